@@ -1,0 +1,117 @@
+package account.model;
+
+import app.dispatch2.b0_2;
+import app.strings.TextUtils2;
+
+@Xf.h_2
+public final class AccountDetails {
+
+    public static final AccountDetailsCompanion Companion = new AccountDetailsCompanion();
+
+    public final String kekkaKofuriKykUmu02;
+
+    public final String kozaNo;
+
+    public final String kozaOpenDate;
+
+    public final String lotoKonyuShokaiDate;
+
+    public final String lotoTeikiShokaiDate;
+
+    public final String numKonyuShokaiDate;
+
+    public final String numTeikiShokaiDate;
+
+    public final String shitenMei;
+
+    public final String tenNo;
+
+    public final String yokinSyubetsu;
+
+    /**
+     * Used by the decoder. seen carries one bit per field read, from bit 0 for kozaOpenDate up to
+     * bit 9 for kekkaKofuriKykUmu02. 1023 is 2^10 - 1, meaning all ten bits are set. For example,
+     * seen = 1019 lacks bit 2 (shitenMei) and fails.
+     */
+    public AccountDetails(int seen, String kozaOpenDate, String kozaNo, String shitenMei, String tenNo, String yokinSyubetsu, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String lotoTeikiShokaiDate, String kekkaKofuriKykUmu02) {
+        // All ten fields must be present.
+        if (1023 != (seen & 1023)) {
+            b0_2.k(seen, 1023, AccountDetailsSerializer.INSTANCE.a());
+            // Reached only if b0_2.k returns instead of throwing. throw null then raises
+            // NullPointerException, so this constructor never completes with a field missing.
+            throw null;
+        }
+        this.kozaOpenDate = kozaOpenDate;
+        this.kozaNo = kozaNo;
+        this.shitenMei = shitenMei;
+        this.tenNo = tenNo;
+        this.yokinSyubetsu = yokinSyubetsu;
+        this.numTeikiShokaiDate = numTeikiShokaiDate;
+        this.lotoKonyuShokaiDate = lotoKonyuShokaiDate;
+        this.numKonyuShokaiDate = numKonyuShokaiDate;
+        this.lotoTeikiShokaiDate = lotoTeikiShokaiDate;
+        this.kekkaKofuriKykUmu02 = kekkaKofuriKykUmu02;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountDetails)) {
+            return false;
+        }
+        AccountDetails accountDetails = (AccountDetails) obj;
+        if (!hf.l_2.a(this.kozaOpenDate, accountDetails.kozaOpenDate) || !hf.l_2.a(this.kozaNo, accountDetails.kozaNo) || !hf.l_2.a(this.shitenMei, accountDetails.shitenMei) || !hf.l_2.a(this.tenNo, accountDetails.tenNo) || !hf.l_2.a(this.yokinSyubetsu, accountDetails.yokinSyubetsu) || !hf.l_2.a(this.numTeikiShokaiDate, accountDetails.numTeikiShokaiDate) || !hf.l_2.a(this.lotoKonyuShokaiDate, accountDetails.lotoKonyuShokaiDate) || !hf.l_2.a(this.numKonyuShokaiDate, accountDetails.numKonyuShokaiDate) || !hf.l_2.a(this.lotoTeikiShokaiDate, accountDetails.lotoTeikiShokaiDate) || !hf.l_2.a(this.kekkaKofuriKykUmu02, accountDetails.kekkaKofuriKykUmu02)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Starts from kozaOpenDate, folds the remaining fields in declaration order with multiplier
+     * 31, and adds kekkaKofuriKykUmu02 last. Those two are dereferenced directly, so both must be
+     * non-null here. It covers the same ten fields that equals compares.
+     */
+    public int hashCode() {
+        return this.kekkaKofuriKykUmu02.hashCode() + TextUtils2.combineStringHash(this.lotoTeikiShokaiDate, TextUtils2.combineStringHash(this.numKonyuShokaiDate, TextUtils2.combineStringHash(this.lotoKonyuShokaiDate, TextUtils2.combineStringHash(this.numTeikiShokaiDate, TextUtils2.combineStringHash(this.yokinSyubetsu, TextUtils2.combineStringHash(this.tenNo, TextUtils2.combineStringHash(this.shitenMei, TextUtils2.combineStringHash(this.kozaNo, this.kozaOpenDate.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("AccountDetails(kozaOpenDate=");
+        sb.append(this.kozaOpenDate);
+        sb.append(", kozaNo=");
+        sb.append(this.kozaNo);
+        sb.append(", shitenMei=");
+        sb.append(this.shitenMei);
+        sb.append(", tenNo=");
+        sb.append(this.tenNo);
+        sb.append(", yokinSyubetsu=");
+        sb.append(this.yokinSyubetsu);
+        sb.append(", numTeikiShokaiDate=");
+        sb.append(this.numTeikiShokaiDate);
+        sb.append(", lotoKonyuShokaiDate=");
+        sb.append(this.lotoKonyuShokaiDate);
+        sb.append(", numKonyuShokaiDate=");
+        sb.append(this.numKonyuShokaiDate);
+        sb.append(", lotoTeikiShokaiDate=");
+        sb.append(this.lotoTeikiShokaiDate);
+        sb.append(", kekkaKofuriKykUmu02=");
+        return TextUtils2.appendTwoStrings(sb, this.kekkaKofuriKykUmu02, ")");
+    }
+
+    /**
+     * This constructor skips the presence check, so any field, null included, can be passed in.
+     */
+    public AccountDetails(String kozaOpenDate, String kozaNo, String shitenMei, String tenNo, String yokinSyubetsu, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String lotoTeikiShokaiDate, String kekkaKofuriKykUmu02) {
+        this.kozaOpenDate = kozaOpenDate;
+        this.kozaNo = kozaNo;
+        this.shitenMei = shitenMei;
+        this.tenNo = tenNo;
+        this.yokinSyubetsu = yokinSyubetsu;
+        this.numTeikiShokaiDate = numTeikiShokaiDate;
+        this.lotoKonyuShokaiDate = lotoKonyuShokaiDate;
+        this.numKonyuShokaiDate = numKonyuShokaiDate;
+        this.lotoTeikiShokaiDate = lotoTeikiShokaiDate;
+        this.kekkaKofuriKykUmu02 = kekkaKofuriKykUmu02;
+    }
+}

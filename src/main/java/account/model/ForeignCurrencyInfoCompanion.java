@@ -1,0 +1,10 @@
+package account.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ForeignCurrencyInfoCompanion {
+    public final KSerializer serializer() {
+        // Returns the same shared serializer instance on every call.
+        return ForeignCurrencyInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,552 @@
+package account.overview;
+
+import android.content.Context;
+
+import app.balance.AccountSource;
+import app.cardloan.CardLoanContentKt;
+import app.cardtag.ScreenComposables;
+import app.compose.common.HousingLoanContentKt;
+import app.compose.common.PersonalLoanContentKt;
+import app.compose.common.StringResources;
+import app.compose.helpers.ComposeHelpers;
+import app.composable.ComposableLambda;
+import app.composable.ComposeLambdaFactory;
+import app.content4.UiEventDispatcher;
+import app.coroutine2.ButtonBuilder;
+import app.di5.InvestmentScreenKt;
+import app.di5.InvestmentUiState;
+import app.foreigncurrency.ForeignCurrencyScreenKt;
+import app.foreigncurrency.ForeignCurrencyUiState;
+import app.fx.FxComponents;
+import app.fx.FxUiState;
+import app.home.BenefitEventMapper;
+import app.list.ReadOnlyList;
+import app.list.SizedReadOnlyList;
+import app.navigation.RecomposeLambda;
+import app.notice.NoticeComposables;
+import app.refresh.PullRefreshComponents;
+import app.refresh.PullRefreshState;
+import app.registration.EventSink;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.Lazy;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.support.SubmitRequest;
+import app.tabstyle.TabTitle;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.ui.ComposeLambda;
+import app.ui.ScreenContent;
+import app.ui.button.ButtonContentLambda;
+import app.ui.deposit.DepositComposables;
+import app.ui.deposit.TimeDepositUiState;
+import app.ui.graphics.Shapes;
+import app.ui.layout.ArrangementSpecs;
+import app.ui.layout.BoxLayoutFactory;
+import app.ui.layout.BoxLayoutMeasurePolicy;
+import app.ui.layout.ColumnArrangement;
+import app.ui.layout.FillModifier;
+import app.ui.layout.InsetsHolder;
+import app.ui.layout.LayoutModifiers;
+import app.ui.layout.SizeModifiers;
+import app.ui.lazy.ListState;
+import app.ui.lazy.ListStateKt;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.node.ComposeSlotKey;
+import app.ui.node.ComposeSlotKeys;
+import app.ui.node.SlotUpdater;
+import app.ui.platform.LocalHolders;
+import announcement.AnnouncementState;
+import collections.persistent.PersistentCollections;
+import collections.persistent.PersistentListBuilder;
+import collections.util.CollectionSizes;
+import dedicatedloan.RepaymentInfo;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import kotlin.Unit;
+import loan.PersonalLoanUiState;
+import login.state.ScreenLambda;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Compose content for the balance overview screen and its per-account tabs.
+ */
+public abstract class BalanceComposables {
+   /**
+    * Shared by ScreenFactory as the entry content for TimedDepositHomeNavKey.
+    */
+   public static final ComposableLambda emptyContent;
+
+   static {
+      ScreenComposables content = new ScreenComposables(6);
+      emptyContent = new ComposableLambda(1640394334, content, false);
+   }
+
+   /**
+    * Shows the screen for one account source, chosen by its ordinal. Each case has its own replace
+    * group, so switching source never reuses slots from another branch.
+    */
+   public static final void renderTab(AccountSource accountSource, OverviewContent content, UnaryFunction onEvent, Modifier3 modifier, Composer composer, int changedFlags) {
+      composer.startRestartGroup(-1591744400);
+      // Three change bits per parameter: accountSource uses 4 (changed) or 2 (same), content 32 or
+      // 16, onEvent 256 or 128. No bits are computed for modifier here.
+      int flags = changedFlags | (composer.changedInt(accountSource.ordinal()) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+      // The body is skipped only when the masked flags equal 1170 = 2|16|128|1024: the first three
+      // parameters are unchanged, the caller reports modifier unchanged, and bit 1 is clear.
+      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+         int ordinal = accountSource.ordinal();
+         EmptyComposerKey empty = DefaultPolicies.empty;
+         switch (ordinal) {
+            case 0: {
+               composer.startReplaceGroup(1080187117);
+               ForeignCurrencyUiState state = content.foreignCurrencyUiState;
+               // Bits 0x380 are onEvent's. A value of 256 means onEvent changed, so every
+               // remembered lambda is rebuilt. Otherwise they are reused, except on first
+               // composition when the slot holds the empty marker.
+               int eventFlags = flags & 0x380;
+               // Remembered values are read in a fixed order, and each read takes the next slot.
+               // Adding, removing or conditionally skipping one shifts every later slot between
+               // compositions.
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new TabEventLambda(4, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new TabEventLambda(5, onEvent);
+                  composer.updateRememberedValue(second);
+               }
+
+               Thunk secondAction = (Thunk)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new ScreenContent(onEvent, 23, (byte)0);
+                  composer.updateRememberedValue(third);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new TabSelectLambda(2, onEvent);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               ForeignCurrencyScreenKt.ForeignCurrencyScreen(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48, 0);
+               composer.endGroup(false);
+               break;
+            }
+            case 1: {
+               composer.startReplaceGroup(1078259599);
+               InvestmentUiState state = content.investmentUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new ScreenContent(onEvent, 20, (byte)0);
+                  composer.updateRememberedValue(first);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new TabSelectLambda(0, onEvent);
+                  composer.updateRememberedValue(second);
+               }
+
+               UnaryFunction unaryAction = (UnaryFunction)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new UiEventDispatcher(25, onEvent);
+                  composer.updateRememberedValue(third);
+               }
+
+               Thunk firstAction = (Thunk)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new UiEventDispatcher(26, onEvent);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               InvestmentScreenKt.InvestmentContent(state, modifier, binaryAction, unaryAction, firstAction, (Thunk)fourth, composer, 48, 0);
+               composer.endGroup(false);
+               break;
+            }
+            case 2: {
+               composer.startReplaceGroup(1076825384);
+               FxUiState state = content.fxUiState;
+               int eventFlags = flags & 0x380;
+               // These two lambdas capture content as well as onEvent, so they are also rebuilt
+               // when content changes. The non-short-circuit | makes changedInstance run on every
+               // pass, so slot positions stay aligned.
+               boolean firstChanged = eventFlags == 256 | composer.changedInstance(content);
+               Object first = composer.rememberedValue();
+               if (firstChanged || first == empty) {
+                  first = new ObjectSelectLambda(onEvent, content, 1);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               boolean secondChanged = eventFlags == 256 | composer.changedInstance(content);
+               Object second = composer.rememberedValue();
+               if (secondChanged || second == empty) {
+                  second = new ObjectSelectLambda(onEvent, content, 0);
+                  composer.updateRememberedValue(second);
+               }
+
+               Thunk secondAction = (Thunk)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new UiEventDispatcher(24, onEvent);
+                  composer.updateRememberedValue(third);
+               }
+
+               Thunk thirdAction = (Thunk)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new ScreenContent(onEvent, 19, (byte)0);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)fourth;
+               Object fifth = composer.rememberedValue();
+               if (eventFlags == 256 || fifth == empty) {
+                  fifth = new BenefitEventMapper(29, onEvent);
+                  composer.updateRememberedValue(fifth);
+               }
+
+               FxComponents.FxUiContent(state, modifier, false, firstAction, secondAction, thirdAction, binaryAction, (UnaryFunction)fifth, composer, 56, 4);
+               composer.endGroup(false);
+               break;
+            }
+            case 3: {
+               composer.startReplaceGroup(1079223668);
+               TimeDepositUiState state = content.timeDepositUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new UiEventDispatcher(27, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new TabEventLambda(0, onEvent);
+                  composer.updateRememberedValue(second);
+               }
+
+               Thunk secondAction = (Thunk)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new ScreenContent(onEvent, 22, (byte)0);
+                  composer.updateRememberedValue(third);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new TabSelectLambda(1, onEvent);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               DepositComposables.TimeDepositCard(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48, 0);
+               composer.endGroup(false);
+               break;
+            }
+            case 4: {
+               composer.startReplaceGroup(1081192664);
+               AnnouncementState state = content.cardLoanUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new UiEventDispatcher(18, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new UiEventDispatcher(19, onEvent);
+                  composer.updateRememberedValue(second);
+               }
+
+               Thunk secondAction = (Thunk)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new ScreenContent(onEvent, 15, (byte)0);
+                  composer.updateRememberedValue(third);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new BenefitEventMapper(25, onEvent);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               SubmitRequest.SubmitRequestContent(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48);
+               composer.endGroup(false);
+               break;
+            }
+            case 5: {
+               composer.startReplaceGroup(1082187237);
+               PersonalLoanUiState state = content.personalLoanUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new UiEventDispatcher(20, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new ScreenContent(onEvent, 16, (byte)0);
+                  composer.updateRememberedValue(second);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new BenefitEventMapper(26, onEvent);
+                  composer.updateRememberedValue(third);
+               }
+
+               PersonalLoanContentKt.PersonalLoanContent(state, modifier, firstAction, binaryAction, (UnaryFunction)third, composer, 48);
+               composer.endGroup(false);
+               break;
+            }
+            case 6: {
+               composer.startReplaceGroup(1083049471);
+               EventSink state = content.housingLoanUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new UiEventDispatcher(21, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new UiEventDispatcher(22, onEvent);
+                  composer.updateRememberedValue(second);
+               }
+
+               Thunk secondAction = (Thunk)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new ScreenContent(onEvent, 17, (byte)0);
+                  composer.updateRememberedValue(third);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)third;
+               Object fourth = composer.rememberedValue();
+               if (eventFlags == 256 || fourth == empty) {
+                  fourth = new BenefitEventMapper(27, onEvent);
+                  composer.updateRememberedValue(fourth);
+               }
+
+               HousingLoanContentKt.HousingLoanContent(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48);
+               composer.endGroup(false);
+               break;
+            }
+            case 7: {
+               composer.startReplaceGroup(1084125698);
+               RepaymentInfo state = content.dedicatedLoanUiState;
+               int eventFlags = flags & 0x380;
+               Object first = composer.rememberedValue();
+               if (eventFlags == 256 || first == empty) {
+                  first = new UiEventDispatcher(23, onEvent);
+                  composer.updateRememberedValue(first);
+               }
+
+               Thunk firstAction = (Thunk)first;
+               Object second = composer.rememberedValue();
+               if (eventFlags == 256 || second == empty) {
+                  second = new ScreenContent(onEvent, 18, (byte)0);
+                  composer.updateRememberedValue(second);
+               }
+
+               BinaryFunction binaryAction = (BinaryFunction)second;
+               Object third = composer.rememberedValue();
+               if (eventFlags == 256 || third == empty) {
+                  third = new BenefitEventMapper(28, onEvent);
+                  composer.updateRememberedValue(third);
+               }
+
+               CardLoanContentKt.CardLoanContent(state, modifier, firstAction, binaryAction, (UnaryFunction)third, composer, 48);
+               composer.endGroup(false);
+               break;
+            }
+            default:
+               // Reached only for an ordinal outside 0 to 7.
+               throw ComposeHelpers.invalidBranch(composer, -657995219, false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // There is no restart scope when nothing here needs recomposing. Otherwise the scope re-runs
+      // with the same arguments and the original changedFlags.
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ScreenLambda(accountSource, content, onEvent, modifier, changedFlags, 15);
+      }
+   }
+
+   /**
+    * Top-level overview screen: header notice, pull-to-refresh box and tab pager.
+    */
+   public static final void renderBalance(VariousBalanceUiState uiState, UnaryFunction onEvent, Modifier3 modifier, Composer composer, int changedFlags) {
+      composer.startRestartGroup(1808842776);
+      // 0x180 always marks the third parameter as unchanged, so skipping depends only on uiState
+      // (2) and onEvent (16). Skipping needs 2|16|128 = 146 with bit 1 clear.
+      int flags = changedFlags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x180;
+      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         Modifier2 defaultModifier = Modifier2.instance;
+         // The effect reads onEvent through this holder, so a new onEvent is seen without
+         // restarting the effect.
+         Lazy currentOnEvent = ComposeUpdater.rememberUpdatedState(onEvent, composer);
+         PullRefreshState refreshState = PullRefreshComponents.rememberState(composer);
+         Context context = (Context)composer.consume(LocalHolders.context);
+         Iterable tabs = uiState.tabs;
+         // Titles are rebuilt only when the tabs collection changes or on first composition.
+         // Otherwise the remembered list is reused.
+         boolean tabsChanged = composer.changed(tabs);
+         Object cachedTitles = composer.rememberedValue();
+         EmptyComposerKey empty = DefaultPolicies.empty;
+         if (tabsChanged || cachedTitles == empty) {
+            // Capacity is the collection size when known, else 10.
+            int size = CollectionSizes.sizeOrDefault(tabs, 10);
+            ArrayList list = new ArrayList<>(size);
+            for (TabItem tab : (Iterable<TabItem>)tabs) {
+               String title = context.getString(tab.getTitle());
+               list.add(new TabTitle(title));
+            }
+
+            // The list is used directly if it is already a ReadOnlyList, built if it is a builder,
+            // and otherwise copied into a persistent list.
+            ReadOnlyList titles;
+            if (list instanceof ReadOnlyList) {
+               titles = (ReadOnlyList)list;
+            } else {
+               titles = null;
+            }
+
+            if (titles == null) {
+               SizedReadOnlyList sizedList;
+               if (list instanceof SizedReadOnlyList) {
+                  sizedList = (SizedReadOnlyList)list;
+               } else {
+                  sizedList = null;
+               }
+
+               if (sizedList != null) {
+                  titles = ((PersistentListBuilder)sizedList).build();
+               } else {
+                  titles = null;
+               }
+
+               if (titles == null) {
+                  PersistentCollections collections = PersistentCollections.instance;
+                  titles = collections.toPersistentList(list);
+               }
+            }
+
+            cachedTitles = titles;
+            composer.updateRememberedValue(cachedTitles);
+         }
+
+         ReadOnlyList tabTitles = (ReadOnlyList)cachedTitles;
+         ListState listState = ListStateKt.rememberListState(composer);
+         Unit unit = Unit.INSTANCE;
+         boolean onEventChanged = composer.changed(currentOnEvent);
+         Object effect = composer.rememberedValue();
+         if (onEventChanged || effect == empty) {
+            // The effect is recreated only when the onEvent holder changes.
+            effect = new RefreshEffect(currentOnEvent, null);
+            composer.updateRememberedValue(effect);
+         }
+
+         // Keyed on Unit, so recomposition alone does not restart the effect.
+         ComposeUpdater.launchedEffect(composer, (BinaryFunction)effect, unit);
+         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
+         WeakHashMap insetsHolders = InsetsHolder.holders;
+         Modifier3 padded = LayoutModifiers.padding(background, ColumnArrangement.rememberPadding(composer).insets);
+         BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+         // The compound key hash is stored on the node. It is rewritten only on insert or when the
+         // stored value differs.
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         ProvidedStateScope locals = composer.currentCompositionLocalMap();
+         Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
+         ComposeSlotKey constructorKey = ComposeSlotKeys.constructorKey;
+         // An existing node is reused unless this pass is inserting. The measure policy, locals,
+         // key hash and modifier below are set in this order on every pass.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructorKey);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(composer, ComposeSlotKeys.measurePolicyKey, measurePolicy);
+         ComposeUpdater.set(composer, ComposeSlotKeys.localsKey, locals);
+         SlotUpdater updateNodeKey = ComposeSlotKeys.updateNodeKey;
+         if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKey)) {
+            ComposeHelpers.applyCompoundHash(compositeKey, composer, compositeKey, updateNodeKey);
+         }
+
+         ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+         String title = StringResources.get(2131887586, composer);
+         // Bits 0x70 are onEvent's here. A value of 32 means onEvent changed and the header and
+         // refresh actions are rebuilt.
+         int eventFlags = flags & 0x70;
+         Object header = composer.rememberedValue();
+         if (eventFlags == 32 || header == empty) {
+            header = new UiEventDispatcher(28, onEvent);
+            composer.updateRememberedValue(header);
+         }
+
+         Thunk headerAction = (Thunk)header;
+         // The caller's modifier is never applied in this body. After an executed pass, the
+         // restart block receives the default instance instead.
+         modifier = defaultModifier;
+         NoticeComposables.NoticeText(title, null, false, null, null, null, null, null, headerAction, composer, 0, 254);
+         Object refresh = composer.rememberedValue();
+         if (eventFlags == 32 || refresh == empty) {
+            refresh = new UiEventDispatcher(29, onEvent);
+            composer.updateRememberedValue(refresh);
+         }
+
+         Thunk onRefresh = (Thunk)refresh;
+         // Both lambdas capture uiState, so they read the state of the current pass.
+         ComposableLambda indicator = ComposeLambdaFactory.composableLambda(924404201, new ComposeLambda(19, uiState, refreshState), composer);
+         ComposableLambda pagerContent = ComposeLambdaFactory.composableLambda(753564744, new ButtonContentLambda(uiState, tabTitles, onEvent, listState), composer);
+         PullRefreshComponents.Box(uiState.isRefreshing, onRefresh, fillMaxSize, refreshState, null, indicator, pagerContent, composer, 1769856);
+         // Closes the reusable node opened above.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      Modifier3 restartModifier = modifier;
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier);
+      }
+   }
+}

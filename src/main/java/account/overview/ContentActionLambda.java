@@ -1,0 +1,27 @@
+package account.overview;
+
+public final class ContentActionLambda implements gf.a_2 {
+   public final int kind;
+   public final gf.k onClick;
+   public final OverviewContent content;
+
+   public ContentActionLambda(gf.k onClick, OverviewContent content, int kind) {
+      this.kind = kind;
+      this.onClick = onClick;
+      this.content = content;
+   }
+
+   @Override
+   public Object invoke() {
+      // Kind 0 opens the intermediate FX menu, and any other kind opens the beginner one.
+      // fxUiState is read at click time from the captured content.
+      switch (this.kind) {
+         case 0:
+            this.onClick.invoke(new OnClickOpenTransactionIntermediateFxMenuButton(this.content.fxUiState.intermediate.dataType));
+            return Re.D_2.a;
+         default:
+            this.onClick.invoke(new OnClickOpenTransactionBeginnerFxMenuButton(this.content.fxUiState.beginner.dataType));
+            return Re.D_2.a;
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package account.overview;
+
+import app.compose.common.FailureWrapperKt;
+import app.coroutine.SuspendingLambda;
+import app.summary.SuspendBlock;
+import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+// Starts the initial load when collection of the UI state begins.
+public final class LoadSuspendLambda extends SuspendingLambda implements BinaryFunction {
+   public final TabViewModel viewModel;
+
+   public LoadSuspendLambda(TabViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object continuation) {
+      SuspendBlock block = (SuspendBlock)collector;
+      // Each start of collection runs a fresh instance made by create, bound to the same view
+      // model. The collector value is not kept.
+      LoadSuspendLambda lambda = (LoadSuspendLambda)this.create((Continuation)continuation, block);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      return new LoadSuspendLambda(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // The resumed result is checked before the load starts, so a failed resume never triggers
+      // startInitialLoad.
+      FailureWrapperKt.throwOnFailure(result);
+      TabViewModel.startInitialLoad(this.viewModel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,108 @@
+package account.overview;
+
+import mynumber.state.MyNumberDoneEvent;
+import mynumber.state.MyNumberRegistrationEvent;
+import mynumber.state.MyNumberAgreeEvent;
+import mynumber.state.MyNumberCancelEvent;
+import mynumber.state.MyNumberRetryEvent;
+import mynumber.state.MyNumberBackEvent;
+import mynumber.state.MyNumberSkipEvent;
+import mynumber.state.MyNumberStartEvent;
+import mynumber.state.SetupEvent;
+import app.biometric.BiometricSetupEvent;
+import app.biometric.BiometricRetryEvent;
+import app.biometric.BiometricSetupSkip;
+
+/**
+ * Sends one fixed singleton event per kind. Several kinds share the same event, so kind numbers
+ * cannot be derived from the events they send.
+ */
+public final class ObjectSelectLambda implements gf.a_2 {
+   public final int kind;
+   public final gf.k callback;
+
+   public ObjectSelectLambda(int kind, gf.k callback) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke() {
+      // Every kind not listed, including negative ones, falls through to BiometricSetupSkip.
+      switch (this.kind) {
+         case 0:
+            this.callback.invoke(FxMenuEvent.INSTANCE);
+            return Re.D_2.a;
+         case 1:
+            this.callback.invoke(EventSink.INSTANCE);
+            return Re.D_2.a;
+         // Kinds 2 and 3 both send PendingRunnable.
+         case 2:
+            this.callback.invoke(PendingRunnable.INSTANCE);
+            return Re.D_2.a;
+         case 3:
+            this.callback.invoke(PendingRunnable.INSTANCE);
+            return Re.D_2.a;
+         case 4:
+            this.callback.invoke(RecognitionFragment.INSTANCE);
+            return Re.D_2.a;
+         case 5:
+            this.callback.invoke(AppEvent.INSTANCE);
+            return Re.D_2.a;
+         case 6:
+            this.callback.invoke(MyNumberRetryEvent.INSTANCE);
+            return Re.D_2.a;
+         case 7:
+            this.callback.invoke(MyNumberBackEvent.INSTANCE);
+            return Re.D_2.a;
+         // Kinds 8 and 9 both send MyNumberDoneEvent.
+         case 8:
+            this.callback.invoke(MyNumberDoneEvent.INSTANCE);
+            return Re.D_2.a;
+         case 9:
+            this.callback.invoke(MyNumberDoneEvent.INSTANCE);
+            return Re.D_2.a;
+         // Kinds 10, 11, 13 and 14 all send MyNumberRegistrationEvent.
+         case 10:
+            this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
+            return Re.D_2.a;
+         case 11:
+            this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
+            return Re.D_2.a;
+         case 12:
+            this.callback.invoke(MyNumberAgreeEvent.INSTANCE);
+            return Re.D_2.a;
+         case 13:
+            this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
+            return Re.D_2.a;
+         case 14:
+            this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
+            return Re.D_2.a;
+         // Kinds 15 and 18 both send MyNumberCancelEvent.
+         case 15:
+            this.callback.invoke(MyNumberCancelEvent.INSTANCE);
+            return Re.D_2.a;
+         case 16:
+            this.callback.invoke(SetupEvent.INSTANCE);
+            return Re.D_2.a;
+         case 17:
+            this.callback.invoke(MyNumberSkipEvent.INSTANCE);
+            return Re.D_2.a;
+         case 18:
+            this.callback.invoke(MyNumberCancelEvent.INSTANCE);
+            return Re.D_2.a;
+         case 19:
+            this.callback.invoke(MyNumberStartEvent.INSTANCE);
+            return Re.D_2.a;
+         case 20:
+            this.callback.invoke(BiometricSetupEvent.INSTANCE);
+            return Re.D_2.a;
+         case 21:
+            this.callback.invoke(BiometricRetryEvent.INSTANCE);
+            return Re.D_2.a;
+         default:
+            this.callback.invoke(BiometricSetupSkip.INSTANCE);
+            return Re.D_2.a;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package account.overview;
+
+/**
+ * Has no state. Every instance equals every other, and the constant hashCode keeps that
+ * consistent.
+ */
+public final class OnOpenTorneRa implements Action {
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof OnOpenTorneRa) && TorneRa.instance.equals(TorneRa.instance)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return -437004575;
+    }
+
+    public final String toString() {
+        return "OnOpenTorneRa(torneRa=" + TorneRa.instance + ")";
+    }
+}

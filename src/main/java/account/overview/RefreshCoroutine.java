@@ -1,0 +1,59 @@
+package account.overview;
+
+import Ef.y0_2;
+import app.compose.common.FailureWrapperKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shows the loading state, then starts the load through startInitialLoad.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+
+    public final TabViewModel tabViewModel;
+
+    public RefreshCoroutine(TabViewModel tabViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.tabViewModel = tabViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) l((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        refreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        return new RefreshCoroutine(this.tabViewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        TabViewModel tabViewModel = this.tabViewModel;
+        y0_2 mutableStateFlow;
+        Object value;
+        VariousBalanceUiState current;
+        // Repeats until the write against the value just read succeeds, so an update made in
+        // between is not lost. Mask 6 keeps selectedTab, sets refreshing to true and sets content
+        // to ContentLoading.
+        do {
+            mutableStateFlow = tabViewModel.uiState;
+            value = mutableStateFlow.getValue();
+            current = (VariousBalanceUiState) value;
+        } while (!mutableStateFlow.k(value, VariousBalanceUiState.copy$default(current, true, null, ContentLoading.instance, 6)));
+        // The load starts only after ContentLoading is published. Starting it first could let the
+        // ContentLoading write replace a result that arrived early.
+        TabViewModel.startInitialLoad(tabViewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package account.overview;
+
+import screenprovider.InputNavKeyBase;
+import screenprovider.NavKey;
+import screenprovider.TimedDepositHomeNavKey;
+import screenprovider.VariousBalanceHomeNavKey;
+
+import app.composable.ComposableLambda;
+import app.navigation.ProviderKey;
+import app.navigation.SerializerProvider;
+import app.reflect.Reflection;
+import app.ui.compose.IllegalConfigException;
+import app.ui.compose.NavEntryContent;
+import nav.stack.NavEntry;
+import tabtarget.ScreenProvider;
+
+/**
+ * Maps navigation keys for this feature to entries.
+ */
+public final class ScreenFactory implements ScreenProvider {
+   public final ProviderKey typeKey = new ProviderKey<>(Reflection.factory.classOf(ScreenProvider.class));
+
+   static {
+      SerializerProvider companion = ProviderKey.Companion;
+   }
+
+   @Override
+   public final ProviderKey getKey() {
+      return this.typeKey;
+   }
+
+   @Override
+   public final NavEntry createScreen(NavKey navKey) {
+      // Any key that is not an InputNavKeyBase fails this cast.
+      InputNavKeyBase screenType = (InputNavKeyBase)navKey;
+      // Matched by type, so any VariousBalanceHomeNavKey instance gets this entry.
+      if (screenType instanceof VariousBalanceHomeNavKey) {
+         NavEntryContent content = new NavEntryContent(screenType, 14);
+         ComposableLambda lambda = new ComposableLambda(-1187788619, content, true);
+         return new NavEntry(screenType, null, lambda, 6);
+      }
+
+      // Timed deposit is matched by equality with its singleton. Any other key throws
+      // IllegalConfigException.
+      if (!screenType.equals(TimedDepositHomeNavKey.INSTANCE)) {
+         throw new IllegalConfigException(0);
+      }
+
+      // Timed deposit gets the shared emptyContent.
+      ComposableLambda content = BalanceComposables.emptyContent;
+      return new NavEntry(screenType, null, content, 6);
+   }
+}

@@ -1,0 +1,55 @@
+package account.overview;
+
+import app.balance.AccountSource;
+import app.ui3.BannerDisplayData;
+import mynumber.state.OnPrivacyCheckedChange;
+
+public final class TabSelectLambda implements gf.k {
+   public final int kind;
+   public final gf.k onSelect;
+
+   public TabSelectLambda(int kind, gf.k onSelect) {
+      this.kind = kind;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Kinds 0 to 2 close the given banner for one tab each. Kind 3 reports the privacy checkbox
+      // state.
+      switch (this.kind) {
+         case 0: {
+            BannerDisplayData banner = (BannerDisplayData)value;
+            hf.l_2.e("it", banner);
+            this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.INVEST));
+            return Re.D_2.a;
+         }
+         case 1: {
+            BannerDisplayData banner = (BannerDisplayData)value;
+            hf.l_2.e("it", banner);
+            this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.TERM));
+            return Re.D_2.a;
+         }
+         case 2: {
+            BannerDisplayData banner = (BannerDisplayData)value;
+            hf.l_2.e("it", banner);
+            this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.FOREIGN));
+            return Re.D_2.a;
+         }
+         // value must be a Boolean here, otherwise the cast throws.
+         case 3:
+            this.onSelect.invoke(new OnPrivacyCheckedChange((Boolean)value));
+            return Re.D_2.a;
+         case 4:
+            // Kind 4 never calls onSelect, because this branch always ends by throwing.
+            throw f4.a_2.b(value);
+         // Every kind from 5 up, and any negative kind, forwards the install scope unchanged.
+         default: {
+            x8.f_2 installScope = (x8.f_2)value;
+            hf.l_2.e("$this$install", installScope);
+            this.onSelect.invoke(installScope);
+            return Re.D_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,143 @@
+package account.overview;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.EventTypeMarker;
+import app.balance.PreferenceStore;
+import app.balance.VariousBalanceComponent;
+import app.di5.UserRepository;
+import app.foreigncurrency.SessionStore;
+import app.fx.ChatRepository;
+import app.fx.FxUiStateMapper;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.navigation2.NavigationHandler;
+import app.registration.AccountRepository;
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+import app.summary.MutableStateFlow;
+import app.summary.ReadOnlyStateFlow;
+import app.summary.SharingStrategies;
+import app.summary.StateFlowFactory;
+import app.ui.compose.IllegalConfigException;
+import app.ui.deposit.NotificationService;
+import announcement.CacheRepository;
+import collections.persistent.PersistentCollections;
+import collections.persistent.SourceList;
+import collections.util.ListFactory;
+import dedicatedloan.SettingsRepository;
+import kotlinx.coroutines.CoroutineScope;
+import loan.ClientRepository;
+import login.state.LoadingFlow;
+import tabtarget.BalanceTabTarget;
+import tabtarget.LoanTabTarget;
+import tabtarget.TabTarget;
+
+import java.util.List;
+
+/**
+ * Owns the overview tab state. stateFlow is the only writable copy, and uiState is what the screen
+ * collects.
+ */
+public final class TabViewModel extends ViewModel {
+   public final ConnectivityProvider eventSource;
+   public final VariousBalanceComponent userRepository;
+   public final FxUiStateMapper cardRepository;
+   public final UserRepository balanceSource;
+   public final NotificationService transactionSource;
+   public final SessionStore tabStateSource;
+   public final CacheRepository cacheRepository;
+   public final ClientRepository clientRepository;
+   public final AccountRepository sectionSource;
+   public final SettingsRepository footerSource;
+   public final Analytics alertSource;
+   public final PreferenceStore settingsSource;
+   public final ChatRepository bannerSource;
+   public final NavigationHandler linkSource;
+   public final ErrorDispatcher errorReporter;
+   public final EventTypeMarker analytics;
+   public final MutableStateFlow stateFlow;
+   public final ReadOnlyStateFlow uiState;
+
+   public TabViewModel(TabTarget tabTarget, ConnectivityProvider eventSource, VariousBalanceComponent userRepository, FxUiStateMapper cardRepository, UserRepository balanceSource, NotificationService transactionSource, SessionStore tabStateSource, CacheRepository cacheRepository, ClientRepository clientRepository, AccountRepository sectionSource, SettingsRepository footerSource, Analytics alertSource, PreferenceStore settingsSource, ChatRepository bannerSource, NavigationHandler linkSource, ErrorDispatcher errorReporter, EventTypeMarker analytics) {
+      super();
+      this.eventSource = eventSource;
+      this.userRepository = userRepository;
+      this.cardRepository = cardRepository;
+      this.balanceSource = balanceSource;
+      this.transactionSource = transactionSource;
+      this.tabStateSource = tabStateSource;
+      this.cacheRepository = cacheRepository;
+      this.clientRepository = clientRepository;
+      this.sectionSource = sectionSource;
+      this.footerSource = footerSource;
+      this.alertSource = alertSource;
+      this.settingsSource = settingsSource;
+      this.bannerSource = bannerSource;
+      this.linkSource = linkSource;
+      this.errorReporter = errorReporter;
+      this.analytics = analytics;
+
+      // Only BalanceTabTarget and LoanTabTarget are accepted. Any other target fails construction
+      // with IllegalConfigException.
+      TabItem initialTab;
+      if (tabTarget.equals(BalanceTabTarget.INSTANCE)) {
+         initialTab = new BalanceTab();
+      } else {
+         if (!tabTarget.equals(LoanTabTarget.INSTANCE)) {
+            throw new IllegalConfigException(0);
+         }
+
+         initialTab = new LoanTab();
+      }
+
+      // The tab list always holds both tabs in the order Balance, Loan, whichever tab is initially
+      // selected.
+      List tabs = ListFactory.of(new TabItem[]{new BalanceTab(), new LoanTab()});
+      SourceList tabList = PersistentCollections.instance.toPersistentList(tabs);
+      NoContent noContent = NoContent.INSTANCE;
+      // Starts with the first flag false, the chosen tab, both tabs and NoContent, until the load
+      // fills in content.
+      this.stateFlow = StateFlowFactory.create(new VariousBalanceUiState(false, initialTab, tabList, noContent));
+      ReadOnlyStateFlow readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
+      LoadSuspendLambda onStart = new LoadSuspendLambda(this, null);
+      // The current stateFlow value is the initial value, so collectors see the starting state
+      // before LoadSuspendLambda's load emits anything.
+      this.uiState = StateFlowFactory.stateIn(new LoadingFlow(onStart, readOnlyState), ViewModelKt.getViewModelScope(this), SharingStrategies.EAGERLY, this.stateFlow.getValue());
+   }
+
+   /**
+    * The refresh runs in viewModelScope with eventSource, so it is cancelled when the view model
+    * is cleared.
+    */
+   public static final void startInitialLoad(TabViewModel viewModel) {
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+      AccountRefreshContinuation refresh = new AccountRefreshContinuation(viewModel, null);
+      CoroutineScopes.createScope(scope, viewModel.eventSource, refresh);
+   }
+
+   /**
+    * Replaces only the tornera of the overview content. If content is not OverviewContent, the
+    * state is still swapped in with its content unchanged.
+    */
+   public final void reduceState(Tornera tornera) {
+      MutableStateFlow flow;
+      Object expected;
+      VariousBalanceUiState state;
+      AppName content;
+      // Retries until the new state is swapped in atomically.
+      do {
+         flow = this.stateFlow;
+         Object value;
+         expected = value = flow.getValue();
+         state = (VariousBalanceUiState)value;
+         content = state.contentData;
+         if (content instanceof OverviewContent) {
+            // Mask 2046 is binary 11111111110: every field except the first keeps its old value,
+            // so only tornera is replaced.
+            content = OverviewContent.copy$default((OverviewContent)content, tornera, null, null, null, null, null, null, null, 2046);
+         }
+      } while (!flow.compareAndSet(expected, VariousBalanceUiState.copy$default(state, false, null, content, 7)));
+   }
+}

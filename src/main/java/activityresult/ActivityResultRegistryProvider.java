@@ -1,0 +1,10 @@
+package activityresult;
+
+import c.ActivityResultRegistry;
+
+/**
+ * Implemented by owners exposing the registry that launchers and observers use.
+ */
+public interface ActivityResultRegistryProvider {
+    ActivityResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,229 @@
+package api;
+
+import app.ui.compose.IllegalConfigException;
+
+import F4.RequestBuilder;
+
+import Re.ColorPair;
+import Re.MoshiRef;
+
+import Se.MapFactory;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.dispatch.RefreshResultCallback;
+
+import app.support.AuthContext;
+import app.support.MediaTypes;
+import app.support.RequestBodyFactory;
+import app.support.RequestHeaders;
+
+import b8.HttpSupport;
+
+import com.adjust.sdk.n_2;
+import com.squareup.moshi.JsonAdapter;
+
+import functions.UnaryFunction;
+
+import hf.Intrinsics;
+
+import app.share.JsonCodec;
+
+import J4.TokenStorage;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import jg.MediaType;
+import jg.RequestBody;
+import jg.Response;
+
+import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload;
+import jp.dalronex.android.ext.sdk.network.entity.LoginToken;
+import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
+import jp.dalronex.android.ext.sdk.network.entity.PaypayHttpResponseHeader;
+import jp.dalronex.android.ext.sdk.network.entity.PaypayResultCode;
+import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
+
+import environment.TokenManager;
+
+import text.regex.TextSearch;
+
+import v.ImageRequest;
+
+/**
+ * Sends SDK requests and handles 401s. It refreshes the stored tokens under a lock, then resends
+ * the original request.
+ */
+public class AuthRequestManager {
+    public final Object lock = new Object();
+
+    /**
+     * Handlers always run on the main thread, whichever thread the network callback arrives on.
+     */
+    public static void deliverResult(UnaryFunction resultHandler, Response response) {
+        new Handler(Looper.getMainLooper()).post(new n_2(4, resultHandler, response));
+    }
+
+    public final void refreshTokenAndRetry(UnaryFunction resultHandler, boolean isRetry, Response response, RequestServerParams requestServerParams, String requestToken) {
+        TokenManager tokenManager = AuthContext.tokenManager;
+        // A missing tokenManager ends the call with an exception, so AuthContext must be set
+        // before any request.
+        if (tokenManager == null) {
+            Intrinsics.k("tokenManager");
+            throw null;
+        }
+        Application application = tokenManager.application;
+        String refreshToken = tokenManager.storage.load(application, "key_refresh_token_");
+        TokenManager tokenManager2 = AuthContext.tokenManager;
+        if (tokenManager2 == null) {
+            Intrinsics.k("tokenManager");
+            throw null;
+        }
+        Application application2 = tokenManager2.application;
+        String accessToken = tokenManager2.storage.load(application2, "key_access_token_");
+        // With either token missing, no refresh is possible, so the original 401 goes to the
+        // handler unchanged. The refresh token is rejected when blank, the access token only when
+        // empty.
+        if (refreshToken == null || TextSearch.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
+            deliverResult(resultHandler, response);
+        } else if (Intrinsics.a(requestToken, accessToken)) {
+            // RefreshResultCallback receives the original params and handler so it can retry after
+            // the refresh. The refresh call itself is sent with isRetry false.
+            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapFactory.mapOf(new ColorPair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
+        } else {
+            // Sets the flag so a 401 on this resend is delivered instead of refreshing again.
+            requestServerParams.setIgnoredTokenRefreshRequest(true);
+            sendRequest(requestServerParams, resultHandler, isRetry);
+        }
+    }
+
+    /**
+     * Copies both tokens from the payload into storage. A token that is absent, or a null payload,
+     * removes the stored value, so old tokens never outlive a response that lacks them.
+     */
+    public static void saveTokens(AccessTokenPayload accessTokenPayload) {
+        String accessToken;
+        String refreshToken;
+        TokenManager tokenManager = AuthContext.tokenManager;
+        if (tokenManager == null) {
+            Intrinsics.k("tokenManager");
+            throw null;
+        }
+        LoginToken payload = accessTokenPayload.getPayload();
+        if (payload == null || (accessToken = payload.getAccessToken()) == null) {
+            accessToken = null;
+        }
+        Application application = tokenManager.application;
+        TokenStorage storage = tokenManager.storage;
+        if (accessToken != null) {
+            storage.save(application, "key_access_token_", accessToken);
+        } else {
+            storage.remove(application, "key_access_token_");
+        }
+        TokenManager tokenManager2 = AuthContext.tokenManager;
+        if (tokenManager2 == null) {
+            Intrinsics.k("tokenManager");
+            throw null;
+        }
+        LoginToken payload2 = accessTokenPayload.getPayload();
+        if (payload2 == null || (refreshToken = payload2.getRefreshToken()) == null) {
+            refreshToken = null;
+        }
+        Application application2 = tokenManager2.application;
+        TokenStorage storage2 = tokenManager2.storage;
+        if (refreshToken != null) {
+            storage2.save(application2, "key_refresh_token_", refreshToken);
+            return;
+        }
+        storage2.remove(application2, "key_refresh_token_");
+    }
+
+    /**
+     * Tokens are saved only when the header's result code reports success; the original response
+     * is then passed on.
+     */
+    public static void handleRefreshResponse(UnaryFunction resultHandler, PayPayHttpResponse response) {
+        if (response instanceof PayPayHttpResponse.PayPayHttpSuccess) {
+            MoshiRef moshiRef = JsonCodec.moshiRef;
+            Class<AccessTokenPayload> payloadClass = AccessTokenPayload.class;
+            PayPayHttpResponse.PayPayHttpSuccess success = (PayPayHttpResponse.PayPayHttpSuccess) response;
+            AccessTokenPayload payload = (AccessTokenPayload) JsonCodec.fromJson(payloadClass, success.getResponse());
+            if (payload != null) {
+                PaypayHttpResponseHeader header = payload.getHeader();
+                if (header != null) {
+                    PaypayResultCode resultCode = header.getResultCode();
+                    if (resultCode != null && resultCode.isSucceeded()) {
+                        saveTokens(payload);
+                        resultHandler.invoke(response);
+                        return;
+                    }
+                }
+            }
+            // Any other outcome leaves storage untouched and hands the handler a new success
+            // object with the same body and status code.
+            PaypayHttpResponseHeader header;
+            PaypayResultCode resultCode;
+            if (payload != null && (header = payload.getHeader()) != null) {
+                resultCode = header.getResultCode();
+            } else {
+                resultCode = null;
+            }
+            if (String.valueOf(resultCode).equals("S1004")) {
+                resultHandler.invoke(new PayPayHttpResponse.PayPayHttpSuccess(success.getResponse(), success.getStatusCode()));
+                return;
+            }
+            resultHandler.invoke(new PayPayHttpResponse.PayPayHttpSuccess(success.getResponse(), success.getStatusCode()));
+            return;
+        }
+        if (!(response instanceof PayPayHttpResponse.PayPayHttpError)) {
+            // Only success and error responses are expected; any other subtype throws.
+            throw new IllegalConfigException(0);
+        }
+        resultHandler.invoke(response);
+    }
+
+    /**
+     * Handles only GET and POST. Any other method throws IllegalStateException("url == null").
+     */
+    public final void sendRequest(RequestServerParams requestServerParams, UnaryFunction resultHandler, boolean isRetry) {
+        ImageRequest imageRequestBuild;
+        Intrinsics.e("params", requestServerParams);
+        String method = requestServerParams.getMethod();
+        if (Intrinsics.a(method, "GET")) {
+            // GET puts the data into the URL.
+            String url = HttpSupport.buildUrl(requestServerParams, requestServerParams.getData());
+            RequestBuilder requestBuilder = RequestHeaders.buildHeaders(isRetry);
+            requestBuilder.url(url);
+            imageRequestBuild = requestBuilder.build();
+        } else if (Intrinsics.a(method, "POST")) {
+            Pattern mediaTypePattern = MediaType.c;
+            MediaType mediaType = MediaTypes.parse("application/json; charset=utf-8");
+            JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
+            if (adapter == null) {
+                throw new IllegalStateException("Error getting adapter from Moshi");
+            }
+            Map<String, Object> data = requestServerParams.getData();
+            // Null data is sent as an empty JSON object, "{}".
+            String json = adapter.toJson(data == null ? new LinkedHashMap() : data);
+            Intrinsics.b(json);
+            RequestBody valueRequestBody = RequestBodyFactory.create(json, mediaType);
+            RequestBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
+            requestBuilder2.method("POST", valueRequestBody);
+            // The URL is built without data, because POST carries the data in the body.
+            requestBuilder2.url(HttpSupport.buildUrl(requestServerParams, null));
+            imageRequestBuild = requestBuilder2.build();
+        } else {
+            new LinkedHashMap<>();
+            new ArrayList<>(20);
+            throw new IllegalStateException("url == null");
+        }
+        // The built request goes to the callback so that a 401 can read the Authorization header
+        // the request was sent with.
+        HttpSupport.okHttpClient().newCall(imageRequestBuild).enqueue(new TokenRefreshCallback(resultHandler, this, requestServerParams, imageRequestBuild, isRetry));
+    }
+}

@@ -1,0 +1,85 @@
+package api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.UnaryFunction;
+
+import java.io.IOException;
+
+import jg.Callback;
+import jg.Headers;
+import jg.Response;
+
+import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
+
+import ng.Call;
+
+import text.regex.TextSearch;
+
+import v.ImageRequest;
+
+/**
+ * Sends each response to the handler, except a 401. A 401 triggers a token refresh unless the
+ * request is flagged to skip refresh.
+ */
+public final class TokenRefreshCallback implements Callback {
+    public final UnaryFunction resultHandler;
+    public final AuthRequestManager manager;
+    public final RequestServerParams requestParams;
+    public final ImageRequest request;
+    public final boolean isRetry;
+
+    public TokenRefreshCallback(UnaryFunction resultHandler, AuthRequestManager authRequestManager, RequestServerParams requestServerParams, ImageRequest imageRequest, boolean isRetry) {
+        this.resultHandler = resultHandler;
+        this.manager = authRequestManager;
+        this.requestParams = requestServerParams;
+        this.request = imageRequest;
+        this.isRetry = isRetry;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException iOException) {
+        // Posted to the main looper, so the handler always runs on the main thread, as
+        // deliverResult does.
+        new Handler(Looper.getMainLooper()).post(new com.adjust.sdk.n_2(5, this.resultHandler, iOException));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        int code = response.code;
+        if (code != 200) {
+            if (code == 401) {
+                // A resend made after another call refreshed the token carries this flag, so a
+                // second 401 is delivered and does not start another refresh.
+                if (!this.requestParams.getIgnoredTokenRefreshRequest()) {
+                    AuthRequestManager authRequestManager = this.manager;
+                    // The shared lock makes concurrent 401s compare their tokens with storage one
+                    // at a time.
+                    synchronized (authRequestManager.lock) {
+                        // Pass the bearer token the request was sent with, so a refresh happens only once
+                        String authorization = ((Headers) this.request.headers).get("Authorization");
+                        // The "Bearer" prefix is stripped and whitespace trimmed. A missing header
+                        // passes null.
+                        authRequestManager.refreshTokenAndRetry(this.resultHandler, this.isRetry, response, this.requestParams, authorization != null ? TextSearch.trim(TextSearch.removePrefix(authorization, "Bearer")).toString() : null);
+                    }
+                    return;
+                }
+                AuthRequestManager authRequestManager2 = this.manager;
+                UnaryFunction handler = this.resultHandler;
+                authRequestManager2.getClass();
+                AuthRequestManager.deliverResult(handler, response);
+                return;
+            }
+            AuthRequestManager authRequestManager3 = this.manager;
+            UnaryFunction handler2 = this.resultHandler;
+            authRequestManager3.getClass();
+            AuthRequestManager.deliverResult(handler2, response);
+            return;
+        }
+        AuthRequestManager authRequestManager4 = this.manager;
+        UnaryFunction handler3 = this.resultHandler;
+        authRequestManager4.getClass();
+        AuthRequestManager.deliverResult(handler3, response);
+    }
+}

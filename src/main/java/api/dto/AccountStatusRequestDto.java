@@ -1,0 +1,42 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import app.strings.TextUtils2;
+import java.util.Map;
+
+/**
+ * Sends one management key as a header through baseHeaders().
+ */
+public final class AccountStatusRequestDto implements CacheBustingHeaderSource {
+    public final String managementKey;
+
+    public AccountStatusRequestDto(String managementKey) {
+        hf.l_2.e("managementKey", managementKey);
+        this.managementKey = managementKey;
+    }
+
+    /**
+     * The map holds exactly one entry. Its name is the literal MngKey, which does not depend on
+     * the field name.
+     */
+    @Override
+    public final Map baseHeaders() {
+        return Se.E_2.b(new Re.l_2("MngKey", this.managementKey));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof AccountStatusRequestDto) && hf.l_2.a(this.managementKey, ((AccountStatusRequestDto) obj).managementKey);
+    }
+
+    public final int hashCode() {
+        return this.managementKey.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("AccountStatusRequestDto(managementKey="), this.managementKey, ")");
+    }
+}

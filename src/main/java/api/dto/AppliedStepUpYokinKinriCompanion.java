@@ -1,0 +1,12 @@
+package api.dto;
+
+import serialization.KSerializer;
+
+public final class AppliedStepUpYokinKinriCompanion {
+    /**
+     * Returns the shared serializer singleton rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return AppliedStepUpYokinKinriSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import app.strings.TextUtils2;
+import java.util.Map;
+
+@Xf.h_2
+public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
+    public static final AtmRegisterQrRequestDtoCompanion Companion = new AtmRegisterQrRequestDtoCompanion();
+    public final String qrCode;
+
+    // Deserialization constructor: bit 0 of seenMask marks qrCode as present.
+    public AtmRegisterQrRequestDto(int seenMask, String qrCode) {
+        // If bit 0 is clear, construction never completes: either the call below throws, or `throw
+        // null` raises a NullPointerException.
+        if (1 != (seenMask & 1)) {
+            bg.b0_2.k(seenMask, 1, AtmRegisterQrRequestDtoSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.qrCode = qrCode;
+    }
+
+    @Override
+    public final Map baseHeaders() {
+        // The value for "encoding" is always "UTF-8", whatever qrCode holds. The literal names
+        // "encoding" and "QRCode" decide what baseHeaders yields.
+        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("QRCode", this.qrCode));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AtmRegisterQrRequestDto)) {
+            return false;
+        }
+        AtmRegisterQrRequestDto atmRegisterQrRequestDto = (AtmRegisterQrRequestDto) obj;
+        return hf.l_2.a(this.qrCode, atmRegisterQrRequestDto.qrCode);
+    }
+
+    /**
+     * qrCode is dereferenced directly, so hashCode relies on it being non-null.
+     */
+    public final int hashCode() {
+        return this.qrCode.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("AtmRegisterQrRequestDto(qrCode="), this.qrCode, ")");
+    }
+
+    public AtmRegisterQrRequestDto(String qrCode) {
+        hf.l_2.e("qrCode", qrCode);
+        this.qrCode = qrCode;
+    }
+}

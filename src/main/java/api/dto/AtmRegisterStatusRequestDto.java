@@ -1,0 +1,63 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import java.util.Map;
+import util.Outlines;
+
+/**
+ * Request whose only value travels as a header. The decoding constructor demands the field; the
+ * direct constructor takes it as given.
+ */
+@Xf.h_2
+public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSource {
+
+    public static final AtmRegisterStatusRequestDtoCompanion Companion = new AtmRegisterStatusRequestDtoCompanion();
+
+    public final String birthday;
+
+    public AtmRegisterStatusRequestDto(int seen0, String birthday) {
+        // The birthday field is required; a missing one is reported by the helper.
+        if (1 != (seen0 & 1)) {
+            bg.b0_2.k(seen0, 1, AtmRegisterStatusRequestDtoSerializer.INSTANCE.a());
+            // The helper call is expected to throw. This line is the exit should it return.
+            throw null;
+        }
+        this.birthday = birthday;
+    }
+
+    @Override
+    public Map<String, String> baseHeaders() {
+        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("BirthDay", this.birthday));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AtmRegisterStatusRequestDto)) {
+            return false;
+        }
+        AtmRegisterStatusRequestDto atmRegisterStatusRequestDto = (AtmRegisterStatusRequestDto) other;
+        return hf.l_2.a(this.birthday, atmRegisterStatusRequestDto.birthday);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.birthday.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Outlines.appendAndClose(new StringBuilder("AtmRegisterStatusRequestDto(birthday="), this.birthday, ")");
+    }
+
+    /**
+     * Direct constructor used by callers building a request rather than decoding one; there is no
+     * seen0 mask.
+     */
+    public AtmRegisterStatusRequestDto(String birthday) {
+        hf.l_2.e("birthday", birthday);
+        this.birthday = birthday;
+    }
+}

@@ -1,0 +1,73 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import java.util.Map;
+
+@Xf.h_2
+public final class AtmRegisterTransactionRequestDto implements CacheBustingHeaderSource {
+    public static final AtmRegisterTransactionRequestDtoCompanion Companion;
+    public final String keyString;
+    public final String torihikiSyurui;
+
+    static {
+        Companion = new AtmRegisterTransactionRequestDtoCompanion();
+    }
+
+    // Both fields are required, so both bits of seenFields must be set
+    public AtmRegisterTransactionRequestDto(String keyString, int seenFields, String torihikiSyurui) {
+        // 3 is binary 11, so both keyString and torihikiSyurui must have been present. Missing
+        // either one stops construction.
+        if(3 != (seenFields & 3)) {
+            bg.b0_2.k(seenFields, 3, AtmRegisterTransactionRequestDtoSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.keyString = keyString;
+        this.torihikiSyurui = torihikiSyurui;
+    }
+
+    /**
+     * Direct constructor without seenFields. Only torihikiSyurui is checked.
+     */
+    public AtmRegisterTransactionRequestDto(String keyString, String torihikiSyurui) {
+        hf.l_2.e("torihikiSyurui", torihikiSyurui);
+        this.keyString = keyString;
+        this.torihikiSyurui = torihikiSyurui;
+    }
+
+    @Override  // app.network.client.CacheBustingHeaderSource
+    public final Map baseHeaders() {
+        // Header names are fixed strings. TorihikiSyurui is capitalised unlike the field, and
+        // encoding is always UTF-8.
+        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("keyString", this.keyString), new Re.l_2("TorihikiSyurui", this.torihikiSyurui));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof AtmRegisterTransactionRequestDto)) {
+            return false;
+        }
+        if(!hf.l_2.a(this.keyString, ((AtmRegisterTransactionRequestDto)other).keyString)) {
+            return false;
+        }
+        return hf.l_2.a(this.torihikiSyurui, ((AtmRegisterTransactionRequestDto)other).torihikiSyurui);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.torihikiSyurui.hashCode() + this.keyString.hashCode() * 0x1F;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AtmRegisterTransactionRequestDto(keyString=");
+        builder.append(this.keyString);
+        builder.append(", ");
+        builder.append("torihikiSyurui=");
+        builder.append(this.torihikiSyurui);
+        builder.append(")");
+        return builder.toString();
+    }
+}

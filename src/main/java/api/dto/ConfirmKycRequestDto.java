@@ -1,0 +1,44 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import app.strings.StringLookup;
+import java.util.Map;
+
+public final class ConfirmKycRequestDto implements CacheBustingHeaderSource {
+    public final boolean isAgreeToRegister;
+
+    public ConfirmKycRequestDto(boolean isAgreeToRegister) {
+        this.isAgreeToRegister = isAgreeToRegister;
+    }
+
+    @Override
+    public Map baseHeaders() {
+        // The flag is sent as "1" or "0". "JpkiRiyoMokutekiFlg" is always "1", unlike the Itaku
+        // variant, which omits it.
+        return Se.D_2.e(new Re.l_2("MnResultDouiFlg", this.isAgreeToRegister ? "1" : "0"), new Re.l_2("JpkiRiyoMokutekiFlg", "1"));
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ConfirmKycRequestDto) {
+                if (this.isAgreeToRegister == ((ConfirmKycRequestDto) obj).isAgreeToRegister) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Same values as Boolean.hashCode: true gives 1231, false gives 1237.
+     */
+    public int hashCode() {
+        return this.isAgreeToRegister ? 1231 : 1237;
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("ConfirmKycRequestDto(isAgreeToRegister=");
+        return StringLookup.appendBoolean(sb2, this.isAgreeToRegister, ")");
+    }
+}

@@ -1,0 +1,86 @@
+package api.dto;
+
+import app.network.client.CacheBustingHeaderSource;
+import java.util.Map;
+import util.Outlines;
+
+/**
+ * Request values that are sent as headers; each of the eight fields maps to exactly one header
+ * entry.
+ */
+public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSource {
+
+    public final String ked;
+
+    public final String epr;
+
+    public final String hav;
+
+    public final String itv;
+
+    public final String keikiTorihiki;
+
+    public final String ric;
+
+    public final String sfn;
+
+    public final String url;
+
+    /**
+     * Parameter order starts with url and differs from the field declaration order, so positional
+     * callers must follow this signature.
+     */
+    public DigitalSignRequestItakuDto(String url, String sfn, String ric, String ked, String epr, String itv, String hav, String keikiTorihiki) {
+        hf.l_2.e("keikiTorihiki", keikiTorihiki);
+        this.url = url;
+        this.sfn = sfn;
+        this.ric = ric;
+        this.ked = ked;
+        this.epr = epr;
+        this.itv = itv;
+        this.hav = hav;
+        this.keikiTorihiki = keikiTorihiki;
+    }
+
+    @Override
+    public Map<String, String> baseHeaders() {
+        return Se.D_2.e(new Re.l_2("url", this.url), new Re.l_2("sfn", this.sfn), new Re.l_2("ric", this.ric), new Re.l_2("ked", this.ked), new Re.l_2("epr", this.epr), new Re.l_2("itv", this.itv), new Re.l_2("hav", this.hav), new Re.l_2("KeikiTorihiki", this.keikiTorihiki));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DigitalSignRequestItakuDto)) {
+            return false;
+        }
+        DigitalSignRequestItakuDto digitalSignRequestItakuDto = (DigitalSignRequestItakuDto) other;
+        return hf.l_2.a(this.url, digitalSignRequestItakuDto.url) && hf.l_2.a(this.sfn, digitalSignRequestItakuDto.sfn) && hf.l_2.a(this.ric, digitalSignRequestItakuDto.ric) && hf.l_2.a(this.ked, digitalSignRequestItakuDto.ked) && hf.l_2.a(this.epr, digitalSignRequestItakuDto.epr) && hf.l_2.a(this.itv, digitalSignRequestItakuDto.itv) && hf.l_2.a(this.hav, digitalSignRequestItakuDto.hav) && hf.l_2.a(this.keikiTorihiki, digitalSignRequestItakuDto.keikiTorihiki);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.keikiTorihiki.hashCode() + Outlines.hashStep(this.hav, Outlines.hashStep(this.itv, Outlines.hashStep(this.epr, Outlines.hashStep(this.ked, Outlines.hashStep(this.ric, Outlines.hashStep(this.sfn, this.url.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DigitalSignRequestItakuDto(url=");
+        sb.append(this.url);
+        sb.append(", sfn=");
+        sb.append(this.sfn);
+        sb.append(", ric=");
+        sb.append(this.ric);
+        sb.append(", ked=");
+        sb.append(this.ked);
+        sb.append(", epr=");
+        sb.append(this.epr);
+        sb.append(", itv=");
+        sb.append(this.itv);
+        sb.append(", hav=");
+        sb.append(this.hav);
+        sb.append(", keikiTorihiki=");
+        return Outlines.appendAndClose(sb, this.keikiTorihiki, ")");
+    }
+}

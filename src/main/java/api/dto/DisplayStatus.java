@@ -1,0 +1,45 @@
+package api.dto;
+
+import app.text.StringLookup;
+
+/**
+ * Holds a single required flag. A payload without isDisplay cannot produce an instance, because
+ * there is no default.
+ */
+@Xf.h_2
+public final class DisplayStatus {
+    public static final DisplayStatusCompanion Companion = new DisplayStatusCompanion();
+    public final boolean isDisplay;
+
+    public DisplayStatus(int i, boolean isDisplay) {
+        if (1 != (i & 1)) {
+            // Reports the missing required field.
+            bg.b0_2.k(i, 1, DisplayStatusSerializer.INSTANCE.a());
+            // If the report call returns, throw null raises a NullPointerException, so the field
+            // is never left unset.
+            throw null;
+        }
+        this.isDisplay = isDisplay;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisplayStatus)) {
+            return false;
+        }
+        return this.isDisplay == ((DisplayStatus) obj).isDisplay;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isDisplay);
+    }
+
+    @Override
+    public final String toString() {
+        return StringLookup.appendBooleanAndString(new StringBuilder("DisplayStatus(isDisplay="), this.isDisplay, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package api.dto;
+
+/**
+ * Declares no members, so implementing it adds nothing to provide.
+ */
+public interface DtoMarker {}

@@ -1,0 +1,7 @@
+package api.dto;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface DtoMarker2 {
+}

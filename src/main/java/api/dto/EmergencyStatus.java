@@ -1,0 +1,46 @@
+package api.dto;
+
+import app.text.StringLookup;
+
+/**
+ * isEmergency is required and primitive, so it has no null or default state.
+ */
+@Xf.h_2
+public final class EmergencyStatus {
+    public static final EmergencyStatusCompanion Companion = new EmergencyStatusCompanion();
+    public final boolean isEmergency;
+
+    /**
+     * Bit 0 of i must be set. The serializer passes 1 only when it actually read the element.
+     */
+    public EmergencyStatus(int i, boolean isEmergency) {
+        if (1 == (i & 1)) {
+            this.isEmergency = isEmergency;
+        } else {
+            // Reports the missing required field.
+            bg.b0_2.k(i, 1, EmergencyStatusSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmergencyStatus)) {
+            return false;
+        }
+        return this.isEmergency == ((EmergencyStatus) obj).isEmergency;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isEmergency);
+    }
+
+    @Override
+    public final String toString() {
+        return StringLookup.appendBooleanAndString(new StringBuilder("EmergencyStatus(isEmergency="), this.isEmergency, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package api.dto;
+
+import app.strings.TextUtils2;
+
+@Xf.h_2
+public final class EndOfSupportContentDetail {
+    public static final EndOfSupportContentDetailCompanion Companion = new EndOfSupportContentDetailCompanion();
+    public final String linkUrl;
+
+    // Deserialization constructor: bit 0 of seenMask marks linkUrl as present.
+    public EndOfSupportContentDetail(int seenMask, String linkUrl) {
+        // A clear bit 0 means linkUrl was absent. Construction then never completes, either
+        // because the call throws or because of throw null.
+        if (1 != (seenMask & 1)) {
+            bg.b0_2.k(seenMask, 1, EndOfSupportContentDetailSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.linkUrl = linkUrl;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EndOfSupportContentDetail)) {
+            return false;
+        }
+        EndOfSupportContentDetail endOfSupportContentDetail = (EndOfSupportContentDetail) obj;
+        return hf.l_2.a(this.linkUrl, endOfSupportContentDetail.linkUrl);
+    }
+
+    public final int hashCode() {
+        // linkUrl is dereferenced directly, so hashCode assumes it is non-null.
+        return this.linkUrl.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("EndOfSupportContentDetail(linkUrl="), this.linkUrl, ")");
+    }
+}

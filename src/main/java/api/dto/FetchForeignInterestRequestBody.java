@@ -1,0 +1,109 @@
+package api.dto;
+
+import app.checks.ValueChecks;
+import app.collections.MapFactory;
+import app.network.client.HeaderSource;
+import app.strings.TextUtils2;
+import app.tuples.ColorPair;
+import java.util.Map;
+
+/**
+ * Builds eight request headers. Seven come from required constructor arguments; MEISAI_FLG is
+ * always "0".
+ */
+public final class FetchForeignInterestRequestBody implements HeaderSource {
+    public final String meisaiFlag;
+    public final String account;
+    public final String foreignTimeDepositBalance;
+    public final String loginTime;
+    public final String key;
+    public final String baStatus;
+    public final String sid;
+    public final String yStatus;
+
+    /**
+     * Parameter order differs from field declaration order. Callers pass account, key, yStatus,
+     * loginTime, foreignTimeDepositBalance, baStatus, sid.
+     */
+    public FetchForeignInterestRequestBody(String account, String key, String yStatus, String loginTime, String foreignTimeDepositBalance, String baStatus, String sid) {
+        ValueChecks.checkParameter("account", account);
+        ValueChecks.checkParameter("key", key);
+        ValueChecks.checkParameter("yStatus", yStatus);
+        ValueChecks.checkParameter("loginTime", loginTime);
+        ValueChecks.checkParameter("foreignTimeDepositBalance", foreignTimeDepositBalance);
+        ValueChecks.checkParameter("baStatus", baStatus);
+        ValueChecks.checkParameter("sid", sid);
+        this.account = account;
+        this.key = key;
+        this.yStatus = yStatus;
+        this.loginTime = loginTime;
+        this.foreignTimeDepositBalance = foreignTimeDepositBalance;
+        this.baStatus = baStatus;
+        this.sid = sid;
+        // meisaiFlag is not a parameter, so every instance sends "0". equals and hashCode still
+        // include it.
+        this.meisaiFlag = "0";
+    }
+
+    @Override // app.network.client.HeaderSource
+    public final Map headers() {
+        // Header names differ from field names; for example, loginTime goes out as LOGIN_TM and
+        // foreignTimeDepositBalance as FT_ZAN. Keep these strings when renaming fields.
+        return MapFactory.mapOf(new ColorPair("ACCOUNT", account), new ColorPair("KEY", key), new ColorPair("Y_STATUS", yStatus), new ColorPair("LOGIN_TM", loginTime), new ColorPair("FT_ZAN", foreignTimeDepositBalance), new ColorPair("BA_STATUS", baStatus), new ColorPair("SID", sid), new ColorPair("MEISAI_FLG", meisaiFlag));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FetchForeignInterestRequestBody)) {
+            return false;
+        }
+        FetchForeignInterestRequestBody other = (FetchForeignInterestRequestBody) o;
+        String otherAccount = other.account;
+        if (!ValueChecks.areEqual(this.account, otherAccount)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(key, other.key)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(yStatus, other.yStatus)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(loginTime, other.loginTime)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(foreignTimeDepositBalance, other.foreignTimeDepositBalance)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(baStatus, other.baStatus)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(sid, other.sid)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(meisaiFlag, other.meisaiFlag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // 31-multiplier fold over all eight fields in constructor order, ending with meisaiFlag.
+        int hash = account.hashCode() * 31;
+        int hash1 = TextUtils2.combineStringHash(this.key, hash, 31);
+        int hash2 = TextUtils2.combineStringHash(yStatus, hash1, 31);
+        int hash3 = TextUtils2.combineStringHash(loginTime, hash2, 31);
+        int hash4 = TextUtils2.combineStringHash(foreignTimeDepositBalance, hash3, 31);
+        int hash5 = TextUtils2.combineStringHash(baStatus, hash4, 31);
+        int hash6 = TextUtils2.combineStringHash(sid, hash5, 31);
+        return meisaiFlag.hashCode() + hash6;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("FetchForeignInterestRequestBody(account=").append(account).append(", key=").append(key).append(", yStatus=").append(yStatus).append(", loginTime=").append(loginTime).append(", foreignTimeDepositBalance=").append(foreignTimeDepositBalance).append(", baStatus=").append(baStatus).append(", sid=").append(sid).append(", meisaiFlag="), meisaiFlag, ")");
+    }
+}

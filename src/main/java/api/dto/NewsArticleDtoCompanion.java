@@ -1,0 +1,12 @@
+package api.dto;
+
+import serialization.KSerializer;
+
+public final class NewsArticleDtoCompanion {
+    /**
+     * Every call returns the same shared NewsArticleDtoSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return NewsArticleDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.dto;
+
+import serialization.KSerializer;
+
+public final class OfferItemDtoCompanion {
+    /**
+     * Always returns the one shared OfferItemDtoSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OfferItemDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.dto;
+
+import serialization.KSerializer;
+
+public final class ReviewConfigCompanion {
+    /**
+     * Always returns the one shared ReviewConfigSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ReviewConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package api.dto;
+
+public final class ServiceLinkageStatusCompanion {
+
+    /**
+     * Returns the static INSTANCE field, so every call yields the same serializer object.
+     */
+    public final Xf.b_2 serializer() {
+        return ServiceLinkageStatusSerializer.INSTANCE;
+    }
+}

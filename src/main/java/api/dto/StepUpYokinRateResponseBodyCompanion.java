@@ -1,0 +1,12 @@
+package api.dto;
+
+import serialization.KSerializer;
+
+public final class StepUpYokinRateResponseBodyCompanion {
+    /**
+     * Every call returns the same shared StepUpYokinRateResponseBodySerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return StepUpYokinRateResponseBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package api.dto;
+
+public final class ZalsaRenOnboardingBalloonDtoCompanion {
+
+    public final Xf.b_2 serializer() {
+        // Returns the static INSTANCE field, so every call yields the same serializer object.
+        return ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE;
+    }
+}

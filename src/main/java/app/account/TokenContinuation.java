@@ -1,0 +1,26 @@
+package app.account;
+
+import Re.o_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class TokenContinuation extends Xe.c_2 {
+    public Object result;
+    public int label;
+    public final AccountInfoUpdater owner;
+    public TokenContinuation(AccountInfoUpdater accountInfoUpdater, Xe.c_2 continuation) {
+        super(continuation);
+        this.owner = accountInfoUpdater;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Setting the sign bit in label marks re-entry, so updateAccountInfo receives this same
+        // continuation back instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        Object objUpdateAccountInfo = owner.updateAccountInfo(this);
+        // The suspension marker passes through unchanged; any other result is wrapped in o_2.
+        return objUpdateAccountInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateAccountInfo : new o_2(objUpdateAccountInfo);
+    }
+}

@@ -1,0 +1,457 @@
+package app.account2;
+
+import actions.ActionChannel;
+import androidx.lifecycle.ViewModelKt;
+import app.analytics.BeginnerFxTransactionLink;
+import app.analytics.EventTypeMarker;
+import app.analytics.IntermediateFxTransactionLink;
+import app.analytics.MessageBox;
+import app.analytics3.AnalyticsLogger;
+import app.atm.AtmEffectHandler;
+import app.atm.AtmEvent;
+import app.atm.TokenEntryViewModel;
+import app.atm2.ActionHandler;
+import app.atm2.TorneRaEvent;
+import app.atm2.TorneRaViewModel;
+import app.syvozo.tornera.SyvoZoEffectHandler;
+import app.syvozo.tornera.SyvoZoEvent;
+import app.syvozo.tornera.SyvoZoViewModel;
+import app.auth2.AuthViewModel;
+import app.auth2.ClearErrorAction;
+import app.balance.BalanceRepository;
+import app.birthday.BirthdayEvent;
+import app.birthday.ScreenEffectHandler;
+import app.birthday.TransactionViewModel;
+import app.camera2.EventDispatchContinuation;
+import app.camera2.ScannerEvent;
+import app.camera2.ScannerViewModel;
+import app.content.ContentViewModel;
+import app.content3.ContentBack;
+import app.content3.ContentDismiss;
+import app.content3.ContentEvent;
+import app.content3.ContentOpenLink;
+import app.events.ProcedureEffectHandler;
+import app.events.ProceduresViewModel;
+import app.fx.BannerClicked;
+import app.fx.BeginnerFxClicked;
+import app.fx.ChatRepository;
+import app.fx.FxBack;
+import app.fx.FxDismissed;
+import app.fx.FxEvent;
+import app.fx.FxLinkClicked;
+import app.fx.FxState;
+import app.fx.FxStateLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxUiState;
+import app.fx.FxViewModel;
+import app.fx.IntermediateFxClicked;
+import app.home.AccountViewModel;
+import app.home.HomeEvent;
+import app.homebanner.FxBannerType;
+import app.licenseinfo.LicenseInformationViewModel;
+import app.valnerel.ui.ValneRelViewModel;
+import app.valnerel.ui.UiEventHandler;
+import app.navigation.state.Navigator;
+import app.node.ContextMenuAnchor;
+import app.node.ContextMenuModifier;
+import app.node.NodeActionCoroutine;
+import app.onboarding.TorneRaContent;
+import app.onboarding.TorneRaDefault;
+import app.onboarding.TorneRaRequested;
+import app.onboarding.OnboardingAction;
+import app.onboarding.OnboardingContent;
+import app.onboarding.OpenPasswordLogin;
+import app.onboarding.OpenWebsite;
+import app.onboarding.ResetOnboarding;
+import app.onboarding.StartSignup;
+import app.onboarding.ui.OnboardingViewModel;
+import app.onboarding.ui.StartSignupCoroutine;
+import app.procedures.ProcedureEvent;
+import app.settings.limits.ValneRelEvent;
+import app.ui.compose.ExecutionLauncher;
+import app.ui3.BannerDisplayData;
+import app.webview.AppWebChromeClient;
+import app.webview.AppWebViewClient;
+import app.webview.InterceptEvent;
+import app.webview.TransitWebViewModel;
+import app.webview.UrlNavigationHandler;
+import app.webview2.SSOUrl;
+import app.webview2.SimpleUrl;
+import contextmenu.ContextMenuLocal;
+import contextmenu.ContextMenuLocalKey;
+import coroutines.CoroutineBuilders;
+import coroutines.ErrorCallback;
+import coroutines.UnexpectedStateException;
+import zalsaren.ZalsaRenState;
+import zalsaren.ZalsaRenViewModel;
+import paypay.zalsaren.DismissCoroutine;
+import encoding.Base64Decoder;
+import flow.ObservableState;
+import functional.Checker;
+import functional.Filter;
+import functional.Mapper;
+import functions.Function1;
+import geometry.PackedOffset;
+import home.model.VariousBalanceAnnouncement;
+import htmlcontent.HtmlContent;
+import internal.FunctionReferenceBase;
+import internal.Intrinsics;
+import miniapp.MiniAppLoader;
+import modifier.ModifierLocalReader;
+import results.MappedResult;
+import scope.CoroutineScopeContext;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.PasswordLogin;
+import script.ScriptRunner;
+import stdlib.Pair;
+import stdlib.Unit;
+import text.regex.BytesCodec;
+import text.regex.TextSearch;
+
+/**
+ * One Function1 shared by many method references. functionId picks the receiver method a call
+ * stands for, and each case casts the receiver and the argument to the types that id was built
+ * with. A mismatched id therefore fails with ClassCastException.
+ */
+public final class AccountActionHandler extends FunctionReferenceBase implements Function1 {
+    public final int functionId;
+
+    /**
+     * Only the last argument is kept here as the branch selector. The rest go to the base class,
+     * which supplies the receiver read in invoke.
+     */
+    public AccountActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.functionId = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Most cases launch a coroutine in the view model's scope, on that view model's own
+        // dispatcher field, and return Unit at once. The effect therefore runs after invoke has
+        // returned.
+        switch (this.functionId) {
+            case 0:
+                AccountAction accountAction = (AccountAction) obj;
+                AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.receiver;
+                CoroutineScopeContext accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
+                AccountActionEffectHandler accountActionEffectHandler = new AccountActionEffectHandler(accountAction, accountScreenViewModel, null);
+                ExecutionLauncher.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
+                return Unit.INSTANCE;
+            case 1:
+                ((ErrorCallback) this.receiver).onError((Throwable) obj);
+                return Unit.INSTANCE;
+            case 2:
+                ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
+                ValneRelEvent valneRelEvent = (ValneRelEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", valneRelEvent);
+                CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
+                UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
+                ExecutionLauncher.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
+                return Unit.INSTANCE;
+            case 3:
+                // The offset arrives boxed, and its packed long is passed on unchanged as the
+                // anchor position.
+                long unbox = ((PackedOffset) obj).packedValue;
+                ContextMenuModifier contextMenuModifier = (ContextMenuModifier) this.receiver;
+                ContextMenuLocal contextMenuLocal = (ContextMenuLocal) ModifierLocalReader.getValue(contextMenuModifier, ContextMenuLocalKey.INSTANCE);
+                // With no context menu provided for this modifier, the tap does nothing.
+                if (contextMenuLocal != null) {
+                    ContextMenuAnchor contextMenuAnchor = new ContextMenuAnchor(contextMenuModifier, unbox);
+                    NodeActionCoroutine nodeActionCoroutine = new NodeActionCoroutine(contextMenuModifier, contextMenuLocal, contextMenuAnchor, null);
+                    CoroutineBuilders.launch(contextMenuModifier.coroutineScope(), null, nodeActionCoroutine, 3);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Function1 listener = (Function1) obj;
+                ActionChannel actionChannel = (ActionChannel) this.receiver;
+                // This only registers the listener; nothing here removes it.
+                actionChannel.listeners.add(listener);
+                return Unit.INSTANCE;
+            case 5:
+                ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
+                ProcedureEvent procedureEvent = (ProcedureEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", procedureEvent);
+                CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
+                ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
+                ExecutionLauncher.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
+                return Unit.INSTANCE;
+            case 6:
+                ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
+                ScannerEvent scannerEvent = (ScannerEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", scannerEvent);
+                CoroutineScopeContext coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
+                EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
+                ExecutionLauncher.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
+                return Unit.INSTANCE;
+            case 7:
+                TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
+                AtmEvent atmEvent = (AtmEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", atmEvent);
+                CoroutineScopeContext coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
+                AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
+                ExecutionLauncher.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
+                return Unit.INSTANCE;
+            case 8:
+                TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
+                TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", torneRaEvent);
+                CoroutineScopeContext coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
+                ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
+                ExecutionLauncher.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
+                return Unit.INSTANCE;
+            case 9:
+                SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
+                SyvoZoEvent syvoZoEvent = (SyvoZoEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", syvoZoEvent);
+                CoroutineScopeContext coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
+                SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
+                ExecutionLauncher.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
+                return Unit.INSTANCE;
+            case 10:
+                TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
+                BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", birthdayEvent);
+                CoroutineScopeContext coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
+                ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
+                ExecutionLauncher.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
+                return Unit.INSTANCE;
+            case 11:
+                // The Boolean is unboxed, so a null argument throws NullPointerException here.
+                boolean booleanValue = (Boolean) obj;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                CoroutineScopeContext coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
+                ExecutionLauncher.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
+                return Unit.INSTANCE;
+            case 12:
+                Function1 pageCallback = (Function1) obj;
+                Intrinsics.checkNotNullParameter("p0", pageCallback);
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
+                transitWebViewModel.getClass();
+                // A null script result becomes an empty string. That counts as blank below, so the
+                // client gets no credentials.
+                String str = ScriptRunner.run(((MiniAppLoader) transitWebViewModel.tokenProvider).source);
+                if (str == null) {
+                    str = "";
+                }
+                // Reads user and password from a "Basic" authorization value; both must be non-blank.
+                Pair parseBasicAuth;
+                // The prefix is matched with the ignore-case flag set. substring(6) drops exactly
+                // the six characters of "Basic ", and trimming then removes any extra spaces, e.g.
+                // "Basic   abc" leaves "abc".
+                if (!TextSearch.isBlank(str) && BytesCodec.startsWith(str, "Basic ", true)) {
+                    String encoded = str.substring(6);
+                    Intrinsics.checkNotNullExpressionValue("substring(...)", encoded);
+                    String trimmed = TextSearch.trim(encoded).toString();
+                    if (!TextSearch.isBlank(trimmed)) {
+                        try {
+                            // Malformed Base64 throws IllegalArgumentException. It is caught below
+                            // and treated as no credentials.
+                            String decoded = BytesCodec.decodeToString(Base64Decoder.decode(Base64Decoder.DEFAULT, trimmed, 0, 6));
+                            int colonIndex = TextSearch.indexOf(decoded, ':', 0, 6);
+                            // The first colon splits the value and must be neither the first nor
+                            // the last character. So "u:p" passes while ":p" and "u:" do not, and
+                            // a password may itself contain further colons.
+                            if (colonIndex > 0 && colonIndex != TextSearch.lastIndex(decoded)) {
+                                String user = decoded.substring(0, colonIndex);
+                                Intrinsics.checkNotNullExpressionValue("substring(...)", user);
+                                String password = decoded.substring(colonIndex + 1);
+                                Intrinsics.checkNotNullExpressionValue("substring(...)", password);
+                                // Parts made only of whitespace are rejected as well as empty
+                                // ones.
+                                if (!TextSearch.isBlank(user) && !TextSearch.isBlank(password)) {
+                                    parseBasicAuth = new Pair(user, password);
+                                } else {
+                                    parseBasicAuth = null;
+                                }
+                            } else {
+                                parseBasicAuth = null;
+                            }
+                        } catch (IllegalArgumentException e) {
+                            parseBasicAuth = null;
+                        }
+                    } else {
+                        parseBasicAuth = null;
+                    }
+                } else {
+                    parseBasicAuth = null;
+                }
+                // Whenever parsing fails at any step, both user and password are passed as null.
+                return new AppWebViewClient((String) (parseBasicAuth != null ? parseBasicAuth.first : null), (String) (parseBasicAuth != null ? parseBasicAuth.second : null), pageCallback);
+            case 13:
+                Function1 function1 = (Function1) obj;
+                Intrinsics.checkNotNullParameter("p0", function1);
+                ((TransitWebViewModel) this.receiver).getClass();
+                return new AppWebChromeClient(function1);
+            case 14:
+                TransitWebViewModel transitWebViewModel2 = (TransitWebViewModel) this.receiver;
+                InterceptEvent interceptEvent = (InterceptEvent) obj;
+                Intrinsics.checkNotNullParameter("p0", interceptEvent);
+                CoroutineScopeContext coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
+                UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
+                ExecutionLauncher.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
+                return Unit.INSTANCE;
+            case 15:
+                LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter("p0", (HtmlContent) obj);
+                licenseInformationViewModel.getClass();
+                // Only HtmlContent.INSTANCE is handled. Any other event throws
+                // UnexpectedStateException.
+                if (obj.equals(HtmlContent.INSTANCE)) {
+                    ((Navigator) licenseInformationViewModel.analytics).pop();
+                    return Unit.INSTANCE;
+                }
+                throw new UnexpectedStateException(0);
+            case 16:
+                FxViewModel fxViewModel = (FxViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter("p0", (FxEvent) obj);
+                fxViewModel.getClass();
+                // Each clicked FX tier logs its own analytics event and records its own banner
+                // type together with its fixed code.
+                boolean z = obj instanceof BeginnerFxClicked;
+                EventTypeMarker eventTypeMarker = fxViewModel.featureFlags;
+                ChatRepository chatRepository = fxViewModel.resourceProvider;
+                if (z) {
+                    ((AnalyticsLogger) eventTypeMarker).logEvent(BeginnerFxTransactionLink.instance);
+                    chatRepository.recordBanner(FxBannerType.BeginnerFx, "7A");
+                } else if (obj.equals(IntermediateFxClicked.INSTANCE)) {
+                    ((AnalyticsLogger) eventTypeMarker).logEvent(IntermediateFxTransactionLink.instance);
+                    chatRepository.recordBanner(FxBannerType.IntermediateFx, "79");
+                } else if (obj.equals(FxDismissed.INSTANCE)) {
+                    // Dismissing clears the repository and leaves navigation untouched.
+                    chatRepository.clear();
+                } else if (obj instanceof FxLinkClicked) {
+                    FxLinkClicked fxLinkClicked = (FxLinkClicked) obj;
+                    String str2 = fxLinkClicked.url;
+                    // SSO links open through SSOUrl and other links as a SimpleUrl. Both are
+                    // pushed as an external browser screen.
+                    if (fxLinkClicked.isSso) {
+                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SSOUrl(str2, 54, null, "90")));
+                    } else {
+                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SimpleUrl(str2, false)));
+                    }
+                } else if (obj instanceof BannerClicked) {
+                    BannerDisplayData banner = ((BannerClicked) obj).banner;
+                    Intrinsics.checkNotNullParameter("<this>", banner);
+                    // The announcement is saved with its last flag set to false.
+                    VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
+                    ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
+                    ObservableState uiState = fxViewModel.uiState;
+                    // A loading state is kept as it is; a loaded one drops its announcement.
+                    while (true) {
+                        // Read, derive, then compareAndSet. The loop retries when another writer
+                        // changed the state in between, so that update is never overwritten.
+                        Object value = uiState.getValue();
+                        FxState fxState = (FxState) value;
+                        if (!(fxState instanceof FxStateLoading)) {
+                            if (!(fxState instanceof FxStateLoaded)) {
+                                // A state that is neither loading nor loaded throws.
+                                throw new UnexpectedStateException(0);
+                            }
+                            fxState = new FxStateLoaded(FxUiState.withoutAnnouncement(((FxStateLoaded) fxState).state));
+                        }
+                        if (uiState.compareAndSet(value, fxState)) {
+                            break;
+                        }
+                    }
+                } else if (obj.equals(FxBack.INSTANCE)) {
+                    ((Navigator) fxViewModel.eventTracker).pop();
+                } else {
+                    // Any FX event not matched above throws UnexpectedStateException.
+                    throw new UnexpectedStateException(0);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 18:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 19:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 20:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 21:
+                ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter("p0", (ContentEvent) obj);
+                contentViewModel.getClass();
+                // Back and dismiss both pop the screen. Opening a link only logs an event here.
+                if (!obj.equals(ContentBack.INSTANCE) && !obj.equals(ContentDismiss.INSTANCE)) {
+                    if (obj.equals(ContentOpenLink.INSTANCE)) {
+                        ((AnalyticsLogger) contentViewModel.analytics).logEvent(MessageBox.instance);
+                    } else {
+                        throw new UnexpectedStateException(0);
+                    }
+                } else {
+                    ((Navigator) contentViewModel.navigator).pop();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                // Cases 22 to 27 forward straight to one receiver call. Case 25 returns true
+                // whatever the argument is.
+                return (MappedResult) ((Mapper) this.receiver).map(obj);
+            case 23:
+                return ((Mapper) this.receiver).lookup.get(obj);
+            case 24:
+                return ((Filter) this.receiver).test(obj);
+            case 25:
+                ((Checker) this.receiver).getClass();
+                return true;
+            case 26:
+                return (Integer) ((Mapper) this.receiver).map(obj);
+            case 27:
+                return (Integer) ((Mapper) this.receiver).map(obj);
+            case 28:
+                ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
+                ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter("p0", zalsaRenState);
+                CoroutineScopeContext coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
+                DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
+                ExecutionLauncher.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
+                return Unit.INSTANCE;
+            default:
+                // Every id not listed above lands here, so an unexpected id fails on the
+                // onboarding casts.
+                OnboardingAction onboardingAction = (OnboardingAction) obj;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter("p0", onboardingAction);
+                if (onboardingAction instanceof OpenPasswordLogin) {
+                    ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
+                } else if (onboardingAction instanceof TorneRaRequested) {
+                    ObservableState onboardingState = onboardingViewModel.state;
+                    // Only a half sheet that is already shown is reset to the default one.
+                    while (true) {
+                        // The loop retries on a conflicting update. Content that is not a half
+                        // sheet is written back unchanged.
+                        Object value2 = onboardingState.getValue();
+                        OnboardingContent content = (OnboardingContent) value2;
+                        TorneRaContent torneRaContent = content instanceof TorneRaContent ? (TorneRaContent) content : null;
+                        if (torneRaContent != null) {
+                            content = new TorneRaContent(TorneRaDefault.INSTANCE);
+                        }
+                        if (onboardingState.compareAndSet(value2, content)) {
+                            break;
+                        }
+                    }
+                } else if (onboardingAction instanceof StartSignup) {
+                    // reset runs before the signup coroutine is launched, so the coroutine starts
+                    // from the reset state.
+                    onboardingViewModel.reset();
+                    CoroutineScopeContext onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
+                    StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
+                    ExecutionLauncher.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
+                } else if (onboardingAction instanceof ResetOnboarding) {
+                    onboardingViewModel.reset();
+                } else if (onboardingAction instanceof OpenWebsite) {
+                    onboardingViewModel.eventChannel.updateState(null, "https://www.bank.example/en/index.html");
+                } else {
+                    // Any onboarding action not matched above throws UnexpectedStateException.
+                    throw new UnexpectedStateException(0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

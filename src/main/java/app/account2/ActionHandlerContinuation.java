@@ -1,0 +1,325 @@
+package app.account2;
+
+import app.analytics.AccountMgtContactBoardLink;
+import app.analytics.ContactUsHojin;
+import app.analytics.ContactUsKojin;
+import app.analytics.MenuFaq;
+import app.analytics.PrivacySettingEvent;
+import app.analytics.ResetPatternEvent;
+import app.analytics.EventTypeMarker;
+import app.analytics.SettingAccountCancellationEvent;
+
+import app.accountinfo.ui.ImportantNoticeDisplayData;
+import app.accountmanagement.AccountManagementItemType;
+import app.analytics3.AnalyticsLogger;
+import app.compose.common.FailureWrapperKt;
+import app.deeplink2.DeepLinkOpener;
+import app.environment.LinkEnvironment;
+import app.tornera.BiometricActive;
+import app.tornera.BiometricInactive;
+import app.tornera.GroupAccountLinkPrompt;
+import app.tornera.ImportantNotice;
+import app.tornera.NoSheet;
+import app.tornera.ServiceType;
+import app.navigation.Analytics;
+import app.account4.LinkStatus;
+import app.navigation.state.Navigator;
+import app.prefs.PreferenceStore;
+import app.settings2.SettingDisplayData;
+import app.webview2.SimpleUrl;
+import app.webview2.SimpleUrl2;
+import app.webview2.SSOUrl;
+
+import information.AccountTermination;
+import information.AppVersion;
+import information.Faq;
+import information.Inquiry;
+import information.InformationType;
+import information.LicenseInfo;
+import information.PrivacyPolicyInfo;
+
+import navigation.policy.Display2;
+
+import screenprovider.AccountNotificationScreen;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.InternalWebViewScreen;
+import screenprovider.LicenseInformationScreen;
+import screenprovider.ValneRelScreen;
+import screenprovider.PrivacyPolicyNavKey;
+import screenprovider.ProceduresScreen;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Handles one AccountAction per run. Each branch pushes a screen, logs events or rewrites the
+ * Content state, and the run always ends with Unit.
+ */
+public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
+
+    public final AccountAction event;
+    public final AccountViewModel holder;
+
+    public ActionHandlerContinuation(AccountAction accountAction, AccountViewModel accountViewModel, Ve.c_2 continuation) {
+        super(2, continuation);
+        this.event = accountAction;
+        this.holder = accountViewModel;
+    }
+
+    @Override
+    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+        // A fresh instance per call keeps each action's run separate.
+        return new ActionHandlerContinuation(this.event, this.holder, continuation);
+    }
+
+    /**
+     * Builds a new instance and runs it with Unit. Its result is ignored and Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ActionHandlerContinuation) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in obj is rethrown before any action is handled.
+        FailureWrapperKt.throwOnFailure(obj);
+        AccountViewModel accountViewModel = this.holder;
+        AccountAction accountAction = this.event;
+        if (accountAction instanceof OnAccountManagementItemClicked) {
+            AccountManagementItemType accountManagementItemType = ((OnAccountManagementItemClicked) accountAction).itemType;
+            accountViewModel.getClass();
+            // Only ordinals 0 and 1 are handled; any other item type throws.
+            int iOrdinal = accountManagementItemType.ordinal();
+            Analytics navigator = accountViewModel.analytics;
+            if (iOrdinal == 0) {
+                ((Navigator) navigator).push(ValneRelScreen.INSTANCE);
+            } else if (iOrdinal == 1) {
+                ((Navigator) navigator).push(ProceduresScreen.INSTANCE);
+            } else {
+                throw new Bf.v_2(0);
+            }
+        } else if (accountAction instanceof OnImportantNoticeClicked) {
+            ImportantNoticeDisplayData importantNoticeDisplayData = ((OnImportantNoticeClicked) accountAction).importantNoticeDisplayData;
+            accountViewModel.getClass();
+            ScreenStateHolder screenStateHolder = accountViewModel.screenStateHolder;
+            screenStateHolder.getClass();
+            String str = importantNoticeDisplayData.title;
+            hf.l_2.e("title", str);
+            String str2 = importantNoticeDisplayData.description;
+            hf.l_2.e("description", str2);
+            String str3 = importantNoticeDisplayData.buttonText;
+            hf.l_2.e("buttonText", str3);
+            // The notice is set only when title, description and button text are all non-empty;
+            // otherwise the state is left as is.
+            if (str.length() != 0 && str2.length() != 0 && str3.length() != 0) {
+                while (true) {
+                    Ef.y0_2 mutableStateFlow = screenStateHolder.stateFlow;
+                    Object value = mutableStateFlow.getValue();
+                    ScreenState screenState = (ScreenState) value;
+                    hf.l_2.e("$this$updateUiState", screenState);
+                    if (screenState instanceof Content) {
+                        Content content = (Content) screenState;
+                        // The copy is rebuilt from the value read on each pass, so a concurrent
+                        // update is not overwritten.
+                        screenState = Content.copy(content, null, null, new ImportantNotice(str, str2, str3), 31);
+                    }
+                    if (mutableStateFlow.k(value, screenState)) {
+                        break;
+                    }
+                }
+            }
+        } else if (accountAction instanceof OnResetRequested) {
+            accountViewModel.screenStateHolder.resetState();
+        } else if (accountAction instanceof HeProfileScreen) {
+            ((Navigator) accountViewModel.analytics).push(AccountNotificationScreen.INSTANCE);
+        } else if (accountAction instanceof OnBiometricChangeClicked) {
+            boolean z = ((OnBiometricChangeClicked) accountAction).isActive;
+            Ef.y0_2 mutableStateFlow2 = accountViewModel.screenStateHolder.stateFlow;
+            while (true) {
+                Object value2 = mutableStateFlow2.getValue();
+                ScreenState screenState2 = (ScreenState) value2;
+                hf.l_2.e("$this$updateUiState", screenState2);
+                if (screenState2 instanceof Content) {
+                    Content content2 = (Content) screenState2;
+                    // The flag picks BiometricActive or BiometricInactive as the sheet.
+                    screenState2 = Content.copy(content2, null, null, z ? BiometricActive.instance : BiometricInactive.instance, 31);
+                }
+                if (mutableStateFlow2.k(value2, screenState2)) {
+                    break;
+                }
+            }
+        } else if (accountAction instanceof SetupEvent) {
+            // The event is logged and the preference written before the state loop, so both happen
+            // even when the state is not Content.
+            boolean z2 = ((SetupEvent) accountAction).isActive;
+            accountViewModel.getClass();
+            ((AnalyticsLogger) accountViewModel.eventLogger).logEvent(PrivacySettingEvent.instance);
+            ((PreferenceStore) accountViewModel.preferenceStore).putBoolean("privacySetting", z2);
+            Ef.y0_2 mutableStateFlow3 = accountViewModel.screenStateHolder.stateFlow;
+            while (true) {
+                Object value3 = mutableStateFlow3.getValue();
+                ScreenState screenState3 = (ScreenState) value3;
+                hf.l_2.e("$this$updateUiState", screenState3);
+                if (screenState3 instanceof Content) {
+                    Content content3 = (Content) screenState3;
+                    // Only the nested SettingDisplayData changes, through a copy that takes z2.
+                    screenState3 = Content.copy(content3, SettingDisplayData.copy(content3.settingDisplayData, false, z2, 13), null, null, 59);
+                }
+                if (mutableStateFlow3.k(value3, screenState3)) {
+                    break;
+                }
+            }
+        } else if (accountAction instanceof OnPatternTrailChangeClicked) {
+            Ef.y0_2 mutableStateFlow4 = accountViewModel.screenStateHolder.stateFlow;
+            while (true) {
+                Object value4 = mutableStateFlow4.getValue();
+                ScreenState screenState4 = (ScreenState) value4;
+                hf.l_2.e("$this$updateUiState", screenState4);
+                if (screenState4 instanceof Content) {
+                    Content content4 = (Content) screenState4;
+                    // Setting NoSheet clears whatever sheet was shown.
+                    screenState4 = Content.copy(content4, null, null, NoSheet.instance, 31);
+                }
+                if (mutableStateFlow4.k(value4, screenState4)) {
+                    break;
+                }
+            }
+        } else if (accountAction instanceof OnInformationItemClicked) {
+            InformationType informationType = ((OnInformationItemClicked) accountAction).itemType;
+            accountViewModel.getClass();
+            // Every known information type pushes a screen except AppVersion, which does nothing.
+            // Unknown types throw.
+            boolean z3 = informationType instanceof Inquiry;
+            EventTypeMarker eventTypeMarker = accountViewModel.eventLogger;
+            Analytics navigator2 = accountViewModel.analytics;
+            if (z3) {
+                ((AnalyticsLogger) eventTypeMarker).logEvent(AccountMgtContactBoardLink.instance);
+                Object companion = ExternalBrowserScreen.Companion;
+                ((Inquiry) informationType).getClass();
+                ((Navigator) navigator2).push(new ExternalBrowserScreen(new SSOUrl(null, 55, null, "B0")));
+            } else if (informationType instanceof Faq) {
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
+                analyticsLogger.logEvent(MenuFaq.instance);
+                Faq faq = (Faq) informationType;
+                // A personal-account FAQ opens in the in-app web view and any other FAQ in an
+                // external browser. Each logs its own event after MenuFaq.
+                if (faq.isPersonalAccount) {
+                    analyticsLogger.logEvent(ContactUsKojin.instance);
+                    Object companion = InternalWebViewScreen.Companion;
+                    Object urlCompanion = SimpleUrl2.Companion;
+                    ((Navigator) navigator2).push(new InternalWebViewScreen(new SimpleUrl2(faq.url, "", null, null, 8188)));
+                } else {
+                    analyticsLogger.logEvent(ContactUsHojin.instance);
+                    Object companion = ExternalBrowserScreen.Companion;
+                    ((Navigator) navigator2).push(new ExternalBrowserScreen(new SimpleUrl(faq.url, false)));
+                }
+            } else if (informationType instanceof PrivacyPolicyInfo) {
+                Object companion = PrivacyPolicyNavKey.Companion;
+                ((Navigator) navigator2).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
+            } else if (informationType instanceof AccountTermination) {
+                ((AnalyticsLogger) eventTypeMarker).logEvent(SettingAccountCancellationEvent.instance);
+                Object companion = ExternalBrowserScreen.Companion;
+                ((Navigator) navigator2).push(new ExternalBrowserScreen(new SimpleUrl(((AccountTermination) informationType).url, false)));
+            } else if (informationType instanceof LicenseInfo) {
+                ((Navigator) navigator2).push(LicenseInformationScreen.INSTANCE);
+            } else {
+                if (!(informationType instanceof AppVersion)) {
+                    throw new Bf.v_2(0);
+                }
+            }
+        } else if (accountAction instanceof OnLoadingStopped) {
+            accountViewModel.setLoading(false);
+        } else if (accountAction instanceof OnServiceLinkRequested) {
+            // A link request shows the overlay, and ResultHandler below hides it again.
+            AccountViewModel.setOverlayVisible(accountViewModel, true);
+        } else if (accountAction instanceof ResultHandler) {
+            AccountViewModel.setOverlayVisible(accountViewModel, false);
+        } else if (accountAction instanceof OnBriveVikDone) {
+            ((AnalyticsLogger) accountViewModel.eventLogger).logEvent(ResetPatternEvent.instance);
+            // The state is reset before loading is turned on.
+            accountViewModel.screenStateHolder.resetState();
+            accountViewModel.setLoading(true);
+        } else if (accountAction instanceof OnPaymentAppIconClicked) {
+            ScreenStateHolder screenStateHolder2 = accountViewModel.screenStateHolder;
+            LinkStatus linkStatus = ((OnPaymentAppIconClicked) accountAction).status;
+            screenStateHolder2.getClass();
+            hf.l_2.e("status", linkStatus);
+            while (true) {
+                Ef.y0_2 mutableStateFlow5 = screenStateHolder2.stateFlow;
+                Object value5 = mutableStateFlow5.getValue();
+                ScreenState screenState5 = (ScreenState) value5;
+                hf.l_2.e("$this$updateUiState", screenState5);
+                if (screenState5 instanceof Content) {
+                    Content content5 = (Content) screenState5;
+                    // Both icon branches store a GroupAccountLinkPrompt with the clicked status;
+                    // they differ only in service type.
+                    screenState5 = Content.copy(content5, null, null, new GroupAccountLinkPrompt(ServiceType.PAYPAY, linkStatus), 31);
+                }
+                if (mutableStateFlow5.k(value5, screenState5)) {
+                    break;
+                }
+            }
+        } else if (accountAction instanceof OnSecuritiesIconClicked) {
+            ScreenStateHolder screenStateHolder3 = accountViewModel.screenStateHolder;
+            LinkStatus linkStatus2 = ((OnSecuritiesIconClicked) accountAction).status;
+            screenStateHolder3.getClass();
+            hf.l_2.e("status", linkStatus2);
+            while (true) {
+                Ef.y0_2 mutableStateFlow6 = screenStateHolder3.stateFlow;
+                Object value6 = mutableStateFlow6.getValue();
+                ScreenState screenState6 = (ScreenState) value6;
+                hf.l_2.e("$this$updateUiState", screenState6);
+                if (screenState6 instanceof Content) {
+                    Content content6 = (Content) screenState6;
+                    screenState6 = Content.copy(content6, null, null, new GroupAccountLinkPrompt(ServiceType.PAYPAY_SECURITY, linkStatus2), 31);
+                }
+                if (mutableStateFlow6.k(value6, screenState6)) {
+                    break;
+                }
+            }
+        } else {
+            if (!(accountAction instanceof OnGroupAccountTorneRaPositiveButtonClicked)) {
+                throw new Bf.v_2(0);
+            }
+            // The state is reset before a URL is chosen, so the sheet closes even if opening the
+            // URL fails.
+            accountViewModel.screenStateHolder.resetState();
+            OnGroupAccountTorneRaPositiveButtonClicked onGroupAccountTorneRaPositiveButtonClicked = (OnGroupAccountTorneRaPositiveButtonClicked) accountAction;
+            int iOrdinal2 = onGroupAccountTorneRaPositiveButtonClicked.serviceType.ordinal();
+            LinkEnvironment linkEnvironment = accountViewModel.linkEnvironment;
+            String str4;
+            // Ordinal 0 picks by environmentId: 0 gets the first URL and any other id the second.
+            // Ordinal 1 picks by status: UNLINKED gets the first URL and any other status the
+            // second. Other ordinals throw.
+            if (iOrdinal2 == 0) {
+                switch (linkEnvironment.environmentId) {
+                    case 0:
+                        str4 = "https://links.example/ONELINK_TEMPLATE/LINK_ID_1";
+                        break;
+                    default:
+                        str4 = "https://links.example/ONELINK_TEMPLATE/LINK_ID_2";
+                        break;
+                }
+            } else if (iOrdinal2 == 1) {
+                if (onGroupAccountTorneRaPositiveButtonClicked.status == LinkStatus.UNLINKED) {
+                    linkEnvironment.getClass();
+                    str4 = "https://www.securities.example/service/bank/";
+                } else {
+                    linkEnvironment.getClass();
+                    str4 = "https://www.securities.example/web/payments/payment-methods";
+                }
+            } else {
+                throw new Bf.v_2(0);
+            }
+            // Loading is cleared only when openUrl returns true; on false it stays as it was.
+            if (((DeepLinkOpener) accountViewModel.deepLinkOpener).openUrl(str4)) {
+                accountViewModel.setLoading(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

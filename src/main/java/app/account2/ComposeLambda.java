@@ -1,0 +1,766 @@
+package app.account2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import animation.AnimationHolder;
+import basics.KotlinUnit;
+import callbacks.ButtonCallback;
+import changes.RecordObserver;
+import collections.CollectionSizes;
+import components.ActionItemComposables;
+import app.compose.common.DrawableResources;
+import components.ImageComposables;
+import components.PatternLockComposables;
+import app.compose.common.RecordData;
+import components.RotationContent;
+import app.compose.common.ScreenComposables;
+import components.StringResources;
+import density.Density;
+import dialog.DialogStyle;
+import font.FontWeights;
+import foundation.ArrangementSpecs;
+import foundation.BoxFactory;
+import foundation.ColumnFactory;
+import foundation.FillModifier;
+import foundation.LayoutModifiers;
+import foundation.RowLayoutFactory;
+import foundation.RowMeasurePolicy;
+import foundation.SizeModifiers2;
+import foundation.SpacerSize;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import graphics.BrushShader;
+import graphics.ColorFilter;
+import htmlcontent.HtmlSource;
+import intrinsics.Intrinsics;
+import layout.BoxMeasure;
+import material.AnimationRenderer;
+import app.core.ContentHolder;
+import app.core.ExpandingSheet;
+import material.ExpandingSheetState;
+import material.IconComposables;
+import material.ModalComponent;
+import material.SaveableValue;
+import app.core.TextComponent;
+import node.ButtonDefaults;
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+import pager.PagerState;
+import painting.Painter;
+import preconditions.PreconditionChecks;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import runtime.ComposerScope;
+import app.state3.DefaultPolicies;
+import app.state3.LifecycleCallbacks;
+import runtime.MutableValue;
+import app.state3.ProvidedStateScope;
+import app.state3.ProvidedValueFactory;
+import runtime.RecordChange;
+import runtime.RecordMarker;
+import app.state3.ScopeUpdate;
+import screens.CheckSessionResponseDtoSerializer;
+import app.compose.util.ErrorDialog;
+import app.compose.util.SettingsComposablesKt;
+import screens.SpacerComposable;
+import statemodel.StateRef;
+import statemodel.StateSpec;
+import support.ChipFileNameFormatter;
+import text.AnnotatedText;
+import text.TextRangeUtils;
+import text.TextSelection;
+import app.di2.TextStyle2;
+import textcontroller.TextFieldController;
+import textmenu.TextFieldScope;
+import vector.ImagePainter;
+
+import app.account.ui.AccountScreenKt;
+import app.accountmanagement.AccountManagementDisplayData;
+import app.accountmanagement.AccountManagementItem;
+import app.accountmanagement.AccountManagementItemAction;
+import app.atm.AtmScreen;
+import app.atm2.BenefitInfo;
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.coroutine2.ButtonBuilder;
+import app.lormenex.ItemKind;
+import app.lormenex.RateStatusDisplayData;
+import app.dorvenix.DorveNixUiState;
+import app.dorvenix.SubmitDocumentEffect;
+import app.licenseinfo.LicenseInformationScreenKt;
+import login.state.DispatchLambda;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmViewModel;
+import app.rotation.PatternViewModel;
+import app.state2.DrawableContent;
+import app.state2.StateComposables;
+import app.state2.TextFieldCallback;
+import app.statusui.AbstractIconShape;
+import app.statusui.AbstractStatusIcon;
+import app.statusui.CustomImage;
+import app.statusui.NoIcon;
+import app.statusui.ResourceIcon;
+import app.statusui.RightArrowIcon;
+import app.statusui.StatusAction;
+import app.statusui.StatusColors;
+import app.statusui.StatusComponents;
+import app.statusui.StatusIcon;
+import app.statusui.StatusIconDefaults;
+import app.statusui.StatusIconSource;
+import app.tabstyle.TabTitle;
+import app.text.internal.TextFieldComposables;
+import app.text.internal.TextFieldViewModel;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ButtonTheme;
+import app.ui.button.ButtonsKt;
+import app.ui.compose.CoroutineScope;
+import app.ui.compose.ExecutionLauncher;
+import app.ui.item.ArrowItem;
+import app.ui.item.ImageIcon;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui2.ScrollToPageCoroutine;
+import app.webview.JsAlertDialog;
+import app.webview2.ExternalWebViewScreenInput;
+import information.AccountTermination;
+import information.ActionRunner;
+import information.AppVersion;
+import information.ContactInfo;
+import information.Faq;
+import information.InformationDisplayData;
+import information.InformationItem;
+import information.InformationType;
+import information.Inquiry;
+import information.LicenseInfo;
+import presentation.evdevio.AtmScreenPlugin;
+
+/**
+ * Two-argument composable lambdas, selected by {@code switchId}.
+ */
+public final class ComposeLambda implements BinaryFunction {
+
+    /**
+     * Selects the branch of invoke; see the ranges there.
+     */
+    public final int switchId;
+
+    /**
+     * Its type depends on switchId. Each case casts it to the type it expects, and a mismatch
+     * throws ClassCastException.
+     */
+    public final Object secondArg;
+
+    /**
+     * Cast per case like secondArg, so it must match what the chosen switchId expects.
+     */
+    public final Object firstArg;
+
+    /**
+     * The third argument is stored in firstArg and the second in secondArg.
+     */
+    public ComposeLambda(int switchId, Object secondArg, Object thirdArg) {
+        this.switchId = switchId;
+        this.secondArg = secondArg;
+        this.firstArg = thirdArg;
+    }
+
+    /**
+     * Here switchId is the last parameter, and secondArg and firstArg keep their own order.
+     */
+    public ComposeLambda(Object secondArg, Object firstArg, int i, int switchId) {
+        this.switchId = switchId;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+
+    /**
+     * For most ids obj is the Composer and obj2 the changed flags as an Integer. Cases 2, 9, 14
+     * and 22 take other pairs instead: a page index and a tab title, a TextFieldScope and a
+     * Context (twice), or a record index and a record. Every branch that returns gives
+     * KotlinUnit.INSTANCE.
+     */
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Ids 0 to 28 have their own case. Every other value, negative ones included, runs the
+        // default branch.
+        switch (this.switchId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // These single-call cases ignore the incoming flags. obj2 is only touched so that
+                // a null or non-Integer argument fails here, and a fixed 1 goes through
+                // updateChangedFlags instead.
+                AccountScreenKt.accountScreen((ScreenState) this.secondArg, (UnaryFunction) this.firstArg, composer, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int iIntValue0 = ((Integer) obj2).intValue();
+                // The body runs only when shouldExecute allows it. It gets the low bit of the
+                // flags and whether the low two bits differ from 2; for flags 2 that second
+                // argument is false. When the call returns false, skipCurrentGroup keeps the
+                // output already in place.
+                if (composer2.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                    List list = ((AccountManagementDisplayData) this.secondArg).items;
+                    Iterator it = list.iterator();
+                    int i2 = 0;
+                    while (it.hasNext()) {
+                        Object accountManagementItem = it.next();
+                        // i2 becomes negative only after the index has wrapped past
+                        // Integer.MAX_VALUE. In that case throwIndexOverflow is called instead of
+                        // a negative index being used.
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            CollectionSizes.throwIndexOverflow();
+                        }
+                        AccountManagementItem accountManagementItem2 = (AccountManagementItem) accountManagementItem;
+                        int iOrdinal = accountManagementItem2.type.ordinal();
+                        final UnaryFunction unaryFunction = (UnaryFunction) this.firstArg;
+                        if (iOrdinal == 0) {
+                            // Each branch uses its own group key, so a change of an item's type
+                            // replaces its content rather than reusing it.
+                            composer2.startReplaceableGroup(-582615299);
+                            String strString = StringResources.string(R.string.account_menu_sign_out, composer2);
+                            // The action is rebuilt only when the callback or the item changed, or
+                            // when nothing is stored yet. Otherwise the remembered instance is
+                            // reused, so the row keeps the same click handler.
+                            boolean changedInstance = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
+                            Object objRememberedValue2 = composer2.rememberedValue();
+                            if (changedInstance || objRememberedValue2 == DefaultPolicies.EMPTY) {
+                                objRememberedValue2 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 0);
+                                composer2.updateRememberedValue(objRememberedValue2);
+                            }
+                            Thunk thunk0 = (Thunk) objRememberedValue2;
+                            ActionItemComposables.actionItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
+                            composer2.endGroup(false);
+                        } else if (iOrdinal != 1) {
+                            // Only ordinals 0 and 1 have a row. Any other type ends composition
+                            // with the error from unexpectedBranch, so a new item type needs its
+                            // own branch here.
+                            throw ChipFileNameFormatter.unexpectedBranch(composer2, -1127175200, false);
+                        } else {
+                            composer2.startReplaceableGroup(-582182973);
+                            String strString2 = StringResources.string(R.string.account_menu_delete_account, composer2);
+                            boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
+                            Object objRememberedValue3 = composer2.rememberedValue();
+                            if (changedInstance2 || objRememberedValue3 == DefaultPolicies.EMPTY) {
+                                objRememberedValue3 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 1);
+                                composer2.updateRememberedValue(objRememberedValue3);
+                            }
+                            Thunk thunk1 = (Thunk) objRememberedValue3;
+                            ActionItemComposables.actionItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
+                            composer2.endGroup(false);
+                        }
+                        // A divider follows every item except the last, so two items give one
+                        // divider and an empty list gives none. The else branch still opens and
+                        // closes an empty group, so each item keeps the same group shape.
+                        if (i2 != CollectionSizes.lastIndex(list)) {
+                            composer2.startReplaceableGroup(-581771603);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceableGroup(-584223579);
+                            composer2.endGroup(false);
+                        }
+                        i2 = i3;
+                    }
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                // obj is the target page index. The tab title is only handed to checkParameter and
+                // plays no part in the scroll.
+                int page = ((Integer) obj).intValue();
+                Intrinsics.checkParameter("<unused var>", (TabTitle) obj2);
+                ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
+                // The scroll is launched in the scope held in secondArg and acts on the pager
+                // state held in firstArg.
+                ExecutionLauncher.launch((CoroutineScope) this.secondArg, null, scrollToPageCoroutine, 3);
+                return KotlinUnit.INSTANCE;
+            case 3:
+                ((Integer) obj2).getClass();
+                StateComposables.stateContent((StateRef) this.secondArg, (StateSpec) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 4:
+                ((Integer) obj2).getClass();
+                ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
+                return KotlinUnit.INSTANCE;
+            case 5:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 6:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PatternLockComposables.confirmScreen((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 7:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ((AtmScreenPlugin) this.secondArg).composeScreen((AtmScreen) this.firstArg, composer5, ComposeUpdater.updateChangedFlags(7));
+                return KotlinUnit.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 9:
+                TextFieldScope textFieldScope = (TextFieldScope) obj;
+                Context context = (Context) obj2;
+                TextFieldController controller = (TextFieldController) this.secondArg;
+                // The editable flag, text and selection are all read from the controller's state
+                // at the moment the menu is requested.
+                TextFieldComposables.showContextMenu(textFieldScope, context, controller.isEditable(), controller.state.value().text, new TextSelection(controller.state.value().selection), controller.textToolbar, new TextFieldCallback(controller, (CoroutineScope) this.firstArg, context, 5));
+                return KotlinUnit.INSTANCE;
+            case 10:
+                Composer composer7 = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    JsAlertDialog jsAlertDialog = (JsAlertDialog) this.secondArg;
+                    Thunk dismiss = (Thunk) this.firstArg;
+                    // The dismiss action is rebuilt only when the dialog instance or the dismiss
+                    // thunk changes.
+                    boolean zChangedInstance = composer7.changedInstance(jsAlertDialog) | composer7.changed(dismiss);
+                    Object objRememberedValue = composer7.rememberedValue();
+                    if (zChangedInstance || objRememberedValue == DefaultPolicies.EMPTY) {
+                        objRememberedValue = new DispatchLambda(17, jsAlertDialog, dismiss);
+                        composer7.updateRememberedValue(objRememberedValue);
+                    }
+                    ModalComponent.show((Thunk) objRememberedValue, null, false, null, null, null, null, DialogStyle.DEFAULT, composer7, 805306368, 510);
+                } else {
+                    composer7.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            case 11:
+                Composer composer8 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // The iteration follows the same pattern as the account management list: an
+                    // overflow check per index and a divider between rows.
+                    ArrayList arrayList = ((InformationDisplayData) this.secondArg).items;
+                    Iterator it2 = arrayList.iterator();
+                    int i4 = 0;
+                    while (it2.hasNext()) {
+                        Object informationItem = it2.next();
+                        int i5 = i4 + 1;
+                        if (i4 < 0) {
+                            CollectionSizes.throwIndexOverflow();
+                        }
+                        InformationItem informationItem2 = (InformationItem) informationItem;
+                        final InformationType informationType = informationItem2.type;
+                        final UnaryFunction unaryFunction2 = (UnaryFunction) this.firstArg;
+                        // The type is matched with instanceof in a fixed order, and each matched
+                        // branch opens its own replaceable group.
+                        if (informationType instanceof Inquiry) {
+                            composer8.startReplaceableGroup(1912535317);
+                            String strString3 = StringResources.string(R.string.information_menu_inquiry_title, composer8);
+                            boolean changedInstance3 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue4 = composer8.rememberedValue();
+                            if (changedInstance3 || objRememberedValue4 == DefaultPolicies.EMPTY) {
+                                objRememberedValue4 = new ActionRunner(unaryFunction2, informationItem2, 0);
+                                composer8.updateRememberedValue(objRememberedValue4);
+                            }
+                            Thunk thunk2 = (Thunk) objRememberedValue4;
+                            ActionItemComposables.actionItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
+                            composer8.endGroup(false);
+                        } else if (informationType instanceof Faq) {
+                            composer8.startReplaceableGroup(1912918973);
+                            String strString4 = StringResources.string(R.string.information_menu_faq_title, composer8);
+                            boolean changedInstance4 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue5 = composer8.rememberedValue();
+                            if (changedInstance4 || objRememberedValue5 == DefaultPolicies.EMPTY) {
+                                objRememberedValue5 = new ActionRunner(unaryFunction2, informationItem2, 1);
+                                composer8.updateRememberedValue(objRememberedValue5);
+                            }
+                            Thunk thunk3 = (Thunk) objRememberedValue5;
+                            ActionItemComposables.actionItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
+                            composer8.endGroup(false);
+                        } else if (informationType instanceof ContactInfo) {
+                            composer8.startReplaceableGroup(1913295530);
+                            String strString5 = StringResources.string(R.string.information_menu_contact_title, composer8);
+                            boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue6 = composer8.rememberedValue();
+                            if (changedInstance5 || objRememberedValue6 == DefaultPolicies.EMPTY) {
+                                objRememberedValue6 = new ActionRunner(unaryFunction2, informationItem2, 2);
+                                composer8.updateRememberedValue(objRememberedValue6);
+                            }
+                            Thunk thunk4 = (Thunk) objRememberedValue6;
+                            ActionItemComposables.actionItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
+                            composer8.endGroup(false);
+                        } else if (informationType instanceof LicenseInfo) {
+                            composer8.startReplaceableGroup(1913693973);
+                            String strString6 = StringResources.string(R.string.information_menu_license_title, composer8);
+                            boolean changedInstance6 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue7 = composer8.rememberedValue();
+                            if (changedInstance6 || objRememberedValue7 == DefaultPolicies.EMPTY) {
+                                objRememberedValue7 = new ActionRunner(unaryFunction2, informationItem2, 3);
+                                composer8.updateRememberedValue(objRememberedValue7);
+                            }
+                            Thunk thunk5 = (Thunk) objRememberedValue7;
+                            ActionItemComposables.actionItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
+                            composer8.endGroup(false);
+                        } else if (informationType instanceof AccountTermination) {
+                            composer8.startReplaceableGroup(1914095268);
+                            String strString7 = StringResources.string(R.string.information_menu_account_closure_title, composer8);
+                            boolean changedInstance7 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue8 = composer8.rememberedValue();
+                            if (changedInstance7 || objRememberedValue8 == DefaultPolicies.EMPTY) {
+                                objRememberedValue8 = new ActionRunner(unaryFunction2, informationItem2, 4);
+                                composer8.updateRememberedValue(objRememberedValue8);
+                            }
+                            Thunk thunk6 = (Thunk) objRememberedValue8;
+                            String strSubtitle = StringResources.string(R.string.information_menu_account_closure_subtitle, composer8);
+                            // Only the account termination row passes a subtitle to its ArrowItem.
+                            ActionItemComposables.actionItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
+                            composer8.endGroup(false);
+                        } else {
+                            // AppVersion is the last accepted type. Anything outside the six
+                            // handled types throws.
+                            if (!(informationType instanceof AppVersion)) {
+                                throw ChipFileNameFormatter.unexpectedBranch(composer8, 1585716562, false);
+                            }
+                            composer8.startReplaceableGroup(1914604288);
+                            ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
+                            // The row background and the text colors come from the ThemeTokens
+                            // provided under LocalScaleMedium. The text styles come from the
+                            // Typography under LocalScaleLarge.
+                            Modifier3 modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
+                            int iHashCode = Long.hashCode(composer8.compoundKeyHash);
+                            ProvidedStateScope providedStateScopeCurrentScope = composer8.currentScope();
+                            Modifier3 modifier3C = ComposedModifierFactory.materialize(composer8, modifier3Padding);
+                            ButtonDefaults.Companion.getClass();
+                            ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+                            // Order matters here. The node is started, then created when inserting
+                            // or reused otherwise, before any of its properties are set. The
+                            // endGroup(true) further down closes this node.
+                            composer8.startReusableNode();
+                            if (composer8.inserting) {
+                                composer8.createNode(nodeFactory);
+                            } else {
+                                composer8.useNode();
+                            }
+                            ComposeUpdater.set(composer8, ComposeSlotKeys.measurePolicySetter, rowMeasurePolicy);
+                            ComposeUpdater.set(composer8, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope);
+                            ComposeSlot composeSlot = ComposeSlotKeys.keyHashSetter;
+                            // The key hash is written only on first insertion or when the
+                            // remembered value differs from it. A position whose hash is unchanged
+                            // is not rewritten.
+                            if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
+                                ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
+                            }
+                            ComposeUpdater.set(composer8, ComposeSlotKeys.modifierSetter, modifier3C);
+                            Modifier3 modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
+                            CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
+                            Modifier3 modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                            // The weight given to SpacerSize must be greater than zero. With the
+                            // constant 1.0 this check never throws.
+                            if (!(1.0f > 0.0)) {
+                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            // Weight 1.0 with fill set gives the title the row's remaining width,
+                            // with the version text placed after it.
+                            Modifier3 modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
+                            String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
+                            ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
+                            TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
+                            FontWeights fontWeights = FontWeights.EMPHASIS;
+                            TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                    TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
+                                    composer8, 0, 0, 131068);
+                            Modifier3 modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
+                            AppVersion appVersion = (AppVersion) informationItem2.type;
+                            TextComponent.text("8.0.4", modifier3PaddedAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                    TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
+                                    composer8, 48, 0, 131068);
+                            // The first endGroup(true) closes the row node and the second closes
+                            // the replaceable group opened for this branch. Swapping them would
+                            // leave the groups unbalanced.
+                            composer8.endGroup(true);
+                            composer8.endGroup(false);
+                        }
+                        if (i4 != CollectionSizes.lastIndex(arrayList)) {
+                            composer8.startReplaceableGroup(1916252465);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
+                            composer8.endGroup(false);
+                        } else {
+                            composer8.startReplaceableGroup(1910603273);
+                            composer8.endGroup(false);
+                        }
+                        i4 = i5;
+                    }
+                } else {
+                    composer8.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            case 12:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LicenseInformationScreenKt.licenseScreen((HtmlSource) this.secondArg, (UnaryFunction) this.firstArg, composer9, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 13:
+                ((Integer) obj2).getClass();
+                ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
+                return KotlinUnit.INSTANCE;
+            case 14:
+                TextFieldScope textFieldScope2 = (TextFieldScope) obj;
+                Context context2 = (Context) obj2;
+                TextFieldViewModel textFieldViewModel = (TextFieldViewModel) this.secondArg;
+                // editableState must hold a Boolean, since unboxing a null throws.
+                boolean zBooleanValue = ((Boolean) textFieldViewModel.editableState.getValue()).booleanValue();
+                AnnotatedText currentText = textFieldViewModel.currentText();
+                // Stays null when the view model has no selection, and the menu is then shown
+                // without one.
+                TextSelection menuSelection = null;
+                // str is null when the view model has no current text.
+                String str = currentText != null ? currentText.text : null;
+                TextSelection textSelection = textFieldViewModel.selection;
+                if (textSelection != null) {
+                    Density density = textFieldViewModel.density;
+                    long packedValue = textSelection.packedValue;
+                    // The packed selection holds the start in the high 32 bits and the end in the
+                    // low 32 bits. Each is converted with density.toPixels before the range is
+                    // rebuilt. For a packed value of (5 << 32) | 9, the start is 5 and the end is
+                    // 9.
+                    menuSelection = new TextSelection(TextRangeUtils.textRange(density.toPixels((int) (packedValue >> 32)), density.toPixels((int) (packedValue & 4294967295L))));
+                }
+                TextFieldComposables.showContextMenu(textFieldScope2, context2, zBooleanValue, str, menuSelection, textFieldViewModel.textToolbar, new TextFieldCallback(textFieldViewModel, (CoroutineScope) this.firstArg, context2, 8));
+                return KotlinUnit.INSTANCE;
+            case 15:
+                ((Integer) obj2).getClass();
+                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 16:
+                ((Integer) obj2).getClass();
+                int iF = ComposeUpdater.updateChangedFlags(1);
+                Composer composer10 = (Composer) obj;
+                ScreenComposables.header((Modifier3) this.secondArg, (Thunk) this.firstArg, composer10, iF);
+                return KotlinUnit.INSTANCE;
+            case 17:
+                ((Integer) obj2).getClass();
+                ((AnimationRenderer) this.secondArg).render((AnimationHolder) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 18:
+                ((Integer) obj2).getClass();
+                int iF2 = ComposeUpdater.updateChangedFlags(1);
+                Composer composer11 = (Composer) obj;
+                ((ContentHolder) this.secondArg).content((SaveableValue) this.firstArg, composer11, iF2);
+                return KotlinUnit.INSTANCE;
+            case 19:
+                ((Integer) obj2).getClass();
+                int iF3 = ComposeUpdater.updateChangedFlags(1);
+                Composer composer12 = (Composer) obj;
+                ((ExpandingSheet) this.secondArg).content((ExpandingSheetState) this.firstArg, composer12, iF3);
+                return KotlinUnit.INSTANCE;
+            case 20:
+                ((Integer) obj2).getClass();
+                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 21:
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ErrorDialog.showErrorDialog((String) this.secondArg, (UnaryFunction) this.firstArg, composer13, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 22:
+                int iIntValue3 = ((Integer) obj).intValue();
+                RecordData recordData = (RecordData) this.secondArg;
+                // Records are dispatched by type. Lifecycle callbacks go to the observer and
+                // markers are ignored. Changes and scope updates are first recorded at index
+                // iIntValue3, then recomposed or released. Any other type does nothing.
+                if (obj2 instanceof LifecycleCallbacks) {
+                    ((RecordObserver) recordData.observer).observe((LifecycleCallbacks) obj2);
+                } else if (!(obj2 instanceof RecordMarker)) {
+                    ComposerScope composerScope = (ComposerScope) this.firstArg;
+                    if (obj2 instanceof RecordChange) {
+                        // recordUpdate runs before recompose, so the change is recorded against
+                        // the scope first.
+                        ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
+                        recordData.recompose((RecordChange) obj2);
+                    } else if (obj2 instanceof ScopeUpdate) {
+                        ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
+                        ((ScopeUpdate) obj2).release();
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            case 23:
+                ((Integer) obj2).getClass();
+                SettingsComposablesKt.ClickableIcon((RateStatusDisplayData) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 24:
+                ((Integer) obj2).getClass();
+                SettingsComposablesKt.ItemRow((ItemKind) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 25:
+                ((Integer) obj2).getClass();
+                OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 26:
+                Composer composer14 = (Composer) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    StatusAction statusAction = (StatusAction) this.secondArg;
+                    // The action is compared with the singleton instances by equality.
+                    // RightArrowIcon shows an arrow icon and AbstractIconShape a small text button
+                    // wired to firstArg. NoIcon produces an empty group, and anything else throws.
+                    if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
+                        composer14.startReplaceableGroup(-1992664042);
+                        Modifier3 modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        composer14.endGroup(false);
+                    } else if (statusAction instanceof AbstractIconShape) {
+                        composer14.startReplaceableGroup(-1992280324);
+                        Modifier3 modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        ((AbstractIconShape) statusAction).getClass();
+                        ButtonSize buttonSize = ButtonSize.Small;
+                        ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
+                        ButtonsKt.textButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
+                        composer14.endGroup(false);
+                    } else {
+                        if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer14, 1321191921, false);
+                        }
+                        composer14.startReplaceableGroup(-1991892452);
+                        composer14.endGroup(false);
+                    }
+                } else {
+                    composer14.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            case 27:
+                Composer composer15 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (!composer15.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer15.skipCurrentGroup();
+                } else {
+                    StatusIcon statusIcon = (StatusIcon) this.secondArg;
+                    if (statusIcon instanceof AbstractStatusIcon) {
+                        composer15.startReplaceableGroup(-1630495060);
+                        Modifier3 modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                        int iHashCode2 = Long.hashCode(composer15.compoundKeyHash);
+                        ProvidedStateScope providedStateScopeCurrentScope2 = composer15.currentScope();
+                        Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer15, modifier3PaddedAll2);
+                        ButtonDefaults.Companion.getClass();
+                        ComposeSlotKey nodeFactory2 = ComposeSlotKeys.nodeFactory;
+                        composer15.startReusableNode();
+                        if (composer15.inserting) {
+                            composer15.createNode(nodeFactory2);
+                        } else {
+                            composer15.useNode();
+                        }
+                        ComposeUpdater.set(composer15, ComposeSlotKeys.measurePolicySetter, boxMeasureD);
+                        ComposeUpdater.set(composer15, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope2);
+                        ComposeSlot composeSlot2 = ComposeSlotKeys.keyHashSetter;
+                        if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                            ChipFileNameFormatter.updateGroupKey(iHashCode2, composer15, iHashCode2, composeSlot2);
+                        }
+                        ComposeUpdater.set(composer15, ComposeSlotKeys.modifierSetter, modifier3C2);
+                        ((AbstractStatusIcon) statusIcon).getClass();
+                        Painter iconPainter = StatusIconDefaults.icon;
+                        // Clicks go to the ButtonCallback held in firstArg.
+                        ButtonsKt.iconButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
+                        composer15.endGroup(true);
+                        composer15.endGroup(false);
+                    } else {
+                        // Besides AbstractStatusIcon, only StatusComponents is accepted, and it
+                        // produces an empty group. Any other icon throws.
+                        if (!Intrinsics.areEqual(statusIcon, StatusComponents.INSTANCE)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer15, 917232042, false);
+                        }
+                        composer15.startReplaceableGroup(917259498);
+                        composer15.endGroup(false);
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            case 28:
+                Composer composer16 = (Composer) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    Modifier2 modifier2 = Modifier2.Companion;
+                    FillModifier fillModifier = SizeModifiers2.fillMaxSize;
+                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                    int iHashCode3 = Long.hashCode(composer16.compoundKeyHash);
+                    ProvidedStateScope providedStateScopeCurrentScope3 = composer16.currentScope();
+                    Modifier3 modifier3C3 = ComposedModifierFactory.materialize(composer16, fillModifier);
+                    ButtonDefaults.Companion.getClass();
+                    ComposeSlotKey nodeFactory3 = ComposeSlotKeys.nodeFactory;
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(nodeFactory3);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposeUpdater.set(composer16, ComposeSlotKeys.measurePolicySetter, boxMeasureD2);
+                    ComposeUpdater.set(composer16, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope3);
+                    ComposeSlot composeSlot3 = ComposeSlotKeys.keyHashSetter;
+                    if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
+                        ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
+                    }
+                    ComposeUpdater.set(composer16, ComposeSlotKeys.modifierSetter, modifier3C3);
+                    ColumnFactory columnFactory = ColumnFactory.INSTANCE;
+                    StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
+                    // Both branches draw inside the centered, full-size box, and the
+                    // endGroup(true) below closes that box for either of them.
+                    if (statusIconSource instanceof ResourceIcon) {
+                        composer16.startReplaceableGroup(-432427186);
+                        Modifier3 modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
+                        ((ResourceIcon) statusIconSource).getClass();
+                        ImagePainter imagePainter = DrawableResources.painter(R.drawable.ic_info_caution, composer16, 0);
+                        // The caution icon is tinted with the color StatusColors yields for the
+                        // current composition.
+                        long tint = ((StatusColors) this.firstArg).color(composer16);
+                        ButtonBuilder.image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
+                        composer16.endGroup(false);
+                    } else {
+                        if (!(statusIconSource instanceof CustomImage)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer16, 124596184, false);
+                        }
+                        composer16.startReplaceableGroup(-431933449);
+                        ((CustomImage) statusIconSource).content.invoke(columnFactory, composer16, Integer.valueOf(6));
+                        composer16.endGroup(false);
+                    }
+                    composer16.endGroup(true);
+                } else {
+                    composer16.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            // Reached for switchId 29 and for any id without a case of its own.
+            default:
+                Composer composer17 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    DorveNixUiState dorveNixUiState = (DorveNixUiState) this.secondArg;
+                    MutableValue mutableValue = (MutableValue) this.firstArg;
+                    // The effect is rebuilt only when the mutable value or the UI state changes.
+                    // effectKey is the key passed to launchedEffect.
+                    boolean zChanged = composer17.changed(mutableValue) | composer17.changedInstance(dorveNixUiState);
+                    Object objRememberedValue9 = composer17.rememberedValue();
+                    if (zChanged || objRememberedValue9 == DefaultPolicies.EMPTY) {
+                        objRememberedValue9 = new SubmitDocumentEffect(dorveNixUiState, mutableValue, null);
+                        composer17.updateRememberedValue(objRememberedValue9);
+                    }
+                    ComposeUpdater.launchedEffect(composer17, (BinaryFunction) objRememberedValue9, dorveNixUiState.effectKey);
+                } else {
+                    composer17.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

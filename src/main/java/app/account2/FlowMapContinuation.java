@@ -1,0 +1,66 @@
+package app.account2;
+
+import account.model.AccountInfo;
+
+import app.compose.common.FailureWrapperKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Both kinds run identical code; kind only selects which branch builds the new instance.
+ */
+public final class FlowMapContinuation extends Xe.j_2 implements gf.o_2 {
+    public AccountInfo item;
+    public Object value;
+    public final int kind;
+    public FlowMapContinuation(int i, Ve.c_2 continuation, int i2) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each call builds a new instance, so item and value are never shared between calls.
+        int i = this.kind;
+        AccountInfo accountInfo = (AccountInfo) obj;
+        Re.o_2 result = (Re.o_2) obj2;
+        // The raw field is unwrapped here, and n wraps it in a new o_2.
+        Object obj4 = result.a;
+        Ve.c_2 continuation = (Ve.c_2) obj3;
+        switch (i) {
+            case 0:
+                FlowMapContinuation flowMapContinuation = new FlowMapContinuation(3, continuation, 0);
+                flowMapContinuation.item = accountInfo;
+                flowMapContinuation.value = obj4;
+                return flowMapContinuation.n(Unit.INSTANCE);
+            default:
+                FlowMapContinuation flowMapContinuation2 = new FlowMapContinuation(3, continuation, 1);
+                flowMapContinuation2.item = accountInfo;
+                flowMapContinuation2.value = obj4;
+                return flowMapContinuation2.n(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int i = this.kind;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                AccountInfo accountInfo = this.item;
+                Object obj2 = this.value;
+                // Only the resume argument is checked. A failure held in value is passed on inside
+                // the Pair, not thrown.
+                FailureWrapperKt.throwOnFailure(obj);
+                return new Pair(accountInfo, new Re.o_2(obj2));
+            default:
+                AccountInfo accountInfo2 = this.item;
+                Object obj3 = this.value;
+                FailureWrapperKt.throwOnFailure(obj);
+                return new Pair(accountInfo2, new Re.o_2(obj3));
+        }
+    }
+}

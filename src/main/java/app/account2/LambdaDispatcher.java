@@ -1,0 +1,728 @@
+package app.account2;
+
+import app.account4.GroupAccountLinkageStatus;
+import app.account4.LinkStatus;
+import app.analytics.AccountOpeningLink;
+import app.analytics.ForgetPasswordLinkEvent;
+import app.analytics3.AnalyticsLogger;
+import app.camera2.ScannerViewModel;
+import app.camera2.ValidateUrlAction;
+import app.compose.ResourceDisposer;
+import app.compose.common.ErrorStateHolder;
+import app.compose.common.UrlBuilderKt;
+import app.compose.common.UrlBuildersKt;
+import app.coroutine.MainDispatcherHolder;
+import app.deeplink2.DeepLinkOpener;
+import app.dispatch.DispatcherKind;
+import app.draw.DrawScope;
+import app.draw.canvas.AndroidCanvasKt;
+import app.draw.canvas.Canvas;
+import app.drag.DragEventHolder;
+import app.environment.AppEnvironment;
+import app.error.ErrorReporter;
+import app.file.SelectedFile;
+import app.flow.PatternLockState;
+import app.format.FormatTagEntry;
+import app.format.FormatTagSpec;
+import app.layout.LayoutCoordinates;
+import app.paypay.status.GroupAccountLinkageDisplayData;
+import app.locals.AttributeKeyHolder;
+import app.maintenance.AppCheckSessionSSOExternalBrowserHandler;
+import app.maintenance.AppLaterOnHandler;
+import app.maintenance.AppViewAccountInfoHandler;
+import app.maintenance.FxViewAccountBalanceHandler;
+import app.maintenance.VersionAppSplashScreenHandler;
+import app.mime.MimeType;
+import app.modifier.NodeRetriever;
+import app.modifier.ResultRecord;
+import app.navigation.Destination;
+import app.navigation.ScreenStackUtils;
+import app.navigation.state.Navigator;
+import app.navigation.state.ScreenList;
+import app.navigation.state.ScreenTransitions;
+import app.net.ResponseTracker;
+import app.node.ContextMenuKt;
+import app.node.MenuModifierNode;
+import app.node.PointerInputNode;
+import app.patternlock.AuthValues;
+import app.patternlock.ClearPatternClick;
+import app.patternlock.ConfirmClick;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.ConfirmViewModel;
+import app.patternlock.ErrorState;
+import app.patternlock.ForgotPatternClick;
+import app.patternlock.NetworkErrorState;
+import app.patternlock.NoErrorState;
+import app.patternlock.OnPatternDrawn;
+import app.patternlock.PatternHelpCoroutine;
+import app.patternlock.PatternSetupState;
+import app.patternlock.PatternStateChanged;
+import app.patternlock.ResetPatternClick;
+import app.patternlock.SetupAction;
+import app.patternlock.SetupViewModel;
+import app.pointer.PointerEventData;
+import app.resource.ResourceHandle;
+import app.result.FailureResult;
+import app.result.KotlinUnit;
+import app.result.Results;
+import app.scope.CoroutineScopes;
+import app.session.SessionData;
+import app.session.SessionDataSerializer;
+import app.sink.ValueSink;
+import app.state3.StateEntry;
+import app.text.edit.TextEdit;
+import app.text.field.MimeTypeProvider;
+import app.text.field.ScannerHolder;
+import app.text.field.TextFieldController;
+import app.text.field.TextFieldState;
+import app.text.layout.TextLayoutResult;
+import app.ui.BalanceClick;
+import app.ui.LoginActionRequest;
+import app.ui.ScreenEvent;
+import app.ui.ScreenViewModel;
+import app.ui.compose.DispatcherHolder;
+import app.ui.compose.ExecutionLauncher;
+import app.ui.compose.IllegalConfigException;
+import app.url.ParameterEncoder;
+import app.url.UrlBuildLambda;
+import app.compose.common.UrlBuilder;
+import app.url.UrlScheme;
+import app.webview.TransitWebViewModel;
+import app.webview.UpdateTitleEffect;
+import app.webview2.SimpleUrl;
+import app.webview2.SimpleUrl2;
+import login.state.AccountOpeningClick;
+import login.state.BackClick;
+import login.state.EmptyTextFieldState;
+import login.state.EnglishSiteClick;
+import login.state.ForgotLoginIdClick;
+import login.state.HelpClick;
+import login.state.LoginActionClick;
+import login.state.LoginClick;
+import login.state.LoginEvent;
+import login.state.LoginInputFields;
+import login.state.LoginSubmitCoroutine;
+import login.state.LoginViewModel;
+import login.state.PasswordHelpClick;
+import login.state.PasswordLoginUiState;
+import login.state.PrivacyPolicyCheck;
+import login.state.PrivacyPolicyClick;
+import login.state.ResetEvent;
+import login.state.ResetPasswordClick;
+import navigation.policy.Display2;
+import bridetec.ActionOnlyState;
+import bridetec.ErrorOccurredLoginState;
+import bridetec.NoOpAction;
+import bridetec.RetryAction;
+import bridetec.SystemErrorWaitAndRetryState;
+import policy.PolicyVersions;
+import screenprovider.Confirm;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.InternalWebViewScreen;
+import screenprovider.NavKey;
+import screenprovider.PrivacyPolicyNavKey;
+import screenprovider.Setup;
+import nav.stack.NavEntry;
+import ui.platform.PlatformLambda;
+import util.ranges.IntRange;
+import functions.UnaryFunction;
+import validation.InputValidatorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import androidx.datastore.core.CorruptionException;
+import android.content.ClipDescription;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.webkit.ValueCallback;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import jp.co.evvorix.bank.MainActivity;
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+
+/* One function object for many lambdas: lambdaId selects the body, captured holds its receiver. */
+public final class LambdaDispatcher implements UnaryFunction {
+    public final int lambdaId;
+    public final Object captured;
+
+    /**
+     * Always builds a case-9 dispatcher that forwards to the given dispatcher. The
+     * AccountActionHandler argument is never stored.
+     */
+    public LambdaDispatcher(LambdaDispatcher lambdaDispatcher, AccountActionHandler accountActionHandler) {
+        this.lambdaId = 9;
+        this.captured = lambdaDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case casts obj and captured to the types its body needs. A mismatched id and
+        // captured pair only fails with ClassCastException when invoked, not when constructed.
+        int i = this.lambdaId;
+        boolean z = false;
+        Object errorState = null;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (i) {
+            case 0:
+                Content content = (Content) obj;
+                Intrinsics.checkNotNullParameter(content, "$this$updateContentState");
+                GroupAccountLinkageStatus groupAccountLinkageStatus = (GroupAccountLinkageStatus) this.captured;
+                if (groupAccountLinkageStatus == null) {
+                    // A null status still replaces the linkage field, using placeholder display
+                    // data rather than keeping the old value.
+                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(12), null, 47);
+                } else {
+                    LinkStatus linkStatus = groupAccountLinkageStatus.securityStatus;
+                    LinkStatus linkStatus2 = groupAccountLinkageStatus.mainStatus;
+                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(false, false, linkStatus2, linkStatus), null, 47);
+                }
+                return content;
+            case 1:
+                NavKey navKey = (NavKey) obj;
+                Intrinsics.checkNotNullParameter(navKey, "key");
+                ScreenList screenList = (ScreenList) this.captured;
+                screenList.getClass();
+                Object obj2 = null;
+                // The first Destination whose key equals the nav key's type token wins, so the
+                // order of screens decides duplicates.
+                for (Object obj3 : screenList.screens) {
+                    if (Intrinsics.areEqual(((Destination) obj3).getKey(), navKey.getTypeToken())) {
+                        obj2 = obj3;
+                        break;
+                    }
+                }
+                Destination destination = (Destination) obj2;
+                if (destination != null) {
+                    return destination.createScreen(navKey);
+                }
+                // An unmatched key falls back to a plain NavEntry with the default transition
+                // instead of failing.
+                return new NavEntry(navKey, null, ScreenTransitions.transition, 6);
+            case 2:
+                CorruptionException corruptionException = (CorruptionException) obj;
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
+                // Corrupt session data is logged and replaced with a fresh SessionData, so reading
+                // the store recovers rather than rethrowing.
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
+                SessionDataSerializer sessionDataSerializer = (SessionDataSerializer) this.captured;
+                SessionData.Companion.getClass();
+                return new SessionData(sessionDataSerializer.sessionDetailsJsonSerializer.read(null), null, null);
+            case 3:
+                ValueCallback valueCallback = (ValueCallback) obj;
+                int i2 = MainActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(valueCallback, "it");
+                MainActivity mainActivity = (MainActivity) this.captured;
+                // The callback is stored before the picker launches so the result can be delivered
+                // to it. A second request overwrites an earlier callback that has not been
+                // answered.
+                mainActivity.fileChooserCallback = valueCallback;
+                mainActivity.activityResultLauncher.launch("image/*");
+                return kotlinUnit;
+            case 4:
+                LoginEvent loginEvent = (LoginEvent) obj;
+                Intrinsics.checkNotNullParameter(loginEvent, "it");
+                LoginViewModel loginViewModel = (LoginViewModel) this.captured;
+                if (loginEvent instanceof PrivacyPolicyCheck) {
+                    MutableStateFlow mutableStateFlow = loginViewModel.stateFlow;
+                    Object expected;
+                    PolicyVersions policyVersions;
+                    LoginInputFields loginInputFields;
+                    boolean checked;
+                    // Compare-and-set retry loop: if another writer changes the state between read
+                    // and write, the value is re-read and rebuilt, so no update is lost. Policy
+                    // versions come from the current state and input fields from the view model.
+                    do {
+                        Object value;
+                        expected = value = mutableStateFlow.getValue();
+                        policyVersions = ((PasswordLoginUiState) value).policyVersions;
+                        PrivacyPolicyCheck privacyPolicyCheck = (PrivacyPolicyCheck) loginEvent;
+                        loginInputFields = loginViewModel.loginInputFields;
+                        checked = privacyPolicyCheck.checked;
+                    } while (!mutableStateFlow.compareAndSet(expected, loginViewModel.stateFactory.create(loginInputFields, policyVersions, checked, null)));
+                } else if (loginEvent.equals(PrivacyPolicyClick.INSTANCE)) {
+                    PrivacyPolicyNavKey.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
+                } else if (loginEvent instanceof LoginClick) {
+                    loginViewModel.dispatchers.getClass();
+                    DispatcherHolder.defaultDispatcher.getClass();
+                    // Submission runs on the immediate main dispatcher, so it can start inside
+                    // this call when already on the main thread.
+                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), MainDispatcherHolder.dispatcher.immediate, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2);
+                } else if (loginEvent instanceof ResetPasswordClick) {
+                    ((AnalyticsLogger) loginViewModel.messageBus).logEvent(ForgetPasswordLinkEvent.instance);
+                    ResetPasswordClick resetPasswordClick = (ResetPasswordClick) loginEvent;
+                    AppEnvironment appEnvironment = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
+                    boolean z2 = resetPasswordClick.isUsingLoginId;
+                    // The builder takes whether the user is logging in by ID, so the reset link
+                    // depends on the click's flag.
+                    String url = UrlBuildersKt.urlFromBuilder(new UrlBuildLambda(1, appEnvironment, z2)).url;
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
+                } else if (loginEvent instanceof ForgotLoginIdClick) {
+                    AppEnvironment appEnvironment2 = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
+                    String url2 = UrlBuildersKt.urlFromBuilder(new PlatformLambda(appEnvironment2, 9)).url;
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url2, false)));
+                } else if (loginEvent instanceof AccountOpeningClick) {
+                    ((AnalyticsLogger) loginViewModel.messageBus).logEvent(AccountOpeningLink.INSTANCE);
+                    MutableStateFlow mutableStateFlow2 = loginViewModel.stateFlow;
+                    Object value2;
+                    // The empty body is intended; the loop condition itself retries the
+                    // compare-and-set until it succeeds.
+                    while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), PasswordLoginUiState.copy$default((PasswordLoginUiState) value2, false, EmptyTextFieldState.INSTANCE, 2047))) {
+                    }
+                } else if (loginEvent.equals(ResetEvent.INSTANCE)) {
+                    loginViewModel.resetState();
+                } else if (loginEvent.equals(LoginActionClick.INSTANCE)) {
+                    AppEnvironment appEnvironment3 = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
+                    UrlBuilder urlBuilder = new UrlBuilder();
+                    urlBuilder.setScheme(UrlScheme.DEFAULT);
+                    urlBuilder.setHost(appEnvironment3.host());
+                    UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
+                    String url3 = urlBuilder.build().url;
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url3, false)));
+                } else if (loginEvent.equals(PasswordHelpClick.INSTANCE)) {
+                    Intrinsics.checkNotNullParameter(loginViewModel.sessionManager, "<this>");
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl("https://www.finance-portal.example/procedure/password.html", false)));
+                } else if (loginEvent.equals(HelpClick.INSTANCE)) {
+                    loginViewModel.resetState();
+                    InternalWebViewScreen.Companion.getClass();
+                    SimpleUrl2.Companion.getClass();
+                    String helpUrl = loginViewModel.sessionManager.accountOpeningUrl();
+                    ((Navigator) loginViewModel.eventSink).push(new InternalWebViewScreen(new SimpleUrl2(helpUrl, null, null, null, 8190)));
+                } else if (loginEvent.equals(EnglishSiteClick.INSTANCE)) {
+                    loginViewModel.sessionManager.getClass();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl("https://www.finance-portal.example/en/index.html", false)));
+                } else {
+                    // Every LoginEvent not matched above throws, so a new event type needs its own
+                    // branch here. BackClick performs no state change.
+                    if (!loginEvent.equals(BackClick.INSTANCE)) {
+                        throw new IllegalConfigException(0);
+                    }
+                    loginViewModel.resourceProvider.getClass();
+                }
+                return kotlinUnit;
+            case 5:
+                ScreenEvent screenEvent = (ScreenEvent) obj;
+                Intrinsics.checkNotNullParameter(screenEvent, "it");
+                ScreenViewModel screenViewModel = (ScreenViewModel) this.captured;
+                screenViewModel.getClass();
+                // Only BalanceClick and LoginActionRequest are accepted; anything else throws.
+                if (screenEvent.equals(BalanceClick.INSTANCE)) {
+                    ((DeepLinkOpener) screenViewModel.useCase).open("jp.co.ixralor.smtapp.balance");
+                } else {
+                    if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
+                        throw new IllegalConfigException(0);
+                    }
+                    ExternalBrowserScreen.Companion.getClass();
+                    AppEnvironment appEnvironment4 = screenViewModel.router;
+                    Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
+                    UrlBuilder urlBuilder2 = new UrlBuilder();
+                    urlBuilder2.setScheme(UrlScheme.DEFAULT);
+                    urlBuilder2.setHost(appEnvironment4.host());
+                    UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
+                    // Same login-action URL as the LoginActionClick branch in case 4, but built
+                    // from this view model's router host.
+                    String url4 = urlBuilder2.build().url;
+                    ((Navigator) screenViewModel.repository).push(new ExternalBrowserScreen(new SimpleUrl(url4, false)));
+                }
+                return kotlinUnit;
+            case 6:
+                DrawScope drawScope = (DrawScope) obj;
+                Canvas canvas = drawScope.getDrawContext().getCanvas();
+                // The size packs two floats into one long, with width in the high 32 bits and
+                // height in the low 32. For 100.7 by 50.2, the bounds become 100 by 50, because
+                // the casts truncate toward zero.
+                int i3 = (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                int i4 = (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+                Drawable drawable = (Drawable) this.captured;
+                drawable.setBounds(0, 0, i3, i4);
+                drawable.draw(AndroidCanvasKt.getNativeCanvas(canvas));
+                return kotlinUnit;
+            case 7:
+                PointerEventData pointerEventData = (PointerEventData) obj;
+                PointerInputNode pointerInputNode = (PointerInputNode) this.captured;
+                pointerInputNode.pointerInputFilter.invoke(pointerEventData, NodeRetriever.requireNode(pointerInputNode, AttributeKeyHolder.key));
+                return kotlinUnit;
+            case 8:
+                ((UnaryFunction) obj).invoke((PointerEventData) this.captured);
+                return kotlinUnit;
+            case 9:
+                ResultRecord resultRecord = (ResultRecord) obj;
+                // Only MenuModifierNode instances may carry this traverse key. Anything else is a
+                // wiring error and throws.
+                if (!(resultRecord instanceof MenuModifierNode)) {
+                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                }
+                LambdaDispatcher modifierScope = ((MenuModifierNode) resultRecord).modifierScope;
+                ((LambdaDispatcher) this.captured).invoke(modifierScope);
+                // Always returns TRUE after forwarding the node's modifier scope to the captured
+                // dispatcher.
+                return Boolean.TRUE;
+            case 10:
+                StateEntry stateEntry = (StateEntry) obj;
+                ResourceHandle resourceHandle = (ResourceHandle) this.captured;
+                return new ResourceDisposer(resourceHandle, 2);
+            case 11:
+                PatternSetupState patternSetupState = (PatternSetupState) obj;
+                Intrinsics.checkNotNullParameter(patternSetupState, "$this$updateStateAndRelayReset");
+                // Applies the captured error state and marks the drawn dots as errors, leaving the
+                // other fields to the copy defaults.
+                return PatternSetupState.copy$default(patternSetupState, (ErrorState) (ErrorStateHolder) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
+            case 12:
+                SetupAction setupAction = (SetupAction) obj;
+                Intrinsics.checkNotNullParameter(setupAction, "it");
+                SetupViewModel setupViewModel = (SetupViewModel) this.captured;
+                if (setupAction instanceof OnPatternDrawn) {
+                    OnPatternDrawn onPatternDrawn = (OnPatternDrawn) setupAction;
+                    InputValidatorKt inputValidatorKt = setupViewModel.errorHandler;
+                    String str = onPatternDrawn.pattern;
+                    inputValidatorKt.getClass();
+                    // The ternary below is reached only when validation succeeds. In that path,
+                    // errorState stays null only if the pattern equals username, and that null
+                    // alone selects the clear-and-store path.
+                    Object validate = InputValidatorKt.validate(str);
+                    if (Results.exceptionOrNull(validate) == null) {
+                        KotlinUnit kotlinUnit2 = (KotlinUnit) validate;
+                        errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
+                    } else {
+                        // Validation failure always yields a non-null state, so it always goes
+                        // through dispatchError.
+                        errorState = NoErrorState.INSTANCE;
+                    }
+                    if (errorState != null) {
+                        setupViewModel.dispatchError(new LambdaDispatcher(errorState, 11), new ModuleLambda(22));
+                    } else {
+                        setupViewModel.clearError();
+                        // The nested lock on the same monitor is reentrant and adds no extra
+                        // exclusion. The compare-and-set loop still guards against writers that do
+                        // not take this lock.
+                        synchronized (setupViewModel) {
+                            synchronized (setupViewModel) {
+                                MutableStateFlow mutableStateFlow3 = setupViewModel.stateFlow;
+                                Object expected3;
+                                PatternSetupState patternSetupState3;
+                                do {
+                                    Object value3;
+                                    expected3 = value3 = mutableStateFlow3.getValue();
+                                    patternSetupState3 = (PatternSetupState) value3;
+                                    Intrinsics.checkNotNullParameter(patternSetupState3, "$this$updateState");
+                                } while (!mutableStateFlow3.compareAndSet(expected3, PatternSetupState.copy$default(patternSetupState3, null, true, true, str, null, false, null, 240)));
+                            }
+                        }
+                    }
+                } else if (setupAction instanceof PatternStateChanged) {
+                    // Only the lock state changes; the copy also clears the two flags that
+                    // OnPatternDrawn sets.
+                    PatternLockState patternLockState = ((PatternStateChanged) setupAction).patternLockState;
+                    synchronized (setupViewModel) {
+                        synchronized (setupViewModel) {
+                            MutableStateFlow mutableStateFlow4 = setupViewModel.stateFlow;
+                            Object expected4;
+                            PatternSetupState patternSetupState4;
+                            do {
+                                Object value4;
+                                expected4 = value4 = mutableStateFlow4.getValue();
+                                patternSetupState4 = (PatternSetupState) value4;
+                                Intrinsics.checkNotNullParameter(patternSetupState4, "$this$updateState");
+                            } while (!mutableStateFlow4.compareAndSet(expected4, PatternSetupState.copy$default(patternSetupState4, null, false, false, null, patternLockState, false, null, 239)));
+                        }
+                    }
+                } else if (setupAction.equals(ConfirmClick.INSTANCE)) {
+                    setupViewModel.autoConfirmation.getClass();
+                    DispatcherHolder.defaultDispatcher.getClass();
+                    // Confirmation runs on the background dispatcher, not on main like login
+                    // submission.
+                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, new ConfirmCoroutine(setupViewModel, null), 2);
+                } else if (setupAction.equals(ClearPatternClick.INSTANCE)) {
+                    MutableStateFlow mutableStateFlow5 = setupViewModel.stateFlow;
+                    Object expected5;
+                    PatternSetupState patternSetupState5;
+                    do {
+                        Object value5;
+                        expected5 = value5 = mutableStateFlow5.getValue();
+                        patternSetupState5 = (PatternSetupState) value5;
+                    } while (!mutableStateFlow5.compareAndSet(expected5, PatternSetupState.copy$default(patternSetupState5, null, false, false, "", patternSetupState5.patternLockState.resetDots(), false, null, 224)));
+                    AuthValues authValues = setupViewModel.authValues;
+                    ScreenStackUtils.push(setupViewModel.eventSink, new Setup(authValues.branchNumber, authValues.accountNumber, authValues.loginId, authValues.password));
+                } else if (setupAction.equals(ResetPatternClick.INSTANCE)) {
+                    setupViewModel.resetPatternLockState();
+                } else {
+                    if (!setupAction.equals(ForgotPatternClick.INSTANCE)) {
+                        throw new IllegalConfigException(0);
+                    }
+                    setupViewModel.autoConfirmation.getClass();
+                    DispatcherHolder.defaultDispatcher.getClass();
+                    // Forgot-pattern help also runs on the background dispatcher.
+                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, new PatternHelpCoroutine(setupViewModel, null), 2);
+                }
+                return kotlinUnit;
+            case 13:
+                SetupAction setupAction2 = (SetupAction) obj;
+                Intrinsics.checkNotNullParameter(setupAction2, "it");
+                ConfirmViewModel confirmViewModel = (ConfirmViewModel) this.captured;
+                if (setupAction2 instanceof OnPatternDrawn) {
+                    OnPatternDrawn onPatternDrawn2 = (OnPatternDrawn) setupAction2;
+                    InputValidatorKt inputValidatorKt2 = confirmViewModel.settings;
+                    String str2 = onPatternDrawn2.pattern;
+                    inputValidatorKt2.getClass();
+                    Object obj5 = InputValidatorKt.validate(str2);
+                    // Failure dispatches an error here, and the FailureResult check below skips
+                    // the state update. Both checks test the same result, so exactly one of the
+                    // two paths runs.
+                    if (Results.exceptionOrNull(obj5) != null) {
+                        confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
+                    }
+                    if (!(obj5 instanceof FailureResult)) {
+                        KotlinUnit kotlinUnit3 = (KotlinUnit) obj5;
+                        confirmViewModel.clearError();
+                        synchronized (confirmViewModel) {
+                            synchronized (confirmViewModel) {
+                                MutableStateFlow mutableStateFlow6 = confirmViewModel.stateFlow;
+                                Object expected6;
+                                ConfirmState confirmState6;
+                                do {
+                                    Object value6;
+                                    expected6 = value6 = mutableStateFlow6.getValue();
+                                    confirmState6 = (ConfirmState) value6;
+                                    Intrinsics.checkNotNullParameter(confirmState6, "$this$updateState");
+                                } while (!mutableStateFlow6.compareAndSet(expected6, ConfirmState.copy$default(confirmState6, null, str2, true, true, null, 16)));
+                            }
+                        }
+                    }
+                } else if (setupAction2 instanceof PatternStateChanged) {
+                    PatternLockState patternLockState2 = ((PatternStateChanged) setupAction2).patternLockState;
+                    synchronized (confirmViewModel) {
+                        synchronized (confirmViewModel) {
+                            MutableStateFlow mutableStateFlow7 = confirmViewModel.stateFlow;
+                            Object expected7;
+                            ConfirmState confirmState7;
+                            do {
+                                Object value7;
+                                expected7 = value7 = mutableStateFlow7.getValue();
+                                confirmState7 = (ConfirmState) value7;
+                                Intrinsics.checkNotNullParameter(confirmState7, "$this$updateState");
+                            } while (!mutableStateFlow7.compareAndSet(expected7, ConfirmState.copy$default(confirmState7, null, null, false, false, patternLockState2, 15)));
+                        }
+                    }
+                } else if (setupAction2.equals(ConfirmClick.INSTANCE)) {
+                    AuthValues authValues2 = confirmViewModel.authValues;
+                    // The pattern is read before the reset below. Doing the reset first would push
+                    // Confirm with an empty pattern.
+                    String drawnPattern = ((ConfirmState) ((MutableStateFlow) confirmViewModel.stateHolder.stateFlow).getValue()).drawnPattern;
+                    ((Navigator) confirmViewModel.eventSink).push(new Confirm(authValues2.branchNumber, authValues2.accountNumber, authValues2.loginId, authValues2.password, drawnPattern));
+                    synchronized (confirmViewModel) {
+                        synchronized (confirmViewModel) {
+                            MutableStateFlow mutableStateFlow8 = confirmViewModel.stateFlow;
+                            Object expected8;
+                            ConfirmState confirmState8;
+                            do {
+                                Object value8;
+                                expected8 = value8 = mutableStateFlow8.getValue();
+                                confirmState8 = (ConfirmState) value8;
+                                Intrinsics.checkNotNullParameter(confirmState8, "$this$updateState");
+                            } while (!mutableStateFlow8.compareAndSet(expected8, ConfirmState.create(null, "", false, false, confirmState8.patternLockState.resetDots())));
+                        }
+                    }
+                } else if (setupAction2.equals(ClearPatternClick.INSTANCE)) {
+                    synchronized (confirmViewModel) {
+                        synchronized (confirmViewModel) {
+                            MutableStateFlow mutableStateFlow9 = confirmViewModel.stateFlow;
+                            Object expected9;
+                            ConfirmState confirmState9;
+                            do {
+                                Object value9;
+                                expected9 = value9 = mutableStateFlow9.getValue();
+                                confirmState9 = (ConfirmState) value9;
+                                Intrinsics.checkNotNullParameter(confirmState9, "$this$updateState");
+                            } while (!mutableStateFlow9.compareAndSet(expected9, ConfirmState.create(null, "", false, false, confirmState9.patternLockState.resetDots())));
+                        }
+                    }
+                } else if (!setupAction2.equals(ResetPatternClick.INSTANCE) && !setupAction2.equals(ForgotPatternClick.INSTANCE)) {
+                    throw new IllegalConfigException(0);
+                }
+                return kotlinUnit;
+            case 14:
+                ((TextFieldState) this.captured).onEdit((TextEdit) obj);
+                return kotlinUnit;
+            case 15:
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                TextFieldController textFieldController = (TextFieldController) this.captured;
+                TextLayoutResult textLayoutResult = (TextLayoutResult) textFieldController.layoutHolder.stateFlow.getValue();
+                // A missing layout falls back to EMPTY, so bounds can still be computed. Missing
+                // selection coordinates, by contrast, are reported and then thrown.
+                TextLayoutResult textLayoutResult2 = textLayoutResult == null ? TextLayoutResult.EMPTY : textLayoutResult;
+                LayoutCoordinates coordinates = textFieldController.selectionHolder.getCoordinates();
+                if (coordinates == null) {
+                    ErrorReporter.report("Required value was null.");
+                    throw new IllegalConfigException(0);
+                }
+                return ContextMenuKt.localBoundsOf(textLayoutResult2, coordinates, layoutCoordinates);
+            case 16:
+                ClipDescription description = ((DragEventHolder) obj).event.getClipDescription();
+                Iterable iterable = (Iterable) ((MimeTypeProvider) this.captured).invoke();
+                // An empty Collection returns false without iterating. Non-Collection iterables
+                // are always walked.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            MimeType mimeType = (MimeType) it.next();
+                            // MimeType.ANY matches regardless of the clip description. The loop
+                            // stops at the first match.
+                            if (Intrinsics.areEqual(mimeType, MimeType.ANY) || description.hasMimeType(mimeType.value)) {
+                                z = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 17:
+                String str3 = (String) obj;
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.captured;
+                // Each title callback launches its own coroutine, so rapid changes can run
+                // concurrently.
+                CoroutineScopes.launch(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new UpdateTitleEffect(transitWebViewModel, str3, null));
+                return kotlinUnit;
+            case 18:
+                IOException iOException = (IOException) obj;
+                ((ResponseTracker) this.captured).closed = true;
+                return kotlinUnit;
+            case 19:
+                ValueSink valueSink = (ValueSink) this.captured;
+                valueSink.target.getClass();
+                valueSink.accept(obj);
+                return kotlinUnit;
+            case 20:
+                Byte byteObject = (Byte) obj;
+                byte byteValue = byteObject;
+                StringBuilder sb = (StringBuilder) this.captured;
+                // A space becomes "%20", never '+'. Unreserved and sub-delimiter bytes pass
+                // through as single characters, and every other byte is percent-encoded. For
+                // example, byte 32 appends "%20".
+                if (byteValue == 32) {
+                    sb.append("%20");
+                } else if (ParameterEncoder.UNRESERVED.contains(byteObject) || ParameterEncoder.SUB_DELIMS.contains(byteObject)) {
+                    sb.append((char) byteValue);
+                } else {
+                    sb.append(ParameterEncoder.percentEncode(byteValue));
+                }
+                return kotlinUnit;
+            case 21:
+                List<SelectedFile> list = (List) obj;
+                Intrinsics.checkNotNull(list);
+                for (SelectedFile selectedFile : list) {
+                    String str4 = selectedFile.file.getPath();
+                    if (str4 != null) {
+                        ScannerViewModel scannerViewModel = (ScannerViewModel) ((ScannerHolder) this.captured).scanner;
+                        scannerViewModel.getClass();
+                        // isStarted is set before launching, so only the first non-null path in
+                        // the list starts validation. Later files and later calls are skipped
+                        // while the flag stays true.
+                        if (!scannerViewModel.isStarted) {
+                            scannerViewModel.isStarted = true;
+                            CoroutineScopes.launch(ViewModelKt.getViewModelScope(scannerViewModel), scannerViewModel.dispatcher, new ValidateUrlAction(scannerViewModel, null, str4));
+                        }
+                    }
+                }
+                return kotlinUnit;
+            case 22:
+                String str5 = (String) obj;
+                int i5 = PayPayActivity.$r8$clinit;
+                Intrinsics.checkNotNull(str5);
+                PayPayActivity payPayActivity = (PayPayActivity) this.captured;
+                Intrinsics.checkNotNullParameter(payPayActivity, "context");
+                // Mode 0 is private to the app. apply() updates the in-memory value at once and
+                // writes to disk asynchronously, so a write failure is not reported here.
+                SharedPreferences sharedPreferences = payPayActivity.getSharedPreferences("paypay_sdk_key_shared_preference", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("offline_package_checksum", str5);
+                edit.apply();
+                return kotlinUnit;
+            case 23:
+                Integer integer = (Integer) obj;
+                Object errorOccurredLoginState = ErrorOccurredLoginState.instance;
+                // A null code or one outside 400 to 599 yields the generic error state. Codes in
+                // that range get wait-and-retry with this handler's action.
+                if (integer != null && new IntRange(400, 599, 1).contains(integer)) {
+                    errorOccurredLoginState = new SystemErrorWaitAndRetryState(((AppCheckSessionSSOExternalBrowserHandler) this.captured).action);
+                }
+                return errorOccurredLoginState;
+            case 24:
+                Integer integer2 = (Integer) obj;
+                Object errorOccurredLoginState2 = ErrorOccurredLoginState.instance;
+                if (integer2 != null && new IntRange(400, 599, 1).contains(integer2)) {
+                    errorOccurredLoginState2 = new SystemErrorWaitAndRetryState(((AppLaterOnHandler) this.captured).action);
+                }
+                return errorOccurredLoginState2;
+            case 25:
+                Integer integer3 = (Integer) obj;
+                NoOpAction noOpAction = NoOpAction.INSTANCE;
+                // Codes from 300 to 399, codes outside the ranges and null all yield the same
+                // no-op action. Only 400 to 599 gets retry.
+                if (integer3 != null && new IntRange(300, 399, 1).contains(integer3)) {
+                    return new ActionOnlyState(noOpAction);
+                }
+                if (integer3 != null && new IntRange(400, 599, 1).contains(integer3)) {
+                    return new SystemErrorWaitAndRetryState(((AppViewAccountInfoHandler) this.captured).action);
+                }
+                return new ActionOnlyState(noOpAction);
+            case 26:
+                Integer integer4 = (Integer) obj;
+                Object errorOccurredLoginState3 = ErrorOccurredLoginState.instance;
+                if (integer4 != null && new IntRange(400, 599, 1).contains(integer4)) {
+                    errorOccurredLoginState3 = new SystemErrorWaitAndRetryState(((FxViewAccountBalanceHandler) this.captured).action);
+                }
+                return errorOccurredLoginState3;
+            case 27:
+                Integer integer5 = (Integer) obj;
+                // The code is ignored, so even null or a success code yields wait-and-retry.
+                return new SystemErrorWaitAndRetryState(((VersionAppSplashScreenHandler) this.captured).action);
+            case 28:
+                Integer integer6 = (Integer) obj;
+                if (integer6 != null && new IntRange(400, 599, 1).contains(integer6)) {
+                    return new SystemErrorWaitAndRetryState((RetryAction) this.captured);
+                }
+                // Outside 400 to 599, including null, the result is null, and callers must handle
+                // it.
+                return null;
+            default:
+                // Handlers run in list order, each with its own tag. entries must be an ArrayList
+                // or the cast throws.
+                Iterator it2 = ((ArrayList) ((FormatTagSpec) this.captured).entries).iterator();
+                while (it2.hasNext()) {
+                    FormatTagEntry formatTagEntry = (FormatTagEntry) it2.next();
+                    formatTagEntry.handler.apply(obj, formatTagEntry.tag);
+                }
+                return kotlinUnit;
+        }
+    }
+
+    /**
+     * General constructor: the id picks the case in invoke, and any id above 28 falls into the
+     * format-tag default.
+     */
+    public LambdaDispatcher(Object obj, int i) {
+        this.lambdaId = i;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,129 @@
+package app.account2
+
+import account.model.AccountInfo
+import account.model.AccountType
+import androidx.lifecycle.viewModelScope
+import app.accountmanagement.AccountManagementDisplayData
+import app.accountmanagement.AccountManagementItem
+import app.accountmanagement.AccountManagementType
+import home.model.AppVersionData
+import home.model.KycConfigData
+import information.AccountTermination
+import information.AppVersion
+import information.Faq
+import information.InformationDisplayData
+import information.InformationItem
+import information.InformationType
+import app.information.Legal
+import app.paypay.status.GroupAccountLinkageDisplayData
+import app.accountinfo.ui.AccountInfoDisplayData
+import home.model.DisplayStatusData
+import app.settings2.SettingDisplayData
+import kotlinx.coroutines.launch
+
+class MenuStateUpdater(
+    private val viewModel: ProceduresViewModel
+) {
+    /**
+     * Builds the full Success state. If the version result failed, the KYC texts are blank and
+     * fingerprint auth is off.
+     */
+    suspend operator fun invoke(info: AccountInfo, result: Result<AppVersionData>) {
+        val savePrivacy = viewModel.preferences.getBoolean("privacySetting", false)
+
+        val successData = result.getOrNull()
+        // Blank KYC strings when the result failed or carried no kyc block.
+        val kycConfig = successData?.kyc ?: KycConfigData("", "", "", "")
+        val androidConfig = successData?.android
+        val fingerPrintAuth = androidConfig?.enableFingerprintAuth ?: false
+
+        // The branch shows as "tenNo-shitenMei", e.g. "123-Main". mcStatus counts only when it is
+        // exactly "1". shohinsyuTokkyo must parse to a positive integer, so blank or non-numeric
+        // text counts as 0.
+        val accInfoDisplay = AccountInfoDisplayData(
+            info.userProfile.kyakuName,
+            info.accountDetails.kozaNo,
+            "${info.accountDetails.tenNo}-${info.accountDetails.shitenMei}",
+            info.userProfile.loginId,
+            info.userProfile.befLoginDate,
+            DisplayStatusData(
+                kycConfig.alwayslinkedAppErrorTile,
+                kycConfig.cardLesslinkedAppErrorTile,
+                kycConfig.alwaysServiceOpeningButton,
+                kycConfig.cardLessOpeningButton
+            ),
+            info.flagAndStatuses.mcStatus == "1",
+            (info.shohinsyuTokkyo.toIntOrNull() ?: 0) > 0
+        )
+
+        val accountDisplay = AccountManagementDisplayData(
+            listOf(
+                AccountManagementItem(AccountManagementType.LIMIT_CHANGE),
+                AccountManagementItem(AccountManagementType.PROCEDURES)
+            )
+        )
+
+        val loginSettings = viewModel.tracker.settingsRepository.loginSettings
+        val settingsDisplay = SettingDisplayData(
+            loginSettings.isLoginPatternSaved(),
+            savePrivacy,
+            loginSettings.isBiometricAvailable(),
+            fingerPrintAuth
+        )
+
+        // Insertion order is display order: Legal, FAQ, privacy, terms, termination, app version.
+        val informationItems = mutableListOf(InformationItem(Legal()))
+
+        // 個人口座かどうかでリンク先を切り替える
+        val isPersonal = info.userProfile.accountType == AccountType.PERSONAL
+
+        // Only PERSONAL accounts get the personal link; every other type gets the business one.
+        val faqUrl = if (isPersonal) {
+            "https://www.company.example/cr/app/transaction.html"
+        } else {
+            "https://www.company.example/business/customer.html"
+        }
+
+        informationItems.add(
+            InformationItem(
+                Faq(faqUrl, isPersonal)
+            )
+        )
+        informationItems.add(InformationItem(InformationType.PRIVACY))
+        informationItems.add(InformationItem(InformationType.TERMS))
+
+        // Follows the same personal or business split as the FAQ link.
+        val terminationUrl = if (isPersonal) {
+            "https://www.company.example/help/cancel.html"
+        } else {
+            "https://www.company.example/business/help/cancel.html"
+        }
+
+        informationItems.add(
+            InformationItem(
+                AccountTermination(terminationUrl)
+            )
+        )
+        informationItems.add(InformationItem(AppVersion()))
+
+        val informationDisplay = InformationDisplayData(informationItems)
+
+        // Linkage starts as a default GroupAccountLinkageDisplayData with no error.
+        viewModel.tracker.updateUiState {
+            ScreenState.Success(
+                accInfoDisplay,
+                accountDisplay,
+                settingsDisplay,
+                informationDisplay,
+                GroupAccountLinkageDisplayData(),
+                null
+            )
+        }
+
+        // 口座連携状況の読み込みを開始
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            // Runs on ioDispatcher without being awaited, so invoke returns once Success is set.
+            LoadingCollector(viewModel)()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.account2;
+
+import app.account4.LinkStatus;
+import internal.Intrinsics;
+
+/**
+ * Action for a tap on this icon, carrying a link status that must be non-null. Equality compares
+ * the status with ==.
+ */
+public final class OnPayPayIconClicked implements AccountAction {
+    public final LinkStatus status;
+
+    public OnPayPayIconClicked(LinkStatus linkStatus) {
+        Intrinsics.checkNotNullParameter("status", linkStatus);
+        this.status = linkStatus;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnPayPayIconClicked)) {
+            return false;
+        }
+        return this.status == ((OnPayPayIconClicked) other).status;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnPayPayIconClicked(status=" + this.status + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.account2
+
+import app.account4.GroupAccountLinkageException
+import app.account4.GroupAccountLinkageStatus
+
+class StatusRefreshCollector(
+    private val viewModel: ProceduresViewModel,
+    private val forceRefresh: Boolean
+) {
+    suspend operator fun invoke() {
+        // Passing false keeps the stored tokens. Failures that are not
+        // GroupAccountLinkageException leave the state unchanged.
+        viewModel.accountLinkage.checkSessionDefault(false)
+            .onSuccess {
+                // セッションが有効な場合は指定どおりに状態を更新
+                viewModel.updateState(isLoading = forceRefresh)
+            }
+            .onFailure { e ->
+                if (e is GroupAccountLinkageException) {
+                    when (e.status) {
+                        // トークンが読めなかった場合など「紐付けなし」とみなせる場合
+                        is GroupAccountLinkageStatus.NOT_LINKED -> {
+                            // Unlike the other branches, this ignores forceRefresh and always sets
+                            // loading.
+                            viewModel.updateState(isLoading = true)
+                        }
+                        // 通信エラーなどの場合は、指定どおりに状態を更新
+                        is GroupAccountLinkageStatus.ERROR -> {
+                            viewModel.updateState(isLoading = forceRefresh)
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,91 @@
+package app.account3;
+
+import app.analytics.AtmError;
+import app.compose.common.ButtonSet;
+import app.compose.common.DialogStyle;
+import app.compose.common.MessageText;
+import app.compose.common.TitleText;
+import hf.Intrinsics;
+
+/**
+ * Each constructor except the last passes flags 32, so those dialogs are never cancelable.
+ */
+public final class MessageDialog extends DialogConfig {
+	/**
+	 * Bit 2 of defaults drops requestCode. Title and message are always the defaults.
+	 */
+	public MessageDialog(int defaults, Integer requestCode) {
+		this(DefaultTitle.INSTANCE, (defaults & 2) != 0 ? null : requestCode, DefaultMessage.INSTANCE);
+	}
+
+	/**
+	 * The subtitle exists only when requestCode is non-null; code 7 gives subtitle text "7".
+	 */
+	public MessageDialog(TitleText title, Integer requestCode, MessageText message) {
+		super(
+			title,
+			DefaultStyle.INSTANCE,
+			message,
+			AlternateButtons.INSTANCE,
+			ChipReadingTimeoutTask.OPTIONALLY_CODED,
+			requestCode,
+			requestCode != null ? new AtmError(String.valueOf(requestCode.intValue())) : null,
+			32
+		);
+	}
+
+	/**
+	 * An int code always produces a subtitle and the CODED theme, unlike the nullable-code
+	 * constructor.
+	 */
+	public MessageDialog(TitleText title, int requestCode, MessageText message) {
+		super(
+			title,
+			DefaultStyle.INSTANCE,
+			message,
+			DefaultButtons.INSTANCE,
+			ChipReadingTimeoutTask.CODED,
+			requestCode,
+			new AtmError(String.valueOf(requestCode)),
+			32
+		);
+	}
+
+	/**
+	 * Example: defaults 9 gives the default title and DEFAULT theme. Defaults 0 keeps the given
+	 * title with ALTERNATE.
+	 */
+	public MessageDialog(TitleText title, int requestCode, MessageText message, int defaults) {
+		// Bits of defaults select the default title (1) and the default theme (8)
+		TitleText resolvedTitle = (defaults & 1) != 0 ? DefaultTitle.INSTANCE : title;
+		ChipReadingTimeoutTask theme = (defaults & 8) != 0 ? ChipReadingTimeoutTask.DEFAULT : ChipReadingTimeoutTask.ALTERNATE;
+		Intrinsics.e("title", resolvedTitle);
+		Intrinsics.e("message", message);
+		super(
+			resolvedTitle,
+			DefaultStyle.INSTANCE,
+			message,
+			DefaultButtons.INSTANCE,
+			theme,
+			requestCode,
+			new AtmError(String.valueOf(requestCode)),
+			32
+		);
+	}
+
+	/**
+	 * Flags pass straight through, so 64 or 128 here can still drop requestCode or subtitle.
+	 */
+	public MessageDialog(
+		TitleText title,
+		DialogStyle style,
+		MessageText message,
+		ButtonSet buttons,
+		ChipReadingController theme,
+		Integer requestCode,
+		AtmError subtitle,
+		int flags
+	) {
+		super(title, style, message, buttons, theme, requestCode, subtitle, flags);
+	}
+}

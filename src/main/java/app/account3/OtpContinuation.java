@@ -1,0 +1,30 @@
+package app.account3;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OtpContinuation extends ContinuationImpl {
+
+    public String text;
+
+    public Object input;
+
+    public int label;
+
+    public final DeviceIdSaver owner;
+
+    public OtpContinuation(DeviceIdSaver deviceIdSaver, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = deviceIdSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Setting the sign bit marks this frame as a resumption before saveDeviceId gets it.
+        this.label |= Integer.MIN_VALUE;
+        Object obtain = this.owner.saveDeviceId(null, null, this);
+        // Only a non-suspended result is wrapped in Re.o_2; the suspended marker passes through.
+        return obtain == CoroutineSingletons.COROUTINE_SUSPENDED ? obtain : new Re.o_2(obtain);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account3;
+
+import coroutines.ContinuationImpl;
+
+public final class PrimaryStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RegistrationFacade owner;
+
+    public PrimaryStepContinuation(RegistrationFacade registrationFacade,
+            ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = registrationFacade;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+
+        // On every resume this calls queryStatus again with a null first argument, passing this
+        // continuation as the second.
+        return this.owner.queryStatus(null, this);
+    }
+}

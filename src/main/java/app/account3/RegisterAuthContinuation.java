@@ -1,0 +1,28 @@
+package app.account3;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegisterAuthContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final SessionRefresher owner;
+
+    public RegisterAuthContinuation(SessionRefresher sessionRefresher, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = sessionRefresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as a resumption before refresh gets it.
+        this.label |= Integer.MIN_VALUE;
+        Object obtain = this.owner.refresh(this);
+        // Only a non-suspended result is wrapped in Re.o_2; the suspended marker passes through.
+        return obtain == CoroutineSingletons.COROUTINE_SUSPENDED ? obtain : new Re.o_2(obtain);
+    }
+}

@@ -1,0 +1,31 @@
+package app.account3;
+
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import kotlin.Result;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RegistrationRepository owner;
+
+    public ResultWrapContinuation(RegistrationRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+
+        Object z = owner.fetchChallenge(this);
+        // The suspension marker is returned as is, so the caller still sees that fetchChallenge
+        // suspended. Only a finished value is wrapped in Result.
+        if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return z;
+        }
+        return new Result(z);
+    }
+}

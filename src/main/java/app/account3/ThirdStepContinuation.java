@@ -1,0 +1,30 @@
+package app.account3;
+
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import kotlin.Result;
+
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RegistrationRepository owner;
+
+    public ThirdStepContinuation(RegistrationRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        Object z = this.owner.refreshSession(this);
+        // When refreshSession suspends, its marker goes back unchanged. Only a completed value is
+        // wrapped in Result before it returns.
+        if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return z;
+        }
+        return new Result(z);
+    }
+}

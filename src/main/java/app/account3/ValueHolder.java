@@ -1,0 +1,12 @@
+package app.account3;
+
+/**
+ * Holds one EvdeVioDetails that cannot be reassigned after construction.
+ */
+public abstract class ValueHolder {
+	public final EvdeVioDetails inner;
+
+	public ValueHolder(EvdeVioDetails inner) {
+		this.inner = inner;
+	}
+}

@@ -1,0 +1,39 @@
+package app.analytics;
+
+import pairs.ColorPair;
+import maps.MapFactory2;
+import runtime.Intrinsics;
+import app.strings.TextUtils2;
+
+public final class NewClmBannerClose extends AnalyticsEvent {
+    public final String bannerKey;
+
+    /**
+     * Event name is always "newClmBnr_close"; bannerKey is passed up paired under the key
+     * "bannerKey".
+     */
+    public NewClmBannerClose(String str) {
+        Intrinsics.e("bannerKey", str);
+        super("newClmBnr_close", MapFactory2.b(new ColorPair("bannerKey", str)));
+        this.bannerKey = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewClmBannerClose)) {
+            return false;
+        }
+        return Intrinsics.a(this.bannerKey, ((NewClmBannerClose) obj).bannerKey);
+    }
+
+    public int hashCode() {
+        // Throws on a null bannerKey; equality also uses only this field.
+        return this.bannerKey.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.q(new StringBuilder("NewClmBannerClose(bannerKey="), this.bannerKey, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics;
+
+import pairs.ColorPair;
+import maps.MapFactory2;
+import runtime.Intrinsics;
+import app.strings.TextUtils2;
+
+public final class NewClmBannerImpression extends AnalyticsEvent {
+    public final String bannerKey;
+
+    /**
+     * Logs under "newClmBnr_display" for every banner; the key rides along paired under
+     * "bannerKey".
+     */
+    public NewClmBannerImpression(String str) {
+        Intrinsics.e("bannerKey", str);
+        super("newClmBnr_display", MapFactory2.b(new ColorPair("bannerKey", str)));
+        this.bannerKey = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewClmBannerImpression)) {
+            return false;
+        }
+        return Intrinsics.a(this.bannerKey, ((NewClmBannerImpression) obj).bannerKey);
+    }
+
+    /**
+     * Hashes only bannerKey, matching equals; a null key would throw here.
+     */
+    public int hashCode() {
+        return this.bannerKey.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.q(new StringBuilder("NewClmBannerImpression(bannerKey="), this.bannerKey, ")");
+    }
+}

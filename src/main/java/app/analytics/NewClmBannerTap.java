@@ -1,0 +1,39 @@
+package app.analytics;
+
+import pairs.ColorPair;
+import maps.MapFactory2;
+import runtime.Intrinsics;
+import app.strings.TextUtils2;
+
+public final class NewClmBannerTap extends AnalyticsEvent {
+    public final String bannerKey;
+
+    /**
+     * Event name is fixed to "newClmBnr_tap"; bannerKey is handed up paired under the key
+     * "bannerKey".
+     */
+    public NewClmBannerTap(String str) {
+        Intrinsics.e("bannerKey", str);
+        super("newClmBnr_tap", MapFactory2.b(new ColorPair("bannerKey", str)));
+        this.bannerKey = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewClmBannerTap)) {
+            return false;
+        }
+        return Intrinsics.a(this.bannerKey, ((NewClmBannerTap) obj).bannerKey);
+    }
+
+    public int hashCode() {
+        // Only bannerKey feeds the hash, as in equals; a null key would throw.
+        return this.bannerKey.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.q(new StringBuilder("NewClmBannerTap(bannerKey="), this.bannerKey, ")");
+    }
+}

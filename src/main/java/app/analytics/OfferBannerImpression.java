@@ -1,0 +1,39 @@
+package app.analytics;
+
+import pairs.ColorPair;
+import maps.MapFactory2;
+import runtime.Intrinsics;
+import app.strings.TextUtils2;
+
+public final class OfferBannerImpression extends AnalyticsEvent {
+    public final String bannerKey;
+
+    /**
+     * Event name is always "offerBnr_display"; the varying bannerKey goes up paired under
+     * "bannerKey".
+     */
+    public OfferBannerImpression(String str) {
+        Intrinsics.e("bannerKey", str);
+        super("offerBnr_display", MapFactory2.b(new ColorPair("bannerKey", str)));
+        this.bannerKey = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferBannerImpression)) {
+            return false;
+        }
+        return Intrinsics.a(this.bannerKey, ((OfferBannerImpression) obj).bannerKey);
+    }
+
+    public int hashCode() {
+        // Hash uses only bannerKey, like equals; a null key throws here.
+        return this.bannerKey.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.q(new StringBuilder("OfferBannerImp(bannerKey="), this.bannerKey, ")");
+    }
+}

@@ -1,0 +1,39 @@
+package app.analytics;
+
+import pairs.ColorPair;
+import maps.MapFactory2;
+import runtime.Intrinsics;
+import app.strings.TextUtils2;
+
+public final class OfferBannerTap extends AnalyticsEvent {
+    public final String bannerKey;
+
+    /**
+     * Event name is fixed to "offerBanner_tap"; bannerKey is handed up paired under the key
+     * "bannerKey".
+     */
+    public OfferBannerTap(String str) {
+        Intrinsics.e("bannerKey", str);
+        super("offerBanner_tap", MapFactory2.b(new ColorPair("bannerKey", str)));
+        this.bannerKey = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferBannerTap)) {
+            return false;
+        }
+        return Intrinsics.a(this.bannerKey, ((OfferBannerTap) obj).bannerKey);
+    }
+
+    public int hashCode() {
+        // Hash comes from bannerKey alone, as in equals; a null key would throw.
+        return this.bannerKey.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.q(new StringBuilder("OfferBannerTap(bannerKey="), this.bannerKey, ")");
+    }
+}

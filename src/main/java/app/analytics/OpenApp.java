@@ -1,0 +1,32 @@
+package app.analytics;
+
+import runtime.Intrinsics;
+
+public final class OpenApp extends AnalyticsEvent {
+    public final AppName app;
+
+    public OpenApp(AppName appName) {
+        // Event name is "menu_" plus appName.name, e.g. name "x" gives "menu_x"; a null appName or
+        // name throws.
+        super("menu_".concat(appName.name));
+        this.app = appName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof OpenApp) ? false : Intrinsics.a(this.app, ((OpenApp) obj).app);
+    }
+
+    public int hashCode() {
+        return this.app.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("OpenApp(appName=");
+        sb.append(this.app);
+        sb.append(")");
+        return sb.toString();
+    }
+}

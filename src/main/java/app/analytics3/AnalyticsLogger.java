@@ -1,0 +1,125 @@
+package app.analytics3;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.DebugLogEntry;
+import app.analytics.EventTypeMarker;
+import app.analytics.StateHolder;
+
+import app.inject.LoggerHolder;
+
+import Ef.y0_2;
+
+import Nf.v_2;
+import Nf.x_2;
+
+import Se.q_2;
+import Se.r_2;
+
+import dates.DateTimeConversions;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import hf.l_2;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import logging.TimberLogger;
+
+import text.regex.u_2;
+
+import time.f_2;
+
+/**
+ * Sends events to Firebase Analytics only when the name passes validation, and records each sent
+ * event in the debug history; rejected names are only logged.
+ */
+public final class AnalyticsLogger implements EventTypeMarker {
+    public final LoggerHolder logger;
+    public final FirebaseAnalytics analytics;
+    public final StateHolder store;
+
+    public AnalyticsLogger(LoggerHolder loggerHolder, StateHolder stateHolder, FirebaseAnalytics firebaseAnalytics) {
+        this.logger = loggerHolder;
+        this.store = stateHolder;
+        this.analytics = firebaseAnalytics;
+    }
+
+    public final void logEvent(AnalyticsEvent analyticsEvent) {
+        l_2.e("event", analyticsEvent);
+        Map map = analyticsEvent.params;
+        l_2.e("<this>", map);
+        // Parameters are copied by runtime type; any other type is stored as its toString() text.
+        Bundle bundle = new Bundle();
+        Iterator it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, ((Boolean) value).booleanValue());
+            } else {
+                bundle.putString(key, value.toString());
+            }
+        }
+        final String eventName = analyticsEvent.key;
+        // Same rules as the blocked message: 1 to 40 characters, a letter first, then letters,
+        // digits or underscores.
+        if (eventName.length() <= 40 && eventName.length() != 0) {
+            Pattern compile = Pattern.compile("^[a-zA-Z][a-zA-Z0-9_]*$");
+            l_2.d("compile(...)", compile);
+            if (compile.matcher(eventName).matches()) {
+                // Lowercasing makes the reserved-prefix check case-insensitive, so "Firebase_x" is
+                // blocked too; Locale.ROOT keeps it independent of the device language.
+                String lowerCase = eventName.toLowerCase(Locale.ROOT);
+                l_2.d("toLowerCase(...)", lowerCase);
+                if (!u_2.z(lowerCase, "firebase_", false) && !u_2.z(lowerCase, "google_", false) && !u_2.z(lowerCase, "ga_", false)) {
+                    k0_2 measurement = this.analytics.a;
+                    // The original name is sent, not the lowercased copy.
+                    measurement.a(new e0_2(measurement, null, analyticsEvent.key, bundle, false));
+                    // The store must be an EventStore; any other StateHolder throws
+                    // ClassCastException here.
+                    final EventStore eventStore = (EventStore) this.store;
+                    LocalTime localTime = DateTimeConversions.toLocalDateTime(f_2.a.g(), x_2.a()).a.toLocalTime();
+                    l_2.d("toLocalTime(...)", localTime);
+                    final String timeText = new v_2(localTime).toString();
+                    final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);
+                    y0_2 mutableStateFlow = eventStore.state;
+                    // Newest entry first; the history keeps at most 50 entries.
+                    ArrayList list = q_2.g0((Collection) mutableStateFlow.getValue());
+                    list.add(0, debugLogEntry);
+                    // With 50 entries stored, adding one gives 51, and one entry is removed to get
+                    // back to 50.
+                    if (list.size() > 50) {
+                        list.remove(r_2.h(list));
+                    }
+                    mutableStateFlow.m(null, list);
+                    // Returning skips the blocked-name log below.
+                    return;
+                }
+            }
+        }
+        // Reached for every rejected name; such events are neither sent nor added to the history.
+        TimberLogger timberLogger = (TimberLogger) this.logger;
+        timberLogger.logThrowable("Analytics", "BLOCKED: Event name '" + eventName + "' is invalid. It must be 1-40 chars, start with a letter, contain only alphanumeric or underscores, and not start with reserved prefixes (firebase_, google_, ga_).", null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics3;
+
+import app.analytics.StateHolder;
+
+import Ef.t_2;
+import Ef.y0_2;
+
+import Se.y_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the debug history that AnalyticsLogger prepends to and trims.
+ */
+public final class EventStore implements StateHolder {
+    public final y0_2 state;
+
+    public EventStore() {
+        this.state = t_2.c(y_2.a);
+        t_2.c(new LinkedHashMap());
+    }
+}

@@ -1,0 +1,54 @@
+package app.animation
+
+import app.ui.compose.CoroutineScope
+import app.input.BiometricBarcodeScanner
+import app.motion.AnimatedValue
+import app.motion.MotionSpec
+import app.summary.SuspendBlock
+import kotlin.coroutines.Continuation
+
+/**
+ * Animates the scanner progress with the given spec, using startValue as the animation target.
+ */
+class AnimateToValueCoroutine(
+  val activity: BiometricBarcodeScanner,
+  val startValue: Float,
+  val animationSpec: MotionSpec,
+  completion: Continuation<Any?>?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+  var label: Int = 0
+
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+      (create(p2 as Continuation<*>?, p1 as CoroutineScope) as AnimateToValueCoroutine)
+          .invokeSuspend(Unit)
+
+  override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+      AnimateToValueCoroutine(
+          activity, startValue, animationSpec, completion as Continuation<Any?>?)
+
+  override fun invokeSuspend(result: Any?): Any? {
+    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    when (this.label) {
+      0 -> {
+        app.common.unwrapFailure(result)
+        val scanner = this.activity
+        // Boxed as Any because animateTo takes the target untyped.
+        val target: Any = this.startValue
+
+        // The label is set first, so a resume after suspension enters branch 1. If animateTo
+        // finishes at once, control falls through to Unit.
+        this.label = 1
+        val spec = this.animationSpec
+        if (AnimatedValue.animateTo(scanner.progress as AnimatedValue, target, spec, this, 12) ==
+            COROUTINE_SUSPENDED) {
+          return COROUTINE_SUSPENDED
+        }
+      }
+
+      1 -> app.common.unwrapFailure(result)
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+
+    return Unit
+  }
+}

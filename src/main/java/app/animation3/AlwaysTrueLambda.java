@@ -1,0 +1,21 @@
+package app.animation3;
+
+import app.jvm.ArityOneFunction;
+
+import functions.Thunk;
+
+public final class AlwaysTrueLambda extends ArityOneFunction implements Thunk {
+    /**
+     * Shared instance with arity 0 that always returns true.
+     */
+    public static final AlwaysTrueLambda ALWAYS_TRUE = new AlwaysTrueLambda(0);
+
+    public AlwaysTrueLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.animation3;
+
+import app.anim.FiniteSpec;
+
+import app.composable.ComposableLambda;
+
+import app.jvm.ArityOneFunction;
+
+import app.lang.KotlinUnit;
+
+import app.state3.ComposeUpdater;
+
+import app.state3.Composer;
+
+import app.ui.modifiers.Modifier2;
+
+import functions.BinaryFunction;
+
+public final class AnimatedContentLambda extends ArityOneFunction implements BinaryFunction {
+    public final Boolean visible;
+    public final Modifier2 modifier;
+    public final FiniteSpec transitionSpec;
+    public final String label;
+    public final ComposableLambda content;
+
+    /**
+     * The arity argument is ignored, and the superclass always receives 2.
+     */
+    public AnimatedContentLambda(Boolean visible, Modifier2 modifier, FiniteSpec transitionSpec, String label, ComposableLambda content, int arity) {
+        super(2);
+        this.visible = visible;
+        this.modifier = modifier;
+        this.transitionSpec = transitionSpec;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changed = ComposeUpdater.updateChangedFlags(24577);
+        ViewEvent.render(this.visible, this.modifier, this.transitionSpec, this.label, this.content, composer, changed);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.animation3;
+
+import app.anim.SpringConfig;
+
+import app.jvm.ArityOneFunction;
+
+import app.ui.modifiers.Alignment2;
+
+import functions.UnaryFunction;
+
+/**
+ * Value holder for a size change. Clip is not stored and is always treated as true in hashCode and
+ * toString.
+ */
+public final class ChangeSizeParams {
+    public final Alignment2 alignment;
+
+    public final ArityOneFunction size;
+
+    public final SpringConfig animationSpec;
+
+    public ChangeSizeParams(Alignment2 alignment, UnaryFunction size, SpringConfig animationSpec) {
+        this.alignment = alignment;
+        // The cast requires an ArityOneFunction. Any other UnaryFunction throws ClassCastException
+        // here.
+        this.size = (ArityOneFunction) size;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ChangeSizeParams) {
+            ChangeSizeParams params = (ChangeSizeParams) other;
+            Alignment2 alignment = params.alignment;
+            if (this.alignment.equals(alignment) && this.size.equals(params.size) && this.animationSpec.equals(params.animationSpec)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiply-by-31 hash over the three fields plus the constant clip flag. It stays
+        // consistent with equals, which compares the same three fields.
+        int i = this.alignment.hashCode() * 31;
+        int i2 = (this.size.hashCode() + i) * 31;
+        int i3 = (this.animationSpec.hashCode() + i2) * 31;
+        return Boolean.hashCode(true) + i3;
+    }
+
+    @Override
+    public final String toString() {
+        Alignment2 alignment = this.alignment;
+        ArityOneFunction size = this.size;
+        SpringConfig animationSpec = this.animationSpec;
+        return "ChangeSize(alignment=" + ((Object) alignment) + ", size=" + ((Object) size) + ", animationSpec=" + ((Object) animationSpec) + ", clip=true)";
+    }
+}

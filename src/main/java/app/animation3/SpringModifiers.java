@@ -1,0 +1,24 @@
+package app.animation3;
+
+import app.anim.AnimationSpecs;
+
+import app.anim.SpringConfig;
+
+import app.ui.clip.ModifierExtensions;
+
+import app.ui.modifiers.Modifier3;
+
+import app.unit.PackedSize;
+
+public abstract class SpringModifiers {
+    // both 32-bit halves hold Integer.MIN_VALUE
+    public static final long unspecifiedSize = ((long) Integer.MIN_VALUE & 0xffffffffL) | ((long) Integer.MIN_VALUE << 32);
+
+    public static Modifier3 animateSizeChange(Modifier3 modifier) {
+        // The threshold packs 1 into each 32-bit half: one | one << 32 is 0x0000000100000001.
+        long one = 1;
+        SpringConfig defaultSpring = AnimationSpecs.spring(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1);
+        // Clipping comes first in the chain, then the spring-driven size animation.
+        return ModifierExtensions.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
+    }
+}

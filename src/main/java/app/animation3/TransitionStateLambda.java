@@ -1,0 +1,30 @@
+package app.animation3;
+
+import app.anim.StateTransition;
+
+import functions.Thunk;
+
+/**
+ * Kind 0 yields the transition's target state, and any other kind yields its current segment.
+ */
+public final class TransitionStateLambda implements Thunk {
+    public final int kind;
+    public final StateTransition transitionState;
+
+    public TransitionStateLambda(StateTransition transitionState, int kind) {
+        this.kind = kind;
+        this.transitionState = transitionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return transitionState.targetState.getValue();
+            }
+            default: {
+                return transitionState.segment();
+            }
+        }
+    }
+}

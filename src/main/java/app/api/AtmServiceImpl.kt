@@ -1,0 +1,132 @@
+package app.api
+
+import api.dto.AtmService
+import api.dto.AtmService.AppAtmGenerateNonceResponseDto
+import api.dto.AtmService.AtmOtpRequestDto
+import api.dto.AtmService.AtmOtpResponseDto
+import api.dto.AtmService.AtmRegisterAuthTransactionRequestDto
+import api.dto.AtmService.AtmRegisterAuthTransactionResponseDto
+import api.dto.AtmService.AtmRegisterQrRequestDto
+import api.dto.AtmService.AtmRegisterResponseDto
+import api.dto.AtmService.AtmRegisterStatusRequestDto
+import api.dto.AtmService.AtmRegisterTransactionRequestDto
+import api.dto.AtmService.AtmStatusRequestDto
+import api.dto.AtmService.AtmStatusResponseDto
+import app.compose.common.appendPath
+import app.compose.common.setJsonContentType
+import app.network.client.NoHeaders
+import app.network.client.SessionClient
+import io.ktor.client.call.body
+import io.ktor.client.request.headers
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+
+/**
+ * Every call sends a POST to one path under "wctx" and returns its decoded reply. runCatching
+ * turns any thrown exception into a failed Result instead of rethrowing it, including network and
+ * decoding errors and a CancellationException from a cancelled call.
+ */
+class AtmServiceImpl(private val config: SessionClient) : AtmService {
+
+    /**
+     * This call takes no request DTO, so NoHeaders is sent as the JSON payload.
+     */
+    override suspend fun generateNonce(): Result<AppAtmGenerateNonceResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmGenerateNonce.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(NoHeaders)
+            }
+            .body<AppAtmGenerateNonceResponseDto>()
+    }
+
+    /**
+     * The nullable body is passed to setBody unchanged.
+     */
+    override suspend fun requestOtp(body: AtmOtpRequestDto?): Result<AtmOtpResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmOTP.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmOtpResponseDto>()
+    }
+
+    /**
+     * Same pattern as requestOtp: only the path and the request and response DTOs differ. Changing
+     * a path here changes the server endpoint this call hits.
+     */
+    override suspend fun registAuthTransaction(
+        body: AtmRegisterAuthTransactionRequestDto?
+    ): Result<AtmRegisterAuthTransactionResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmRegistAuthTransaction.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmRegisterAuthTransactionResponseDto>()
+    }
+
+    override suspend fun registQr(
+        body: AtmRegisterQrRequestDto?
+    ): Result<AtmRegisterResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmRegistQR.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmRegisterResponseDto>()
+    }
+
+    /**
+     * The reply is decoded as AtmOtpResponseDto, the same type requestOtp returns.
+     */
+    override suspend fun registStatus(
+        body: AtmRegisterStatusRequestDto?
+    ): Result<AtmOtpResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmRegistStatus.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmOtpResponseDto>()
+    }
+
+    override suspend fun registTransaction(
+        body: AtmRegisterTransactionRequestDto?
+    ): Result<AtmRegisterResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmRegistTransaction.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmRegisterResponseDto>()
+    }
+
+    override suspend fun getStatus(
+        body: AtmStatusRequestDto?
+    ): Result<AtmStatusResponseDto> = runCatching {
+        config.client
+            .request {
+                method = HttpMethod.Post
+                url { appendPath("wctx/AppAtmGetStatus.do") }
+                headers { setJsonContentType(ContentType.Application.Json) }
+                setBody(body)
+            }
+            .body<AtmStatusResponseDto>()
+    }
+}

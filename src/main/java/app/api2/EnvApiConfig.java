@@ -1,0 +1,148 @@
+package app.api2;
+
+import app.environment.EnvironmentConfig;
+
+import collections.EmptyMap;
+
+import config.ConfigSource;
+
+import java.util.Map;
+
+import time.Duration2;
+import time.DurationParser;
+
+/**
+ * Settings are read from configSource at construction. All environments share the scheme, timeout
+ * and logging keys and differ only in the domain key used for host.
+ */
+public final class EnvApiConfig implements EnvironmentConfig {
+    public final int environment;
+    /**
+     * Never null: always EmptyMap.INSTANCE.
+     */
+    public final Map headers;
+    public final boolean loggingEnabled;
+    public final String scheme;
+    public final long timeout;
+    public final String host;
+
+    /**
+     * Environments 1, 2 and 3 read the assets, fcd and fx domains. Any other value, 0 included,
+     * reads the janet domain. Headers are always the shared empty map.
+     */
+    public EnvApiConfig(ConfigSource configSource, int i) {
+        Map map = EmptyMap.INSTANCE;
+        this.environment = i;
+        // The unused reads of Duration2.initMarker force the duration class to be initialized.
+        switch (i) {
+            case 1:
+                this.scheme = (String) configSource.get("api.scheme");
+                int i2 = Duration2.initMarker;
+                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                // parseBoolean gives false for a null value or for anything other than a
+                // case-insensitive "true", so logging stays off unless set.
+                this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
+                this.host = (String) configSource.get("api.assets.domain");
+                this.headers = map;
+                return;
+            case 2:
+                this.scheme = (String) configSource.get("api.scheme");
+                int i3 = Duration2.initMarker;
+                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
+                this.host = (String) configSource.get("api.fcd.domain");
+                this.headers = map;
+                return;
+            case 3:
+                this.scheme = (String) configSource.get("api.scheme");
+                int i4 = Duration2.initMarker;
+                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
+                this.host = (String) configSource.get("api.fx.domain");
+                this.headers = map;
+                return;
+            default:
+                this.scheme = (String) configSource.get("api.scheme");
+                int i5 = Duration2.initMarker;
+                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
+                this.host = (String) configSource.get("api.janet.domain");
+                this.headers = map;
+                return;
+        }
+    }
+
+    /**
+     * Every switch arm returns the same field, so these getters give the constructor's values
+     * whatever the environment.
+     */
+    @Override
+    public final String scheme() {
+        switch (this.environment) {
+            case 0:
+                return this.scheme;
+            case 1:
+                return this.scheme;
+            case 2:
+                return this.scheme;
+            default:
+                return this.scheme;
+        }
+    }
+
+    @Override
+    public final String host() {
+        switch (this.environment) {
+            case 0:
+                return this.host;
+            case 1:
+                return this.host;
+            case 2:
+                return this.host;
+            default:
+                return this.host;
+        }
+    }
+
+    @Override
+    public final Map headers() {
+        switch (this.environment) {
+            case 0:
+                return this.headers;
+            case 1:
+                return this.headers;
+            case 2:
+                return this.headers;
+            default:
+                return this.headers;
+        }
+    }
+
+    @Override
+    public final boolean isLoggingEnabled() {
+        switch (this.environment) {
+            case 0:
+                return this.loggingEnabled;
+            case 1:
+                return this.loggingEnabled;
+            case 2:
+                return this.loggingEnabled;
+            default:
+                return this.loggingEnabled;
+        }
+    }
+
+    @Override
+    public final long timeout() {
+        switch (this.environment) {
+            case 0:
+                return this.timeout;
+            case 1:
+                return this.timeout;
+            case 2:
+                return this.timeout;
+            default:
+                return this.timeout;
+        }
+    }
+}

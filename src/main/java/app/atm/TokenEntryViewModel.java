@@ -1,0 +1,82 @@
+package app.atm;
+
+import androidx.lifecycle.ViewModel;
+import app.account3.DeviceIdFetcher;
+import app.account3.ErrorMapper;
+import app.analytics.EventTypeMarker;
+import app.brimero.GestureDispatcher;
+import app.config.ConfigProvider;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.reminder.ReminderScheduler;
+import app.scope.ConnectivityProvider;
+import Ef.g0_2;
+import Ef.t_2;
+import Ef.y0_2;
+import V0.G_2;
+import V0.s_2;
+import text.regex.l_2;
+import v.Z_2;
+
+public final class TokenEntryViewModel extends ViewModel {
+    public final l_2 codePattern;
+    public final ReminderScheduler repository;
+    public final ConnectivityProvider sender;
+    public final ConfigProvider configProvider;
+    public final DeviceIdFetcher navigator;
+    public final Analytics tracker;
+    public final ErrorMapper resources;
+    public final ErrorDispatcher preferences;
+    public final GestureDispatcher analytics;
+    public final EventTypeMarker session;
+    public final y0_2 uiState;
+    public final g0_2 uiStateFlow;
+    public final G_2 lazyAction;
+
+    public TokenEntryViewModel(ReminderScheduler reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
+        this.repository = reminderScheduler;
+        this.sender = connectivityProvider;
+        this.configProvider = configProvider;
+        this.navigator = deviceIdFetcher;
+        this.tracker = analytics;
+        this.resources = errorMapper;
+        this.preferences = errorDispatcher;
+        this.analytics = gestureDispatcher;
+        this.session = eventTypeMarker;
+        // Initial state: paste button hidden, no half sheet and no loading overlay.
+        this.uiState = t_2.c(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
+        this.uiStateFlow = new g0_2(this.uiState);
+        // Anchored at both ends, so the whole text must be exactly six digits.
+        this.codePattern = new l_2("^\\d{6}$");
+        // Wraps case 0 of TokenEntryAction, the six-digit check on the current field text.
+        this.lazyAction = s_2.q(new TokenEntryAction(this, 0));
+    }
+
+    /**
+     * Replaces only showLoadingOverlay (mask 23). Each retry re-reads the current value, so other
+     * fields changed in between are kept.
+     */
+    public static final void setLoading(TokenEntryViewModel tokenEntryViewModel, boolean z) {
+        Object value;
+        y0_2 mutableStateFlow = tokenEntryViewModel.uiState;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.k(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, z, 23)));
+    }
+
+    /**
+     * Drops every character from U+FF10 up to, but not including, U+FF1A; these are the full-width
+     * digits 0 to 9. All other characters, including ASCII digits, are kept. For example, "１2３456"
+     * gives "2456", and empty input gives an empty string.
+     */
+    public static String removeFullWidthDigits(CharSequence charSequence) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < charSequence.length(); i++) {
+            char charAt = charSequence.charAt(i);
+            if (!('０' <= charAt && charAt < '：')) {
+                sb.append(charAt);
+            }
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package app.atm2;
+
+import Re.Function;
+import Re.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.compose.common.ScreenComposables;
+
+import app.compose.util.ComposeUtils;
+
+import app.session2.LoanDialogKt;
+
+import V0.Composer;
+import V0.RecomposeScopeImplKt;
+
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+/**
+ * One restart lambda for three composables, chosen by mode: 0 draws a section, 1 draws float
+ * items, and any other value shows the close dialog.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int mode;
+    public final Object target;
+    public final Object payload;
+    public final boolean flag;
+    public final Function content;
+    public final int flags;
+
+    /**
+     * This constructor always selects the close-dialog branch, mode 2.
+     */
+    public ComposableLambda(Function0 function0, Modifier2 modifier2, boolean bl, Function0 function02, int n) {
+        this.mode = 2;
+        this.target = function0;
+        this.payload = modifier2;
+        this.flag = bl;
+        this.content = function02;
+        this.flags = n;
+    }
+
+    /**
+     * The caller picks the mode. target, payload and content must have the types that mode casts
+     * them to, or invoke throws ClassCastException.
+     */
+    public ComposableLambda(Object obj, boolean z, Object obj2, Function1 function1, int n, int n2) {
+        this.mode = n2;
+        this.target = obj;
+        this.flag = z;
+        this.payload = obj2;
+        this.content = function1;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int n2;
+        Unit unit;
+
+        switch (this.mode) {
+            case 0:
+
+                Composer composer = (Composer) obj;
+
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the stored flags before they are recomputed on every call. The
+                // Integer argument is only cast, so null throws.
+                n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Modifier2 modifier2 = (Modifier2) this.payload;
+
+                Function1 function1 = (Function1) this.content;
+
+                ScreenComposables.DrawSection((String) this.target, this.flag, modifier2, function1, composer, n2);
+
+                Unit unit1 = Unit.INSTANCE;
+                return unit1;
+            case 1:
+
+                Composer composer1 = (Composer) obj;
+
+                ((Integer) obj2).getClass();
+                n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                // Mode 1 requires a float[] payload and a Modifier3 target.
+                float[] objectArray3 = (float[]) this.payload;
+                Function1 function11 = (Function1) this.content;
+
+                ComposeUtils.DrawFloatItems((Modifier3) this.target, this.flag, objectArray3, function11, composer1, n2);
+
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            default:
+
+                Composer composer2 = (Composer) obj;
+
+                ((Integer) obj2).getClass();
+                n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                boolean bl = this.flag;
+                Function0 function0 = (Function0) this.content;
+
+                LoanDialogKt.showCloseDialog((Function0) this.target, (Modifier2) this.payload, bl, function0, composer2, n2);
+
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+
+    }
+}

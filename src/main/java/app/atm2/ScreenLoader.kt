@@ -1,0 +1,212 @@
+package app.atm2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import app.analytics.AtmTopKyokudoDelay
+import app.analytics.AtmTopKyokudoNoDelay
+import app.analytics.AtmTopNoKyokudoDelay
+import app.analytics.AtmTopNoKyokudoNoDelay
+import app.analytics.AtmSettingsCompleted
+import app.account3.LoanInfoDelay
+import app.account3.MessageDialog
+import app.account3.SetupDoneImage
+import app.account3.SetupDoneMessage
+import app.account3.SetupDonePrimaryButton
+import app.account3.SetupDoneSecondaryButton
+import app.account3.SetupDoneTitle
+import app.service.model.ServiceType
+import app.service.recordUsage
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Builds the ATM top state from repository data and screen input. If either the data or the user
+ * info is missing, it shows the generic MessageDialog instead.
+ */
+internal class ScreenLoader(private val viewModel: TorneRaViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.serviceUsage.recordUsage(ServiceType.CARDLESS_ATM)
+        // This suspends until the balloon data is non-null and the balance has emitted at least
+        // once. first() takes a single combined value, so later emissions do not refresh this
+        // screen.
+        val dataOrNull = viewModel.zalsaRen.run {
+            // Waits for the first value combined from both flows
+            combine(
+                homeRepository.atmBalloonData.filterNotNull(),
+                homeRepository.balanceFlow
+            ) { balloonData, balance ->
+                createAtmData(balloonData, balance)
+            }.first()
+        }
+
+        val isRegistered = viewModel.homeRepository.getUserInfo()?.isLoanStatusActive
+        val screenInput = viewModel.atmTopScreenInput
+
+        val data = dataOrNull
+        val delayTimeHolder = viewModel.delayTime
+        when {
+            // isRegistered is null when getUserInfo returns null, which sends this to the generic
+            // dialog branch.
+            data != null && isRegistered != null -> {
+                val atmStatus = AtmStatus.of(screenInput)
+                val isOffline = atmStatus is OfflineStatus
+
+                val alreadyIsRegistered = (isRegistered == true)
+                val isOpenTime = atmStatus.isOpen()
+                // The date text may contain escaped slashes ("\/")
+                val dueTime = try {
+                    val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")
+                    LocalDateTime.parse(screenInput.riyoKanoGaku.replace("\\/", "/"), formatter)
+                } catch (e: Exception) {
+                    null
+                }
+                val delayTimeReadable = if (dueTime != null) {
+                    // The remaining time is rounded up to whole hours, with a minimum of 1. For
+                    // example, 90 minutes gives ceil(1.5) = 2, and a due time already past gives
+                    // 1. toMinutes drops leftover seconds before rounding.
+                    val durationInHours = Math.max(
+                        1,
+                        Math.ceil(Duration.between(LocalDateTime.now(), dueTime).toMinutes() / 60.0).toInt()
+                    )
+                    DelayTimeReadable(
+                        dueTime.monthValue.toString(),
+                        dueTime.dayOfMonth.toString(),
+                        String.format("%02d:%02d", dueTime.hour, dueTime.minute),
+                        durationInHours.toString()
+                    )
+                } else {
+                    null
+                }
+                // A parsed date always fills all three fields, so this is true exactly when
+                // delayTimeReadable is non-null.
+                val isDelayed =
+                    delayTimeReadable != null && delayTimeReadable.month.isNotEmpty() &&
+                        delayTimeReadable.day.isNotEmpty() && delayTimeReadable.time.isNotEmpty()
+
+                val isReceptionError =
+                    !alreadyIsRegistered && screenInput.jinkakuCd == "1" && isOpenTime
+
+                // Being offline overrides the setup-done sheet. A null result means no sheet is
+                // shown.
+                val torneRaType = when {
+                    isOffline -> {
+                        MessageDialog()
+                    }
+                    screenInput.showSetupDoneTorneRa -> {
+                        if (delayTimeReadable != null) {
+                            LoanInfoDelay(
+                                delayMonth = delayTimeReadable.month,
+                                delayDay = delayTimeReadable.day,
+                                delayTime = delayTimeReadable.time,
+                                delayDueTime = delayTimeReadable.durationInHours,
+                                isReceptionError = isReceptionError
+                            )
+                        } else {
+                            MessageDialog(
+                                SetupDoneTitle,
+                                SetupDoneMessage,
+                                SetupDoneImage,
+                                SetupDonePrimaryButton,
+                                SetupDoneSecondaryButton
+                            )
+                        }
+                    }
+                    else -> {
+                        null
+                    }
+                }
+
+                val zan = screenInput.riyoZandaka
+                // The value "99" maps to no limit. Any other text that fails to parse counts as 0.
+                val loanLimit = if (screenInput.riyoZandaka == "99") {
+                    NoneLimitedCount
+                } else {
+                    LimitedCountValue(zan.toIntOrNull() ?: 0)
+                }
+                val outFreeCnt = screenInput.atmOutFreeCnt
+                val outlinkFreeCnt = if (outFreeCnt == "99") {
+                    NoneLimitedCount
+                } else {
+                    LimitedCountValue(outFreeCnt.toIntOrNull() ?: 0)
+                }
+                val promoBannerVisible = data.merchandizing != null
+                val merchandizingTitle = data.merchandizing?.title ?: ""
+                val benefitInfo = BenefitInfo(
+                    isVisible = promoBannerVisible && merchandizingTitle.isNotEmpty(),
+                    title = merchandizingTitle,
+                    loanLimit = loanLimit,
+                    withdrawLimit = outlinkFreeCnt,
+                )
+
+                val zandaka = screenInput.zandaka
+                val freeCnt = screenInput.freeCnt
+                // Unlike the state-level flag, this reception error checks only jinkakuCd. It
+                // ignores registration and opening hours.
+                val loanInfo = LoanInfo(
+                    isVisible = !alreadyIsRegistered && isOpenTime,
+                    freeCnt = freeCnt,
+                    zandaka = zandaka,
+                    isReceptionError = screenInput.jinkakuCd == "1",
+                    isNone = !isDelayed
+                )
+
+                // This defaults to true, so the tutorial shows until CLOSE_TUTORIAL stores false
+                // under the same key.
+                val showTutorial = delayTimeHolder.resourceProvider.preferenceStore.sharedPreferences
+                    .getBoolean("showTutorial", true)
+
+                val torneRaContent = ContentState(
+                    isLoading = false,
+                    delayTime = delayTimeReadable,
+                    isDelayed = isDelayed,
+                    isReceptionError = isReceptionError,
+                    dna = screenInput.dna,
+                    isNone = !isDelayed,
+                    loanService = loanInfo,
+                    benefitLabel = benefitInfo,
+                    showTutorial = showTutorial,
+                    torneRaTypeHolder = torneRaType,
+                )
+                // The state is published before the analytics events are logged.
+                viewModel.store.updateState { torneRaContent }
+
+                val atmStatus2 = AtmStatus.of(screenInput)
+                val isOpenTime2 = atmStatus2.isOpen()
+                // The event is chosen by whether the date text is blank, not whether it parsed.
+                // Non-blank text that fails to parse still logs a Delay event while isDelayed is
+                // false.
+                when {
+                    isOpenTime2 && screenInput.riyoKanoGaku.isNotBlank() -> viewModel.analyticsTracker.logEvent(
+                        event = AtmTopKyokudoDelay
+                    )
+
+                    isOpenTime2 && screenInput.riyoKanoGaku.isBlank() -> viewModel.analyticsTracker.logEvent(
+                        event = AtmTopKyokudoNoDelay
+                    )
+
+                    !isOpenTime2 && screenInput.riyoKanoGaku.isNotBlank() -> viewModel.analyticsTracker.logEvent(
+                        event = AtmTopNoKyokudoDelay
+                    )
+
+                    else -> viewModel.analyticsTracker.logEvent(event = AtmTopNoKyokudoNoDelay)
+                }
+                // AtmSettingsCompleted is skipped when offline, matching the MessageDialog chosen
+                // above instead of the setup-done sheet.
+                if (atmStatus2 !is OfflineStatus) {
+                    if (screenInput.showSetupDoneTorneRa) {
+                        viewModel.analyticsTracker.logEvent(event = AtmSettingsCompleted)
+                    }
+                }
+            }
+
+            else -> {
+                viewModel.store.setTorneRaType(
+                    torneRaTypeHolder = MessageDialog()
+                )
+            }
+        }
+    }
+}

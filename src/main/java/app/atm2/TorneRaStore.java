@@ -1,0 +1,49 @@
+package app.atm2;
+
+import app.account3.DialogConfig;
+
+import app.state.StateSource;
+
+import Ef.MutableStateFlow;
+import Ef.ReadonlyStateFlow;
+import Ef.StateFlowKt;
+
+import app.ui.compose.IllegalConfigException;
+
+public final class TorneRaStore implements StateSource {
+    /**
+     * The store starts in TorneRaTypeState with a null type and is exposed only through the
+     * read-only state.
+     */
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
+    public final ReadonlyStateFlow state = new ReadonlyStateFlow(this.mutableState);
+
+    @Override
+    public final ReadonlyStateFlow getStateFlow() {
+        return this.state;
+    }
+
+    public final void setTorneRaType(DialogConfig dialogConfig) {
+        MutableStateFlow mutableStateFlow;
+        Object mutableValue;
+        Object newIllegalConfigException;
+        // Retry until the state was swapped without a concurrent change.
+        do {
+            mutableStateFlow = this.mutableState;
+            mutableValue = mutableStateFlow.getValue();
+            HasTorneRaType hasTorneRaType = (HasTorneRaType) mutableValue;
+            if (hasTorneRaType instanceof ContentState) {
+                // Mask 511 keeps the loading and tutorial flags and replaces only the half-sheet
+                // type. The false argument is therefore ignored.
+                newIllegalConfigException = ContentState.copy((ContentState) hasTorneRaType, false, dialogConfig, 511);
+            } else {
+                if (!(hasTorneRaType instanceof TorneRaTypeState)) {
+                    // Any other state type aborts the update with an exception, and the state
+                    // stays unchanged.
+                    throw new IllegalConfigException(0);
+                }
+                newIllegalConfigException = new TorneRaTypeState(dialogConfig);
+            }
+        } while (!mutableStateFlow.compareAndSet(mutableValue, newIllegalConfigException));
+    }
+}

@@ -1,0 +1,172 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import app.account.SessionValidator
+import app.account.TokenHolder
+import app.api.WebAuthClient
+import app.maintenance.AppCheckSessionSSOExternalBrowserHandler
+import app.maintenance.ErrorDispatcher
+import app.navigation.ActionRunner
+import app.navigation.Analytics
+import app.navigation.state.Navigator
+import app.scope.ConnectivityProvider
+import app.scope.CoroutineScopes
+import app.state.StateHolder
+import app.strings.TextUtils2
+import app.ui.compose.IllegalConfigException
+import app.webview2.ExternalWebViewScreenInput
+import app.webview2.SSOUrl
+import app.webview2.SimpleUrl
+import api.dto.DtoMarker3
+import bridetec.ErrorOccurredCloseState
+import bridetec.ErrorOccurredLoginState
+import bridetec.GlobalTorneRaController
+import bridetec.RetryAction
+import functions.Thunk
+import json.JsonParser
+import java.io.UnsupportedEncodingException
+import java.net.URI
+import java.net.URLEncoder
+import java.nio.charset.Charset
+
+class AuthViewModel(
+    private val screenInput: ExternalWebViewScreenInput,
+    private val navigator: Analytics,
+    private val tokenStorage: JsonParser,
+    private val dispatcher: ConnectivityProvider,
+    private val apiService: DtoMarker3,
+    private val endpointConfig: ApiEnvironmentHolder,
+    private val loginChecker: TokenHolder,
+    private val eventChannel: GlobalTorneRaController,
+    private val sessionRefresher: SessionValidator,
+    private val errorReporter: ErrorDispatcher
+) : StateHolder(AccountUiParams.instance) {
+
+    /**
+     * Only SSOUrl and SimpleUrl inputs are handled. Any other input throws inside the launched
+     * scope.
+     */
+    override fun onStateChanged() {
+        CoroutineScopes.createScope(viewModelScope, dispatcher) {
+            when (screenInput) {
+                is SSOUrl -> login(screenInput)
+                is SimpleUrl -> refreshAndRetry(screenInput.requireSoftLogout, ActionRunner(this@AuthViewModel, 18))
+                else -> throw IllegalConfigException()
+            }
+        }
+    }
+
+    private suspend fun login(ssoUrl: SSOUrl) {
+        var ppbNavigate: String? = ssoUrl.nextPageUrl
+        val ssoOption = SsoOption(
+            ssoUrl.dispatchParam,
+            ssoUrl.keikiTorihiki,
+            ssoUrl.risokuGetMethod,
+            ssoUrl.sourceChannel,
+            ssoUrl.handlePpbNavigate
+        )
+
+        // A missing stored token is sent as an empty string, so the session check still runs.
+        val token = tokenStorage.getString("token1") ?: ""
+        val sessionResult = (apiService as WebAuthClient).checkSession(token)
+
+        if (sessionResult.isSuccess) {
+            val response = sessionResult.getOrThrow()
+            val authParam1 = response.authPrm1
+            val authParam2 = response.authPrm2
+
+            // Both auth params must be non-empty to build the URL. Otherwise an error sheet is
+            // queued, chosen by whether tokens exist, and the screen is popped.
+            if (authParam1 != null && authParam1.isNotEmpty() && authParam2 != null && authParam2.isNotEmpty()) {
+                if (ppbNavigate!!.isNotEmpty()) {
+                    val uri = URI(ppbNavigate)
+                    // Rebuilding with a null user-info component drops any user info from the
+                    // next-page URL.
+                    val uri2 = URI(uri.scheme, null, uri.host, uri.port, uri.path, uri.query, uri.fragment)
+                    // Shift_JIS bytes are carried through ISO-8859-1 so they are URL-encoded byte by byte
+                    try {
+                        val shiftJisStr = String(uri2.toString().toByteArray(Charset.forName("Shift_JIS")), Charset.forName("ISO-8859-1"))
+                        ppbNavigate = URLEncoder.encode(shiftJisStr, "ISO-8859-1")
+                    } catch (e: UnsupportedEncodingException) {
+                        e.printStackTrace()
+                        // A null value here makes the NextPage parameter be left out entirely.
+                        ppbNavigate = null
+                    }
+                }
+
+                var url = "/wctx/AppCheckAuthParam.do?DispatchPrm=" + ssoOption.dispatchParam +
+                        "&AuthPrm1=" + authParam1 + "&AuthPrm2=" + authParam2 + "&traffic_source=balance"
+                url = TextUtils2.appendTwoStrings(
+                    StringBuilder("https://"),
+                    endpointConfig.apiEnvironment.current().host,
+                    url
+                )
+
+                // Optional parameters are added in a fixed order and only when non-empty.
+                if (ppbNavigate != null && ppbNavigate.isNotEmpty()) {
+                    url = TextUtils2.concatThree(url, "&NextPage=", ppbNavigate)
+                }
+                val keikiTorihiki = ssoOption.keikiTorihiki
+                if (keikiTorihiki.isNotEmpty()) {
+                    url = TextUtils2.concatThree(url, "&KeikiTorihiki=", keikiTorihiki)
+                }
+                val risokuGetMethod = ssoOption.risokuGetMethod
+                if (risokuGetMethod.isNotEmpty()) {
+                    url = TextUtils2.concatThree(url, "&RisokuGetMethod=", risokuGetMethod)
+                }
+                val sourceChannel = ssoOption.sourceChannel
+                if (sourceChannel.isNotEmpty()) {
+                    url = TextUtils2.concatThree(url, "&SourceChannel=", sourceChannel)
+                }
+
+                // The state is swapped with a retried compare-and-set. The return skips the
+                // failure handling below.
+                while (true) {
+                    val current = mutableState.value
+                    if (mutableState.compareAndSet(current, ContentState(url, true, false))) {
+                        return
+                    }
+                }
+            } else {
+                val hasLogin = loginChecker.hasTokens()
+                if (hasLogin) {
+                    eventChannel.enqueue(ErrorOccurredLoginState.instance)
+                } else {
+                    eventChannel.enqueue(ErrorOccurredCloseState.instance)
+                }
+                (navigator as Navigator).pop()
+            }
+        }
+
+        // exceptionOrNull is null on success, so this branch runs only when the session check
+        // itself failed.
+        val exception = sessionResult.exceptionOrNull()
+        if (exception != null) {
+            val retry = RetryAction(ViewModelLaunchBlock(this))
+            val handler = AppCheckSessionSSOExternalBrowserHandler(retry)
+            ErrorDispatcher.dispatch(errorReporter, exception, handler)
+            (navigator as Navigator).pop()
+        }
+    }
+
+    /**
+     * When requireRefresh is true, the retry action still runs exactly once, whether the session
+     * check succeeds or fails.
+     */
+    private suspend fun refreshAndRetry(requireRefresh: Boolean, retryAction: Thunk) {
+        if (!requireRefresh) {
+            retryAction.invoke()
+            return
+        }
+
+        val result = sessionRefresher.checkSession(false)
+        if (result.isSuccess) {
+            retryAction.invoke()
+        }
+
+        val exception = result.exceptionOrNull()
+        if (exception != null) {
+            retryAction.invoke()
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.auth2;
+
+import app.base.KotlinUnit;
+import app.checks.ClassRegistry;
+import app.compose.common.ResultChecks;
+import app.context.ContinuationHandle;
+import app.navigation.state.Navigator;
+import app.navigation.ProviderTypes;
+import app.navigation.state.FormRuntimeHolder;
+import app.summary.StateCell;
+import app.suspend.SuspendMarker;
+import app.tasks.SuspendBlock;
+import app.ui.compose.LaunchScope;
+import app.webview2.ExternalWebViewScreenInput;
+import app.webview2.SimpleUrl;
+import screenprovider.BriveVik;
+import functions.BinaryFunction;
+
+import java.util.Set;
+
+/**
+ * When dismiss is true, leaves the screen. Otherwise switches the state to error content so the
+ * retry UI shows.
+ */
+public final class ClearErrorAction extends SuspendBlock implements BinaryFunction {
+    public final boolean $dismiss;
+    public final AuthViewModel this$0;
+
+    public ClearErrorAction(boolean dismiss, AuthViewModel authViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$dismiss = dismiss;
+        this.this$0 = authViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchScope launchScope = (LaunchScope) scope;
+        ClearErrorAction action = (ClearErrorAction) create((ContinuationHandle) continuation, launchScope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+        return new ClearErrorAction(this.$dismiss, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        boolean dismiss = this.$dismiss;
+        SimpleUrl simpleUrl = null;
+        AuthViewModel viewModel = this.this$0;
+        if (dismiss) {
+            ExternalWebViewScreenInput externalWebViewScreenInput = viewModel.screenInput;
+            if (externalWebViewScreenInput instanceof SimpleUrl) {
+                simpleUrl = (SimpleUrl) externalWebViewScreenInput;
+            }
+            Navigator navigator = viewModel.navigator;
+            // The simple pop is skipped for a SimpleUrl that requires soft logout. Such inputs
+            // always reach the login checker branch.
+            if (simpleUrl == null || !simpleUrl.requireSoftLogout) {
+                Set providerTypes = ProviderTypes.types;
+                FormRuntimeHolder formRuntimeHolder = (FormRuntimeHolder) navigator;
+                Class screenClass = formRuntimeHolder.getCurrentScreen().getClass();
+                // Screens in this set are simply popped
+                if (providerTypes.contains(ClassRegistry.factory.classFor(screenClass))) {
+                    formRuntimeHolder.pop();
+                    return KotlinUnit.INSTANCE;
+                }
+            }
+            // With the login checker enabled, the whole stack is replaced by the pattern login
+            // screen. Otherwise only the top screen is popped.
+            if (viewModel.loginChecker.isEnabled()) {
+                BriveVik briveVik = new BriveVik(false);
+                ((FormRuntimeHolder) navigator).replaceAll(briveVik);
+            } else {
+                ((FormRuntimeHolder) navigator).pop();
+            }
+        } else {
+            StateCell mutableState = viewModel.mutableState;
+            Object expected;
+            String str;
+            // Switches to the error state, keeping the current url
+            do {
+                // compareAndSet retries if another writer changes the cell between read and write.
+                // The url comes from viewModel.state, not from the value read here, and is empty
+                // when that state is not content. isOpening is always cleared.
+                Object value = mutableState.getValue();
+                expected = value;
+                SsoState ssoState = (SsoState) value;
+                Object value2 = ((StateCell) viewModel.state.flow).getValue();
+                ContentState contentState = value2 instanceof ContentState ? (ContentState) value2 : null;
+                str = contentState != null ? contentState.url : null;
+                if (str == null) {
+                    str = "";
+                }
+            } while (!mutableState.compareAndSet(expected, new ContentState(str, false, true)));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.auth2;
+
+import app.base.KotlinUnit;
+import app.checks.ParameterChecks;
+import app.compose.common.ResultChecks;
+import app.context.ContinuationHandle;
+import app.suspend.SuspendMarker;
+import app.tasks.SuspendBlock;
+import app.ui.compose.LaunchScope;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Effect body that opens state.url in an external app. It reports the outcome through
+ * onExternalBrowserOpened: true when the activity started, false after any failure.
+ */
+public final class OpenBrowserAction extends SuspendBlock implements BinaryFunction {
+    public final ContentState $state;
+    public final BrowserLauncher $browserLauncher;
+    public final UnaryFunction $onExternalBrowserOpened;
+
+    public OpenBrowserAction(ContentState contentState, BrowserLauncher browserLauncher,
+                             UnaryFunction onExternalBrowserOpened, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$state = contentState;
+        this.$browserLauncher = browserLauncher;
+        this.$onExternalBrowserOpened = onExternalBrowserOpened;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchScope launchScope = (LaunchScope) scope;
+        // Runs a fresh copy bound to the given continuation. The body never suspends, so it
+        // finishes before returning.
+        OpenBrowserAction action = (OpenBrowserAction) create((ContinuationHandle) continuation, launchScope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+        return new OpenBrowserAction(this.$state, this.$browserLauncher, this.$onExternalBrowserOpened, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        ContentState contentState = this.$state;
+        // Does nothing unless opening is requested and no error is shown, so rerunning the effect
+        // while the error is displayed opens no browser.
+        if (contentState.isOpening && !contentState.hasError) {
+            BrowserLauncher browserLauncher = this.$browserLauncher;
+            String url = contentState.url;
+            browserLauncher.getClass();
+            ParameterChecks.checkNotNull("url", url);
+            Context context = browserLauncher.context;
+            boolean contextExtensions = true;
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                intent.setFlags(268435456);
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(context, context.getString(R.string.sign_in_with_browser_error_title), 0).show();
+                contextExtensions = false;
+            } catch (Exception unused2) {
+                Toast.makeText(context, context.getString(R.string.sign_in_with_browser_error_title), 0).show();
+                contextExtensions = false;
+            }
+            Boolean boolValueOf = contextExtensions;
+            // The callback runs on success and on failure alike.
+            this.$onExternalBrowserOpened.invoke(boolValueOf);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

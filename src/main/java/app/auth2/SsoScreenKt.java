@@ -1,0 +1,390 @@
+package app.auth2;
+
+import app.account2.AccountActionHandler;
+import app.account2.ComposeLambda;
+import app.checks.ClassRegistry;
+import app.checks.ParameterChecks;
+import app.compose.ContentComposer;
+import app.compose.common.StringResources;
+import app.compose.util.CreationExtrasFactory;
+import app.compose.util.ProgressDots;
+import app.compose.util.ViewModelResolver;
+import app.core.Buttons;
+import app.core.TextComponent;
+import app.core.TypographyLocals;
+import app.core.TypographyTokens;
+import app.coroutine2.ButtonBuilder;
+import app.di.DiScope;
+import app.di2.TextStyle2;
+import app.extras.ViewModelExtras;
+import app.graphics.BrushShader;
+import app.lambdas.ComposableBlock;
+import app.layout.AlignElement;
+import app.layout.ArrangementSpecs;
+import app.layout.BoxFactory;
+import app.layout.BoxLayoutFactory;
+import app.layout.BoxLayoutMeasurePolicy;
+import app.layout.ColumnFactory;
+import app.layout.LayoutModifiers;
+import app.layout.SizeElement;
+import app.layout.SizeModifiers2;
+import app.layout.WeightModifiers;
+import app.loading.DotColors;
+import app.measure.BoxMeasure;
+import app.mvc.BaseViewModel;
+import app.navigation.ActionRunner;
+import app.node.ButtonDefaults;
+import app.node.ComposeSlot;
+import app.node.ComposeSlotKey;
+import app.node.ComposeSlotKeys;
+import app.outlined.Outlined;
+import app.platform.AttributeKeyHolder;
+import app.reflect.FunctionRef;
+import app.screen.ComposeLambdaWrapper;
+import app.shared.SharedOutlines;
+import app.startup.BoundAction;
+import app.startup.DispatchLambda;
+import app.state3.ComposeUpdater;
+import app.state3.ComposerConstants;
+import app.state3.CompositionKey;
+import app.state3.EmptyValue;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.state3.UiComposer;
+import app.support.FlowLifecycleStateKt;
+import app.theme.AppTheme;
+import app.theme.ThemeProviders;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.BoxAlignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.CrossAlignment;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.ModifierRoot;
+import app.viewmodel.ViewModelOwners;
+import app.webview2.ExternalWebViewScreenInput;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import text.style.TextOverflowOptions;
+import ui.theme.ThemeLocals;
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Composable screen for signing in through an external browser. SsoScreen picks what to show from
+ * the view model state, SsoLoading shows centred progress dots, and SsoContent shows the close
+ * button and then either progress or the error with retry.
+ */
+public abstract class SsoScreenKt {
+    /**
+     * Both blocks are built once at class load and shared by every composition. composableLambda1
+     * is the close button content and composableLambda2 is the retry button content.
+     */
+    public static final ComposableBlock composableLambda1;
+    public static final ComposableBlock composableLambda2;
+
+    static {
+        DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
+        composableLambda1 = new ComposableBlock(630566744, dispatchLambda, false);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
+        composableLambda2 = new ComposableBlock(-1603858898, composeLambdaWrapper, false);
+    }
+
+    /**
+     * Emits a full-size padded column with the close button at the end edge. Below it, between two
+     * flexible spacers, come dots while opening, or title, help and retry when hasError, or
+     * nothing. It also launches the browser as a keyed effect.
+     */
+    public static final void SsoContent(ContentState state, BrowserLauncher browserLauncher,
+                                        UnaryFunction onExternalBrowserOpened, Thunk onRetryClick, Thunk onCloseClick,
+                                        UiComposer composer, int changed) {
+        composer.beginRestartGroup(1217021380);
+        // Each parameter owns a three-bit slot in dirty, where 4 means changed and 2 means
+        // unchanged. The slots are state 0xe, browserLauncher 0x70, onExternalBrowserOpened 0x380,
+        // onRetryClick 0x1c00 and onCloseClick 0xe000.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(browserLauncher) ? 32 : 16)
+                | (composer.changedInstance(onExternalBrowserOpened) ? 256 : 128)
+                | (composer.changedInstance(onRetryClick) ? 2048 : 1024)
+                | (composer.changedInstance(onCloseClick) ? 16384 : 8192);
+        // The mask 0x2493 keeps bit 0 and the unchanged bit of all five slots. A result of 9362
+        // means every slot reads unchanged and bit 0 is clear, which is the only case that skips
+        // the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Boolean isOpening = state.isOpening;
+            // The remembered effect block is rebuilt when state or onExternalBrowserOpened report
+            // changed, or when browserLauncher is a new instance. Otherwise the old block, which
+            // holds the old state, is reused.
+            boolean effectInvalid = (dirty & 0xe) == 4 | composer.changedInstance(browserLauncher) | (dirty & 0x380) == 256;
+            Object effect = composer.rememberedValue();
+            if (effectInvalid || effect == ComposerConstants.EMPTY) {
+                effect = new OpenBrowserAction(state, browserLauncher, onExternalBrowserOpened, null);
+                composer.updateRememberedValue(effect);
+            }
+            BinaryFunction effectBlock = (BinaryFunction) effect;
+            // Re-runs the browser launch whenever the opening flag or the url changes
+            ComposeUpdater.launchEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            float padding = 16;
+            Modifier3 paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
+            CrossAlignment centerHorizontally = Alignment.centerHorizontally;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center,
+                    centerHorizontally, composer, 54);
+            // keyHash is written to the node only when inserting or when it differs from the
+            // remembered value. This avoids a redundant update on every recomposition.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
+            ButtonDefaults.companion.getClass();
+            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            // Emits the column node
+            composer.startReusableNode();
+            // A node is created on first composition. After that the existing node is reused and
+            // only its slots are updated.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            CrossAlignment end = Alignment.end;
+            Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
+                    dirty >> 12 & 0xe | 0x180000, 60);
+            // This spacer and the one at the end share the leftover height, which centres the
+            // middle content vertically.
+            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            if (state.isOpening) {
+                composer.startReplaceGroup(522254273);
+                CompositionKey themeKey = ThemeProviders.localTheme;
+                // Colours are read from the theme on every composition, so a theme change
+                // recolours the dots.
+                int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
+                int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+                ProgressDots.AnimatedDots(null, new DotColors(secondary, primary), composer, 0, 1);
+                composer.endGroup(false);
+            } else {
+                // When neither opening nor error applies, an empty replace group is still opened.
+                // This keeps the nesting the same on every branch, so the shared endGroup below
+                // always has a group to close.
+                if (state.hasError) {
+                    composer.startReplaceGroup(522429857);
+                    String title = StringResources.stringResource(R.string.sign_in_with_browser_error_title, composer);
+                    CompositionKey typographyKey = TypographyLocals.typography;
+                    TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
+                    TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 0, 0, 130046);
+                    String help = Outlined.spacedString(modifier, padding, composer,
+                            R.string.sign_in_with_browser_error_help, composer);
+                    TextStyle2 bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
+                    TextComponent.text(help, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                            null, bodyStyle, composer, 0, 0, 130046);
+                    LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 24));
+                    Buttons.textButton(onRetryClick, null, false, null, null, null, null, null, null,
+                            composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                } else {
+                    composer.startReplaceGroup(517933896);
+                }
+                composer.endGroup(false);
+            }
+            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        // A null update means nothing read here can invalidate this scope. Otherwise recomposition
+        // reruns SsoContent with the same arguments and the original changed flags.
+        if (scopeUpdate != null) {
+            scopeUpdate.restartBlock = new ContentComposer(state, browserLauncher, onExternalBrowserOpened, onRetryClick,
+                    onCloseClick, changed, 2);
+        }
+    }
+
+    /**
+     * Full-size box with animated dots centred in it. It has no parameters, so the skip decision
+     * rests only on the caller's changed flags.
+     */
+    public static final void SsoLoading(int changed, UiComposer composer) {
+        composer.beginRestartGroup(-1779271256);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            BoxAlignment center = Alignment.center;
+            BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            ButtonDefaults.companion.getClass();
+            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            // Emits the box node
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            Modifier3 alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
+            CompositionKey themeKey = ThemeProviders.localTheme;
+            int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
+            int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+            ProgressDots.AnimatedDots(alignedModifier, new DotColors(secondary, primary), composer, 0, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restarting reuses the caller's changed flags unchanged.
+            scopeUpdate.restartBlock = new DispatchLambda(changed);
+        }
+    }
+
+    /**
+     * Entry composable. It resolves AuthViewModel when needed, collects its state and shows
+     * SsoLoading or SsoContent on a full-size background column. screenInput must not be null.
+     */
+    public static final void SsoScreen(ExternalWebViewScreenInput screenInput, AuthViewModel viewModel,
+                                       UiComposer composer, int changed) {
+        ParameterChecks.checkNotNull("screenInput", screenInput);
+        composer.beginRestartGroup(205183665);
+        // 0x10 always marks the viewModel slot as unchanged. The body is skipped only when
+        // screenInput also reads unchanged (dirty & 0x13 == 18) and bit 0 is clear.
+        int dirty = (composer.changedInstance(screenInput) ? 4 : 2) | changed | 0x10;
+        BaseViewModel currentViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            // When the caller sets bit 0 and defaults are still valid, the passed viewModel is
+            // kept and resolution is skipped.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentViewModel = viewModel;
+            } else {
+                boolean inputChanged = composer.changedInstance(screenInput);
+                Object parameters = composer.rememberedValue();
+                // The parameters factory is rebuilt only for a new screenInput instance, so the
+                // resolver always receives the current input.
+                if (inputChanged || parameters == empty) {
+                    parameters = new ActionRunner(screenInput, 17);
+                    composer.updateRememberedValue(parameters);
+                }
+                Thunk parametersFactory = (Thunk) parameters;
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                // Resolution needs a ViewModelStoreOwner in scope; without one the screen fails at
+                // once.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelExtras extras = CreationExtrasFactory.defaultExtras(owner);
+                DiScope scope = ThemeLocals.getTheme(composer);
+                ViewModel resolved = ViewModelResolver.resolve(ClassRegistry.factory.classFor(AuthViewModel.class),
+                        owner.getViewModelStore(), extras, scope, parametersFactory);
+                composer.endGroup(false);
+                currentViewModel = (AuthViewModel) resolved;
+            }
+            composer.endDefaults();
+            SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsState(currentViewModel.state, composer, 0)
+                    .getValue();
+            Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
+            // Remembered with no key, so the launcher keeps the context from the first composition
+            // even if that local changes later.
+            Object launcher = composer.rememberedValue();
+            if (launcher == empty) {
+                launcher = new BrowserLauncher(context);
+                composer.updateRememberedValue(launcher);
+            }
+            BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
+            Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
+                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
+                    Alignment.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            ButtonDefaults.companion.getClass();
+            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            // Emits the screen's column node
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            // Only LoadingState and ContentState are handled; any other SsoState throws.
+            if (ssoState instanceof LoadingState) {
+                composer.startReplaceGroup(-1626689992);
+                SsoLoading(0, composer);
+                composer.endGroup(false);
+            } else {
+                if (!(ssoState instanceof ContentState)) {
+                    throw SharedOutlines.unexpectedBranch(composer, 778808366, false);
+                }
+                composer.startReplaceGroup(-1626583290);
+                ContentState contentState = (ContentState) ssoState;
+                // The three handler references are remembered in a fixed order. All three are
+                // rebuilt whenever the view model instance changes, so SsoContent gets stable
+                // callbacks between recompositions.
+                boolean openedChanged = composer.changedInstance(currentViewModel);
+                Object openedHandler = composer.rememberedValue();
+                if (openedChanged || openedHandler == empty) {
+                    AccountActionHandler accountActionHandler = new AccountActionHandler(1, currentViewModel,
+                            AuthViewModel.class, "onExternalBrowserOpened", "onExternalBrowserOpened(Z)V", 0, 11);
+                    composer.updateRememberedValue(accountActionHandler);
+                    openedHandler = accountActionHandler;
+                }
+                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (FunctionRef) openedHandler;
+                boolean retryChanged = composer.changedInstance(currentViewModel);
+                Object retryHandler = composer.rememberedValue();
+                if (retryChanged || retryHandler == empty) {
+                    BoundAction retryAction = new BoundAction(0, currentViewModel, AuthViewModel.class,
+                            "onRetryExternalBrowser", "onRetryExternalBrowser()V", 0, 2);
+                    composer.updateRememberedValue(retryAction);
+                    retryHandler = retryAction;
+                }
+                Thunk onRetryClick = (Thunk) (FunctionRef) retryHandler;
+                boolean closeChanged = composer.changedInstance(currentViewModel);
+                Object closeHandler = composer.rememberedValue();
+                if (closeChanged || closeHandler == empty) {
+                    closeHandler = new BoundAction(0, currentViewModel, AuthViewModel.class, "onCloseButtonClicked",
+                            "onCloseButtonClicked()V", 0, 3);
+                    composer.updateRememberedValue(closeHandler);
+                }
+                SsoContent(contentState, browserLauncher, onExternalBrowserOpened, onRetryClick,
+                        (Thunk) (FunctionRef) closeHandler, composer, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentViewModel = viewModel;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restarting passes the view model actually used, not necessarily the argument
+            // received.
+            scopeUpdate.restartBlock = new ComposeLambda(screenInput, currentViewModel, changed, 8);
+        }
+    }
+}

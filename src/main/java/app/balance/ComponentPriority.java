@@ -1,0 +1,71 @@
+package app.balance;
+
+import app.formatting.ChipFileNameFormatter;
+import app.lookup.StringLookup;
+
+/**
+ * Ranking inputs for one balance component: a status priority, a default priority and an
+ * announcement flag. The class is not Comparable, so ordering is done elsewhere.
+ */
+public final class ComponentPriority {
+
+    public final AccountSource component;
+
+    public final int statusPriority;
+
+    public final int defaultPriority;
+
+    public final boolean hasAnnouncement;
+
+    public ComponentPriority(AccountSource component, int statusPriority, int defaultPriority, boolean hasAnnouncement) {
+        this.component = component;
+        this.statusPriority = statusPriority;
+        this.defaultPriority = defaultPriority;
+        this.hasAnnouncement = hasAnnouncement;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComponentPriority)) {
+            return false;
+        }
+        ComponentPriority other = (ComponentPriority) obj;
+        // component is compared by reference. This means value equality only if each AccountSource
+        // value exists once.
+        if (this.component != other.component) {
+            return false;
+        }
+        if (this.statusPriority != other.statusPriority) {
+            return false;
+        }
+        if (this.defaultPriority != other.defaultPriority) {
+            return false;
+        }
+        if (this.hasAnnouncement == other.hasAnnouncement) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, in the order component, statusPriority,
+        // defaultPriority, hasAnnouncement.
+        return Boolean.hashCode(this.hasAnnouncement) + ChipFileNameFormatter.f(this.defaultPriority, ChipFileNameFormatter.f(this.statusPriority, this.component.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ComponentPriority(component=");
+        sb2.append(this.component);
+        sb2.append(", statusPriority=");
+        sb2.append(this.statusPriority);
+        sb2.append(", defaultPriority=");
+        sb2.append(this.defaultPriority);
+        sb2.append(", hasAnnouncement=");
+        return StringLookup.j(sb2, this.hasAnnouncement, ")");
+    }
+}

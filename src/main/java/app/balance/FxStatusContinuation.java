@@ -1,0 +1,30 @@
+package app.balance;
+
+import results.FailureResult;
+import coroutines.Continuation;
+import coroutinestate.CoroutineSingletons;
+
+public final class FxStatusContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final BalanceRepository owner;
+
+    public FxStatusContinuation(BalanceRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks a resumed call
+        this.label |= 0x80000000;
+        object = this.owner.requestStatus(null, this);
+        // The suspension marker must pass through unchanged so the caller suspends too; any other
+        // value from requestStatus is wrapped in FailureResult.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new FailureResult(object);
+    }
+}

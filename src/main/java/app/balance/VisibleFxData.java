@@ -1,0 +1,75 @@
+package app.balance;
+
+import app.strings.TextUtils2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The FxData form holding four values, including an error code, all as unparsed strings. No
+ * numeric handling happens here.
+ */
+public final class VisibleFxData implements FxData {
+
+    public final String errorCode;
+
+    public final String netAssetRatio;
+
+    public final String spotPL;
+
+    public final String effectiveMargin;
+
+    public VisibleFxData(String errorCode, String netAssetRatio, String spotPL, String effectiveMargin) {
+        Intrinsics.e("errorCode", errorCode);
+        Intrinsics.e("netAssetRatio", netAssetRatio);
+        Intrinsics.e("spotPL", spotPL);
+        Intrinsics.e("effectiveMargin", effectiveMargin);
+        this.errorCode = errorCode;
+        this.netAssetRatio = netAssetRatio;
+        this.spotPL = spotPL;
+        this.effectiveMargin = effectiveMargin;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisibleFxData)) {
+            return false;
+        }
+        VisibleFxData other = (VisibleFxData) obj;
+        if (!Intrinsics.a(this.errorCode, other.errorCode)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.netAssetRatio, other.netAssetRatio)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.spotPL, other.spotPL)) {
+            return false;
+        }
+        if (Intrinsics.a(this.effectiveMargin, other.effectiveMargin)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines errorCode, netAssetRatio, spotPL and effectiveMargin in that order, the same
+        // fields equals checks.
+        return this.effectiveMargin.hashCode() + TextUtils2.b(this.spotPL, TextUtils2.b(this.netAssetRatio, this.errorCode.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the label Visible, not VisibleFxData, so log lines use the shorter name.
+        StringBuilder sb2 = new StringBuilder("Visible(errorCode=");
+        sb2.append(this.errorCode);
+        sb2.append(", netAssetRatio=");
+        sb2.append(this.netAssetRatio);
+        sb2.append(", spotPL=");
+        sb2.append(this.spotPL);
+        sb2.append(", effectiveMargin=");
+        return TextUtils2.q(sb2, this.effectiveMargin, ")");
+    }
+}

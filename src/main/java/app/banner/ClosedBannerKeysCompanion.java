@@ -1,0 +1,12 @@
+package app.banner;
+
+import app.serial.KSerializer;
+
+public final class ClosedBannerKeysCompanion {
+    /**
+     * Returns the shared singleton, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return ClosedBannerKeysSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package app.biometric;
+
+import hf.l_2;
+
+import app.compose.common.AccountListKt;
+import app.compose.common.FailureWrapperKt;
+import app.inject.AppLogger;
+import app.support.E7_2;
+import i4.StringLookup;
+import o2.ApduCommand;
+
+/**
+ * Prompt callback: maps error codes to result types, and on success runs this operation's cipher
+ * step.
+ */
+public final class BiometricAuthCallback extends E7_2 {
+   public final ApduCommand promptInfo;
+   public final AccountListKt operation;
+   public final BiometricCipher cipherHelper;
+
+   public BiometricAuthCallback(ApduCommand promptInfo, AccountListKt operation, BiometricCipher cipherHelper) {
+      this.promptInfo = promptInfo;
+      this.operation = operation;
+      this.cipherHelper = cipherHelper;
+   }
+
+   @Override
+   public final void a(int errorCode, CharSequence errorString) {
+      l_2.e("errorString", errorString);
+      String message = errorString.toString();
+      l_2.e("message", message);
+
+      AppVersionData error;
+      // Codes not listed here, such as 6 or 15, throw instead of delivering a result.
+      switch (errorCode) {
+         case 1:
+         case 2:
+         case 3:
+         case 4:
+         case 8:
+         case 11:
+         case 12:
+         case 14:
+            error = new BiometricSystemError(errorCode, message);
+            break;
+         case 5:
+         case 10:
+         case 13:
+         case 16:
+            error = new BiometricCanceledError(errorCode, message);
+            break;
+         case 7:
+         case 9:
+            error = new BiometricLockoutError(message);
+            break;
+         default:
+            throw new IllegalArgumentException(StringLookup.concat(errorCode, "Unknown error code: "));
+      }
+
+      this.promptInfo.deliverResult(this.operation, error);
+   }
+
+   /**
+    * A single failed match is delivered as BiometricAttemptFailed, which the setup view model
+    * ignores.
+    */
+   @Override
+   public final void b() {
+      this.promptInfo.deliverResult(this.operation, BiometricAttemptFailed.INSTANCE);
+   }
+
+   @Override
+   public final void c(r.r_2 result) {
+      l_2.e("result", result);
+      ApduCommand promptInfo = this.promptInfo;
+      AccountListKt operation = this.operation;
+      Z7.e_2 cryptoObject = result.a;
+      // With no crypto object there is nothing to run, so it is reported as a crypto error.
+      if (cryptoObject == null) {
+         promptInfo.deliverResult(operation, new BiometricCryptoError(new IllegalStateException("CryptoObject is null / Crypto primitive not initialized")));
+      } else {
+         Object outcome;
+         // Any Throwable from the cipher step is wrapped, not thrown, so the failure branch below
+         // always sees it.
+         try {
+            if (operation instanceof EncryptOperation) {
+               outcome = BiometricCipher.encrypt(this.cipherHelper, cryptoObject, ((EncryptOperation) operation).plainText);
+            } else {
+               if (!(operation instanceof DecryptOperation)) {
+                  throw new Bf.v_2(0);
+               }
+
+               outcome = BiometricCipher.decrypt(this.cipherHelper, cryptoObject, ((DecryptOperation) operation).encryptedText);
+            }
+         } catch (Throwable e) {
+            outcome = FailureWrapperKt.wrapFailure(e);
+         }
+
+         // On success only a fixed message is logged, and the text goes straight to the state's
+         // callback.
+         if (!(outcome instanceof Re.n_2)) {
+            String text = (String) outcome;
+            // the text itself is secret and is not logged
+            AppLogger.reportError("BiometricAuthPrompt", "Result received", (Throwable) null);
+            ((gf.k) ((V0.a0_2) promptInfo.state).getValue()).invoke(text);
+         }
+
+         // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError
+         // instead.
+         Throwable failure = Re.o_2.a(outcome);
+         if (failure != null) {
+            promptInfo.deliverResult(operation, new BiometricCryptoError(failure));
+         }
+
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package app.biometric;
+
+import app.compose.common.AccountListKt;
+import app.compose.common.FailureWrapperKt;
+
+import app.support.D7_2;
+
+import o2.ApduCommand;
+
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.text.TextUtils;
+
+/**
+ * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
+ * errors go to resultState; invalid text throws.
+ */
+public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
+   public final String title;
+   public final String negativeText;
+   public final AccountListKt operation;
+   public final BiometricCipher cipherProvider;
+   public final r.s_2 callback;
+   public final V0.a0_2 resultState;
+
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, V0.a0_2 resultState, Ve.c_2 continuation) {
+      super(2, continuation);
+      this.title = title;
+      this.negativeText = negativeText;
+      this.operation = operation;
+      this.cipherProvider = cipherProvider;
+      this.callback = callback;
+      this.resultState = resultState;
+   }
+
+   /**
+    * Each call runs a fresh copy made by l.
+    */
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.l((Ve.c_2) continuation, scope);
+      Re.D_2 unit = Re.D_2.a;
+      coroutine.n(unit);
+      return unit;
+   }
+
+   @Override
+   public final Ve.c_2 l(Ve.c_2 continuation, Object value) {
+      return new BiometricAuthCoroutine(this.title, this.negativeText, this.operation, this.cipherProvider, this.callback, this.resultState, continuation);
+   }
+
+   @Override
+   public final Object n(Object result) {
+      V0.g1_2 resultState = this.resultState;
+      FailureWrapperKt.unwrapFailure(result);
+      // An empty or null title is rejected before any cipher work.
+      if (TextUtils.isEmpty(this.title)) {
+         throw new IllegalArgumentException("Title must be set and non-empty.");
+      }
+
+      // Exactly one must hold: negative text is set, or device credentials are allowed. Both or
+      // neither throws.
+      boolean deviceCredentialAllowed = D7_2.a(15);
+      if (TextUtils.isEmpty(this.negativeText) && !deviceCredentialAllowed) {
+         throw new IllegalArgumentException("Negative text must be set and non-empty.");
+      }
+
+      if (!TextUtils.isEmpty(this.negativeText) && deviceCredentialAllowed) {
+         throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
+      }
+
+      ApduCommand promptInfo = new ApduCommand(1, this.title, this.negativeText);
+
+      try {
+         Z7.e_2 cryptoObject;
+         if (this.operation instanceof EncryptOperation) {
+            // Mode 1 for encrypt and 2 for decrypt. The callback later picks encrypt or decrypt
+            // from the same operation type.
+            cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(1));
+         } else {
+            if (!(this.operation instanceof DecryptOperation)) {
+               throw new Bf.v_2(0);
+            }
+
+            cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(2));
+         }
+
+         this.callback.a(promptInfo, cryptoObject);
+      } catch (Exception e) {
+         // This exception means the key was invalidated by a biometric enrollment change. It gets
+         // a fallback message when the exception has none.
+         if (e instanceof KeyPermanentlyInvalidatedException) {
+            String message = e.getMessage();
+            ((gf.k) resultState.getValue()).invoke(new BiometricChangedError(message == null ? "Biometric data changed" : message));
+         } else {
+            ((gf.k) resultState.getValue()).invoke(new BiometricCryptoError(e));
+         }
+      }
+
+      return Re.D_2.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.biometric;
+
+import hf.l_2;
+
+import app.strings.TextUtils2;
+
+import app.compose.common.AccountListKt;
+
+/**
+ * Decrypt request. Equality and hash use only encryptedText.
+ */
+public final class DecryptOperation extends AccountListKt {
+   public final String encryptedText;
+
+   public DecryptOperation(String encryptedText) {
+      l_2.e("encryptedText", encryptedText);
+      this.encryptedText = encryptedText;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DecryptOperation)) {
+         return false;
+      } else {
+         DecryptOperation operation = (DecryptOperation) other;
+         return l_2.a(this.encryptedText, operation.encryptedText);
+      }
+   }
+
+   public final int hashCode() {
+      return this.encryptedText.hashCode();
+   }
+
+   /**
+    * Prints the ciphertext, so any output of this object contains it.
+    */
+   public final String toString() {
+      return TextUtils2.appendTwoStrings(new StringBuilder("Decrypt(encryptedText="), this.encryptedText, ")");
+   }
+}

@@ -1,0 +1,41 @@
+package app.biometric;
+
+import hf.l_2;
+
+import app.strings.TextUtils2;
+
+import app.compose.common.AccountListKt;
+
+/**
+ * Encrypt request. Equality and hash use only plainText.
+ */
+public final class EncryptOperation extends AccountListKt {
+   public final String plainText;
+
+   public EncryptOperation(String plainText) {
+      l_2.e("plainText", plainText);
+      this.plainText = plainText;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof EncryptOperation)) {
+         return false;
+      } else {
+         EncryptOperation operation = (EncryptOperation) other;
+         return l_2.a(this.plainText, operation.plainText);
+      }
+   }
+
+   public final int hashCode() {
+      return this.plainText.hashCode();
+   }
+
+   /**
+    * Prints the plain text, so keep this object out of logs.
+    */
+   public final String toString() {
+      return TextUtils2.appendTwoStrings(new StringBuilder("Encrypt(plainText="), this.plainText, ")");
+   }
+}

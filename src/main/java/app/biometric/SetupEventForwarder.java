@@ -1,0 +1,41 @@
+package app.biometric;
+
+import core.KotlinUnit;
+import functions.UnaryFunction;
+import runtime.Checks;
+
+/**
+ * Adapts a callback to the view model. Mode 0 wraps a String in BiometricSetupSuccess, mode 1
+ * wraps an error in BiometricSetupFailed, and any other mode forwards a SetupEvent unchanged.
+ */
+public final class SetupEventForwarder implements UnaryFunction {
+    public final int mode;
+    public final BiometricSetupViewModel sink;
+
+    public SetupEventForwarder(BiometricSetupViewModel biometricSetupViewModel, int i) {
+        this.mode = i;
+        this.sink = biometricSetupViewModel;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // An argument of the wrong type throws ClassCastException here.
+                String str = (String) obj;
+                Checks.checkParameterNotNull("encryptedPattern", str);
+                this.sink.setup(new BiometricSetupSuccess(str));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                AppVersionData appVersionData = (AppVersionData) obj;
+                Checks.checkParameterNotNull("biometricError", appVersionData);
+                this.sink.setup(new BiometricSetupFailed(appVersionData));
+                return KotlinUnit.INSTANCE;
+            default:
+                SetupEvent setupEvent = (SetupEvent) obj;
+                Checks.checkParameterNotNull("event", setupEvent);
+                this.sink.setup(setupEvent);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.birthday;
+
+import app.compose.common.ContentScreen;
+
+import app.compose.common.DetailSection;
+
+import app.compose.common.UiStateScreenKt;
+
+import app.screens.ContentState;
+
+import app.state3.ComposeContext;
+
+import app.state3.ComposeUpdater;
+
+import app.summary.SummaryUiState;
+
+import app.ui.modifiers.Modifier3;
+
+import functions.BinaryFunction;
+
+import functions.Thunk;
+
+import functions.UnaryFunction;
+
+import core.HookResponse;
+
+import core.KotlinUnit;
+
+/**
+ * The variant decides how state, extra and handler are cast, so they must match it or a
+ * ClassCastException follows.
+ */
+public final class BirthdayDispatch implements BinaryFunction {
+  public final int variant;
+  public final Object state;
+  public final boolean flag;
+  public final Object extra;
+  public final HookResponse handler;
+
+  /**
+   * Only the last int is kept as the variant; the other int is ignored.
+   */
+  public BirthdayDispatch(Object obj, boolean z, Object obj2, HookResponse hookResponse, int i, int i2) {
+    this.variant = i2;
+    this.state = obj;
+    this.flag = z;
+    this.extra = obj2;
+    this.handler = hookResponse;
+  }
+
+  @Override // functions.BinaryFunction
+  public final Object invoke(Object obj, Object obj2) {
+    switch(this.variant) {
+      // Renders the birthday entry screen: extra is a Modifier3, handler is a UnaryFunction and
+      // state is a BirthdayEntryUiState.
+      case 0:
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        Modifier3 modifier = (Modifier3) this.extra;
+        UnaryFunction unaryFunction = (UnaryFunction) this.handler;
+        // The flags are always derived from 1; the incoming obj2 is unboxed but never used.
+        int changedFlags = ComposeUpdater.changedFlags(1);
+        BirthdayEntryUiState state = (BirthdayEntryUiState) this.state;
+        boolean z = this.flag;
+        UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
+        return KotlinUnit.INSTANCE;
+      // Shares the shape of case 0 but renders a SummaryUiState section.
+      case 1:
+        ComposeContext composer2 = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        Modifier3 modifier2 = (Modifier3) this.extra;
+        UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
+        int changedFlags2 = ComposeUpdater.changedFlags(1);
+        SummaryUiState summaryUiState = (SummaryUiState) this.state;
+        boolean z2 = this.flag;
+        DetailSection.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
+        return KotlinUnit.INSTANCE;
+      // Here both extra and handler are Thunks, and state is a ContentState.
+      default:
+        ComposeContext composer3 = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        Thunk thunk = (Thunk) this.extra;
+        Thunk thunk2 = (Thunk) this.handler;
+        int changedFlags3 = ComposeUpdater.changedFlags(1);
+        ContentState contentState = (ContentState) this.state;
+        boolean z3 = this.flag;
+        ContentScreen.render(contentState, z3, thunk, thunk2, composer3, changedFlags3);
+        return KotlinUnit.INSTANCE;
+    }
+  }
+}

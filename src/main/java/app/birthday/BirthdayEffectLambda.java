@@ -1,0 +1,53 @@
+package app.birthday;
+
+import app.coroutines.ScopeHandle;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.ContinuationRef;
+
+import app.state3.StateValue;
+
+import functions.BinaryFunction;
+
+import functions.UnaryFunction;
+
+import core.KotlinUnit;
+
+import app.coroutinestate.SuspendState;
+
+import app.suspend.SuspendBlock;
+
+public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFunction {
+  public final StateValue stateFlow;
+
+  public BirthdayEffectLambda(StateValue stateValue, ContinuationRef continuation) {
+    super(2, continuation);
+    this.stateFlow = stateValue;
+  }
+
+  @Override
+  public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    return new BirthdayEffectLambda(this.stateFlow, continuation);
+  }
+
+  @Override // functions.BinaryFunction
+  public final Object invoke(Object obj, Object obj2) {
+    ScopeHandle scopeHandle = (ScopeHandle) obj;
+    // A fresh copy per call keeps each run's continuation separate.
+    BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create((ContinuationRef) obj2, scopeHandle);
+    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    birthdayEffectLambda.invokeSuspend(kotlinUnit);
+    return kotlinUnit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+    // The handler is read when the effect runs, so the current one receives the confirm event.
+    // Nothing here ever suspends.
+    FailureWrapperKt.unwrapFailure(obj);
+    ((UnaryFunction) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
+    return KotlinUnit.INSTANCE;
+  }
+}

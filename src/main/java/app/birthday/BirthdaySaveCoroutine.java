@@ -1,0 +1,58 @@
+package app.birthday;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.ContinuationRef;
+
+import app.scope.CoroutineScopes;
+
+import app.lifecyclescope.CoroutineScopeContext;
+
+import functions.UnaryFunction;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.KotlinUnit;
+
+import app.coroutinestate.SuspendState;
+
+import app.suspend.SuspendBlock;
+
+public final class BirthdaySaveCoroutine extends SuspendBlock implements UnaryFunction {
+  public final TransactionViewModel owner;
+  public final BirthdayChanged event;
+
+  public BirthdaySaveCoroutine(TransactionViewModel transactionViewModel, BirthdayChanged birthdayChanged, ContinuationRef continuation) {
+    super(1, continuation);
+    this.owner = transactionViewModel;
+    this.event = birthdayChanged;
+  }
+
+  @Override
+  public final ContinuationRef create(ContinuationRef continuation) {
+    return new BirthdaySaveCoroutine(this.owner, this.event, continuation);
+  }
+
+  @Override // functions.UnaryFunction
+  public final Object invoke(Object obj) {
+    // A fresh copy per call, bound to the given continuation, runs the body once.
+    BirthdaySaveCoroutine birthdaySaveCoroutine = (BirthdaySaveCoroutine) create((ContinuationRef) obj);
+    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    birthdaySaveCoroutine.invokeSuspend(kotlinUnit);
+    return kotlinUnit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+    FailureWrapperKt.unwrapFailure(obj);
+    TransactionViewModel transactionViewModel = this.owner;
+    // The work runs in the view model scope, so it is cancelled when the view model is cleared,
+    // not when this block finishes.
+    CoroutineScopeContext scope = ViewModelKt.getViewModelScope(transactionViewModel);
+    // The save starts on the view model's dispatcher and is not awaited; this block returns
+    // immediately.
+    CoroutineScopes.createScope(scope, transactionViewModel.dispatcher, new RegisterTransactionLambda(transactionViewModel, this.event, null));
+    return KotlinUnit.INSTANCE;
+  }
+}

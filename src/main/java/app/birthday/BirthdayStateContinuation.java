@@ -1,0 +1,26 @@
+package app.birthday;
+
+import app.suspend.ContinuationBase;
+
+/**
+ * Holds the resumed value in result and the resume point in label for executeTransaction.
+ */
+public final class BirthdayStateContinuation extends ContinuationBase {
+  public Object result;
+  public int label;
+  public final TransactionViewModel owner;
+
+  public BirthdayStateContinuation(TransactionViewModel transactionViewModel, ContinuationBase continuation) {
+    super(continuation);
+    this.owner = transactionViewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // sign bit marks this call as a resumption
+    this.label |= Integer.MIN_VALUE;
+    // Re-entering with this same object lets executeTransaction resume from its saved label.
+    return TransactionViewModel.executeTransaction(this.owner, this);
+  }
+}

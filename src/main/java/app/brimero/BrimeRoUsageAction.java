@@ -1,0 +1,47 @@
+package app.brimero;
+
+import app.lang.KotlinUnit;
+
+import functions.Thunk;
+
+import functions.UnaryFunction;
+
+import app.account3.DialogConfig;
+
+/**
+ * A zero-argument action that passes the dialog state's theme to the callback. Every kind,
+ * including unknown values, does the same and returns Unit.
+ */
+public final class BrimeRoUsageAction implements Thunk {
+    public final int kind;
+    public final UnaryFunction callback;
+    public final DialogConfig state;
+
+    public BrimeRoUsageAction(UnaryFunction callback, DialogConfig state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // functions.Thunk
+    public final Object invoke() {
+        KotlinUnit unit;
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.state.theme);
+                unit = KotlinUnit.a;
+                break;
+
+            case 1:
+                this.callback.invoke(this.state.theme);
+                unit = KotlinUnit.a;
+                break;
+
+            default:
+                this.callback.invoke(this.state.theme);
+                unit = KotlinUnit.a;
+                break;
+        }
+        return unit;
+    }
+}

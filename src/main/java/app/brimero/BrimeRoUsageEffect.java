@@ -1,0 +1,59 @@
+package app.brimero;
+
+import app.ui.compose.CoroutineScope;
+
+import app.account3.DialogConfig;
+
+import app.analytics.AtmError;
+
+import app.coroutines.CoroutineSingletons;
+
+import app.context.Continuation;
+
+import app.lang.KotlinUnit;
+
+import app.continuation.ContinuationImpl;
+
+import app.compose.common.FailureWrapperKt;
+
+import functions.BinaryFunction;
+
+import functions.UnaryFunction;
+
+/**
+ * Coroutine body that runs once and hands the dialog state's subtitle error to onStateChanged.
+ */
+public final class BrimeRoUsageEffect extends ContinuationImpl implements BinaryFunction {
+    public final DialogConfig state;
+    public final UnaryFunction onStateChanged;
+
+    public BrimeRoUsageEffect(DialogConfig state, UnaryFunction onStateChanged, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.onStateChanged = onStateChanged;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once
+        // with Unit.
+        return ((BrimeRoUsageEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.a);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BrimeRoUsageEffect(this.state, this.onStateChanged, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        AtmError atmError = this.state.subtitle;
+        // A null subtitle means no callback. The body never suspends, so it always returns Unit.
+        if (atmError != null) {
+            this.onStateChanged.invoke(atmError);
+        }
+        return KotlinUnit.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.brimero;
+
+import app.lang.KotlinUnit;
+
+import app.state3.Composer;
+
+import app.state3.ComposeUpdater;
+
+import app.compose.common.ItemListKt;
+
+import app.compose.common.TextInputKt;
+
+import app.onboarding.ui.OnboardingScreensKt;
+
+import app.ui.modifiers.Modifier2;
+
+import app.ui.modifiers.Modifier3;
+
+import app.units.Dp;
+
+import functions.BinaryFunction;
+
+import functions.Thunk;
+
+import java.util.List;
+
+/**
+ * One composable lambda for three different calls, chosen by kind: 0 TextInput, 1 ConfirmDialog, 2
+ * ItemList. first, second and third hold each call's arguments untyped, and invoke casts them
+ * back, so the constructor's types must match the casts.
+ */
+public final class BrimeRoUsageSheetContent implements BinaryFunction {
+    public final int kind;
+    public final boolean enabled;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Modifier3 modifier;
+    public final int changedFlags;
+
+    /**
+     * kind 2. The two paddings go into second and third and are cast back to Dp for ItemList.
+     */
+    public BrimeRoUsageSheetContent(List content, Modifier3 modifier, boolean enabled, Dp contentPadding, Dp horizontalPadding, int changedFlags) {
+        this.kind = 2;
+        this.first = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.second = contentPadding;
+        this.third = horizontalPadding;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * kind 0. showBorrowLabel is kept in enabled and passed as TextInput's fourth argument.
+     */
+    public BrimeRoUsageSheetContent(String title, String primaryButtonText, String secondaryButtonText, boolean showBorrowLabel, Modifier3 modifier, int changedFlags) {
+        this.kind = 0;
+        this.first = title;
+        this.second = primaryButtonText;
+        this.third = secondaryButtonText;
+        this.enabled = showBorrowLabel;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * kind 1. modifier must stay a Modifier2, because invoke casts it back for ConfirmDialog.
+     */
+    public BrimeRoUsageSheetContent(Thunk title, Thunk text, Thunk primaryAction, boolean secondaryActionEnabled, Modifier2 modifier, int changedFlags) {
+        this.kind = 1;
+        this.enabled = secondaryActionEnabled;
+        this.first = title;
+        this.second = text;
+        this.third = primaryAction;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object p1, Object p2) {
+        KotlinUnit unit;
+        switch (this.kind) {
+            case 0:
+                Composer textInputComposer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Sets bit 0 of the stored flags before passing them on. The Integer argument is
+                // unboxed but otherwise unused.
+                int textInputFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                TextInputKt.TextInput((String) this.first, (String) this.second, (String) this.third, this.enabled, this.modifier, textInputComposer, textInputFlags);
+                unit = KotlinUnit.a;
+                break;
+
+            case 1:
+                Composer dialogComposer = (Composer) p1;
+                ((Integer) p2).intValue();
+                int dialogFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier2) this.modifier, this.enabled);
+                unit = KotlinUnit.a;
+                break;
+
+            // Only the list constructor sets kind 2, so any other value is treated as a list here
+            // too.
+            default:
+                Composer listComposer = (Composer) p1;
+                ((Integer) p2).intValue();
+                int listFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                ItemListKt.ItemList((List) this.first, this.modifier, this.enabled, (Dp) this.second, (Dp) this.third, listComposer, listFlags);
+                unit = KotlinUnit.a;
+                break;
+
+        }
+        return unit;
+    }
+}

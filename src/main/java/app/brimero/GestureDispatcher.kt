@@ -1,0 +1,60 @@
+package app.brimero
+
+import app.account.SessionValidator
+import app.account3.GestureEvent
+import app.account3.GestureKind
+import app.navigation.host.NavigatorHost
+import app.navigation.state.Navigator
+import screenprovider.BriveVik
+import screenprovider.TopScreenNavKey
+
+/**
+ * Every navigation call casts stateSink to NavigatorHost, so any other Navigator throws
+ * ClassCastException.
+ */
+internal class GestureDispatcher(
+	private val stateSink: Navigator,
+	private val tapDetector: SessionValidator,
+) {
+
+	/**
+	 * Applies the navigation for [event] and invokes [onAction]; [GestureKind.Validate] re-checks the session afterwards.
+	 */
+	suspend fun handleEvent(
+		event: GestureEvent,
+		onAction: () -> Unit,
+	) {
+		when (event) {
+			GestureKind.Plain -> onAction()
+
+			GestureKind.OpenTop -> {
+				(stateSink as NavigatorHost).push(TopScreenNavKey)
+				onAction()
+			}
+
+			// The action runs before the session check, while the navigation cases navigate first.
+			GestureKind.Validate -> {
+				onAction()
+				awaitRelease()
+			}
+
+			GestureKind.Back -> {
+				(stateSink as NavigatorHost).pop()
+				onAction()
+			}
+		}
+	}
+
+	/**
+	 * Success and failure both replace the current screen with BriveVik(false).
+	 */
+	suspend fun awaitRelease() {
+		tapDetector.checkSession(false)
+			.onSuccess {
+				(stateSink as NavigatorHost).replace(BriveVik(false))
+			}
+			.onFailure {
+				(stateSink as NavigatorHost).replace(BriveVik(false))
+			}
+	}
+}

@@ -1,0 +1,48 @@
+package app.brivevik;
+
+import app.compose.common.LoginComposables;
+import app.common.KotlinUnit;
+import app.device.DeviceInfo;
+import app.text.internal.TextLayoutHolder;
+import functions.BinaryFunction;
+
+/**
+ * The constructor sets the mode and the type of owner. The (boolean, view model, int) form gives
+ * mode 0, which renders LoginHost. The (TextLayoutHolder, boolean, int) form gives mode 1, which
+ * renders DeviceInfo. The int argument is ignored in both, and owner is cast to match the mode.
+ */
+public final class BriveVikHost implements BinaryFunction {
+    public final boolean enabled;
+    public final Object owner;
+    public final int mode;
+
+    public BriveVikHost(TextLayoutHolder textLayoutHolder, boolean z, int i) {
+        this.mode = 1;
+        this.owner = textLayoutHolder;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        int mode = this.mode;
+        V0.r_2 composer = (V0.r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                int iUpdateChangedFlags = V0.s_2.F(1);
+                LoginComposables.LoginHost(this.enabled, (BriveVikViewModel) this.owner, composer, iUpdateChangedFlags);
+                return kotlinUnit;
+            default:
+                int iUpdateChangedFlags2 = V0.s_2.F(1);
+                DeviceInfo.Render((TextLayoutHolder) this.owner, this.enabled, composer, iUpdateChangedFlags2);
+                return kotlinUnit;
+        }
+    }
+
+    public BriveVikHost(boolean z, BriveVikViewModel briveVikViewModel, int i) {
+        this.mode = 0;
+        this.enabled = z;
+        this.owner = briveVikViewModel;
+    }
+}

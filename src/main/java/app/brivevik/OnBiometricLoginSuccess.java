@@ -1,0 +1,38 @@
+package app.brivevik;
+
+import app.strings.TextUtils2;
+
+/**
+ * Carries the pattern after a biometric success. handleEvent sends it through login exactly like a
+ * drawn pattern. Equality and hashCode use the pattern only.
+ */
+public final class OnBiometricLoginSuccess implements BriveVikEvent {
+    public final String pattern;
+
+    public OnBiometricLoginSuccess(String pattern) {
+        hf.l_2.e("pattern", pattern);
+        this.pattern = pattern;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnBiometricLoginSuccess)) {
+            return false;
+        }
+        OnBiometricLoginSuccess onBiometricLoginSuccess = (OnBiometricLoginSuccess) other;
+        if (!hf.l_2.a(this.pattern, onBiometricLoginSuccess.pattern)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.pattern.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("OnBiometricLoginSuccess(pattern="), this.pattern, ")");
+    }
+}

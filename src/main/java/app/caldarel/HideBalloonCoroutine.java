@@ -1,0 +1,51 @@
+package app.caldarel;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.Continuation;
+
+import app.ui.compose.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.CoroutineSingletons;
+
+import coroutines.internal.SuspendLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Suspend block with the same body as ShowBalloonCoroutine: reports the balloon id once through
+ * onBalloonId without suspending.
+ */
+public final class HideBalloonCoroutine extends SuspendLambda implements Function2 {
+    public final CaldaRelBalloonDisplayData balloon;
+    public final Function1 onBalloonId;
+
+    public HideBalloonCoroutine(Function1 onBalloonId, CaldaRelBalloonDisplayData balloon, Continuation continuation) {
+        super(2, continuation);
+        this.onBalloonId = onBalloonId;
+        this.balloon = balloon;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as (scope, continuation), while create takes them in reverse order.
+        HideBalloonCoroutine hideBalloonCoroutine = (HideBalloonCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        hideBalloonCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance holding the same callback and balloon.
+        return new HideBalloonCoroutine(this.onBalloonId, this.balloon, continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        this.onBalloonId.invoke(this.balloon.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.caldarel;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.Continuation;
+
+import app.ui.compose.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.CoroutineSingletons;
+
+import coroutines.internal.SuspendLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Suspend block that reports the balloon id once through onBalloonId; its body has no suspension
+ * point, so it finishes in one step.
+ */
+public final class ShowBalloonCoroutine extends SuspendLambda implements Function2 {
+    public final CaldaRelBalloonDisplayData balloon;
+    public final Function1 onBalloonId;
+
+    public ShowBalloonCoroutine(Function1 onBalloonId, CaldaRelBalloonDisplayData balloon, Continuation continuation) {
+        super(2, continuation);
+        this.onBalloonId = onBalloonId;
+        this.balloon = balloon;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as (scope, continuation), while create takes them in reverse order.
+        ShowBalloonCoroutine showBalloonCoroutine = (ShowBalloonCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        showBalloonCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance holding the same callback and balloon.
+        return new ShowBalloonCoroutine(this.onBalloonId, this.balloon, continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        this.onBalloonId.invoke(this.balloon.id);
+        return Unit.INSTANCE;
+    }
+}

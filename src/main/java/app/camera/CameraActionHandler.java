@@ -1,0 +1,579 @@
+package app.camera;
+
+import D.j_2;
+import D.l_2;
+import D.n0_2;
+import D.t_2;
+import D.u0_2;
+import D.u_2;
+import D.w0_2;
+import D.x0_2;
+import D.z_2;
+
+import J.U_2;
+import J.c0_2;
+import J.d0_2;
+
+import Z5.s0_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Pair;
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k3.N_2;
+import k3.T_2;
+import k3.x_2;
+
+import v.Q_2;
+import v.Z_2;
+import v.i0_2;
+
+import apdu.CommandBuilder;
+import document.ResultHolder2;
+import errors.Failure;
+import flow.FragmentStep;
+import http.HttpResponse;
+import reader.ReadingController;
+import result.StepResult;
+import ui.recycler.BaseController;
+
+import app.verification.ActionTask;
+import app.verification.ApduCommand;
+import app.verification.ApduResponse;
+import app.verification.ApiClient;
+import app.verification.ApiException;
+import app.verification.ApiRepository;
+import app.verification.BackgroundHandler;
+import app.verification.BaseRetakeFragment;
+import app.verification.BooleanState;
+import app.verification.CalendarType;
+import app.verification.CardConnection;
+import app.verification.CardInfoState;
+import app.verification.CardOperationResult;
+import app.verification.CardTransceiver;
+import app.verification.CardTypeRegistry;
+import app.verification.ChipAction;
+import app.verification.ChipResultCallback;
+import app.verification.ChipStateListener;
+import app.verification.ChipStateListener2;
+import app.verification.CommandHeader;
+import app.verification.CompletionCallback;
+import app.verification.ErrorCallback;
+import app.verification.FaceVerificationFragment;
+import app.verification.FaceVerificationPresenter;
+import app.verification.FlowListener;
+import app.verification.HashAlgorithm;
+import app.verification.HttpClient;
+import app.verification.ItemWithLabel;
+import app.verification.MyNumberCardCredential;
+import app.verification.Operation;
+import app.verification.OptionalDocHandler;
+import app.verification.PinEntryController;
+import app.verification.PinType;
+import app.verification.Provider;
+import app.verification.QueryParam;
+import app.verification.ReadingStep;
+import app.verification.RequestException;
+import app.verification.RequestSpec;
+import app.verification.ResponseParseException;
+import app.verification.ResponseResult;
+import app.verification.ResultCallback4;
+import app.verification.ResultEmitter;
+import app.verification.ResultList;
+import app.verification.ResultListener5;
+import app.verification.ResultMapper;
+import app.verification.ResultPair;
+import app.verification.ScanState;
+import app.verification.ScreenState;
+import app.verification.SessionHolder;
+import app.verification.SessionPair2;
+import app.verification.SessionToken;
+import app.verification.ShootingHint;
+import app.verification.SignRequest;
+import app.verification.SignatureSession;
+import app.verification.StatusWord;
+import app.verification.StatusWords;
+import app.verification.StepListener;
+import app.verification.SwitchingRunnable;
+import app.verification.TaggedTask;
+import app.verification.TaskBridge;
+import app.verification.TransceiveIOException;
+
+/**
+ * Shared callback holder; {@code kind} selects which behaviour each callback runs.
+ */
+public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7.a_2, M.a_2, ActionTask, ResultListener5, ChipResultCallback, Provider, T_2, A5.b_2 {
+    /**
+     * Selects which branch each interface method runs; the types of target and payload depend on
+     * it, so a mismatched kind fails with ClassCastException at the first cast.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Nothing is validated here; kind must match the method the caller will invoke.
+     */
+    public CameraActionHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    /**
+     * Wraps the digest in a DigestInfo, selects the key file and signs it. A transceive failure is
+     * returned inside the result instead of being thrown.
+     */
+    @Override
+    public final BaseController getSource() {
+        Operation card = ((CardConnection) ((SignatureSession) this.target).reader).card;
+        SignRequest signRequest = (SignRequest) this.payload;
+        HashAlgorithm algorithm = HashAlgorithm.SHA256;
+        byte[] digest = signRequest.digest;
+        // DigestInfo prefix (19 bytes) followed by the digest
+        byte[] digestInfo = new byte[digest.length + 19];
+        System.arraycopy(algorithm.digestInfoPrefix, 0, digestInfo, 0, 19);
+        System.arraycopy(digest, 0, digestInfo, 19, digest.length);
+        try {
+            // SELECT file 00 1A before signing
+            ApduCommand command = ((CommandBuilder) card.primary).build(new CommandHeader(0, 164, 2, 12, 2), new byte[]{(byte) 0, (byte) 26});
+            ApduResponse response = ((CardTransceiver) card.secondary).transmit(command);
+            ResponseResult selectResult = new ResponseResult(response, 10);
+            // Only 90 00 lets signing run; any other status returns the select response marked
+            // unsuccessful, so the card never signs against the wrong file.
+            if (!StatusWords.SW_90_00.matches((StatusWord) response.statusWord)) {
+                return new CardOperationResult(selectResult, false);
+            }
+            ResponseResult signResult = card.signDigest(digestInfo);
+            return new CardOperationResult(signResult);
+        } catch (TransceiveIOException e) {
+            return new CardOperationResult(e);
+        }
+    }
+
+    /**
+     * Fixes kind 6 so that k() casts target to R.c_2.
+     */
+    public CameraActionHandler(R.c_2 processor, z_2 config) {
+        this(6, processor, config);
+    }
+
+    /**
+     * Fixes kind 8; k() reaches it through the default branch and casts target to S.e_2.
+     */
+    public CameraActionHandler(S.e_2 processor, z_2 config) {
+        this(8, processor, config);
+    }
+
+    @Override
+    public final void open() {
+        // Kinds not listed here fall through to the face-verification branch.
+        switch (this.kind) {
+            case 12:
+                ((StepListener) (x_2) ((FragmentStep) this.target).fragment).onStepBegin((StepResult) this.payload);
+                return;
+            case 13: {
+                ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ReadingController) this.target).step).state).holder.value;
+                // Selections are recorded only until a final result exists; after that they are
+                // ignored.
+                if (scanState.finalResult == null) {
+                    ItemWithLabel itemWithLabel = (ItemWithLabel) this.payload;
+                    MyNumberCardCredential myNumberCardCredential = itemWithLabel.item;
+                    int ordinal = myNumberCardCredential.ordinal();
+                    String str = itemWithLabel.label;
+                    // Ordinal 0 fills the first pair and ordinals 1 to 3 fill the second; other
+                    // ordinals are dropped. A later selection overwrites an earlier one.
+                    if (ordinal != 0) {
+                        if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                            scanState.secondPair = new Pair<>(myNumberCardCredential, str);
+                        }
+                    } else {
+                        scanState.firstPair = new Pair<>(myNumberCardCredential, str);
+                    }
+                }
+                return;
+            }
+            case 15: {
+                OptionalDocHandler optionalDocHandler = (OptionalDocHandler) this.target;
+                StepResult stepResult = ResultMapper.fromError((Failure) this.payload);
+                ((ErrorCallback) optionalDocHandler.listener).onFailure(stepResult);
+                return;
+            }
+            case 16: {
+                ReadingController readingController = (ReadingController) this.target;
+                ScreenState screenState = (ScreenState) this.payload;
+                int status = screenState.getStatus();
+                // Finishes only for status 8 on a state that has not been consumed; every other
+                // status does nothing.
+                if (status != 0 && status == 8 && !screenState.consumed) {
+                    ((FlowListener) readingController.flowListener).onFinished();
+                    readingController.finish();
+                }
+                return;
+            }
+            case 17: {
+                SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ReadingController) this.target).step).state;
+                ScreenState screenState2 = (ScreenState) sessionPair2.holder.value;
+                // Results are ignored once a pending response is set.
+                if (screenState2.pendingResponse == null) {
+                    ResultList resultList = (ResultList) this.payload;
+                    ArrayList items = resultList.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = items.get(i);
+                        // The index is advanced before the null check, so a null entry is skipped
+                        // without stalling the loop.
+                        i++;
+                        ResultPair resultPair = (ResultPair) item;
+                        CardTypeRegistry cardTypeRegistry = screenState2.selections;
+                        if (resultPair == null) {
+                            continue;
+                        }
+                        HashSet supportedCardTypes = CardTypeRegistry.supportedCardTypes;
+                        PinType pinType = resultPair.first;
+                        boolean contains = supportedCardTypes.contains(pinType);
+                        Map entries = cardTypeRegistry.entries;
+                        // Storing one supported type first removes every supported type, so at
+                        // most one of them stays in entries. For other types the map key means the
+                        // last pair for a type wins.
+                        if (contains) {
+                            for (PinType supported : (HashSet<PinType>) supportedCardTypes) {
+                                entries.remove(supported);
+                            }
+                        }
+                        entries.put(pinType, resultPair);
+                    }
+                    // Only BooleanState lists change the calendar: enabled selects the Japanese
+                    // calendar, otherwise the Gregorian one.
+                    if (resultList instanceof BooleanState) {
+                        CalendarType calendarType = ((BooleanState) resultList).enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+                        sessionPair2.settings.calendarType = calendarType;
+                    }
+                }
+                return;
+            }
+            case 19:
+                ((StepListener) ((PinEntryController) this.target).stepListener).onStepBegin((StepResult) this.payload);
+                return;
+            case 20: {
+                PinEntryController pinEntryController = (PinEntryController) this.target;
+                TaskBridge taskBridge = (TaskBridge) this.payload;
+                Object create = taskBridge.create();
+                // enabled is checked before and after the work, so a result produced after the
+                // controller is disabled is discarded.
+                if (pinEntryController.enabled) {
+                    Object converted = null;
+                    StepResult stepResult;
+                    try {
+                        // A null API result is turned into an exception so that ResultMapper
+                        // reports it as a failure.
+                        if (create == null) {
+                            throw new NullPointerException("iTrust API result is null.");
+                        }
+                        // A non-null lookup result ends the step early and execute is skipped. If
+                        // execute returns null, release receives the null stepResult.
+                        stepResult = taskBridge.lookup(create);
+                        if (stepResult == null) {
+                            converted = taskBridge.execute(create);
+                        }
+                    } catch (Exception e) {
+                        stepResult = ResultMapper.fromError(e);
+                    }
+                    if (pinEntryController.enabled) {
+                        if (converted != null) {
+                            taskBridge.register(converted);
+                        } else {
+                            taskBridge.release(stepResult);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;
+                ShootingHint shootingHint = (ShootingHint) this.payload;
+                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.presenter;
+                BackgroundHandler backgroundHandler = faceVerificationPresenter.backgroundHandler;
+                ChipStateListener chipStateListener = new ChipStateListener(11, faceVerificationPresenter, shootingHint, false);
+                // Locking keeps the null check and start together, so concurrent calls start the
+                // handler only once.
+                synchronized (backgroundHandler) {
+                    if (backgroundHandler.handler == null) {
+                        backgroundHandler.start();
+                    }
+                    // Uptime 0 is always in the past, so the runnable is queued ahead of any
+                    // message with a later time.
+                    backgroundHandler.handler.postAtTime(new SwitchingRunnable(chipStateListener, 0), 0L);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final O6.b_2 apply(Object obj) {
+        switch (this.kind) {
+            case 10: {
+                Q_2 captureSession = (Q_2) this.target;
+                captureSession.b();
+                ((u0_2) this.payload).a();
+                return captureSession.n();
+            }
+            default: {
+                List list = (List) obj;
+                i0_2 syncCaptureSession = (i0_2) this.target;
+                s0_2.b("SyncCaptureSessionBase", "[" + syncCaptureSession + "] getSurface done with results: " + list);
+                M.k future;
+                // An empty surface list fails the future. For a null entry, its index picks the
+                // matching surface from payload to report, so payload must stay index-aligned with
+                // the results.
+                if (list.isEmpty()) {
+                    IllegalArgumentException exception = new IllegalArgumentException("Unable to open capture session without surfaces");
+                    future = new M.k(exception, 1);
+                } else if (list.contains(null)) {
+                    int indexOf = list.indexOf(null);
+                    U_2 surface = (U_2) ((ArrayList) this.payload).get(indexOf);
+                    J.T_2 surfaceClosed = new J.T_2("Surface closed", surface);
+                    future = new M.k(surfaceClosed, 1);
+                } else {
+                    future = M.i_2.c(list);
+                }
+                return future;
+            }
+        }
+    }
+
+    /**
+     * Forwards to target first, then payload.
+     */
+    @Override
+    public final void b(t7.b_2 b_) {
+        ((t7.a_2) this.target).b(b_);
+        ((t7.a_2) this.payload).b(b_);
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 27: {
+                z5.g_2 eventStore = (z5.g_2) ((y5.g_2) this.target).c;
+                Iterable ids = (Iterable) this.payload;
+                // With no ids, no statement is compiled or run.
+                if (ids.iterator().hasNext()) {
+                    String sql = "DELETE FROM events WHERE _id in " + z5.g_2.r(ids);
+                    eventStore.e().compileStatement(sql).execute();
+                }
+                return null;
+            }
+            default: {
+                y5.g_2 uploader = (y5.g_2) this.target;
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.payload).entrySet()) {
+                    // The Integer count is widened to long; each key is recorded with the
+                    // INVALID_PAYLOD reason.
+                    long count = ((Integer) entry.getValue()).intValue();
+                    v5.d_2 reason = v5.d_2.INVALID_PAYLOD;
+                    String key = (String) entry.getKey();
+                    ((z5.g_2) uploader.i).m(count, reason, key);
+                }
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The incoming event is not forwarded; the listener in payload receives the fixed target as
+     * its source.
+     */
+    @Override
+    public final void d(d0_2 event) {
+        switch (this.kind) {
+            case 2: {
+                n0_2 source = (n0_2) this.target;
+                ((c0_2) this.payload).d(source);
+                return;
+            }
+            default: {
+                h5.c_2 source = (h5.c_2) this.target;
+                ((c0_2) this.payload).d(source);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void f(j_2 info) {
+        R.c_2 processor = (R.c_2) this.target;
+        T.f_2 inputFormat = T.f_2.DEFAULT;
+        // YUV is chosen only when both the payload check and info.d hold; otherwise the format is
+        // DEFAULT.
+        if (((x0_2) this.payload).c.a() && info.d) {
+            inputFormat = T.f_2.YUV;
+        }
+        R.d_2 renderer = processor.a;
+        T.i_2.d((AtomicBoolean) renderer.c, true);
+        T.i_2.c((Thread) renderer.e);
+        // The renderer is reconfigured only when the format actually changes.
+        if ((T.f_2) renderer.m != inputFormat) {
+            renderer.m = inputFormat;
+            renderer.y(renderer.a);
+        }
+    }
+
+    @Override
+    public final void fetchAndDeliver(TaggedTask taggedTask) {
+        ResultEmitter emitter = (ResultEmitter) taggedTask.callback;
+        ApiRepository request = (ApiRepository) this.payload;
+        ApiRepository repository = (ApiRepository) this.target;
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            if (false) {
+                throw (ResponseParseException) null;
+            }
+            HttpResponse response = ((ApiClient) repository.client).execute(new Operation(19, (SessionToken) ((SessionHolder) repository.source).session, (String) request.source));
+            // Only status 200 is parsed; any other status, and IO, API or parse errors, all report
+            // l_2(18). A RequestException is mapped by the repository instead.
+            if (response.statusCode == 200) {
+                emitter.deliver(ApiRepository.parseResponse(response));
+                return;
+            }
+            emitter.onError(new l_2(18));
+            return;
+        } catch (IOException | ApiException | ResponseParseException e) {
+            emitter.onError(new l_2(18));
+        } catch (RequestException e) {
+            emitter.onError(repository.mapError(e));
+        }
+    }
+
+    @Override
+    public final void i(String str, Bundle bundle) {
+        // Other request keys are ignored.
+        if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
+            ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
+            ((ChipStateListener2) this.target).handleResult(chipAction);
+            x_2 fragment = ((N_2) this.payload).E("common.ui.ReviewScreenFragment");
+            BaseRetakeFragment baseRetakeFragment;
+            if (fragment instanceof BaseRetakeFragment) {
+                baseRetakeFragment = (BaseRetakeFragment) fragment;
+            } else {
+                baseRetakeFragment = null;
+            }
+            // The overlay is shown only if the review fragment is found and its view exists; 0 is
+            // View.VISIBLE.
+            if (baseRetakeFragment != null) {
+                View view = baseRetakeFragment.G;
+                if (view != null) {
+                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressOverlayId())).setVisibility(0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object k(m2.h_2 completer) {
+        switch (this.kind) {
+            case 1: {
+                u_2 cameraX = (u_2) this.target;
+                // Taken before dispatch, so the start time includes the time spent queued on the
+                // executor.
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                Context context = (Context) this.payload;
+                Executor executor = cameraX.d;
+                executor.execute(new t_2(cameraX, context, executor, 1, completer, elapsedRealtime));
+                return "CameraX initInternal";
+            }
+            case 3: {
+                x0_2 surfaceRequest = (x0_2) this.target;
+                ((AtomicReference) this.payload).set(completer);
+                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";
+            }
+            case 6: {
+                R.c_2 processor = (R.c_2) this.target;
+                Map map = Collections.EMPTY_MAP;
+                z_2 config = (z_2) this.payload;
+                processor.e(new D0.g_2(processor, config, completer), new L1.k(1));
+                return "Init GlRenderer";
+            }
+            default: {
+                S.e_2 processor = (S.e_2) this.target;
+                Map map = Collections.EMPTY_MAP;
+                z_2 config = (z_2) this.payload;
+                processor.e(new D0.g_2(processor, config, completer), new L1.k(1));
+                return "Init GlRenderer";
+            }
+        }
+    }
+
+    @Override
+    public final Object l(Z_2 container) {
+        String str = (String) this.target;
+        U6.b_2 component = (U6.b_2) this.payload;
+        try {
+            // The finally block ends the section even when the call throws, keeping begin and end
+            // paired.
+            Trace.beginSection(str);
+            return component.f.l(container);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    @Override
+    public final void onResult(ResultCallback4 resultCallback4) {
+        CompletionCallback callback = (CompletionCallback) resultCallback4.callback;
+        ResultHolder2 resultHolder2 = (ResultHolder2) this.payload;
+        Z_2 repository = (Z_2) this.target;
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            if (false) {
+                throw (ResponseParseException) null;
+            }
+            ApiClient apiClient = (ApiClient) repository.b;
+            String docType = (String) resultHolder2.docType;
+            HttpClient httpClient = apiClient.httpClient;
+            List headers = httpClient.buildHeaders(apiClient.config, "1.0.0");
+            ArrayList params = new ArrayList<>();
+            params.add(new QueryParam("optionalDocType", docType));
+            RequestSpec requestSpec = new RequestSpec("/optional_doc_photos/verification");
+            requestSpec.httpMethod = 2;
+            requestSpec.useCache = false;
+            requestSpec.authorized = true;
+            requestSpec.headers = headers;
+            requestSpec.params = params;
+            // Success is reported only when the check returns no error; the expected status 200
+            // and the two codes are passed to the repository check.
+            Exception error = repository.i(httpClient.send(requestSpec), 200, "5002", "5011");
+            if (error == null) {
+                callback.onComplete();
+                return;
+            }
+            callback.onError(error);
+            return;
+        } catch (IOException | ResponseParseException e) {
+            callback.onError(new l_2(18));
+            return;
+        }
+    }
+}

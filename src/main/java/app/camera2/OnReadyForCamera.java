@@ -1,0 +1,41 @@
+package app.camera2;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Value-style scanner event: two instances are equal exactly when their lifecycle objects are
+ * equal. The hash follows the same lifecycle, so lifecycle must never be null.
+ */
+public final class OnReadyForCamera implements ScannerEvent {
+    public final androidx.lifecycle.v_2 lifecycle;
+
+    public OnReadyForCamera(androidx.lifecycle.v_2 lifecycle) {
+        Intrinsics.e("lifecycle", lifecycle);
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnReadyForCamera)) {
+            return false;
+        }
+        OnReadyForCamera other = (OnReadyForCamera) obj;
+        if (!Intrinsics.a(lifecycle, other.lifecycle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return lifecycle.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnReadyForCamera(lifecycle=" + lifecycle + ")";
+    }
+}

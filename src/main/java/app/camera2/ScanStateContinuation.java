@@ -1,0 +1,32 @@
+package app.camera2;
+
+import coroutinesinternal.ContinuationImpl;
+
+import scanning.ScannerState;
+
+/**
+ * Resumption state for repository.bindToLifecycle. Its fields hold values saved across a
+ * suspension.
+ */
+public final class ScanStateContinuation extends ContinuationImpl {
+    public androidx.lifecycle.v_2 lifecycle;
+    public final CameraBinder repository;
+    public Object result;
+    public int label;
+    public ScannerState uiState;
+    public ScannerViewModel viewModel;
+
+    public ScanStateContinuation(CameraBinder cameraBinder, ContinuationImpl completion) {
+        super(completion);
+        this.repository = cameraBinder;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, following the usual suspend state-machine
+        // convention. The lower bits still carry the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.bindToLifecycle(null, null, null, this);
+    }
+}

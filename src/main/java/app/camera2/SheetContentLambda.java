@@ -1,0 +1,67 @@
+package app.camera2;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import app.ui.modifiers.Modifier3;
+
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+
+import app.coroutine2.ButtonBuilder;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+import base.KotlinUnit;
+
+/**
+ * Callback that calls one composable again with the stored content, modifier and flags. Mode 0
+ * calls ActionButtons, 1 calls Button, any other value calls ItakuSubmitSection.
+ */
+public final class SheetContentLambda implements BinaryFunction {
+    public final UnaryFunction content;
+    public final Modifier3 modifier;
+    public final int changed;
+    public final int mode;
+
+    public SheetContentLambda(UnaryFunction unaryFunction, Modifier3 modifier, int i, int mode) {
+        this.mode = mode;
+
+        this.content = unaryFunction;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Always mode 1. Note that modifier comes before content here, unlike the four-argument form.
+     */
+    public SheetContentLambda(Modifier3 modifier, UnaryFunction unaryFunction, int i) {
+        this.mode = 1;
+
+        this.modifier = modifier;
+        this.content = unaryFunction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Setting the low bit before conversion: for example, changed 4 becomes 5. The
+                // incoming Integer is ignored.
+                CameraScreen.ActionButtons(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                Modifier3 modifier = this.modifier;
+                ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
+                return KotlinUnit.INSTANCE;
+            default:
+                MyNumberItakuScreenKt.ItakuSubmitSection(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.camera2;
+
+import icons.IconSpec;
+
+import base.KotlinUnit;
+
+import app.compose.util.HintPlaceholder;
+import widgets.ThunkRenderer;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import app.statusui.StatusComponents;
+
+import layout.IconModifier;
+
+/**
+ * Callback that calls one composable again with the stored target. The target must be an IconSpec
+ * in mode 0, a Thunk in mode 1, an IconModifier in mode 2, and a String otherwise.
+ */
+public final class SheetDelegateLambda implements BinaryFunction {
+    public final Object target;
+    public final int changed;
+    public final int mode;
+
+    public SheetDelegateLambda(Object obj, int i, int mode) {
+        this.mode = mode;
+
+        this.target = obj;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Each mode sets the low bit before conversion: for example, changed 2 becomes 3.
+                // The incoming Integer is ignored.
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                CameraScreen.CameraPreview((IconSpec) this.target, composer, updateChangedFlags);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                ThunkRenderer.render((Thunk) this.target, composer, updateChangedFlags2);
+                return KotlinUnit.INSTANCE;
+            case 2:
+                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                StatusComponents.InfoboxIcon((IconModifier) this.target, composer, updateChangedFlags3);
+                return KotlinUnit.INSTANCE;
+            default:
+                int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                HintPlaceholder.hintText((String) this.target, composer, updateChangedFlags4);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

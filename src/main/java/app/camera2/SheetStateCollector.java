@@ -1,0 +1,66 @@
+package app.camera2;
+
+import app.ui.compose.CoroutineScope;
+
+import base.KotlinUnit;
+
+import app.state3.Lazy;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.Continuation;
+
+import continuations.ContinuationImpl;
+
+import suspension.CoroutineSingletons;
+
+import bridetec.GlobalTorneRaState;
+import bridetec.TorneRaTypeIdle;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * Sends PauseEvent once per run, and only if the global half-sheet state is idle at that moment.
+ */
+public final class SheetStateCollector extends ContinuationImpl implements BinaryFunction {
+    public final UnaryFunction onEvent;
+    public final Lazy viewState;
+
+    public SheetStateCollector(UnaryFunction unaryFunction, Lazy lazy, Continuation continuation) {
+        super(2, continuation);
+        this.onEvent = unaryFunction;
+        this.viewState = lazy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Runs a fresh copy directly and returns unit, so whatever invokeSuspend returns is
+        // discarded.
+        SheetStateCollector collector = (SheetStateCollector) create((Continuation) obj2, coroutineScope);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        collector.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj2) {
+        // The second argument is ignored, and the copy shares the same callback and state.
+        final Lazy lazy = this.viewState;
+        SheetStateCollector collector = new SheetStateCollector(onEvent, lazy, completion);
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        // Any non-idle sheet type sends nothing on this run.
+        if (((GlobalTorneRaState) viewState.getValue()).type instanceof TorneRaTypeIdle) {
+            PauseEvent pauseEvent = PauseEvent.INSTANCE;
+            onEvent.invoke(pauseEvent);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.camera2;
+
+import Bf.C_2;
+
+import app.account3.MessageDialog;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.Continuation;
+
+import app.scope.CoroutineScopes;
+
+import androidx.lifecycle.V_2;
+
+import coroutinesinternal.SuspendLambda;
+
+import java.util.regex.Pattern;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+import jvminternal.Intrinsics;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that checks the scanned string for an http or https scheme and then either shows
+ * a dialog or opens the camera flow.
+ */
+public final class ValidateUrlAction extends SuspendLambda implements Function2 {
+    public final String url;
+    public final ScannerViewModel viewModel;
+
+    public ValidateUrlAction(ScannerViewModel viewModel, Continuation completion, String str) {
+        super(2, completion);
+        this.url = str;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        C_2 coroutineScope = (C_2) obj;
+        // Builds a fresh instance bound to the given continuation, runs its body at once, and
+        // returns Unit whatever the body produced.
+        ValidateUrlAction action = (ValidateUrlAction) l((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.a;
+        action.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation completion, Object value) {
+        String str = this.url;
+        return new ValidateUrlAction(viewModel, completion, str);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        Pattern compile = Pattern.compile("https?://");
+        Intrinsics.d("compile(...)", compile);
+        String str = this.url;
+        boolean find = compile.matcher(str).find();
+        ScannerViewModel viewModel = this.viewModel;
+        // A match only updates the half sheet. Otherwise the same string is handed to a
+        // camera-open continuation launched with the view model's dispatchers.
+        if (find) {
+            ScannerViewModel.updateTorneRa(viewModel, new MessageDialog(3, null));
+        } else {
+            viewModel.getClass();
+            s3.a_2 scopeContext = V_2.h(viewModel);
+            CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
+            CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
+        }
+        return Unit.a;
+    }
+}

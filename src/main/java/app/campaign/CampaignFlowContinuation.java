@@ -1,0 +1,25 @@
+package app.campaign;
+
+import coroutines.BaseContinuation;
+
+import app.summary.SummaryCollector;
+
+public final class CampaignFlowContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SummaryCollector collector;
+
+    public CampaignFlowContinuation(SummaryCollector collector, app.context.Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering collect with this continuation and a null
+        // first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

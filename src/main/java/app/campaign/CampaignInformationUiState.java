@@ -1,0 +1,46 @@
+package app.campaign;
+
+import checks.Intrinsics;
+
+/**
+ * Equality and hash delegate entirely to campaignInformationType.
+ */
+public final class CampaignInformationUiState {
+    public final CampaignInformationType campaignInformationType;
+
+    public CampaignInformationUiState(CampaignInformationType campaignInformationType) {
+        // Null is rejected at construction, so hashCode can dereference the field without a guard.
+        Intrinsics.checkNotNullParameter("campaignInformationType", campaignInformationType);
+
+        this.campaignInformationType = campaignInformationType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof CampaignInformationUiState)) {
+            return false;
+        }
+
+        CampaignInformationUiState campaignInformationUiState = (CampaignInformationUiState) obj;
+
+        if (!Intrinsics.areEqual(this.campaignInformationType, campaignInformationUiState.campaignInformationType)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.campaignInformationType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CampaignInformationUiState(campaignInformationType=" + this.campaignInformationType + ")";
+    }
+}

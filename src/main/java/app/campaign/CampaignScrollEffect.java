@@ -1,0 +1,60 @@
+package app.campaign;
+
+import kotlin.Unit;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.state3.Lazy;
+import app.ui.compose.CoroutineScope;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * This effect body passes scroll to the function held in stateHolder. The arity 2 given to super
+ * matches invoke(scope, continuation).
+ */
+public final class CampaignScrollEffect extends ContinuationImpl implements BinaryFunction {
+    public final CampaignInformationScroll scroll;
+    public final Lazy stateHolder;
+
+    public CampaignScrollEffect(CampaignInformationScroll scroll, Lazy stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.scroll = scroll;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = (CoroutineScope) first;
+
+        // Each invoke builds a fresh copy bound to the caller's continuation. Only scroll and
+        // stateHolder carry over.
+        CampaignScrollEffect effect = (CampaignScrollEffect) create((Continuation) second, scope);
+
+        Unit result = Unit.INSTANCE;
+        effect.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new CampaignScrollEffect(this.scroll, this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The body has no suspension point. It runs to completion and always returns Unit, and
+        // COROUTINE_SUSPENDED is never returned.
+        FailureWrapperKt.unwrapFailure(result);
+
+        ((UnaryFunction) this.stateHolder.getValue()).invoke(this.scroll);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.campaign;
+
+import kotlin.Unit;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.state3.Lazy;
+import app.ui.compose.CoroutineScope;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * This effect body passes zalsaRen to the function held in stateHolder, in the same shape as
+ * CampaignScrollEffect.
+ */
+public final class ZalsaRenEffect extends ContinuationImpl implements BinaryFunction {
+    public final ZalsaRen zalsaRen;
+    public final Lazy stateHolder;
+
+    public ZalsaRenEffect(ZalsaRen zalsaRen, Lazy stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.zalsaRen = zalsaRen;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = (CoroutineScope) first;
+
+        // Each invoke builds a fresh copy bound to the caller's continuation. Only zalsaRen and
+        // stateHolder carry over.
+        ZalsaRenEffect effect = (ZalsaRenEffect) create((Continuation) second, scope);
+
+        Unit result = Unit.INSTANCE;
+        effect.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ZalsaRenEffect(this.zalsaRen, this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The body has no suspension point. It always returns Unit, and stateHolder is read when
+        // it runs.
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(result);
+
+        ((UnaryFunction) this.stateHolder.getValue()).invoke(this.zalsaRen);
+
+        return Unit.INSTANCE;
+    }
+}

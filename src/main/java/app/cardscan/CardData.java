@@ -1,0 +1,31 @@
+package app.cardscan;
+
+import common.Keys;
+
+/** Structured card data */
+public final class CardData {
+    public final BirthDate birthDate;
+    public final ExpiryDate expiryDate;
+    public final YearValue eraYear;
+
+    /**
+     * Fields are stored as given, with no null checks, so any of the three may be null.
+     */
+    public CardData(BirthDate birthDate, ExpiryDate expiryDate, YearValue eraYear) {
+        this.birthDate = birthDate;
+        this.expiryDate = expiryDate;
+        this.eraYear = eraYear;
+    }
+
+    /**
+     * These keys are built when the class loads, through Keys.of with a shared first argument.
+     */
+    public static final String BIRTHDAY_ERA_KEY  = Keys.of("mynumbercard", "BIRTHDAY_ERA");
+    public static final String BIRTHDAY_YEAR_KEY  = Keys.of("mynumbercard", "BIRTHDAY_YEAR");
+    public static final String BIRTHDAY_MONTH_KEY = Keys.of("mynumbercard", "BIRTHDAY_MONTH");
+    public static final String BIRTHDAY_DAY_KEY  = Keys.of("mynumbercard", "BIRTHDAY_DAY");
+    public static final String EXPIRATION_YEAR_KEY  = Keys.of("mynumbercard", "EXPIRATION_DATE_YEAR");
+    public static final String EXPIRATION_MONTH_KEY = Keys.of("mynumbercard", "EXPIRATION_DATE_MONTH");
+    public static final String EXPIRATION_DAY_KEY  = Keys.of("mynumbercard", "EXPIRATION_DATE_DAY");
+    public static final String SECURITY_CODE_KEY  = Keys.of("mynumbercard", "SECURITY_CODE_VALUE");
+}

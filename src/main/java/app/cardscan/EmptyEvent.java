@@ -1,0 +1,10 @@
+package app.cardscan;
+
+/**
+ * An event whose type is null.
+ */
+public final class EmptyEvent extends ScanEvent {
+    protected EmptyEvent() {
+        super(null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cardscan;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import concurrent.TaskExecutor;
+
+/**
+ * Forwards work to the delegate until closed is set. After that, submitted runnables are dropped
+ * without running.
+ */
+public final class ThrottledExecutor implements Executor {
+    public final AtomicBoolean closed = new AtomicBoolean();
+    public final TaskExecutor delegate;
+
+    public ThrottledExecutor(TaskExecutor delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        if (!this.closed.get()) {
+            com.adjust.sdk.n_2 action = new com.adjust.sdk.n_2(28, this, runnable);
+            this.delegate.execute(action);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.cardtag;
+
+import app.analytics.EventTypeMarker;
+import app.analytics.JpkiMyNumberCardRead;
+import app.analytics.JpkiNonCompliantReading;
+import app.analytics.JpkiNonCompliantReadingNfcOff;
+import app.analytics3.AnalyticsLogger;
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.nfc2.NfcCardSession;
+import app.summary.SharedEventFlow;
+import app.summary.StateFlowFactory;
+import app.ui.compose.CoroutineScope;
+import app.ui.compose.IllegalConfigException;
+import app.ui5.NfcOffAlertDialog;
+import app.ui5.NonCompliantAlertDialog;
+import app.viewmodel.DefaultStateHolder;
+import androidx.lifecycle.V_2;
+import functions.BinaryFunction;
+import login.state.LoginStateCollector;
+import coroutines.intrinsics.CoroutineSingletons;
+import runtime.KotlinUnit;
+import coroutines.jvm.SuspendLambda;
+
+/**
+ * Coroutine body that logs a card read, resets the screen state, then branches on the ordinal of
+ * the NFC session's availability.
+ */
+public final class LoadStateCoroutine extends SuspendLambda implements BinaryFunction {
+    public final SessionViewModel viewModel;
+
+    public LoadStateCoroutine(SessionViewModel sessionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call builds a fresh instance bound to the same view model and runs its body once,
+        // so the returned value is always Unit.
+        LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create((Continuation) obj2, coroutineScope);
+        KotlinUnit unit = KotlinUnit.instance;
+        loadStateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadStateCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        EventTypeMarker eventTypeMarker = this.viewModel.eventLogger;
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
+        // The read event is logged before availability is checked, so every attempt is counted,
+        // including ones that end in a dialog.
+        analyticsLogger.logEvent(JpkiMyNumberCardRead.myNumberCardRead);
+        UiStateHolder uiStateHolder2 = this.viewModel.stateStore;
+        // This replaces the whole state with a new ForgotPasswordContent(true, false) that has no
+        // alert and no half sheet, dropping anything left from an earlier attempt.
+        uiStateHolder2.updateFlags(true, false);
+        NfcCardSession nfcCardSession = (NfcCardSession) this.viewModel.repository;
+        int ordinal = nfcCardSession.getAvailability().ordinal();
+        // Ordinal 0 starts collecting card-tag intents in the scope from V_2.h for this view
+        // model. Ordinals 1 and 2 each log their own event and show a dialog.
+        if (ordinal == 0) {
+            SessionViewModel sessionViewModel = this.viewModel;
+            SharedEventFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
+            CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
+            StateFlowFactory.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
+        } else if (ordinal == 1) {
+            JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
+            analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);
+            uiStateHolder2.setAction(NfcOffAlertDialog.instance);
+        } else {
+            // Any ordinal beyond 2 throws IllegalConfigException rather than leaving the screen
+            // with no dialog and no collector.
+            if (ordinal != 2) {
+                throw new IllegalConfigException(0);
+            }
+            analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
+            uiStateHolder2.setAction(NonCompliantAlertDialog.instance);
+        }
+        return KotlinUnit.instance;
+    }
+}

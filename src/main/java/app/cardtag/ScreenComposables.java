@@ -1,0 +1,366 @@
+package app.cardtag;
+
+import screenprovider.KofuriNavKeyBase;
+import screenprovider.InputNavKeyBase;
+
+import measure.BoxMeasure;
+
+import app.core.TextComponent;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+
+import app.di2.TextStyle2;
+
+import app.compose.common.DrawableResources;
+import app.compose.common.StringResources;
+
+import app.compose.util.ViewModelExtrasKt;
+import app.compose.util.ViewModelFactoryKt;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.ui5.DialogColors;
+
+import app.coroutine2.ButtonBuilder;
+
+import app.ui.deposit.DepositComposables;
+import app.ui.deposit.HomeViewModel;
+
+import app.links.LinkSectionKt;
+import app.links.LinkViewModel;
+
+import app.startup.StartupTask;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+import ui.theme.ThemeLocals;
+
+import layout.BoxFactory;
+import layout.BoxScope;
+import layout.LayoutModifiers;
+import layout.SizeModifiers;
+import layout.SizeModifiers2;
+
+import text.FontWeights;
+
+import uinode.ComposeNode;
+import uinode.ComposeSlot;
+import uinode.ComposeSlotKey;
+import uinode.ComposeSlotKeys;
+
+import helpers.ChipFileNameFormatter;
+
+import graphics.Color2;
+
+import shapes.DpDefaults;
+
+import reflect.FunctionReference;
+
+import functions.BinaryFunction;
+import functions.TernaryFunction;
+import functions.Thunk;
+
+import jvm.internal.Intrinsics;
+import jvm.internal.Reflection;
+
+import extras.CreationExtras;
+
+import viewmodel.LocalViewModelStoreOwner;
+
+import di.DependencyScope;
+
+import runtime.KotlinUnit;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.f0_2;
+
+/**
+ * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
+ * its own receiver type, so pairing a kind with the wrong receiver throws ClassCastException.
+ */
+public final class ScreenComposables implements TernaryFunction {
+    public final int kind;
+
+    public ScreenComposables(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kinds 0 to 8 select a case. Any other kind falls through to default, which only invokes
+        // the passed content.
+        switch (this.kind) {
+            case 0: {
+                FontWeights fontWeights = (FontWeights) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("it", fontWeights);
+                // The body may be skipped only when bits 0x11 read exactly 16. For example, 16
+                // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
+                // earlier output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String text = StringResources.stringResource(2131887303, composer);
+                    TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
+                    TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 1: {
+                KofuriNavKeyBase kofuriNavKeyBase = (KofuriNavKeyBase) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("it", kofuriNavKeyBase);
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // This group key must match the endGroup call below. Case 6 uses the same key
+                    // around its view model lookup.
+                    composer2.startGroup(-1614864554);
+                    f0_2 current = LocalViewModelStoreOwner.getCurrent(composer2);
+                    // Composing outside any ViewModelStoreOwner fails here instead of creating a
+                    // view model with no owner.
+                    if (current == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
+                    DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
+                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
+                    composer2.endGroup(false);
+                    LinkViewModel linkViewModel = (LinkViewModel) viewModel;
+                    boolean changed = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue = composer2.rememberedValue();
+                    EmptyComposerKey emptyComposerKey = DefaultPolicies.emptyKey;
+                    // The three remembered slots are read in a fixed order, and the order must not
+                    // change between compositions. Each slot is rebuilt only when the view model
+                    // instance changes or the slot is still empty.
+                    if (changed || rememberedValue == emptyComposerKey) {
+                        // The two strings name the bound method and its JVM signature. The
+                        // callback does nothing but call that method on linkViewModel.
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriDepositPage", "openKofuriDepositPage()V", 0, 14);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue = startupTask;
+                    }
+                    FunctionReference functionReference = (FunctionReference) rememberedValue;
+                    boolean changed2 = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == emptyComposerKey) {
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriContactDetailInquiryPage", "openKofuriContactDetailInquiryPage()V", 0, 15);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue2 = startupTask;
+                    }
+                    FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
+                    boolean changed3 = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed3 || rememberedValue3 == emptyComposerKey) {
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 16);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue3 = startupTask;
+                    }
+                    FunctionReference functionReference3 = (FunctionReference) rememberedValue3;
+                    // The callbacks are passed as deposit, back, inquiry, which is not the order
+                    // they were remembered in. Keep this pairing in step with LinkSection's
+                    // parameters.
+                    LinkSectionKt.LinkSection(null, (Thunk) functionReference, (Thunk) functionReference3, (Thunk) functionReference2, composer2, 0, 1);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 2: {
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope);
+                // When bits 1 and 2 are empty the caller gave no change information, so it is
+                // computed here: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer3.changed(boxScope) ? 4 : 2;
+                }
+                // The mask includes bit 1, so only an unchanged receiver can be skipped. For
+                // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
+                if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    Modifier3 alignedModifier = boxScope.align(Modifier2.instance, Alignment.instance);
+                    ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 3: {
+                BinaryFunction binaryFunction = (BinaryFunction) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("it", binaryFunction);
+                if ((intValue & 6) == 0) {
+                    // The content lambda's identity decides whether this box may be skipped. A new
+                    // lambda instance forces the body to run.
+                    intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    // The same value is used for horizontal and vertical padding, so the box gets
+                    // an even 8 inset around the content.
+                    float padding = 8;
+                    Modifier3 paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
+                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.instance, false);
+                    int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
+                    ProvidedStateScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
+                    Modifier3 materialize = ComposedModifierFactory.materialize(composer4, paddedModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+                    // Emits the box layout node: create it on first composition, reuse it afterwards.
+                    composer4.startReusableNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused and only its properties are set again.
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUpdater.set(composer4, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
+                    ComposeUpdater.set(composer4, ComposeSlotKeys.setProvidedScope, currentCompositionLocalScope);
+                    ComposeSlot composeSlot = ComposeSlotKeys.compositeKeyHashBlock;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value, which avoids an update on every recomposition.
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                        ChipFileNameFormatter.update(compoundKeyHash, composer4, compoundKeyHash, composeSlot);
+                    }
+                    ComposeUpdater.set(composer4, ComposeSlotKeys.setModifier, materialize);
+                    // The content receives only bits 1 to 3 of the flags. For example, 0x17 & 0xe
+                    // = 0x6, so this lambda's own bits do not reach it.
+                    binaryFunction.invoke(composer4, intValue & 0xe);
+                    // This closes the node opened by startReusableNode, and the two calls must
+                    // stay paired.
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 4: {
+                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
+                if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Cases 4 and 5 are identical except for the string resource they show.
+                    TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 5: {
+                SizeModifiers sizeModifiers2 = (SizeModifiers) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);
+                if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 6: {
+                InputNavKeyBase inputNavKeyBase = (InputNavKeyBase) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("it", inputNavKeyBase);
+                if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    composer7.startGroup(-1614864554);
+                    f0_2 current2 = LocalViewModelStoreOwner.getCurrent(composer7);
+                    if (current2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
+                    DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
+                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
+                    composer7.endGroup(false);
+                    HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
+                    boolean changed4 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue4 = composer7.rememberedValue();
+                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.emptyKey;
+                    if (changed4 || rememberedValue4 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue4 = startupTask;
+                    }
+                    Thunk registerMenuAction = (Thunk) (FunctionReference) rememberedValue4;
+                    boolean changed5 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue5 = composer7.rememberedValue();
+                    if (changed5 || rememberedValue5 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositInquiryPage", "onClickOpenTimeDepositInquiryPage()V", 0, 19);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue5 = startupTask;
+                    }
+                    Thunk inquiryAction = (Thunk) (FunctionReference) rememberedValue5;
+                    boolean changed6 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue6 = composer7.rememberedValue();
+                    if (changed6 || rememberedValue6 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 20);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue6 = startupTask;
+                    }
+                    // Unlike case 1, the callbacks go in the same order they were remembered:
+                    // register, inquiry, back.
+                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (FunctionReference) rememberedValue6, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 7: {
+                BoxScope boxScope2 = (BoxScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope2);
+                if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
+                    // same padding.
+                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            case 8: {
+                BoxScope boxScope3 = (BoxScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
+                if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+            default: {
+                BinaryFunction binaryFunction2 = (BinaryFunction) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer10.changedInstance(binaryFunction2) ? 4 : 2;
+                }
+                if (composer10.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    // The content is invoked directly with masked flags, without wrapping it in
+                    // any layout.
+                    binaryFunction2.invoke(composer10, intValue & 0xe);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return KotlinUnit.instance;
+            }
+        }
+    }
+}

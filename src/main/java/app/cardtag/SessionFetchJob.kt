@@ -1,0 +1,15 @@
+package app.cardtag
+
+internal class SessionFetchJob(
+    private val viewModel: SessionViewModel
+) {
+    /**
+     * A fetch failure is returned unchanged and registration is skipped. On success, the
+     * registration result is returned.
+     */
+    internal suspend fun run(): Result<Any?> = viewModel.client.fetchAuthInfo()
+        .fold(
+            onSuccess = { viewModel.repository.registerAuthInfo(it) },
+            onFailure = { Result.failure(it) }
+        )
+}

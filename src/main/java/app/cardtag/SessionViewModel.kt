@@ -1,0 +1,114 @@
+package app.cardtag
+
+import androidx.lifecycle.viewModelScope
+import app.analytics3.AnalyticsLogger
+import app.analytics.JpkiMyNumberCardReadSuccess
+import app.coroutines.DispatcherProvider
+import app.coroutines.launchWith
+import app.error4.ErrorResolver
+import app.input.PinInputHandler
+import app.jobs.JobTracker
+import app.jpki.client.JpkiClient
+import app.jpki.model.CardData
+import app.jpki.model.SignaturePurpose
+import app.jpki.model.SignatureRequest
+import app.jpki.repository.CardRepository
+import kyc.MyNumberBasicInfo
+import kyc.MyNumberCardScanScreenInput
+import kyc.MyNumberConfirmScreenInput
+import app.navigation.state.Navigator
+import app.navigation.screen.MyNumberConfirmationScreen
+import app.velrebex.ScanFailed
+import app.scanstatus.ScanSucceeded
+import mynumber.state.ConfirmElectronicSignature
+import app.signature.resultDisplayDuration
+import app.state.InitialState
+import app.state.StateViewModel
+import app.storage.ViewModelStorage
+import app.tracking.ErrorHandler
+import kotlinx.coroutines.delay
+
+internal class SessionViewModel(
+    val dispatchers: DispatcherProvider,
+    val repository: CardRepository,
+    val client: JpkiClient,
+    val storage: ViewModelStorage,
+    val navigator: Navigator,
+    val stateStore: UiStateHolder,
+    val connector: ErrorResolver,
+    val eventBus: PinInputHandler,
+    val scanFlow: MyNumberCardScanScreenInput,
+    val tracker: ErrorHandler,
+    val jobTracker: JobTracker,
+    val analytics: AnalyticsLogger
+) : StateViewModel(stateStore, InitialState) {
+    var query = ""
+    /**
+     * The purpose is fixed from the scan input when the view model is built and does not change
+     * later.
+     */
+    val session = SignatureRequest(SignaturePurpose.from(scanFlow.purpose))
+
+    internal suspend fun handleRequest(cardData: CardData, purpose: SignaturePurpose) {
+        // On success, the success status shows for resultDisplayDuration and is then cleared
+        // before navigating. The card's serial number joins the verified fields.
+        client.verify(cardData, purpose)
+            .map { cardData to it }
+            .onSuccess { (data, info) ->
+                analytics.logEvent(JpkiMyNumberCardReadSuccess)
+                stateStore.setAction(ScanSucceeded)
+                delay(resultDisplayDuration)
+                stateStore.resetContent()
+                val basicInfo = MyNumberBasicInfo(
+                    info.name, info.address, info.birthDate, info.gender, data.serialNumber, info.expiryDate
+                )
+                navigator.navigate(
+                    MyNumberConfirmationScreen(MyNumberConfirmScreenInput(basicInfo, session.purpose.value))
+                )
+            }
+            .onFailure { error ->
+                val state = ConfirmElectronicSignature(cardData, purpose)
+                // Verify failures pass the card data and purpose as state to the error job, so
+                // that job gets the context of the failed request.
+                viewModelScope.launchWith(dispatchers) {
+                    SessionErrorJob(this@SessionViewModel, error, state).run()
+                }
+            }
+    }
+
+    override fun onUpdate() {
+        viewModelScope.launchWith(dispatchers) { UpdateJob(this@SessionViewModel).run() }
+    }
+
+    internal suspend fun loadState() {
+        repository.readCardData()
+            .onSuccess { handleRequest(it, session.purpose) }
+            .onFailure { error ->
+                viewModelScope.launchWith(dispatchers) {
+                    SessionErrorJob(this@SessionViewModel, error, null).run()
+                }
+            }
+    }
+
+    /**
+     * Shows the failure code, clears it after resultDisplayDuration, then waits another 500 ms
+     * before returning to the caller.
+     */
+    internal suspend fun emitAfterDelay(code: Int) {
+        stateStore.setAction(ScanFailed(code))
+        delay(resultDisplayDuration)
+        stateStore.resetContent()
+        delay(500L)
+    }
+
+    internal companion object {
+        // 6 to 16 characters, each one of A-Z or 0-9
+        internal fun isValidCode(code: String): Boolean {
+            // "AB12CD" passes. "ab12cd" fails on lowercase, "AB12C" fails on length, and an empty
+            // string fails on length too.
+            val hasValidLength = code.length in 6..16
+            val hasValidChars = code.all { it in 'A'..'Z' || it in '0'..'9' }
+            return hasValidLength && hasValidChars
+        }
+    }
+}

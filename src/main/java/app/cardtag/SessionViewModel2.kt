@@ -1,0 +1,154 @@
+package app.cardtag
+
+import androidx.lifecycle.viewModelScope
+import account.model.AccountInfo
+import app.analytics.EventTypeMarker
+import app.analytics.JpkibcMyNumberCardReadSuccess
+import app.analytics.MyNumberCardReadFailed
+import app.analytics.MyNumberCardReadStarted
+import app.coroutine3.AuthRepository
+import app.environment.AppEnvironment
+import app.error4.ErrorResolver
+import app.velrebex.ScanCompleted
+import app.velrebex.ScanFailed
+import app.velrebex.ScanReady
+import app.home.data.ApiClient
+import app.navigation.Analytics
+import app.nfc2.NfcCardSession
+import app.registry2.AppClock
+import app.scope.ConnectivityProvider
+import app.scope.CoroutineScopes
+import app.state.DefaultStateConfig
+import app.state.StateViewModel
+import app.viewmodel.PreferencesStore
+import app.webview2.SSOUrl
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kyc.ItakuConfirmFlow
+import kyc.MyNumberBasicInfo
+import kyc.MyNumberCardScanItakuScreenInput
+import mynumber.state.ConfirmElectronicSignatureForItaku
+import mynumber.state.TimeoutConfig
+import nri.NriDigitalSignResponse
+import screenprovider.ExternalBrowserScreen
+import screenprovider.MyNumberConfirmationItaku
+
+class SessionViewModel2(
+    private val scope: ConnectivityProvider,
+    private val repository: NfcCardSession,
+    private val client: AuthRepository,
+    private val preferences: PreferencesStore,
+    private val eventSink: Analytics,
+    private val uiState: UiStateHolder,
+    private val network: ErrorResolver,
+    private val analytics: AppEnvironment,
+    private val request: MyNumberCardScanItakuScreenInput,
+    private val storage: ApiClient,
+    private val clock: AppClock,
+    private val tracker: EventTypeMarker,
+) : StateViewModel(uiState, DefaultStateConfig) {
+    lateinit var config: AccountInfo
+    var input: String = ""
+
+    override fun onUpdate() {
+        CoroutineScopes.createScope(viewModelScope, scope) {
+            tracker.logEvent(event = MyNumberCardReadStarted)
+            uiState.setDialog(ScanReady)
+            // Read the card and submit its data off the main thread
+            val result = withContext(scope.io) {
+                // The submit step runs only after a successful read, and a failure from either
+                // step comes out as the same failed result.
+                client.readCardData().fold(
+                    onSuccess = { cardData -> repository.submitCardData(cardData) },
+                    onFailure = { error -> Result.failure(error) },
+                )
+            }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                tracker.logEvent(event = MyNumberCardReadFailed)
+                uiState.clearError()
+                handleError(error, null)
+            }
+        }
+    }
+
+    suspend fun syncLoop() {
+        val codeResult = repository.fetchConnectionData()
+        codeResult
+            .onSuccess { response -> handleResult(response) }
+            .onFailure { error -> handleError(error, null) }
+    }
+
+    fun emitError() {
+        val screen = ExternalBrowserScreen(SSOUrl(null, 51, request.keikiTorihiki, "56"))
+        eventSink.replaceTop(screen)
+    }
+
+    suspend fun showDelayed(messageRes: Int) {
+        uiState.setDialog(ScanFailed(messageRes))
+        // The caller is held for the retry interval plus another 500 ms after the dialog is
+        // cleared.
+        delay(TimeoutConfig.retryInterval)
+        uiState.clearError()
+        delay(500L)
+    }
+
+    suspend fun handleResult(signResponse: NriDigitalSignResponse) {
+        val result = client.fetchRegisteredUserInfo(
+            digitalSignResponse = signResponse,
+            keikiTorihikiName = request.keikiTorihiki,
+        )
+        result
+            .onSuccess { userInfo ->
+                tracker.logEvent(
+                    event = JpkibcMyNumberCardReadSuccess
+                )
+                uiState.setDialog(ScanCompleted)
+                // The completed dialog stays up for the full retry interval before the next screen
+                // replaces this one.
+                delay(TimeoutConfig.retryInterval)
+                uiState.clearError()
+                // The transaction code comes from the screen input, while its name comes from the
+                // fetched user info.
+                val flow = ItakuConfirmFlow(
+                    userData = MyNumberBasicInfo(
+                        fullName = userInfo.fullName,
+                        dateOfBirth = userInfo.dateOfBirth,
+                        gender = userInfo.gender,
+                        address = userInfo.address,
+                        havCode = signResponse.havCode,
+                        basicDataHash = userInfo.basicDataHash,
+                    ),
+                    keikiTorihikiCode = request.keikiTorihiki,
+                    keikiTorihikiName = userInfo.keikiTorihikiName,
+                )
+                eventSink.replaceTop(
+                    MyNumberConfirmationItaku(flow = flow)
+                )
+            }.onFailure { error ->
+                handleError(error, ConfirmElectronicSignatureForItaku(signResponse))
+            }
+    }
+
+    /**
+     * Starts its own coroutine, so callers do not wait for the error to be resolved, even from a
+     * suspend function.
+     */
+    private fun handleError(error: Throwable, retryAction: ConfirmElectronicSignatureForItaku?) {
+        CoroutineScopes.createScope(viewModelScope, scope) {
+            network.resolve(error, retryAction)
+        }
+    }
+
+    companion object {
+        // Accepts 6 to 16 characters, each an uppercase letter or a digit
+        fun isValidCode(s: String): Boolean {
+            val length = s.length
+            // An empty string fails here, as does a 17-character one.
+            if (!(6 <= length && length < 17)) return false
+            // Only ASCII uppercase letters and digits pass, so "ABC123" is accepted while "abc123"
+            // and full-width digits are rejected.
+            return s.all { c -> c in 'A'..'Z' || c in '0'..'9' }
+        }
+    }
+}

@@ -1,0 +1,552 @@
+package app.chip.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipContentContainerView;
+
+import app.chip.tips.MultiBackCallback;
+import app.bridge3.DataBridge;
+import app.evsara.ChipReadController;
+import config.ReadingConfig;
+import document.CardData;
+import errors.ReadError;
+import header.BackButtonListener;
+import app.paypay.web.ScannerNavListener;
+import reader.ReaderState;
+import tasks.FragmentTasks;
+import app.internal.WrapperHolder;
+
+import java.util.ArrayList;
+
+import fragments.FragmentHost;
+import fragments.HostActivity;
+
+import util.CalendarUtil;
+import util.ImageRequest;
+
+import app.verification.BackgroundHandler;
+import app.verification.CameraSupport;
+import app.verification.CardReadTask2;
+import app.verification.CardReadTask4;
+import app.verification.CardUtils;
+import app.verification.CardUtils2;
+import app.verification.ChipDriverLicenseView;
+import app.verification.ChipEventListener2;
+import app.verification.ChipInputStep;
+import app.verification.ChipItem;
+import app.verification.ChipProgressListener;
+import app.verification.ChipReadResult;
+import app.verification.ChipReadingHandler;
+import app.verification.ChipReadingStep;
+import app.verification.ChipReadingStep2;
+import app.verification.ChipResidenceCardView2;
+import app.verification.ChipScreenStep;
+import app.verification.ChipStateStore;
+import app.verification.ChipStepListener;
+import app.verification.ControllerAction;
+import app.verification.ControllerFactory;
+import app.verification.ControllerTask;
+import app.verification.CrashHandlers;
+import app.verification.CredentialInputView;
+import app.verification.DocumentCallback;
+import app.verification.DocumentType2;
+import app.verification.EnumValueMapper;
+import app.verification.ErrorCode;
+import app.verification.ErrorKind;
+import app.verification.ErrorMapper;
+import app.verification.EventMarker;
+import app.verification.FlowListener;
+import app.verification.IntentHandler;
+import app.verification.PinEntryController;
+import app.verification.ReadState;
+import app.verification.ReadingEventListener;
+import app.verification.Resettable2;
+import app.verification.ResidenceCardReadingLayout;
+import app.verification.ResultListener3;
+import app.verification.ResultPair;
+import app.verification.ScreenState;
+import app.verification.SessionHolder;
+import app.verification.StatusListener;
+import app.verification.UserAction;
+import app.verification.VerifyMode;
+
+/**
+ * Hosts the chip reading screen and takes the callbacks of the reading flow. Callbacks that change
+ * the screen are posted through FragmentTasks rather than run in place. Screen and error state
+ * live in the controller's store.
+ */
+public class ChipFragment extends FragmentHost implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
+
+    public ProgressOverlayView progressOverlay;
+    public LiquidChipContentContainerView contentContainer;
+    public ChipHeaderView headerView;
+    public ChipReadingDialogObserver navigationHelper;
+    public ChipReadController controller;
+    public PinEntryController session;
+    public final EnumValueMapper syncLock = new EnumValueMapper();
+    public final MultiBackCallback backCallback = new MultiBackCallback(1, this, false);
+    /**
+     * Captured when the fragment is built, before installExceptionHandler replaces the default, so
+     * restoreExceptionHandler can put the earlier handler back.
+     */
+    public final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+    public final DataBridge cancelAction = new DataBridge(this, 22);
+    public final WrapperHolder resultAction = new WrapperHolder(this, 22);
+    public final FirstCredentialCallbacks residenceListener = new FirstCredentialCallbacks(this);
+    public final SecondCredentialCallbacks driverLicenseListener = new SecondCredentialCallbacks(this);
+
+    @Override
+    public final void onReadingFailed() {
+        // The int chooses the reading state posted: 0 after an error, 1 on timeout, 2 on
+        // interruption, 3 on failure.
+        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 3), 0L);
+    }
+
+    @Override
+    public final void onReadingIdle() {
+        // Nothing to do in this state.
+    }
+
+    @Override
+    public final void onCancelRequested() {
+        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+    }
+
+    @Override
+    public final void onStepException(ReadError error) {
+        controller.handleException(error);
+    }
+
+    @Override
+    public final void onPinException(ReadError error) {
+        controller.handleException(error);
+    }
+
+    @Override
+    public final void onWindowModeChanged(int mode) {
+        ChipReadController controller = this.controller;
+        // Only mode index 0 acts. The error kind is stored before the cancel is sent, so it is in
+        // place when the view handles the cancel.
+        if (CalendarUtil.modeIndex(mode) != 0) {
+            return;
+        }
+        ((SessionHolder) ((ChipStateStore) controller.store).errorState).state.setValue(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+    }
+
+    @Override
+    public final void showAvailabilityStep(ChipReadingStep2 availability2, ScreenState currentScreen) {
+        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, availability2, currentScreen, 3), 0L);
+    }
+
+    @Override
+    public final void onResultReceived(ChipReadResult result) {
+        // Pins are stored in list order, and storing stops at the first pair storePin rejects, so
+        // later pairs are dropped. An empty list stores nothing, and the document switch still
+        // runs.
+        ArrayList idAndPin = (ArrayList) result.pinEntries;
+        for (Object pair : idAndPin) {
+            if (!this.session.storePin(((ResultPair) pair).id, ((ResultPair) pair).pin.value())) {
+                break;
+            }
+        }
+        DocumentType2 documentType = (DocumentType2) result.documentType;
+        // Dispatch is by enum ordinal, so reordering DocumentType2 changes which branch runs.
+        // Ordinals 2 and 19 share tag 2 but use different listeners. Only ordinals 20 and 22 pass
+        // the whole result on.
+        switch (documentType.ordinal()) {
+            case 0:
+                PinEntryController pinSession = this.session;
+                pinSession.postResult(new CardReadTask2(pinSession, cancelAction, 0));
+                return;
+            case 1:
+                PinEntryController pinSession2 = this.session;
+                pinSession2.postResult(new CardReadTask2(pinSession2, resultAction, 1));
+                return;
+            case 2:
+                PinEntryController pinSession3 = this.session;
+                pinSession3.postResult(new CardReadTask2(pinSession3, residenceListener, 2));
+                return;
+            case 19:
+                PinEntryController pinSession4 = this.session;
+                pinSession4.postResult(new CardReadTask2(pinSession4, driverLicenseListener, 2));
+                return;
+            case 20:
+                PinEntryController pinSession5 = this.session;
+                pinSession5.postResult(new CardReadTask4(pinSession5, result, resultAction, 0));
+                return;
+            case 22:
+                PinEntryController pinSession6 = this.session;
+                pinSession6.postResult(new CardReadTask4(pinSession6, result, resultAction, 1));
+                return;
+            default:
+                // Other document types need no follow-up.
+                return;
+        }
+    }
+
+    public final void onError(EventMarker eventMarker) {
+        ChipReadController controller = this.controller;
+        ((BackgroundHandler) controller.executor).execute(new ControllerTask(15, controller, eventMarker, false));
+        // The controller task runs first. Reading state 0 is posted one second later, not at once.
+        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
+    }
+
+    @Override
+    public final void showInputStep(ChipInputStep cis, ScreenState currentScreen) {
+        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
+    }
+
+    public final void updateHeader(int i) {
+        FragmentTasks.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
+    }
+
+    @Override
+    public final void showScreenStep(ChipScreenStep d, ScreenState currentScreen) {
+        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, d, currentScreen, 2), 0L);
+    }
+
+    @Override
+    public final void onResumeModeChanged(int mode) {
+        ChipReadController controller = this.controller;
+        // The current screen is read before the mode check. The restart flag is set before refresh
+        // so that refresh sees it.
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        if (CalendarUtil.modeIndex(mode) != 0) {
+            return;
+        }
+        currentScreen.restartRequested = true;
+        controller.refresh();
+    }
+
+    @Override
+    public final void showReadingStep(ChipReadingStep ca, ScreenState currentScreen) {
+        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
+    }
+
+    @Override
+    public final void checkNfcAvailability() {
+        boolean z = false;
+        // There are three outcomes. Without NFC hardware, the error kind for 1 is shown. With
+        // hardware but no usable adapter, the error kind for 2 is shown. Otherwise reading starts,
+        // but only when the current screen is in phase 1.
+        if (!session.packageManager.hasSystemFeature("android.hardware.nfc")) {
+            ChipReadController controller = this.controller;
+            ErrorKind errorKind = ErrorMapper.errorKindFor(1);
+            ChipStateStore store = (ChipStateStore) controller.store;
+            ((SessionHolder) store.errorState).state.setValue(errorKind);
+            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+        } else {
+            NfcAdapter nfcAdapter = session.nfcAdapter;
+            // A null adapter counts the same as a disabled one.
+            if (nfcAdapter != null && nfcAdapter.isEnabled()) {
+                z = true;
+            }
+            if (!z) {
+                ChipReadController controller = this.controller;
+                ErrorKind errorKind = ErrorMapper.errorKindFor(2);
+                ChipStateStore store = (ChipStateStore) controller.store;
+                ((SessionHolder) store.errorState).state.setValue(errorKind);
+                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+            } else {
+                ChipReadController controller = this.controller;
+                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value).phase == 1) {
+                    controller.startReading();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onUserAction(UserAction result) {
+        controller.handleUserAction(result);
+    }
+
+    @Override
+    public final void onZXingScanFailed(int i) {
+        PinEntryController pinSession = this.session;
+        ReaderState readerState = pinSession.readerState;
+        // The code is stored before resume, so the resumed session can read it.
+        readerState.errorCode = i;
+        pinSession.resume();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        PinEntryController pinSession = this.session;
+        // The session exists only after onAttach found a host implementing ChipEventListener2.
+        // Intents arriving before that are dropped.
+        if (pinSession == null) {
+            return;
+        }
+        ReaderState readerState = pinSession.readerState;
+        int n;
+        // 0 marks a stored intent, and 99999 marks a failed assignment. A non-null mapped error
+        // goes to the step listener. Controller action 2 runs in both cases.
+        try {
+            readerState.intent = intent;
+            n = 0;
+        } catch (Exception e) {
+            n = 99999;
+        }
+        ReadError error = ErrorMapper.exceptionFor(n, pinSession.readingHandler);
+        if (error != null) {
+            ((ChipStepListener) pinSession.stepListener).onStepException(error);
+        }
+        ChipReadController controller2 = this.controller;
+        ((BackgroundHandler) controller2.executor).execute(new ControllerAction(controller2, 2));
+    }
+
+    @Override
+    public final void onREEDTimeout() {
+        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 1), 0L);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        FragmentTasks.attach(this);
+        // The controller is built once and kept across later attaches.
+        if (controller == null) {
+            CardData data = CardUtils.readCardData(requireArgs());
+            controller = ControllerFactory.create((HostActivity) context, data);
+        }
+        HostActivity c = getHostActivity();
+        if (c != null) {
+            // With a host of the wrong type, the problem is reported, and the session, view and
+            // navigation helper stay unset.
+            if (!(c instanceof ChipEventListener2)) {
+                controller.reportInvalidHost();
+                return;
+            }
+            session = CardUtils2.createSession(c, CardUtils.readCardData(requireArgs()), this);
+            ReadingConfig config = new ReadingConfig(12);
+            ChipReadingHandler handler = new ChipReadingHandler(18, false);
+            handler.config = config;
+            session.readingHandler = handler;
+            ChipReadController controller2 = controller;
+            ChipEventListener2 eventListener = (ChipEventListener2) c;
+            // The flow listener and view are wired only after the session and its reading handler
+            // exist.
+            controller2.flowListener = this;
+            controller2.view = eventListener;
+            navigationHelper = new ChipReadingDialogObserver(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentTasks.restoreState(this, savedInstanceState);
+        // Registered here and unregistered in onDestroy, so each create adds exactly one callback.
+        requireHostActivity().getBackDispatcher().addCallback(backCallback);
+    }
+
+    @Override
+    public final void onReadException(ReadError error) {
+        ChipReadController controller = this.controller;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).state.value;
+        // Move the input screen on to its next step while nothing is pending.
+        if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
+            // A resolved step of 0 leaves the current step in place.
+            int nextStep = ss.stepResolver.resolveNext(ss.step);
+            if (nextStep != 0) {
+                ss.step = nextStep;
+            }
+        }
+        // The input step advances before the exception is handled, so the handling sees the new
+        // step.
+        controller.handleException(error);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(2131558482, container, false);
+    }
+
+    @Override
+    public final void onCloseRequested() {
+        ChipReadController controller = this.controller;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        // The pending result is cleared before the cancel goes out.
+        ss.pendingResult = null;
+        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+    }
+
+    @Override
+    public final void onDestroy() {
+        backCallback.unregister();
+        this.called = true;
+    }
+
+    @Override
+    public final void installExceptionHandler() {
+        // The handler becomes the process-wide default and is registered under key 3.
+        // restoreExceptionHandler undoes both with the same key.
+        ScreenExceptionHandler handler = new ScreenExceptionHandler(0, this);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        CrashHandlers.register(3, handler);
+    }
+
+    @Override
+    public final void showNextScreen() {
+        FragmentTasks.of(this).post(new ScreenNavigator(1), 0L);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        FragmentTasks.detach(this);
+    }
+
+    @Override
+    public final void onRetryRequested() {
+        ChipReadController controller = this.controller;
+        ChipStateStore store = (ChipStateStore) controller.store;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).state.value;
+        // The pending result is cleared and the history dropped before render, so the redraw
+        // starts from the current screen alone.
+        currentScreen.pendingResult = null;
+        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).state.value;
+        // Move the input screen on to its next step while nothing is pending.
+        if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
+            int nextStep = ss.stepResolver.resolveNext(ss.step);
+            if (nextStep != 0) {
+                ss.step = nextStep;
+            }
+        }
+        ((SessionHolder) ((ChipStateStore) controller.store).historyState).clear();
+        controller.render(currentScreen);
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        ChipReadController controller = this.controller;
+        ((FlowListener) controller.flowListener).restoreExceptionHandler();
+    }
+
+    @Override
+    public final void onStart() {
+        this.called = true;
+        // Camera availability is checked again on every start.
+        boolean d1 = CameraSupport.isAvailable(getHostActivity());
+        controller.setCameraAvailable(d1);
+    }
+
+    @Override
+    public final void onViewsReady() {
+        // Without a root view, nothing is bound.
+        View view = this.rootView;
+        if (view != null) {
+            progressOverlay = (ProgressOverlayView) view.findViewById(2131362257);
+            headerView = (ChipHeaderView) view.findViewById(2131362228);
+            headerView.setBackButtonListener(new BackButtonListener(this, 9));
+            contentContainer = (LiquidChipContentContainerView) view.findViewById(2131362140);
+            CardData cardData = CardUtils.readCardData(requireArgs());
+            // The item view is chosen by function type and document type. Each of the four known
+            // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
+            ChipItemView view2 = contentContainer.createItemView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);
+            if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
+                chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
+                chipDriverLicenseView.setOnDriverLicenseInputListener(new DriverLicenseInputCallbacks(this));
+                chipDriverLicenseView.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
+            } else if (view2 instanceof CredentialInputView credentialInputView) {
+                credentialInputView.setNextButtonListener(new ScannerNavListener(this, credentialInputView, 2));
+                credentialInputView.setOnMyNumberKpiActionListener(new ChipReadingCallbacks(this));
+                credentialInputView.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
+            } else if (view2 instanceof ResidenceCardReadingLayout residenceCardReadingLayout) {
+                residenceCardReadingLayout.setNextButtonListener(new ScannerNavListener(this, residenceCardReadingLayout, 3));
+                // This is a new callback instance, separate from the residenceListener field.
+                residenceCardReadingLayout.setOnResidenceInputListener(new FirstCredentialCallbacks(this));
+                residenceCardReadingLayout.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
+            } else if (view2 instanceof ChipResidenceCardView2 chipResidenceCardView2) {
+                chipResidenceCardView2.setNextButtonListener(new ScannerNavListener(this, chipResidenceCardView2, 4));
+                // This is a new callback instance, separate from the driverLicenseListener field.
+                chipResidenceCardView2.setOnResidenceInputListener(new SecondCredentialCallbacks(this));
+                chipResidenceCardView2.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
+            }
+        }
+    }
+
+    @Override
+    public final void onReadingInterrupted() {
+        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 2), 0L);
+    }
+
+    @Override
+    public final void restoreExceptionHandler() {
+        // The handler is null when no default existed at construction. The installed handler then
+        // stays the default, while key 3 is still unregistered.
+        Thread.UncaughtExceptionHandler handler = this.defaultExceptionHandler;
+        if (handler != null) {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        CrashHandlers.unregister(3);
+    }
+
+    @Override
+    public final void onZXingScanSucceeded() {
+        PinEntryController pinSession = this.session;
+        ReaderState readerState = pinSession.readerState;
+        // The reader state is reset before the session restarts, so the restart begins without the
+        // old error code or intent.
+        readerState.reset();
+        this.session.restart();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ChipReadController controller = this.controller;
+        // The image request is reset only on a fresh start, not when the view is rebuilt from
+        // saved state.
+        if (savedInstanceState == null) {
+            ((ImageRequest) ((ChipStateStore) controller.store).imageRequest).reset();
+        }
+        ((FlowListener) controller.flowListener).onViewsReady();
+        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value);
+    }
+
+    @Override
+    public final void showChipItem(ChipItem chipItem) {
+        FragmentTasks.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
+    }
+
+    @Override
+    public final void showErrorCode(ErrorCode ecode) {
+        FragmentTasks.of(this).post(new ErrorRunnable(ecode, 0), 0L);
+    }
+
+    @Override
+    public final void showFirstScreen() {
+        FragmentTasks.of(this).post(new ScreenNavigator(0), 0L);
+    }
+
+    @Override
+    public final void showDestination(int progress) {
+        FragmentTasks.of(this).post(new DestinationShower(progress, 0), 0L);
+    }
+
+    @Override
+    public final void onChipReadingCompleted() {
+        controller.onReadingCompleted();
+    }
+
+    @Override
+    public final void onMyNumberKpiTimeout() {
+        // Nothing to do on this timeout.
+    }
+
+    @Override
+    public final void updateReadState(ReadState state) {
+        FragmentTasks.of(this).post(new UiUpdateTask(this, state, 0), 0L);
+    }
+}

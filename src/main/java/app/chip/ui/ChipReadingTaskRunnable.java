@@ -1,0 +1,247 @@
+package app.chip.ui;
+
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberCardView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput1stCredentialView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCredentialView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputDataView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputIntegratedDriverLicensePinView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberSelectCredentialView;
+
+import app.chip.ui2.CardViewCallbacks;
+import app.chip.ui2.CardViewListener;
+import app.chip.ui2.ChipReaderFragment;
+import app.chip.ui2.ReaderStepTask;
+import fragments.FragmentHost;
+import scheduling.DeferredRunnable;
+import scheduling.HandlerHolder;
+import app.verification.ChipCaptureFragment;
+import app.verification.EvsaRaStep;
+import app.verification.ChipInputStep;
+import app.verification.ChipReadingStep;
+import app.verification.ChipScreenStep;
+import app.verification.CredentialSettings;
+import app.verification.CredentialType;
+import app.verification.MyNumberCardCredential;
+import app.verification.MyNumberCardStep;
+import app.verification.PinType;
+import app.verification.ScreenState;
+
+/**
+ * Nine step-change tasks chosen by $r8$classId. host, value and extra are cast per case, so a
+ * mismatched id throws ClassCastException when run.
+ */
+public final class ChipReadingTaskRunnable implements DeferredRunnable {
+    public final int $r8$classId;
+    public final Object extra;
+    public final FragmentHost host;
+    public final Enum value;
+
+    public ChipReadingTaskRunnable(FragmentHost fragmentHost, Enum r2, Object obj, int i) {
+        this.$r8$classId = i;
+        this.host = fragmentHost;
+        this.value = r2;
+        this.extra = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    // Cases 0 to 3 differ only in the step enum type. Each shows the step's
+                    // screen, then records the step with its ScreenState.
+                    ChipFragment fragment = (ChipFragment) this.host;
+                    ChipScreenStep step = (ChipScreenStep) this.value;
+                    fragment.showStep(step.screenId);
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 1:
+                {
+                    ChipFragment fragment = (ChipFragment) this.host;
+                    ChipReadingStep step = (ChipReadingStep) this.value;
+                    fragment.showStep(step.screenId);
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 2:
+                {
+                    ChipFragment fragment = (ChipFragment) this.host;
+                    ChipInputStep step = (ChipInputStep) this.value;
+                    fragment.showStep(step.screenId);
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 3:
+                {
+                    ChipFragment fragment = (ChipFragment) this.host;
+                    EvsaRaStep step = (EvsaRaStep) this.value;
+                    fragment.showStep(step.screenId);
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 4:
+                {
+                    ChipReaderFragment fragment = (ChipReaderFragment) this.host;
+                    MyNumberCardStep step = (MyNumberCardStep) this.value;
+                    // The screen switch is queued with zero delay rather than done inline, so the
+                    // card view below updates first.
+                    HandlerHolder.from(fragment).schedule(new ReaderStepTask(fragment, step.screenId, 0), 0L);
+                    View cardPanel = fragment.cardView;
+                    // 0 is View.VISIBLE.
+                    cardPanel.setVisibility(0);
+                    ChipMyNumberCardView cardView = fragment.cardView;
+                    MyNumberCardCredential credential = (MyNumberCardCredential) this.extra;
+                    // Nothing runs without a credential or when the step is unchanged, so
+                    // repeating a step does not reset what the user entered.
+                    if (credential != null && cardView.currentStep != step) {
+                        cardView.currentStep = step;
+                        cardView.resetViews();
+                        // Panels are picked by ordinal, so reordering MyNumberCardStep constants
+                        // changes which panel each step shows.
+                        int ordinal = step.ordinal();
+                        PinType signaturePin = PinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
+                        ChipReadingTipsView tipsView = cardView.tipsView;
+                        ChipMyNumberSelectCredentialView selectView = cardView.selectCredentialView;
+                        ChipMyNumberInput2ndCredentialView secondView = cardView.input2ndCredentialView;
+                        ChipReadingSessionView sessionView = cardView.sessionView;
+                        switch (ordinal) {
+                            case 0:
+                                cardView.showPanel(cardView.introView);
+                                tipsView.resetTips();
+                                break;
+                            case 1:
+                                {
+                                    ChipMyNumberInputDataView dataView = cardView.inputDataView;
+                                    cardView.showPanel(dataView);
+                                    // Prefills the stored signature certificate PIN.
+                                    dataView.pinInput.setPinValue(credential.getPin(signaturePin));
+                                    CredentialSettings settings = credential.settings;
+                                    // 0 is VISIBLE and 8 is GONE. The hint shows only when
+                                    // settings exist and showPinHint is set.
+                                    int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
+                                    dataView.pinHintView.setVisibility(visibility);
+                                    break;
+                                }
+                            case 2:
+                                cardView.showPanel(selectView);
+                                selectView.reset();
+                                break;
+                            case 3:
+                                {
+                                    ChipMyNumberInput1stCredentialView firstView = cardView.input1stCredentialView;
+                                    cardView.showPanel(firstView);
+                                    firstView.pinInput.setPinValue(credential.getPin(signaturePin));
+                                    CredentialSettings settings = credential.settings;
+                                    int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
+                                    firstView.pinHintView.setVisibility(visibility);
+                                    break;
+                                }
+                            case 4:
+                                {
+                                    cardView.showPanel(secondView);
+                                    CredentialType selectedType = cardView.selectedCredentialType;
+                                    secondView.credential = credential;
+                                    // With no selection carried over, the view keeps its current
+                                    // credential type.
+                                    if (selectedType != null) {
+                                        secondView.credentialType = selectedType;
+                                    }
+                                    secondView.bind(secondView.credentialType);
+                                    break;
+                                }
+                            case 5:
+                                {
+                                    ChipMyNumberInputIntegratedDriverLicensePinView pinView = cardView.integratedDriverLicensePinView;
+                                    cardView.showPanel(pinView);
+                                    // This step sets the credential type itself, before the
+                                    // listener is told below.
+                                    cardView.credentialType = CredentialType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                                    String pin = credential.getPin(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
+                                    pinView.pinInput.setPinValue(pin);
+                                    break;
+                                }
+                            case 6:
+                                cardView.showPanel(tipsView);
+                                break;
+                            case 7:
+                                cardView.showPanel(sessionView);
+                                sessionView.startSession();
+                                break;
+                            case 8:
+                                cardView.showPanel(sessionView);
+                                sessionView.finishSession();
+                                break;
+                            default:
+                                break;
+                        }
+                        // The listener must be a CardViewCallbacks, or the cast throws.
+                        CardViewListener listener = cardView.listener;
+                        CredentialType credentialType = cardView.credentialType;
+                        ((CardViewCallbacks) listener).fragment.controller.onStepChanged(step, credentialType);
+                        // Remember the credential chosen on the screen being left for the following step.
+                        int stepOrdinal = step.ordinal();
+                        // This runs after onStepChanged, so the controller receives the type from
+                        // before this step's selection is stored.
+                        if (stepOrdinal != 3) {
+                            if (stepOrdinal == 6) {
+                                cardView.selectedCredentialType = secondView.getCredentialType();
+                            }
+                        } else {
+                            cardView.selectedCredentialType = selectView.getSelectedType();
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    ChipScreenStep guideline = ChipScreenStep.CHIP_CAPTURE_GUIDELINE;
+                    ChipScreenStep step = (ChipScreenStep) this.value;
+                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
+                    // Only the guideline step gets a screen, and every other step clears the
+                    // current one.
+                    if (step == guideline) {
+                        HandlerHolder.from(fragment).schedule(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                    } else {
+                        fragment.clearStep();
+                    }
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 6:
+                {
+                    ChipInputStep guideline = ChipInputStep.CHIP_CAPTURE_GUIDELINE;
+                    ChipInputStep step = (ChipInputStep) this.value;
+                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
+                    if (step == guideline) {
+                        HandlerHolder.from(fragment).schedule(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                    } else {
+                        fragment.clearStep();
+                    }
+                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    return;
+                }
+            case 7:
+                {
+                    // Cases 7 and default only clear the screen and record the step with its
+                    // ScreenState.
+                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
+                    fragment.clearStep();
+                    fragment.stepTracker.update((EvsaRaStep) this.value, (ScreenState) this.extra);
+                    return;
+                }
+            default:
+                {
+                    // Same as case 7, for ChipReadingStep.
+                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
+                    fragment.clearStep();
+                    fragment.stepTracker.update((ChipReadingStep) this.value, (ScreenState) this.extra);
+                    return;
+                }
+        }
+    }
+}

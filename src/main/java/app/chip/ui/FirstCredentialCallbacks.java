@@ -1,0 +1,48 @@
+package app.chip.ui;
+
+import errors.ErrorInfo;
+import app.verification.ChipComponentFactory;
+import app.verification.ChipDocument;
+import app.verification.LoadCallback;
+import app.verification.ReadCallback;
+import app.verification.ScanResult;
+
+/**
+ * Read and load callbacks for the first credential. Lifecycle events are forwarded unchanged to
+ * the fragment's controller.
+ */
+public final class FirstCredentialCallbacks implements ReadCallback, LoadCallback {
+    public final ChipFragment host;
+
+    public FirstCredentialCallbacks(ChipFragment chipFragment) {
+        this.host = chipFragment;
+    }
+
+    @Override
+    public void onCancelled() {
+        this.host.controller.onReadingCancelled();
+    }
+
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+        this.host.controller.onReadingFailed(errorInfo);
+    }
+
+    @Override
+    public void onFinished() {
+        this.host.controller.onReadingFinished();
+    }
+
+    @Override
+    public void onStarted() {
+        this.host.controller.onReadingStarted();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // obj must be a ChipDocument, or this throws ClassCastException. Only the 1 passed here
+        // differs from SecondCredentialCallbacks.
+        ScanResult scanResult = ChipComponentFactory.createDocument((ChipDocument) obj, 1);
+        this.host.showStatus(scanResult);
+    }
+}

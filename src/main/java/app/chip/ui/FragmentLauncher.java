@@ -1,0 +1,80 @@
+package app.chip.ui;
+
+import android.os.Bundle;
+
+import fragments.FragmentManagerHolder;
+
+import app.verification.ChipDialogFragment;
+import app.verification.ChipItem;
+
+import tasks.DialogCallback;
+
+/**
+ * Shows a ChipDialogFragment for one ChipItem when the dialog callback fires. The kind is stored,
+ * but every branch, including unknown kinds, builds the same dialog.
+ */
+public final class FragmentLauncher implements DialogCallback {
+
+    public final int kind;
+
+    public final ChipItem item;
+
+    public FragmentLauncher(ChipItem chipItem, int i) {
+        this.kind = i;
+        this.item = chipItem;
+    }
+
+    @Override
+    public final void showFragment(FragmentManagerHolder fragmentManagerHolder) {
+        // Each show creates a new fragment, so two shows never share an instance. The item's name
+        // travels under the "name" key, and it is set before show so the dialog can read it when
+        // it is created.
+        switch (this.kind) {
+            case 0:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+            case 1:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+            case 2:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+            case 3:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+            default:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+        }
+    }
+}

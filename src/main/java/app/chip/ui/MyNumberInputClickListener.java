@@ -1,0 +1,78 @@
+package app.chip.ui;
+
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
+
+import activity.AppCompatActivityBase;
+import app.bridge3.DataBridge;
+import app.internal.WrapperHolder;
+import app.net.NetRequest;
+import fragments.FragmentManagerHolder;
+import app.verification.UiUpdateTask;
+
+/**
+ * Three click actions on the data input view, chosen by $r8$classId 0, 1 or any other value. Each
+ * builds a different request for the view and runs it through UiUpdateTask.
+ */
+public final class MyNumberInputClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final ChipMyNumberInputDataView view;
+
+    public MyNumberInputClickListener(ChipMyNumberInputDataView chipMyNumberInputDataView, int i) {
+        this.$r8$classId = i;
+        this.view = chipMyNumberInputDataView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatActivityBase activity;
+        switch (this.$r8$classId) {
+            case 0:
+                ChipMyNumberInputDataView chipMyNumberInputDataView = this.view;
+                // The click is dropped when the view has no activity or the activity has no
+                // manager holder.
+                activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView);
+                if (activity != null) {
+                    NetRequest r8 = new NetRequest(chipMyNumberInputDataView, 25);
+                    FragmentManagerHolder state = activity.getManagerHolder();
+                    if (state != null) {
+                        // runOnUiThread runs at once on the UI thread, or posts from any other
+                        // thread.
+                        activity.runOnUiThread(new UiUpdateTask(r8, state));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ChipMyNumberInputDataView chipMyNumberInputDataView2 = this.view;
+                activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView2);
+                if (activity != null) {
+                    DataBridge dataBridge = new DataBridge(chipMyNumberInputDataView2, 21);
+                    FragmentManagerHolder state2 = activity.getManagerHolder();
+                    if (state2 != null) {
+                        // Same gating and dispatch as case 0, with a DataBridge request.
+                        activity.runOnUiThread(new UiUpdateTask(dataBridge, state2));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ChipMyNumberInputDataView chipMyNumberInputDataView3 = this.view;
+                AppCompatActivityBase activity2 = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView3);
+                if (activity2 != null) {
+                    WrapperHolder wrapperHolder = new WrapperHolder(chipMyNumberInputDataView3, 21);
+                    FragmentManagerHolder state3 = activity2.getManagerHolder();
+                    if (state3 != null) {
+                        // Same gating and dispatch as case 0, with a WrapperHolder request.
+                        activity2.runOnUiThread(new UiUpdateTask(wrapperHolder, state3));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

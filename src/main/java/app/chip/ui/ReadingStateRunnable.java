@@ -1,0 +1,117 @@
+package app.chip.ui;
+
+import android.os.Handler;
+
+import java.lang.ref.Reference;
+
+import fragments.FragmentManagerHolder;
+import fragments.FragmentHost;
+
+import app.evsara.ChipReadController;
+
+import app.verification.ChipLegacyPresenter;
+import app.verification.ChipReadingDialogFragment;
+import app.verification.ControllerAction;
+
+import tasks.DeferredRunnable;
+
+/**
+ * A deferred step on a ChipFragment, chosen by kind.
+ */
+public final class ReadingStateRunnable implements DeferredRunnable {
+
+    public final int kind;
+
+    public final ChipFragment fragment;
+
+    public ReadingStateRunnable(ChipFragment chipFragment, int i) {
+        this.kind = i;
+        this.fragment = chipFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ChipReadController chipReadController = this.fragment.controller;
+                    // The dispatcher must be a ChipLegacyPresenter. The action is posted, not run
+                    // inline.
+                    ControllerAction controllerAction = new ControllerAction(chipReadController, 4);
+                    ((ChipLegacyPresenter) chipReadController.dispatcher).post(controllerAction);
+                    return;
+                }
+            case 1:
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                this.fragment.progressOverlay.setVisibility(8);
+                return;
+            case 2:
+                this.fragment.progressOverlay.setVisibility(0);
+                return;
+            default:
+                {
+                    // Tears the chip-reading dialog down. Both timers are cancelled and
+                    // pendingState is dropped first, so nothing already queued can reopen or
+                    // update the dialog afterwards. This happens even when the dismissal below is
+                    // skipped.
+                    ChipReadingDialogObserver chipReadingDialogObserver = this.fragment.navigationHelper;
+                    DialogRunnable scheduledShow = (DialogRunnable) chipReadingDialogObserver.scheduledShow;
+                    Handler handler = chipReadingDialogObserver.handler;
+                    ChipReadingDialogFragment chipReadingDialogFragment = null;
+                    if (scheduledShow != null) {
+                        handler.removeCallbacks(scheduledShow);
+                        chipReadingDialogObserver.scheduledShow = null;
+                    }
+                    DialogRunnable scheduledDismiss = (DialogRunnable) chipReadingDialogObserver.scheduledDismiss;
+                    if (scheduledDismiss != null) {
+                        handler.removeCallbacks(scheduledDismiss);
+                        chipReadingDialogObserver.scheduledDismiss = null;
+                    }
+                    chipReadingDialogObserver.pendingState = null;
+                    Reference reference = chipReadingDialogObserver.hostRef;
+                    FragmentHost fragmentHost = (FragmentHost) reference.get();
+                    FragmentManagerHolder manager;
+                    if (fragmentHost != null) {
+                        try {
+                            manager = fragmentHost.requireFragmentManager();
+                        } catch (IllegalStateException e) {
+                            manager = null;
+                        }
+                    } else {
+                        manager = null;
+                    }
+                    // Dismissal is skipped once the manager has saved its state, because
+                    // dismissInternal without state loss would throw IllegalStateException then.
+                    if (manager != null && !manager.isStateSaved()) {
+                        FragmentHost fragmentHost2 = (FragmentHost) reference.get();
+                        FragmentManagerHolder manager2;
+                        if (fragmentHost2 != null) {
+                            try {
+                                manager2 = fragmentHost2.requireFragmentManager();
+                            } catch (IllegalStateException e) {
+                                manager2 = null;
+                            }
+                        } else {
+                            manager2 = null;
+                        }
+                        if (manager2 != null) {
+                            FragmentHost found = manager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+                            if (found instanceof ChipReadingDialogFragment) {
+                                chipReadingDialogFragment = (ChipReadingDialogFragment) found;
+                            }
+                        }
+                        if (chipReadingDialogFragment != null) {
+                            // The observer is removed before the dismissal, so it gets no
+                            // lifecycle events from the dialog being torn down.
+                            chipReadingDialogFragment.lifecycle.removeObserver(chipReadingDialogObserver);
+                            // A dialog that is not added is left alone.
+                            if (chipReadingDialogFragment.isAdded()) {
+                                chipReadingDialogFragment.dismissInternal(false, false);
+                            }
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

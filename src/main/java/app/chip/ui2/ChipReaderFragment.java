@@ -1,0 +1,740 @@
+package app.chip.ui2;
+
+import app.evsara.ChipReadController;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberCardView;
+
+import activity.AppCompatActivityBase;
+
+import app.chip.tips.MultiBackCallback;
+import app.chip.ui.ChipReadingDialogObserver;
+import app.chip.ui.ChipReadingTaskRunnable;
+import app.chip.ui.DestinationShower;
+import app.chip.ui.FragmentLauncher;
+import app.chip.ui.FragmentLauncher2;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
+import app.chip.ui.UiUpdateTask;
+
+import app.bridge3.DataBridge;
+
+import chiptask.ChipVerificationTask;
+
+import errors.ReadFailure;
+
+import fragment.FragmentHost;
+import fragment.HostActivity;
+
+import jpki.SessionData;
+
+import java.util.Objects;
+
+import uithread.UiTaskRunner;
+
+import util.Ordinals;
+import util.OutcomeReporter;
+
+import app.verification.ActionDispatcher;
+import app.verification.BackgroundHandler;
+import app.verification.CaptureEventListener;
+import app.verification.CardReadListener;
+import app.verification.CardStatus;
+import app.verification.ChipComponentFactory;
+import app.verification.ChipErrors;
+import app.verification.ChipItem;
+import app.verification.ChipProgressListener;
+import app.verification.ChipReadingHandler;
+import app.verification.ChipScanCallback;
+import app.verification.ChipScreenType;
+import app.verification.ChipStepListener;
+import app.verification.Completable2;
+import app.verification.CrashHandlers;
+import app.verification.DocumentCallback;
+import app.verification.EnumValueMapper;
+import app.verification.ErrorCode;
+import app.verification.ErrorKind;
+import app.verification.EventRecorder;
+import app.verification.IntentCallback;
+import app.verification.MyNumberCardCredential;
+import app.verification.NfcIntentParser;
+import app.verification.NfcSessionTask;
+import app.verification.OutcomeNotifier;
+import app.verification.PairedStep;
+import app.verification.ReadingViewModel;
+import app.verification.Resettable2;
+import app.verification.ResultCode2;
+import app.verification.ScanFactory;
+import app.verification.ScanState;
+import app.verification.ScreenTracker;
+import app.verification.ServiceHolder;
+import app.verification.ServiceLocator;
+import app.verification.StateHolderWrapper;
+import app.verification.StateUpdater;
+import app.verification.StatusListener;
+import app.verification.TimeoutWatcher;
+import app.verification.VerificationRequest;
+import app.verification.VerificationTask;
+
+/**
+ * Fragment that drives a chip read over NFC. Most callbacks only post a small task through
+ * UiTaskRunner with delay 0, so they return at once. The rest forward straight to the presenter or
+ * its store.
+ */
+public class ChipReaderFragment extends FragmentHost implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
+
+    public ChipReadController presenter;
+    public ChipReadingDialogObserver callbackHelper;
+    public ChipHeaderView headerView;
+    public ChipMyNumberCardView myNumberCardView;
+    public ProgressOverlayView progressOverlay;
+    public SessionData chipReader;
+
+    public final EnumValueMapper eventLog = new EnumValueMapper();
+
+    /**
+     * Added to the host's back dispatcher in onCreateState and removed in onPauseWork.
+     */
+    public final MultiBackCallback backPressCallback =
+            new MultiBackCallback(4, this, false);
+
+    /**
+     * Captured when the fragment is constructed, before onFinish replaces the default handler, so
+     * restoreExceptionHandler can put it back. It is null when no default handler was set.
+     */
+    public final Thread.UncaughtExceptionHandler defaultExceptionHandler =
+            Thread.getDefaultUncaughtExceptionHandler();
+
+    /**
+     * Passed to every ChipVerificationTask started from onCardRead.
+     */
+    public final DataBridge resultCallback =
+            new DataBridge(this, 29);
+
+    @Override
+    public final void onAttachContext(final Context context) {
+        super.onAttachContext(context);
+        UiTaskRunner.attach(this);
+
+        final VerificationRequest request =
+                ServiceLocator.parseArguments(requireArgs());
+
+        // Created only when absent, so a second attach keeps the existing presenter and its store.
+        if (this.presenter == null) {
+            this.presenter = ChipComponentFactory.createController(
+                    (HostActivity) context, request);
+        }
+
+        final HostActivity activity = getHostActivity();
+        // For other hosts nothing below runs, and chipReader stays null; onHandleIntent checks for
+        // that.
+        if (!(activity instanceof AppCompatActivityBase)) {
+            return;
+        }
+
+        // presenter.dispatcher is cast to CardReadListener for every CANCEL event. A host without
+        // it gets an UNEXPECTED error stored, and the current scan state is applied as the result
+        // at once.
+        if (!(activity instanceof CardReadListener)) {
+            final ChipReadController controller = this.presenter;
+            ((EnumValueMapper) controller.eventLog).getClass();
+
+            ((EventRecorder) controller.analytics).record("OnAttachError", "");
+
+            final ErrorKind errorKind = ErrorKind.UNEXPECTED;
+            final ServiceHolder services = (ServiceHolder) controller.store;
+
+            ((StateUpdater) services.errorState).host.setValue(errorKind);
+            final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.value;
+            controller.applyResult(state);
+            return;
+        }
+
+        final AppCompatActivityBase typedActivity =
+                (AppCompatActivityBase) activity;
+
+        final SessionData reader =
+                ScanFactory.createScanner(
+                        typedActivity,
+                        request,
+                        this
+                );
+
+        // checkNfcState and onCardRead use chipReader without a null check, so they rely on this
+        // assignment.
+        this.chipReader = reader;
+
+        final ChipReadController controller = this.presenter;
+        final CardReadListener listener =
+                (CardReadListener) activity;
+
+        // Both must be set before onViewCreated, which calls back through controller.view.
+        controller.view = this;
+        controller.dispatcher = listener;
+
+        this.callbackHelper =
+                new ChipReadingDialogObserver(this);
+    }
+
+    @Override
+    public final void onCreateState(final Bundle savedInstanceState) {
+        super.onCreateState(savedInstanceState);
+        UiTaskRunner.restore(this, savedInstanceState);
+
+        requireHostActivity().getBackDispatcher().addCallback(this.backPressCallback);
+    }
+
+    @Override
+    public final View createMainView(final LayoutInflater inflater,
+                                     final ViewGroup container)
+    {
+        // attachToRoot is false, so the inflated view is returned and is not added to the
+        // container here.
+        return inflater.inflate(2131558478, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(final View view,
+                                    final Bundle savedInstanceState)
+    {
+        final ChipReadController controller = this.presenter;
+
+        // Only on a fresh creation, so the screen-shown event is not recorded again after state is
+        // restored.
+        if (savedInstanceState == null) {
+            final ServiceHolder services = (ServiceHolder) controller.store;
+            ((ScreenTracker) services.screenTracker).onScreenShown();
+        }
+
+        // Goes through presenter.view, set to this fragment in onAttachContext. The child views
+        // are bound before showRead renders the current state.
+        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        screen.onNext();
+
+        final ServiceHolder services = (ServiceHolder) controller.store;
+        final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.value;
+
+        controller.showRead(state);
+    }
+
+    @Override
+    public final void onNext() {
+        // Before the root view exists there is nothing to bind.
+        final View view = rootView;
+        if (view == null) {
+            return;
+        }
+
+        final ChipHeaderView header =
+                view.findViewById(2131362228);
+        this.headerView = header;
+        // The second NextClickListener argument selects its action: 0 for the header back button,
+        // 1 for the card view's next button.
+        header.setBackButtonListener(new NextClickListener(this, 0));
+
+        final ChipMyNumberCardView cardView =
+                view.findViewById(2131362146);
+        this.myNumberCardView = cardView;
+
+        cardView.setNextButtonListener(new NextClickListener(this, 1));
+
+        cardView.setOnSwitchFunctionListener(
+                new ChipScreenCallbacks(this));
+        cardView.setOnViewUpdatedListener(
+                new ChipScreenCallbacks(this));
+        cardView.setOnClickScanQrCodeButtonListener(
+                new ChipScreenCallbacks(this));
+
+        this.progressOverlay =
+                view.findViewById(2131362257);
+    }
+
+    @Override
+    public final void onReset() {
+        // Each callback posts its own ChipViewTask code: onReset 1, onSkip 2, onCancel 3,
+        // onRefresh 4.
+        UiTaskRunner.of(this).post(new ChipViewTask(this, 1), 0L);
+    }
+
+    @Override
+    public final void onRefresh() {
+        UiTaskRunner.of(this).post(new ChipViewTask(this, 4), 0L);
+    }
+
+    @Override
+    public final void onChipAction(final ResultCode2 action) {
+        // The timeout watcher is stopped and the screen reset before any outcome is reported.
+        final ChipReadController controller = this.presenter;
+        ((TimeoutWatcher) controller.watcher).stop();
+
+        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        screen.onReset();
+
+        // Routing follows ResultCode2 declaration order. Ordinal 0 goes to outcomeReporter, 1 to
+        // outcomeNotifier, and any other value reports nothing. sessionTask.onResult runs in every
+        // case.
+        final int ordinal = action.ordinal();
+        final ServiceHolder services = (ServiceHolder) controller.store;
+
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                ((OutcomeNotifier) services.outcomeNotifier).notifyOutcome();
+            }
+        } else {
+            ((OutcomeReporter) services.outcomeReporter).report();
+        }
+
+        ((NfcSessionTask) services.sessionTask).onResult();
+    }
+
+    @Override
+    public final void onCancel() {
+        UiTaskRunner.of(this).post(new ChipViewTask(this, 3), 0L);
+    }
+
+    @Override
+    public final void onDismiss() {
+        ((CardReadListener) this.presenter.dispatcher).onEvent(ResultCode2.CANCEL);
+    }
+
+    /**
+     * Replaces the process-wide default handler and registers the same handler under key 3.
+     * restoreExceptionHandler undoes both.
+     */
+    @Override
+    public final void onFinish() {
+        this.eventLog.getClass();
+
+        ScreenExceptionHandler handler =
+                new ScreenExceptionHandler(1, this);
+
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+
+        CrashHandlers.register(3, handler);
+    }
+
+    @Override
+    public final void restoreExceptionHandler() {
+        this.eventLog.getClass();
+
+        // The saved handler is the one from construction. When it is null the current default is
+        // left in place, and only the key 3 registration is removed.
+        final Thread.UncaughtExceptionHandler handler = this.defaultExceptionHandler;
+        if (handler != null) {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+
+        CrashHandlers.unregister(3);
+    }
+
+    @Override
+    public final void onResult(final CardStatus status) {
+        UiTaskRunner.of(this).post(new DialogShower(status, 0), 0L);
+    }
+
+    @Override
+    public final void onCompleted() {
+        final ChipReadController presenter = this.presenter;
+        final ServiceHolder request = (ServiceHolder) presenter.store;
+
+        final ScanState state =
+                (ScanState) ((StateUpdater) request.scanState).host.value;
+        // The session is cleared before the result model update, so showRead draws the same state
+        // object without it.
+        state.session = null;
+
+        final StateUpdater model = (StateUpdater) request.resultModel;
+        model.update();
+
+        ((VerificationTask) ((ServiceHolder) presenter.store).verification).open();
+        presenter.showRead(state);
+    }
+
+    @Override
+    public final void onFailure(final ErrorCode errorCode) {
+        UiTaskRunner.of(this).post(new DestinationShower(errorCode, 1), 0L);
+    }
+
+    @Override
+    public final void onProgress(final int progress) {
+        UiTaskRunner.of(this).post(new HeaderTextUpdater(this, progress, 1), 0L);
+    }
+
+    @Override
+    public final void onPercent(final int value) {
+        final ChipReadController controller = this.presenter;
+        final ServiceHolder request = (ServiceHolder) controller.store;
+
+        final ScanState state =
+                (ScanState) ((StateUpdater) request.scanState).host.value;
+
+        // Acts only when Ordinals.indexOf(value) is 1. The state is locked before action 1 is
+        // posted, so it is already locked when that action runs.
+        if (Ordinals.indexOf(value) != 1) {
+            return;
+        }
+
+        state.isLocked = true;
+        final ActionDispatcher action = new ActionDispatcher(controller, 1);
+        ((BackgroundHandler) controller.background).post(action);
+    }
+
+    @Override
+    public final void onWindowModeChanged(final int mode) {
+        final ChipReadController controller = this.presenter;
+        controller.getClass();
+        // Only mode index 0 is handled. The error kind is stored before CANCEL is sent.
+        if (Ordinals.indexOf(mode) != 0) {
+            return;
+        }
+
+        final StateUpdater errorState =
+                (StateUpdater) ((ServiceHolder) controller.store).errorState;
+        errorState.host.setValue(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+
+        ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
+    }
+
+    /**
+     * No NFC feature stores error code 1. A missing or disabled adapter stores code 2. Both apply
+     * the current scan state as the result at once. Otherwise a scan begins only when the scan
+     * mode is 1.
+     */
+    @Override
+    public final void checkNfcState() {
+        final boolean hasSystemFeature =
+                ((PackageManager) this.chipReader.packageManager).hasSystemFeature("android.hardware.nfc");
+        final EnumValueMapper eventLog = this.eventLog;
+
+        if (!hasSystemFeature) {
+            eventLog.getClass();
+            final ChipReadController controller = this.presenter;
+            controller.getClass();
+
+            final ErrorKind errorKind = ChipErrors.ofCode(1);
+            final ServiceHolder services = (ServiceHolder) controller.store;
+            ((StateUpdater) services.errorState).host.setValue(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.value);
+            return;
+        }
+
+        final NfcAdapter adapter = (NfcAdapter) this.chipReader.nfcAdapter;
+        // A null adapter is treated the same as a disabled one.
+        if (adapter == null || !adapter.isEnabled()) {
+            eventLog.getClass();
+            final ChipReadController controller = this.presenter;
+            controller.getClass();
+
+            final ErrorKind errorKind = ChipErrors.ofCode(2);
+            final ServiceHolder services = (ServiceHolder) controller.store;
+            ((StateUpdater) services.errorState).host.setValue(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.value);
+            return;
+        }
+
+        eventLog.getClass();
+        final ChipReadController controller = this.presenter;
+        // Any other mode does nothing here.
+        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.value).mode == 1) {
+            controller.beginScan();
+        }
+    }
+
+    @Override
+    public final void onBack() {
+        UiTaskRunner.of(this).post(new ScreenNavigator(4), 0L);
+    }
+
+    @Override
+    public final void onStep(int index) {
+        UiTaskRunner.of(this).post(new FragmentLauncher2(index, 1), 0L);
+    }
+
+    @Override
+    public final void onStepBegin(final ReadFailure failure) {
+        this.eventLog.getClass();
+
+        final ChipReadController controller = this.presenter;
+        controller.onFailure(failure);
+    }
+
+    @Override
+    public final void onStepSkipped(final ReadFailure failure) {
+        this.eventLog.getClass();
+
+        final ChipReadController controller = this.presenter;
+        controller.onFailure(failure);
+    }
+
+    /**
+     * Unlike the begin and skipped steps, this updates the result model before passing the failure
+     * on.
+     */
+    @Override
+    public final void onStepEnd(final ReadFailure failure) {
+        final EnumValueMapper mapper = this.eventLog;
+        mapper.getClass();
+
+        final ChipReadController controller = this.presenter;
+        final EnumValueMapper controllerLog = (EnumValueMapper) controller.eventLog;
+        Objects.toString(failure);
+        controllerLog.getClass();
+
+        final ServiceHolder request = (ServiceHolder) controller.store;
+
+        final StateUpdater model = (StateUpdater) request.resultModel;
+        model.update();
+
+        controller.onFailure(failure);
+    }
+
+    @Override
+    public final void onSkip() {
+        UiTaskRunner.of(this).post(new ChipViewTask(this, 2), 0L);
+    }
+
+    @Override
+    public final void onFrameUpdate(final ChipScreenType screenType,
+                                    final ScanState scanState)
+    {
+        UiTaskRunner.of(this).post(
+                new ChipReadingTaskRunnable(
+                        this,
+                        screenType,
+                        scanState,
+                        4
+                ),
+                0L
+        );
+    }
+
+    @Override
+    public final void onFaceCaptured(final ReadingViewModel viewModel) {
+        UiTaskRunner.of(this).post(
+                new UiUpdateTask(this, viewModel, 1),
+                0L
+        );
+    }
+
+    @Override
+    public final void onWarning(final ChipItem chipItem) {
+        UiTaskRunner.of(this).post(new FragmentLauncher(chipItem, 1), 0L);
+    }
+
+    /**
+     * Sets the reader's credentials from the wrapper, then starts verification in the background
+     * if the reader reports it is initialized.
+     */
+    @Override
+    public final void onCardRead(final StateHolderWrapper wrapper) {
+        // A content that is not a Pair throws ClassCastException here.
+        final Pair<MyNumberCardCredential, String> left =
+                (Pair<MyNumberCardCredential, String>) wrapper.content;
+
+        final SessionData reader = this.chipReader;
+
+        final MyNumberCardCredential credential = left.first;
+        final String secret = left.second;
+
+        reader.setCredential(credential, secret);
+
+        // A PairedStep carries a second credential pair in extras, which is set after the first.
+        if (wrapper instanceof PairedStep) {
+            final PairedStep pairedContent =
+                    (PairedStep) wrapper;
+
+            final SessionData typedReader = this.chipReader;
+            final Pair<MyNumberCardCredential, String> right =
+                    (Pair<MyNumberCardCredential, String>) pairedContent.extras;
+
+            final MyNumberCardCredential card = right.first;
+            final String credential2 = right.second;
+
+            typedReader.setCredential(card, credential2);
+        }
+
+        final SessionData reader2 = this.chipReader;
+        // Checked after all credentials are set. If the reader is not initialized, the call ends
+        // without starting verification.
+        if (!reader2.isInitialized()) {
+            return;
+        }
+
+        // Launch verification task in background
+        final ChipVerificationTask task = new ChipVerificationTask(
+                reader2,
+                wrapper,
+                this.resultCallback,
+                3
+        );
+        ((BackgroundHandler) reader2.background).post(task);
+    }
+
+    @Override
+    public final void onPause() {
+        UiTaskRunner.of(this).post(new ScreenNavigator(3), 0L);
+    }
+
+    @Override
+    public final void onResumeView() {
+        calledSuper = true;
+
+        final ChipReadController controller = this.presenter;
+        ((EnumValueMapper) controller.eventLog).getClass();
+
+        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        // Puts back the handler saved at construction, undoing onFinish.
+        screen.restoreExceptionHandler();
+    }
+
+    @Override
+    public final void onPauseWork() {
+        // Removes the back callback added in onCreateState.
+        this.backPressCallback.remove();
+        calledSuper = true;
+    }
+
+    @Override
+    public final void onDestroyState() {
+        calledSuper = true;
+        // Paired with UiTaskRunner.attach in onAttachContext.
+        UiTaskRunner.detach(this);
+    }
+
+    @Override
+    public final void onResultView() {
+        this.presenter.getClass();
+    }
+
+    /**
+     * Drops the session and then sends CANCEL to the host, as onDismiss does.
+     */
+    @Override
+    public final void onStart() {
+        final ChipReadController controller = this.presenter;
+
+        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.value)
+                .session = null;
+
+        ((CardReadListener) controller.dispatcher)
+                .onEvent(ResultCode2.CANCEL);
+    }
+
+    @Override
+    public final void onStartView() {
+        calledSuper = true;
+
+        final HostActivity activity = getHostActivity();
+        // The window mode is passed to the presenter on every start, so a change made while
+        // stopped is picked up.
+        final boolean inMultiWindow = ScanFactory.isInMultiWindow(activity);
+
+        this.presenter.setMultiWindow(inMultiWindow);
+    }
+
+    @Override
+    public final void onStop() {
+        final ChipReadController controller = this.presenter;
+        final ServiceHolder request = (ServiceHolder) controller.store;
+
+        final StateUpdater scanModel =
+                (StateUpdater) request.scanState;
+
+        final ScanState state =
+                (ScanState) scanModel.host.value;
+
+        // The outcome depends on this error kind.
+        final ErrorKind reason = (ErrorKind) state.session.secondary;
+
+        if (reason != null) {
+            // these error kinds only clear the session and show the reader again
+            switch (reason.ordinal()) {
+                // Ordinals 10 to 12 follow ErrorKind declaration order. For these the scan state
+                // is kept, only the session is dropped, and the reader is shown again without
+                // posting any action.
+                case 10:
+                case 11:
+                case 12:
+                    state.session = null;
+
+                    final StateUpdater model = (StateUpdater) request.resultModel;
+                    model.update();
+
+                    ((VerificationTask) request.verification).open();
+                    controller.showRead(state);
+                    return;
+
+                default:
+                    break;
+            }
+        }
+
+        // Scan and session state are both reset before showRead, so the screen is drawn from
+        // cleared state. Action 3 is posted last.
+        state.reset();
+
+        final StateUpdater sessionModel =
+                (StateUpdater) request.sessionState;
+        final ScanState sessionState =
+                (ScanState) sessionModel.host.value;
+        sessionState.reset();
+
+        controller.showRead(state);
+
+        final ActionDispatcher action = new ActionDispatcher(controller, 3);
+        ((BackgroundHandler) controller.background).post(action);
+    }
+
+    @Override
+    public final void onHandleIntent(Intent intent) {
+        final SessionData processor = this.chipReader;
+        // An intent that arrives before a reader is wired is dropped.
+        if (processor == null) {
+            this.eventLog.getClass();
+            return;
+        }
+
+        Objects.toString(intent);
+
+        final SessionData typedProcessor = processor;
+
+        // Once wired, the reader must be initialized. Otherwise this throws instead of dropping
+        // the intent.
+        if (!typedProcessor.isInitialized()) {
+            throw new IllegalStateException(
+                    "JpkiChipReader is not initialized");
+        }
+
+        final NfcIntentParser scanner =
+                (NfcIntentParser) typedProcessor.intentParser;
+
+        final ReadFailure failure =
+                ChipErrors.fromReadResult(scanner.parse(intent),
+                        (ChipReadingHandler) typedProcessor.readingHandler);
+
+        // A parse failure goes to the reader's fragment through onStepSkipped. There is no early
+        // return, so action 4 is posted either way.
+        if (failure != null) {
+            final ChipStepListener delegate =
+                    (ChipStepListener) typedProcessor.fragment;
+            delegate.onStepSkipped(failure);
+        }
+
+        final ChipReadController controller = this.presenter;
+        ((EnumValueMapper) controller.eventLog).getClass();
+        final ActionDispatcher action = new ActionDispatcher(controller, 4);
+        ((BackgroundHandler) controller.background).post(action);
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.chip.ui2;
+
+import android.os.Handler;
+
+import app.callback.DeferredRunnable;
+import app.chip.ui.ChipReadingDialogObserver;
+import app.evsara.ChipReadController;
+import app.fragment.FragmentHost;
+import app.fragment.FragmentManagerHolder;
+import app.verification.ActionDispatcher;
+import app.verification.BackgroundHandler;
+import app.verification.ReadingDialogFragment;
+
+/**
+ * Codes 0 and 1 enqueue an ActionDispatcher on the controller's flow and reset the chip reader.
+ * Codes 2 and 3 show and hide the progress overlay. Any other code dismisses the reading dialog.
+ */
+public final class ChipViewTask implements DeferredRunnable {
+    public final int action;
+    public final ChipReaderFragment owner;
+
+    public ChipViewTask(ChipReaderFragment chipReaderFragment, int i) {
+        this.action = i;
+        this.owner = chipReaderFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                ChipReadController controller = this.owner.presenter;
+                // getClass() throws NullPointerException when presenter is null, before anything
+                // is enqueued.
+                controller.getClass();
+                ActionDispatcher dispatcher = new ActionDispatcher(controller, 0);
+                ((BackgroundHandler) controller.flow).enqueue(dispatcher);
+                return;
+            case 1:
+                this.owner.chipReader.reset();
+                return;
+            case 2:
+                // 0 is View.VISIBLE.
+                this.owner.progressOverlay.setVisibility(0);
+                return;
+            case 3:
+                // 8 is View.GONE, so the hidden overlay takes no layout space.
+                this.owner.progressOverlay.setVisibility(8);
+                return;
+            default:
+                // Same dismissal as ReadDialogDismissTask action 0, except that scheduledDismiss
+                // is not cleared again at the end.
+                ChipReadingDialogObserver observer = this.owner.callbackHelper;
+                ReadDialogDismissTask readDialogDismissTask = (ReadDialogDismissTask) observer.scheduledShow;
+                Handler handler = observer.handler;
+                if (readDialogDismissTask != null) {
+                    handler.removeCallbacks(readDialogDismissTask);
+                    observer.scheduledShow = null;
+                }
+                ReadDialogDismissTask readDialogDismissTask2 = (ReadDialogDismissTask) observer.scheduledDismiss;
+                if (readDialogDismissTask2 != null) {
+                    handler.removeCallbacks(readDialogDismissTask2);
+                    observer.scheduledDismiss = null;
+                }
+                observer.pendingState = null;
+                FragmentManagerHolder fmHolder = null;
+                FragmentHost host = (FragmentHost) observer.hostRef.get();
+                if (host != null) {
+                    try {
+                        fmHolder = host.getFragmentManagerHolder();
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
+
+                // Dismiss the reading dialog only while the fragment state can still change
+                if (fmHolder != null && !((FragmentManagerHolder) fmHolder).isStateSaved()) {
+                    FragmentHost host2 = (FragmentHost) observer.hostRef.get();
+                    ReadingDialogFragment dialog = null;
+                    if (host2 != null) {
+                        try {
+                            fmHolder = host2.getFragmentManagerHolder();
+                        } catch (IllegalStateException ignored) {
+                            fmHolder = null;
+                        }
+                    } else {
+                        fmHolder = null;
+                    }
+
+                    if (fmHolder != null) {
+                        FragmentHost found = ((FragmentManagerHolder) fmHolder).findFragment("document.chip.wa.ui.ChipReadingDialogFragment");
+                        if (found instanceof ReadingDialogFragment) {
+                            dialog = (ReadingDialogFragment) found;
+                        }
+
+                        if (dialog != null) {
+                            // The observer is registered even when the dialog is not showing.
+                            dialog.observers.register(observer);
+                            if (dialog.isShowing()) {
+                                dialog.dismissDialog(false, false);
+                            }
+                        }
+                    }
+                }
+        }
+    }
+}

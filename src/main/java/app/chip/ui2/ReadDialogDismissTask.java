@@ -1,0 +1,98 @@
+package app.chip.ui2;
+
+import android.os.Handler;
+
+import app.chip.ui.ChipReadingDialogObserver;
+import app.fragment.FragmentHost;
+import app.fragment.FragmentManagerHolder;
+import app.verification.ReadState2;
+import app.verification.ReadingDialogFragment;
+
+/**
+ * Posted on the observer's handler. Action 0 dismisses the reading dialog, and any other action
+ * shows it in the READ_START state.
+ */
+public final class ReadDialogDismissTask implements Runnable {
+    public final int action;
+    public final ChipReadingDialogObserver holder;
+
+    public ReadDialogDismissTask(ChipReadingDialogObserver chipReadingDialogObserver, int i) {
+        this.action = i;
+        this.holder = chipReadingDialogObserver;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            // Both pending show and dismiss tasks are cancelled first, so a queued show cannot
+            // reopen the dialog after this dismissal. The fields are cleared so they no longer
+            // point at removed callbacks.
+            case 0:
+                ChipReadingDialogObserver observer = this.holder;
+                ReadDialogDismissTask readDialogDismissTask = (ReadDialogDismissTask) observer.scheduledShow;
+                Handler handler = observer.handler;
+                if (readDialogDismissTask != null) {
+                    handler.removeCallbacks(readDialogDismissTask);
+                    observer.scheduledShow = null;
+                }
+                ReadDialogDismissTask readDialogDismissTask2 = (ReadDialogDismissTask) observer.scheduledDismiss;
+                if (readDialogDismissTask2 != null) {
+                    handler.removeCallbacks(readDialogDismissTask2);
+                    observer.scheduledDismiss = null;
+                }
+                observer.pendingState = null;
+                FragmentManagerHolder fmHolder = null;
+                FragmentHost host = (FragmentHost) observer.hostRef.get();
+                if (host != null) {
+                    // An IllegalStateException here is treated like a missing host, and the
+                    // dismissal is skipped.
+                    try {
+                        fmHolder = host.getFragmentManagerHolder();
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
+
+                // Dismiss the reading dialog only while the fragment state can still change
+                if (fmHolder != null && !((FragmentManagerHolder) fmHolder).isStateSaved()) {
+                    // Host and fragment manager are fetched again. If either is gone by now,
+                    // nothing is dismissed.
+                    FragmentHost host2 = (FragmentHost) observer.hostRef.get();
+                    ReadingDialogFragment dialog = null;
+                    if (host2 != null) {
+                        try {
+                            fmHolder = host2.getFragmentManagerHolder();
+                        } catch (IllegalStateException ignored) {
+                            fmHolder = null;
+                        }
+                    } else {
+                        fmHolder = null;
+                    }
+
+                    FragmentHost found;
+                    if (fmHolder != null && (found = ((FragmentManagerHolder) fmHolder).findFragment("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
+                        dialog = (ReadingDialogFragment) found;
+                    }
+
+                    if (dialog != null) {
+                        // The observer is registered with the dialog even when the dialog is not
+                        // showing.
+                        dialog.observers.register(observer);
+                        if (dialog.isShowing()) {
+                            dialog.dismissDialog(false, false);
+                        }
+                    }
+                }
+
+                // Cleared whether or not a dialog was found.
+                observer.scheduledDismiss = null;
+                return;
+            default:
+                // Shows the dialog, then forgets the scheduled show since it has now run.
+                ReadState2 readState2 = ReadState2.READ_START;
+                ChipReadingDialogObserver observer2 = this.holder;
+                observer2.showWaDialog(readState2);
+                observer2.scheduledShow = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package app.compose;
+
+import camera.SurfaceRequest;
+
+import layout.BoxMeasure;
+import layout.LayoutHint;
+
+import material.ColumnScope;
+import material.ItemSpec;
+import material.RowFactory;
+import app.core.TextComponent;
+
+import base.KotlinUnit;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.LocalValueKey;
+import app.state3.PageState;
+import app.state3.ProvidedStateScope;
+
+import styles.TextAppearance;
+
+import app.compose.common.PatternSettingsKt;
+import app.compose.common.StringResources;
+import app.compose.common.ViewfinderLayout;
+
+import app.support.InfoDialog;
+import app.support.SheetContent;
+import app.support.SupportBanner;
+
+import drawing.Backgrounds;
+
+import foundation.ArrangementSpecs;
+import foundation.BoxFactory;
+import foundation.BoxLayoutFactory;
+import foundation.BoxLayoutMeasurePolicy;
+import foundation.FillModifier;
+import foundation.LayoutModifiers;
+import foundation.SizeModifiers;
+import foundation.SpacerSize;
+
+import graphics.Outline;
+import graphics.OutlineShape;
+import graphics.Shapes;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.BaseModifier;
+import app.ui.modifiers.BoxAlignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier;
+import app.ui.modifiers.VerticalAlignment;
+
+import nodes.ComposeSlotKey;
+import nodes.ComposeSlotKeys;
+import nodes.ComposeSlotSetter;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import text.style.TextOverflowOptions;
+
+import app.camera2.AtmQrScannerUiState;
+import app.camera2.CameraScreen;
+
+import app.rotation.PatternDemos;
+import app.rotation.PatternUiState;
+
+import app.auth2.BrowserLauncher;
+import app.auth2.ContentState;
+import app.auth2.SsoScreenKt;
+
+import app.bridge.CallbackDispatcher;
+
+import app.callbacks.DeferredCall;
+
+import app.strings.LabelFormatter;
+
+import app.settings2.SettingDisplayData;
+
+import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonsKt;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import intrinsics.Intrinsics;
+
+import preconditions.PreconditionChecks;
+
+import updates.KeyHashUpdater;
+
+import borders.ModifierExtensions;
+
+import strokes.StrokeSpec;
+
+import bridetec.GlobalTorneRaController;
+
+import clicks.ClickHandler;
+
+import viewfinder.ImplementationMode;
+
+import sheets.SheetOptions;
+
+import java.util.List;
+
+/**
+ * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
+ * arguments in differently named fields.
+ */
+public final class ContentComposer implements BinaryFunction {
+    public final int kind;
+    public final Object modifier;
+    public final Object content;
+    public final Object scope;
+    public final Object state;
+    public final Object callback;
+
+    /**
+     * Kind is always 5 here; the trailing int is not stored.
+     */
+    public ContentComposer(Modifier modifier, Outline outline, ColumnScope columnScope, ItemSpec itemSpec, ClickHandler clickHandler, int i) {
+        this.kind = 5;
+        this.modifier = modifier;
+        this.state = outline;
+        this.content = columnScope;
+        this.scope = itemSpec;
+        this.callback = clickHandler;
+    }
+
+    /**
+     * Kind is always 1 here: the full page layout built inline below.
+     */
+    public ContentComposer(BaseModifier baseModifier, List list, PageState pageState, PatternUiState patternUiState, Thunk thunk) {
+        this.kind = 1;
+        this.state = baseModifier;
+        this.modifier = list;
+        this.content = pageState;
+        this.scope = patternUiState;
+        this.callback = thunk;
+    }
+
+    /**
+     * Kind is always 3 here; the trailing int is not stored.
+     */
+    public ContentComposer(AtmQrScannerUiState atmQrScannerUiState, SurfaceRequest surfaceRequest, Modifier modifier, GlobalTorneRaController globalTorneRaController, UnaryFunction unaryFunction, int i) {
+        this.kind = 3;
+        this.content = atmQrScannerUiState;
+        this.state = surfaceRequest;
+        this.modifier = modifier;
+        this.scope = globalTorneRaController;
+        this.callback = unaryFunction;
+    }
+
+    /**
+     * Kind comes from i2; i is not stored.
+     */
+    public ContentComposer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.state = obj;
+        this.modifier = obj2;
+        this.content = obj3;
+        this.scope = obj4;
+        this.callback = obj5;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(49);
+                BoxAlignment alignment = (BoxAlignment) this.scope;
+                LayoutHint layoutHint = (LayoutHint) this.callback;
+                // Kinds 0, 2-6 and the default only cast the stored fields back and forward them.
+                // The field-to-argument order differs per kind and must match what the matching
+                // constructor stored.
+                ViewfinderLayout.render((SurfaceRequest) this.state, (Modifier) this.modifier, (ImplementationMode) this.content, alignment, layoutHint, composer, updateChangedFlags);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                // The second argument is false only when the low two flag bits equal 2. For
+                // example, flags 2 give false and flags 3 give true. When the call returns false,
+                // skipToGroupEnd keeps the previous content.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    ((BaseModifier) this.state).then(fillModifier);
+                    LocalValueKey localScaleMedium = ScaleProvider.LocalScaleMedium;
+                    long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
+                    OutlineShape defaultShape = Shapes.defaultShape;
+                    Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);
+                    // The compound key hash is a long and is folded to an int for the key-hash
+                    // slot.
+                    int hash = Long.hashCode(composer2.compoundKeyHash);
+                    ProvidedStateScope currentLocals = composer2.currentLocals();
+                    Modifier composed = ComposedModifierFactory.composed(composer2, background);
+                    ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+                    // Emit the layout node and apply its measure policy, locals, key hash and modifier.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeSlotSetter setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+                    ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                    ComposeSlotSetter setLocals = ComposeSlotKeys.SetCompositionLocalMap;
+                    ComposeUpdater.set(composer2, setLocals, currentLocals);
+                    ComposeSlotSetter setKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // so unchanged recompositions skip the update.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                        KeyHashUpdater.apply(hash, composer2, hash, setKeyHash);
+                    }
+                    ComposeSlotSetter setModifier = ComposeSlotKeys.SetModifier;
+                    ComposeUpdater.set(composer2, setModifier, composed);
+                    PageState pageState = (PageState) this.content;
+                    int currentPage = pageState.currentPage();
+                    // The title resource id is looked up by current page. The list needs an entry
+                    // for every page index, or get throws.
+                    String title = StringResources.getString(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2);
+                    LocalValueKey localScaleLarge = ScaleProvider.LocalScaleLarge;
+                    TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
+                    TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
+                    BaseModifier companion = BaseModifier.INSTANCE;
+                    TextComponent.Text(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
+                    // With the constant weight 1.0f this check always passes.
+                    if (!(1.0f > 0.0)) {
+                        PreconditionChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // First nested node: a weighted, centered box holding the demo patterns.
+                    Modifier weighted = SizeModifiers.fill(new SpacerSize(1.0f, true), 1.0f);
+                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+                    int hash2 = Long.hashCode(composer2.compoundKeyHash);
+                    ProvidedStateScope currentLocals2 = composer2.currentLocals();
+                    Modifier composed2 = ComposedModifierFactory.composed(composer2, weighted);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(composer2, setMeasurePolicy, centerPolicy);
+                    ComposeUpdater.set(composer2, setLocals, currentLocals2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
+                        KeyHashUpdater.apply(hash2, composer2, hash2, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer2, setModifier, composed2);
+                    Modifier demoModifier = SizeModifiers.fill(companion, 1.0f);
+                    PatternUiState patternUiState = (PatternUiState) this.scope;
+                    List demoPatterns = patternUiState.demoPatterns;
+                    // The dispatcher is rebuilt only when patternUiState changes or nothing is
+                    // remembered yet. Otherwise the remembered instance is reused across
+                    // recompositions.
+                    boolean patternChanged = composer2.changed(patternUiState);
+                    Object rememberedValue = composer2.rememberedValue();
+                    EmptyComposerKey emptyComposerKey = DefaultPolicies.Empty;
+                    if (patternChanged || rememberedValue == emptyComposerKey) {
+                        rememberedValue = new CallbackDispatcher(3, patternUiState, pageState);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    PatternDemos.demoContent(demoModifier, demoPatterns, (UnaryFunction) rememberedValue, composer2, 6);
+                    // Closes the centered box; the next node is a sibling inside the row.
+                    composer2.end(true);
+                    Modifier borderBase = SizeModifiers.fill(companion, 1.0f);
+                    long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).borderColors.secondary;
+                    // The border wraps the base modifier, and the background is applied to the
+                    // bordered modifier with the same shape.
+                    Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
+                            ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
+                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    int hash3 = Long.hashCode(composer2.compoundKeyHash);
+                    ProvidedStateScope currentLocals3 = composer2.currentLocals();
+                    Modifier composed3 = ComposedModifierFactory.composed(composer2, bordered);
+                    // Second sibling: a bordered box that nests a padded, bottom-start box holding
+                    // the button.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(composer2, setMeasurePolicy, topStartPolicy);
+                    ComposeUpdater.set(composer2, setLocals, currentLocals3);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
+                        KeyHashUpdater.apply(hash3, composer2, hash3, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer2, setModifier, composed3);
+                    Modifier padding = LayoutModifiers.padding(SizeModifiers.fill(companion, 1.0f), 24);
+                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.BottomStart, false);
+                    int hash4 = Long.hashCode(composer2.compoundKeyHash);
+                    ProvidedStateScope currentLocals4 = composer2.currentLocals();
+                    Modifier composed4 = ComposedModifierFactory.composed(composer2, padding);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(composer2, setMeasurePolicy, bottomStartPolicy);
+                    ComposeUpdater.set(composer2, setLocals, currentLocals4);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
+                        KeyHashUpdater.apply(hash4, composer2, hash4, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer2, setModifier, composed4);
+                    String string = StringResources.getString(2131886226, composer2);
+                    ButtonWidth fullWidth = ButtonWidth.FullWidth;
+                    Modifier buttonModifier = SizeModifiers.fill(companion, 1.0f);
+                    Thunk onConfirm = (Thunk) this.callback;
+                    // changedInstance detects a different onConfirm object, so a new DeferredCall
+                    // wraps it only then.
+                    boolean changed = composer2.changedInstance(onConfirm);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed || rememberedValue2 == emptyComposerKey) {
+                        rememberedValue2 = new DeferredCall(9, onConfirm);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ButtonsKt.drawIconTextButton(string, (Thunk) rememberedValue2, buttonModifier, fullWidth, null, false, composer2, 3456, 48);
+                    // The end calls must mirror the starts: the padded box closes here and the
+                    // bordered box next. The banner then sits in the row, and the last end closes
+                    // the row.
+                    composer2.end(true);
+                    composer2.end(true);
+                    SupportBanner.render(null, 0L, null, composer2, 0);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                Thunk scopeThunk = (Thunk) this.scope;
+                Thunk callbackThunk = (Thunk) this.callback;
+                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(1);
+                GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
+                UnaryFunction onEvent = (UnaryFunction) this.callback;
+                CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
+                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
+                Thunk onBack = (Thunk) this.scope;
+                BaseModifier screenModifier = (BaseModifier) this.callback;
+                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                Composer composer6 = (Composer) obj;
+                int updateChangedFlags5 = ComposeUpdater.updateChangedFlags(196615);
+                ColumnScope columnScope = (ColumnScope) this.content;
+                ClickHandler clickHandler = (ClickHandler) this.callback;
+                RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                Composer composer7 = (Composer) obj;
+                int updateChangedFlags6 = ComposeUpdater.updateChangedFlags(1);
+                Thunk onDismiss = (Thunk) this.scope;
+                BaseModifier dialogModifier = (BaseModifier) this.callback;
+                InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
+                return KotlinUnit.INSTANCE;
+            }
+            // Default covers kind 7 and every other kind not matched above, including kinds passed
+            // to the generic constructor.
+            default: {
+                Composer composer8 = (Composer) obj;
+                int updateChangedFlags7 = ComposeUpdater.updateChangedFlags(32769);
+                SheetOptions sheetOptions = (SheetOptions) this.callback;
+                SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (BaseModifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.compose;
+
+import base.KotlinUnit;
+import base.Pair;
+
+import app.state3.MutableValue;
+
+import app.ui.compose.IllegalConfigException;
+
+import layout.ImageSource;
+
+import logging.ErrorLogger;
+
+import app.syvozo.tornera.TorneRaSwitchEvent;
+import app.syvozo.tornera.OnTorneRaDismiss;
+
+import app.atm.OnTorneRaChoice;
+import app.atm.OnTorneRaClosed;
+import app.atm.OnTorneRaOpened;
+import app.atm.OnTorneRaRetry;
+
+import app.birthday.BirthdayNoOpEvent;
+
+import events.ClickEvent;
+
+import actions.ActionHandler;
+
+import viewstate.ViewEvent;
+
+import viewfinder.ImplementationMode;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Thunk that reads provider on every call rather than caching, so each invocation sees the current
+ * value; kind selects what is returned.
+ */
+public final class LazyValueGetter implements Thunk {
+    public final MutableValue provider;
+    public final int kind;
+
+    public LazyValueGetter(MutableValue provider, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new Pair(((ViewfinderArgs) provider.getValue()).surfaceRequest, ((ViewfinderArgs) provider.getValue()).implementationMode);
+            case 1:
+                return (ImplementationMode) provider.getValue();
+            // Kinds 2 to 4 require a non-null value: a null is logged, then IllegalConfigException
+            // is thrown.
+            case 2: {
+                ImageSource result = (ImageSource) provider.getValue();
+                if (result != null) {
+                    return result;
+                }
+                ErrorLogger.logError("Required value was null.");
+                throw new IllegalConfigException(0);
+            }
+            case 3: {
+                ImageSource action = (ImageSource) provider.getValue();
+                if (action != null) {
+                    return action;
+                }
+                ErrorLogger.logError("Required value was null.");
+                throw new IllegalConfigException(0);
+            }
+            case 4: {
+                ImageSource action = (ImageSource) provider.getValue();
+                if (action != null) {
+                    return action;
+                }
+                ErrorLogger.logError("Required value was null.");
+                throw new IllegalConfigException(0);
+            }
+            // Kinds 5 to 11 send one fixed event to whichever handler the provider holds at call
+            // time, then return Unit.
+            case 5:
+                ((UnaryFunction) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
+                return KotlinUnit.INSTANCE;
+            case 6:
+                ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.instance);
+                return KotlinUnit.INSTANCE;
+            case 7:
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaDismiss.instance);
+                return KotlinUnit.INSTANCE;
+            case 8:
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaOpened.instance);
+                return KotlinUnit.INSTANCE;
+            case 9:
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaChoice.primary);
+                return KotlinUnit.INSTANCE;
+            case 10:
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaClosed.instance);
+                return KotlinUnit.INSTANCE;
+            case 11:
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaRetry.instance);
+                return KotlinUnit.INSTANCE;
+            case 12:
+                return (ImageSource) provider.getValue();
+            case 13:
+                // True yields ClickEvent.INSTANCE and false yields null.
+                return ((Boolean) provider.getValue()).booleanValue() ? ClickEvent.INSTANCE : null;
+            case 14:
+                return new ActionHandler((UnaryFunction) provider.getValue());
+            case 15:
+                return (ViewEvent) ((Thunk) provider.getValue()).invoke();
+            case 16:
+                // Only kind 16 tolerates a null provider and returns null; every other kind
+                // dereferences it.
+                return provider != null ? (List) provider.getValue() : null;
+            case 17:
+                return (Boolean) provider.getValue();
+            default: {
+                // True when every value in the map is true.
+                Iterable values = ((Map) provider.getValue()).values();
+                // An empty map returns true. The isEmpty test lets empty collections skip creating
+                // an iterator; the loop stops at the first false.
+                if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                    Iterator iterator = values.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Boolean) iterator.next()).booleanValue()) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            }
+        }
+    }
+}

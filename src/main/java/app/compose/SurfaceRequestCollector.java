@@ -1,0 +1,73 @@
+package app.compose;
+
+import coroutineimpl.ContinuationImpl;
+
+import app.context.Continuation;
+
+import base.KotlinUnit;
+import base.Pair;
+
+import camera.SurfaceRequest;
+
+import intrinsics.ObjectRef;
+
+import viewfinder.ImplementationMode;
+
+import functions.BinaryFunction;
+
+import app.compose.common.FailureWrapperKt;
+
+/**
+ * Coroutine step that receives a Pair whose first element is the implementation mode. state holds
+ * the mode seen so far.
+ */
+public final class SurfaceRequestCollector extends ContinuationImpl implements BinaryFunction {
+    public final SurfaceRequest session;
+    public Object result;
+    public final ObjectRef state;
+
+    public SurfaceRequestCollector(ObjectRef objectRef, SurfaceRequest surfaceRequest, Continuation continuation) {
+        super(2, continuation);
+        this.state = objectRef;
+        this.session = surfaceRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Pair pair = (Pair) obj;
+        // Each call builds a fresh instance carrying the pair as its result, then runs it.
+        return ((SurfaceRequestCollector) create((Continuation) obj2, pair)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SurfaceRequestCollector surfaceRequestCollector = new SurfaceRequestCollector(this.state, this.session, continuation);
+        surfaceRequestCollector.result = obj;
+        return surfaceRequestCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the step was resumed with a failure.
+        FailureWrapperKt.throwOnFailure(obj);
+        ImplementationMode implementationMode = (ImplementationMode) ((Pair) this.result).first;
+        ObjectRef objectRef = this.state;
+        Object obj2 = objectRef.element;
+        boolean z = false;
+        // Returns true while the mode is unset or unchanged, and false on a change. Example: null
+        // then A stores A and returns true. A again returns true. B invalidates the request and
+        // returns false, leaving A stored.
+        if (obj2 != null && implementationMode != obj2) {
+            z = true;
+        }
+        // A change of implementation mode invalidates the current surface request.
+        if (z) {
+            SurfaceRequest surfaceRequest = this.session;
+            surfaceRequest.invalidate();
+            surfaceRequest.onDetached.complete(null);
+        } else {
+            objectRef.element = implementationMode;
+        }
+        return Boolean.valueOf(!z);
+    }
+}

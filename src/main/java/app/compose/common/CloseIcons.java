@@ -1,0 +1,40 @@
+package app.compose.common;
+
+public abstract class CloseIcons {
+    public static x1.f_2 closeIcon;
+
+    /**
+     * Built on the first call and cached in closeIcon; later calls return that instance.
+     */
+    public static final x1.f_2 getCloseIcon() {
+        x1.f_2 cached = closeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x1.e_2 normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int letCtx = x1.G_2.a;
+        q1.M_2 solidColor = new q1.M_2(q1.q_2.b);
+        J.r0_2 mutablePath = new J.r0_2(3);
+
+        // Twelve points outline an X centred on (12, 12) in the 24 by 24 viewport. Each arm ends
+        // 1.41 units in from its corner, as in (19, 6.41) and (17.59, 5).
+        mutablePath.l(19.0F, 6.41F);
+        mutablePath.k(17.59F, 5.0F);
+        mutablePath.k(12.0F, 10.59F);
+        mutablePath.k(6.41F, 5.0F);
+        mutablePath.k(5.0F, 6.41F);
+        mutablePath.k(10.59F, 12.0F);
+        mutablePath.k(5.0F, 17.59F);
+        mutablePath.k(6.41F, 19.0F);
+        mutablePath.k(12.0F, 13.41F);
+        mutablePath.k(17.59F, 19.0F);
+        mutablePath.k(19.0F, 17.59F);
+        mutablePath.k(13.41F, 12.0F);
+        mutablePath.e();
+        x1.e_2.a(normalBuilder, mutablePath.a, solidColor);
+
+        x1.f_2 build = normalBuilder.b();
+        closeIcon = build;
+        return build;
+    }
+}

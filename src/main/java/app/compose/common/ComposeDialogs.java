@@ -1,0 +1,221 @@
+package app.compose.common;
+
+import app.biometric.BiometricCanceledError;
+import app.biometric.BiometricChangedError;
+import app.biometric.BiometricError;
+import app.biometric.BiometricErrorShown;
+import app.biometric.BiometricLockoutError;
+import app.biometric.BiometricSetupUiState;
+import app.biometric.BiometricSetupViewModel;
+import app.biometric.TorneRaHidden;
+import app.biometric.TorneRaState;
+import app.biometric.PromptState;
+import app.biometric.SetupEventForwarder;
+import app.biometric.SuccessState;
+import app.events.CompositionEventSource;
+import app.navigation.ComposeLambda;
+import app.state3.Composer;
+import app.state3.ComposerDefaults;
+import app.state3.EmptyComposerKey;
+import app.state3.ScopeUpdate;
+import app.state3.ValueHolder;
+import app.support.FlowLifecycleStateKt;
+import app.support.LifecycleEffects;
+import app.ui.compose.UnmatchedCaseException;
+import blocks.SectionContent;
+import callbacks.TaggedCallback;
+import checks.ParameterChecks;
+import checks.Reflections;
+import composable.ComposableLambdas;
+import di.Scope;
+import dicompose.ScopeLocal;
+import foundation.ViewModelAction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import tasks.IndexedAction;
+
+/**
+ * Static composable helpers for the biometric setup screen, alongside abstract members that
+ * subclasses implement.
+ */
+public abstract class ComposeDialogs {
+    public abstract void reset();
+
+    public abstract void bind(CompositionEventSource compositionEventSource);
+
+    public abstract void setHint(int i10, CharSequence charSequence);
+
+    public abstract void setLabel(int i10, CharSequence charSequence);
+
+    /**
+     * Shows the pattern input while the prompt is a PromptState, an alert for half-sheet errors
+     * and the result dialog, and registers a lifecycle effect. When no defaults are reused, the
+     * view model comes from the current injection scope.
+     */
+    public static final void patternSection(String pattern, BiometricSetupViewModel viewModel, Composer composer, int changed) {
+        ParameterChecks.checkParameter("pattern", pattern);
+        composer.startRestartGroup(-1558087104);
+        // Pattern change is 4 and unchanged is 2. The view model slot is always forced to 0x10
+        // (unchanged), because it is filled from defaults below rather than compared.
+        int dirty = (composer.changed(pattern) ? 4 : 2) | changed | 0x10;
+        BiometricSetupViewModel resolvedViewModel;
+        // Skipping is only allowed when both slots read unchanged: 2 | 16 = 18 under the 0x13
+        // mask.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            int dirtyDefaults;
+            // On a restart with valid defaults, the view model passed back in is kept rather than
+            // resolved again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x70;
+                resolvedViewModel = viewModel;
+            } else {
+                // Resolves the view model from the current injection scope
+                composer.startReplaceGroup(-1168520582);
+                Scope scope = ScopeLocal.current(composer);
+                composer.startReplaceGroup(-1633490746);
+                // The view model is resolved again only when the scope changes or nothing is
+                // remembered yet.
+                boolean invalid = composer.changed(null) | composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == empty) {
+                    remembered = scope.resolve(Reflections.FACTORY.kotlinClass(BiometricSetupViewModel.class), null);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.end(false);
+                composer.end(false);
+                resolvedViewModel = (BiometricSetupViewModel) remembered;
+                dirtyDefaults = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            ValueHolder uiState = FlowLifecycleStateKt.collectAsState(resolvedViewModel.uiState, composer, 0);
+            // Both branches open a replace group with different keys. The group count stays
+            // balanced with the end(false) below, and the input's remembered slots are dropped
+            // when the prompt goes away.
+            if (((BiometricSetupUiState) uiState.getValue()).prompt instanceof PromptState) {
+                composer.startReplaceGroup(-1261050875);
+                // Remembered slots are read in a fixed order, so reordering these blocks would mix
+                // up the stored forwarders.
+                boolean submitChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedSubmit = composer.rememberedValue();
+                if (submitChanged || rememberedSubmit == empty) {
+                    rememberedSubmit = new SetupEventForwarder(resolvedViewModel, 0);
+                    composer.updateRememberedValue(rememberedSubmit);
+                }
+                UnaryFunction onSubmit = (UnaryFunction) rememberedSubmit;
+                boolean changeChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedChange = composer.rememberedValue();
+                if (changeChanged || rememberedChange == empty) {
+                    rememberedChange = new SetupEventForwarder(resolvedViewModel, 1);
+                    composer.updateRememberedValue(rememberedChange);
+                }
+                // Only the pattern's change bits (0xe) are passed on.
+                PatternInput.show(pattern, onSubmit, (UnaryFunction) rememberedChange, composer, dirtyDefaults & 0xe);
+            } else {
+                composer.startReplaceGroup(-1263178622);
+            }
+            composer.end(false);
+            // The alert is visible only while the half sheet holds an error.
+            boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
+            TorneRaState torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            ParameterChecks.checkParameter("<this>", torneRa);
+            TorneRaHidden hidden = TorneRaHidden.INSTANCE;
+            boolean isHidden = torneRa.equals(hidden);
+            // Title and message resources depend on the error shown in the half sheet
+            int messageRes = 2131886229;
+            int titleRes;
+            if (!isHidden) {
+                if (!(torneRa instanceof BiometricErrorShown)) {
+                    // Any half-sheet state other than hidden or error-shown throws. A new
+                    // TorneRaState subtype needs a branch here and in the message lookup below.
+                    throw new UnmatchedCaseException(0);
+                }
+                BiometricError error = ((BiometricErrorShown) torneRa).error;
+                if (!(error instanceof BiometricCanceledError)) {
+                    titleRes = error instanceof BiometricChangedError ? 2131886279 : error instanceof BiometricLockoutError ? 2131886280 : 2131886293;
+                } else {
+                    titleRes = 2131886229;
+                }
+            } else {
+                titleRes = 2131886229;
+            }
+            // The same case split is repeated for the message resource.
+            TorneRaState torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            ParameterChecks.checkParameter("<this>", torneRa1);
+            if (!torneRa1.equals(hidden)) {
+                if (!(torneRa1 instanceof BiometricErrorShown)) {
+                    throw new UnmatchedCaseException(0);
+                }
+                BiometricError error = ((BiometricErrorShown) torneRa1).error;
+                if (!(error instanceof BiometricCanceledError)) {
+                    messageRes = error instanceof BiometricChangedError ? 2131886278 : error instanceof BiometricLockoutError ? 2131886281 : 2131886292;
+                }
+            }
+            Integer buttonText = 2131886226;
+            boolean dismissChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new ViewModelAction(resolvedViewModel, 23);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            AlertDialogs.show(errorShown, titleRes, messageRes, false, null, buttonText, (Thunk) rememberedDismiss, composer, 0, 344);
+            BiometricSetupUiState value = (BiometricSetupUiState) uiState.getValue();
+            boolean eventChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedEvent = composer.rememberedValue();
+            if (eventChanged || rememberedEvent == empty) {
+                rememberedEvent = new SetupEventForwarder(resolvedViewModel, 2);
+                composer.updateRememberedValue(rememberedEvent);
+            }
+            showErrorDialog(value, (UnaryFunction) rememberedEvent, composer, 0);
+            // The lifecycle callback is remembered once and is not tied to the view model.
+            Object rememberedBack = composer.rememberedValue();
+            if (rememberedBack == empty) {
+                rememberedBack = new IndexedAction(19);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            LifecycleEffects.register(true, (Thunk) rememberedBack, composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        }
+        // On recomposition the restart lambda reruns this function with the view model resolved
+        // here.
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposeLambda(pattern, resolvedViewModel, changed, 19);
+        }
+    }
+
+    /**
+     * Shows a dialog while the result is a SuccessState. A section card is always rendered, and
+     * its content forwards events to onEvent.
+     */
+    public static final void showErrorDialog(BiometricSetupUiState state, UnaryFunction onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(1660838611);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
+        int eventBit = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            boolean succeeded = state.result instanceof SuccessState;
+            Integer buttonText = 2131886226;
+            // The onEvent slot reads exactly 32 only when it changed, so the dismiss callback is
+            // rebuilt only then.
+            int eventChanged = (dirty & 0x70) != 32 ? 0 : eventBit;
+            Object rememberedDismiss = composer.rememberedValue();
+            if (eventChanged != 0 || rememberedDismiss == empty) {
+                rememberedDismiss = new TaggedCallback(20, onEvent);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
+            SectionCard.render(StringResources.get(2131886163, composer), null, ComposableLambdas.create(874160915, new SectionContent(onEvent, 24, (byte) 0), composer), composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposeLambda(state, onEvent, changed, 20);
+        }
+    }
+}

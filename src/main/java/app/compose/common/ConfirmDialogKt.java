@@ -1,0 +1,104 @@
+package app.compose.common;
+
+import app.session2.IconContent;
+import app.session2.LoanDialogKt;
+import app.session2.TextContent;
+import app.support.DpSizes;
+import app.ui.tornera.TorneRaData;
+import app.ui.modifiers.Modifier2;
+import app.ui2.ConfirmDialogUpdate;
+import functions.Thunk;
+
+public abstract class ConfirmDialogKt {
+
+    /**
+     * Only a skipped pass keeps the caller's modifier; a composed pass uses Modifier2.INSTANCE.
+     */
+    public static final void ConfirmDialog(
+            int changedParam,
+            V0.r_2 composer,
+            Thunk onPrimaryBtnClick,
+            Thunk onSecondaryBtnClick,
+            Thunk onDismissRequest,
+            Modifier2 modifier,
+            boolean doubleBtnStyle
+            )
+    {
+        hf.l_2.e("onPrimaryBtnClick", onPrimaryBtnClick);
+        hf.l_2.e("onSecondaryBtnClick", onSecondaryBtnClick);
+        hf.l_2.e("onDismissRequest", onDismissRequest);
+        composer.c0(-599996361);
+        // Each callback and the style flag set the higher bit of its pair when composer.h or g
+        // returns true, else the lower; 0x6000 is always set.
+        int changed = changedParam
+                | (composer.h(onPrimaryBtnClick) ? 4 : 2)
+                | (composer.h(onSecondaryBtnClick) ? 32 : 16)
+                | (composer.h(onDismissRequest) ? 256 : 128)
+                | (composer.g(doubleBtnStyle) ? 2048 : 1024)
+                | 0x6000;
+
+        Modifier2 appliedModifier;
+        // The second argument is false only when the bits under 0x2493 equal 9362 exactly.
+        if (composer.R(changed & 0x1, (changed & 0x2493) != 9362)) {
+            appliedModifier = Modifier2.INSTANCE;
+            // The style flag picks between two sets of title, description and primary-button
+            // string ids.
+            TorneRaData stringResourceUiState = doubleBtnStyle
+                    ? new TorneRaData(
+                    2131887431,
+                    2131887429,
+                    2131887430)
+                    : new TorneRaData(
+                    2131887434,
+                    2131887432,
+                    2131887433);
+
+            IconContent iconUiState = new IconContent(
+                    2131230992,
+                    DpSizes.of(128, 64));
+
+            // The title is resolved before the call, so lookups run title, description, primary
+            // text, then secondary text.
+            String txt0 = StringResources.get(
+                    stringResourceUiState.title, composer);
+
+            LoanDialogKt.showDialogWithOptions(new TextContent(
+                    StringResources.get(
+                    stringResourceUiState.description, composer)),
+                    StringResources.get(
+                            stringResourceUiState.primaryBtnText, composer),
+                    onPrimaryBtnClick
+                    ,
+                    iconUiState,
+                    appliedModifier,
+                    txt0,
+                    true,
+                    true,
+                    false,
+                    StringResources.get(
+                            2131887428, composer),
+                    null,
+                    onSecondaryBtnClick,
+                    onDismissRequest,
+                    composer,
+                    changed << 6 & 0x380 | 0xd86000,
+                    changed & 0x3f0,
+                    1280);
+        } else {
+            // Skipped pass: content is not emitted and the caller's modifier is kept for the
+            // restart.
+            composer.U();
+            appliedModifier = modifier;
+        }
+        // With a scope present, the update re-runs this dialog with the same callbacks and the
+        // caller's original changedParam, not the computed flags.
+        V0.t0_2 composeScope = composer.s();
+        if (composeScope != null) {
+            composeScope.d = new ConfirmDialogUpdate(
+                    onPrimaryBtnClick,
+                    onSecondaryBtnClick,
+                    onDismissRequest, doubleBtnStyle,
+                    appliedModifier, changedParam);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose.common;
+
+import app.chip.format.ChipFileNameFormatter;
+
+/**
+ * Its static block registers field tags 1 through 5 for EventModel, nested innermost-first, when
+ * the class loads.
+ */
+public final class DeepTimedEventEncoder implements n7.d_2 {
+
+    public static final DeepTimedEventEncoder instance = new DeepTimedEventEncoder();
+
+    static {
+        ChipFileNameFormatter.encode(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+                2)), 3)), 4)), 5)));
+    }
+
+    // Accepts no value: a null value fails after the context cast, anything else is rejected.
+    @Override
+    public final void a(Object object, Object objectEncoderContext) {
+        if (object == null) {
+            n7.e_2 protoEncoderCtx = (n7.e_2) objectEncoderContext;
+            // throw null raises NullPointerException unless the cast above already failed with
+            // ClassCastException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

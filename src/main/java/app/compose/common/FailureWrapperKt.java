@@ -1,0 +1,29 @@
+package app.compose.common;
+
+import app.hook.ResultFailure;
+
+public abstract class FailureWrapperKt {
+
+    /**
+     * The exception must be non-null; the result carries it for a later unwrapFailure call.
+     */
+    public static final ResultFailure wrapFailure(Throwable exception) {
+        hf.l_2.e("exception", exception);
+        return new ResultFailure(exception);
+    }
+
+    /**
+     * A ResultFailure rethrows its exception even if checked; any other value returns normally.
+     */
+    public static final void unwrapFailure(Object obj) {
+        if (obj instanceof ResultFailure) {
+            throw sneakyThrow(((ResultFailure) obj).exception);
+        }
+    }
+
+    // Rethrows the stored exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.compose.common;
+
+import descriptors.DescriptorBuilders;
+import encoders.EncoderContext;
+import encoders.FieldEncoder;
+
+public final class FiveFieldEncoder implements FieldEncoder {
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    static {
+        Class<ProtoField> type1 = ProtoField.class;
+        Class<ProtoField> type2 = ProtoField.class;
+        Class<ProtoField> type3 = ProtoField.class;
+        Class<ProtoField> type4 = ProtoField.class;
+        // Builds a nested descriptor in which tags 2 through 5 wrap, one inside another, a field
+        // carrying value 1.
+        DescriptorBuilders.build(DescriptorBuilders.annotate(ProtoField.class,
+                DescriptorBuilders.tag(DescriptorBuilders.annotate(type4,
+                DescriptorBuilders.tag(DescriptorBuilders.annotate(type3, DescriptorBuilders.tag(DescriptorBuilders.annotate(type2, DescriptorBuilders.tag(DescriptorBuilders.annotate(type1, new ProtoFieldValue(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

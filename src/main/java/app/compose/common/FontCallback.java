@@ -1,0 +1,32 @@
+package app.compose.common;
+
+import android.graphics.Typeface;
+
+public abstract class FontCallback {
+
+    // Unwraps a wrapped failure, resumes the continuation with it and rethrows it.
+    public static final void reportAndRethrow(Ve.c_2 continuation, Throwable error) {
+        try {
+            // Only Bf.M_2 is unwrapped, one level deep, to its field a.
+            if (error instanceof Bf.M_2) {
+                error = ((Bf.M_2) error).a;
+            }
+            // The continuation is resumed with the error before the throw.
+            continuation.g(Z5.X7_2.a(error));
+            throw error;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public abstract void onFontRequestError(int reason);
+
+    public abstract void onFontLoaded(Typeface typeface, boolean synchronous);
+
+    /**
+     * The unchecked cast lets any Throwable leave undeclared; this never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

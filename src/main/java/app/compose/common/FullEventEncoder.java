@@ -1,0 +1,37 @@
+package app.compose.common;
+
+import app.chip.format.ChipFileNameFormatter;
+
+/**
+ * Its static block registers field tags 1 through 8 for EventModel once, when the class loads.
+ */
+public final class FullEventEncoder implements n7.d_2 {
+    public static final FullEventEncoder instance = new FullEventEncoder();
+
+    static {
+        // Tag 1 is the innermost registration and each withTag wraps the next number around it, up
+        // to 8; instance is created before this runs.
+        ChipFileNameFormatter.encode(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
+                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    // Accepts no value: a null value fails after the context cast, anything else is rejected.
+    @Override
+    public final void a(Object obj, Object fieldEnc) {
+        if (obj == null) {
+            n7.e_2 objectEncoderContext = (n7.e_2) fieldEnc;
+            // throw null raises NullPointerException, unless the cast above already failed with
+            // ClassCastException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

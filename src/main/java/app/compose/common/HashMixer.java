@@ -1,0 +1,14 @@
+package app.compose.common;
+
+public abstract class HashMixer {
+
+    /**
+     * Int multiplications wrap on overflow; mix(0) returns 0.
+     */
+    public static int mix(int i) {
+        int i2 = i;
+        int rotateLeft = Integer.rotateLeft((int) (i2 * (-862048943)), 15);
+
+        return (int) (rotateLeft * 461845907);
+    }
+}

@@ -1,0 +1,692 @@
+package app.compose.common;
+
+import actions.IndexedAction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.account2.ToggleHandler;
+import app.compose.util.CreationExtrasFactory;
+import app.compose.util.TextFieldsKt;
+import app.compose.util.ViewModelFactory;
+import app.core.TextComponent;
+import app.di2.AnnotatedBuilder;
+import app.di2.AnnotatedSpan;
+import app.di2.AnnotatedText;
+import app.di2.SpanStyle;
+import app.di2.StringAnnotation;
+import app.network.NetworkViewModel;
+import app.network.ResultHandler;
+import app.session2.IconContent;
+import app.session2.LoanDialogKt;
+import app.session2.TextContent;
+import app.settings5.MeasureState;
+import app.settings5.MeasureStateHolder;
+import app.settings5.SettingsApplier;
+import app.settings5.SettingsModifiers;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.ComposerConstants;
+import app.state3.DispatchingAction;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.support.FlowLifecycleStateKt;
+import app.support.SizeFactory;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.ui.button.ButtonsKt;
+import app.ui.compose.ExecutionLauncher;
+import app.ui.compose.IllegalConfigException;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+import app.ui2.AccountChangeHandler;
+import app.ui2.BranchChangeHandler;
+import app.ui2.FieldFocusHandler;
+import app.ui2.LoginButtonHandler;
+import app.ui2.LoginContentUpdate;
+import app.ui2.PasswordChangeHandler;
+import app.ui2.PasswordFocusHandler;
+import checks.Checks;
+import checks.ClassRegistry;
+import controls.SwitchComponent;
+import bridetec.ActionOnlyState;
+import bridetec.ButtonOne;
+import bridetec.ButtonThree;
+import bridetec.ButtonTwo;
+import bridetec.ErrorState;
+import bridetec.ResourceIcon;
+import bridetec.SheetIcon;
+import bridetec.TextOne;
+import bridetec.TextThree;
+import bridetec.TextTwo;
+import bridetec.TintedIcon;
+import bridetec.TitleFour;
+import bridetec.TitleOne;
+import bridetec.TitleThree;
+import bridetec.TitleTwo;
+import extras.ViewModelExtras;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import injection.InjectionScope;
+import input.TrailingIconProvider;
+import input.TrailingIconStyle;
+import kyc.flow.ClickHandler;
+import kyc.flow.SwitchLambda;
+import layout.ArrangementSpecs;
+import layout.BoxLayoutFactory;
+import layout.BoxLayoutMeasurePolicy;
+import layout.ColumnArrangement;
+import layout.LayoutModifiers;
+import layout.RowArrangement;
+import layout.RowLayoutFactory;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.SizeModifiers2;
+import login.state.AccountNoError;
+import login.state.BranchNoError;
+import login.state.InputFieldState;
+import login.state.LoginIdNoError;
+import login.state.LoginInputFields;
+import login.state.PasswordLoginUiState;
+import login.state.PasswordNoError;
+import login.state.PrivacyPolicyState;
+import node.ButtonDefaults;
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+import platform.PlatformLocals;
+import scopes.InjectionScopes;
+import shared.ChipFileNameFormatter;
+import strings.StringLookup;
+import text.FieldSizing;
+import viewmodel.ViewModelOwners;
+
+/**
+ * Composable screens for password login and the status sheet. Both open a restart group, then run
+ * or skip the body, then register a block for a later re-run.
+ */
+public abstract class LoginScreenKt {
+    /**
+     * Draws the login form: the branch and account row, the password row, an optional login ID
+     * row, an optional privacy policy row, and the login button.
+     */
+    public static final void LoginContent(PasswordLoginUiState uiState, LoginInputFields inputFields,
+            boolean loginIdRequired, UnaryFunction onLoginClick, UnaryFunction onPrivacyPolicyCheckChange,
+            Thunk onPrivacyPolicyLinkClick, Modifier2 modifier, Composer composer, int changed) {
+        // The five object parameters must be non-null. The modifier is not checked because the
+        // body never reads it.
+        Checks.checkParameter("uiState", uiState);
+        Checks.checkParameter("inputFields", inputFields);
+        Checks.checkParameter("onLoginClick", onLoginClick);
+        Checks.checkParameter("onPrivacyPolicyCheckChange", onPrivacyPolicyCheckChange);
+        Checks.checkParameter("onPrivacyPolicyLinkClick", onPrivacyPolicyLinkClick);
+        composer.startRestartGroup(-239533939);
+        // Change flags of the parameters, used to skip unchanged recompositions
+        int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(inputFields) ? 32 : 16)
+                | (composer.changedInstance(onLoginClick) ? 2048 : 1024)
+                | (composer.changedInstance(onPrivacyPolicyCheckChange) ? 16384 : 8192)
+                | (composer.changedInstance(onPrivacyPolicyLinkClick) ? 131072 : 65536) | 0x180000;
+        Modifier2 resolvedModifier;
+        // Each parameter has a three-bit slot above bit 0: 2 in a slot means changed and 1 means
+        // unchanged. 0x92492 is the "unchanged" bit of every slot (bits 1, 4, 7, 10, 13, 16, 19).
+        // The body therefore runs unless all of those are set and bit 0 is clear. Bit 7
+        // (loginIdRequired) comes only from the caller's changed, and 0x180000 fixes the modifier
+        // slot.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            // The body always lays out with the default modifier. The caller's modifier is only
+            // carried forward when the body is skipped.
+            resolvedModifier = Modifier2.INSTANCE;
+            // Stored once in this slot; later passes find it and skip the update.
+            Object remembered = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                MeasureState companion = MeasureState.COMPANION;
+                remembered = MeasureStateHolder.INSTANCE;
+                composer.updateRememberedValue(remembered);
+            }
+            ((MeasureStateHolder) remembered).getClass();
+            // Created on every pass. Each state is handed to the handlers of the field before it,
+            // giving the chain branch, account, password, login ID.
+            MeasureState branchFocus = new MeasureState();
+            MeasureState accountFocus = new MeasureState();
+            MeasureState passwordFocus = new MeasureState();
+            MeasureState loginIdFocus = new MeasureState();
+            SettingsApplier settingsApplier = (SettingsApplier) composer.consume(PlatformLocals.settingsApplier);
+            CharSequence branchText = inputFields.branch.getText().text;
+            // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
+            // is unchanged.
+            int inputFieldsBits = dirty & 0x70;
+            boolean branchEffectChanged = inputFieldsBits == 32 | composer.changed(accountFocus);
+            Object branchEffect = composer.rememberedValue();
+            // Rebuilt on first composition (EMPTY), or when inputFields or the next field's focus
+            // state changed, so the effect never keeps old references.
+            if (branchEffectChanged || branchEffect == empty) {
+                branchEffect = new BranchChangeHandler(inputFields, accountFocus, null);
+                composer.updateRememberedValue(branchEffect);
+            }
+            // Keyed on the branch text, so the effect restarts on every edit of that field.
+            ComposeUpdater.launchedEffect(composer, (BinaryFunction) branchEffect, branchText);
+            CharSequence accountText = inputFields.account.getText().text;
+            boolean accountEffectChanged = inputFieldsBits == 32 | composer.changed(passwordFocus);
+            Object accountEffect = composer.rememberedValue();
+            if (accountEffectChanged || accountEffect == empty) {
+                accountEffect = new AccountChangeHandler(inputFields, passwordFocus, null);
+                composer.updateRememberedValue(accountEffect);
+            }
+            ComposeUpdater.launchedEffect(composer, (BinaryFunction) accountEffect, accountText);
+            CharSequence passwordText = inputFields.password.getText().text;
+            boolean passwordEffectChanged = inputFieldsBits == 32 | composer.changed(loginIdFocus);
+            Object passwordEffect = composer.rememberedValue();
+            if (passwordEffectChanged || passwordEffect == empty) {
+                // Only this handler receives loginIdRequired, because the field after password
+                // exists only when a login ID is needed.
+                passwordEffect = new PasswordChangeHandler(inputFields, loginIdRequired, loginIdFocus, null);
+                composer.updateRememberedValue(passwordEffect);
+            }
+            ComposeUpdater.launchedEffect(composer, (BinaryFunction) passwordEffect, passwordText);
+
+            // Outer column holding the input rows, the privacy policy row and the login button
+            Modifier3 columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            // 24 pads the column and spaces its children. 16 pads it and later spaces the two
+            // fields of the first row.
+            float outerSpacing = 24;
+            float innerSpacing = 16;
+            Modifier3 columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
+            ColumnArrangement columnArrangement = ArrangementSpecs.spacedBy(outerSpacing);
+            VerticalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
+                    centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope columnLocals = composer.currentCompositionLocalMap();
+            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, columnPadded);
+            ButtonDefaults.instance.getClass();
+            ComposeSlot nodeFactory = ComposeSlotKeys.factory;
+            // On first composition a layout node is created. Later passes reuse the existing node,
+            // so the set calls below update it rather than rebuild it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeSlotKey setLocals = ComposeSlotKeys.setLocals;
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            ComposeSlotKey setKeyHash = ComposeSlotKeys.setKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+
+            // Row with the branch and account number fields
+            Modifier3 accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            ArrangementSpec top = Alignment.Top;
+            RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
+                    ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
+            int accountsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope accountsRowLocals = composer.currentCompositionLocalMap();
+            Modifier3 accountsRowModifier = ComposedModifierFactory.materialize(composer, accountsRowFill);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, accountsRowPolicy);
+            ComposeUpdater.set(composer, setLocals, accountsRowLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
+                ChipFileNameFormatter.setKeyHash(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, accountsRowModifier);
+            // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
+            // 344 is shared out as 103.2 for branch and 240.8 for account.
+            Modifier3 branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
+            String branchLabel = StringResources.get(R.string.c_bra_number, composer);
+            InputFieldState branchState = uiState.branch;
+            FieldError branchError = branchState.error;
+            BranchNoError branchMarker = BranchNoError.INSTANCE;
+            // When the error equals BranchNoError the error text is chosen, otherwise the
+            // description. Each choice has its own group key, so the two lookups never share a
+            // group.
+            boolean branchMatches = Checks.areEqual(branchError, branchMarker);
+            int branchMessageId = R.string.c_bra_error_validation_input;
+            int branchGroupKey;
+            if (branchMatches) {
+                branchGroupKey = -1998723315;
+            } else {
+                branchGroupKey = -1998606941;
+                branchMessageId = R.string.c_bra_number_description;
+            }
+            String branchMessage = StringLookup.groupedString(composer, branchGroupKey, branchMessageId, composer,
+                    false);
+            // This uses the same test as the message choice, so the error flag and the error text
+            // always switch together.
+            boolean branchIsError = Checks.areEqual(branchState.error, branchMarker);
+            FieldSizing branchSizing = new FieldSizing(3, 6, 115);
+            boolean branchActionChanged = composer.changed(accountFocus);
+            Object branchAction = composer.rememberedValue();
+            if (branchActionChanged || branchAction == empty) {
+                // Remembered per accountFocus. The index picks the handler variant: 0 here, 1 for
+                // account, 2 for login ID.
+                branchAction = new FieldFocusHandler(accountFocus, 0);
+                composer.updateRememberedValue(branchAction);
+            }
+            TrailingIconProvider branchIconProvider = (TrailingIconProvider) branchAction;
+            TrailingIconStyle defaultIconStyle = TrailingIconStyle.DEFAULT;
+            TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
+                    branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
+                    branchIconProvider, composer, 100884480, 1575936, 55880);
+            Modifier3 accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
+            String accountLabel = StringResources.get(R.string.c_account_number, composer);
+            InputFieldState accountState = uiState.account;
+            FieldError accountError = accountState.error;
+            AccountNoError accountMarker = AccountNoError.INSTANCE;
+            // When in error, the account field shows the same validation text as the branch field.
+            String accountMessage = Checks.areEqual(accountError, accountMarker)
+                    ? StringLookup.groupedString(composer, -1997400979, R.string.c_bra_error_validation_input,
+                            composer, false)
+                    : StringLookup.groupedString(composer, -1997286279, R.string.c_account_number_description,
+                            composer, false);
+            boolean accountIsError = Checks.areEqual(accountState.error, accountMarker);
+            FieldSizing accountSizing = new FieldSizing(3, 6, 115);
+            boolean accountActionChanged = composer.changed(passwordFocus);
+            Object accountAction = composer.rememberedValue();
+            if (accountActionChanged || accountAction == empty) {
+                accountAction = new FieldFocusHandler(passwordFocus, 1);
+                composer.updateRememberedValue(accountAction);
+            }
+            TrailingIconProvider accountIconProvider = (TrailingIconProvider) accountAction;
+            TextFieldsKt.InputTextField(inputFields.account, accountModifier, accountLabel, null, 7, false, null,
+                    accountMessage, defaultIconStyle, false, accountIsError, false, true, accountSizing,
+                    accountIconProvider, composer, 100884480, 1575936, 55880);
+            // Closes the branch and account row node.
+            composer.end(true);
+
+            // Row with the password field
+            RowArrangement start = ArrangementSpecs.START;
+            RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+            int passwordRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope passwordRowLocals = composer.currentCompositionLocalMap();
+            Modifier3 passwordRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, passwordRowPolicy);
+            ComposeUpdater.set(composer, setLocals, passwordRowLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
+                ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, passwordRowModifier);
+            Modifier3 passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
+                    passwordFocus);
+            String passwordLabel = StringResources.get(R.string.c_password, composer);
+            InputFieldState passwordState = uiState.password;
+            FieldError passwordError = passwordState.error;
+            PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
+            String passwordMessage;
+            if (Checks.areEqual(passwordError, passwordMarker)) {
+                passwordMessage = StringLookup.groupedString(composer, 1044112126, R.string.c_error_incorrect_password,
+                        composer, false);
+            } else {
+                passwordMessage = StringLookup.groupedString(composer, 1044219169, R.string.c_password_desc, composer,
+                        false);
+            }
+            boolean passwordIsError = Checks.areEqual(passwordState.error, passwordMarker);
+            // The middle sizing value is 6 when a login ID row follows and 7 when password is the
+            // last field.
+            FieldSizing passwordSizing = new FieldSizing(7, loginIdRequired ? 6 : 7, 115);
+            // Both the login ID focus and the settings applier are captured, so a change in either
+            // rebuilds the handler.
+            boolean passwordActionChanged = composer.changed(loginIdFocus) | composer.changedInstance(settingsApplier);
+            Object passwordAction = composer.rememberedValue();
+            if (passwordActionChanged || passwordAction == empty) {
+                passwordAction = new PasswordFocusHandler(loginIdRequired, loginIdFocus, settingsApplier);
+                composer.updateRememberedValue(passwordAction);
+            }
+            TrailingIconProvider passwordIconProvider = (TrailingIconProvider) passwordAction;
+            TextFieldsKt.InputTextField(inputFields.password, passwordModifier, passwordLabel, null, 32, false, null,
+                    passwordMessage, defaultIconStyle, true, passwordIsError, false, true, passwordSizing,
+                    passwordIconProvider, composer, 906190848, 3072, 55368);
+            // Closes the password row node.
+            composer.end(true);
+            // The login ID row is emitted only when loginIdRequired. The other branch opens an
+            // empty replace group so the group layout stays aligned.
+            if (loginIdRequired) {
+                composer.startReplaceGroup(-1098355836);
+                RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+                int loginIdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ProvidedStateScope loginIdRowLocals = composer.currentCompositionLocalMap();
+                Modifier3 loginIdRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, loginIdRowPolicy);
+                ComposeUpdater.set(composer, setLocals, loginIdRowLocals);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
+                    ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
+                }
+                ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
+                Modifier3 loginIdModifier = SettingsModifiers.attach(
+                        SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
+                String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
+                InputFieldState loginIdState = uiState.loginId;
+                FieldError loginIdError = loginIdState.error;
+                LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
+                int loginIdGroupKey;
+                int loginIdMessageId;
+                if (Checks.areEqual(loginIdError, loginIdMarker)) {
+                    loginIdGroupKey = 1397161288;
+                    loginIdMessageId = R.string.c_error_login_id;
+                } else {
+                    loginIdGroupKey = 1397285784;
+                    loginIdMessageId = R.string.c_login_id_desc;
+                }
+                String loginIdMessage = StringLookup.groupedString(composer, loginIdGroupKey, loginIdMessageId,
+                        composer, false);
+                boolean loginIdIsError = Checks.areEqual(loginIdState.error, loginIdMarker);
+                FieldSizing loginIdSizing = new FieldSizing(7, 7, 115);
+                boolean loginIdActionChanged = composer.changedInstance(settingsApplier);
+                Object loginIdAction = composer.rememberedValue();
+                if (loginIdActionChanged || loginIdAction == empty) {
+                    loginIdAction = new FieldFocusHandler(settingsApplier, 2);
+                    composer.updateRememberedValue(loginIdAction);
+                }
+                TrailingIconProvider loginIdIconProvider = (TrailingIconProvider) loginIdAction;
+                TextFieldsKt.InputTextField(inputFields.loginId, loginIdModifier, loginIdLabel, null, 32, false, null,
+                        loginIdMessage, defaultIconStyle, false, loginIdIsError, false, true, loginIdSizing,
+                        loginIdIconProvider, composer, 100884480, 1575936, 55880);
+                // Closes the login ID row node. The replace group is closed below for both
+                // branches.
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1105879009);
+            }
+            // Closes whichever replace group the branch above opened.
+            composer.end(false);
+            PrivacyPolicyState privacyPolicy = uiState.privacyPolicy;
+            // When visible is false the whole row is left out and only an empty group is emitted.
+            if (privacyPolicy.visible) {
+                composer.startReplaceGroup(-1096915297);
+                ArrangementSpec centerVertically = Alignment.CenterVertically;
+                RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
+                        ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
+                int privacyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ProvidedStateScope privacyRowLocals = composer.currentCompositionLocalMap();
+                Modifier3 privacyRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, privacyRowPolicy);
+                ComposeUpdater.set(composer, setLocals, privacyRowLocals);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
+                    ChipFileNameFormatter.setKeyHash(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
+                }
+                ComposeUpdater.set(composer, setModifier, privacyRowModifier);
+                composer.startReplaceGroup(1950264635);
+                // Part 1 is the clickable link and part 2 is plain text appended after it.
+                AnnotatedBuilder builder = new AnnotatedBuilder();
+                AnnotatedSpan linkStyles = new AnnotatedSpan(new SpanStyle(
+                        ((ThemeTokens) composer.consume(ScaleProvider.colors)).extraColors.linkColor, 0L, null, null,
+                        null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+                // 131072 means onPrivacyPolicyLinkClick changed (2 shifted by 16). The handler is
+                // rebuilt only then or on first pass.
+                int linkClickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
+                Object linkClick = composer.rememberedValue();
+                if (linkClickChanged != 0 || linkClick == empty) {
+                    linkClick = new ClickHandler(onPrivacyPolicyLinkClick, 2);
+                    composer.updateRememberedValue(linkClick);
+                }
+                ClickHandler linkClickHandler = (ClickHandler) linkClick;
+                // The annotation is tagged "privacy-policy" and styled with the theme link color.
+                StringAnnotation link = new StringAnnotation("privacy-policy", linkStyles, linkClickHandler);
+                composer.startReplaceGroup(1950278226);
+                // pop runs in finally so the link span is closed even if the lookup throws. This
+                // keeps part 2 outside the link.
+                int linkIndex = builder.pushLink(link);
+                try {
+                    builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part1, composer));
+                } finally {
+                    builder.pop(linkIndex);
+                }
+                composer.end(false);
+                builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part2, composer));
+                AnnotatedText privacyText = builder.toAnnotatedString();
+                composer.end(false);
+                boolean checked = privacyPolicy.checked;
+                // 16384 means onPrivacyPolicyCheckChange changed (2 shifted by 13).
+                int checkChangeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+                Object checkChange = composer.rememberedValue();
+                if (checkChangeChanged != 0 || checkChange == empty) {
+                    checkChange = new ToggleHandler(8, onPrivacyPolicyCheckChange);
+                    composer.updateRememberedValue(checkChange);
+                }
+                SwitchComponent.checkbox(null, checked, false, (UnaryFunction) checkChange, null, composer, 0);
+                TextComponent.text(privacyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 262142);
+                // Closes the privacy row node, then its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // This uses the same key as the empty login ID group. An empty group keeps the
+                // slot layout aligned when the row is hidden.
+                composer.startReplaceGroup(-1105879009);
+                composer.end(false);
+            }
+            String loginLabel = StringResources.get(R.string.c_login, composer);
+            // The enabled state comes from loginIdButton when a login ID is required, and from
+            // loginButton otherwise.
+            boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
+            Modifier3 buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            // 2048 means onLoginClick changed (2 shifted by 10).
+            int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object loginClick = composer.rememberedValue();
+            if (loginClickChanged != 0 || loginClick == empty) {
+                loginClick = new LoginButtonHandler(onLoginClick, loginIdRequired, 0);
+                composer.updateRememberedValue(loginClick);
+            }
+            ButtonsKt.primaryButton(loginLabel, (Thunk) loginClick, buttonModifier, null, null, loginEnabled, composer,
+                    384, 56);
+            // Closes the outer column node.
+            composer.end(true);
+        } else {
+            // Nothing is emitted. The caller's modifier is kept for the re-run block.
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        // A non-null scope can be recomposed on its own. The block stores the same arguments and
+        // the original changed bits.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LoginContentUpdate(uiState, inputFields, loginIdRequired, onLoginClick,
+                    onPrivacyPolicyCheckChange, onPrivacyPolicyLinkClick, resolvedModifier, changed);
+        }
+    }
+
+    /**
+     * Shows the view model's current error state as a dialog, or runs its action when the state
+     * carries only an action.
+     */
+    public static final void StatusBanner(Modifier2 modifier, NetworkViewModel viewModel, Composer composer,
+            int changed) {
+        composer.startRestartGroup(645290816);
+        // 0x16 fixes both parameter slots. The mask 0x13 keeps bits 0, 1 and 4, and bits 1 and 4
+        // are always set, so the test is 18 unless bit 0 of changed is set.
+        int dirty = changed | 0x16;
+        Modifier2 resolvedModifier;
+        NetworkViewModel resolvedViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            // The caller's values are kept only when bit 0 is set and the defaults are still
+            // valid. Otherwise both arguments are replaced.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedModifier = modifier;
+                resolvedViewModel = viewModel;
+            } else {
+                resolvedModifier = Modifier2.INSTANCE;
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                // Without a store owner no view model can be resolved, so composition fails here.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelExtras extras = CreationExtrasFactory.defaultExtras(owner);
+                InjectionScope injectionScope = InjectionScopes.current(composer);
+                // Resolved through the owner's store with its default extras and the current
+                // injection scope.
+                ViewModel created = ViewModelFactory.resolve(ClassRegistry.factory.kotlinClass(NetworkViewModel.class),
+                        owner.getViewModelStore(), extras, injectionScope, null);
+                composer.end(false);
+                resolvedViewModel = (NetworkViewModel) created;
+            }
+            composer.endDefaults();
+            // A null state shows nothing.
+            ErrorState state = (ErrorState) FlowLifecycleStateKt
+                    .collectAsStateWithLifecycle(resolvedViewModel.errorState, composer, 0).getValue();
+            if (state == null) {
+                composer.startReplaceGroup(-414599937);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-414599936);
+                // An action-only state shows no dialog. Its empty group is opened and closed
+                // before the action runs.
+                if (state instanceof ActionOnlyState) {
+                    composer.startReplaceGroup(2012717459);
+                    composer.end(false);
+                    SheetAction action = ((ActionOnlyState) state).action;
+                    // Runs on the view model's scope, outside this composition's effects.
+                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(resolvedViewModel), null,
+                            new ResultHandler(action, resolvedViewModel, null), 3);
+                } else {
+                    composer.startReplaceGroup(2012858726);
+                    SheetIcon icon = state.getIcon();
+                    IconContent iconContent;
+                    // Only ResourceIcon and TintedIcon are handled, and any other icon throws. A
+                    // tinted icon is sized 54 by 54.
+                    if (icon instanceof ResourceIcon) {
+                        iconContent = new IconContent(2131230943);
+                    } else {
+                        if (!(icon instanceof TintedIcon)) {
+                            throw new IllegalConfigException(0);
+                        }
+                        float iconSize = 54;
+                        long size = SizeFactory.size(iconSize, iconSize);
+                        iconContent = new IconContent(2131230939, size);
+                    }
+                    SheetTitle title = state.getTitle();
+                    int titleGroupKey;
+                    int titleId;
+                    // Four title kinds are known and any other throws. Each choice has its own
+                    // group key.
+                    if (title instanceof TitleOne) {
+                        titleGroupKey = -1169341057;
+                        titleId = R.string.c_signup_bank_offline_title;
+                    } else if (title instanceof TitleTwo) {
+                        titleGroupKey = -1169338112;
+                        titleId = 2131887519;
+                    } else if (title instanceof TitleThree) {
+                        titleGroupKey = -1169334772;
+                        titleId = R.string.c_signup_another_device_title;
+                    } else {
+                        if (!(title instanceof TitleFour)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer, -1169342669, false);
+                        }
+                        titleGroupKey = -1169331391;
+                        titleId = R.string.c_signup_service_unavailable_title;
+                    }
+                    String titleText = StringLookup.groupedString(composer, titleGroupKey, titleId, composer, false);
+                    SheetMessage message = state.getMessage();
+                    int messageGroupKey;
+                    int messageId;
+                    // Three message kinds are known and any other throws.
+                    if (message instanceof TextOne) {
+                        messageGroupKey = 1361168016;
+                        messageId = R.string.c_signup_another_device_message;
+                    } else if (message instanceof TextTwo) {
+                        messageGroupKey = 1361172273;
+                        messageId = R.string.c_signup_bank_offline_message;
+                    } else {
+                        if (!(message instanceof TextThree)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer, 1361165882, false);
+                        }
+                        messageGroupKey = 1361176075;
+                        messageId = R.string.c_signup_service_unavailable_message;
+                    }
+                    String messageText = StringLookup.groupedString(composer, messageGroupKey, messageId, composer,
+                            false);
+                    TextContent messageContent = new TextContent(messageText);
+                    SheetButton button = state.getButton();
+                    int buttonGroupKey;
+                    int buttonId;
+                    // Three button kinds are known and any other throws.
+                    if (button instanceof ButtonOne) {
+                        buttonGroupKey = 876942969;
+                        buttonId = R.string.c_retry;
+                    } else if (button instanceof ButtonTwo) {
+                        buttonGroupKey = 876945689;
+                        buttonId = R.string.c_upload_documents;
+                    } else {
+                        if (!(button instanceof ButtonThree)) {
+                            throw ChipFileNameFormatter.unexpectedBranch(composer, 876941058, false);
+                        }
+                        buttonGroupKey = 876948430;
+                        buttonId = R.string.c_open_bank;
+                    }
+                    String buttonText = StringLookup.groupedString(composer, buttonGroupKey, buttonId, composer,
+                            false);
+                    // Keyed on both the view model and the state, so a new state gets a handler
+                    // that captures it.
+                    boolean confirmChanged = composer.changedInstance(resolvedViewModel)
+                            | composer.changedInstance(state);
+                    Object confirm = composer.rememberedValue();
+                    EmptyComposerKey empty = ComposerConstants.EMPTY;
+                    if (confirmChanged || confirm == empty) {
+                        confirm = new DispatchingAction(26, resolvedViewModel, state);
+                        composer.updateRememberedValue(confirm);
+                    }
+                    Thunk onConfirm = (Thunk) confirm;
+                    // Keyed only on the view model, the one value it captures.
+                    boolean dismissChanged = composer.changedInstance(resolvedViewModel);
+                    Object dismiss = composer.rememberedValue();
+                    if (dismissChanged || dismiss == empty) {
+                        dismiss = new IndexedAction(resolvedViewModel, 15);
+                        composer.updateRememberedValue(dismiss);
+                    }
+                    LoanDialogKt.dialog(messageContent, buttonText, onConfirm, iconContent, resolvedModifier,
+                            titleText, false, false, false, null, null, null, (Thunk) dismiss, composer, 14180352, 0,
+                            3840);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedViewModel = viewModel;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The re-run block gets the resolved modifier and view model and the original changed
+            // bits.
+            scope.block = new SwitchLambda(resolvedModifier, resolvedViewModel, changed, 17);
+        }
+    }
+}

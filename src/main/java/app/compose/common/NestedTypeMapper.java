@@ -1,0 +1,45 @@
+package app.compose.common;
+
+import app.descriptor.TypeDescriptor;
+import app.descriptor.TypeMapper;
+import support.ChipFileNameFormatter;
+
+public final class NestedTypeMapper implements TypeMapper {
+	public static final NestedTypeMapper INSTANCE = new NestedTypeMapper();
+
+	static {
+		// Registers four nested EventModel field descriptors, tagged 1 innermost, then 2, 3 and 4.
+		// This runs once at class load, after INSTANCE is created.
+		ChipFileNameFormatter.register(ChipFileNameFormatter.forField(
+				EventModel.class,
+				ChipFileNameFormatter.withTag(
+						ChipFileNameFormatter.forField(
+								EventModel.class,
+								ChipFileNameFormatter.withTag(
+										ChipFileNameFormatter.forField(
+												EventModel.class,
+												ChipFileNameFormatter.withTag(
+														ChipFileNameFormatter.forField(
+																EventModel.class,
+																new FieldTag(1)
+														),
+														2
+												)
+										),
+										3
+								)
+						),
+						4
+				)
+		));
+	}
+
+	@Override
+	public final void accept(Object targetObject, Object descriptor) {
+		if (targetObject == null) {
+			TypeDescriptor typeDescriptor = (TypeDescriptor) descriptor;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

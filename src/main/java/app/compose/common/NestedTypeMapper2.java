@@ -1,0 +1,26 @@
+package app.compose.common;
+
+import app.chip.ChipFileNameFormatter;
+import app.descriptor.MapperContext;
+import app.descriptor.TypeMapper;
+
+public final class NestedTypeMapper2 implements TypeMapper {
+    public static final NestedTypeMapper2 INSTANCE;
+
+    static {
+        NestedTypeMapper2 nestedTypeMapper2 = new NestedTypeMapper2();
+        INSTANCE = nestedTypeMapper2;
+        // Registers, once at class init, a type entry nested five deep, with indices 2 to 5
+        // wrapped around field tag 1.
+        ChipFileNameFormatter.register(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(Object value, Object output) {
+        if (value == null) {
+            MapperContext context = (MapperContext) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

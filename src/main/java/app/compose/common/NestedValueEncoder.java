@@ -1,0 +1,24 @@
+package app.compose.common;
+
+import app.util.ChipFileNameFormatter;
+import descriptor.ObjectEncoder;
+
+public final class NestedValueEncoder implements ObjectEncoder {
+    public static final NestedValueEncoder INSTANCE = new NestedValueEncoder();
+
+    // Builds the nested field mapping; the result is not kept
+    static {
+        // Four nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2, 3 and 4 from
+        // the inside out.
+        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class,
+                ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)), 4)));
+    }
+
+    @Override // descriptor.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,7 @@
+package app.compose.common;
+
+/**
+ * Declares no members, so subclasses inherit nothing beyond Object.
+ */
+public abstract class SafeParcelBase {
+}

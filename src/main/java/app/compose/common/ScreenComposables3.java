@@ -1,0 +1,281 @@
+package app.compose.common;
+
+import app.ui.ActionWrapper;
+import app.analytics.DefaultAnalytics;
+import app.compose.util.SpacerComposable;
+import app.descriptor.ArrangementSpecs;
+import app.descriptor.BoxLayoutFactory;
+import app.descriptor.BoxLayoutMeasurePolicy;
+import app.descriptor.LayoutModifiers;
+import app.descriptor.SizeModifiers2;
+import functions.Thunk;
+import bridetec.GlobalTorneRaController;
+import bridetec.GlobalTorneRaState;
+import bridetec.TorneRaTypeEmpty;
+import bridetec.TorneRaTypeIdle;
+import bridetec.TorneRaTypeLoading;
+import bridetec.TorneRaTypeMessage;
+import app.navigation.Analytics;
+import app.navigation.ComposeLambda;
+import app.network.StateAction;
+import screenprovider.BriveVik;
+import app.session2.IconContent;
+import app.session2.LoanDialogKt;
+import app.session2.TextContent;
+import app.settings5.ChipFileNameFormatter;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.DispatchingAction;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.summary.ReadonlyStateFlow;
+import app.summary.StateSource;
+import app.support.Intrinsics;
+import app.support.Reflection;
+import app.ui.button.ButtonDefaults;
+import app.ui.button.ButtonVariant;
+import app.ui.button.ButtonsKt;
+import app.ui.button.ComposeSlot;
+import app.ui.button.ComposeSlotKey;
+import app.ui.button.ComposeSlotKeys;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui2.ActionButtonsUpdate;
+
+public abstract class ScreenComposables3 {
+    /**
+     * Lays out a horizontally centred column of full-width bold text buttons, each at least 44
+     * high and spaced 8 apart: the first, then a second only when z is true, then a 16-high spacer
+     * and the third. thunk, thunk2 and thunk3 are their click actions, in that order.
+     */
+    public static final void ShowActionButtons(int i, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier2, boolean z) {
+        composer.startRestartGroup(-242935538);
+        // Change flags of the parameters, used to skip recomposition when nothing changed.
+        int i2 = i | 6 | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024) | (composer.changedInstance(thunk3) ? 16384 : 8192);
+        Modifier2 modifier;
+        // Each thunk has a 3-bit slot: bits 7-9 for thunk, 10-12 for thunk2 and 13-15 for thunk3.
+        // An unchanged thunk sets the middle bit (128, 1024, 8192) and a changed one the top bit
+        // (256, 2048, 16384). The masked value equals 0x2492 only when every checked middle bit is
+        // set and bit 0 is clear, so skipping is possible only then.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            modifier = Modifier2.Companion;
+            EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
+            Modifier3 padding = LayoutModifiers.padding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementSpecs.spacedBy(8), Alignment.centerHorizontal, composer, 54);
+            // The compound key hash is stored on the node, and it is rewritten further down only
+            // when it differs from the remembered one.
+            int compositeKeyHashCode = Long.hashCode(composer.currentCompoundKeyHash);
+            ProvidedStateScope stateScope = composer.getCurrentSnapshot();
+            Modifier3 materialized = ComposedModifierFactory.materialize(composer, padding);
+            ButtonDefaults.Companion.getClass();
+            ComposeSlotKey nodeKey = ComposeSlotKeys.nodeKey;
+            // A new node is created on the first composition, and the existing one is reused on
+            // later compositions.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNodeImpl(nodeKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.policyKey, columnPolicy);
+            ComposeUpdater.set(composer, ComposeSlotKeys.stateKey, stateScope);
+            ComposeSlot hashKey = ComposeSlotKeys.hashKey;
+            // On insert, or when the stored hash has moved, the new hash is pushed to the node.
+            // Otherwise this step is skipped.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+                ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+            String stringResource = StringResources.stringResource(2131886180, composer);
+            ButtonVariant Normal = ButtonVariant.Normal;
+            Modifier3 padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            float f = 44;
+            Modifier3 padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);
+            // 0x380 covers bits 7-9, so this is true only when thunk reported a change. Otherwise
+            // the cached wrapper is reused, and the button gets the same action instance across
+            // recompositions.
+            boolean changed = (i2 & 0x380) == 256;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == emptyComposerKey) {
+                rememberedValue = new ActionWrapper(6, thunk);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonsKt.drawBoldTextButton(stringResource, (Thunk) rememberedValue, padding3, null, Normal, null, false, null, composer, 24960, 488);
+            // The shown and hidden cases open groups with different keys, so the slots of the
+            // second button are never matched against the empty case. Both cases are closed by the
+            // single endReplaceGroup that follows.
+            if (z) {
+                composer.startReplaceGroup(537482722);
+                String stringResource2 = StringResources.stringResource(2131886179, composer);
+                Modifier3 padding4 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+                boolean changed2 = (i2 & 0x1c00) == 2048;
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == emptyComposerKey) {
+                    rememberedValue2 = new ActionWrapper(7, thunk2);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ButtonsKt.drawBoldTextButton(stringResource2, (Thunk) rememberedValue2, padding4, null, Normal, null, false, null, composer, 24960, 488);
+            } else {
+                composer.startReplaceGroup(535696254);
+            }
+            composer.endReplaceGroup(false);
+            SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
+            String stringResource3 = StringResources.stringResource(2131886200, composer);
+            Modifier3 padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+            // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
+            boolean changed3 = (0xe000 & i2) == 16384;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == emptyComposerKey) {
+                rememberedValue3 = new ActionWrapper(8, thunk3);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ButtonsKt.drawBoldTextButton(stringResource3, (Thunk) rememberedValue3, padding5, null, Normal, null, false, null, composer, 24960, 488);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is passed on to the restart block.
+            // After a full run, the block receives Modifier2.Companion.
+            modifier = modifier2;
+        }
+        // The result is null when nothing restartable was recorded. Otherwise the block re-invokes
+        // this function with the original flags i.
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionButtonsUpdate(modifier, z, thunk, thunk2, thunk3, i);
+        }
+    }
+
+    /**
+     * Observes the half-sheet state and shows the dialog that matches its type. The passed
+     * controller and analytics are used only on the path where the defaults are skipped. Otherwise
+     * they are looked up through the theme provider.
+     */
+    public static final void ShowAuthState(Modifier2 modifier2, GlobalTorneRaController globalTorneRaController, Analytics analytics, Composer composer, int i) {
+        composer.startRestartGroup(1830443);
+        // 0x96 always sets bits 1, 4 and 7, so the check below differs from 0x92 (146) only when
+        // bit 0 of i is set.
+        int i2 = i | 0x96;
+        Modifier2 modifier22;
+        Analytics analytics2;
+        GlobalTorneRaController globalTorneRaController2;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
+            // When bit 0 of i is set and the composer is not skipping, the default group is
+            // skipped and the arguments passed in are kept.
+            if ((i & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                modifier22 = modifier2;
+                globalTorneRaController2 = globalTorneRaController;
+                analytics2 = analytics;
+            } else {
+                modifier22 = Modifier2.Companion;
+                // Resolve the controller from the current scope.
+                composer.startReplaceGroup(-1168520582);
+                ThemeProvider theme = ThemeLocals.getTheme(composer);
+                composer.startReplaceGroup(-1633490746);
+                // The lookup reruns only when the theme provider changes. Otherwise the remembered
+                // instance is returned.
+                boolean changed = composer.changed(null) | composer.changed(theme);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == emptyComposerKey) {
+                    rememberedValue = theme.get(Reflection.factory.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+                globalTorneRaController2 = (GlobalTorneRaController) rememberedValue;
+                // Resolve the analytics from the current scope.
+                composer.startReplaceGroup(-1168520582);
+                ThemeProvider theme2 = ThemeLocals.getTheme(composer);
+                composer.startReplaceGroup(-1633490746);
+                boolean changed2 = composer.changed(null) | composer.changed(theme2);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == emptyComposerKey) {
+                    rememberedValue2 = theme2.get(Reflection.factory.getOrCreateKotlinClass(Analytics.class), null);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+                analytics2 = (Analytics) rememberedValue2;
+            }
+            composer.endDefaults();
+            // Every new state emitted by the controller recomposes this function and reselects the
+            // branch below.
+            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(new ReadonlyStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            // Each sheet type gets its own group key, so switching between types never reuses the
+            // slots of another branch.
+            if (value instanceof TorneRaTypeEmpty) {
+                composer.startReplaceGroup(-1125457508);
+                ((TorneRaTypeEmpty) value).getClass();
+                // The dismiss action is rebuilt when either the sheet value or the controller
+                // instance changes.
+                boolean changed3 = composer.changedInstance(value) | composer.changedInstance(globalTorneRaController2);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed3 || rememberedValue3 == emptyComposerKey) {
+                    rememberedValue3 = new StateAction(value, globalTorneRaController2, 0);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                LoanDialogKt.showCloseDialog((Thunk) rememberedValue3, modifier22, false, null, composer, 48);
+                composer.endReplaceGroup(false);
+            } else if (value instanceof TorneRaTypeLoading) {
+                composer.startReplaceGroup(-1125054446);
+                IconContent iconContent = new IconContent(2131230943);
+                TextContent textContent = new TextContent(StringResources.stringResource(2131887196, composer));
+                ((TorneRaTypeLoading) value).getClass();
+                composer.startReplaceGroup(-1124458223);
+                String stringResource = StringResources.stringResource(2131886226, composer);
+                composer.endReplaceGroup(false);
+                boolean changed4 = composer.changedInstance(value) | composer.changedInstance(globalTorneRaController2);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed4 || rememberedValue4 == emptyComposerKey) {
+                    rememberedValue4 = new StateAction(value, globalTorneRaController2, 1);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                LoanDialogKt.showDialogWithOptions(textContent, stringResource, (Thunk) rememberedValue4, iconContent, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
+                composer.endReplaceGroup(false);
+            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.secondary)) {
+                composer.startReplaceGroup(-1124139202);
+                IconContent iconContent2 = new IconContent(2131230943);
+                TextContent textContent2 = new TextContent(StringResources.stringResource(2131887197, composer));
+                String stringResource2 = StringResources.stringResource(2131886187, composer);
+                boolean changed5 = composer.changedInstance(globalTorneRaController2) | composer.changedInstance(analytics2);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changed5 || rememberedValue5 == emptyComposerKey) {
+                    rememberedValue5 = new DispatchingAction(25, globalTorneRaController2, analytics2);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                LoanDialogKt.showDialogWithOptions(textContent2, stringResource2, (Thunk) rememberedValue5, iconContent2, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
+                composer.endReplaceGroup(false);
+            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.primary)) {
+                composer.startReplaceGroup(-1123300001);
+                composer.endReplaceGroup(false);
+                BriveVik briveVik = new BriveVik(false);
+                ((DefaultAnalytics) analytics2).replaceAll(briveVik);
+                globalTorneRaController2.reset();
+            } else if (Intrinsics.areEqual(value, TorneRaTypeIdle.instance)) {
+                composer.startReplaceGroup(-1123059007);
+                composer.endReplaceGroup(false);
+            } else {
+                // No sheet type other than the ones handled above is expected, so any other value
+                // throws.
+                throw ChipFileNameFormatter.throwUnreachable(composer, -1144683733, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            modifier22 = modifier2;
+            globalTorneRaController2 = globalTorneRaController;
+            analytics2 = analytics;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block gets the resolved controller and analytics, so the lookup is not
+            // needed on restart.
+            endRestartGroup.block = new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2);
+        }
+    }
+}

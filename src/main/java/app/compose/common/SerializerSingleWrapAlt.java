@@ -1,0 +1,24 @@
+package app.compose.common;
+
+import Z5.O_2;
+import Z5.T_2;
+
+public final class SerializerSingleWrapAlt implements n7.d_2 {
+    public static final SerializerSingleWrapAlt INSTANCE = new SerializerSingleWrapAlt();
+
+    static {
+        Class<T_2> propertyType = T_2.class;
+        // Runs once at class load: one s and k level, k taking 2, around new O_2(1).
+        V6.i_2.x(V6.i_2.s(T_2.class, V6.i_2.k(V6.i_2.s(propertyType, new O_2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Never returns: null throws NullPointerException, anything else ClassCastException.
+        if (value == null) {
+            n7.e_2 encoderContext = (n7.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

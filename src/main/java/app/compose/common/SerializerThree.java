@@ -1,0 +1,30 @@
+package app.compose.common;
+
+import app.descriptor.DescriptorContext;
+import app.descriptor.DescriptorHandler;
+import shared.ChipFileNameFormatter;
+
+/**
+ * Singleton handler for EventModel. Its descriptor of three fields, tagged 1 to 3, is built once
+ * when the class loads.
+ */
+public final class SerializerThree implements DescriptorHandler {
+    public static final SerializerThree INSTANCE = new SerializerThree();
+
+    static {
+        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, new FieldTag(1)), 2)), 3)));
+    }
+
+    /**
+     * Never completes normally: null and non-null input both throw.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        // A null value fails on access; any other value is not of the encoded type.
+        if (value == null) {
+            DescriptorContext descriptorContext = (DescriptorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

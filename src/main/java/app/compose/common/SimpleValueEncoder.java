@@ -1,0 +1,25 @@
+package app.compose.common;
+
+import app.util.ChipFileNameFormatter;
+import descriptor.ObjectEncoder;
+
+public final class SimpleValueEncoder implements ObjectEncoder {
+    /**
+     * INSTANCE is assigned before the static block runs, since static initialisers run in source
+     * order.
+     */
+    public static final SimpleValueEncoder INSTANCE = new SimpleValueEncoder();
+
+    // Builds the nested field mapping; the result is not kept
+    static {
+        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)));
+    }
+
+    @Override // descriptor.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

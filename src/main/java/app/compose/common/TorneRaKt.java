@@ -1,0 +1,437 @@
+package app.compose.common;
+
+import app.account3.ButtonsC;
+import app.account3.ButtonsD;
+import app.account3.ButtonsE;
+import app.account3.DialogConfig;
+import app.account3.DurationDialog;
+import app.account3.MessageA;
+import app.account3.MessageB;
+import app.account3.MessageC;
+import app.account3.MessageD;
+import app.account3.MessageE;
+import app.account3.MessageF;
+import app.account3.MessageH;
+import app.account3.MessageI;
+import app.account3.MessageJ;
+import app.account3.MessageK;
+import app.account3.MessageL;
+import app.account3.MessageM;
+import app.account3.MessageN;
+import app.account3.MessageP;
+import app.account3.MessageQ;
+import app.account3.MessageR;
+import app.account3.MessageS;
+import app.account3.MessageT;
+import app.account3.MessageU;
+import app.account3.MessageV;
+import app.account3.MessageW;
+import app.account3.MessageX;
+import app.account3.MessageY;
+import app.account3.MessageZ;
+import app.account3.NengappiSyntax;
+import app.account3.StyleF;
+import app.account3.StyleG;
+import app.account3.TitleG;
+import app.account3.TitleH;
+import app.account3.TitleI;
+import app.account3.TitleJ;
+import app.account3.TitleK;
+import app.account3.TitleL;
+import app.account3.TitleM;
+import app.account3.TitleN;
+import app.account3.TitleO;
+import app.account3.TitleP;
+import app.account3.TitleQ;
+import app.account3.TitleS;
+import app.account3.TitleT;
+import app.account3.TitleU;
+import app.account3.TitleV;
+import app.account3.TitleW;
+import app.account3.TitleX;
+import app.brimero.BrimeRoUsageAction;
+import app.brimero.BrimeRoUsageEffect;
+import app.brimero.BrimeRoUsageTorneRaData;
+import app.session2.ContentWrapper;
+import app.session2.IconContent;
+import app.session2.LoanDialogKt;
+import app.session2.SpanContent;
+import app.session2.TextContent;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import login.state.ScreenLambda;
+
+import java.util.ArrayList;
+
+/**
+ * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
+ * kinds and throws Bf.v_2 for any other, so a new kind must be added to every mapping it can
+ * reach.
+ */
+public abstract class TorneRaKt {
+
+    /**
+     * dialogConfig and onButtonClick must be non-null and are checked first. unaryFunction2 is
+     * read only on the non-duration path, and the modifier passed in is kept only when the body is
+     * skipped.
+     */
+    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
+        hf.l_2.e("atmTorneRaType", dialogConfig);
+        hf.l_2.e("onButtonClick", unaryFunction);
+        composer.c0(877902094);
+        // Each parameter owns a three-bit slot: 4, 32 or 2048 when composer.h reports a change,
+        // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
+        // tested.
+        int dirty = changed | (composer.h(dialogConfig) ? 4 : 2) | (composer.h(unaryFunction) ? 32 : 16) | 0x180 | (composer.h(unaryFunction2) ? 2048 : 1024);
+        j1.m_2 modifier;
+        // With all four slots unchanged, the masked value is 2 + 16 + 0x80 + 1024 = 1170 (0x492).
+        // Any slot reporting a change, or bit 0 set, makes it differ, and composer.R then runs the
+        // body.
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            String stringResource = null;
+            // On the executing path the modifier is always j1.m_2.a. This is also the value the
+            // restart lambda below receives, not instance.
+            modifier = j1.m_2.a;
+            // A remembered value equal to this marker is treated as empty and rebuilt.
+            V0.e_2 obj = V0.l_2.a;
+            // Duration dialogs use their own sheet, built from day, month, year, hours and the
+            // all-day flag. Title, style, message and buttons are not read here.
+            if (dialogConfig instanceof DurationDialog) {
+                // Every composer.a0 key opens a group that the matching composer.q(false) closes.
+                // Keep each pair balanced in every branch, including the empty ones.
+                composer.a0(1133562508);
+                DurationDialog durationDialog = (DurationDialog) dialogConfig;
+                BrimeRoUsageTorneRaData brimeRoUsageTorneRaData = new BrimeRoUsageTorneRaData(durationDialog.day, durationDialog.month, durationDialog.year, durationDialog.durationInHours, durationDialog.allDay);
+                // True only when onButtonClick was marked changed (32 rather than 16).
+                boolean changed2 = (dirty & 0x70) == 32;
+                boolean changed3 = composer.h(dialogConfig) | changed2;
+                Object rememberedValue = composer.M();
+                // The callback is rebuilt only when dialogConfig or onButtonClick changed, or
+                // nothing is stored. Otherwise the same instance is reused, so the sheet sees a
+                // stable callback.
+                if (changed3 || rememberedValue == obj) {
+                    // The trailing int picks the action variant. It is 0 here, and 1 and 2 are
+                    // handed to contentSlotTwo below, so keep the three distinct.
+                    rememberedValue = new BrimeRoUsageAction(unaryFunction, dialogConfig, 0);
+                    composer.l0(rememberedValue);
+                }
+                ResultMapper.map(brimeRoUsageTorneRaData, (gf.a_2) rememberedValue, composer, 48);
+                composer.q(false);
+            } else {
+                composer.a0(1134256102);
+                // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
+                // here keys the effect object below.
+                gf.k unaryFunction3 = (gf.k) V0.s_2.A(unaryFunction2, composer).getValue();
+                boolean changedInstance = composer.h(dialogConfig) | composer.f(unaryFunction3);
+                Object rememberedValue2 = composer.M();
+                // The effect object is recreated when dialogConfig or the function just read
+                // reports a change.
+                if (changedInstance || rememberedValue2 == obj) {
+                    rememberedValue2 = new BrimeRoUsageEffect(dialogConfig, unaryFunction3, null);
+                    composer.l0(rememberedValue2);
+                }
+                V0.s_2.f(composer, (gf.n_2) rememberedValue2, dialogConfig);
+                // TitleN leaves valueOf null and yields an empty title. Kinds not listed throw
+                // Bf.v_2.
+                TitleKind titleKind = dialogConfig.title;
+                boolean equals = titleKind.equals(TitleS.instance);
+                Number valueOf = null;
+                if (equals) {
+                    valueOf = 2131887493;
+                } else if (titleKind.equals(TitleT.instance)) {
+                    valueOf = 2131887495;
+                } else if (titleKind.equals(TitleI.instance)) {
+                    valueOf = 2131887501;
+                } else if (titleKind.equals(TitleG.instance)) {
+                    valueOf = 2131887499;
+                } else if (titleKind.equals(TitleL.instance)) {
+                    valueOf = 2131887504;
+                } else if (titleKind.equals(TitleQ.instance)) {
+                    valueOf = 2131887511;
+                } else if (titleKind.equals(TitleP.instance)) {
+                    valueOf = 2131887508;
+                } else if (titleKind.equals(TitleO.instance)) {
+                    valueOf = 2131887507;
+                } else if (titleKind.equals(TitleV.instance)) {
+                    valueOf = 2131887510;
+                } else if (titleKind.equals(TitleH.instance)) {
+                    valueOf = 2131887500;
+                } else if (titleKind.equals(TitleU.instance)) {
+                    valueOf = 2131887509;
+                } else if (titleKind.equals(TitleJ.instance)) {
+                    valueOf = 2131887502;
+                } else if (titleKind.equals(TitleM.instance)) {
+                    valueOf = 2131887505;
+                } else if (titleKind.equals(TitleX.instance)) {
+                    valueOf = 2131887512;
+                } else if (titleKind.equals(TitleK.instance)) {
+                    valueOf = 2131887498;
+                } else if (titleKind.equals(TitleW.instance)) {
+                    valueOf = 2131887521;
+                } else if (!titleKind.equals(TitleN.instance)) {
+                    throw new Bf.v_2(0);
+                }
+                // Each outcome opens and closes its own keyed group, so the group structure stays
+                // balanced whether or not a title exists.
+                if (valueOf == null) {
+                    composer.a0(1441886504);
+                    composer.q(false);
+                } else {
+                    composer.a0(1441886505);
+                    stringResource = Z5.B7_2.a(valueOf.intValue(), composer);
+                    composer.q(false);
+                }
+                // A missing title becomes an empty string, so TextContent never receives null.
+                TextContent textContent = new TextContent(stringResource == null ? "" : stringResource);
+                StyleKind styleKind = dialogConfig.style;
+                int i2;
+                // Only StyleG and StyleF map to an icon; any other style throws Bf.v_2.
+                if (styleKind.equals(StyleG.instance)) {
+                    i2 = 2131231055;
+                } else {
+                    if (!styleKind.equals(StyleF.instance)) {
+                        throw new Bf.v_2(0);
+                    }
+                    i2 = 2131230943;
+                }
+                IconContent iconContent = new IconContent(i2);
+                MessageKind messageKind = dialogConfig.message;
+                Integer num = dialogConfig.requestCode;
+                ContentWrapper messageContent;
+                // A null, zero or negative requestCode gives the plain message. A positive one
+                // gives a styled text: the message in bold medium, then a new line with the code
+                // in bold small. For example, requestCode 42 appends "\nエラー：42".
+                if (num == null || num.intValue() <= 0) {
+                    composer.a0(1384377248);
+                    messageContent = new TextContent(errorText(messageKind, composer));
+                    composer.q(false);
+                } else {
+                    composer.a0(1383103241);
+                    V1.d_2 textBuilder = new V1.d_2();
+                    // A block style range is opened at the current end of the text (length 0 here)
+                    // and recorded in both span lists before any text is added.
+                    V1.C_2 blockStyle = new V1.C_2(3, null, 510);
+                    int length = textBuilder.a.length();
+                    V1.c_2 styleRange = new V1.c_2(blockStyle, length, 0, 12);
+                    ArrayList spans = textBuilder.b;
+                    spans.add(styleRange);
+                    textBuilder.c.add(styleRange);
+                    spans.size();
+
+                    // Sizes and weights come from the LocalScaleLarge typography and the colour
+                    // from the LocalScaleMedium theme tokens. Both text runs share that colour.
+                    long j = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
+
+                    Z1.s_2 fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
+
+                    long j2 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
+
+                    V1.M_2 ts = new V1.M_2(
+                            j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+
+                    // Order matters: the message style and text go first, then the code's style
+                    // and text, so the code sits on the line after the message.
+                    textBuilder.g(ts);
+                    textBuilder.d(errorText(messageKind, composer));
+
+                    long j11 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
+
+                    Z1.s_2 fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
+
+                    long j12 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
+
+                    V1.M_2 ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+
+                    textBuilder.g(ts2);
+                    textBuilder.d("\nエラー：" + num.intValue());
+
+                    V1.g_2 annotated = textBuilder.h();
+
+                    messageContent = new SpanContent(annotated);
+                    composer.q(false);
+                }
+                ButtonsKind buttonsKind = dialogConfig.buttons;
+                boolean cancelable = dialogConfig.cancelable;
+                String buttonLabel;
+                // When cancelable, the first label is empty and the button text goes to the second
+                // slot; otherwise it is the reverse. Only one label ever carries text. Both
+                // branches still open and close a group.
+                if (cancelable) {
+                    composer.a0(75931107);
+                    composer.q(false);
+                    buttonLabel = "";
+                } else {
+                    composer.a0(75955938);
+                    buttonLabel = buttonLabel(buttonsKind, composer);
+                    composer.q(false);
+                }
+                String buttonLabel2 = "";
+                if (cancelable) {
+                    composer.a0(-1788260204);
+                    buttonLabel2 = buttonLabel(buttonsKind, composer);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1788204683);
+                    composer.q(false);
+                }
+                // Callbacks 1 and 2 are remembered in separate slots, using the same change test
+                // as the duration action.
+                boolean changed4 = (dirty & 0x70) == 32 | composer.h(dialogConfig);
+                Object rememberedValue3 = composer.M();
+                if (changed4 || rememberedValue3 == obj) {
+                    rememberedValue3 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 1);
+                    composer.l0(rememberedValue3);
+                }
+                gf.a_2 thunk = (gf.a_2) rememberedValue3;
+                boolean changed5 = (dirty & 0x70) == 32 | composer.h(dialogConfig);
+                Object rememberedValue4 = composer.M();
+                if (changed5 || rememberedValue4 == obj) {
+                    rememberedValue4 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 2);
+                    composer.l0(rememberedValue4);
+                }
+                LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (gf.a_2) rememberedValue4, null, composer, 14352384, 0, 5376);
+                composer.q(false);
+            }
+        } else {
+            // Skipped pass: nothing is emitted, and the caller's instance is kept for the restart
+            // lambda.
+            composer.U();
+            modifier = instance;
+        }
+        // When a scope is returned, it stores a ScreenLambda holding the same arguments and the
+        // caller's original changed bits, not dirty.
+        V0.t0_2 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5);
+        }
+    }
+
+    /**
+     * Maps the three button kinds to string resources; any other kind throws Bf.v_2.
+     */
+    public static final String buttonLabel(ButtonsKind buttonsKind, V0.r_2 composer) {
+        int intValue;
+        if (buttonsKind.equals(ButtonsC.instance)) {
+            intValue = 2131886183;
+        } else {
+            if (buttonsKind.equals(ButtonsE.instance)) {
+                intValue = 2131886193;
+            } else {
+                if (buttonsKind.equals(ButtonsD.instance)) {
+                    intValue = 2131886188;
+                } else {
+                    throw new Bf.v_2(0);
+                }
+            }
+        }
+        return Z5.B7_2.a(intValue, composer);
+    }
+
+    /**
+     * Maps each message kind to a string resource; any kind not tested here throws Bf.v_2.
+     */
+    public static final String errorText(MessageKind messageKind, V0.r_2 composer) {
+        int intValue;
+        if (hf.l_2.a(messageKind, MessageH.instance)) {
+            intValue = 2131887144;
+        } else {
+            if (hf.l_2.a(messageKind, MessageK.instance)) {
+                intValue = 2131887147;
+            } else {
+                if (hf.l_2.a(messageKind, MessageL.instance)) {
+                    intValue = 2131887153;
+                } else {
+                    if (hf.l_2.a(messageKind, MessageM.instance)) {
+                        intValue = 2131887154;
+                    } else {
+                        if (hf.l_2.a(messageKind, MessageN.instance)) {
+                            intValue = 2131887156;
+                        } else {
+                            if (hf.l_2.a(messageKind, NengappiSyntax.instance)) {
+                                intValue = 2131887157;
+                            } else {
+                                if (hf.l_2.a(messageKind, MessageP.instance)) {
+                                    intValue = 2131887158;
+                                } else {
+                                    if (hf.l_2.a(messageKind, MessageR.instance)) {
+                                        intValue = 2131887160;
+                                    } else {
+                                        if (hf.l_2.a(messageKind, MessageS.instance)) {
+                                            intValue = 2131887161;
+                                        } else {
+                                            if (hf.l_2.a(messageKind, MessageT.instance)) {
+                                                intValue = 2131887162;
+                                            } else {
+                                                if (hf.l_2.a(messageKind, MessageU.instance)) {
+                                                    intValue = 2131887163;
+                                                } else {
+                                                    if (hf.l_2.a(messageKind, MessageV.instance)) {
+                                                        intValue = 2131887164;
+                                                    } else {
+                                                        if (hf.l_2.a(messageKind, MessageW.instance)) {
+                                                            intValue = 2131887165;
+                                                        } else {
+                                                            if (hf.l_2.a(messageKind, MessageX.instance)) {
+                                                                intValue = 2131887166;
+                                                            } else {
+                                                                // MessageY and MessageZ deliberately share one
+                                                                // resource.
+                                                                if (hf.l_2.a(messageKind, MessageY.instance) || hf.l_2.a(messageKind, MessageZ.instance)) {
+                                                                    intValue = 2131887145;
+                                                                } else {
+                                                                    if (hf.l_2.a(messageKind, MessageA.instance)) {
+                                                                        intValue = 2131887174;
+                                                                    } else {
+                                                                        if (hf.l_2.a(messageKind, MessageJ.instance)) {
+                                                                            intValue = 2131887146;
+                                                                        } else {
+                                                                            if (hf.l_2.a(messageKind, MessageI.instance)) {
+                                                                                intValue = 2131887155;
+                                                                            } else {
+                                                                                if (hf.l_2.a(messageKind, MessageQ.instance)) {
+                                                                                    intValue = 2131887159;
+                                                                                } else {
+                                                                                    if (hf.l_2.a(messageKind, MessageB.instance)) {
+                                                                                        intValue = 2131887175;
+                                                                                    } else {
+                                                                                        if (hf.l_2.a(messageKind, MessageC.instance)) {
+                                                                                            intValue = 2131887176;
+                                                                                        } else {
+                                                                                            if (hf.l_2.a(messageKind, MessageE.instance)) {
+                                                                                                intValue = 2131887178;
+                                                                                            } else {
+                                                                                                if (hf.l_2.a(messageKind, MessageD.instance)) {
+                                                                                                    intValue = 2131887177;
+                                                                                                } else {
+                                                                                                    if (hf.l_2.a(messageKind, MessageF.instance)) {
+                                                                                                        intValue = 2131887152;
+                                                                                                    } else {
+                                                                                                        throw new Bf.v_2(0);
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Z5.B7_2.a(intValue, composer);
+    }
+}

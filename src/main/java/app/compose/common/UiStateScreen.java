@@ -1,0 +1,417 @@
+package app.compose.common;
+
+import app.actions.StateAction;
+import app.atm.TorneRaLaunchCoroutine;
+import app.atm.TokenEntryMode;
+import app.atm.TokenEntryType;
+import app.atm.TokenEntryUiState;
+import app.birthday.BirthdayDispatch;
+import app.callbacks.StateCallback;
+import app.checks.Intrinsics;
+import app.core.KotlinUnit;
+import app.di2.TextStyle2;
+import app.foundation.Foundation;
+import app.graphics.Shapes;
+import app.input.TokenInputField;
+import app.keyboard.KeyboardPreset;
+import app.lambdas.IndexedAction;
+import app.layout.Arrangements;
+import app.layout.BoxFactory;
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.FillElement;
+import app.layout.InsetsHolder;
+import app.layout.InsetsProvider;
+import app.layout.PaddingModifiers;
+import app.layout.RowLayout;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import app.layout.VerticalArrangement;
+import app.layout.WeightModifier;
+import app.material.TextViews;
+import app.measure.BoxMeasure;
+import app.node.JsonValueFormat;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.precondition.PreconditionChecks;
+import app.sheet.SheetContent;
+import app.state3.ComposeRuntime;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.LocalMap;
+import app.state3.ProvidableLocal;
+import app.state3.RestartScope;
+import app.state3.StateHolder;
+import app.summary.SummaryUiState;
+import app.support.BackHandlerKt;
+import app.support.FlowLifecycleStateKt;
+import app.support.LoadingOverlayKt;
+import app.text.input.KeyboardOptionsSpec;
+import app.text.style.TextAlignment;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeTokens;
+import app.topbar.BackNavigation;
+import app.topbar.TopBarKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonsKt;
+import app.ui.compose.IllegalConfigException;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.HorizontalAlignment;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+import app.util.ChipFileNameFormatter;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import java.util.WeakHashMap;
+
+/**
+ * Token entry screen. It reads TokenEntryUiState from a flow and reports each user action through
+ * emitEvent.
+ */
+public abstract class UiStateScreen {
+    /**
+     * Each value in uiStateFlow must be a TokenEntryUiState, or the cast below throws
+     * ClassCastException. primaryButtonEnabled only affects the bottom button. i carries the
+     * caller's change flags.
+     */
+    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier3 modifier, UnaryFunction emitEvent, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter("uiStateFlow", uiStateFlow);
+        composer.startRestartGroup(-1370047507);
+        // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
+        // changed. So uiStateFlow gives 2 or 4, primaryButtonEnabled gives 16 or 32, and emitEvent
+        // gives 1024 or 2048. 384 sets both bits of the modifier slot without comparing it.
+        int i2 = i | (composer.changedRef(uiStateFlow) ? 4 : 2) | (composer.changedFlag(primaryButtonEnabled) ? 32 : 16) | 384 | (composer.changedRef(emitEvent) ? 2048 : 1024);
+        Modifier3 restartModifier;
+        // 1171 is bit 0 plus every unchanged bit (1 + 2 + 16 + 128 + 1024). The body may be
+        // skipped only when the masked value equals 1170, meaning every slot reports unchanged and
+        // bit 0 is clear.
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Modifier3 empty = Modifier2.Empty;
+            EmptyComposerKey key = DefaultPolicies.Empty;
+            // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
+            // scope, so each new state recomposes the screen.
+            TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
+            Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
+            // The background comes before the insets padding, so the colour fills the area behind
+            // the system bars while content stays inside them.
+            Modifier3 rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+
+            // Root column filling the screen inside the system bars
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignment.Start;
+            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocalMap();
+            Modifier3 rootMaterialized = ComposedModifierFactory.composed(composer, rootModifier);
+            UiNode.Companion.getClass();
+            NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
+            // Every layout node below follows the same steps. It is created on first insertion and
+            // reused otherwise. Then the policy, locals, key hash and modifier are pushed in that
+            // order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
+            ComposeRuntime.set(composer, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
+            ComposeRuntime.set(composer, setLocals, rootLocals);
+            NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when inserting or when the remembered hash differs,
+            // which avoids a node update on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                ChipFileNameFormatter.setInt(rootHash, composer, rootHash, setKeyHash);
+            }
+            NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
+            ComposeRuntime.set(composer, setModifier, rootMaterialized);
+
+            // DefaultPolicies.Empty marks an empty slot, so the back action is built once and kept
+            // across recompositions.
+            Object backAction = composer.rememberedValue();
+            if (backAction == key) {
+                backAction = new IndexedAction(19);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandlerKt.BackHandler(false, (Thunk) backAction, composer, 48, 1);
+            // The callbacks below capture this holder, not emitEvent, so a new emitEvent reaches
+            // them without rebuilding. Their changed checks only fire if the holder itself is
+            // replaced.
+            StateHolder emitEventState = ComposeRuntime.rememberUpdatedState(emitEvent, composer);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            boolean changedEffect = composer.changed(emitEventState);
+            Object effect = composer.rememberedValue();
+            if (changedEffect || effect == key) {
+                effect = new TorneRaLaunchCoroutine(emitEventState, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on Unit, so it starts once when the screen enters composition
+            // and is not restarted by recomposition.
+            ComposeRuntime.launchedEffect(composer, (BinaryFunction) effect, unit);
+
+            SheetContent sheet = uiState.brideTec;
+            // Both branches open a group with distinct keys, so the slot table stays aligned when
+            // the error sheet appears or goes away.
+            if (sheet == null) {
+                composer.startReplaceableGroup(-666553268);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-666553267);
+                boolean changedDismiss = composer.changed(emitEventState);
+                Object dismiss = composer.rememberedValue();
+                if (changedDismiss || dismiss == key) {
+                    dismiss = new StateCallback(emitEventState, 12);
+                    composer.updateRememberedValue(dismiss);
+                }
+                UnaryFunction onDismiss = (UnaryFunction) dismiss;
+                boolean changedAction = composer.changed(emitEventState);
+                Object action = composer.rememberedValue();
+                if (changedAction || action == key) {
+                    action = new StateCallback(emitEventState, 13);
+                    composer.updateRememberedValue(action);
+                }
+                BrideTecHost.render(sheet, onDismiss, null, (UnaryFunction) action, composer, 0);
+                composer.endGroup(false);
+            }
+
+            String title = StringResources.get(2131887494, composer);
+            BackNavigation navigation = BackNavigation.INSTANCE;
+            boolean changedBack = composer.changed(emitEventState);
+            Object onBack = composer.rememberedValue();
+            if (changedBack || onBack == key) {
+                onBack = new StateAction(emitEventState, 8);
+                composer.updateRememberedValue(onBack);
+            }
+            TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
+
+            // Padded content box
+            Modifier3 contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
+            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocalMap();
+            Modifier3 boxMaterialized = ComposedModifierFactory.composed(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeRuntime.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ChipFileNameFormatter.setInt(boxHash, composer, boxHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, setModifier, boxMaterialized);
+
+            // Column holding the scrollable part and the primary button
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier3 columnMaterialized = ComposedModifierFactory.composed(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeRuntime.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ChipFileNameFormatter.setInt(columnHash, composer, columnHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, setModifier, columnMaterialized);
+
+            // The weight must be positive. This guards the 1.0 given to WeightModifier below, and
+            // the check is repeated for the text field's weight.
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the scrolling column take only the height left over by the
+            // primary button, which stays pinned under it. The scroll position is remembered
+            // across recompositions.
+            Modifier3 scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
+            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+            int scrollHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocalMap();
+            Modifier3 scrollMaterialized = ComposedModifierFactory.composed(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, setMeasurePolicy, scrollPolicy);
+            ComposeRuntime.set(composer, setLocals, scrollLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                ChipFileNameFormatter.setInt(scrollHash, composer, scrollHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, setModifier, scrollMaterialized);
+
+            // Header image, title and description depend on the entry mode
+            float smallSpacing = 8;
+            // Mask 13 (bits 0, 2 and 3) marks three paddings as defaulted, leaving only the 8 top
+            // padding explicit. The side button below uses 14 to keep only its 8 start padding.
+            Modifier3 imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            TokenEntryType entry = TokenEntryType.ENTRY;
+            TokenEntryMode mode = uiState.entryMode;
+            // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
+            // both here and again when the description is chosen.
+            boolean isEntry = Intrinsics.areEqual(mode, entry);
+            TokenEntryType confirmation = TokenEntryType.CONFIRMATION;
+            int imageId;
+            if (isEntry) {
+                imageId = 2131231003;
+            } else {
+                if (!Intrinsics.areEqual(mode, confirmation)) {
+                    throw new IllegalConfigException(0);
+                }
+                imageId = 2131231038;
+            }
+            Foundation.image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
+            float largeSpacing = 24;
+            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+            String heading = StringResources.get(2131887198, composer);
+            ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
+            TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
+            TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+                    0, 130042);
+            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13));
+            int descriptionId;
+            if (Intrinsics.areEqual(mode, entry)) {
+                descriptionId = 2131887199;
+            } else {
+                if (!Intrinsics.areEqual(mode, confirmation)) {
+                    throw new IllegalConfigException(0);
+                }
+                descriptionId = 2131887200;
+            }
+            String description = StringResources.get(descriptionId, composer);
+            TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+            TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                    0, 130042);
+            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+
+            // Row with the token input and the optional side button
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier3 rowMaterialized = ComposedModifierFactory.composed(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeRuntime.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                ChipFileNameFormatter.setInt(rowHash, composer, rowHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, setModifier, rowMaterialized);
+            if (!(weight > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+            String label = StringResources.get(2131886455, composer);
+            String placeholder = StringResources.get(2131886453, composer);
+            KeyboardPreset keyboard = KeyboardPreset.STANDARD;
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 123);
+            TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
+                    100884480, 1575936, 188096);
+            // The side button shows only in ENTRY mode and only when showSecondaryButton is set.
+            // The empty branch still opens a group with its own key.
+            if (uiState.showSecondaryButton && Intrinsics.areEqual(mode, entry)) {
+                composer.startReplaceableGroup(-470924604);
+                Modifier3 buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
+                ButtonSize small = ButtonSize.Small;
+                String buttonText = StringResources.get(2131886250, composer);
+                boolean changedSide = composer.changed(emitEventState);
+                Object sideAction = composer.rememberedValue();
+                if (changedSide || sideAction == key) {
+                    sideAction = new StateAction(emitEventState, 9);
+                    composer.updateRememberedValue(sideAction);
+                }
+                ButtonsKt.SecondaryButton(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
+            } else {
+                composer.startReplaceableGroup(-477256695);
+            }
+            // This closes the button group and then the row node; swapping the two would mismatch
+            // the node tree.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The extra button is offered only in ENTRY mode, again inside a keyed group on both
+            // branches.
+            if (Intrinsics.areEqual(mode, entry)) {
+                composer.startReplaceableGroup(-150056875);
+                PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+                String linkText = StringResources.get(2131886196, composer);
+                boolean changedLink = composer.changed(emitEventState);
+                Object linkAction = composer.rememberedValue();
+                if (changedLink || linkAction == key) {
+                    linkAction = new StateAction(emitEventState, 10);
+                    composer.updateRememberedValue(linkAction);
+                }
+                ButtonsKt.SecondaryButton(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
+            } else {
+                composer.startReplaceableGroup(-156959955);
+            }
+            composer.endGroup(false);
+            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, 40, 0.0F, 0.0F, 13));
+            // This closes the scrolling column. The primary button that follows belongs to the
+            // outer column, so it never scrolls away.
+            composer.endGroup(true);
+
+            // Full-width primary button below the scrollable part
+            ButtonSize fullWidth = ButtonSize.FullWidth;
+            String continueText = StringResources.get(2131886246, composer);
+            boolean changedPrimary = composer.changed(emitEventState);
+            Object primaryAction = composer.rememberedValue();
+            if (changedPrimary || primaryAction == key) {
+                primaryAction = new StateAction(emitEventState, 11);
+                composer.updateRememberedValue(primaryAction);
+            }
+            // Shifting by 15 moves the primaryButtonEnabled slot into the button's enabled slot,
+            // e.g. 32 << 15 = 0x100000, which lies inside 0x380000. 0xc00 marks the button size as
+            // static.
+            ButtonsKt.PrimaryButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
+            composer.endGroup(true);
+            // The overlay is the box's last child, after the column, so it is drawn over all the
+            // content while loading.
+            if (uiState.isLoading) {
+                composer.startReplaceableGroup(1209601798);
+                LoadingOverlayKt.LoadingOverlay(null, composer, 0, 1);
+            } else {
+                composer.startReplaceableGroup(1201819961);
+            }
+            composer.endGroup(false);
+            // This closes the box and then the root column, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            restartModifier = empty;
+        } else {
+            // When the body is skipped, the previous content stays and the caller's modifier is
+            // kept for the restart.
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart calls render again with the original arguments and the caller's i, not
+            // i2, so the change flags are recomputed.
+            endRestartGroup.block = new BirthdayDispatch(uiStateFlow, primaryButtonEnabled, restartModifier, emitEvent, i, 1);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose.util;
+
+import app.descriptor.DescriptorType;
+import app.descriptor.DescriptorValue;
+import helpers.MixedUtils;
+
+/**
+ * A descriptor type whose write never completes normally.
+ */
+public final class ArgumentCheckOne implements DescriptorType {
+    public static final ArgumentCheckOne INSTANCE = new ArgumentCheckOne();
+
+    static {
+        // Builds a FieldTag chain tagged 1 through 5, innermost first, and finishes it.
+        Class<FieldTag> firstTag = FieldTag.class;
+        Class<FieldTag> secondTag = FieldTag.class;
+        Class<FieldTag> thirdTag = FieldTag.class;
+        Class<FieldTag> fourthTag = FieldTag.class;
+        MixedUtils.finish(MixedUtils.annotate(FieldTag.class,
+                MixedUtils.withTag(MixedUtils.annotate(fourthTag,
+                MixedUtils.withTag(MixedUtils.annotate(thirdTag, MixedUtils.withTag(MixedUtils.annotate(secondTag, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void write(Object value, Object context) {
+        // A null value throws NullPointerException after the context cast. A non-DescriptorValue
+        // context throws ClassCastException first. Any non-null value throws ClassCastException.
+        if (value == null) {
+            DescriptorValue valueContext = (DescriptorValue) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.compose.util;
+
+import app.descriptor.DescriptorType;
+import app.descriptor.DescriptorValue;
+import helpers.MixedUtils;
+
+public final class ArgumentCheckSix implements DescriptorType {
+    public static final ArgumentCheckSix INSTANCE = new ArgumentCheckSix();
+
+    static {
+        // Builds a FieldTag chain tagged 1 through 3, innermost first, and finishes it.
+        Class<FieldTag> firstTag = FieldTag.class;
+        Class<FieldTag> secondTag = FieldTag.class;
+        MixedUtils.finish(MixedUtils.annotate(FieldTag.class, MixedUtils.withTag(MixedUtils.annotate(secondTag, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void write(Object value, Object context) {
+        // A null value throws NullPointerException after the context cast. Any non-null value
+        // throws ClassCastException.
+        if (value == null) {
+            DescriptorValue valueContext = (DescriptorValue) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,61 @@
+package app.compose.util;
+
+import app.ui.ActionWrapper;
+import app.ui.ContentLambda;
+import banner.StatefulImageContent;
+import checks.Intrinsics;
+import composable.ComposableLambdaFactory;
+import functions.Thunk;
+import app.coroutine2.ButtonBuilder;
+import material.SurfaceComponent;
+import app.ui.modifiers.Modifier3;
+import app.state3.Composer;
+import runtime.ComposerDefaults;
+import app.state3.ScopeUpdate;
+import shape.DpDefaults;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+public abstract class BannerKt {
+    /**
+     * A clickable banner showing a text with a close action.
+     */
+    public static final void Banner(int changed, Composer composer, Thunk onClickBanner, Thunk onClickClose,
+            Modifier3 modifier, String text) {
+        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter("onClickBanner", onClickBanner);
+        Intrinsics.checkNotNullParameter("onClickClose", onClickClose);
+        composer.startRestartGroup(-476995346);
+        // text, onClickBanner and onClickClose fill slots 0-2. Their flags are always computed
+        // because the caller's bits are not consulted.
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClickBanner) ? 32 : 16)
+                | (composer.changedInstance(onClickClose) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int trueFlag = 1;
+        // Skipped only when slots 0-3 all read as unchanged (0x492) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The click wrapper is rebuilt only when onClickBanner changed. Otherwise the
+            // remembered one is reused.
+            int invalid = (dirty & 0x70) != 32 ? 0 : trueFlag;
+            Object onClick = composer.rememberedValue();
+            if (invalid != 0 || onClick == ComposerDefaults.EMPTY) {
+                onClick = new ActionWrapper(22, onClickBanner);
+                composer.updateRememberedValue(onClick);
+            }
+            // onClickClose reaches the content lambda directly and is not remembered.
+            SurfaceComponent.render(ButtonBuilder.clickable(modifier, false, null, null, (Thunk) onClick, 15),
+                    DpDefaults.of(8), ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.containerColor,
+                    0L, 0.0F, 0.0F, null,
+                    ComposableLambdaFactory.create(-2062431629, new ContentLambda(text, onClickClose, 1), composer),
+                    composer, 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StatefulImageContent(text, onClickBanner, onClickClose, modifier, changed);
+        }
+    }
+}

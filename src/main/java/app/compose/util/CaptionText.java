@@ -1,0 +1,52 @@
+package app.compose.util;
+
+import app.checks.NullChecks;
+import app.core.TextComponent;
+import app.di2.TextStyle2;
+import app.state3.Composer;
+import app.state3.ScopeUpdate;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.ui.balance.SummaryLambda;
+
+public abstract class CaptionText {
+    public static final void captionText(String str, boolean z, Composer composer, int i) {
+        NullChecks.checkParameter("text", str);
+        composer.startRestartGroup(2115567845);
+        int i2;
+        // Change bits are computed only when the caller has not already supplied them. 4 means
+        // changed and 2 means unchanged.
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(str) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(z) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            TextStyle2 textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption;
+            long j;
+            // z selects palette.primary, and otherwise extraColors.primary. Each branch has its
+            // own group key.
+            if (z) {
+                composer.startReplaceGroup(1541174605);
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary;
+            } else {
+                composer.startReplaceGroup(1541175630);
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.primary;
+            }
+            // A single end closes whichever replace group was started.
+            composer.end(false);
+            // i2 & 14 forwards the text's change bits to the text component.
+            TextComponent.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(textStyle2, j, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate s = composer.endRestartGroup();
+        if (s != null) {
+            s.block = new SummaryLambda(i, str, z);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.compose.util;
+
+import app.state3.Composer;
+
+/**
+ * Subclasses return a long color value, resolved through the given Composer.
+ */
+public abstract class ColorSource {
+    public abstract long resolveColor(Composer composer);
+}

@@ -1,0 +1,41 @@
+package app.compose.util;
+
+import encoding.ChipFileNameFormatter;
+import app.descriptor.d_2;
+import app.descriptor.e_2;
+
+/**
+ * Every call to a() ends in an exception, so INSTANCE serves only as a d_2 value.
+ */
+public final class DeepClassRegistrar2 implements d_2 {
+    public static final DeepClassRegistrar2 INSTANCE = new DeepClassRegistrar2();
+
+    static {
+        // Ten annotate layers. Tags 2 through 10 are applied outward from the innermost task built
+        // with 1, and only the outermost result is registered. Runs once, after INSTANCE is
+        // assigned.
+        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
+                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)), 3)), 4)), 5)), 6)),
+                7)), 8)), 9)), 10)));
+    }
+
+    /**
+     * Null value: context is cast to e_2, then throws. Anything else throws ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            e_2 encoderContext = (e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,38 @@
+package app.compose.util;
+
+import app.core.TextComponent;
+import app.di2.TextStyle2;
+import app.state3.Composer;
+import app.state3.ScopeUpdate;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import checks.Intrinsics;
+import recompose.TextRecomposeLambda;
+
+public abstract class HintPlaceholder {
+    public static final void hintText(final String str, Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNull("hint", str);
+        composer.startRestartGroup(382800397);
+        // When bits 1-2 are zero the caller did not report whether the hint changed, so it is
+        // compared here. 4 means changed and 2 means same.
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(str) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // Work is skipped only when bit 0 is clear and the hint slot reads exactly 2 (unchanged).
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // i2 & 14 forwards only the hint's slot in bits 1-3.
+            TextComponent.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // On restart the call reruns with the original flags i, not the computed i2.
+            scopeUpdate.updateBlock = new TextRecomposeLambda(str, i, 3);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.compose.util;
+
+import app.account.ui.BindingSpec;
+import checks.Intrinsics;
+import collections.ListUtils;
+import config.ConfigBuilder;
+import definition.BeanDefinition;
+import definition.ProvidedBinding;
+import naming.TypeNames;
+import qualifier.QualifierKey;
+import reflect.TypeToken;
+
+import java.util.Collection;
+
+public abstract class MappingRegistry {
+    public static final void registerClassMapping(final ProvidedBinding providedBinding, TypeToken typeToken) {
+        Intrinsics.checkNotNull("clazz", typeToken);
+        BindingSpec bindingSpec = providedBinding.spec;
+        BeanDefinition beanDefinition = bindingSpec.definition;
+        // boundTypes is reassigned with typeToken appended.
+        beanDefinition.boundTypes = ListUtils.plus((Collection) beanDefinition.boundTypes, typeToken);
+        QualifierKey qualifierKey = beanDefinition.qualifier;
+        // The key is "<full type name>:<qualifier>:<scope>". A null qualifier leaves the middle
+        // empty, giving "<name>::<scope>".
+        final String str = TypeNames.fullName(typeToken) + ':' + (qualifierKey != null ? qualifierKey.value : "") + ':' + beanDefinition.scope;
+        ConfigBuilder configBuilder = providedBinding.config;
+        configBuilder.getClass();
+        Intrinsics.checkNotNull("mapping", str);
+        // A binding already stored under the same key is replaced.
+        configBuilder.mappings.put(str, bindingSpec);
+    }
+}

@@ -1,0 +1,24 @@
+package app.compose.util;
+
+import app.descriptor.Serializer;
+import format.ChipFileNameFormatter;
+
+public final class SerializerAdapter implements Serializer {
+    public static final SerializerAdapter INSTANCE = new SerializerAdapter();
+
+    static {
+        // The descriptor is built from IntKeyToken(1), wrapped with tags 2 and then 3, innermost
+        // first.
+        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 3)));
+    }
+
+    @Override // app.descriptor.Serializer
+    public final void serialize(Object obj, Object obj2) {
+        // serialize always throws: NullPointerException for a null value, ClassCastException
+        // otherwise.
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

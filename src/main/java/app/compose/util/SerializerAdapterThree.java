@@ -1,0 +1,23 @@
+package app.compose.util;
+
+import app.descriptor.Serializer;
+import format.ChipFileNameFormatter;
+
+public final class SerializerAdapterThree implements Serializer {
+    public static final SerializerAdapterThree INSTANCE = new SerializerAdapterThree();
+
+    static {
+        // The descriptor is IntKeyToken(1) wrapped with tags 2, 4, 5 and 6, innermost first; tag 3
+        // is absent.
+        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 4)), 5)), 6)));
+    }
+
+    @Override // app.descriptor.Serializer
+    public final void serialize(Object obj, Object obj2) {
+        // Always throws: NullPointerException on null, ClassCastException otherwise.
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

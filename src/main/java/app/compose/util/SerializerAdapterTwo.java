@@ -1,0 +1,23 @@
+package app.compose.util;
+
+import app.descriptor.Serializer;
+import format.ChipFileNameFormatter;
+
+public final class SerializerAdapterTwo implements Serializer {
+    public static final SerializerAdapterTwo INSTANCE = new SerializerAdapterTwo();
+
+    static {
+        // The descriptor is IntKeyToken(1) wrapped with tags 2, 3 and 4, innermost first.
+        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 3)), 4)));
+    }
+
+    @Override // app.descriptor.Serializer
+    public final void serialize(Object obj, Object obj2) {
+        // Never returns normally. A null value raises NullPointerException; anything else raises
+        // ClassCastException.
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

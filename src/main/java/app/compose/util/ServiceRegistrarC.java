@@ -1,0 +1,24 @@
+package app.compose.util;
+
+public final class ServiceRegistrarC implements n7.d_2 {
+
+    public static final ServiceRegistrarC INSTANCE = new ServiceRegistrarC();
+
+    static {
+        // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
+        Class<d_2> innerType = d_2.class;
+        Class<d_2> middleType = d_2.class;
+        V6.i_2.x(V6.i_2.t(d_2.class, V6.i_2.l(V6.i_2.t(middleType, V6.i_2.l(V6.i_2.t(innerType, new a_2(1)), 2)), 3)));
+    }
+
+    // No value can be encoded here: null fails after the context cast, anything else is rejected.
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            n7.e_2 encoderContext = (n7.e_2) context;
+            // throw null raises a NullPointerException, but only if the cast above succeeds.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

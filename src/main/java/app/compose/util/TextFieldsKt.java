@@ -1,0 +1,326 @@
+package app.compose.util;
+
+import app.compose.LazyValueGetter;
+import checks.Intrinsics;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+import focus.Modifiers;
+import functions.Thunk;
+import functions.UnaryFunction;
+import app.coroutine2.ButtonBuilder;
+import app.state2.StateUpdater;
+import input.InteractionSource;
+import input.KeyboardActions;
+import keyboard.KeyboardOptions;
+import layout.LayoutModifiers;
+import layout.SizeModifiers;
+import layout.SizeModifiers2;
+import material.DecorationLambda;
+import app.core.DividerComponent;
+import app.ui.modifiers.Alignment;
+import modifier.AlignmentSpec;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import painter.Painter;
+import app.compose.common.DrawableResources;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import runtime.ComposerDefaults;
+import runtime.DerivedValue;
+import app.state3.EmptyComposerKey;
+import app.state3.ScopeUpdate;
+import app.state3.ValueHolder;
+import text.ImageRequest;
+import textfield.StatefulTextFieldLambda;
+import textfields.TextFieldLambda;
+import textfield.TrailingIconsLambda;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import toggle.ToggleLambda;
+
+/**
+ * Composable text field whose displayed text always comes from state.getContent().text. The value
+ * argument is only forwarded to the decoration.
+ */
+public abstract class TextFieldsKt {
+    /**
+     * A text field component that reads its text from a state reference.
+     */
+    public static final void StatefulTextField(ImageRequest state, Modifier3 modifier, String value, String hint,
+            int maxLines, boolean singleLine, String placeholder, String label, InteractionSource interactionSource,
+            boolean enabled, boolean readOnly, boolean isError, boolean visible, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter("state", state);
+        composer.startRestartGroup(-1801241656);
+        // Each argument takes a 3-bit slot in the dirty word: 4 means changed and 2 means the same
+        // as last time. For example, state, modifier and value use bit pairs 4/2, 32/16 and
+        // 256/128.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(value) ? 256 : 128);
+        int hintFlag;
+        String hint2;
+        // Bit 8 of defaults means the caller left hint out. A defaulted hint is never compared and
+        // is flagged as the same.
+        if ((defaults & 8) == 0) {
+            hint2 = hint;
+            if (composer.changed(hint)) {
+                hintFlag = 2048;
+            } else {
+                hintFlag = 1024;
+            }
+        } else {
+            hint2 = hint;
+            hintFlag = 1024;
+        }
+        int unchangedFlag = 524288;
+        int dirtyWithHint = dirty | hintFlag | 0x80000;
+        int labelFlag;
+        String label2;
+        // Bit 0x80 of defaults marks label as defaulted, which gives it the same-value flag.
+        if ((defaults & 0x80) == 0) {
+            label2 = label;
+            if (composer.changed(label)) {
+                labelFlag = 8388608;
+            } else {
+                labelFlag = 4194304;
+            }
+        } else {
+            label2 = label;
+            labelFlag = 4194304;
+        }
+        int dirtyLow = dirtyWithHint | labelFlag;
+        int enabledDefault = defaults & 0x200;
+        // When enabled is defaulted, both bits of its slot are set. Otherwise the caller's own
+        // flags are kept when they are already present.
+        if (enabledDefault != 0) {
+            dirtyLow |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyLow |= composer.changed(enabled) ? 536870912 : 268435456;
+        }
+        int readOnlyDefault = defaults & 0x400;
+        int dirtyHigh;
+        // readOnly sits in slot 0 of the second dirty word, so its flags are 4/2 like the first
+        // argument.
+        if (readOnlyDefault != 0) {
+            dirtyHigh = changed1 | 6;
+        } else {
+            dirtyHigh = changed1 | (composer.changed(readOnly) ? 4 : 2);
+        }
+        // Fixed flags for high-word slots that are never compared here.
+        int dirtyHighWithFixed = dirtyHigh | 0x361b0;
+        if ((changed1 & 0x180000) == 0) {
+            // 524288 is the same-value flag for the keyboardOptions slot.
+            dirtyHighWithFixed |= composer.changed(keyboardOptions) ? 1048576 : unchangedFlag;
+        }
+        int actionsDefault = 0x20000 & defaults;
+        KeyboardActions actions;
+        int dirtyHighFinal;
+        if (actionsDefault != 0) {
+            dirtyHighFinal = dirtyHighWithFixed | 0xc00000;
+            actions = keyboardActions;
+        } else {
+            actions = keyboardActions;
+            dirtyHighFinal = dirtyHighWithFixed | (composer.changed(keyboardActions) ? 8388608 : 4194304);
+        }
+        boolean readOnly2 = false;
+        boolean isError2;
+        KeyboardActions actions2;
+        String placeholder2;
+        // The body is skipped only when no argument is marked as changed.
+        if (composer.shouldExecute(dirtyLow & 1,
+                (0x12492493 & dirtyLow) != 306783378 || (dirtyHighFinal & 0x492493) != 4793490)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            // A restart with bit 0 set and no skipping keeps the previous arguments. Only the
+            // dirty bits of defaulted hint and label are cleared, so they do not count as changed.
+            if ((changed & 1) != 0 && !composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirtyLow &= ~0x1c00;
+                }
+                dirtyDefaults = (defaults & 0x80) != 0 ? dirtyLow & 0xfe07ffff : dirtyLow & ~0x380000;
+                readOnly2 = readOnly;
+                placeholder2 = placeholder;
+            } else {
+                // On first composition, or when defaults must be recomputed, defaulted arguments
+                // get their fallback values here.
+                if ((defaults & 8) != 0) {
+                    dirtyLow &= ~0x1c00;
+                    hint2 = "";
+                }
+                dirtyDefaults = dirtyLow & ~0x380000;
+                if ((defaults & 0x80) != 0) {
+                    dirtyDefaults = dirtyLow & 0xfe07ffff;
+                    label2 = "";
+                }
+                if (enabledDefault != 0) {
+                    enabled = false;
+                }
+                if (readOnlyDefault == 0) {
+                    readOnly2 = readOnly;
+                }
+                if (actionsDefault != 0) {
+                    isError = true;
+                    actions = null;
+                } else {
+                    isError = true;
+                }
+                placeholder2 = "";
+            }
+            composer.endDefaults();
+            // Remembered slots are read in call order, so these four remember blocks must stay in
+            // this sequence.
+            Object enabledState = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            if (enabledState == empty) {
+                // enabled only seeds this state on the first composition. Later changes to the
+                // enabled argument do not reset it.
+                enabledState = ComposeUpdater.stateOf(enabled);
+                composer.updateRememberedValue(enabledState);
+            }
+            ValueHolder enabledHolder = (ValueHolder) enabledState;
+            Object derivedState = composer.rememberedValue();
+            if (derivedState == empty) {
+                derivedState = ComposeUpdater.derivedStateOf(new LazyValueGetter(enabledHolder, 13));
+                composer.updateRememberedValue(derivedState);
+            }
+            DerivedValue derivedValue = (DerivedValue) derivedState;
+            Object focusedState = composer.rememberedValue();
+            if (focusedState == empty) {
+                focusedState = ComposeUpdater.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedState);
+            }
+            ValueHolder focusedHolder = (ValueHolder) focusedState;
+            Modifier2 companion = Modifier2.Companion;
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == empty) {
+                focusHandler = new StateUpdater(focusedHolder, 16);
+                composer.updateRememberedValue(focusHandler);
+            }
+            // The focus handler is remembered once, so the same instance is attached on every
+            // recomposition.
+            Modifier3 modifier3 = modifier.then(Modifiers.withFocusHandler(companion, (UnaryFunction) focusHandler));
+            CharSequence text = state.getContent().text;
+            ComposableLambda labelContent = ComposableLambdaFactory.create(817193028,
+                    new TextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer);
+            isError2 = isError;
+            actions2 = actions;
+            ComposableLambda decoration = ComposableLambdaFactory.create(1761613526,
+                    new DecorationLambda(state, maxLines, interactionSource, isError2, keyboardOptions, actions2,
+                            derivedValue),
+                    composer);
+            // The callee takes text and labelContent first, so value, hint and label move one slot
+            // (3 bits) higher. For example, value's changed flag 256 becomes 2048.
+            int shifted = dirtyDefaults << 3;
+            // readOnly moves from high slot 0 to slot 9 (bits 28-30). maxLines and singleLine get
+            // fixed flags instead of being compared.
+            TextFieldComposables.TextFieldDecoration(text, labelContent, modifier3, value, hint2, maxLines, singleLine,
+                    placeholder2, label2, readOnly2, decoration, composer,
+                    shifted & 0xe000000 | (shifted & 0x1c00 | 0x30 | 0xe000 & shifted | 0x1b0000)
+                            | dirtyHighFinal << 27 & 0x70000000);
+        } else {
+            composer.skipToGroupEnd();
+            placeholder2 = placeholder;
+            isError2 = isError;
+            actions2 = actions;
+            readOnly2 = readOnly;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved values together with the original changed
+            // and defaults masks, so a rerun takes the same default path.
+            scopeUpdate.block = new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
+                    placeholder2, label2, interactionSource, enabled, readOnly2, isError2, visible, keyboardOptions,
+                    actions2, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Draws the clear button and, optionally, the password visibility toggle.
+     */
+    public static final void TrailingIcons(SizeModifiers sizeModifiers, boolean showPasswordToggle,
+            boolean passwordVisible, boolean clearEnabled, boolean focused, CharSequence textContent,
+            UnaryFunction onTogglePasswordVisibility, Thunk onClearText, Composer composer, int changed) {
+        composer.startRestartGroup(707395276);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(sizeModifiers) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(showPasswordToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(passwordVisible) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(clearEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(focused) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(textContent) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onTogglePasswordVisibility) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClearText) ? 8388608 : 4194304;
+        }
+        int trueFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            AlignmentSpec center = Alignment.center;
+            // The clear icon shows only while focused, with non-empty text and clearing enabled. A
+            // null textContent fails at length().
+            if (focused && textContent.length() > 0 && clearEnabled) {
+                composer.startReplaceGroup(-1391499328);
+                Painter clearIcon = DrawableResources.painterResource(2131231050, composer, 0);
+                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.textColor;
+                Modifier3 placed = sizeModifiers.place(center);
+                float padding = 4;
+                DividerComponent.Icon(clearIcon, "Clear text",
+                        ButtonBuilder.clickable(LayoutModifiers.padding(placed, padding, padding, padding, 0.0F, 8),
+                                false, null, null, onClearText, 15),
+                        textColor, composer, 48, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                // An empty group with the same key keeps the group structure alike in both
+                // branches.
+                composer.startReplaceGroup(-1398447978);
+                composer.endReplaceGroup(false);
+            }
+            if (showPasswordToggle) {
+                composer.startReplaceGroup(-1391040280);
+                LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier2.Companion, 4));
+                Painter toggleIcon = DrawableResources.painterResource(!passwordVisible ? 2131231057 : 2131231056,
+                        composer, 0);
+                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
+                Modifier3 placed = sizeModifiers.place(center);
+                // The remembered toggle is rebuilt when the toggle callback or passwordVisible
+                // changed, so it never holds a stale visibility value.
+                int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : trueFlag);
+                Object toggle = composer.rememberedValue();
+                if (invalid != 0 || toggle == ComposerDefaults.EMPTY) {
+                    toggle = new ToggleLambda(onTogglePasswordVisibility, passwordVisible, 1);
+                    composer.updateRememberedValue(toggle);
+                }
+                DividerComponent.Icon(toggleIcon, "Password Toggle",
+                        ButtonBuilder.clickable(placed, false, null, null, (Thunk) toggle, 15), iconColor, composer, 48,
+                        0);
+            } else {
+                composer.startReplaceGroup(-1398447978);
+            }
+            // Closes whichever replace group the branch above opened.
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
+                    clearEnabled, focused, textContent, onTogglePasswordVisibility, onClearText, changed);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.compose.util;
+
+import app.chip.ChipFileNameFormatter;
+import app.descriptor.EncoderContext;
+import app.descriptor.ValueEncoder;
+
+/**
+ * Encoder tied to FieldTag entries. The registration below runs once, when the JVM first
+ * initialises this class.
+ */
+public final class TypeAdapterA implements ValueEncoder {
+    /**
+     * INSTANCE is built before the static block runs, because static initialisers execute in
+     * textual order.
+     */
+    public static final TypeAdapterA INSTANCE = new TypeAdapterA();
+
+    static {
+        // Nested tag entries 1 to 3, built once at class load.
+        Class<FieldTag> cls = FieldTag.class;
+        ChipFileNameFormatter.register(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, new ChipReadingTimeoutTask(1)), 2)), 3)));
+    }
+
+    @Override // app.descriptor.ValueEncoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,39 @@
+package app.compose2;
+
+import app.lang.ArgChecks;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import util.ranges.IntRange;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+public abstract class ModifierExtKt {
+    /**
+     * Integer arithmetic truncates the result. For example, 10..20 at 55 gives 10 * 55 / 100 + 10
+     * = 15. A large span times i can overflow int.
+     */
+    public static final int percentOf(IntRange intRange, int i) {
+        return (((intRange.end - intRange.start) * i) / 100) + intRange.start;
+    }
+
+    /**
+     * ifTrue is required, and ifFalse may be null. Both get a fresh base modifier, so their result
+     * is chained after modifier3. A false condition with no ifFalse returns modifier3 unchanged.
+     */
+    public static final Modifier3 conditional(Modifier3 modifier3, boolean z9, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+        ArgChecks.requireParam("<this>", modifier3);
+        ArgChecks.requireParam("ifTrue", unaryFunction);
+        Modifier2 modifier2 = Modifier2.instance;
+        if (z9) {
+            return modifier3.then((Modifier3) unaryFunction.invoke(modifier2));
+        }
+        return unaryFunction2 != null ? modifier3.then((Modifier3) unaryFunction2.invoke(modifier2)) : modifier3;
+    }
+
+    public static Modifier3 clickable(Modifier3 modifier3, Thunk thunk) {
+        ArgChecks.requireParam("<this>", modifier3);
+        ArgChecks.requireParam("onClick", thunk);
+        return modifier3.then(new ClickableElement(thunk));
+    }
+}

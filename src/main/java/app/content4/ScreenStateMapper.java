@@ -1,0 +1,116 @@
+package app.content4;
+
+import kotlin.Pair;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+import kyc.ItakuConfirmFlow;
+import kyc.MyNumberBasicInfo;
+import kyc.MyNumberConfirmScreenInput;
+import kyc.OpeningAccountFlow;
+
+import Se.D_2;
+import Se.E_2;
+
+import opening.AccountOpeningType;
+
+import parsing.AccountOpeningTypeParser;
+
+import mynumber.state.MyNumberUserInfoDisplayData;
+import mynumber.state.RawText;
+import mynumber.state.StringResource;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ScreenStateMapper {
+
+    /**
+     * Builds the confirm-screen data. The row order in the returned map is the display order.
+     */
+    public static MyNumberUserInfoDisplayData buildScreenState(MyNumberConfirmScreenInput screenInput, Boolean isCreditCardLoanFlow) {
+        boolean z;
+        StringResource agreementResource = null;
+        Integer i;
+        Map displayMyNumberInfoOrderedMap;
+        boolean z2;
+        Intrinsics.e("screenInput", screenInput);
+        MyNumberBasicInfo basicInfo = screenInput.getMyNumberBasicInfo();
+        boolean isOpeningAccountFlow = screenInput instanceof OpeningAccountFlow;
+        String transactionName = "";
+        if (isOpeningAccountFlow) {
+            String accountOpeningType = ((OpeningAccountFlow) screenInput).accountOpeningType;
+            // A null opening type is parsed as an empty string, so it never counts as a loan.
+            String typeValue = accountOpeningType == null ? "" : accountOpeningType;
+            if (AccountOpeningTypeParser.parse(typeValue) == AccountOpeningType.LOAN) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        // The gender row is only shown for loan accounts with a known gender code
+        if (z) {
+            if (Intrinsics.areEqual(basicInfo.gender, "1")) {
+                i = 2131886331;
+            } else if (Intrinsics.areEqual(basicInfo.gender, "2")) {
+                i = 2131886330;
+            } else {
+                i = null;
+            }
+        } else {
+            i = null;
+        }
+        boolean isItakuConfirmFlow = screenInput instanceof ItakuConfirmFlow;
+        // The transaction name stays empty unless the input is an ItakuConfirmFlow.
+        if (isItakuConfirmFlow) {
+            transactionName = ((ItakuConfirmFlow) screenInput).keikiTorihikiName;
+        }
+        StringResource stringResource = new StringResource(isOpeningAccountFlow ? 2131887282 : 2131887278);
+        // A null flag counts as false, so the agreement text is set only for an explicit TRUE.
+        // Which text is used depends on the loan check.
+        if (Intrinsics.areEqual(isCreditCardLoanFlow, Boolean.TRUE)) {
+            if (z) {
+                agreementResource = new StringResource(2131887280);
+            } else {
+                agreementResource = new StringResource(2131887281);
+            }
+        }
+        // The Itaku flow always has exactly four rows, in the order transaction name, full name,
+        // address, date of birth. It never has a gender row.
+        if (isItakuConfirmFlow) {
+            Pair[] pairs = new Pair[4];
+            pairs[0] = new Pair(2131887301, new RawText(transactionName));
+            pairs[1] = new Pair(2131887302, new RawText(basicInfo.fullName));
+            pairs[2] = new Pair(2131886480, new RawText(basicInfo.address));
+            pairs[3] = new Pair(2131886482, new RawText(basicInfo.dateOfBirth));
+            LinkedHashMap linkedHashMap = new LinkedHashMap<>(E_2.a(4));
+            displayMyNumberInfoOrderedMap = linkedHashMap;
+            D_2.h(linkedHashMap, pairs);
+        } else {
+            // Other flows have three rows: name, date of birth, address. A loan with gender "1" or
+            // "2" adds a gender row before address, making four.
+            MapBuilder m = new MapBuilder();
+            m.put(2131887302, new RawText(basicInfo.fullName));
+            m.put(2131886482, new RawText(basicInfo.dateOfBirth));
+            if (i != null) {
+                m.put(2131886488, new StringResource(i));
+            }
+            m.put(2131886480, new RawText(basicInfo.address));
+            displayMyNumberInfoOrderedMap = m.build();
+        }
+        // The gender row shows only when both hold: the flow is a loan and the gender code is
+        // known. This matches when a gender row is added in the non-Itaku map.
+        if (z) {
+            if (i != null) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+        } else {
+            z2 = false;
+        }
+        return new MyNumberUserInfoDisplayData(stringResource, agreementResource, displayMyNumberInfoOrderedMap, z2);
+    }
+}

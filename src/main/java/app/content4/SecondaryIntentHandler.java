@@ -1,0 +1,168 @@
+package app.content4;
+
+import app.analytics.EventTypeMarker;
+import app.analytics.JpkiMncrcAnotherKyc;
+import app.analytics.JpkiMncrcAnotherKycCancel;
+import app.analytics.JpkiMncrcAnotherKycLink;
+import app.analytics.JpkiMncrcAnotherKycOk;
+import app.analytics.JpkiMncrcInputCustomerInfo;
+import app.analytics.JpkiMncrcInputCustomerInfoCancel;
+import app.analytics.JpkiMncrcInputCustomerInfoOk;
+import app.analytics.JpkiMncrcNextButton;
+import app.analytics3.AnalyticsLogger;
+import app.compose.common.FailureWrapperKt;
+import app.scope.CoroutineScopes;
+import app.ui5.OtherKycMethodInfoDialog;
+import app.ui5.SecondaryInfoDialog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import mynumber.state.AccountUiParams;
+import mynumber.state.AnotherKycCancelClick;
+import mynumber.state.AnotherKycLinkClick;
+import mynumber.state.AnotherKycOkClick;
+import mynumber.state.ClearClick;
+import mynumber.state.Event;
+import mynumber.state.EventSink;
+import mynumber.state.InputOkClick;
+import mynumber.state.MyNumberContentState;
+import mynumber.state.NextClick;
+import mynumber.state.OnRetryNetworkRequest;
+import mynumber.state.PendingRunnable;
+import mynumber.state.RetryAction;
+
+/**
+ * Handles one UI Event for ContentViewModel. Each branch logs its analytics events first and then
+ * changes state or starts work. Events that match no branch are ignored.
+ */
+public final class SecondaryIntentHandler extends SuspendLambda implements Function2 {
+    public final Event $intent;
+    public final ContentViewModel this$0;
+
+    public SecondaryIntentHandler(Event event, ContentViewModel contentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$intent = event;
+        this.this$0 = contentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SecondaryIntentHandler intentVar = (SecondaryIntentHandler) l((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        intentVar.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation completion, Object obj) {
+        return new SecondaryIntentHandler(this.$intent, this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(result);
+        Event event = $intent;
+        ContentViewModel contentViewModel = this.this$0;
+        // The Next button logs two events, the button press and the input-info view, before the
+        // secondary dialog is shown.
+        if (event instanceof NextClick) {
+            EventTypeMarker eventTypeMarker = contentViewModel.eventChannel;
+            JpkiMncrcNextButton jpkiMncrcNextButton = JpkiMncrcNextButton.nextButton;
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
+            analyticsLogger.logEvent(jpkiMncrcNextButton);
+            JpkiMncrcInputCustomerInfo jpkiMncrcInputCustomerInfo = JpkiMncrcInputCustomerInfo.INSTANCE;
+            AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) contentViewModel.eventChannel;
+            analyticsLogger2.logEvent(jpkiMncrcInputCustomerInfo);
+            MutableStateFlow mutableStateFlow;
+            Object obj3;
+            AccountUiParams accountUiParams;
+            // Loops until compareAndSet succeeds, so a value written to stateFlow concurrently is
+            // re-read and not lost. A state that is not MyNumberContentState is written back as it
+            // was.
+            do {
+                mutableStateFlow = contentViewModel.stateFlow;
+                obj3 = mutableStateFlow.getValue();
+                accountUiParams = (AccountUiParams) obj3;
+                if (accountUiParams instanceof MyNumberContentState) {
+                    accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, SecondaryInfoDialog.INSTANCE, null, 11);
+                }
+            } while (!mutableStateFlow.compareAndSet(obj3, accountUiParams));
+        } else if (event instanceof AnotherKycLinkClick) {
+            EventTypeMarker eventTypeMarker3 = contentViewModel.eventChannel;
+            JpkiMncrcAnotherKycLink jpkiMncrcAnotherKycLink = JpkiMncrcAnotherKycLink.INSTANCE;
+            AnalyticsLogger analyticsLogger3 = (AnalyticsLogger) eventTypeMarker3;
+            analyticsLogger3.logEvent(jpkiMncrcAnotherKycLink);
+            JpkiMncrcAnotherKyc jpkiMncrcAnotherKyc = JpkiMncrcAnotherKyc.INSTANCE;
+            AnalyticsLogger analyticsLogger4 = (AnalyticsLogger) contentViewModel.eventChannel;
+            analyticsLogger4.logEvent(jpkiMncrcAnotherKyc);
+            MutableStateFlow mutableStateFlow2;
+            Object obj2;
+            AccountUiParams accountUiParams2;
+            // The same retry loop as above, but it opens the other-KYC dialog.
+            do {
+                mutableStateFlow2 = contentViewModel.stateFlow;
+                obj2 = mutableStateFlow2.getValue();
+                accountUiParams2 = (AccountUiParams) obj2;
+                if (accountUiParams2 instanceof MyNumberContentState) {
+                    accountUiParams2 = MyNumberContentState.copy((MyNumberContentState) accountUiParams2, false, OtherKycMethodInfoDialog.INSTANCE, null, 11);
+                }
+            } while (!mutableStateFlow2.compareAndSet(obj2, accountUiParams2));
+        } else if (event instanceof InputOkClick) {
+            EventTypeMarker eventTypeMarker5 = contentViewModel.eventChannel;
+            JpkiMncrcInputCustomerInfoOk jpkiMncrcInputCustomerInfoOk = JpkiMncrcInputCustomerInfoOk.INSTANCE;
+            AnalyticsLogger analyticsLogger5 = (AnalyticsLogger) eventTypeMarker5;
+            analyticsLogger5.logEvent(jpkiMncrcInputCustomerInfoOk);
+            // Loading is always cleared before the new load is started, never after.
+            ContentViewModel.clearLoading(contentViewModel);
+            s3.a_2 coroutineScopeContext = androidx.lifecycle.V_2.h(contentViewModel);
+            // The flag is true here and false in the AnotherKycOkClick branch; otherwise the two
+            // load paths are identical.
+            ContentLoadingLauncher contentLoadingLauncher = new ContentLoadingLauncher(contentViewModel, true, null);
+            CoroutineScopes.createScope(coroutineScopeContext, contentViewModel.dispatcher, contentLoadingLauncher);
+        } else if (event instanceof EventSink) {
+            EventTypeMarker eventTypeMarker6 = contentViewModel.eventChannel;
+            JpkiMncrcInputCustomerInfoCancel jpkiMncrcInputCustomerInfoCancel = JpkiMncrcInputCustomerInfoCancel.INSTANCE;
+            AnalyticsLogger analyticsLogger6 = (AnalyticsLogger) eventTypeMarker6;
+            analyticsLogger6.logEvent(jpkiMncrcInputCustomerInfoCancel);
+            // Cancel only clears loading; no load is started.
+            ContentViewModel.clearLoading(contentViewModel);
+        } else if (event instanceof AnotherKycOkClick) {
+            EventTypeMarker eventTypeMarker7 = contentViewModel.eventChannel;
+            JpkiMncrcAnotherKycOk jpkiMncrcAnotherKycOk = JpkiMncrcAnotherKycOk.INSTANCE;
+            AnalyticsLogger analyticsLogger7 = (AnalyticsLogger) eventTypeMarker7;
+            analyticsLogger7.logEvent(jpkiMncrcAnotherKycOk);
+            ContentViewModel.clearLoading(contentViewModel);
+            s3.a_2 coroutineScopeContext2 = androidx.lifecycle.V_2.h(contentViewModel);
+            ContentLoadingLauncher contentLoadingLauncher2 = new ContentLoadingLauncher(contentViewModel, false, null);
+            CoroutineScopes.createScope(coroutineScopeContext2, contentViewModel.dispatcher, contentLoadingLauncher2);
+        } else if (event instanceof AnotherKycCancelClick) {
+            EventTypeMarker eventTypeMarker8 = contentViewModel.eventChannel;
+            JpkiMncrcAnotherKycCancel jpkiMncrcAnotherKycCancel = JpkiMncrcAnotherKycCancel.INSTANCE;
+            AnalyticsLogger analyticsLogger8 = (AnalyticsLogger) eventTypeMarker8;
+            analyticsLogger8.logEvent(jpkiMncrcAnotherKycCancel);
+            ContentViewModel.clearLoading(contentViewModel);
+        } else if (event instanceof ClearClick) {
+            // ClearClick logs nothing and starts nothing.
+            ContentViewModel.clearLoading(contentViewModel);
+        } else if (event instanceof OnRetryNetworkRequest) {
+            // The error is cleared before the retry starts. The event's retry action is passed on
+            // as it is.
+            ContentViewModel.clearError(contentViewModel);
+            RetryAction retryAction = ((OnRetryNetworkRequest) event).retryAction;
+            s3.a_2 coroutineScopeContext3 = androidx.lifecycle.V_2.h(contentViewModel);
+            If.e_2 defaultDispatcher = Bf.P_2.a;
+            ReloadOnRetryContinuation reloadOnRetryContinuation = new ReloadOnRetryContinuation(retryAction, contentViewModel, null);
+            Bf.F_2.z(coroutineScopeContext3, If.d_2.c, reloadOnRetryContinuation, 2);
+        } else if (event instanceof PendingRunnable) {
+            // PendingRunnable only clears the error; nothing is logged or reloaded.
+            ContentViewModel.clearError(contentViewModel);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,151 @@
+package app.content4;
+
+import Re.D_2;
+
+import account.overview.OnAccountDetailsClick;
+import account.overview.OnBalanceVisibilityToggle;
+import account.overview.OnCloseTorneRa;
+import account.overview.OnCopyAccountNumber;
+import account.overview.OnDepositClick;
+import account.overview.OnErrorRetry;
+import account.overview.OnHistoryClick;
+import account.overview.OnNoticeClick;
+import account.overview.OnOpenTorneRa;
+import account.overview.OnRefresh;
+import account.overview.OnSettingsClick;
+import account.overview.OnTransferClick;
+
+import mynumber.state.OnBackClick;
+import mynumber.state.OnCancelClick;
+import mynumber.state.OnCloseClick;
+import mynumber.state.OnConfirmClick;
+import mynumber.state.OnDialogDismiss;
+import mynumber.state.OnTorneRaDismiss;
+import mynumber.state.OnHelpClick;
+import mynumber.state.OnLinkClick;
+import mynumber.state.OnRetryClick;
+import mynumber.state.OnScreenShown;
+import mynumber.state.OnSecondaryButtonClick;
+import mynumber.state.OnSkipClick;
+
+// Sends the UI event selected by eventId to the event handler.
+public final class UiEventDispatcher implements gf.a_2 {
+    /**
+     * Set once at construction. Values 0 to 28 have their own case, and every other value,
+     * negatives included, sends OnErrorRetry.
+     */
+    public final int eventId;
+    public final gf.k onUiEvent;
+
+    public UiEventDispatcher(int i, gf.k unaryFunction2) {
+        this.eventId = i;
+        this.onUiEvent = unaryFunction2;
+    }
+
+    /**
+     * Sends exactly one event per call and always returns D_2.a. Several ids share an event: 3 and
+     * 5 send OnBackClick; 6, 10 and 14 send OnConfirmClick; 7 and 11 send OnCancelClick; 1 and 16
+     * send OnDialogDismiss; 0 and 17 send OnSecondaryButtonClick.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.eventId;
+        Object obj = D_2.a;
+        gf.k obj6 = this.onUiEvent;
+        switch (i) {
+            // FormContent uses ids 0 to 2 for the secondary button, the dialog and the half sheet.
+            case 0:
+                obj6.invoke(OnSecondaryButtonClick.INSTANCE);
+                return obj;
+            case 1:
+                obj6.invoke(OnDialogDismiss.INSTANCE);
+                return obj;
+            case 2:
+                obj6.invoke(OnTorneRaDismiss.INSTANCE);
+                return obj;
+            case 3:
+                obj6.invoke(OnBackClick.INSTANCE);
+                return obj;
+            case 4:
+                obj6.invoke(OnCloseClick.INSTANCE);
+                return obj;
+            case 5:
+                obj6.invoke(OnBackClick.INSTANCE);
+                return obj;
+            case 6:
+                obj6.invoke(OnConfirmClick.INSTANCE);
+                return obj;
+            case 7:
+                obj6.invoke(OnCancelClick.INSTANCE);
+                return obj;
+            case 8:
+                obj6.invoke(OnRetryClick.INSTANCE);
+                return obj;
+            case 9:
+                obj6.invoke(OnSkipClick.INSTANCE);
+                return obj;
+            case 10:
+                obj6.invoke(OnConfirmClick.INSTANCE);
+                return obj;
+            case 11:
+                obj6.invoke(OnCancelClick.INSTANCE);
+                return obj;
+            case 12:
+                obj6.invoke(OnLinkClick.INSTANCE);
+                return obj;
+            case 13:
+                obj6.invoke(OnHelpClick.INSTANCE);
+                return obj;
+            case 14:
+                obj6.invoke(OnConfirmClick.INSTANCE);
+                return obj;
+            case 15:
+                obj6.invoke(OnScreenShown.INSTANCE);
+                return obj;
+            case 16:
+                obj6.invoke(OnDialogDismiss.INSTANCE);
+                return obj;
+            case 17:
+                obj6.invoke(OnSecondaryButtonClick.INSTANCE);
+                return obj;
+            case 18:
+                obj6.invoke(OnRefresh.INSTANCE);
+                return obj;
+            case 19:
+                obj6.invoke(OnBalanceVisibilityToggle.INSTANCE);
+                return obj;
+            case 20:
+                // The only case that builds a new event object on every call; the others reuse a
+                // shared INSTANCE.
+                obj6.invoke(new OnOpenTorneRa());
+                return obj;
+            case 21:
+                obj6.invoke(OnCloseTorneRa.INSTANCE);
+                return obj;
+            case 22:
+                obj6.invoke(OnAccountDetailsClick.INSTANCE);
+                return obj;
+            case 23:
+                obj6.invoke(OnHistoryClick.INSTANCE);
+                return obj;
+            case 24:
+                obj6.invoke(OnTransferClick.INSTANCE);
+                return obj;
+            case 25:
+                obj6.invoke(OnDepositClick.INSTANCE);
+                return obj;
+            case 26:
+                obj6.invoke(OnCopyAccountNumber.INSTANCE);
+                return obj;
+            case 27:
+                obj6.invoke(OnNoticeClick.INSTANCE);
+                return obj;
+            case 28:
+                obj6.invoke(OnSettingsClick.INSTANCE);
+                return obj;
+            default:
+                obj6.invoke(OnErrorRetry.INSTANCE);
+                return obj;
+        }
+    }
+}

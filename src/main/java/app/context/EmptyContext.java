@@ -1,0 +1,46 @@
+package app.context;
+
+import functions.n_2;
+
+import hf.l_2;
+
+import java.io.Serializable;
+
+/**
+ * The chain with no elements: fold returns the initial value, get finds nothing, minusKey returns
+ * itself and plus returns its argument.
+ */
+public final class EmptyContext implements ContextChain, Serializable {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final Object fold(n_2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final ContextElement2 get(ElementKey key) {
+        l_2.e("key", key);
+        return null;
+    }
+
+    @Override
+    public final ContextChain minusKey(ElementKey key) {
+        l_2.e("key", key);
+        return this;
+    }
+
+    @Override
+    public final ContextChain plus(ContextChain context) {
+        l_2.e("context", context);
+        return context;
+    }
+
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

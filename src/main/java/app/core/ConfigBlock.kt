@@ -1,0 +1,286 @@
+package app.core
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.internal.ParentSemanticsNode
+import androidx.compose.ui.Modifier
+import app.account3.DefinitionFactory
+import app.compose.PositionInfo
+import app.compose.SessionStore
+import app.compose.TokenStorage
+import app.di2.DataMapper
+import app.di2.StateHolder
+import app.environment.AppEnvironment
+import app.home.HomeEvent
+import app.ixralor.LogcatHttpLogger
+import app.logging.LoggerHolder
+import app.logging.LoggingHook
+import app.main.MainViewModel
+import app.maintenance.ErrorDispatcher
+import app.navigation.Destination
+import app.network.client.ApiClient
+import app.network.client.ServiceClient
+import app.network.client.SessionClient
+import app.network.client.TokenClient
+import app.provider.ProviderFactory
+import app.screen2.ScreenEntry
+import app.support.SharedCalls
+import app.ui4.SettingsViewModel
+import kotlinx.serialization.json.JsonBuilder
+import org.koin.core.module.Module
+
+/**
+ * Runs one of several fixed actions, picked by kind. Each branch casts the receiver to the type it
+ * needs, so a receiver of the wrong type throws ClassCastException.
+ */
+class ConfigBlock(
+    val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * Most branches return Unit. Branch 4 always returns false, and the else branch returns a
+     * Boolean. The other branches return the result of their last call.
+     */
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> {
+            val builder = receiver as g0.L_2
+            // The value steps up by 90 over each 300-long span, then holds for 1200. For example,
+            // it is 90 at 300 and still 90 at 1500, then 180 at 1800. It reaches 360 at 4800 and
+            // holds there until 6000, the length set on a.
+            builder.a = 6000
+            // Only this first entry gets b set. The later entries keep whatever default a returns.
+            builder.a(300, 90.0f).b = U0.s_2.a
+            builder.a(1500, 90.0f)
+            builder.a(1800, 180.0f)
+            builder.a(3000, 180.0f)
+            builder.a(3300, 270.0f)
+            builder.a(4500, 270.0f)
+            builder.a(4800, 360.0f)
+            builder.a(6000, 360.0f)
+            Unit
+        }
+        1 -> {
+            val scope = receiver as S1.z_2
+            scope.b(S1.v_2.l, true)
+            Unit
+        }
+        2 -> {
+            receiver as V1.S_2
+            StaticValues.value
+            Unit
+        }
+        3 -> {
+            receiver as S1.z_2
+            Unit
+        }
+        4 -> {
+            val node = receiver as K1.C0_2
+            val scope = node as ParentSemanticsNode
+            scope.p = false
+            K1.f_2.o(scope)
+            false
+        }
+        5 -> {
+            val builder = receiver as JsonBuilder
+            builder.a = true
+            builder.d = true
+            builder.j = true
+            builder.k = true
+            builder.e = false
+            Unit
+        }
+        6 -> {
+            val modifier = receiver as Modifier
+            n1.g_2.j(modifier, 4, x0.e_2.a(16), 28)
+        }
+        7 -> {
+            val modifier = receiver as Modifier
+            q0.c_2.x(modifier, 16, 4)
+        }
+        8 -> {
+            val modifier = receiver as Modifier
+            q0.c_2.x(modifier, 6, 1)
+        }
+        9 -> {
+            receiver as HomeEvent
+            Unit
+        }
+        10 -> {
+            val config = receiver as B8.i_2
+            // This throws if the held logger is not a LogcatHttpLogger.
+            val logger = LoggerHolder.logger.value as LogcatHttpLogger
+            config.c = logger
+            config.e = B8.e_2.HEADERS
+            Unit
+        }
+        11 -> {
+            val builder = receiver as y8.b_2
+            val hook = LoggingHook(3, null)
+            builder.a(y8.g_2.b, hook)
+            Unit
+        }
+        12 -> {
+            val module = receiver as Module
+            val apiDefinition = DefinitionFactory(9, 0.toByte())
+            val factoryKind = Jg.b_2.Factory
+            val rootQualifier = Rg.a_2.e
+            // The five client and storage bindings use the Factory kind, so each lookup builds a
+            // new instance. AppEnvironment is the only singleton in this module.
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, ApiClient::class, null, apiDefinition, factoryKind)))
+            val tokenDefinition = DefinitionFactory(10, 0.toByte())
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, TokenClient::class, null, tokenDefinition, factoryKind)))
+            val serviceDefinition = DefinitionFactory(11, 0.toByte())
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, ServiceClient::class, null, serviceDefinition, factoryKind)))
+            val sessionDefinition = DefinitionFactory(12, 0.toByte())
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, SessionClient::class, null, sessionDefinition, factoryKind)))
+            val storageDefinition = DefinitionFactory(13, 0.toByte())
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, TokenStorage::class, null, storageDefinition, factoryKind)))
+            val environmentDefinition = DefinitionFactory(14, 0.toByte())
+            val singletonKind = Jg.b_2.Singleton
+            module.a(Lg.d_2(Jg.a_2(rootQualifier, AppEnvironment::class, null, environmentDefinition, singletonKind)))
+            Unit
+        }
+        13 -> {
+            val p = receiver as PositionInfo
+            // With index 3, the builder starts as "position 3: '" before the text is appended. The
+            // cast throws if text() is not a String.
+            SharedCalls.appendClosing(
+                StringBuilder("position ").append(p.index).append(": '"),
+                p.text() as String,
+                '\'',
+            )
+        }
+        14 -> {
+            val scope = receiver as K1.K_2
+            val drawContext = scope.a.b
+            val size = drawContext.r()
+            drawContext.m().l()
+            // Only the top bound, 0, limits anything here. The other three bounds are plus or
+            // minus Float.MAX_VALUE.
+            try {
+                ((drawContext.b as dg.l_2).a as f3.n_2).m().g(
+                    -3.4028235E38f,
+                    0.0f,
+                    Float.MAX_VALUE,
+                    Float.MAX_VALUE,
+                    1,
+                )
+                scope.a()
+            } finally {
+                // This runs with the size read before the try, even when the drawing call throws.
+                // That way, later drawing does not see the change.
+                f4.a_2.i(drawContext, size)
+            }
+            Unit
+        }
+        15 -> {
+            val v = receiver as Float
+            val converter = g0.d_2.j
+            val animatable = Animatable(v, converter)
+            T0.w_2(animatable)
+        }
+        16 -> {
+            val hv = receiver as Map.Entry<*, *>
+            // The key here is computed the same way as in branch 18.
+            T8.m_2((hv.key as T8.i_2).a, hv.value)
+        }
+        17 -> {
+            val hv = receiver as Map.Entry<*, *>
+            // The key here is computed the same way as in branch 19.
+            T8.m_2(a6.w_2.a(hv.key as String), hv.value)
+        }
+        18 -> {
+            val hn = receiver as T8.i_2
+            hn.a
+        }
+        19 -> {
+            val k = receiver as String
+            a6.w_2.a(k)
+        }
+        20 -> {
+            val modifier = receiver as Modifier
+            q0.s_2.a.a(modifier, j1.c_2.e)
+        }
+        21 -> {
+            val modifier = receiver as Modifier
+            q0.s_2.a.a(modifier, j1.c_2.b)
+        }
+        22 -> {
+            val module = receiver as Module
+            val entryDefinition = ProviderFactory(19)
+            val singletonKind = Jg.b_2.Singleton
+            val rootQualifier = Rg.a_2.e
+            // ScreenEntry is a singleton, and Destination::class is passed along with it.
+            // SettingsViewModel and MainViewModel are factories, so each lookup builds a new one.
+            val entryFactory = SharedCalls.indexSingle(
+                Jg.a_2(rootQualifier, ScreenEntry::class, null, entryDefinition, singletonKind),
+                module,
+            )
+            app.compose.util.A2_2.a(Jg.c_2(module, entryFactory), Destination::class)
+            val settingsDefinition = ProviderFactory(20)
+            val factoryKind = Jg.b_2.Factory
+            module.a(Lg.a_2(Jg.a_2(rootQualifier, SettingsViewModel::class, null, settingsDefinition, factoryKind)))
+            val mainDefinition = DefinitionFactory(16, 0.toByte())
+            SharedCalls.indexFactory(
+                Jg.a_2(rootQualifier, MainViewModel::class, null, mainDefinition, factoryKind),
+                module,
+            )
+            Unit
+        }
+        23 -> {
+            val builder = receiver as z8.b_2
+            // The nested settings come from branch 24. Changing that branch changes what this
+            // builder gets.
+            S8.c_2.a(builder, b6.d0_2.a(ConfigBlock(24)))
+            Unit
+        }
+        24 -> {
+            val builder = receiver as JsonBuilder
+            builder.e = true
+            builder.d = true
+            builder.c = true
+            Unit
+        }
+        25 -> {
+            val scope = receiver as S1.z_2
+            S1.x_2.e(scope, 0)
+            Unit
+        }
+        26 -> {
+            val module = receiver as Module
+            val stateDefinition = DefinitionFactory(20, 0.toByte())
+            val singletonKind = Jg.b_2.Singleton
+            val rootQualifier = Rg.a_2.e
+            // StateHolder is shared as a singleton. ErrorDispatcher is built fresh on each lookup.
+            module.a(Lg.d_2(Jg.a_2(rootQualifier, StateHolder::class, null, stateDefinition, singletonKind)))
+            val errorDefinition = ProviderFactory(21)
+            val factoryKind = Jg.b_2.Factory
+            SharedCalls.indexFactory(
+                Jg.a_2(rootQualifier, ErrorDispatcher::class, null, errorDefinition, factoryKind),
+                module,
+            )
+            Unit
+        }
+        27 -> {
+            val module = receiver as Module
+            val sessionDefinition = DefinitionFactory(21, 0.toByte())
+            val singletonKind = Jg.b_2.Singleton
+            val rootQualifier = Rg.a_2.e
+            module.a(Lg.d_2(Jg.a_2(rootQualifier, SessionStore::class, null, sessionDefinition, singletonKind)))
+            val mapperDefinition = ProviderFactory(22)
+            val factoryKind = Jg.b_2.Factory
+            SharedCalls.indexFactory(
+                Jg.a_2(rootQualifier, DataMapper::class, null, mapperDefinition, factoryKind),
+                module,
+            )
+            Unit
+        }
+        28 -> {
+            val state = receiver as V0.c0_2
+            // When a is null, nothing runs.
+            state.a?.invoke()
+            Unit
+        }
+        else -> {
+            (receiver as V1.b_2) !is V1.C_2
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.base.KotlinUnit;
+import app.context.Continuation;
+import app.input.ScanListener;
+
+/**
+ * Both instances return Unit at once and ignore all pointer input. Default and Alternate differ
+ * only in kind.
+ */
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    public static final NoOpPointerHandler Default = new NoOpPointerHandler(0);
+    public static final NoOpPointerHandler Alternate = new NoOpPointerHandler(1);
+    public final int kind;
+
+    public NoOpPointerHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(ScanListener scanListener, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return KotlinUnit.INSTANCE;
+            default:
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

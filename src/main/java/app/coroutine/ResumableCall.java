@@ -1,0 +1,32 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+
+import app.lang.FailureResult;
+
+import app.suspend.CoroutineSingletons;
+
+/**
+ * The continuation frame for owner.call. It holds the last resumed value and the label.
+ */
+public final class ResumableCall extends Continuation {
+    public Object result;
+    public int label;
+    public final ResumableOwner owner;
+
+    public ResumableCall(ResumableOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object p1) {
+        this.result = p1;
+        // flags this frame as resumed
+        label |= Integer.MIN_VALUE;
+        Object value = owner.call(this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in
+        // FailureResult.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new FailureResult(value);
+    }
+}

@@ -1,0 +1,32 @@
+package app.coroutine3;
+
+import Xe.c_2;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption frame for AuthRepository.reset, which receives this frame as its continuation.
+ */
+public final class ResetContinuation extends c_2 {
+  public final AuthRepository repository;
+  public Object result;
+  public int label;
+
+  public ResetContinuation(AuthRepository repository, c_2 continuation) {
+    super(continuation);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object n(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label before re-entry. A suspended marker is returned unwrapped.
+    this.label |= Integer.MIN_VALUE;
+    Object value = this.repository.reset(this);
+    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return value;
+    }
+    return new Result(value);
+  }
+}

@@ -1,0 +1,12 @@
+package app.coroutines.channel;
+
+import app.context.Continuation;
+
+/**
+ * Send side of a channel. send takes a continuation for suspending, trySend does not.
+ */
+public interface ChannelCallbacks {
+    Object send(Continuation continuation, Object element);
+
+    Object trySend(Object element);
+}

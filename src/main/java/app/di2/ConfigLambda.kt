@@ -1,0 +1,663 @@
+package app.di2
+
+import android.content.Context
+import app.account.AccountMapper
+import app.account.AccountRepository
+import app.account.AccountRepositoryImpl
+import app.account3.DefinitionFactory
+import app.announcement.AnnouncementMapper
+import app.balance.BalanceType
+import app.campaign.CampaignScrollState
+import app.context.ScreenLambdas
+import app.deeplink2.DeepLinkOpener
+import app.lormenex.AmountFormatter
+import app.navigation.Destination
+import app.dispatch2.SerialHelper
+import eligibility.BornDateParser
+import eligibility.LoanEligibilityChecker
+import eligibility.OptionalDateParser
+import app.environment.EnvironmentConfig
+import app.factory.FactoryLambda
+import app.caldarel.CaldaRelMappersKt
+import app.group.SaGroup
+import app.holder.ContentHolder
+import app.home.AccountViewModel
+import app.home.DashboardViewModel
+import app.home.CaldaRelConstants
+import app.home.HomeViewModelDataHolder
+import app.home.data.ApiClient
+import app.home.data.ApiClientImpl
+import app.home.data.BalanceStateStore
+import app.home.data.BalanceStateStoreImpl
+import app.home.data.CampaignRepository
+import app.home.data.CampaignRepositoryImpl
+import app.network.client.ContentConverter
+import app.home.data.ContentModelHolder
+import app.home.data.ContentRepository
+import app.home.data.ContentRepositoryImpl
+import app.home.data.FlexibleDateParser
+import app.home.data.ForeignInterestRepository
+import app.home.data.HomeBadgeMapper
+import app.home.data.HomeFooterMapper
+import app.home.data.HomeHeaderMapper
+import app.home.data.HomeMenuMapper
+import app.home.data.HomeRepository
+import app.home.data.HomeRepositoryImpl
+import app.home.data.HomeSectionMapper
+import app.home.data.HomeStateStore
+import app.home.data.HomeStateStoreImpl
+import app.home.data.HomeTileMapper
+import app.home.data.MenuStateStore
+import app.home.data.MenuStateStoreImpl
+import app.home.data.NoticeRepository
+import app.home.data.NoticeRepositoryImpl
+import app.home.display.HomeComponentsDefaults
+import app.home2.WebViewStateFactory
+import app.homebanner.BannerActionResolver
+import app.homebanner.BannerIdFilter
+import app.homebanner.BannerSettingHolder
+import app.homebanner.BannerSource
+import app.homebanner.BannerSourceHolder
+import app.homebanner.ServiceCodeTable
+import app.ixvinia.IxviNiaBalloonHolder
+import app.homeui.RemoteConfigProvider
+import app.interest.ForeignInterestRepositoryImpl
+import app.interest.InterestRateService
+import app.loader.HistoryLoader
+import app.loader.HomeLoader
+import app.module.ModuleLambdas
+import app.network.client.ClientPluginConfig
+import app.network.client.ErrorMappingLambda
+import app.network.client.StatusCodeChecker
+import app.notice.ActionHandler
+import app.notice.NoticeTypeS
+import app.notices.NoticeType
+import app.onboarding.OnboardingType
+import app.onboardingui.OnboardingUiType
+import app.payment.zalsaren.ZalsaRenAnnouncementStore
+import app.payment.zalsaren.ZalsaRenBannerMapper
+import app.payment.zalsaren.ZalsaRenBootstrap
+import app.payment.zalsaren.ZalsaRenGuidanceChecker
+import app.payment.zalsaren.ZalsaRenNoticeMapper
+import app.payment.zalsaren.ZalsaRenStateResolver
+import app.payment.zalsaren.PayButtonClickHandler
+import app.reminder.ReminderScheduler
+import app.restore.RestoreType
+import app.review.ReviewFlow
+import app.review.ReviewFlowStub
+import app.route.ScreenRoute
+import eligibility.RuleDependencies
+import app.screen4.ScreenProvider
+import app.screen4.ScreenStore
+import app.state.StateSource
+import app.surface2.AnimationHolder
+import app.topnotification.TopNotificationType
+import kotlin.reflect.KClass
+import ui.screen.ScreenRenderer
+
+/**
+ * One function object whose behavior is picked by kind. Each branch casts its argument to the type
+ * that branch expects, so the wrong type for a kind throws ClassCastException. Kinds without a
+ * branch reach the else branch and throw.
+ */
+class ConfigLambda(val kind: Int) : (Any?) -> Any? {
+
+    constructor(marker: h2.e_2) : this(29)
+
+    override fun invoke(o: Any?): Any? {
+        // These holders are shared by all branches, but only one branch runs per call, so each
+        // call starts them at null.
+        var restoredFlag: Boolean? = null
+        var restoredMatch: V1.p_2? = null
+        var restoredShadow: q1.I_2? = null
+        var restoredMotion: g2.s_2? = null
+        var result: Any? = null
+        val done = Unit
+        when (kind) {
+            0 -> {
+                // Kind 0 rebuilds a style from a positional list of nine entries. Indexes are
+                // fixed, so the list producer and this branch must agree on order. Align,
+                // direction, line height, line break and hyphens are required; the rest may be
+                // false or null.
+                val list = o as List<*>
+                val alignEntry = list[0]
+                val alignSaver = V1.L_2.q
+                // False marks an optional entry that was stored as absent. Such entries restore to
+                // null instead of going through their saver.
+                val unset = false
+                val textAlign = if (alignEntry != null) alignSaver.b.invoke(alignEntry) as g2.k? else null
+                // Align is required: a null entry leaves this null and the !! throws
+                // NullPointerException.
+                textAlign!!
+                val directionEntry = list[1]
+                val directionSaver = V1.L_2.r
+                val textDirection = if (directionEntry != null) directionSaver.b.invoke(directionEntry) as g2.m_2? else null
+                textDirection!!
+                val lineHeightEntry = list[2]
+                val unitTypes = h2.o_2.b
+                val unitSaver = V1.L_2.v
+                val lineHeight = if (lineHeightEntry != null) unitSaver.b.invoke(lineHeightEntry) as h2.o_2? else null
+                lineHeight!!
+                val indentEntry = list[3]
+                val indentNone = g2.q_2.c
+                val indentSaver = V1.L_2.l
+                // Indent, platform style and line-height style are optional. A false or null entry
+                // restores to null.
+                val textIndent = if (indentEntry == unset || indentEntry == null) null else (indentSaver.c as (Any?) -> Any?).invoke(indentEntry) as g2.q_2?
+                val platformEntry = list[4]
+                val platformSaver = V1.s_2.b
+                val platformStyle = if (platformEntry == unset || platformEntry == null) null else (platformSaver.c as (Any?) -> Any?).invoke(platformEntry) as V1.E_2?
+                val lineHeightStyleEntry = list[5]
+                val lineHeightStyleDefault = g2.i_2.d
+                val lineHeightStyleSaver = V1.L_2.A
+                val lineHeightStyle = if (lineHeightStyleEntry == unset || lineHeightStyleEntry == null) null else (lineHeightStyleSaver.c as (Any?) -> Any?).invoke(lineHeightStyleEntry) as g2.i_2?
+                val lineBreakEntry = list[6]
+                val lineBreakSaver = V1.s_2.d
+                val lineBreak: g2.e_2? = if (lineBreakEntry == unset || lineBreakEntry == null) null else (lineBreakSaver.c as (Any?) -> Any?).invoke(lineBreakEntry) as g2.e_2?
+                lineBreak!!
+                val hyphensEntry = list[7]
+                val hyphensSaver = V1.L_2.s
+                val hyphens = if (hyphensEntry != null) hyphensSaver.b.invoke(hyphensEntry) as g2.d_2? else null
+                hyphens!!
+                val motionEntry = list[8]
+                val motionSaver = V1.s_2.e
+                // Motion is optional. It stays null when the entry is false or null, and that null
+                // is passed on to the constructor.
+                if (motionEntry != unset && motionEntry != null) {
+                    restoredMotion = (motionSaver.c as (Any?) -> Any?).invoke(motionEntry) as g2.s_2?
+                    result = restoredMotion
+                }
+                val lineBreakValue = lineBreak.a
+                val hyphensValue = hyphens.a
+                val alignValue = textAlign.a
+                val directionValue = textDirection.a
+                val lineHeightValue = lineHeight.a
+                // Required values are unwrapped through .a before construction; optional ones are
+                // passed as the wrapper or null.
+                return V1.C_2(alignValue, directionValue, lineHeightValue, textIndent, platformStyle, lineHeightStyle, lineBreakValue, hyphensValue, restoredMotion)
+            }
+            1 -> {
+                // Kind 1 reads list positions 0 to 4 and 6 to 13. Index 5 is never read, and the
+                // constructor always gets null in that slot. Entry positions are fixed, so
+                // reordering them here without reordering the list producer breaks restore.
+                val list = o as List<*>
+                val colorEntry = list[0]
+                val colorSpace = q1.q_2.i
+                val unset = false
+                // Color accepts three forms. False means the unspecified color, and an Int is
+                // converted through q1.m_2.c. Null throws on the next line, and any other type
+                // throws ClassCastException.
+                val color: q1.q_2? = if (colorEntry != null) {
+                    if (colorEntry == unset) {
+                        val unspecified = q1.q_2.h
+                        q1.q_2(unspecified)
+                    } else {
+                        val packed = q1.m_2.c(colorEntry as Int)
+                        q1.q_2(packed)
+                    }
+                } else null
+                color!!
+                val fontSizeEntry = list[1]
+                val unitTypes = h2.o_2.b
+                val unitSaver = V1.L_2.v
+                val restoreUnit = unitSaver.b
+                val fontSize = if (fontSizeEntry != null) restoreUnit.invoke(fontSizeEntry) as h2.o_2? else null
+                fontSize!!
+                val fontWeightEntry = list[2]
+                val fontWeightNormal = Z1.s_2.b
+                val fontWeightSaver = V1.L_2.m
+                val fontWeight = if (fontWeightEntry == unset || fontWeightEntry == null) null else (fontWeightSaver.c as (Any?) -> Any?).invoke(fontWeightEntry) as Z1.s_2?
+                val fontStyleEntry = list[3]
+                val fontStyleSaver = V1.L_2.t
+                val fontStyle = if (fontStyleEntry == unset || fontStyleEntry == null) null else (fontStyleSaver.c as (Any?) -> Any?).invoke(fontStyleEntry) as Z1.o_2?
+                val fontSynthesisEntry = list[4]
+                val fontSynthesisSaver = V1.L_2.u
+                val fontSynthesis = if (fontSynthesisEntry == unset || fontSynthesisEntry == null) null else (fontSynthesisSaver.c as (Any?) -> Any?).invoke(fontSynthesisEntry) as Z1.p_2?
+                val featureSettingsEntry = list[6]
+                val fontFeatureSettings = if (featureSettingsEntry != null) featureSettingsEntry as String else null
+                val letterSpacingEntry = list[7]
+                // Letter spacing reuses the same unit restorer as font size, and is required.
+                val letterSpacing = if (letterSpacingEntry != null) restoreUnit.invoke(letterSpacingEntry) as h2.o_2? else null
+                letterSpacing!!
+                val baselineShiftEntry = list[8]
+                val baselineShiftSaver = V1.L_2.n
+                val baselineShift = if (baselineShiftEntry == unset || baselineShiftEntry == null) null else (baselineShiftSaver.c as (Any?) -> Any?).invoke(baselineShiftEntry) as g2.a_2?
+                val geometricTransformEntry = list[9]
+                val geometricTransformSaver = V1.L_2.k
+                val geometricTransform = if (geometricTransformEntry == unset || geometricTransformEntry == null) null else (geometricTransformSaver.c as (Any?) -> Any?).invoke(geometricTransformEntry) as g2.p_2?
+                val localeListEntry = list[10]
+                val localeListCurrent = c2.b_2.c
+                val localeListSaver = V1.L_2.y
+                val localeList = if (localeListEntry == unset || localeListEntry == null) null else (localeListSaver.c as (Any?) -> Any?).invoke(localeListEntry) as c2.b_2?
+                val backgroundEntry = list[11]
+                // Background follows the same false, Int or null rule as color, and a null entry
+                // throws on the next line.
+                val background: q1.q_2? = if (backgroundEntry != null) {
+                    if (backgroundEntry == unset) {
+                        val unspecified = q1.q_2.h
+                        q1.q_2(unspecified)
+                    } else {
+                        val packed = q1.m_2.c(backgroundEntry as Int)
+                        q1.q_2(packed)
+                    }
+                } else null
+                background!!
+                val decorationEntry = list[12]
+                val decorationSaver = V1.L_2.j
+                val textDecoration = if (decorationEntry == unset || decorationEntry == null) null else (decorationSaver.c as (Any?) -> Any?).invoke(decorationEntry) as g2.l_2?
+                val shadowEntry = list[13]
+                val shadowNone = q1.I_2.d
+                val shadowSaver = V1.L_2.o
+                // Shadow is optional and stays null for a false or null entry.
+                if (shadowEntry != unset && shadowEntry != null) {
+                    restoredShadow = (shadowSaver.c as (Any?) -> Any?).invoke(shadowEntry) as q1.I_2?
+                    result = restoredShadow
+                }
+                val letterSpacingValue = letterSpacing.a
+                val backgroundValue = background.a
+                val colorValue = color.a
+                val fontSizeValue = fontSize.a
+                return V1.M_2(colorValue, fontSizeValue, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacingValue, baselineShift, geometricTransform, localeList, backgroundValue, textDecoration, restoredShadow, 49184)
+            }
+            2 -> {
+                val list = o as List<*>
+                val paddingEntry = list[0]
+                val includePadding: Boolean? = if (paddingEntry != null) paddingEntry as Boolean else null
+                includePadding!!
+                val booleanValue = includePadding
+                val matchEntry = list[1]
+                val matchSaver = V1.s_2.c
+                // A false or null match entry leaves result null, so the next check throws. Both
+                // entries of kind 2 are therefore required.
+                if (matchEntry != false && matchEntry != null) {
+                    restoredMatch = (matchSaver.c as (Any?) -> Any?).invoke(matchEntry) as V1.p_2?
+                    result = restoredMatch
+                }
+                result!!
+                val matchValue = restoredMatch!!.a
+                return V1.E_2(matchValue, booleanValue)
+            }
+            3 -> {
+                // Kinds 3, 4 and 6 wrap a bare Int. A non-Int argument throws ClassCastException.
+                val intValue = o as Int
+                return V1.p_2(intValue)
+            }
+            4 -> {
+                val intValue = o as Int
+                return g2.e_2(intValue)
+            }
+            5 -> {
+                val list = o as List<*>
+                val linearityEntry = list[0]
+                val linearitySaver = V1.s_2.f
+                // Linearity treats false like null, and either makes the next line throw.
+                val linearity: g2.r_2? = if (linearityEntry == false || linearityEntry == null) null else (linearitySaver.c as (Any?) -> Any?).invoke(linearityEntry) as g2.r_2?
+                linearity!!
+                val subpixelEntry = list[1]
+                // The flag entry must be a Boolean. A null entry leaves result null, so the check
+                // after it throws.
+                if (subpixelEntry != null) {
+                    restoredFlag = subpixelEntry as Boolean
+                    result = restoredFlag
+                }
+                result!!
+                val booleanValue = restoredFlag!!
+                val linearityValue = linearity.a
+                return g2.s_2(linearityValue, booleanValue)
+            }
+            6 -> {
+                val intValue = o as Int
+                return g2.r_2(intValue)
+            }
+            7 -> {
+                val install = o as z8.b_2
+                // Kind 7 passes kind 9 as the JSON configuration for this install.
+                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(9)))
+                return done
+            }
+            8 -> {
+                val install = o as x8.H_2
+                install.a = false
+                return done
+            }
+            9 -> {
+                val json = o as cg.i_2
+                // Kinds 9, 11, 13 and 17 have identical bodies but are separate kinds. Editing one
+                // changes only the client that refers to that kind; the others keep these three
+                // flags set to true.
+                json.e = true
+                json.d = true
+                json.c = true
+                return done
+            }
+            10 -> {
+                val install = o as z8.b_2
+                // Kinds 10, 12 and 14 install the same four steps in the same order. The only
+                // difference is the JSON-config kind each one passes: 11, 13 and 17. Kind 14 pairs
+                // with 17, not 15, because 15 and 16 are unrelated branches.
+                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
+                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(11)))
+                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                return done
+            }
+            11 -> {
+                val json = o as cg.i_2
+                json.e = true
+                json.d = true
+                json.c = true
+                return done
+            }
+            12 -> {
+                val install = o as z8.b_2
+                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
+                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(13)))
+                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                return done
+            }
+            13 -> {
+                val json = o as cg.i_2
+                json.e = true
+                json.d = true
+                json.c = true
+                return done
+            }
+            14 -> {
+                val install = o as z8.b_2
+                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
+                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(17)))
+                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                return done
+            }
+            15 -> {
+                val install = o as x8.H_2
+                install.a = false
+                return done
+            }
+            16 -> {
+                val validator = o as x8.r_2
+                // The status check is added to list b and the error mapping to list a. Add appends
+                // to whatever each list already holds.
+                val statusCheck = StatusCodeChecker(3, null, 0)
+                validator.b.add(x8.Y_2(statusCheck))
+                val errorMapping = ErrorMappingLambda(2, null)
+                validator.a.add(errorMapping)
+                return done
+            }
+            17 -> {
+                val json = o as cg.i_2
+                json.e = true
+                json.d = true
+                json.c = true
+                return done
+            }
+            18 -> {
+                o as Throwable
+                return done
+            }
+            19 -> {
+                // The Void? cast succeeds only for null, so kind 19 returns its constant only when
+                // called with null.
+                o as Void?
+                return X.f_2.b
+            }
+            20 -> {
+                val module = o as Ng.a_2
+                val reviewDefinition = DefinitionFactory(23)
+                val kindFactory = Jg.b_2.Factory
+                val reviewType = ReviewFlowStub::class
+                val qualifier = Rg.a_2.e
+                // ReviewFlowStub is registered with the Factory kind, and the same registration is
+                // then tied to ReviewFlow::class.
+                val reviewFactory = w7.e_2.b(Jg.a_2(qualifier, reviewType, null, reviewDefinition, kindFactory), module)
+                app.compose.util.A2_2.a(Jg.c_2(module, reviewFactory), ReviewFlow::class)
+                return done
+            }
+            21 -> {
+                val module = o as Ng.a_2
+                val screenStoreDefinition = FactoryLambda(4)
+                val kindFactory = Jg.b_2.Factory
+                val typeState = ScreenStore::class
+                val qualifier = Rg.a_2.e
+                val screenStoreFactory = w7.e_2.b(Jg.a_2(qualifier, typeState, null, screenStoreDefinition, kindFactory), module)
+                // The ScreenStore registration is also tied to ScreenRoute::class, and the screen
+                // provider below to Destination::class.
+                app.compose.util.A2_2.a(Jg.c_2(module, screenStoreFactory), ScreenRoute::class)
+                val screenProviderDefinition = FactoryLambda(13)
+                // Screen provider and environment config are registered with the Singleton kind;
+                // every other entry in kind 21 uses Factory.
+                val kindSingleton = Jg.b_2.Singleton
+                val typeScreen = ScreenProvider::class
+                val screenProviderFactory = A9.a_2.c(Jg.a_2(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton), module)
+                app.compose.util.A2_2.a(Jg.c_2(module, screenProviderFactory), Destination::class)
+                val environmentDefinition = ScreenLambdas(7)
+                val typeEnv = EnvironmentConfig::class
+                val environmentFactory = A9.a_2.c(Jg.a_2(qualifier, typeEnv, null, environmentDefinition, kindSingleton), module)
+                app.compose.util.A2_2.a(Jg.c_2(module, environmentFactory), EnvironmentConfig::class)
+                val homeDataDefinition = ScreenLambdas(8)
+                val typeHomeData = HomeViewModelDataHolder::class
+                val homeDataBean = Jg.a_2(qualifier, typeHomeData, null, homeDataDefinition, kindFactory)
+                module.a(Lg.a_2(homeDataBean))
+                val accountDefinition = ScreenLambdas(9)
+                val typeAccount = AccountViewModel::class
+                val accountBean = Jg.a_2(qualifier, typeAccount, null, accountDefinition, kindFactory)
+                module.a(Lg.a_2(accountBean))
+                val dashboardDefinition = FactoryLambda(5)
+                val typeDashboard = DashboardViewModel::class
+                val dashboardBean = Jg.a_2(qualifier, typeDashboard, null, dashboardDefinition, kindFactory)
+                module.a(Lg.a_2(dashboardBean))
+                val groupDefinition = FactoryLambda(6)
+                val typeGroup = SaGroup::class
+                val groupBean = Jg.a_2(qualifier, typeGroup, null, groupDefinition, kindFactory)
+                module.a(Lg.a_2(groupBean))
+                val balanceDefinition = FactoryLambda(7)
+                val typeBalance = BalanceType::class
+                val balanceBean = Jg.a_2(qualifier, typeBalance, null, balanceDefinition, kindFactory)
+                module.a(Lg.a_2(balanceBean))
+                val webViewDefinition = FactoryLambda(8)
+                val typeWebView = WebViewStateFactory::class
+                val webViewBean = Jg.a_2(qualifier, typeWebView, null, webViewDefinition, kindFactory)
+                module.a(Lg.a_2(webViewBean))
+                val historyDefinition = FactoryLambda(9)
+                val typeHistory = HistoryLoader::class
+                val historyBean = Jg.a_2(qualifier, typeHistory, null, historyDefinition, kindFactory)
+                module.a(Lg.a_2(historyBean))
+                val restoreDefinition = FactoryLambda(10)
+                val typeRestore = RestoreType::class
+                val restoreBean = Jg.a_2(qualifier, typeRestore, null, restoreDefinition, kindFactory)
+                module.a(Lg.a_2(restoreBean))
+                val noticeDefinition = FactoryLambda(11)
+                val typeNotice = NoticeType::class
+                val noticeBean = Jg.a_2(qualifier, typeNotice, null, noticeDefinition, kindFactory)
+                module.a(Lg.a_2(noticeBean))
+                val topNotificationDefinition = FactoryLambda(12)
+                val typeTopNotification = TopNotificationType::class
+                val topNotificationBean = Jg.a_2(qualifier, typeTopNotification, null, topNotificationDefinition, kindFactory)
+                module.a(Lg.a_2(topNotificationBean))
+                val homeLoaderDefinition = DefinitionFactory(24)
+                val typeHomeLoader = HomeLoader::class
+                val homeLoaderBean = Jg.a_2(qualifier, typeHomeLoader, null, homeLoaderDefinition, kindFactory)
+                module.a(Lg.a_2(homeLoaderBean))
+                val caldaRelDefinition = DefinitionFactory(25)
+                val typeCaldaRel = CaldaRelMappersKt::class
+                val caldaRelBean = Jg.a_2(qualifier, typeCaldaRel, null, caldaRelDefinition, kindFactory)
+                module.a(Lg.a_2(caldaRelBean))
+                val amountDefinition = DefinitionFactory(26)
+                val typeAmount = AmountFormatter::class
+                val amountBean = Jg.a_2(qualifier, typeAmount, null, amountDefinition, kindFactory)
+                module.a(Lg.a_2(amountBean))
+                val constantsDefinition = DefinitionFactory(27)
+                val typeConstants = CaldaRelConstants::class
+                val constantsBean = Jg.a_2(qualifier, typeConstants, null, constantsDefinition, kindFactory)
+                module.a(Lg.a_2(constantsBean))
+                val deepLinkDefinition = DefinitionFactory(28)
+                val typeDeepLink = DeepLinkOpener::class
+                val deepLinkFactory = w7.e_2.b(Jg.a_2(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory), module)
+                app.compose.util.A2_2.a(Jg.c_2(module, deepLinkFactory), ReminderScheduler::class)
+                val actionDefinition = DefinitionFactory(29)
+                val typeAction = ActionHandler::class
+                val actionBean = Jg.a_2(qualifier, typeAction, null, actionDefinition, kindFactory)
+                module.a(Lg.a_2(actionBean))
+                val onboardingDefinition = FactoryLambda(0)
+                val typeOnboarding = OnboardingType::class
+                val onboardingBean = Jg.a_2(qualifier, typeOnboarding, null, onboardingDefinition, kindFactory)
+                module.a(Lg.a_2(onboardingBean))
+                val componentsDefinition = FactoryLambda(1)
+                val typeComponents = HomeComponentsDefaults::class
+                val componentsBean = Jg.a_2(qualifier, typeComponents, null, componentsDefinition, kindFactory)
+                module.a(Lg.a_2(componentsBean))
+                val scrollDefinition = FactoryLambda(2)
+                val typeScroll = CampaignScrollState::class
+                val scrollBean = Jg.a_2(qualifier, typeScroll, null, scrollDefinition, kindFactory)
+                module.a(Lg.a_2(scrollBean))
+                val noticeSDefinition = FactoryLambda(3)
+                val typeNoticeS = NoticeTypeS::class
+                // The last registration goes through A9.a_2.w instead of module.a, like the final
+                // entries of kinds 22 and 25.
+                A9.a_2.w(Jg.a_2(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory), module)
+                return done
+            }
+            22 -> {
+                val module = o as Ng.a_2
+                val rendererDefinition = FactoryLambda(15)
+                val kindSingleton = Jg.b_2.Singleton
+                val typeRender = ScreenRenderer::class
+                val qualifier = Rg.a_2.e
+                val rendererFactory = A9.a_2.c(Jg.a_2(qualifier, typeRender, null, rendererDefinition, kindSingleton), module)
+                // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
+                // to ScreenProvider.
+                app.compose.util.A2_2.a(Jg.c_2(module, rendererFactory), Destination::class)
+                val onboardingUiDefinition = FactoryLambda(14)
+                val kindFactory = Jg.b_2.Factory
+                val typeOnboardingUi = OnboardingUiType::class
+                A9.a_2.w(Jg.a_2(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory), module)
+                return done
+            }
+            23 -> {
+                val type = o as KClass<*>
+                // Kind 23 looks up a serializer with a6.l3_2.d first. Only when that yields null
+                // and bg.b0_2.h accepts the type is Xf.e_2 built. Otherwise the result is null.
+                val serializer = a6.l3_2.d(type)
+                if (serializer == null) {
+                    if (bg.b0_2.h(type)) {
+                        result = Xf.e_2(type)
+                    }
+                } else {
+                    result = serializer
+                }
+                return result
+            }
+            24 -> {
+                val type = o as KClass<*>
+                var serializer = a6.l3_2.d(type)
+                if (serializer == null) {
+                    serializer = if (bg.b0_2.h(type)) Xf.e_2(type) else null
+                }
+                // Kind 24 uses the same two-step lookup as kind 23 and wraps any serializer it
+                // finds. When none is found it returns null, since result was never assigned.
+                return if (serializer != null) app.compose.util.H3_2.a(serializer) else result
+            }
+            25 -> return declareModule(o)
+            26 -> {
+                val context = o as Context
+                return Z.e_2(context)
+            }
+            27 -> {
+                val context = o as Context
+                return Z.g_2(context)
+            }
+            28 -> {
+                val holder = o as Z.g_2
+                // Kind 28 releases a binding at most once: flag c is set only after both release
+                // calls return. The attached state is cleared whether or not there was a binding,
+                // or it had already been released.
+                val attachedState = holder.getAttachedState()
+                if (attachedState != null) {
+                    val binding = attachedState.g
+                    if (binding != null && !binding.c) {
+                        (binding.d as b0.g_2).b()
+                        binding.b.c()
+                        binding.c = true
+                    }
+                }
+                holder.setAttachedState(null)
+                return done
+            }
+            else -> throw f4.a_2.b(o)
+        }
+    }
+
+    /**
+     * Kind 25 declares repositories, mappers and stores. AccountRepositoryImpl and the three
+     * state-store implementations use the Singleton kind; everything else uses Factory. Each Impl
+     * that goes through Jg.c_2 is also tied to its interface type.
+     */
+    private fun declareModule(o: Any?): Any? {
+        val module = o as Ng.a_2
+        val singleton = Jg.b_2.Singleton
+        val factory = Jg.b_2.Factory
+        val scope = Rg.a_2.e
+        // The account repository is the only repository here registered as Singleton.
+        val accountRepository = A9.a_2.c(Jg.a_2(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, accountRepository), AccountRepository::class)
+        val homeRepository = w7.e_2.b(Jg.a_2(scope, HomeRepositoryImpl::class, null, FactoryLambda(26), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, homeRepository), HomeRepository::class)
+        val contentRepository = w7.e_2.b(Jg.a_2(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, contentRepository), ContentRepository::class)
+        val noticeRepository = w7.e_2.b(Jg.a_2(scope, NoticeRepositoryImpl::class, null, ModuleLambdas(18), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, noticeRepository), NoticeRepository::class)
+        val interestRepository = w7.e_2.b(Jg.a_2(scope, ForeignInterestRepositoryImpl::class, null, ModuleLambdas(21), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, interestRepository), ForeignInterestRepository::class)
+        val campaignRepository = w7.e_2.b(Jg.a_2(scope, CampaignRepositoryImpl::class, null, ModuleLambdas(22), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, campaignRepository), CampaignRepository::class)
+        module.a(Lg.a_2(Jg.a_2(scope, ContentConverter::class, null, ModuleLambdas(23), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, IxviNiaBalloonHolder::class, null, ModuleLambdas(24), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ContentRepositoryImpl::class, null, ModuleLambdas(26), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, AccountMapper::class, null, FactoryLambda(16), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, AnnouncementMapper::class, null, FactoryLambda(17), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, StateSource::class, null, FactoryLambda(18), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BannerSource::class, null, FactoryLambda(20), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BannerSettingHolder::class, null, FactoryLambda(21), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BannerIdFilter::class, null, FactoryLambda(22), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BannerSourceHolder::class, null, FactoryLambda(23), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ContentHolder::class, null, FactoryLambda(24), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, FlexibleDateParser::class, null, FactoryLambda(25), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, AnimationHolder::class, null, FactoryLambda(27), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, SerialHelper::class, null, FactoryLambda(28), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, HomeSectionMapper::class, null, FactoryLambda(29), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, HomeMenuMapper::class, null, ModuleLambdas(0), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenStateResolver::class, null, ModuleLambdas(1), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenGuidanceChecker::class, null, ModuleLambdas(2), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenAnnouncementStore::class, null, ModuleLambdas(3), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, PayButtonClickHandler::class, null, ModuleLambdas(4), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ContentModelHolder::class, null, ModuleLambdas(5), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenBootstrap::class, null, ModuleLambdas(6), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, InterestRateService::class, null, ModuleLambdas(8), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, LoanEligibilityChecker::class, null, ModuleLambdas(9), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, BornDateParser::class, null, ModuleLambdas(10), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, OptionalDateParser::class, null, ModuleLambdas(11), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, HomeHeaderMapper::class, null, ModuleLambdas(12), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, HomeFooterMapper::class, null, ModuleLambdas(13), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, RemoteConfigProvider::class, null, ScreenLambdas(12), factory)))
+        // The home, balance and menu state stores are Singletons, each tied to its interface
+        // below.
+        val homeStateStore = A9.a_2.c(Jg.a_2(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, homeStateStore), HomeStateStore::class)
+        val balanceStateStore = A9.a_2.c(Jg.a_2(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, balanceStateStore), BalanceStateStore::class)
+        val menuStateStore = A9.a_2.c(Jg.a_2(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, menuStateStore), MenuStateStore::class)
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory)))
+        val apiClient = w7.e_2.b(Jg.a_2(scope, ApiClientImpl::class, null, ModuleLambdas(15), factory), module)
+        app.compose.util.A2_2.a(Jg.c_2(module, apiClient), ApiClient::class)
+        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory)))
+        module.a(Lg.a_2(Jg.a_2(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory)))
+        A9.a_2.w(Jg.a_2(scope, RuleDependencies::class, null, ModuleLambdas(19), factory), module)
+        A9.a_2.w(Jg.a_2(scope, HomeTileMapper::class, null, ModuleLambdas(20), factory), module)
+        return Unit
+    }
+}

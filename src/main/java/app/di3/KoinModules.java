@@ -1,0 +1,589 @@
+package app.di3;
+
+import A8.i_2;
+
+import E1.x_2;
+
+import L1.N_2;
+
+import V0.h1_2;
+import V0.o0_2;
+import V0.s_2;
+
+import android.content.Context;
+
+import functions.Function1;
+
+import hf.Intrinsics;
+import hf.Reflection;
+import hf.ReflectionFactory;
+
+import app.ui.modifiers.Modifier;
+
+import java.util.List;
+
+import n1.g_2;
+
+import of.KClass;
+
+import s0.m_2;
+import s0.t_2;
+
+import t0.X_2;
+
+import x8.n_2;
+
+import Re.Unit;
+
+import Ng.Module;
+
+import Jg.BeanDefinition;
+import Jg.Kind;
+import Jg.KoinDefinition;
+
+import Lg.FactoryInstanceFactory;
+import Lg.SingleInstanceFactory;
+
+import Qg.StringQualifier;
+
+import Rg.ScopeRegistry;
+
+import q8.HttpClient;
+
+import app.config2.ProviderLambda;
+
+import app.cardtag.DispatchingLambda;
+
+import app.providers.IndexedProvider;
+
+import app.config.ConfigStore;
+
+import app.navigation.Destination;
+
+import app.topmenu.Presenter;
+
+import app.links.LinkViewModel;
+
+import app.coroutine3.AuthRepository;
+
+import app.liquid.AppRepository;
+import app.liquid.StorageRepository;
+import app.liquid.SyncRepository;
+
+import app.settings.SettingsRepository;
+
+import app.registration.AccountRepository;
+
+import loan.ClientRepository;
+
+import announcement.CacheRepository;
+
+import app.foreigncurrency.SessionStore;
+
+import app.ui.deposit.NotificationService;
+import app.ui.deposit.HomeViewModel;
+
+import app.di5.UserRepository;
+
+import account.overview.OverviewDestination;
+import account.overview.TabViewModel;
+
+import app.environment.Environment2;
+
+import app.webview.WebViewFactory;
+import app.webview.PlatformBridge;
+import app.webview.BridgeHandler;
+
+import codec.ValueCodec;
+import codec.HostRegistry;
+import codec.HostBinding;
+import codec.Preferences;
+import codec.ValueCodecs;
+import codec.ViewBinder;
+
+import app.prefs.PreferenceStore;
+
+import app.miniapp.MiniAppLoader;
+
+import web.cookie.WebCookieJar;
+
+import app.script.ScriptRunner;
+
+import app.json.JsonParser;
+
+import app.resources.StringResources;
+
+import app.errors.ErrorFactory;
+
+import app.registrar.FactoryRegistrar;
+
+import app.strings.TextUtils2;
+
+import app.compose.util.MappingRegistry;
+
+import app.compose.common.SelectorFactory;
+
+import app.ui3.BannerDisplayData;
+
+// Several one-argument lambdas merged into one class; moduleId selects the body that runs.
+public final class KoinModules implements Function1 {
+    /**
+     * Set once in the constructor; 0 to 28 select a case in invoke, and any other value runs the
+     * default body.
+     */
+    public final int moduleId;
+
+
+    public KoinModules(int id) {
+        this.moduleId = id;
+    }
+    
+    /**
+     * Both arguments are ignored: this constructor always selects body 28.
+     */
+    public KoinModules(int id, m_2 __) {
+        this.moduleId = 28;
+    }
+
+    /**
+     * Each body casts input to the type it expects, so passing another type throws
+     * ClassCastException; the result is Unit, null, a Boolean or a built object depending on the
+     * body.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        // Only body 5 writes this; every other body leaves it false.
+        boolean matched = false;
+        Unit unit = Unit.a;
+        switch (this.moduleId) {
+            case 0: {
+                // Run from ModuleRegistry's static initializer against its shared module.
+                Module $this$module = (Module) input;
+                Intrinsics.e("$this$module", $this$module);
+                ProviderLambda provider = new ProviderLambda(25);
+                Kind kind = Kind.Singleton;
+                KClass kClass = Reflection.a.b(ServiceRoutes.class);
+                StringQualifier qualifier = ScopeRegistry.e;
+                // Singleton kind with no named qualifier, so ServiceRoutes has a single definition
+                // here.
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind);
+                $this$module.a(new SingleInstanceFactory(definition));
+                return unit;
+            }
+            case 1: {
+                Module $this$module = (Module) input;
+                Intrinsics.e("$this$module", $this$module);
+                ProviderLambda provider = new ProviderLambda(26);
+                Kind kind = Kind.Factory;
+                ReflectionFactory reflection = Reflection.a;
+                KClass kClass = reflection.b(ConfigStore.class);
+                StringQualifier qualifier = ScopeRegistry.e;
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind);
+                // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
+                // because that same factory then gets a second binding to Destination.
+                FactoryInstanceFactory factory = FactoryRegistrar.register(definition, $this$module);
+                KoinDefinition binding = new KoinDefinition($this$module, factory);
+                KClass boundClass = reflection.b(Destination.class);
+                MappingRegistry.bind(binding, boundClass);
+                ProviderLambda presenterProvider = new ProviderLambda(27);
+                KClass presenterClass = reflection.b(Presenter.class);
+                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind);
+                // Presenter is added straight to the module; LinkViewModel goes through
+                // TextUtils2.publish instead, and neither gets an extra binding.
+                $this$module.a(new FactoryInstanceFactory(presenterDefinition));
+                ProviderLambda linkProvider = new ProviderLambda(28);
+                KClass linkClass = reflection.b(LinkViewModel.class);
+                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind), $this$module);
+                return unit;
+            }
+            case 2: {
+                Module $this$module = (Module) input;
+                Intrinsics.e("$this$module", $this$module);
+                // Named qualifier for the first of two AuthRepository singletons; the second,
+                // below, has a null qualifier and a different provider, which is all that
+                // separates them.
+                StringQualifier qualifier = new StringQualifier("default_nri_repository");
+                DispatchingLambda provider = new DispatchingLambda(3);
+                Kind kind = Kind.Singleton;
+                ReflectionFactory reflection = Reflection.a;
+                KClass kClass = reflection.b(AuthRepository.class);
+                StringQualifier q = ScopeRegistry.e;
+                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind);
+                SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
+                $this$module.a(singleFactory);
+                
+                DispatchingLambda defaultProvider = new DispatchingLambda(4);
+                KClass authClass = reflection.b(AuthRepository.class);
+                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind));
+                $this$module.a(singleFactory);
+                
+                ProviderLambda appProvider = new ProviderLambda(29);
+                Kind factoryKind = Kind.Factory;
+                KClass appClass = reflection.b(AppRepository.class);
+                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind);
+                // AppRepository is a factory also bound to SyncRepository; StorageRepository after
+                // it gets no extra binding.
+                FactoryInstanceFactory factory = FactoryRegistrar.register(appDefinition, $this$module);
+                KoinDefinition binding = new KoinDefinition($this$module, factory);
+                KClass syncClass = reflection.b(SyncRepository.class);
+                MappingRegistry.bind(binding, syncClass);
+                IndexedProvider indexedProvider = new IndexedProvider(0);
+                KClass storageClass = reflection.b(StorageRepository.class);
+                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind), $this$module);
+                return unit;
+            }
+            case 3: {
+                o0_2 $this$scope = (o0_2) input;
+                h1_2 local = N_2.b;
+                // getClass here only forces a NullPointerException on a null receiver; the result
+                // is discarded.
+                $this$scope.getClass();
+                Object value = s_2.x($this$scope, local);
+                // The looked-up value must be a Context or the cast throws; leanback is the
+                // feature Android reports on TV devices.
+                boolean isLeanback = ((Context) value).getPackageManager().hasSystemFeature("android.software.leanback");
+                // Non-TV devices get one value and TV devices the other; nothing else influences
+                // the choice.
+                if (!isLeanback) {
+                    m0.c_2.a.getClass();
+                    value = m0.b_2.c;
+                } else {
+                    value = m0.e_2.b;
+                }
+                return value;
+            }
+            case 4: {
+                x_2 it = (x_2) input;
+                // Always true; input is only cast, so a non-x_2 argument still throws.
+                return true;
+            }
+            case 5: {
+                x_2 it = (x_2) input;
+                int state = it.i;
+                matched = state == 2;
+                // Same as state != 2: an i of 2 gives false, 0 or 3 gives true.
+                return matched ^ true;
+            }
+            case 6: {
+                ((Float) input).getClass();
+                return unit;
+            }
+            case 7: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                // Cases 7, 23 and 24 call the same helper with different numeric arguments; 23 and
+                // 24 differ only in 8 versus 16.
+                return q0.c_2.A($this$conditional, 48, 0f, 0f, 0f, 14);
+            }
+            case 8: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                // Identity, same as case 12: the modifier comes back unchanged.
+                return $this$conditional;
+            }
+            case 9: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                // Cases 9 and 10 make the same call, passing 180f and 0f.
+                return g_2.i($this$conditional, 180f);
+            }
+            case 10: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                return g_2.i($this$conditional, 0f);
+            }
+            case 11: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                return g_2.a($this$conditional, 0f);
+            }
+            case 12: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                return $this$conditional;
+            }
+            case 13: {
+                Module $this$module = (Module) input;
+                Intrinsics.e("$this$module", $this$module);
+                
+                // Index arguments pick a provider body and don't follow registration order:
+                // HomeViewModel below takes 9 and OverviewDestination after it takes 8.
+                IndexedProvider provider = new IndexedProvider(1);
+                
+                // Factory kind for every definition in this body except OverviewDestination.
+                Kind kind = Kind.Factory;
+                
+                ReflectionFactory reflection = Reflection.a;
+                KClass settingsClass = reflection.b(SettingsRepository.class);
+                
+                StringQualifier qualifier = ScopeRegistry.e;
+                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind);
+                FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider accountProvider = new IndexedProvider(2);
+                
+                KClass kClass = reflection.b(AccountRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider clientProvider = new IndexedProvider(3);
+                
+                kClass = reflection.b(ClientRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider cacheProvider = new IndexedProvider(4);
+                
+                kClass = reflection.b(CacheRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider sessionProvider = new IndexedProvider(5);
+                
+                kClass = reflection.b(SessionStore.class);
+                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider notificationProvider = new IndexedProvider(6);
+                
+                kClass = reflection.b(NotificationService.class);
+                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider userProvider = new IndexedProvider(7);
+                
+                kClass = reflection.b(UserRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider homeProvider = new IndexedProvider(9);
+                
+                kClass = reflection.b(HomeViewModel.class);
+                
+                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind);
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.a(factory);
+                
+                IndexedProvider destinationProvider = new IndexedProvider(8);
+                Kind singleKind = Kind.Singleton;
+                
+                KClass destinationClass = reflection.b(OverviewDestination.class);
+                // OverviewDestination is the one singleton here, and its binding is the second to
+                // Destination after ConfigStore's in case 1.
+                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind);
+                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
+                KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
+                kClass = reflection.b(Destination.class);
+                MappingRegistry.bind(binding, kClass);
+                
+                // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
+                // and is added through TextUtils2.publish.
+                DispatchingLambda tabProvider = new DispatchingLambda(12);
+                
+                kClass = reflection.b(TabViewModel.class);
+                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind), $this$module);
+                return unit;
+            }
+            case 14: {
+                // Bodies 14 to 19 always throw and never return; the thrown object is built from
+                // input.
+                throw ErrorFactory.create(input);
+            }
+            case 15: {
+                throw ErrorFactory.create(input);
+            }
+            case 16: {
+                throw ErrorFactory.create(input);
+            }
+            case 17: {
+                throw ErrorFactory.create(input);
+            }
+            case 18: {
+                throw ErrorFactory.create(input);
+            }
+            case 19: {
+                throw ErrorFactory.create(input);
+            }
+            case 20: {
+                HttpClient $this$install = (HttpClient) input;
+                Intrinsics.e("$this$install", $this$install);
+                ah.b_2 attributes = n_2.a;
+                i_2 requestHandler = new i_2(3, null, 3);
+                $this$install.e.g(F8.f_2.j, requestHandler);
+                x8.m_2 responseHandler = new x8.m_2($this$install, null);
+                Y8.d_2 pipeline = $this$install.f;
+                Y8.g_2 phase = H8.b_2.k;
+                // responseHandler is registered before the second i_2 handler under the same
+                // phase; swapping these two lines swaps that order.
+                pipeline.g(phase, responseHandler);
+                pipeline.g(phase, new i_2(3, null, 4));
+                return unit;
+            }
+            case 21: {
+                // Bodies 21, 22 and 28 have no effect beyond the cast and, in 21 and 22, the
+                // Intrinsics.e call.
+                t8.i_2 receiver = (t8.i_2) input;
+                Intrinsics.e("<this>", receiver);
+                return unit;
+            }
+            case 22: {
+                Intrinsics.e("<this>", input);
+                return unit;
+            }
+            case 23: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                return q0.c_2.A($this$conditional, 0f, 8, 0f, 0f, 13);
+            }
+            case 24: {
+                Modifier $this$conditional = (Modifier) input;
+                Intrinsics.e("$this$conditional", $this$conditional);
+                return q0.c_2.A($this$conditional, 0f, 16, 0f, 0f, 13);
+            }
+            case 25: {
+                Module $this$module = (Module) input;
+                Intrinsics.e("$this$module", $this$module);
+                DispatchingLambda factory = new DispatchingLambda(14);
+                Kind kind = Kind.Singleton;
+                ReflectionFactory refl = Reflection.a;
+                KClass kClass = refl.b(Environment2.class);
+                StringQualifier qualifier = ScopeRegistry.e;
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind);
+                // Environment2 is a singleton; its DEFAULT and SECURE constants also name the two
+                // qualified HostBinding definitions further down.
+                $this$module.a(new SingleInstanceFactory(definition));
+                
+                IndexedProvider provider = new IndexedProvider(10);
+                
+                Kind kind2 = Kind.Factory;
+                kClass = refl.b(WebViewFactory.class);
+                
+                BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2);
+                // WebViewFactory is the only factory-kind definition in this body; it is also
+                // bound to Preferences.
+                FactoryInstanceFactory factoryInstance = FactoryRegistrar.register(definition2, $this$module);
+                KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
+                kClass = refl.b(Preferences.class);
+                MappingRegistry.bind(providedBinding, kClass);
+                IndexedProvider indexedProvider = new IndexedProvider(11);
+                kClass = refl.b(PreferenceStore.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                // Singletons added through TextUtils2.subscribe get a second binding:
+                // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
+                // ValueCodec, PlatformBridge to BridgeHandler and StringResources to ViewBinder.
+                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = refl.b(HostBinding.class);
+                MappingRegistry.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(12);
+                kClass = refl.b(MiniAppLoader.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = refl.b(HostRegistry.class);
+                MappingRegistry.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(13);
+                kClass = refl.b(WebCookieJar.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = refl.b(ValueCodec.class);
+                MappingRegistry.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(14);
+                kClass = refl.b(PlatformBridge.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                $this$module.a(new SingleInstanceFactory(definition2));
+                IndexedProvider scriptProvider = new IndexedProvider(15);
+                kClass = refl.b(ScriptRunner.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind);
+                $this$module.a(new SingleInstanceFactory(definition2));
+                IndexedProvider codecsProvider = new IndexedProvider(16);
+                kClass = refl.b(ValueCodecs.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind);
+                $this$module.a(new SingleInstanceFactory(definition2));
+                // HostBinding appears three times: unqualified through PreferenceStore above, and
+                // here under the DEFAULT and SECURE qualifiers, each with its own provider.
+                StringQualifier defaultQualifier = SelectorFactory.qualifierOf(Environment2.DEFAULT);
+                DispatchingLambda defaultProvider = new DispatchingLambda(15);
+                kClass = refl.b(HostBinding.class);
+                definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind);
+                $this$module.a(new SingleInstanceFactory(definition2));
+                
+                StringQualifier secureQualifier = SelectorFactory.qualifierOf(Environment2.SECURE);
+                
+                DispatchingLambda secureProvider = new DispatchingLambda(16);
+                
+                kClass = refl.b(HostBinding.class);
+                
+                definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind);
+                $this$module.a(new SingleInstanceFactory(definition2));
+                
+                IndexedProvider bridgeProvider = new IndexedProvider(17);
+                
+                kClass = refl.b(PlatformBridge.class);
+                
+                definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind);
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                
+                kClass = refl.b(BridgeHandler.class);
+                
+                MappingRegistry.bind(providedBinding, kClass);
+                
+                DispatchingLambda parserProvider = new DispatchingLambda(17);
+                
+                kClass = refl.b(JsonParser.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind);
+                singleFactory = new SingleInstanceFactory(definition2);
+                $this$module.a(singleFactory);
+                
+                IndexedProvider indexedProvider2 = new IndexedProvider(18);
+                
+                kClass = refl.b(StringResources.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind);
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                
+                kClass = refl.b(ViewBinder.class);
+                MappingRegistry.bind(providedBinding, kClass);
+                
+                return unit;
+            }
+            case 26: {
+                ((Integer) input).getClass();
+                // Always null; the argument must be a non-null Integer or the cast or getClass
+                // throws.
+                return null;
+            }
+            case 27: {
+                List pair = (List) input;
+                // Only the first two elements are read: fewer throws IndexOutOfBoundsException,
+                // more are ignored, and a null element throws NullPointerException. intValue
+                // truncates, so [3, 7.9] gives t_2(3, 7).
+                Number number = (Number) pair.get(0);
+                int first = number.intValue();
+                number = (Number) pair.get(1);
+                int second = number.intValue();
+                return new t_2(first, second);
+            }
+            case 28: {
+                X_2 receiver = (X_2) input;
+                // Reached through either constructor that yields 28; returns Unit.
+                return unit;
+            }
+            default: {
+                // Any id outside 0 to 28 lands here, so input must then be a BannerDisplayData.
+                BannerDisplayData it = (BannerDisplayData) input;
+                Intrinsics.e("it", it);
+                return unit;
+            }
+        }
+    }
+}

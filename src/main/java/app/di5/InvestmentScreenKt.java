@@ -1,0 +1,432 @@
+package app.di5;
+
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+import node.ComposeUiNode;
+
+import banner.BannerClickAction;
+import banner.BannerSelectAction;
+
+import app.core.TextComponent;
+
+import app.compose.util.BannerKt;
+import components.SpacerComposable;
+
+import app.support.PriceDisplayKt;
+
+import app.common.ModuleBlock;
+
+import app.foreigncurrency.AmountsSectionLambda;
+import app.foreigncurrency.ForeignCurrencyContentLambda;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ProvidedValueFactory;
+import app.state3.ScopeUpdate;
+
+import text.TextStyle;
+
+import resources.StringResources;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.ui.modifiers.ArrangementSpec;
+
+import app.coroutine2.ButtonBuilder;
+
+import app.ui.button.ButtonsKt;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierBuilder;
+import app.ui.modifiers.VerticalAlignment;
+
+import app.ui3.BannerDisplayData;
+
+import text.style.TextOverflowOptions;
+
+import money.Currency;
+import money.Label;
+import money.LabeledValue;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import intrinsics.Intrinsics;
+
+import layout.ArrangementSpecs;
+import layout.BoxLayoutFactory;
+import layout.BoxLayoutMeasurePolicy;
+import layout.LayoutModifiers;
+import layout.RowLayoutFactory;
+import layout.RowLayoutMeasurePolicy;
+import layout.SizeModifiers;
+
+import helpers.ComposeHelpers;
+
+import shape.DpDefaults;
+
+import composable.ComposableLambda;
+
+import callbacks.EmptyThunk;
+
+/**
+ * Composables for the investment card and the two shared button contents it uses.
+ */
+public abstract class InvestmentScreenKt {
+    public static final ComposableLambda placeholderContent;
+    public static final ComposableLambda placeholderContentAlt;
+
+    static {
+        ModuleDefinitions content = new ModuleDefinitions(0);
+        // Button content for the Registered state's action button, built once when the class loads
+        // and shared by every call.
+        placeholderContent = new ComposableLambda(-997923613, content, false);
+        ModuleDefinitions contentAlt = new ModuleDefinitions(1);
+        // Button content for the PrimarySecond state's action button.
+        placeholderContentAlt = new ComposableLambda(-364132565, contentAlt, false);
+    }
+
+    /**
+     * Draws the card for one of four state subtypes; any other subtype throws. In defaults, bit 4
+     * marks onAnnouncementClick as omitted, bit 8 onAnnouncementSelect, bit 16
+     * onPrimarySecondButtonClick and bit 32 onRegisteredButtonClick.
+     */
+    public static final void InvestmentContent(InvestmentUiState investmentUiState, Modifier modifier, BinaryFunction onAnnouncementClick, UnaryFunction onAnnouncementSelect, Thunk onPrimarySecondButtonClick, Thunk onRegisteredButtonClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("investmentUiState", investmentUiState);
+        composer.startRestartGroup(-516563281);
+        // Collect change flags for each parameter; defaulted parameters count as unchanged
+        int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(investmentUiState) : composer.changedInstance(investmentUiState)) ? 4 : 2) : changed;
+        // Each parameter has a 3-bit slot in dirty: the state at bits 1-3 and the modifier at bits
+        // 4-6. The click, select, primary-second and registered callbacks follow, starting at bits
+        // 7, 10, 13 and 16.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onAnnouncementClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onAnnouncementSelect) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onPrimarySecondButtonClick) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onRegisteredButtonClick) ? 131072 : 65536;
+        }
+        // The body is skipped only when bit 0 is clear and the lowest bit of every slot is set,
+        // that is 2+16+128+1024+8192+65536 = 74898. A defaulted callback gets both low bits, such
+        // as 384, so it also passes as unchanged.
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            EmptyComposerKey emptyKey = DefaultPolicies.EmptyKey;
+            // Each omitted callback gets a default that is created only while its slot still holds
+            // the empty key. Later passes reuse it, so the default keeps one instance across
+            // passes.
+            if ((defaults & 4) != 0) {
+                Object value = composer.rememberedValue();
+                if (value == emptyKey) {
+                    value = new ModuleDefinitions(2);
+                    composer.updateRememberedValue(value);
+                }
+                onAnnouncementClick = (BinaryFunction) value;
+            }
+            if ((defaults & 8) != 0) {
+                Object value = composer.rememberedValue();
+                if (value == emptyKey) {
+                    value = new ModuleBlock(9);
+                    composer.updateRememberedValue(value);
+                }
+                onAnnouncementSelect = (UnaryFunction) value;
+            }
+            if ((defaults & 16) != 0) {
+                Object value = composer.rememberedValue();
+                if (value == emptyKey) {
+                    // Both omitted button callbacks get the same kind of default, EmptyThunk(19).
+                    value = new EmptyThunk(19);
+                    composer.updateRememberedValue(value);
+                }
+                onPrimarySecondButtonClick = (Thunk) value;
+            }
+            if ((defaults & 32) != 0) {
+                Object value = composer.rememberedValue();
+                if (value == emptyKey) {
+                    value = new EmptyThunk(19);
+                    composer.updateRememberedValue(value);
+                }
+                onRegisteredButtonClick = (Thunk) value;
+            }
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+            long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
+            Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
+            ArrangementSpec verticalArrangement = ArrangementSpecs.Center;
+            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifierFactory.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
+            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            // A new layout node is created only while inserting. Otherwise the existing node at
+            // this position is reused and only updated through the setters below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructorKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
+            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            // The key hash is written only on insert or when the stored hash differs, so an
+            // unchanged node is not touched again.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
+            }
+            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            ModifierBuilder emptyModifier = ModifierBuilder.INSTANCE;
+            // Title row: full width with 12 of padding on each side.
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
+            String title = StringResources.get(2131887592, composer);
+            ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
+            TextOverflowOptions titleAlign = new TextOverflowOptions(5);
+            TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            SpacerComposable.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
+            // The inner column holds the state-specific content. It is a second node, closed by
+            // endGroup(true) after the branches.
+            Modifier padding = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2);
+            BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope contentCompositionLocals = composer.currentCompositionLocalScope();
+            Modifier contentMaterialized = ComposedModifierFactory.materialize(composer, padding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructorKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeUpdater.set(composer, setCompositionLocals, contentCompositionLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setHashCode);
+            }
+            ComposeUpdater.set(composer, setModifier, contentMaterialized);
+            // Each state subtype has its own group key, so the slots of one branch are never read
+            // as another's when the state changes subtype.
+            if (investmentUiState instanceof Registered) {
+                composer.startReplaceableGroup(-1864210064);
+                Registered registered = (Registered) investmentUiState;
+                ProfitLossRow(registered.totalAmount, registered.profitOrLossAmount, null, composer, 0);
+                // (dirty >> 15) & 14 moves the registered-callback slot from bits 16-18 down to
+                // bits 1-3, the first parameter of drawActionButton. For example, 131072 >> 15 = 4
+                // marks it changed. The remaining flags are ORed in as a constant.
+                ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
+                composer.endGroup(false);
+            } else if (investmentUiState instanceof PrimaryFirst) {
+                composer.startReplaceableGroup(-1863261619);
+                // This state has no amounts of its own, so zero total and zero profit values are
+                // shown. Each is created once and reused on later passes, always read in this
+                // order: total, then profit.
+                Object totalValue = composer.rememberedValue();
+                Currency currency = Currency.Companion;
+                if (totalValue == emptyKey) {
+                    totalValue = new LabeledValue(new Label("0", true), currency);
+                    composer.updateRememberedValue(totalValue);
+                }
+                LabeledValue totalAmount = (LabeledValue) totalValue;
+                Object profitValue = composer.rememberedValue();
+                if (profitValue == emptyKey) {
+                    profitValue = new LabeledValue(new Label("0", false), currency);
+                    composer.updateRememberedValue(profitValue);
+                }
+                ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
+                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                String message = StringResources.get(2131887593, composer);
+                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
+                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                composer.endGroup(false);
+            } else if (investmentUiState instanceof PrimarySecond) {
+                composer.startReplaceableGroup(-1861841509);
+                // (dirty >> 12) & 14 moves the primary-second callback slot from bits 13-15 to
+                // bits 1-3. For example, 16384 >> 12 = 4.
+                ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
+                composer.endGroup(false);
+            } else {
+                // NoPrimary is the last accepted subtype. Any other implementation of
+                // InvestmentUiState fails here, inside composition.
+                if (!(investmentUiState instanceof NoPrimary)) {
+                    throw ComposeHelpers.invalidStateError(composer, -1584156079, false);
+                }
+                composer.startReplaceableGroup(-1861180124);
+                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                String message = StringResources.get(2131887564, composer);
+                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
+                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                composer.endGroup(false);
+            }
+            // Closes the inner content column. The banner below belongs to the outer card.
+            composer.endGroup(true);
+            BannerDisplayData announcement = investmentUiState.getAnnouncement();
+            // An empty group under its own key when there is no announcement. This keeps the
+            // banner's group position stable when an announcement appears or goes away.
+            if (announcement == null) {
+                composer.startReplaceableGroup(1375557010);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1375557011);
+                Modifier bannerPadding = LayoutModifiers.paddingDefault(emptyModifier, 16, 0.0f, 16, 16, 2);
+                // The click action is rebuilt when the announcement instance changes or the click
+                // callback's slot reads exactly 256 (changed). A defaulted callback reads 384 and
+                // does not count. Using | rather than || makes changedInstance run on every pass.
+                boolean clickChanged = composer.changedInstance(announcement) | ((dirty & 896) == 256);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == emptyKey) {
+                    clickAction = new BannerClickAction(onAnnouncementClick, announcement, 3);
+                    composer.updateRememberedValue(clickAction);
+                }
+                // Same rule for the select action, using its slot at bits 10-12: changed only when
+                // it reads exactly 2048.
+                boolean selectChanged = composer.changedInstance(announcement) | ((dirty & 7168) == 2048);
+                Object selectAction = composer.rememberedValue();
+                if (selectChanged || selectAction == emptyKey) {
+                    selectAction = new BannerSelectAction(onAnnouncementSelect, announcement, 3);
+                    composer.updateRememberedValue(selectAction);
+                }
+                BannerKt.Banner(3072, composer, (Thunk) clickAction, (Thunk) selectAction, bannerPadding, announcement.displayText);
+                composer.endGroup(false);
+            }
+            // Closes the outer card node opened before the title.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope exists, it is given a block that calls this function again with the
+        // original arguments and the original changed and defaults. Defaulted callbacks are
+        // therefore resolved again on restart.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows two label and amount rows inside a padded column: first the total, then profit or
+     * loss.
+     */
+    public static final void ProfitLossRow(LabeledValue totalAmount, LabeledValue profitOrLossAmount, ModifierBuilder modifier, Composer composer, int changed) {
+        composer.startRestartGroup(60983453);
+        // 384 always fills the modifier slot, so the skip check below (mask 147, expected 2+16+128
+        // = 146) depends only on whether the two amounts changed.
+        int dirty = changed | (composer.changed(totalAmount) ? 4 : 2) | (composer.changed(profitOrLossAmount) ? 32 : 16) | 384;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // The passed modifier is replaced by the empty one
+            modifier = ModifierBuilder.INSTANCE;
+            Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.CenterHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifierFactory.materialize(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructorKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
+            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
+            }
+            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            ArrangementSpec horizontalArrangement = ArrangementSpecs.SpaceBetween;
+            RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope rowCompositionLocals = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, fillMaxWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructorKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setCompositionLocals, rowCompositionLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
+            }
+            ComposeUpdater.set(composer, setModifier, rowMaterialized);
+            String str = StringResources.get(2131887591, composer);
+            ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
+            ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+            TextComponent.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
+            // Closes the total row. The profit row that follows is a sibling inside the same
+            // column.
+            composer.endGroup(true);
+            Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope rowCompositionLocals2 = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized2 = ComposedModifierFactory.materialize(composer, fillMaxWidth2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructorKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
+            ComposeUpdater.set(composer, setCompositionLocals, rowCompositionLocals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+                ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
+            }
+            ComposeUpdater.set(composer, setModifier, rowMaterialized2);
+            TextComponent.Text(StringResources.get(2131887594, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
+            composer.endGroup(true);
+            // Closes the column. Every startNode in this function is matched by one
+            // endGroup(true).
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block receives the caller's changed bits, not dirty, so the amounts are
+            // compared again when it runs.
+            scopeUpdate.block = new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.di5
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.api2.AwsApiConfig
+import app.api2.EnvApiConfig
+import app.clipboard.ClipboardHelper
+import app.environment.Environment
+import bridetec.GlobalTorneRaController
+import logging.TimberLogger
+import app.theme.LocalThemeTokens
+import app.theme.LocalTypography
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+internal val loggingModules = module {
+    singleOf(::TimberLogger)
+    single { FirebaseAnalytics.getInstance(androidContext()) }
+}
+
+internal val apiModules = module {
+    // The value is matched case-insensitively. Anything other than production or staging throws
+    // when this singleton is first resolved, so a bad api.env fails at injection rather than at
+    // build time.
+    single { resolveEnvironment(getProperty("api.env")) }
+    single { EnvApiConfig(this, 0) }
+    single { EnvApiConfig(this, 1) }
+    single { EnvApiConfig(this, 2) }
+    single { EnvApiConfig(this, 3) }
+    single { AwsApiConfig(this) }
+}
+
+private fun resolveEnvironment(apiEnv: String): Environment {
+    return when (apiEnv.lowercase()) {
+        "production" -> Environment.PRODUCTION
+        "staging" -> Environment.STAGING
+        else -> throw IllegalArgumentException(
+            "Unknown environment: $apiEnv. " +
+            "Please specify valid environment with property 'api.env' in env.properties " +
+            "(e.g., api.env=production or api.env=staging)."
+        )
+    }
+}
+
+val brideTecModule = module {
+    single { GlobalTorneRaController() }
+}
+
+internal val clipboardModule = module {
+    // factory builds a new ClipboardHelper on every injection, looking up the system
+    // ClipboardManager through the Koin Android context each time.
+    factory {
+        val clipboardManager =
+            androidContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        ClipboardHelper(clipboardManager)
+    }
+}
+
+internal val applicationScopeModule = module {
+    // This scope follows the process lifecycle rather than any Activity, so work launched in it is
+    // not cancelled when a screen goes away.
+    single { ProcessLifecycleOwner.get().lifecycleScope }
+}
+
+/**
+ * A damping ratio of 1 fades in without overshoot. The old content shrinks to 70% on a softer
+ * spring (stiffness 400 against 1600), so it settles later than the fade. The Int argument is
+ * ignored.
+ */
+internal val fadeInScaleOutTransform: AnimatedContentTransitionScope<*>.(Int) -> ContentTransform = {
+    ContentTransform(
+        fadeIn(spring(dampingRatio = 1f, stiffness = 1600f)),
+        scaleOut(animationSpec = spring(stiffness = 400f), targetScale = 0.7f)
+    )
+}
+
+// Saves the scroll offset together with whether the orientation is vertical
+internal val scrollerPositionSave: SaverScope.(TextFieldScrollerPosition) -> Any? = {
+    listOf(it.offset, it.orientation == Orientation.Vertical)
+}
+
+/**
+ * Both listeners ignore their arguments and do nothing.
+ */
+internal val emptyTextFlagListener: (String, Boolean) -> Unit = { _, _ -> }
+
+internal val emptyTextFlagHandler: (String, Boolean) -> Unit = { _, _ -> }
+
+/**
+ * Style is read from composition locals, so each label follows the theme in effect where it is
+ * composed.
+ */
+internal val titleLabel: @Composable () -> Unit = {
+    Text(
+        text = stringResource(2131887604),
+        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+    )
+}
+
+internal val messageLabel: @Composable () -> Unit = {
+    Text(
+        text = stringResource(2131887595),
+        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+    )
+}
+
+internal val confirmLabel: @Composable () -> Unit = {
+    Text(
+        text = stringResource(2131887559),
+        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+    )
+}
+
+internal val dismissLabel: @Composable () -> Unit = {
+    Text(
+        text = stringResource(2131887602),
+        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+    )
+}

@@ -1,0 +1,224 @@
+package app.dispatch2;
+
+import R0.I1_2;
+import R0.X0_2;
+import Z5.n7_2;
+import app.compose.util.A2_2;
+import auth.AuthApi;
+import auth.AuthRepository;
+import app.content.ContentItem;
+import bridetec.ActionOnlyState;
+import app.error.ErrorAction;
+import bridetec.ErrorOccurredCloseState;
+import bridetec.ErrorOccurredLoginState;
+import bridetec.SystemErrorWaitAndCloseState;
+import bridetec.SystemErrorWaitAndLoginState;
+import app.fx.ChatRepository;
+import app.fx.FxScreenFactory;
+import app.fx.FxState;
+import app.fx.FxUiStateMapper;
+import app.fx.FxViewModel;
+import app.account3.DefinitionFactory;
+import app.navigation.Destination;
+import app.token.TokenStore;
+import app.token.TokenStore2;
+
+/**
+ * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
+ * branch casts to, or a ClassCastException follows.
+ */
+public final class F_2 implements gf.k {
+    public final int a;
+
+    public F_2(int i) {
+        this.a = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object systemErrorWaitAndCloseState = SystemErrorWaitAndCloseState.instance;
+        Object systemErrorWaitAndLoginState = SystemErrorWaitAndLoginState.instance;
+        ErrorOccurredLoginState errorOccurredLoginState = ErrorOccurredLoginState.instance;
+        Re.D_2 unit = Re.D_2.a;
+        // Each id selects one lambda body.
+        switch (this.a) {
+            case 0:
+                m_2 marker = (m_2) obj;
+                hf.l_2.e("$this$optional", marker);
+                // '.' is passed to n7_2.b before the q_2 element is added. Keep this order.
+                n7_2.b(marker, '.');
+                d_2 consumer = (d_2) marker;
+                q_2 part = new q_2();
+                consumer.d(new Qf.d_2(part));
+                return unit;
+            case 1:
+                a0_2 builder = (a0_2) obj;
+                hf.l_2.e("$this$optional", builder);
+                a0_2.l(builder);
+                return unit;
+            case 2:
+                a0_2 builder2 = (a0_2) obj;
+                hf.l_2.e("$this$optional", builder2);
+                a0_2.k(builder2);
+                // Optional branches nest through new F_2 ids: 2 calls 1, 8 calls 3, 9 calls 2, 5
+                // calls 8, and 7 calls 9. For example, F_2(7) runs 9, then 2, then 1.
+                n7_2.c(builder2, "", new F_2(1));
+                return unit;
+            case 3:
+                a0_2 builder3 = (a0_2) obj;
+                hf.l_2.e("$this$optional", builder3);
+                n7_2.b(builder3, ':');
+                a0_2.l(builder3);
+                return unit;
+            case 4:
+                o_2 literalBuilder = (a0_2) obj;
+                hf.l_2.e("$this$alternativeParsing", literalBuilder);
+                // Cases 4 and 6 share the same body, as do 12 and 13, and 14 and 19.
+                literalBuilder.a("z");
+                return unit;
+            case 5:
+                a0_2 builder4 = (a0_2) obj;
+                hf.l_2.e("$this$alternativeParsing", builder4);
+                n7_2.c(builder4, "Z", new F_2(8));
+                return unit;
+            case 6:
+                o_2 literalBuilder2 = (a0_2) obj;
+                hf.l_2.e("$this$alternativeParsing", literalBuilder2);
+                literalBuilder2.a("z");
+                return unit;
+            case 7:
+                a0_2 builder5 = (a0_2) obj;
+                hf.l_2.e("$this$alternativeParsing", builder5);
+                n7_2.c(builder5, "Z", new F_2(9));
+                return unit;
+            case 8:
+                a0_2 builder6 = (a0_2) obj;
+                hf.l_2.e("$this$optional", builder6);
+                a0_2.j(builder6);
+                n7_2.b(builder6, ':');
+                a0_2.k(builder6);
+                n7_2.c(builder6, "", new F_2(3));
+                return unit;
+            case 9:
+                a0_2 builder7 = (a0_2) obj;
+                hf.l_2.e("$this$optional", builder7);
+                a0_2.j(builder7);
+                n7_2.c(builder7, "", new F_2(2));
+                return unit;
+            case 10:
+                Ng.a_2 configBuilder = (Ng.a_2) obj;
+                hf.l_2.e("$this$module", configBuilder);
+                // Registers FxUiStateMapper, FxViewModel and ChatRepository as Factory beans
+                // through DefinitionFactory ids 13, 16 and 14. It then registers FxScreenFactory
+                // as a Singleton through id 15, also bound to Destination. All of them use the
+                // default qualifier.
+                DefinitionFactory definitionFactory = new DefinitionFactory(13);
+                Jg.b_2 beanKind = Jg.b_2.Factory;
+                of.d_2 classReferenceCreateKClass = hf.A_2.a.b(FxUiStateMapper.class);
+                Qg.b_2 qualifierKeyDEFAULT = Rg.a_2.e;
+                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind)));
+                DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
+                of.d_2 classReferenceCreateKClass2 = hf.A_2.a.b(FxViewModel.class);
+                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind)));
+                DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
+                of.d_2 classReferenceCreateKClass3 = hf.A_2.a.b(ChatRepository.class);
+                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind)));
+                DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
+                Jg.b_2 beanKind2 = Jg.b_2.Singleton;
+                of.d_2 classReferenceCreateKClass4 = hf.A_2.a.b(FxScreenFactory.class);
+                A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), hf.A_2.a.b(Destination.class));
+                return unit;
+            case 11:
+                hf.l_2.e("it", (FxState) obj);
+                return unit;
+            case 12:
+                Integer num = (Integer) obj;
+                // Only 550 yields systemErrorWaitAndLoginState. null, 300 and every other code,
+                // such as 500, yield errorOccurredLoginState.
+                return num != null && num.intValue() == 300 || num == null || num.intValue() != 550 ? errorOccurredLoginState : systemErrorWaitAndLoginState;
+            case 13:
+                Integer num2 = (Integer) obj;
+                return num2 != null && num2.intValue() == 300 || num2 == null || num2.intValue() != 550 ? errorOccurredLoginState : systemErrorWaitAndLoginState;
+            case 14:
+                Integer num3 = (Integer) obj;
+                // 500 and 550 yield systemErrorWaitAndLoginState. null, 300 and every other code
+                // yield errorOccurredLoginState.
+                return num3 != null && num3.intValue() == 300 || (num3 == null || num3.intValue() != 500) && (num3 == null || num3.intValue() != 550) ? errorOccurredLoginState : systemErrorWaitAndLoginState;
+            case 15:
+                ErrorAction errorAction = ErrorAction.instance;
+                return new ActionOnlyState(errorAction);
+            case 16:
+                Integer num4 = (Integer) obj;
+                // 300 yields ErrorOccurredCloseState, and 500 or 550 yields
+                // systemErrorWaitAndCloseState. null and every other code yield
+                // errorOccurredLoginState.
+                return num4 != null && num4.intValue() == 300 ? ErrorOccurredCloseState.instance : (num4 == null || num4.intValue() != 500) && (num4 == null || num4.intValue() != 550) ? errorOccurredLoginState : systemErrorWaitAndCloseState;
+            case 17:
+                Integer num5 = (Integer) obj;
+                // The code is ignored, and the result is always errorOccurredLoginState.
+                return errorOccurredLoginState;
+            case 18:
+                // A code accepted by the nf.g_2(400, 599, 1) check yields
+                // systemErrorWaitAndCloseState. null or any other code yields
+                // errorOccurredLoginState.
+                return (obj == null || !new nf.g_2(400, 599, 1).b(((Integer) obj).intValue())) ? errorOccurredLoginState : systemErrorWaitAndCloseState;
+            case 19:
+                Integer num6 = (Integer) obj;
+                return num6 != null && num6.intValue() == 300 || (num6 == null || num6.intValue() != 500) && (num6 == null || num6.intValue() != 550) ? errorOccurredLoginState : systemErrorWaitAndLoginState;
+            case 20:
+                Q3.c_2 windowState = (Q3.c_2) obj;
+                hf.l_2.e("it", windowState);
+                return windowState;
+            case 21:
+                j1.p_2 modifier = (j1.p_2) obj;
+                hf.l_2.e("$this$conditional", modifier);
+                return modifier;
+            case 22:
+                Ng.a_2 configBuilder2 = (Ng.a_2) obj;
+                hf.l_2.e("$this$module", configBuilder2);
+                DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
+                Jg.b_2 beanKind3 = Jg.b_2.Factory;
+                of.d_2 classReferenceCreateKClass5 = hf.A_2.a.b(TokenStore2.class);
+                Qg.b_2 qualifierKeyDEFAULT2 = Rg.a_2.e;
+                // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
+                // then registers AuthRepository as a Singleton through id 18, also bound to
+                // AuthApi.
+                A2_2.a(new Jg.c_2(configBuilder2, w7.e_2.b(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3), configBuilder2)), hf.A_2.a.b(TokenStore.class));
+                DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
+                Jg.b_2 beanKind4 = Jg.b_2.Singleton;
+                of.d_2 classReferenceCreateKClass6 = hf.A_2.a.b(AuthRepository.class);
+                A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), hf.A_2.a.b(AuthApi.class));
+                return unit;
+            case 23:
+                hf.l_2.e("it", (ContentItem) obj);
+                return unit;
+            case 24:
+                K1.N_2 layoutScope = (K1.N_2) obj;
+                // >> 32 keeps the upper 32 bits of the packed long before the cast to int. For
+                // example, 0x0000006400000032L >> 32 = 100.
+                layoutScope.d(R0.p_2.c, (int) (layoutScope.a().E() >> 32));
+                layoutScope.d(R0.p_2.b, 0.0F);
+                return unit;
+            case 25:
+                S1.x_2.e((S1.z_2) obj, 0);
+                return unit;
+            case 26:
+                S1.x_2.f((S1.z_2) obj);
+                return unit;
+            case 27:
+                I1_2 value = (I1_2) obj;
+                float f = X0_2.a;
+                // Always true, whatever value holds.
+                return Boolean.TRUE;
+            case 28:
+                S1.x_2.f((S1.z_2) obj);
+                return unit;
+            default:
+                // Handles id 29 and every id not listed above, including negative ids.
+                S1.z_2 semanticsScope = (S1.z_2) obj;
+                of.v_2[] properties = S1.x_2.a;
+                semanticsScope.b(S1.v_2.x, unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.dorvenix;
+
+import activity.PermissionRequester;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+
+import core.KotlinUnit;
+
+import functions.BinaryFunction;
+import functions.QuinaryFunction;
+import functions.UnaryFunction;
+
+import runtime.Checks;
+
+import java.util.List;
+
+/**
+ * Five-argument effect body. Only the composer is read; it keys a camera permission request to the
+ * current process. The list and integer arguments are cast, so a wrong type throws
+ * ClassCastException.
+ */
+public final class CameraPermissionEffect implements QuinaryFunction {
+    public final PermissionRequester requester;
+    public final DorveNixUiState state;
+
+    public CameraPermissionEffect(DorveNixUiState dorveNixUiState, PermissionRequester permissionRequester) {
+        this.state = dorveNixUiState;
+        this.requester = permissionRequester;
+    }
+
+    @Override
+    public final Object applyFive(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        List list = (List) obj;
+        String str = (String) obj2;
+        UnaryFunction unaryFunction = (UnaryFunction) obj3;
+        Composer composer = (Composer) obj4;
+        Integer integer = (Integer) obj5;
+        // The string and function arguments must be non-null even though nothing else reads them.
+        Checks.checkParameter("$unused$var$", str);
+        Checks.checkParameter("$unused$var$", unaryFunction);
+
+        DorveNixUiState state = this.state;
+        PermissionRequester requester = this.requester;
+        // A new request is remembered only when the requester changed or nothing is remembered yet.
+        boolean changed = composer.changed(requester);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == DefaultPolicies.EMPTY) {
+            rememberedValue = new CameraPermissionRequest(requester, null);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        // The remembered request is passed as the effect block, with state.process as the key
+        // argument.
+        ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue, state.process);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.dorvenix;
+
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.home.OnCameraPermissionGrantedForDorveNix;
+import app.state3.Lazy;
+import app.ui.compose.CoroutineScope;
+
+import core.KotlinUnit;
+
+import coroutines.CoroutineLambda;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Reports that the camera permission was granted. It forwards the started process's url, record
+ * number and birthday to the lazily resolved action.
+ */
+public final class SubmitDocumentEffect extends CoroutineLambda implements BinaryFunction {
+    public final Lazy action;
+    public final DorveNixUiState state;
+
+    public SubmitDocumentEffect(DorveNixUiState dorveNixUiState, Lazy lazy, Continuation continuation) {
+        super(2, continuation);
+        this.state = dorveNixUiState;
+        this.action = lazy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        ((UnaryFunction) this.action.getValue()).invoke(new OnCameraPermissionGrantedForDorveNix(((StartedProcess) this.state.process).url, ((StartedProcess) this.state.process).recNo, ((StartedProcess) this.state.process).birthday));
+        return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy keeps the same state and action, so every run reads the same process.
+        return new SubmitDocumentEffect(this.state, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SubmitDocumentEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+}

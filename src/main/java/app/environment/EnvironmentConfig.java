@@ -1,0 +1,25 @@
+package app.environment;
+
+import http.Url;
+
+import app.compose.common.UrlBuildersKt;
+
+import java.util.Map;
+
+public interface EnvironmentConfig
+{
+    String baseUrl();
+
+    default Url deepLink()
+    {
+        return UrlBuildersKt.urlFromString(this.baseUrl() + "://" + this.host());
+    }
+
+    String host();
+
+    Map headers();
+
+    boolean isSandbox();
+
+    long timeoutMillis();
+}

@@ -1,0 +1,41 @@
+package app.error.types;
+
+import Se.v_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ErrorGroup extends ErrorNode implements ErrorCollection {
+
+    public final ArrayList errors;
+
+    /**
+     * Builds a new list, so later changes to the caller's list are not seen. Every element must be
+     * an ErrorNode or the cast throws.
+     */
+    public ErrorGroup(List errors) {
+        ArrayList container = new ArrayList();
+        Iterator iterator = errors.iterator();
+        while (iterator.hasNext()) {
+            ErrorNode exception = (ErrorNode) iterator.next();
+            // Nested groups are flattened into this one.
+            if (exception instanceof ErrorGroup) {
+                ErrorGroup group = (ErrorGroup) exception;
+                // Only ErrorGroup children are unpacked here; ErrorBundle children stay as single
+                // entries.
+                List bundleErrors = ((ErrorCollection) group).getErrors();
+                v_2.q(bundleErrors, container);
+            } else {
+                container.add(exception);
+            }
+        }
+        this.errors = container;
+    }
+
+    @Override
+    public final List getErrors() {
+        // Returns the internal list itself, so a caller's changes alter this group.
+        return this.errors;
+    }
+}

@@ -1,0 +1,153 @@
+package app.error4;
+
+import app.compose.util.ViewModelExtensionsKt;
+import app.compose.util.ViewModelResolverKt;
+import app.content4.UiEventDispatcher;
+import app.coroutine2.ScreenInputLambda;
+import app.cardtag.DispatchingLambda;
+import app.core.ScaffoldKt;
+import app.dispatch2.CaseDispatcher;
+import app.valnerel.ui.ComposableAdapter;
+import app.notice.SheetRenderLambda;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ScopeUpdate;
+import app.support.FlowLifecycleStateKt;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.ui.ComposeLambda;
+import app.ui5.DialogScreens;
+import app.ui5.OtherKycMethodInfoDialog;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import composition.ComposableLambda;
+import composition.ComposableLambdaFactory;
+import functions.Thunk;
+import functions.UnaryFunction;
+import jvm.Intrinsics;
+import jvm.ReflectionFactory;
+import kyc.MyNumberErrorScreenInput;
+import mynumber.state.ErrorContent;
+import mynumber.state.ErrorState;
+import layout.Modifier;
+import layout.SizeModifiers2;
+import extras.CreationExtras;
+import owners.LocalViewModelStoreOwner;
+import di.Qualifier;
+import ui.theme.ThemeLocals;
+import chips.ChipFileNameFormatter;
+import mynumber.state.InitialState;
+
+public abstract class ErrorScreenKt {
+    public static final ComposableLambda ErrorScreenLambda;
+    public static final ComposableLambda ErrorContentLambda;
+
+    static {
+        DispatchingLambda screenLambda = new DispatchingLambda(10);
+        // Built once per class load, with fixed keys, so every composition reuses the same lambda
+        // instances.
+        ComposableLambda lambda = new ComposableLambda(1943306213, screenLambda, false);
+        ErrorScreenLambda = lambda;
+        DispatchingLambda contentLambda = new DispatchingLambda(11);
+        ComposableLambda lambda2 = new ComposableLambda(1794265728, contentLambda, false);
+        ErrorContentLambda = lambda2;
+    }
+
+    public static final void ErrorScreen(MyNumberErrorScreenInput screenInput, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter("screenInput", screenInput);
+        composer.startRestartGroup(-1274407718);
+        // Param slot bits: 4 means screenInput changed and 2 means it did not. Bits passed in by
+        // the caller are kept.
+        int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
+        // Skips the body only when the input is unchanged and recomposition is not forced. (dirty
+        // & 3) == 2 means unchanged and not forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int inputChanged = (dirty & 0xe) != 4 && !composer.changed(screenInput) ? 0 : 1;
+            Object rememberedFactory = composer.rememberedValue();
+            EmptyComposerKey emptyKey = DefaultPolicies.EMPTY;
+            // The factory is rebuilt only when screenInput changes. This lets a new input reach
+            // the ViewModel resolver.
+            if (inputChanged != 0 || rememberedFactory == emptyKey) {
+                rememberedFactory = new ScreenInputLambda(screenInput, 8);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Thunk factory = (Thunk) rememberedFactory;
+            composer.startReplaceableGroup(-1614864554);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            // Resolving the ViewModel needs a store owner in the composition. Without one, the
+            // screen fails here.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
+            Qualifier qualifier = ThemeLocals.getTheme(composer);
+            ViewModel vm = ViewModelResolverKt.resolveViewModel(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
+            composer.endReplaceableGroup(false);
+            ErrorViewModel viewModel = (ErrorViewModel) vm;
+            ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();
+            boolean changedViewModel = composer.changed(viewModel);
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler is keyed on the ViewModel instance, so a replaced ViewModel gets a fresh
+            // dispatcher.
+            if (changedViewModel || rememberedHandler == emptyKey) {
+                rememberedHandler = new CaseDispatcher(viewModel, 16);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            ErrorContent(value, (UnaryFunction) rememberedHandler, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the same input and changed flags are replayed.
+            scope.block = new SheetRenderLambda(screenInput, changed, 9);
+        }
+    }
+
+    public static final void ErrorContent(ErrorState state, UnaryFunction onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-573496037);
+        // Slot 0 is state, with bits 2 and 4. Slot 1 is onAction, with bits 16 and 32, and it is
+        // only checked when the caller left 0x30 empty.
+        int dirty = changed | (composer.changedState(state) ? 4 : 2);
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(onAction) ? 32 : 16) : dirty;
+        // 0x13 == 18 means both params are unchanged (2 | 16) and not forced, so the body can be
+        // skipped.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+            // InitialState renders nothing but still opens a group, which keeps group structure
+            // stable across state changes.
+            if (state instanceof InitialState) {
+                composer.startReplaceableGroup(359700389);
+                composer.endReplaceableGroup(false);
+            } else {
+                if (!(state instanceof ErrorContent)) {
+                    // Any state other than InitialState or ErrorContent is rejected by throwing.
+                    throw ChipFileNameFormatter.unsupportedState(composer, -1373869430, false);
+                }
+                composer.startReplaceableGroup(359819429);
+                Modifier modifier = SizeModifiers2.fillMax;
+                long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+                ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.rememberComposableLambda(1764118347, new ComposeLambda(18, state, onAction), composer), composer, 805306422, 444);
+                OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;
+                // (dirty2 & 0x70) == 32 means onAction changed, so the dismiss handler must wrap
+                // the new function.
+                int actionChanged = (dirty2 & 0x70) != 32 ? 0 : 1;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (actionChanged != 0 || rememberedDismiss == DefaultPolicies.EMPTY) {
+                    rememberedDismiss = new UiEventDispatcher(16, onAction);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                // Shifting left by 3 moves onAction's slot-1 bits into slot 2 of the dialog call.
+                // For example, 0x20 becomes 0x100, inside mask 0x380.
+                DialogScreens.showKycStepDialog(alertDialog, (Thunk) rememberedDismiss, onAction, composer, dirty2 << 3 & 0x380);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAdapter(state, onAction, changed, 21);
+        }
+    }
+}

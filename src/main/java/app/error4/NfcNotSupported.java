@@ -1,0 +1,62 @@
+package app.error4;
+
+import app.strings.TextUtils2;
+import chips.ChipFileNameFormatter;
+import jvm.Intrinsics;
+
+/**
+ * NFC error with fixed message values. It passes true to ErrorBase, the same as NfcDisabled.
+ */
+public final class NfcNotSupported extends DialogError {
+    public final String errorCode;
+
+    public NfcNotSupported(String errorCode) {
+        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        super(true);
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final String getErrorCode() {
+        return errorCode;
+    }
+
+    @Override
+    public final int getErrorMessage() {
+        return 2131887317;
+    }
+
+    @Override
+    public final int getDialogMessage() {
+        return 2131887307;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NfcNotSupported) {
+                NfcNotSupported other = (NfcNotSupported) obj;
+                other.getClass();
+                // Only the code varies, so it alone decides equality.
+                if (Intrinsics.areEqual(errorCode, other.errorCode)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same dialog value as NfcDisabled but a different message value, so the two
+        // types hash apart for the same code.
+        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887317) * 31, 31);
+        return errorCode.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("NfcNotSupported(errorMessage=2131887317, dialogMessage=2131887307, errorCode="), errorCode, ")");
+    }
+}

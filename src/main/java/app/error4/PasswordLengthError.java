@@ -1,0 +1,62 @@
+package app.error4;
+
+import app.strings.TextUtils2;
+import chips.ChipFileNameFormatter;
+import jvm.Intrinsics;
+
+/**
+ * Password length error with a caller-supplied code and fixed message values.
+ */
+public final class PasswordLengthError extends DialogError {
+    public final String errorCode;
+
+    public PasswordLengthError(String errorCode) {
+        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        super(false);
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final String getErrorCode() {
+        return errorCode;
+    }
+
+    @Override
+    public final int getErrorMessage() {
+        return 2131887313;
+    }
+
+    @Override
+    public final int getDialogMessage() {
+        return 2131887307;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PasswordLengthError) {
+                PasswordLengthError other = (PasswordLengthError) obj;
+                other.getClass();
+                // Only the code varies, so it alone decides equality.
+                if (Intrinsics.areEqual(errorCode, other.errorCode)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same dialog value as PasswordFormatError but a different message value, so the
+        // two types hash apart for the same code.
+        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887313) * 31, 31);
+        return errorCode.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("PasswordLengthError(errorMessage=2131887313, dialogMessage=2131887307, errorCode="), errorCode, ")");
+    }
+}

@@ -1,0 +1,81 @@
+package app.error4;
+
+import V6.ChipFileNameFormatter;
+
+import app.strings.TextUtils2;
+
+import hf.Intrinsics;
+
+import i4.StringLookup;
+
+public final class SystemError extends DialogError {
+    public final int errorMessage;
+    public final String errorCode;
+    public final boolean sendBackRequired;
+
+    public SystemError(int i, String str, boolean z) {
+        Intrinsics.e("errorCode", str);
+        super(z);
+        this.errorMessage = i;
+        this.errorCode = str;
+        this.sendBackRequired = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SystemError)) {
+            return false;
+        }
+        SystemError systemError = (SystemError) obj;
+        // The dialog id is fixed for this type, so it is left out of the comparison.
+        return this.errorMessage == systemError.errorMessage && Intrinsics.a(this.errorCode, systemError.errorCode) && this.sendBackRequired == systemError.sendBackRequired;
+    }
+
+    @Override // app.error4.DialogError
+    public int getDialogMessage() {
+        // Constant for every SystemError; only the error message varies per instance.
+        return 2131887307;
+    }
+
+    @Override // app.error4.ErrorBase
+    public String getErrorCode() {
+        return this.errorCode;
+    }
+
+    @Override // app.error4.ErrorBase
+    public int getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override // app.error4.ErrorBase
+    public boolean isNeedToSendBack() {
+        // Returns this class's copy of the flag, which always matches the base field.
+        return this.sendBackRequired;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the errorMessage hash times 31 with the fixed dialog id, then errorCode, then
+        // the flag. This covers every field equals compares.
+        return Boolean.hashCode(this.sendBackRequired) + TextUtils2.combineStringHash(this.errorCode, ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(this.errorMessage) * 31, 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        int i = this.errorMessage;
+        String str = this.errorCode;
+        boolean z = this.sendBackRequired;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SystemError(errorMessage=");
+        sb.append(i);
+        sb.append(", dialogMessage=");
+        sb.append(2131887307);
+        sb.append(", errorCode=");
+        sb.append(str);
+        sb.append(", isNeedToSendBack=");
+        return StringLookup.appendBooleanAndClose(sb, z, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package app.events;
+
+import Re.D_2;
+
+import functions.k;
+
+import app.procedures.OnProceduresItemClicked;
+import app.procedures.ProcedureItem;
+
+/**
+ * Click action for one procedure row. It always sends OnProceduresItemClicked carrying the row's
+ * type.
+ */
+public final class OpenProcedureAction implements gf.a_2 {
+    public final int eventType;
+    public final k onClick;
+    public final ProcedureItem procedure;
+
+    public OpenProcedureAction(k onClick, ProcedureItem procedure, int eventType) {
+        this.eventType = eventType;
+        this.onClick = onClick;
+        this.procedure = procedure;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All four branches behave the same. eventType only tells apart the places that create the
+        // action: 0 for contentType 1 rows, 1 for contentType 0 rows.
+        switch (this.eventType) {
+            case 0:
+                {
+                    OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
+                    this.onClick.invoke(event);
+                    return D_2.a;
+                }
+            case 1:
+                {
+                    OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
+                    this.onClick.invoke(event);
+                    return D_2.a;
+                }
+            case 2:
+                {
+                    OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
+                    this.onClick.invoke(event);
+                    return D_2.a;
+                }
+            default:
+                {
+                    OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
+                    this.onClick.invoke(event);
+                    return D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.events;
+
+import Bf.C_2;
+import Bf.v_2;
+
+import Re.D_2;
+
+import Z5.X7_2;
+
+import app.analytics.ChangePinNumber;
+import app.analytics.DisplayLinkWebviewMynumberUploadMenuEvent;
+import app.analytics.EventTypeMarker;
+import app.analytics.MenuPublicMoneyRegistEvent;
+import app.analytics.VisaDebitCashCardSwitchingLink;
+import app.analytics.WebviewMynumberUploadTopTapEvent;
+
+import app.analytics3.AnalyticsLogger;
+
+import app.environment.AppEnvironment;
+
+import app.navigation.state.Navigator;
+
+import app.procedures.OnBackPressed;
+import app.procedures.OnProceduresItemClicked;
+import app.procedures.OnProceduresItemShown;
+import app.procedures.ProcedureType;
+import app.procedures.ProceduresUiEvent;
+
+import app.webview2.SSOUrl;
+
+import functions.n_2;
+
+import screenprovider.SsoWebViewScreen;
+
+/**
+ * Applies one ProceduresUiEvent to the view model. Back pops the screen, a click navigates by
+ * type, and shown logs analytics for a single type. Any other event throws v_2(0).
+ */
+public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
+    public final ProceduresUiEvent event;
+    public final ProceduresViewModel viewModel;
+
+    public ProcedureEffectHandler(ProceduresUiEvent event, ProceduresViewModel viewModel, Ve.c_2 continuation) {
+        super(2, continuation);
+        this.event = event;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        C_2 scope = (C_2) obj;
+        ProcedureEffectHandler next = (ProcedureEffectHandler) l((Ve.c_2) obj2, scope);
+        D_2 unit = D_2.a;
+        next.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+        return new ProcedureEffectHandler(this.event, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
+        X7_2.b(obj);
+        ProceduresUiEvent proceduresUiEvent = this.event;
+        boolean isBack = proceduresUiEvent instanceof OnBackPressed;
+        ProceduresViewModel proceduresViewModel = this.viewModel;
+        if (isBack) {
+            ((Navigator) proceduresViewModel.dispatcher).pop();
+        } else if (proceduresUiEvent instanceof OnProceduresItemClicked) {
+            ProcedureType procedureType = ((OnProceduresItemClicked) proceduresUiEvent).type;
+            // getClass() throws if the reference is null, before any navigation or logging
+            // happens.
+            proceduresViewModel.getClass();
+            int ordinal = procedureType.ordinal();
+            EventTypeMarker eventTypeMarker = proceduresViewModel.navigator;
+            AppEnvironment tracker = proceduresViewModel.tracker;
+            // The switch runs on the raw ordinal, so reordering ProcedureType changes which link
+            // each row opens. Ordinals above 8 throw.
+            switch (ordinal) {
+                case 0:
+                    {
+                        tracker.getClass();
+                        // Each reportLinkEvent call pushes an in-app web view carrying its transit
+                        // code.
+                        proceduresViewModel.reportLinkEvent("d0009", "https://www.service-portal.example/cr/app/reissue.html");
+                        break;
+                    }
+                case 1:
+                    {
+                        // Ordinal 1 is the only type that opens the SSO web view instead of a
+                        // plain link. It logs analytics first.
+                        VisaDebitCashCardSwitchingLink visaDebitCashCardSwitchingLink = VisaDebitCashCardSwitchingLink.instance;
+                        ((AnalyticsLogger) eventTypeMarker).logEvent(visaDebitCashCardSwitchingLink);
+                        SsoWebViewScreen ssoWebViewScreen = new SsoWebViewScreen(new SSOUrl(null, 55, null, "87"));
+                        ((Navigator) proceduresViewModel.dispatcher).push(ssoWebViewScreen);
+                        break;
+                    }
+                case 2:
+                    {
+                        tracker.getClass();
+                        // Ordinals 2 and 3 open the same link and differ only in transit code.
+                        proceduresViewModel.reportLinkEvent("a0501", "https://www.service-portal.example/cr/app/automatic.html");
+                        break;
+                    }
+                case 3:
+                    {
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("a0502", "https://www.service-portal.example/cr/app/automatic.html");
+                        break;
+                    }
+                case 4:
+                    {
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("d0016", "https://www.service-portal.example/cr/app/change.html");
+                        break;
+                    }
+                case 5:
+                    {
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("d0024", "https://faq.service-portal.example/");
+                        break;
+                    }
+                case 6:
+                    {
+                        // Ordinals 6, 7 and 8 log their analytics event before the screen is
+                        // pushed.
+                        WebviewMynumberUploadTopTapEvent webviewMynumberUploadTopTapEvent = WebviewMynumberUploadTopTapEvent.instance;
+                        ((AnalyticsLogger) eventTypeMarker).logEvent(webviewMynumberUploadTopTapEvent);
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("d0033", "https://faq.service-portal.example/");
+                        break;
+                    }
+                case 7:
+                    {
+                        ChangePinNumber changePinNumber = ChangePinNumber.instance;
+                        ((AnalyticsLogger) eventTypeMarker).logEvent(changePinNumber);
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("d0006", "https://faq.service-portal.example/");
+                        break;
+                    }
+                case 8:
+                    {
+                        MenuPublicMoneyRegistEvent menuPublicMoneyRegistEvent = MenuPublicMoneyRegistEvent.instance;
+                        ((AnalyticsLogger) eventTypeMarker).logEvent(menuPublicMoneyRegistEvent);
+                        tracker.getClass();
+                        proceduresViewModel.reportLinkEvent("d0032", "https://faq.service-portal.example/");
+                        break;
+                    }
+                default:
+                    throw new v_2(0);
+            }
+        } else {
+            // Shown is the last accepted kind. Anything else fails rather than being ignored.
+            if (!(proceduresUiEvent instanceof OnProceduresItemShown)) {
+                throw new v_2(0);
+            }
+            ProcedureType procedureType = ((OnProceduresItemShown) proceduresUiEvent).type;
+            proceduresViewModel.getClass();
+            // Label 7 is ordinal 6 under the map's plus-one rule. That is the same type whose
+            // click logs WebviewMynumberUploadTopTapEvent.
+            switch (ProcedureActionSwitchMap.$SwitchMap$app$procedures$ProcedureType[procedureType.ordinal()]) {
+                case 7:
+                    {
+                        DisplayLinkWebviewMynumberUploadMenuEvent displayLinkWebviewMynumberUploadMenuEvent = DisplayLinkWebviewMynumberUploadMenuEvent.instance;
+                        ((AnalyticsLogger) proceduresViewModel.navigator).logEvent(displayLinkWebviewMynumberUploadMenuEvent);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+        return D_2.a;
+    }
+}

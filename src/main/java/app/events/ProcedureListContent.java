@@ -1,0 +1,211 @@
+package app.events;
+
+import Re.D_2;
+
+import V0.l_2;
+import V0.r_2;
+import V0.s_2;
+
+import app.compose.util.D2_2;
+
+import app.compose.common.ListItemComposable;
+
+import app.procedures.ProcedureItem;
+
+import app.ui.item.ArrowItem;
+import app.ui.item.NoIcon;
+
+import functions.k;
+import functions.n_2;
+
+import strings.GroupedStrings;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the rows of one section. contentType 0 titles ordinals 2 and 3. Any other contentType
+ * titles ordinals 4 to 8 and sends a shown event per row. Types outside these ranges still get a
+ * row, with an empty title.
+ */
+public final class ProcedureListContent implements n_2 {
+    public final int contentType;
+    public final List procedures;
+    public final k onProcedureClick;
+
+    public ProcedureListContent(List procedures, k onProcedureClick, int contentType) {
+        this.contentType = contentType;
+        this.procedures = procedures;
+        this.onProcedureClick = onProcedureClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.contentType) {
+            case 0:
+                {
+                    r_2 composer = (r_2) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // One D2_2.a call comes before the first row, and one follows every row
+                        // except the last. So n rows give n calls, and an empty list still gives
+                        // one.
+                        D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                        List list = this.procedures;
+                        Iterator iterator = list.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The counter only goes negative after int overflow. The loop then
+                            // ends with an exception rather than wrapping.
+                            if (index < 0) {
+                                Se.r_2.n();
+                                throw null;
+                            }
+                            ProcedureItem procedureItem = (ProcedureItem) next;
+                            int ordinal = procedureItem.type.ordinal();
+                            String title;
+                            int groupKey;
+                            int resId;
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // Other types still open and close a group, so every row keeps
+                                    // the same group shape. The title is left as "".
+                                    composer.a0(-1748984723);
+                                    composer.q(false);
+                                    title = "";
+                                } else {
+                                    groupKey = -1749128158;
+                                    resId = 2131886262;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                }
+                            } else {
+                                groupKey = -1749322466;
+                                resId = 2131886261;
+                                title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                            }
+                            k onClick = this.onProcedureClick;
+                            // The action is rebuilt only when the callback or the item differs.
+                            // Otherwise ArrowItem receives the same instance each time.
+                            boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
+                            Object remembered = composer.M();
+                            if (inputsChanged || remembered == l_2.a) {
+                                remembered = new OpenProcedureAction(onClick, procedureItem, 1);
+                                composer.l0(remembered);
+                            }
+                            gf.a_2 openAction = (gf.a_2) remembered;
+                            ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
+                            // No D2_2.a call follows the last row. A single row therefore gets
+                            // only the leading call.
+                            if (index != Se.r_2.h(list)) {
+                                composer.a0(-1748585472);
+                                D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                            } else {
+                                composer.a0(-1758171695);
+                            }
+                            composer.q(false);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return D_2.a;
+                }
+            default:
+                {
+                    r_2 composer = (r_2) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Same separator rule as contentType 0: one call before the first row,
+                        // then one between rows.
+                        D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                        List list = this.procedures;
+                        Iterator iterator = list.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // Same overflow guard as in contentType 0.
+                            if (index < 0) {
+                                Se.r_2.n();
+                                throw null;
+                            }
+                            ProcedureItem procedureItem = (ProcedureItem) next;
+                            k onClick = this.onProcedureClick;
+                            boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
+                            Object remembered = composer.M();
+                            V0.e_2 empty = l_2.a;
+                            // A new ProcedureEventSuspend is made only when onClick or the item
+                            // changes.
+                            if (inputsChanged || remembered == empty) {
+                                remembered = new ProcedureEventSuspend(onClick, procedureItem, null);
+                                composer.l0(remembered);
+                            }
+                            // Reports the item as shown once it enters the composition.
+                            s_2.f(composer, (n_2) remembered, onClick);
+                            String title;
+                            int groupKey;
+                            int resId;
+                            // Types outside ordinals 4 to 8 get an empty title here.
+                            switch (procedureItem.type.ordinal()) {
+                                case 4:
+                                    groupKey = -1579922081;
+                                    resId = 2131886264;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                    break;
+                                case 5:
+                                    groupKey = -1579731865;
+                                    resId = 2131886273;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                    break;
+                                case 6:
+                                    groupKey = -1579547384;
+                                    resId = 2131887323;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                    break;
+                                case 7:
+                                    groupKey = -1579367863;
+                                    resId = 2131886213;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                    break;
+                                case 8:
+                                    groupKey = -1579187629;
+                                    resId = 2131887445;
+                                    title = GroupedStrings.read(composer, groupKey, resId, composer, false);
+                                    break;
+                                default:
+                                    composer.a0(-1579028818);
+                                    composer.q(false);
+                                    title = "";
+                                    break;
+                            }
+                            // The second remembered value needs its own slot read and comparison,
+                            // even though the inputs match the ones checked above.
+                            boolean clickInputsChanged = composer.f(onClick) | composer.f(procedureItem);
+                            Object rememberedAction = composer.M();
+                            if (clickInputsChanged || rememberedAction == empty) {
+                                // eventType 0 only marks this call site. The click sends the same
+                                // event as type 1.
+                                rememberedAction = new OpenProcedureAction(onClick, procedureItem, 0);
+                                composer.l0(rememberedAction);
+                            }
+                            gf.a_2 openAction = (gf.a_2) rememberedAction;
+                            ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
+                            if (index != Se.r_2.h(list)) {
+                                composer.a0(-1578642463);
+                                D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                            } else {
+                                composer.a0(-1590102574);
+                            }
+                            composer.q(false);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return D_2.a;
+                }
+        }
+    }
+}

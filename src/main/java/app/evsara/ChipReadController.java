@@ -1,0 +1,1641 @@
+package app.evsara;
+
+import app.model.CardRecord;
+
+import datacollection.SettingsTarget;
+
+import defaults.DefaultSettings;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import remote.SettingsFetcher;
+
+import app.nfc.card.IsoDepCardSession;
+
+import failure.ReadFailure;
+
+import tasks.PendingTask;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import verification.ActionDispatcher;
+import verification.ActionDispatcher2;
+import verification.ActionKey;
+import app.verification.ApduCommand2;
+import app.verification.ApiUtils;
+import app.verification.BackgroundHandler;
+import app.verification.CalendarType;
+import app.verification.CallbackBridge;
+import app.verification.Callbacks;
+import app.verification.CaptureEventListener;
+import app.verification.CaptureMode;
+import app.verification.CapturePose;
+import app.verification.CaptureResult3;
+import app.verification.CardStatus;
+import app.verification.CardUtils2;
+import verification.ChipCryptoHolder;
+import verification.ChipFlowHelper;
+import app.verification.ChipInputStep;
+import app.verification.ChipIntentReceiver;
+import app.verification.ChipItem;
+import app.verification.ChipKeyPair;
+import app.verification.ChipLifecycleListener;
+import verification.ChipPhase;
+import app.verification.ChipReadingHandler;
+import app.verification.ChipReadingState;
+import app.verification.ChipReadingStep;
+import app.verification.ChipReadingStep2;
+import app.verification.ChipResultCallback2;
+import app.verification.ChipScreenStep;
+import app.verification.ChipScreenType;
+import app.verification.CompletionListener;
+import app.verification.ConnectivityReceiver;
+import app.verification.ControllerAction;
+import verification.CrashLogger;
+import app.verification.CryptoHolder;
+import app.verification.CryptoRequest;
+import verification.DecodeMode;
+import verification.DocumentKind;
+import app.verification.DocumentType2;
+import app.verification.EkycContextHelper;
+import app.verification.EkycUtils;
+import app.verification.EnumValueMapper;
+import app.verification.ErrorCode;
+import app.verification.ErrorCodeMapper;
+import verification.ErrorDetail;
+import app.verification.ErrorKind;
+import verification.FailureMapper;
+import app.verification.Finishable2;
+import app.verification.FlowListener;
+import verification.HandlerFactory;
+import verification.IcLibrary;
+import app.verification.IdentifyMode;
+import app.verification.ImageHolder;
+import app.verification.KeyValuePair2;
+import app.verification.KpiPair;
+import app.verification.Lifecycle;
+import verification.ListenerRegistry;
+import app.verification.MlApiUtils;
+import app.verification.MyNumberPinType;
+import app.verification.NfcCardOperations;
+import app.verification.NfcSessionTask;
+import app.verification.PageEntry;
+import app.verification.PinType3;
+import app.verification.ReadState;
+import app.verification.ReadState2;
+import app.verification.ReaderWrapper;
+import app.verification.Resettable;
+import app.verification.ResultList;
+import app.verification.ScanResult;
+import app.verification.ScanState;
+import verification.ScreenKpiTracker;
+import app.verification.ScreenListener;
+import app.verification.ScreenState;
+import verification.ServiceHolder;
+import app.verification.SessionConfig2;
+import verification.SessionHolder;
+import app.verification.ShootingStateMapper;
+import app.verification.StartTimeTracker;
+import app.verification.StateUpdater;
+import verification.StepCallback;
+import app.verification.TaggedPayload;
+import app.verification.TaggedTask;
+import app.verification.Task;
+import app.ekyc.dispatch.TaskDispatcher;
+import app.verification.TextSegments;
+import verification.UserAction;
+import app.verification.VerificationRequest;
+import app.verification.VerificationTask;
+
+import app.camera.CameraActionHandler;
+import card.CardData;
+import clock.TimeSource;
+import dispatch.ActionRunner;
+import format.ChipFileNameFormatter;
+import io.Converter;
+import json.SettingsJson;
+import kpi.KpiBuilder;
+import text.StringLookup;
+import util.CalendarUtil;
+
+/**
+ * One class serves several roles, and the constructor chooses which through mode. Every field is
+ * typed Object and is cast to a different type depending on mode, so a method must only run on an
+ * instance built by the constructor that stores the types its branch casts to. Otherwise the cast
+ * throws ClassCastException.
+ */
+public final class ChipReadController implements ScreenListener, Callbacks, Finishable2, ChipResultCallback2, Lifecycle, ChipLifecycleListener, StepCallback, CompletionListener {
+    /**
+     * Fixed at construction. Most callbacks switch on it: mode 2 works on ScanState and
+     * CaptureEventListener, mode 6 and the default branches work on ScreenState and FlowListener,
+     * and mode 0 holds the settings cache.
+     */
+    public final int mode;
+    public Object chipView;
+    public Object mainExecutor;
+    public Object logger;
+    public Object reporter;
+    public Object state;
+    public Object tracker;
+    public Object config;
+    public Object executor;
+    public Object flowView;
+
+    /**
+     * Mode 1 leaves every field null, so any method that casts and dereferences a field needs an
+     * instance from one of the other constructors.
+     */
+    public ChipReadController() {
+        mode = 1;
+    }
+
+    @Override
+    public void onCompleted() {
+        switch (mode) {
+            case 2:
+                reportAttachError();
+                return;
+            case 6:
+                ((FlowListener) this.flowView).dismissDialogs();
+                finish();
+                return;
+            default:
+                {
+                    VerificationTask task = (VerificationTask) this.executor;
+                    // The front-side state is compared after decrementChecked. A result of 1 polls
+                    // again after 500 ms, 2 moves to the back side or ends the step, 3 starts a
+                    // chip read, and any other value does nothing.
+                    int cryptoState = ApduCommand2.decrementChecked(((ScreenState) task.value).cryptoState);
+                    BackgroundHandler handler = (BackgroundHandler) this.config;
+                    if (cryptoState != 1) {
+                        if (cryptoState != 2) {
+                            if (cryptoState == 3) {
+                                CardRecord pending = ((ScreenState) task.value).pendingError;
+                                // A pending error whose kind is in the listed set ends the step
+                                // with that error instead of starting a read. A null record, a
+                                // null kind or any other kind breaks out of this block and goes on
+                                // to the read.
+                                check: {
+                                    if (pending != null) {
+                                        ErrorKind kind = (ErrorKind) pending.kind;
+                                        if (kind != null) {
+                                            int ordinal = kind.ordinal();
+                                            // This compares ordinals, not names. Inserting or
+                                            // reordering ErrorKind constants silently changes
+                                            // which kinds stop here (ordinals 9, 38, 72, 73 and
+                                            // 103 to 105).
+                                            if (ordinal != 9 && ordinal != 38 && ordinal != 72 && ordinal != 73) {
+                                                switch (ordinal) {
+                                                    case 103:
+                                                    case 104:
+                                                    case 105:
+                                                        break;
+                                                    default:
+                                                        break check;
+                                                }
+                                            }
+                                            ((ScreenState) task.value).cryptoState = 4;
+                                            task.setError(kind);
+                                            ScreenState screenState = (ScreenState) task.value;
+                                            screenState.finished = true;
+                                            screenState.busy = false;
+                                            currentListener().advance();
+                                            return;
+                                        }
+                                    }
+                                }
+                                // In this branch flowView holds a Task whose value is the scan
+                                // result and whose extra is the calendar type. A missing result is
+                                // replaced with ScanResult.EMPTY so the type check below always
+                                // has a value.
+                                Task scanTask = (Task) this.flowView;
+                                ScanResult scanResult = (ScanResult) scanTask.value;
+                                if (scanResult == null) {
+                                    scanResult = ScanResult.EMPTY;
+                                }
+                                // The holder follows the scan type: 1 gives ReaderWrapper with the
+                                // calendar, 2 or 3 gives ChipCryptoHolder, and anything else gives
+                                // a plain CryptoHolder built with 22.
+                                int type = ApduCommand2.decrementChecked(scanResult.type);
+                                CryptoHolder holder = type != 1 ? type != 2 && type != 3 ? new CryptoHolder(scanResult, 22) : new ChipCryptoHolder(scanResult)
+                                        : new ReaderWrapper(scanResult, (CalendarType) scanTask.extra);
+                                ((ScreenState) task.value).cryptoState = 2;
+                                CryptoRequest request = (CryptoRequest) this.chipView;
+                                NfcCardOperations operations = new NfcCardOperations(10, request, holder, false);
+                                SessionConfig2 bridge = new CallbackBridge(operations);
+                                // Time limit per operation in milliseconds, with a retry count of
+                                // 2 and failures translated by ErrorCodeMapper.
+                                bridge.timeoutMillis = 2000L;
+                                bridge.retries = 2;
+                                bridge.errorMapper = new ErrorCodeMapper();
+                                // The work runs on the handler held in state, and the result is
+                                // delivered on the config handler. TaskDispatcher with 2 routes
+                                // the outcome back into this controller.
+                                bridge.runOn((BackgroundHandler) state).deliverOn(handler).subscribe(new TaskDispatcher(this, 2));
+                            }
+                        } else if (((CardData) logger).hasBackSide()) {
+                            advance();
+                        } else {
+                            ScreenState screenState = (ScreenState) task.value;
+                            screenState.finished = true;
+                            screenState.busy = false;
+                            currentListener().onCompleted();
+                        }
+                    } else {
+                        // While the state reads 1, this method is re-posted after 500 ms instead
+                        // of blocking the handler thread.
+                        handler.postDelayed(new TaskDispatcher(this, 0), 500L);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Outside mode 2 the real finish runs later on the main handler through ControllerAction 0,
+     * not on the caller's thread.
+     */
+    @Override
+    public void finish() {
+        switch (mode) {
+            case 2:
+                reportAttachError();
+                return;
+            default:
+                {
+                    ControllerAction action = new ControllerAction(this, 0);
+                    ((BackgroundHandler) mainExecutor).post(action);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Stores each argument unchanged. Note the argument order differs from the field declaration
+     * order.
+     */
+    public ChipReadController(Object logger, Object reporter, Object tracker, Object state, Object config, Object executor, Object flowView, Object chipView, Object mainExecutor, int mode) {
+        this.mode = mode;
+        this.logger = logger;
+        this.reporter = reporter;
+        this.tracker = tracker;
+        this.state = state;
+        this.config = config;
+        this.executor = executor;
+        this.flowView = flowView;
+        this.chipView = chipView;
+        this.mainExecutor = mainExecutor;
+    }
+
+    /**
+     * Mode 4. The collaborators are stored in the generic fields, chipView is derived from the
+     * dispatcher, and mainExecutor receives a new task for the FRONT side.
+     */
+    public ChipReadController(NfcCardOperations operations, TaggedTask task, ChipReadingHandler readingHandler, StartTimeTracker startTime, CaptureResult3 captureResult, ChipReadingHandler resultHandler, EkycContextHelper context, ActionDispatcher dispatcher) {
+        mode = 4;
+        logger = operations;
+        reporter = task;
+        this.tracker = readingHandler;
+        this.state = captureResult;
+        this.config = resultHandler;
+        this.executor = context;
+        this.flowView = dispatcher;
+        chipView = MlApiUtils.create(dispatcher);
+        ActionKey side = ActionKey.FRONT;
+        mainExecutor = new VerificationTask(22, startTime, side);
+    }
+
+    /**
+     * Logs the crash and an event, then records UNEXPECTED through the error session.
+     * applyErrorResult reads the current session's state and shows only an error that has not been
+     * handled yet.
+     */
+    public void onUncaughtException(Thread thread, Throwable e) {
+        CrashLogger.log(thread, e, (EnumValueMapper) logger);
+        ((ActionDispatcher) reporter).logException("UncaughtException", e);
+        ServiceHolder holder = (ServiceHolder) this.state;
+        SessionHolder errorSession = (SessionHolder) holder.errorSession;
+        ErrorKind kind = ErrorKind.UNEXPECTED;
+        errorSession.task.setError(kind);
+        applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+    }
+
+    /**
+     * Mode 6. Registers this instance as all five listeners on the state's registry, replacing any
+     * that were registered before. The handler goes into mainExecutor.
+     */
+    public ChipReadController(EnumValueMapper logger, ActionDispatcher reporter, ScreenKpiTracker tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
+        this.mode = 6;
+        mainExecutor = HandlerFactory.create();
+        this.logger = logger;
+        this.reporter = reporter;
+        this.tracker = tracker;
+        this.state = state;
+        this.config = config;
+        this.executor = executor;
+        ListenerRegistry listeners = (ListenerRegistry) state.listeners;
+        listeners.screenListener = this;
+        listeners.callbacks = this;
+        listeners.resultCallback = this;
+        listeners.lifecycleListener = this;
+        listeners.completionListener = this;
+    }
+
+    /**
+     * Mode 2. Same listener registration as mode 6, but the created handler is kept in executor
+     * instead of mainExecutor.
+     */
+    public ChipReadController(EnumValueMapper logger, ActionDispatcher reporter, ActionDispatcher tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
+        this.mode = 2;
+        executor = HandlerFactory.create();
+        this.logger = logger;
+        this.reporter = reporter;
+        this.tracker = tracker;
+        this.state = state;
+        this.config = config;
+        this.flowView = flowView;
+        ListenerRegistry listeners = (ListenerRegistry) state.listeners;
+        listeners.screenListener = this;
+        listeners.callbacks = this;
+        listeners.resultCallback = this;
+        listeners.lifecycleListener = this;
+        listeners.completionListener = this;
+    }
+
+    /**
+     * Mode 0, the settings cache. chipView holds an AtomicReference to the current settings, and
+     * mainExecutor holds an AtomicReference to a PendingTask.
+     */
+    public ChipReadController(Context context, SettingsSource settingsSource, TimeSource timeSource, IsoDepCardSession parser, Converter cache, SettingsFetcher fetcher, SettingsTarget target) {
+        mode = 0;
+        AtomicReference reference = new AtomicReference<>();
+        chipView = reference;
+        mainExecutor = new AtomicReference<>(new PendingTask());
+        logger = context;
+        reporter = settingsSource;
+        this.state = timeSource;
+        this.tracker = parser;
+        this.config = cache;
+        this.executor = fetcher;
+        this.flowView = target;
+        // Seeded with defaults from the time source, so getCachedSettings returns defaults until
+        // something replaces them.
+        reference.set(DefaultSettings.create(timeSource));
+    }
+
+    /**
+     * With a detail, the error record is built directly and reportable kinds are logged by name.
+     * Without a detail, only the kind is set through the session. In both cases the screen and the
+     * error dialog are then refreshed.
+     */
+    public void onFailure(ReadFailure failure) {
+        switch (this.mode) {
+            case 2:
+                {
+                    Objects.toString(failure);
+                    ((CaptureEventListener) chipView).hideProgress();
+                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
+                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ServiceHolder holder = (ServiceHolder) this.state;
+                    if (detail != null) {
+                        Task errorTask = ((StateUpdater) holder.errorSession).task;
+                        ((ScanState) errorTask.value).error = new CardRecord(kind, detail);
+                        if (kind.isReportable()) {
+                            String name = kind.name();
+                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                        }
+                    } else {
+                        ((StateUpdater) holder.errorSession).task.setError(kind);
+                    }
+                    ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).task.value;
+                    showRead(scanState);
+                    applyResult(scanState);
+                    ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
+                    CardRecord error = scanState.error;
+                    // The fixed fallback code is used unless there is both an error and a
+                    // document.
+                    String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.errorCode(error) : "IT99999";
+                    VerificationRequest request = (VerificationRequest) dispatcher.request;
+                    String identifyCode = ((IdentifyMode) request.identifyMode).code;
+                    DocumentKind documentKind = request.getDocumentKind();
+                    String captureCode = EkycUtils.toCode(request.getCaptureSettings());
+                    ArrayList list = new ArrayList<>();
+                    // The KPI code combines identify mode, document kind, capture settings and the
+                    // "_59" suffix. errorKpiCode is always sent, and iclib only when an IC library
+                    // is known.
+                    String kpiCode = ChipFileNameFormatter.format(identifyCode, documentKind.code, captureCode, "_59");
+                    list.add(new KpiPair("errorKpiCode", errorCode));
+                    IcLibrary library = ((ChipFlowHelper) dispatcher.flowHelper).getIcLibrary();
+                    if (library != null) {
+                        list.add(new KpiPair("iclib", library.version));
+                    }
+                    TextSegments event = new TextSegments(kpiCode, list);
+                    ((ActionDispatcher) dispatcher.sender).sendKpi(event);
+                    return;
+                }
+            default:
+                {
+                    Objects.toString(failure);
+                    ((FlowListener) flowView).hideProgress();
+                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
+                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ServiceHolder holder = (ServiceHolder) this.state;
+                    if (detail != null) {
+                        VerificationTask errorTask = ((SessionHolder) holder.errorSession).task;
+                        ((ScreenState) errorTask.value).error = new CardRecord(kind, detail);
+                        if (kind.isReportable()) {
+                            String name = kind.name();
+                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                        }
+                    } else {
+                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                    }
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    showReadState(screenState);
+                    applyErrorResult(screenState);
+                    CardRecord error = screenState.error;
+                    // Unlike mode 2, the fallback here depends only on whether an error exists.
+                    String errorCode = error == null ? "IT99999" : ApiUtils.errorCode(error);
+                    CardUtils2.reportError((ActionDispatcher) reporter, screenState.card, errorCode);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The message is built even when debug logging is off. Output goes only through Log.d at level
+     * 3 (DEBUG).
+     */
+    public static void logSettingsJson(SettingsJson json, String prefix) {
+        String message = StringLookup.builder(prefix).append(json.toString()).toString();
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /**
+     * Mode 2 defers the work to its own handler. The other modes log the event, record UNEXPECTED,
+     * and show the error right away.
+     */
+    public void reportAttachError() {
+        switch (mode) {
+            case 2:
+                {
+                    ActionDispatcher2 action = new ActionDispatcher2(this, 2);
+                    ((BackgroundHandler) executor).post(action);
+                    return;
+                }
+            default:
+                {
+                    ((ActionDispatcher) reporter).logEvent("OnAttachError", "");
+                    ServiceHolder holder = (ServiceHolder) this.state;
+                    SessionHolder errorSession = (SessionHolder) holder.errorSession;
+                    ErrorKind kind = ErrorKind.UNEXPECTED;
+                    errorSession.task.setError(kind);
+                    applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Each of the three codes becomes "NA" when there is no card or that code is null. For
+     * example, a card with only the decode code missing gives "NA" in the first slot. The event
+     * carries no parameters.
+     */
+    public void reportKpi23() {
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        String decodeCode;
+        String documentCode;
+        String captureCode;
+        if (card != null) {
+            decodeCode = ((DecodeMode) card.decodeMode).code;
+            documentCode = ((DocumentType2) card.documentType).code;
+            captureCode = ((CaptureMode) card.captureMode).code;
+        } else {
+            decodeCode = null;
+            captureCode = null;
+            documentCode = null;
+        }
+        String decode = decodeCode == null ? "NA" : decodeCode;
+        String document = documentCode == null ? "NA" : documentCode;
+        String capture = captureCode == null ? "NA" : captureCode;
+        ArrayList list = new ArrayList<>();
+        String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_23");
+        TextSegments event = new TextSegments(kpiCode, list);
+        ((ActionDispatcher) reporter).sendKpi(event);
+    }
+
+    /**
+     * Same as reportKpi23, with suffix "_22".
+     */
+    public void reportKpi22() {
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        String decodeCode;
+        String documentCode;
+        String captureCode;
+        if (card != null) {
+            decodeCode = ((DecodeMode) card.decodeMode).code;
+            documentCode = ((DocumentType2) card.documentType).code;
+            captureCode = ((CaptureMode) card.captureMode).code;
+        } else {
+            decodeCode = null;
+            captureCode = null;
+            documentCode = null;
+        }
+        String decode = decodeCode == null ? "NA" : decodeCode;
+        String document = documentCode == null ? "NA" : documentCode;
+        String capture = captureCode == null ? "NA" : captureCode;
+        ArrayList list = new ArrayList<>();
+        String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_22");
+        TextSegments event = new TextSegments(kpiCode, list);
+        ((ActionDispatcher) reporter).sendKpi(event);
+    }
+
+    /**
+     * Same as reportKpi23, with suffix "_24".
+     */
+    public void reportKpi24() {
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        String decodeCode;
+        String documentCode;
+        String captureCode;
+        if (card != null) {
+            decodeCode = ((DecodeMode) card.decodeMode).code;
+            documentCode = ((DocumentType2) card.documentType).code;
+            captureCode = ((CaptureMode) card.captureMode).code;
+        } else {
+            decodeCode = null;
+            captureCode = null;
+            documentCode = null;
+        }
+        String decode = decodeCode == null ? "NA" : decodeCode;
+        String document = documentCode == null ? "NA" : documentCode;
+        String capture = captureCode == null ? "NA" : captureCode;
+        ArrayList list = new ArrayList<>();
+        String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_24");
+        TextSegments event = new TextSegments(kpiCode, list);
+        ((ActionDispatcher) reporter).sendKpi(event);
+    }
+
+    /**
+     * Mode 2 and mode 6 redraw the pending error. The default branch uses busy to ignore re-entry
+     * while a step is running.
+     */
+    @Override
+    public void onStart() {
+        switch (this.mode) {
+            case 2:
+                ((CaptureEventListener) chipView).dismissDialogs();
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                return;
+            case 6:
+                ((FlowListener) flowView).dismissDialogs();
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value);
+                return;
+            default:
+                {
+                    VerificationTask task = (VerificationTask) this.executor;
+                    ScreenState screenState = (ScreenState) task.value;
+                    if (!screenState.busy) {
+                        screenState.busy = true;
+                        // An existing error is handed to the listener before busy is cleared.
+                        if (screenState.error != null) {
+                            currentListener().advance();
+                            ((ScreenState) task.value).busy = false;
+                        } else if (!screenState.finished) {
+                            CardData card = (CardData) logger;
+                            // The "_81" KPI is sent only when the card asks for it, and always
+                            // before the read starts.
+                            if (card.shouldReport()) {
+                                String decode = ((DecodeMode) card.decodeMode).code;
+                                String document = ((DocumentType2) card.documentType).code;
+                                String capture = ((CaptureMode) card.captureMode).code;
+                                ArrayList list = new ArrayList<>();
+                                String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_81");
+                                TextSegments event = new TextSegments(kpiCode, list);
+                                ((ActionDispatcher) reporter).sendKpi(event);
+                            }
+                            onCompleted();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Back-side counterpart of onCompleted. After decrementChecked, 1 polls again after 500 ms, 2
+     * ends the step, and 3 starts the BACK read.
+     */
+    @Override
+    public void advance() {
+        switch (this.mode) {
+            case 6:
+                ((FlowListener) flowView).dismissDialogs();
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) this.state).currentSession).task.value);
+                return;
+            default:
+                {
+                    VerificationTask task = (VerificationTask) this.executor;
+                    int backState = ApduCommand2.decrementChecked(((ScreenState) task.value).backState);
+                    BackgroundHandler handler = (BackgroundHandler) this.config;
+                    if (backState != 1) {
+                        if (backState != 2) {
+                            if (backState == 3) {
+                                CapturePose pose = CapturePose.BACK;
+                                // A missing BACK entry or missing keys leaves backState unchanged
+                                // and starts nothing.
+                                PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).entries).get(pose);
+                                if (entry != null) {
+                                    ChipKeyPair keys = entry.keys;
+                                    if (keys != null) {
+                                        ((ScreenState) task.value).backState = 2;
+                                        BackgroundHandler worker = (BackgroundHandler) this.state;
+                                        ImageHolder primary = keys.primary;
+                                        ImageHolder secondary = keys.secondary;
+                                        ((CryptoRequest) this.chipView).readChip(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
+                                    }
+                                }
+                            }
+                        } else {
+                            ScreenState screenState = (ScreenState) task.value;
+                            screenState.finished = true;
+                            screenState.busy = false;
+                            currentListener().onCompleted();
+                        }
+                    } else {
+                        // Uses TaskDispatcher 1 so the retry re-enters advance, not onCompleted.
+                        handler.postDelayed(new TaskDispatcher(this, 1), 500L);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        switch (mode) {
+            case 2:
+                ((CaptureEventListener) chipView).dismissDialogs();
+                reportAttachError();
+                return;
+            default:
+                ((FlowListener) flowView).dismissDialogs();
+                finish();
+                return;
+        }
+    }
+
+    /**
+     * Does not switch on mode. chipView must be a CaptureEventListener, as in mode 2.
+     */
+    @Override
+    public void onCancel() {
+        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).close();
+    }
+
+    @Override
+    public void onRetry() {
+        switch (mode) {
+            case 2:
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                return;
+            default:
+                {
+                    // The retry runs on the main handler through ControllerAction 5.
+                    ControllerAction action = new ControllerAction(this, 5);
+                    ((BackgroundHandler) mainExecutor).post(action);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Does not switch on mode and expects the mode 2 field types.
+     */
+    @Override
+    public void onBack() {
+        ((CaptureEventListener) chipView).dismissDialogs();
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+    }
+
+    @Override
+    public void onClose() {
+        switch (mode) {
+            case 2:
+                {
+                    // Mode 2 defers closing to its handler through ActionDispatcher2 3.
+                    ActionDispatcher2 action = new ActionDispatcher2(this, 3);
+                    ((BackgroundHandler) executor).post(action);
+                    return;
+                }
+            default:
+                {
+                    ServiceHolder holder = (ServiceHolder) this.state;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    // screenState.error must be non-null here, because its kind is read without a
+                    // check.
+                    ErrorKind kind = (ErrorKind) screenState.error.kind;
+                    if (kind != null) {
+                        switch (kind.ordinal()) {
+                            // Kinds with ordinals 10 to 12 are retryable. The error is cleared,
+                            // and the flow stays on this screen.
+                            case 10:
+                            case 11:
+                            case 12:
+                                {
+                                    screenState.error = null;
+                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).task.value;
+                                    // The step advances only when the step session has no error
+                                    // and its phase decrements to 2. A next value of 0 means there
+                                    // is no further step, so the current step is kept.
+                                    if (stepState.error == null && ApduCommand2.decrementChecked(stepState.phase) == 2) {
+                                        int next = stepState.stepFlow.next(stepState.step);
+                                        if (next != 0) {
+                                            stepState.step = next;
+                                        }
+                                    }
+                                    ((SessionHolder) holder.retrySession).run();
+                                    showReadState(screenState);
+                                    return;
+                                }
+                            default:
+                                break;
+                        }
+                    }
+                    ((SessionHolder) holder.closeSession).run();
+                    showReadState(screenState);
+                    ControllerAction action = new ControllerAction(this, 1);
+                    ((BackgroundHandler) mainExecutor).post(action);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onCancelled() {
+        ((CaptureEventListener) chipView).dismissDialogs();
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+    }
+
+    /**
+     * Shows one dialog per error record. handled is set in finally, so a record is shown at most
+     * once even if a show call throws or returns early. Priority order is multi-window, retryable
+     * kinds, card status, item error, then the generic error code.
+     */
+    public void applyResult(ScanState scanState) {
+        CardRecord error = scanState.error;
+        if (error == null || error.handled) {
+            return;
+        }
+        try {
+            ErrorKind kind = (ErrorKind) error.kind;
+            // Checked before the ordinal switch, so this kind never reaches the retry mapping.
+            if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
+                ((CaptureEventListener) this.chipView).showMultiWindowError();
+                return;
+            }
+            int retry;
+            // A null kind throws here. finally still marks the record handled, so it is not
+            // offered again.
+            switch (kind.ordinal()) {
+                case 10:
+                case 11:
+                case 12:
+                    retry = 1;
+                    break;
+                default:
+                    retry = 0;
+                    break;
+            }
+            if (retry != 0) {
+                ((CaptureEventListener) this.chipView).showRetryError(retry);
+                return;
+            }
+            CardStatus status = CardStatus.from(scanState);
+            if (status != null) {
+                ((CaptureEventListener) this.chipView).showCardStatus(status);
+                return;
+            }
+            ChipItem item = ChipItem.fromScan(scanState);
+            if (item != null) {
+                ((CaptureEventListener) this.chipView).showItemError(item);
+                return;
+            }
+            // The generic dialog takes its title and message from the record, even when they are
+            // null.
+            ErrorCode errorCode = ErrorCode.fromScan(scanState);
+            String title = (String) error.title;
+            String message = (String) error.message;
+            errorCode.title = title;
+            errorCode.message = message;
+            ((CaptureEventListener) this.chipView).showError(errorCode);
+        } finally {
+            error.handled = true;
+        }
+    }
+
+    /**
+     * Reports only when the step changes. lastStep is shared with updateStatus and
+     * updateStatusSimple, so a step from any of the three is deduplicated against the others.
+     */
+    public void updateState(ChipScreenStep step) {
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        if (!step.equals(screenState.lastStep)) {
+            screenState.lastStep = step;
+            CardData card = screenState.card;
+            int ordinal = step.ordinal();
+            boolean on = true;
+            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            // Ordinal 3 and ordinals above 5 are recorded as lastStep but send nothing.
+            if (ordinal == 0) {
+                // The NFC flag is true only when getNfcState returns exactly 1.
+                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                return;
+            }
+            if (ordinal == 1) {
+                CardUtils2.reportPinInput(dispatcher, card);
+                return;
+            }
+            if (ordinal == 2) {
+                CardUtils2.reportExplanation(dispatcher, card);
+                return;
+            }
+            if (ordinal == 4) {
+                CardUtils2.reportFinalExplanation(dispatcher, card);
+                return;
+            }
+            if (ordinal == 5) {
+                String decodeCode;
+                String documentCode;
+                String captureCode;
+                if (card != null) {
+                    decodeCode = ((DecodeMode) card.decodeMode).code;
+                    documentCode = ((DocumentType2) card.documentType).code;
+                    captureCode = ((CaptureMode) card.captureMode).code;
+                } else {
+                    decodeCode = null;
+                    captureCode = null;
+                    documentCode = null;
+                }
+                String decode = decodeCode == null ? "NA" : decodeCode;
+                String document = documentCode == null ? "NA" : documentCode;
+                String capture = captureCode == null ? "NA" : captureCode;
+                ArrayList list = new ArrayList<>();
+                String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_61");
+                dispatcher.sendKpi(new TextSegments(kpiCode, list));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Always cancels the payload, hides progress and finishes the NFC session. Ordinal 0 also
+     * resets, ordinal 1 also clears the cancel dispatcher, and other choices do neither.
+     */
+    public void finishWithChoice(UserAction action) {
+        ((TaggedPayload) executor).cancel();
+        ((FlowListener) flowView).hideProgress();
+        int ordinal = action.ordinal();
+        ServiceHolder holder = (ServiceHolder) this.state;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                ((ActionDispatcher) holder.cancelDispatcher).clear();
+            }
+        } else {
+            ((Resettable) holder.resetTarget).reset();
+        }
+        ((NfcSessionTask) holder.nfcSession).finish();
+    }
+
+    /**
+     * Same contract as applyResult: each record is shown once and marked handled in finally. This
+     * flow has no card-status dialog.
+     */
+    public void applyErrorResult(ScreenState screenState) {
+        CardRecord error = screenState.error;
+        if (error == null || error.handled) {
+            return;
+        }
+        try {
+            ErrorKind kind = (ErrorKind) error.kind;
+            if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
+                ((FlowListener) flowView).showMultiWindowError();
+                return;
+            }
+            int retry;
+            switch (kind.ordinal()) {
+                case 10:
+                case 11:
+                case 12:
+                    retry = 1;
+                    break;
+                default:
+                    retry = 0;
+                    break;
+            }
+            if (retry != 0) {
+                ((FlowListener) flowView).showRetryError(retry);
+                return;
+            }
+            ChipItem item = ChipItem.fromScreen(screenState);
+            if (item != null) {
+                ((FlowListener) flowView).showItemError(item);
+                return;
+            }
+            ErrorCode errorCode = ErrorCode.fromScreen(screenState);
+            String title = (String) error.title;
+            String message = (String) error.message;
+            errorCode.title = title;
+            errorCode.message = message;
+            ((FlowListener) flowView).showError(errorCode);
+        } finally {
+            error.handled = true;
+        }
+    }
+
+    /**
+     * A null result is ignored. Otherwise the result is handed to the main handler with code 17.
+     */
+    public void postMessage(ResultList result) {
+        if (result == null) {
+            return;
+        }
+        CameraActionHandler action = new CameraActionHandler(17, this, result);
+        ((BackgroundHandler) mainExecutor).post(action);
+    }
+
+    /**
+     * Same reporting as updateState, for ChipReadingStep values.
+     */
+    public void updateStatus(ChipReadingStep step) {
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        if (!step.equals(screenState.lastStep)) {
+            screenState.lastStep = step;
+            CardData card = screenState.card;
+            int ordinal = step.ordinal();
+            boolean on = true;
+            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            if (ordinal == 0) {
+                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                return;
+            }
+            if (ordinal == 1) {
+                CardUtils2.reportPinInput(dispatcher, card);
+                return;
+            }
+            if (ordinal == 2) {
+                CardUtils2.reportExplanation(dispatcher, card);
+                return;
+            }
+            if (ordinal == 4) {
+                CardUtils2.reportFinalExplanation(dispatcher, card);
+                return;
+            }
+            if (ordinal == 5) {
+                String decodeCode;
+                String documentCode;
+                String captureCode;
+                if (card != null) {
+                    decodeCode = ((DecodeMode) card.decodeMode).code;
+                    documentCode = ((DocumentType2) card.documentType).code;
+                    captureCode = ((CaptureMode) card.captureMode).code;
+                } else {
+                    decodeCode = null;
+                    captureCode = null;
+                    documentCode = null;
+                }
+                String decode = decodeCode == null ? "NA" : decodeCode;
+                String document = documentCode == null ? "NA" : documentCode;
+                String capture = captureCode == null ? "NA" : captureCode;
+                ArrayList list = new ArrayList<>();
+                String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_61");
+                dispatcher.sendKpi(new TextSegments(kpiCode, list));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Same as updateStatus without the ordinal 5 branch, so this step type never sends "_61".
+     */
+    public void updateStatusSimple(ChipReadingStep2 step) {
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        if (!step.equals(screenState.lastStep)) {
+            screenState.lastStep = step;
+            CardData card = screenState.card;
+            int ordinal = step.ordinal();
+            boolean on = true;
+            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            if (ordinal == 0) {
+                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                return;
+            }
+            if (ordinal == 1) {
+                CardUtils2.reportPinInput(dispatcher, card);
+                return;
+            }
+            if (ordinal == 2) {
+                CardUtils2.reportExplanation(dispatcher, card);
+                return;
+            }
+            if (ordinal == 4) {
+                CardUtils2.reportFinalExplanation(dispatcher, card);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Deduplicates guideline events per screen. For screen ordinals 4 and 5 the PIN type also
+     * counts, and a null PIN type sends nothing. For example, screen 4 with PIN A and then PIN B
+     * sends two events, while PIN A twice sends one.
+     */
+    public void showGuideline(ChipScreenType screenType, PinType3 pinType) {
+        int nfcOn = EkycUtils.getNfcState(((EkycContextHelper) config).context) == 1 ? 1 : 0;
+        Task screen = new Task(25, screenType, pinType);
+        ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
+        int ordinal = screenType.ordinal();
+        if (ordinal != 4 && ordinal != 5 || pinType != null) {
+            Task last = (Task) dispatcher.lastScreen;
+            if (last != null && screenType == (ChipScreenType) last.value) {
+                int lastOrdinal = screenType.ordinal();
+                if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.extra) {
+                    return;
+                }
+            }
+            // lastScreen is updated before the event is chosen, so a screen that maps to no event
+            // still suppresses a repeat of itself.
+            dispatcher.lastScreen = screen;
+            int screenOrdinal = screenType.ordinal();
+            VerificationRequest request = (VerificationRequest) dispatcher.request;
+            ConnectivityReceiver event;
+            switch (screenOrdinal) {
+                case 0:
+                    {
+                        event = new ConnectivityReceiver(request, "11");
+                        String nfc = nfcOn != 0 ? "ON" : "OFF";
+                        ((ArrayList) event.params).add(new KpiPair("nfc", nfc));
+                        break;
+                    }
+                case 1:
+                case 3:
+                    event = new ConnectivityReceiver(request, "21");
+                    break;
+                case 2:
+                    event = new ConnectivityReceiver(request, "15");
+                    break;
+                // A PIN type other than the two listed falls through into default and yields no
+                // event. It does not reach case 5.
+                case 4:
+                    if (pinType == PinType3.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE) {
+                        event = new ConnectivityReceiver(request, "26");
+                        break;
+                    }
+                    if (pinType == PinType3.MY_NUMBER_CARD_12DIGIT_MY_NUMBER) {
+                        event = new ConnectivityReceiver(request, "28");
+                        break;
+                    }
+                default:
+                    event = null;
+                    break;
+                // Placed after default, so this case is reached only by its own label.
+                case 5:
+                    event = new ConnectivityReceiver(request, "2A");
+                    break;
+                case 6:
+                    {
+                        event = new ConnectivityReceiver(request, "31");
+                        VerificationRequest eventRequest = (VerificationRequest) event.request;
+                        if (eventRequest != null) {
+                            int kindOrdinal = eventRequest.getDocumentKind().ordinal();
+                            // setPin2 is added only for document kinds with ordinal 1 or 2 and
+                            // only when a PIN type is given.
+                            if (kindOrdinal != 1 && kindOrdinal != 2 || pinType == null) {
+                                break;
+                            }
+                            ArrayList params = (ArrayList) event.params;
+                            String code = pinType.code;
+                            params.add(new KpiPair("setPin2", code));
+                        }
+                        break;
+                    }
+                case 8:
+                    {
+                        event = new ConnectivityReceiver(request, "51");
+                        IcLibrary library = ((ChipFlowHelper) dispatcher.flowHelper).getIcLibrary();
+                        if (library != null) {
+                            ArrayList params = (ArrayList) event.params;
+                            String version = library.version;
+                            params.add(new KpiPair("iclib", version));
+                        }
+                        break;
+                    }
+            }
+            // Screen ordinals 7, 9 and above, and unmatched PIN types, end here with no event.
+            if (event != null) {
+                ArrayList params = (ArrayList) event.params;
+                String code = (String) event.code;
+                TextSegments kpi = new TextSegments(code, params);
+                ((ActionDispatcher) dispatcher.sender).sendKpi(kpi);
+            }
+        }
+    }
+
+    /**
+     * Same deduplication as showGuideline, keyed on the input step and its PIN type. Nothing is
+     * sent while the tracker is disabled. Steps 3 and 4 need a PIN type, but once it is present
+     * the event does not depend on its value.
+     */
+    public void showStep(ChipInputStep step, MyNumberPinType pinType) {
+        int nfcOn = EkycUtils.getNfcState(((EkycContextHelper) config).context) == 1 ? 1 : 0;
+        VerificationTask screen = new VerificationTask(2, step, pinType);
+        ScreenKpiTracker kpiTracker = (ScreenKpiTracker) this.tracker;
+        if (!kpiTracker.disabled) {
+            NfcSessionTask session = (NfcSessionTask) kpiTracker.session;
+            int ordinal = step.ordinal();
+            if (ordinal != 3 && ordinal != 4 || pinType != null) {
+                VerificationTask last = (VerificationTask) session.lastScreen;
+                if (last != null && step == (ChipInputStep) last.value) {
+                    int lastOrdinal = step.ordinal();
+                    if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.extra) {
+                        return;
+                    }
+                }
+                session.lastScreen = screen;
+                int stepOrdinal = step.ordinal();
+                CardData card = (CardData) session.card;
+                ChipIntentReceiver event;
+                // Step ordinal mapping: 0 gives "11" with the NFC flag, 1 and 2 give "21", 3 gives
+                // "28", 4 gives "2A", 5 gives "31", 7 gives "51", and 6 or anything else gives no
+                // event.
+                if (stepOrdinal != 0) {
+                    if (stepOrdinal != 1 && stepOrdinal != 2) {
+                        if (stepOrdinal != 3) {
+                            if (stepOrdinal != 4) {
+                                if (stepOrdinal != 5) {
+                                    if (stepOrdinal != 7) {
+                                        event = null;
+                                    } else {
+                                        event = new ChipIntentReceiver(card, "51");
+                                    }
+                                } else {
+                                    event = new ChipIntentReceiver(card, "31");
+                                    CardData eventCard = (CardData) event.card;
+                                    if (eventCard != null) {
+                                        int typeOrdinal = ((DocumentType2) eventCard.documentType).ordinal();
+                                        // setPin2 is added only for document type ordinals 20 or
+                                        // 22 with a PIN type.
+                                        if ((typeOrdinal == 20 || typeOrdinal == 22) && pinType != null) {
+                                            ArrayList params = (ArrayList) event.params;
+                                            String code = pinType.code;
+                                            params.add(new KpiPair("setPin2", code));
+                                        }
+                                    }
+                                }
+                            } else {
+                                event = new ChipIntentReceiver(card, "2A");
+                            }
+                        } else {
+                            event = new ChipIntentReceiver(card, "28");
+                        }
+                    } else {
+                        event = new ChipIntentReceiver(card, "21");
+                    }
+                } else {
+                    event = new ChipIntentReceiver(card, "11");
+                    String nfc = nfcOn != 0 ? "ON" : "OFF";
+                    ((ArrayList) event.params).add(new KpiPair("nfc", nfc));
+                }
+                if (event != null) {
+                    ArrayList params = (ArrayList) event.params;
+                    String code = (String) event.code;
+                    TextSegments kpi = new TextSegments(code, params);
+                    ((ActionDispatcher) session.reporter).sendKpi(kpi);
+                }
+            }
+        }
+    }
+
+    /**
+     * Nothing is sent without a document type. A non-zero exceeded value overrides the codes.
+     * Otherwise the codes are joined with "-", so {"E1","E2"} gives "E1-E2". A null array sends
+     * nothing, and an empty array sends an empty value.
+     */
+    public void reportRetry(DocumentType2 documentType, CaptureMode captureMode, int exceeded, String[] codes) {
+        if (documentType != null) {
+            String value;
+            if (exceeded != 0) {
+                value = "exceedRetryLimit";
+            } else {
+                if (codes == null) {
+                    return;
+                }
+                value = TextUtils.join("-", codes);
+            }
+            // The builder is created with 20 and 24. Its code() supplies the event code.
+            KpiBuilder builder = new KpiBuilder(documentType, captureMode, 20, 24);
+            KeyValuePair2 params = builder.build(value);
+            TextSegments event = new TextSegments(builder.code(), params);
+            ((ActionDispatcher) mainExecutor).sendRetryKpi(event);
+        }
+    }
+
+    /**
+     * unsupported records MULTI_WINDOW_UNSUPPORTED and shows it immediately. Otherwise the flow
+     * goes on and reading resumes.
+     */
+    public void setMultiWindow(boolean unsupported) {
+        switch (mode) {
+            case 2:
+                {
+                    if (unsupported) {
+                        ServiceHolder holder = (ServiceHolder) this.state;
+                        StateUpdater errorSession = (StateUpdater) holder.errorSession;
+                        ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
+                        errorSession.task.setError(kind);
+                        applyResult((ScanState) ((StateUpdater) holder.currentSession).task.value);
+                    } else {
+                        ActionRunner action = new ActionRunner(this, 15);
+                        ((BackgroundHandler) executor).post(action);
+                        ((CaptureEventListener) this.chipView).resumeReading();
+                    }
+                    return;
+                }
+            default:
+                {
+                    ServiceHolder holder = (ServiceHolder) this.state;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    if (unsupported) {
+                        ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
+                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                        applyErrorResult(screenState);
+                    } else {
+                        CameraActionHandler action = new CameraActionHandler(16, this, screenState);
+                        ((BackgroundHandler) mainExecutor).post(action);
+                        ((FlowListener) flowView).resumeReading();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Without a document nothing changes, and the read indicator is not hidden either. Decremented
+     * phase 0 or 1 shows the guideline, phase 2 maps the reading state, and any other phase shows
+     * no screen.
+     */
+    public void showRead(ScanState scanState) {
+        if (scanState.getDocument() == null) {
+            return;
+        }
+        int phase = scanState.phase;
+        ChipReadingState readingState = (ChipReadingState) scanState.getChipPhase();
+        int phaseIndex = ApduCommand2.decrementChecked(phase);
+        ChipScreenType screenType = ChipScreenType.CHIP_READING_GUIDELINE;
+        ReadState2 readState = null;
+        if (phaseIndex != 0 && phaseIndex != 1) {
+            // Phase 2 with no reading state shows no screen. Reading-state ordinals 0 and 1 keep
+            // the guideline, and ordinals above 9 show nothing.
+            if (phaseIndex == 2 && readingState != null) {
+                switch (readingState.ordinal()) {
+                    case 0:
+                    case 1:
+                        break;
+                    case 2:
+                        screenType = ChipScreenType.CHIP_PIN_INPUT;
+                        break;
+                    case 3:
+                        screenType = ChipScreenType.CHIP_SELECT_CREDENTIAL;
+                        break;
+                    case 4:
+                        screenType = ChipScreenType.CHIP_INPUT_1ST_CREDENTIAL;
+                        break;
+                    case 5:
+                        screenType = ChipScreenType.CHIP_INPUT_2ND_CREDENTIAL_FOR_MY_NUMBER;
+                        break;
+                    case 6:
+                        screenType = ChipScreenType.CHIP_INPUT_2ND_CREDENTIAL_FOR_INTEGRATED_DRIVER_LICENSE;
+                        break;
+                    case 7:
+                        screenType = ChipScreenType.CHIP_READING_EXPLANATION_FIRST;
+                        break;
+                    case 8:
+                        screenType = ChipScreenType.CHIP_READING_EXPLANATION_SECOND;
+                        break;
+                    case 9:
+                        screenType = ChipScreenType.CHIP_READING_EXPLANATION_THIRD;
+                        break;
+                    default:
+                        screenType = null;
+                        break;
+                }
+            } else {
+                screenType = null;
+            }
+        }
+        if (screenType != null) {
+            ((CaptureEventListener) this.chipView).showScreen(screenType, scanState);
+        }
+        ChipPhase chipPhase = scanState.getChipPhase();
+        // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
+        // completed first, then error, then the waiting animation. Every other case hides the
+        // indicator.
+        if (chipPhase != null && chipPhase.isActive()) {
+            if (chipPhase.isStarted()) {
+                readState = ReadState2.READ_START;
+            } else if (chipPhase.isWaiting()) {
+                if (scanState.completed) {
+                    readState = ReadState2.READ_COMPLETED;
+                } else if (scanState.error != null) {
+                    readState = ReadState2.READ_ERROR;
+                } else {
+                    readState = ReadState2.READ_WAITING_WITH_ANIMATION;
+                }
+            }
+        }
+        if (readState != null) {
+            readState.toString();
+            ((CaptureEventListener) this.chipView).showReadState(readState);
+            return;
+        }
+        ((CaptureEventListener) this.chipView).hideReadState();
+    }
+
+    /**
+     * The document type ordinal picks the step family: 0 is basic, 1, 20 and 22 are input steps, 2
+     * is reading steps, and 19 is screen steps. Any other type skips the step screen but still
+     * updates the read indicator.
+     */
+    public void showReadState(ScreenState screenState) {
+        DocumentType2 documentType = screenState.documentType;
+        if (documentType == null) {
+            return;
+        }
+        int ordinal = documentType.ordinal();
+        int match = 1;
+        ReadState readState = null;
+        screens: {
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        int phase = ApduCommand2.decrementChecked(screenState.phase);
+                        ChipReadingStep readingStep = ChipReadingStep.CHIP_READING_GUIDELINE;
+                        // Decremented phase 0 or 1 keeps the guideline. Phase 2 maps the step. Any
+                        // other phase shows no step.
+                        if (phase != 0 && phase != 1) {
+                            if (phase == 2) {
+                                int step = ApduCommand2.decrementChecked(screenState.step);
+                                if (step != 0 && step != 1) {
+                                    if (step == 2) {
+                                        readingStep = ChipReadingStep.CHIP_PIN_INPUT;
+                                    } else if (step == 6) {
+                                        readingStep = ChipReadingStep.CHIP_READING_EXPLANATION_FIRST;
+                                    } else if (step == 7) {
+                                        readingStep = ChipReadingStep.CHIP_READING_EXPLANATION_SECOND;
+                                    } else if (step == 8) {
+                                        readingStep = ChipReadingStep.CHIP_READING_EXPLANATION_THIRD;
+                                    } else if (step == 10) {
+                                        // Step 10 maps to the capture guideline only in the
+                                        // reading and screen families. The input and basic
+                                        // families show nothing for it.
+                                        readingStep = ChipReadingStep.CHIP_CAPTURE_GUIDELINE;
+                                    } else {
+                                        readingStep = null;
+                                    }
+                                }
+                            } else {
+                                readingStep = null;
+                            }
+                        }
+                        if (readingStep != null) {
+                            ((FlowListener) flowView).showReadingStep(readingStep, screenState);
+                        }
+                        break screens;
+                    }
+                    if (ordinal == 19) {
+                        int phase = ApduCommand2.decrementChecked(screenState.phase);
+                        ChipScreenStep screenStep = ChipScreenStep.CHIP_READING_GUIDELINE;
+                        if (phase != 0 && phase != 1) {
+                            if (phase == 2) {
+                                int step = ApduCommand2.decrementChecked(screenState.step);
+                                if (step != 0 && step != 1) {
+                                    if (step == 2) {
+                                        screenStep = ChipScreenStep.CHIP_PIN_INPUT;
+                                    } else if (step == 6) {
+                                        screenStep = ChipScreenStep.CHIP_READING_EXPLANATION_FIRST;
+                                    } else if (step == 7) {
+                                        screenStep = ChipScreenStep.CHIP_READING_EXPLANATION_SECOND;
+                                    } else if (step == 8) {
+                                        screenStep = ChipScreenStep.CHIP_READING_EXPLANATION_THIRD;
+                                    } else if (step == 10) {
+                                        screenStep = ChipScreenStep.CHIP_CAPTURE_GUIDELINE;
+                                    } else {
+                                        screenStep = null;
+                                    }
+                                }
+                            } else {
+                                screenStep = null;
+                            }
+                        }
+                        if (screenStep != null) {
+                            ((FlowListener) flowView).showScreenStep(screenStep, screenState);
+                        }
+                        break screens;
+                    }
+                    // Ordinal 1 never enters this nested branch, so it reaches the input-step code
+                    // below together with 20 and 22.
+                    if (ordinal != 20 && ordinal != 22) {
+                        break screens;
+                    }
+                }
+                int phase = ApduCommand2.decrementChecked(screenState.phase);
+                ChipInputStep inputStep = ChipInputStep.CHIP_READING_GUIDELINE;
+                if (phase != 0 && phase != 1) {
+                    if (phase == 2) {
+                        // Input steps 3 to 5 are the credential screens. Steps 9 and above map to
+                        // none.
+                        switch (ApduCommand2.decrementChecked(screenState.step)) {
+                            case 0:
+                            case 1:
+                                break;
+                            case 2:
+                                inputStep = ChipInputStep.CHIP_PIN_INPUT;
+                                break;
+                            case 3:
+                                inputStep = ChipInputStep.CHIP_INPUT_1ST_CREDENTIAL;
+                                break;
+                            case 4:
+                                inputStep = ChipInputStep.CHIP_INPUT_2ND_CREDENTIAL_FOR_MY_NUMBER;
+                                break;
+                            case 5:
+                                inputStep = ChipInputStep.CHIP_INPUT_2ND_CREDENTIAL_FOR_INTEGRATED_DRIVER_LICENSE;
+                                break;
+                            case 6:
+                                inputStep = ChipInputStep.CHIP_READING_EXPLANATION_FIRST;
+                                break;
+                            case 7:
+                                inputStep = ChipInputStep.CHIP_READING_EXPLANATION_SECOND;
+                                break;
+                            case 8:
+                                inputStep = ChipInputStep.CHIP_READING_EXPLANATION_THIRD;
+                                break;
+                            default:
+                                inputStep = null;
+                                break;
+                        }
+                    } else {
+                        inputStep = null;
+                    }
+                }
+                if (inputStep != null) {
+                    ((FlowListener) flowView).showInputStep(inputStep, screenState);
+                }
+            } else {
+                int phase = ApduCommand2.decrementChecked(screenState.phase);
+                ChipReadingStep2 basicStep = ChipReadingStep2.CHIP_READING_GUIDELINE;
+                if (phase != 0 && phase != 1) {
+                    if (phase == 2) {
+                        int step = ApduCommand2.decrementChecked(screenState.step);
+                        if (step != 0 && step != 1) {
+                            if (step == 2) {
+                                basicStep = ChipReadingStep2.CHIP_PIN_INPUT;
+                            } else if (step == 6) {
+                                basicStep = ChipReadingStep2.CHIP_READING_EXPLANATION_FIRST;
+                            } else if (step == 7) {
+                                basicStep = ChipReadingStep2.CHIP_READING_EXPLANATION_SECOND;
+                            } else if (step == 8) {
+                                basicStep = ChipReadingStep2.CHIP_READING_EXPLANATION_THIRD;
+                            } else {
+                                basicStep = null;
+                            }
+                        }
+                    } else {
+                        basicStep = null;
+                    }
+                }
+                if (basicStep != null) {
+                    ((FlowListener) flowView).showBasicStep(basicStep, screenState);
+                }
+            }
+        }
+        // match is always 1, so the condition below reduces to readPhase 8 or 9, and any other
+        // value hides the indicator. For example, phase 9, not completed, no error, type ordinal
+        // 22 gives READ_WAITING_WITH_GUIDE.
+        int readPhase = screenState.getReadPhase();
+        if (readPhase != 0) {
+            DocumentType2 currentType = screenState.documentType;
+            if ((readPhase != 8 ? 0 : match) != 0 || readPhase == 9) {
+                if (readPhase == 8) {
+                    readState = ReadState.READ_START;
+                } else if (readPhase == 9) {
+                    if (screenState.completed) {
+                        readState = ReadState.READ_COMPLETED;
+                    } else if (screenState.error != null) {
+                        readState = ReadState.READ_ERROR;
+                    } else {
+                        int typeOrdinal = currentType.ordinal();
+                        // Type ordinals 2 and 19 wait with capture, 22 waits with a guide, and
+                        // every other type uses the plain waiting state.
+                        if (typeOrdinal != 2 && typeOrdinal != 19) {
+                            if (typeOrdinal != 22) {
+                                readState = ReadState.READ_WAITING;
+                            } else {
+                                readState = ReadState.READ_WAITING_WITH_GUIDE;
+                            }
+                        } else {
+                            readState = ReadState.READ_WAITING_WITH_CAPTURE;
+                        }
+                    }
+                }
+            }
+        }
+        if (readState != null) {
+            readState.toString();
+            ((FlowListener) flowView).showReadState(readState);
+            return;
+        }
+        ((FlowListener) flowView).hideReadState();
+    }
+
+    /**
+     * Never returns null. When no lifecycle listener is registered, each call returns a new
+     * ShootingStateMapper. The registered listener must be a ChipReadController or the cast fails.
+     */
+    public ChipLifecycleListener currentListener() {
+        ChipReadController listener = (ChipReadController) ((ListenerRegistry) tracker).lifecycleListener;
+        if (listener != null) {
+            return listener;
+        }
+        return new ShootingStateMapper();
+    }
+
+    /**
+     * Returns null when cacheBehavior matches 2, when nothing is cached, or when the settings have
+     * expired and cacheBehavior does not match 3. Any exception while reading or parsing is logged
+     * and also yields null.
+     */
+    public ChipReadingController loadCachedSettings(int cacheBehavior) {
+        ChipReadingController result = null;
+        ChipReadingController settings;
+        Exception e;
+        try {
+            if (CalendarUtil.matches(2, cacheBehavior)) {
+                return null;
+            }
+            SettingsJson json = ((Converter) config).readCached();
+            if (json == null) {
+                // Level 3 is DEBUG and level 2 is VERBOSE. These messages appear only when the tag
+                // is enabled at that level.
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
+                }
+                return null;
+            }
+            settings = ((IsoDepCardSession) this.tracker).parse(json);
+            logSettingsJson(json, "Loaded cached settings: ");
+            long currentTimeMillis = System.currentTimeMillis();
+            // Expiry compares expiresAt with the wall clock in milliseconds. For example,
+            // expiresAt 1000 and now 1500 counts as expired unless cacheBehavior matches 3.
+            if (!CalendarUtil.matches(3, cacheBehavior) && settings.expiresAt < currentTimeMillis) {
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
+                    return null;
+                }
+                return null;
+            }
+        } catch (Exception ex) {
+            e = ex;
+            Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
+            return result;
+        }
+        // This try covers only the log call. If logging throws, the parsed settings are still
+        // returned after the error is logged.
+        try {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
+            }
+            return settings;
+        } catch (Exception ex) {
+            e = ex;
+            result = settings;
+        }
+        Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
+        return result;
+    }
+
+    /**
+     * Valid only in mode 0, where chipView holds the settings reference. It returns the defaults
+     * set in the constructor until something replaces them.
+     */
+    public ChipReadingController getCachedSettings() {
+        return (ChipReadingController) ((AtomicReference) chipView).get();
+    }
+}

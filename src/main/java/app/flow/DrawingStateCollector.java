@@ -1,0 +1,71 @@
+package app.flow;
+
+import app.compose.common.DrawingState;
+import app.compose.common.FailureWrapperKt;
+
+import app.continuation.SuspendContinuation;
+
+import app.core.UnitValue;
+
+import app.lambda.SuspendBlock;
+
+import app.patternlock.SetupScreenState;
+
+import app.runtime.ObjectHolder;
+
+import functions.BinaryFunction;
+
+/**
+ * Runs for each emitted SetupScreenState. It compares that state's drawing state with the previous
+ * one, which is kept in the shared holder.
+ */
+public final class DrawingStateCollector extends SuspendBlock implements BinaryFunction {
+   public Object L$0;
+   public final ObjectHolder $stateHolder;
+   public final PatternLockViewModel this$0;
+
+   public DrawingStateCollector(ObjectHolder stateHolder, PatternLockViewModel viewModel, SuspendContinuation completion) {
+      this.$stateHolder = stateHolder;
+      this.this$0 = viewModel;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object state, Object completion) {
+      SetupScreenState screenState = (SetupScreenState)state;
+      // Each emission gets a fresh collector with the screen state stored in L$0.
+      DrawingStateCollector collector = (DrawingStateCollector)this.create((SuspendContinuation)completion, screenState);
+      UnitValue unit = UnitValue.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final SuspendContinuation create(SuspendContinuation completion, Object state) {
+      DrawingStateCollector collector = new DrawingStateCollector(this.$stateHolder, this.this$0, completion);
+      collector.L$0 = state;
+      return collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SetupScreenState screenState = (SetupScreenState)this.L$0;
+      // A failed result is rethrown before the state is read.
+      FailureWrapperKt.throwOnFailure(result);
+      DrawingState drawingState = screenState.getPatternLockState().drawingState;
+      boolean isIdle = drawingState instanceof Idle;
+      ObjectHolder holder = this.$stateHolder;
+      // Returning to idle from another drawing state cancels pending jobs first.
+      if (isIdle && !(holder.value instanceof Idle)) {
+         PatternLockViewModel viewModel = this.this$0;
+         viewModel.cancelJobs();
+         // Called only after the jobs are cancelled, so it starts with an empty job list.
+         viewModel.onStateChanged2();
+      }
+
+      // The holder is written after the comparison, so the next emission is checked against this
+      // one.
+      holder.value = drawingState;
+      return UnitValue.INSTANCE;
+   }
+}

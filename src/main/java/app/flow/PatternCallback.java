@@ -1,0 +1,78 @@
+package app.flow;
+
+import Re.D_2;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.compose.common.PatternDotViewKt;
+
+import app.compose.util.SettingsComposablesKt;
+
+import app.support.BalanceAmountKt;
+
+/**
+ * Recomposition callback shared by several composables; {@code kind} selects which one runs.
+ */
+public final class PatternCallback implements gf.n_2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final boolean flag;
+
+  /**
+   * The leading int parameter is never read.
+   */
+  public PatternCallback(int unused, int kind, Object first, Object second, boolean flag) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.flag = flag;
+  }
+
+  /**
+   * This constructor always selects kind 2, the BalanceAmount branch; its int parameter is
+   * ignored.
+   */
+  public PatternCallback(boolean flag, String second, j1.p_2 first, int unused) {
+    this.kind = 2;
+    this.flag = flag;
+    this.second = second;
+    this.first = first;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    int kind = this.kind;
+    r_2 composer = (r_2) composerArg;
+    // Kind 0 expects a j1.p_2 and a DotState, and kind 1 expects two Strings. Any other kind runs
+    // BalanceAmount, and a mismatched type throws ClassCastException.
+    switch (kind) {
+      case 0:
+        {
+          // The flags always come from the constant 1, and changedArg is never read.
+          int changed = s_2.F(1);
+          DotState state = (DotState) second;
+          boolean flag = this.flag;
+          PatternDotViewKt.PatternDotView((j1.p_2) this.first, state, flag, composer, changed);
+          return D_2.a;
+        }
+      case 1:
+        {
+          int changed = s_2.F(1);
+          String text = (String) second;
+          boolean flag = this.flag;
+          SettingsComposablesKt.SettingsItem((String) this.first, text, flag, composer, changed);
+          return D_2.a;
+        }
+      default:
+        {
+          int changed = s_2.F(1);
+          String text = (String) second;
+          j1.p_2 modifier = (j1.p_2) this.first;
+          BalanceAmountKt.BalanceAmount(this.flag, text, modifier, composer, changed);
+          return D_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package app.flow;
+
+import app.context.CoroutineScopeContext;
+
+import app.operators.OnEachFlow;
+
+import app.patternlock.SetupScreenState;
+
+import app.runtime.ObjectHolder;
+
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+
+import app.state.StateHolder;
+import app.state.StateOptions;
+
+import app.streams.ReadOnlyStream;
+import app.streams.Streams;
+import app.streams.ValueStream;
+
+import app.ui.compose.CancellableJob;
+import app.ui.compose.LaunchedJob;
+
+import androidx.lifecycle.V_2;
+
+import functions.UnaryFunction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Keeps every job started through launchJob so that cancelJobs can stop them all together.
+ */
+public abstract class PatternLockViewModel extends StateHolder {
+   public final ArrayList jobs;
+   public final ConnectivityProvider repository;
+
+   public PatternLockViewModel(ConnectivityProvider repository, SetupScreenState initialState) {
+      super(initialState, StateOptions.DEFAULT);
+      this.repository = repository;
+      this.jobs = new ArrayList();
+   }
+
+   @Override
+   public final void onCleared() {
+      this.cancelJobs();
+   }
+
+   @Override
+   public void onStateChanged() {
+      ObjectHolder lastDrawingState = new ObjectHolder();
+      ReadOnlyStream stateStream = this.state;
+      // The holder starts with the current drawing state. If the screen is already idle, the first
+      // emission then does not count as a return to idle.
+      lastDrawingState.value = ((SetupScreenState)((ValueStream)stateStream.source).getValue()).getPatternLockState().drawingState;
+      DrawingStateCollector collector = new DrawingStateCollector(lastDrawingState, this, null);
+      // Each call to onStateChanged launches another collector on the same stream.
+      Streams.launchIn(new OnEachFlow(stateStream, collector), V_2.h(this));
+   }
+
+   /**
+    * Only active jobs are cancelled, but the list is emptied of all of them.
+    */
+   public final void cancelJobs() {
+      ArrayList jobs = this.jobs;
+      Iterator iterator = jobs.iterator();
+
+      while(iterator.hasNext()) {
+         CancellableJob job = (CancellableJob)iterator.next();
+         if (job.isActive()) {
+            job.cancel(null);
+         }
+      }
+
+      jobs.clear();
+   }
+
+   public abstract void onStateChanged2();
+
+   /**
+    * Wraps both functions in a DelayedReset task and records the resulting job so that cancelJobs
+    * can reach it.
+    */
+   public final void launchJob(UnaryFunction first, UnaryFunction second) {
+      CoroutineScopeContext scope = V_2.h(this);
+      DelayedReset task = new DelayedReset(this, first, second, null);
+      LaunchedJob job = CoroutineScopes.createScope(scope, this.repository, task);
+      this.jobs.add(job);
+   }
+}

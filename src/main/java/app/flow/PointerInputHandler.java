@@ -1,0 +1,46 @@
+package app.flow;
+
+import E1.C_2;
+import E1.Q_2;
+
+import Re.D_2;
+
+import V0.a0_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+  public final boolean enabled;
+  public final PatternLockController controller;
+  public final gf.k onPatternStart;
+  public final gf.k onPatternEnd;
+  public final a0_2 touchState;
+
+  public PointerInputHandler(boolean enabled, PatternLockController controller, gf.k onPatternStart,
+      gf.k onPatternEnd, a0_2 touchState) {
+    this.enabled = enabled;
+    this.controller = controller;
+    this.onPatternStart = onPatternStart;
+    this.onPatternEnd = onPatternEnd;
+    this.touchState = touchState;
+  }
+
+  @Override
+  public final Object invoke(C_2 scope, Ve.c_2 continuation) {
+    gf.k onPatternStart = this.onPatternStart;
+    gf.k onPatternEnd = this.onPatternEnd;
+    boolean enabled = this.enabled;
+    PatternLockController controller = this.controller;
+    a0_2 touchState = this.touchState;
+    PatternPointerInputBlock block =
+        new PatternPointerInputBlock(enabled, controller, onPatternStart, onPatternEnd, touchState, null);
+    // The scope must be a Q_2, otherwise the cast throws.
+    Object result = ((Q_2) scope).b1(block, continuation);
+    // A suspended result is handed back untouched so the caller suspends too. Any other result
+    // becomes D_2.a.
+    if (result == We.a_2.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return D_2.a;
+  }
+}

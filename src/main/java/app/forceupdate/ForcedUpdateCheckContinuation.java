@@ -1,0 +1,34 @@
+package app.forceupdate;
+
+import Re.o_2;
+
+/**
+ * Continuation state for {@code CachedRepository.getOrLoad}.
+ */
+public final class ForcedUpdateCheckContinuation extends Xe.c_2 {
+    public boolean savedFlag;
+    public Lf.a_2 mutex;
+    public int label;
+    public Object result;
+    public int resultFlags;
+    public final CachedRepository repository;
+
+    public ForcedUpdateCheckContinuation(CachedRepository repository, Xe.c_2 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so getOrLoad reuses this continuation
+        // and its saved fields instead of wrapping a new one.
+        this.resultFlags |= 0x80000000;
+        Object localObject = this.repository.getOrLoad(false, this);
+        if (localObject == We.a_2.COROUTINE_SUSPENDED) {
+            return localObject;
+        } else {
+            return new o_2(localObject);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.forceupdate;
+
+import Se.A_2;
+import Se.K_2;
+
+import app.version.AppUrgent;
+import app.version.AppWarning;
+import app.version.OsExpired;
+import app.version.OsUrgent;
+import app.version.OsWarning;
+import app.version.VersionStatus;
+import app.prefs.PreferenceStore;
+import app.prefs.impl.SharedPreferencesStore;
+
+import android.content.SharedPreferences;
+
+import hf.l_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Records that a forced-update notice has been displayed.
+ */
+public final class ForcedUpdateDismissalWriter {
+    public final PreferenceStore preferenceStore;
+    public final InMemoryDismissalStore memoryStore;
+
+    public ForcedUpdateDismissalWriter(PreferenceStore preferenceStore, InMemoryDismissalStore inMemoryDismissalStore) {
+        this.preferenceStore = preferenceStore;
+        this.memoryStore = inMemoryDismissalStore;
+    }
+
+    /**
+     * Splits kinds exactly as ForcedUpdateDismissalChecker does. Kinds in neither group are not
+     * recorded, so they keep showing.
+     */
+    public final void markDisplayed(VersionStatus versionStatus) {
+        l_2.e("forcedUpdateData", versionStatus);
+        if (!(versionStatus instanceof AppWarning) && !(versionStatus instanceof OsWarning) && !(versionStatus instanceof OsUrgent)) {
+            if (!(versionStatus instanceof AppUrgent) && !(versionStatus instanceof OsExpired)) {
+                return;
+            }
+            String key = versionStatus.getKey();
+            InMemoryDismissalStore inMemoryDismissalStore = this.memoryStore;
+            l_2.e("key", key);
+            inMemoryDismissalStore.displayedKeys.put(key, Boolean.TRUE);
+            return;
+        }
+        SharedPreferencesStore store = (SharedPreferencesStore) this.preferenceStore;
+        Set emptySet = A_2.a;
+        SharedPreferences sharedPreferences = store.sharedPreferences;
+        Set<String> stringSet = sharedPreferences.getStringSet("already_displayed_update_keys", emptySet);
+        // A new set containing the added key is written, never the one read, since Android forbids
+        // modifying the set getStringSet returns.
+        LinkedHashSet linkedHashSet = K_2.c(stringSet != null ? stringSet : emptySet, versionStatus.getKey());
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        l_2.b(editor);
+        editor.putStringSet("already_displayed_update_keys", linkedHashSet);
+        // apply updates the in-memory preferences at once and writes to disk later, so the checker
+        // sees the key immediately.
+        editor.apply();
+    }
+}

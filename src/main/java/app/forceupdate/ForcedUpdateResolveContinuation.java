@@ -1,0 +1,31 @@
+package app.forceupdate;
+
+import Re.o_2;
+
+/**
+ * Continuation state for {@code CachedRepository.fetchRemote}.
+ */
+public final class ForcedUpdateResolveContinuation extends Xe.c_2 {
+    public Object result;
+    public int label;
+    public final CachedRepository repository;
+
+    public ForcedUpdateResolveContinuation(CachedRepository repository, Xe.c_2 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Here label carries the sign bit. It marks a resumption so fetchRemote reuses this
+        // continuation; the low bits keep the state number.
+        this.label |= 0x80000000;
+        Object localObject = this.repository.fetchRemote(this);
+        if (localObject == We.a_2.COROUTINE_SUSPENDED) {
+            return localObject;
+        } else {
+            return new o_2(localObject);
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package app.foreigncurrency;
+
+import fx.BoundBinaryCallback;
+import fx.BoundUnaryCallback;
+import fx.IntArgsRestartLambda;
+
+import material3.TextKt;
+
+import app.state3.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScopeImpl;
+
+import text.TextStyle;
+
+import resources.StringResources;
+
+import app.compose.util.BannerKt;
+import components.SpacerComposable;
+
+import app.support.PriceDisplayKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import foundation.BackgroundKt;
+
+import ui.AlignmentCompanion;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingKt;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SizeKt;
+
+import arrangement.HorizontalOrVertical;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.NodeConstructor;
+import node.NodeUpdater;
+
+import shape.RoundedCornerShapeKt;
+
+import helpers.ChipFileNameFormatter;
+
+import app.cardtag.DispatchingLambda;
+
+import app.di3.KoinModules;
+
+import app.ui.button.ButtonsKt;
+
+import composables.ComposableLambdaImpl;
+
+import app.ui3.BannerDisplayData;
+
+import style.TextAlign;
+
+import values.LabeledValue;
+
+import defaults.NoOpLambda;
+
+/**
+ * Composable pieces of the foreign currency card. Each function uses the same protocol: a restart
+ * group, a change mask per parameter, a skip check, and a restart block that re-invokes it with
+ * the same arguments.
+ */
+public abstract class ForeignCurrencyScreenKt {
+    /**
+     * Shared button contents. contentLambdaPrimary goes with the secondary action in the
+     * registered layout, and contentLambdaSecondary goes with the primary action for
+     * LoanStatusThree.
+     */
+    public static final ComposableLambdaImpl contentLambdaPrimary = new ComposableLambdaImpl(-1164738102, new DispatchingLambda(24), false);
+    public static final ComposableLambdaImpl contentLambdaSecondary = new ComposableLambdaImpl(559983545, new DispatchingLambda(25), false);
+
+    /**
+     * changed packs three bits per parameter, starting at bit 1; bit 0 forces recomposition.
+     * changedDefault bits 4, 8, 16 and 32 mark primaryAction, secondaryAction, announcementAction
+     * and announcementHandler as omitted. The recomputed flags build up in i.
+     */
+    public static final void ForeignCurrencyScreen(ForeignCurrencyUiState foreignCurrencyUiState, Modifier modifier, Function0 primaryAction, Function0 secondaryAction, Function2 announcementAction, Function1 announcementHandler, Composer composer, int changed, int changedDefault) {
+        int i;
+        Function0 primary;
+        Function0 secondary;
+        Function2 action;
+        Function1 handler;
+        Intrinsics.checkNotNullParameter("foreignCurrencyUiState", foreignCurrencyUiState);
+        composer.startRestartGroup(-1037967722);
+        // The state is compared here only when the caller left its slot undetermined. Bit 8
+        // selects identity comparison instead of equals. The result is 4 when the state differs
+        // and 2 when it is the same.
+        if ((changed & 6) == 0) {
+            if ((changed & 8) == 0) {
+                i = changed | (composer.changed(foreignCurrencyUiState) ? 4 : 2);
+            } else {
+                i = changed | (composer.changedInstance(foreignCurrencyUiState) ? 4 : 2);
+            }
+        } else {
+            i = changed;
+        }
+        // The modifier slot spans bits 4 to 6: 32 means changed, 16 unchanged.
+        if ((changed & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        // An omitted callback gets both low bits of its slot set (384 = 128 | 256). It is then
+        // never compared, and the skip check counts it as unchanged.
+        if ((changedDefault & 4) != 0) {
+            i |= 384;
+            primary = primaryAction;
+        } else if ((changed & 384) == 0) {
+            primary = primaryAction;
+            i |= composer.changedInstance(primary) ? 256 : 128;
+        } else {
+            primary = primaryAction;
+        }
+        if ((changedDefault & 8) != 0) {
+            i |= 3072;
+            secondary = secondaryAction;
+        } else if ((changed & 3072) == 0) {
+            secondary = secondaryAction;
+            i |= composer.changedInstance(secondary) ? 2048 : 1024;
+        } else {
+            secondary = secondaryAction;
+        }
+        if ((changedDefault & 16) != 0) {
+            i |= 24576;
+            action = announcementAction;
+        } else if ((changed & 24576) == 0) {
+            action = announcementAction;
+            i |= composer.changedInstance(action) ? 16384 : 8192;
+        } else {
+            action = announcementAction;
+        }
+        if ((changedDefault & 32) != 0) {
+            i |= 196608;
+            handler = announcementHandler;
+        } else if ((changed & 196608) == 0) {
+            handler = announcementHandler;
+            i |= composer.changedInstance(handler) ? 131072 : 65536;
+        } else {
+            handler = announcementHandler;
+        }
+        // 74899 selects the force bit plus the low "unchanged" bit of each of the six slots. Work
+        // may be skipped only when the result is 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536,
+        // meaning every parameter reported unchanged and nothing forced it.
+        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            EmptyMarker empty = ComposerCompanion.Empty;
+            // Omitted callbacks fall back to remembered defaults
+            if ((changedDefault & 4) != 0) {
+                // Remembered reads are positional, and each default takes its own slot in this
+                // order. The four blocks must keep their order and conditions, or a later
+                // recomposition would cast another block's value.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new NoOpLambda(19);
+                    composer.updateRememberedValue(remembered);
+                }
+                primary = (Function0) remembered;
+            }
+            if ((changedDefault & 8) != 0) {
+                Object remembered2 = composer.rememberedValue();
+                if (remembered2 == empty) {
+                    remembered2 = new NoOpLambda(19);
+                    composer.updateRememberedValue(remembered2);
+                }
+                secondary = (Function0) remembered2;
+            }
+            if ((changedDefault & 16) != 0) {
+                Object remembered3 = composer.rememberedValue();
+                if (remembered3 == empty) {
+                    remembered3 = new DispatchingLambda(26);
+                    composer.updateRememberedValue(remembered3);
+                }
+                action = (Function2) remembered3;
+            }
+            if ((changedDefault & 32) != 0) {
+                Object remembered4 = composer.rememberedValue();
+                if (remembered4 == empty) {
+                    remembered4 = new KoinModules(29);
+                    composer.updateRememberedValue(remembered4);
+                }
+                handler = (Function1) remembered4;
+            }
+            // The card is full width, with the themed background drawn in a 12-radius rounded
+            // shape. Mask 7 leaves the first three padding values at default, so only the fourth
+            // gets 16.
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).background.primary;
+            float f = 12;
+            Modifier withBackground = BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
+            float f3 = 16;
+            Modifier cardModifier = PaddingKt.paddingDefault(withBackground, 0.0f, 0.0f, 0.0f, f3, 7);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+
+            // Node emission order: open a reusable node, create it on insertion or reuse the
+            // existing one, then set measure policy, composition locals, key hash and modifier
+            // before any children. composer.end(true) closes the node.
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            ComposerKt.set(composer, setMeasurePolicy, cardPolicy);
+            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            ComposerKt.set(composer, setLocals, localMap);
+            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+
+            // The key hash is written only on insertion or when the stored value differs, so an
+            // unchanged hash costs no update per recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            ComposerKt.set(composer, setModifier, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The title is padded 12 on both axes.
+            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
+            String title = StringResources.stringResource(2131887562, composer);
+            ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
+            TextAlign titleAlign = new TextAlign(5);
+
+            TextKt.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            SpacerComposable.Spacer(null, 0.0f, 0L, composer, 0, 7);
+
+
+            // Each state type has its own replace group key, so switching type drops the old
+            // subtree instead of reusing its slots. The last branch throws, so every
+            // ForeignCurrencyUiState implementation must appear in this chain.
+            if (foreignCurrencyUiState instanceof RegisteredState) {
+                composer.startReplaceGroup(1979827424);
+                // Registered layout: a column with a regular row and a term row, each a label plus
+                // its AmountsSection, then the action button.
+                Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
+                ComposerKt.set(composer, setLocals, localMap2);
+
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                    ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                }
+
+                ComposerKt.set(composer, setModifier, materialized2);
+                Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
+                VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+                RowMeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, regularRowModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerKt.set(composer, setMeasurePolicy, regularRowPolicy);
+                ComposerKt.set(composer, setLocals, localMap3);
+
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                    ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                }
+
+                ComposerKt.set(composer, setModifier, materialized3);
+                float f4 = 4;
+                // Mask 11 defaults the other padding values, so only the third one (4) applies.
+                // Mask 2 on widthInDefault means only the first width bound (48) applies.
+                Modifier labelPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11);
+                float f5 = 48;
+                Modifier regularLabelModifier = SizeKt.widthInDefault(labelPadding, f5, 0.0f, 2);
+                TextKt.Text(StringResources.stringResource(2131887567, composer), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
+                AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
+                // Closes the regular row node.
+                composer.end(true);
+                float f6 = 8;
+                // Separator between the two rows, padded 16 horizontally and 8 vertically.
+                SpacerComposable.Spacer(PaddingKt.padding(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
+
+                Modifier termRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
+
+                RowMeasurePolicy termRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, termRowModifier);
+
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerKt.set(composer, setMeasurePolicy, termRowPolicy);
+                ComposerKt.set(composer, setLocals, localMap4);
+
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                    ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+                }
+
+                ComposerKt.set(composer, setModifier, materialized4);
+
+                Modifier termLabelModifier = SizeKt.widthInDefault(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11), f5, 0.0f, 2);
+
+                TextKt.Text(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+
+                AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
+                composer.end(true);
+                // Shifting i right by 9 moves secondaryAction's slot (bits 10 to 12) into the
+                // button's first slot (bits 1 to 3). 196608 sets both low bits of the button's
+                // sixth slot because its content lambda is a shared constant.
+                ButtonsKt.drawActionButton(secondary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f6, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaPrimary, composer, (i >> 9 & 14) | 196608);
+                composer.end(true);
+                composer.end(false);
+            } else if (foreignCurrencyUiState instanceof LoanStatusNone) {
+                composer.startReplaceGroup(1982859007);
+                // Status-only states show a single message, each with its own string resource.
+                MessageText(2131887563, composer, 0);
+                composer.end(false);
+            } else if (foreignCurrencyUiState instanceof LoanStatusEmpty) {
+                composer.startReplaceGroup(1982993113);
+                MessageText(2131887564, composer, 0);
+                composer.end(false);
+            } else if (foreignCurrencyUiState instanceof LoanStatusOne) {
+                composer.startReplaceGroup(1983138658);
+                MessageText(2131887565, composer, 0);
+                composer.end(false);
+            } else if (foreignCurrencyUiState instanceof LoanStatusFour) {
+                composer.startReplaceGroup(1983275523);
+                MessageText(2131887566, composer, 0);
+                composer.end(false);
+            } else if (foreignCurrencyUiState instanceof LoanStatusThree) {
+                composer.startReplaceGroup(1983430802);
+                // Shifting by 6 moves primaryAction's slot (bits 7 to 9) into the button's first
+                // slot.
+                ButtonsKt.drawActionButton(primary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaSecondary, composer, ((i >> 6) & 14) | 196608);
+                composer.end(false);
+            } else {
+                throw ChipFileNameFormatter.noWhenBranchMatched(composer, 1449337418, false);
+            }
+
+            // Any state type can carry an announcement. The two group keys differ so that presence
+            // and absence occupy distinct groups.
+            BannerDisplayData announcement = foreignCurrencyUiState.getAnnouncement();
+            if (announcement == null) {
+                composer.startReplaceGroup(1984148110);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1984148111);
+                Modifier bannerModifier = PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8);
+                // The bound callback is rebuilt when the announcement instance changes or when
+                // announcementAction was reported changed (16384 within bits 13 to 15). A
+                // remembered default is marked 24576 and never triggers a rebuild.
+                boolean actionChanged = composer.changedInstance(announcement) | ((i & 57344) == 16384);
+
+                Object onAction = composer.rememberedValue();
+                if (actionChanged || onAction == empty) {
+                    onAction = new BoundBinaryCallback(action, announcement, 2);
+                    composer.updateRememberedValue(onAction);
+                }
+
+                // Same rule for announcementHandler, whose slot spans bits 16 to 18; 131072 means
+                // changed. The announcement check is repeated because each changed check reads and
+                // updates its own slot.
+                boolean handlerChanged = composer.changedInstance(announcement) | ((i & 458752) == 131072);
+                Object onHandle = composer.rememberedValue();
+                if (handlerChanged || onHandle == empty) {
+                    onHandle = new BoundUnaryCallback(handler, announcement, 2);
+                    composer.updateRememberedValue(onHandle);
+                }
+
+                BannerKt.Banner(0, composer, (Function0) onAction, (Function0) onHandle, bannerModifier, announcement.content);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            // Skipping keeps the previously emitted card as it is.
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-enters with the resolved callbacks and the original masks. Because
+        // changedDefault still marks the omitted callbacks, they are read back from their
+        // remembered slots.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ForeignCurrencyContentLambda(foreignCurrencyUiState, modifier, primary, secondary, action, handler, changed, changedDefault, 0);
+        }
+    }
+
+    /**
+     * Full-width message line for status-only states. messageResId is a string resource id.
+     */
+    public static final void MessageText(int messageResId, Composer composer, int changed) {
+        composer.startRestartGroup(-503940087);
+        int i3 = changed | (composer.changed(messageResId) ? 4 : 2);
+        // The id is always compared and ORed into the caller's bits. Skipping happens only when
+        // (i3 & 3) == 2: no force bit and the id unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            float f = 16;
+            // 16 padding on the first three sides and none on the fourth (mask 8).
+            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8), 1.0f);
+            String message = StringResources.stringResource(messageResId, composer);
+            // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
+            // keeps every other field from the source style.
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
+            TextKt.Text(message, modifier, 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntArgsRestartLambda(messageResId, changed);
+        }
+    }
+
+    /**
+     * Two rows, each a caption label and a PriceDisplay: labeledValue on the first row,
+     * labeledValue2 on the second. Both must be non-null because value and label are read
+     * directly.
+     */
+    public static final void AmountsSection(LabeledValue labeledValue, LabeledValue labeledValue2, ModifierCompanion modifier2, Composer composer, int changed) {
+        ModifierCompanion modifier22;
+        composer.startRestartGroup(2019792118);
+        // The modifier slot is always marked as unchanged
+        int i2 = changed | (composer.changed(labeledValue) ? 4 : 2) | (composer.changed(labeledValue2) ? 32 : 16) | 384;
+        // Mask 147 covers the force bit and the low bit of the three slots. A result of 146 = 2 +
+        // 16 + 128 means both amounts are unchanged and nothing forced a run, so skipping is
+        // allowed.
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // When the body runs, the companion replaces modifier2 whatever was passed, and the
+            // restart block receives the companion.
+            modifier22 = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            ComposerKt.set(composer, setLocals, localMap);
+            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            ComposerKt.set(composer, setModifier, materialized);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKt.set(composer, setMeasurePolicy, firstRowPolicy);
+            ComposerKt.set(composer, setLocals, localMap2);
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            }
+
+            ComposerKt.set(composer, setModifier, materialized2);
+            String firstLabel = StringResources.stringResource(2131887570, composer);
+            ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
+            ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
+            // Caption in the secondary text colour; only the colour differs from the caption
+            // style.
+            TextKt.Text(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
+            PriceDisplayKt.PriceDisplay(labeledValue.value, labeledValue.label, null, composer, 0);
+            composer.end(true);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
+            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKt.set(composer, setMeasurePolicy, secondRowPolicy);
+            ComposerKt.set(composer, setLocals, localMap3);
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+            }
+
+            ComposerKt.set(composer, setModifier, materialized3);
+
+            TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
+
+            TextKt.Text(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
+            PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On skip, the caller's modifier2 is kept for the restart block.
+            modifier22 = modifier2;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AmountsSectionLambda(labeledValue, labeledValue2, modifier22, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.fx;
+
+import app.context.Continuation;
+import app.continuation.ContinuationImpl;
+import app.core.KotlinUnit;
+import app.coroutine.CoroutineScopeContext;
+import app.compose.common.FailureWrapperKt;
+import app.scope.CoroutineScopes;
+import app.suspend.CoroutineSingletons;
+
+import androidx.lifecycle.V_2;
+
+import functions.UnaryFunction;
+
+/**
+ * Each invoke builds a fresh instance through create and runs it. No state carries over between
+ * calls.
+ */
+public final class FxCollectSuspendLambda extends ContinuationImpl implements UnaryFunction {
+    public final FxViewModel viewModel;
+
+    public FxCollectSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
+        this.viewModel = fxViewModel;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FxCollectSuspendLambda fxCollectSuspendLambda = (FxCollectSuspendLambda) create((Continuation) obj);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        // invokeSuspend never suspends. It launches the load and returns, so invoke returns Unit
+        // before the load finishes.
+        fxCollectSuspendLambda.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FxCollectSuspendLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        FxViewModel fxViewModel = this.viewModel;
+        // loads the FX data in the view model's scope
+        CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);
+        FxLoadSuspendLambda fxLoadSuspendLambda = new FxLoadSuspendLambda(fxViewModel, null);
+        // The load is launched, not awaited. It runs on the view model's dispatcher inside that
+        // scope, independent of this block.
+        CoroutineScopes.createScope(coroutineScopeContextViewModelScope, fxViewModel.dispatcher, fxLoadSuspendLambda);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.fx;
+
+import checks.ReflectionFactory;
+import checks.RuntimeChecks;
+
+import screenprovider.FxHomeScreenNavKey;
+import screenprovider.NavKey;
+import destinations.ScreenKey;
+
+import app.ui.compose.IllegalConfigException;
+
+import app.navigation.ProviderKey;
+
+import navigation.ScreenFactory;
+
+import nav.stack.NavEntry;
+
+/**
+ * Builds navigation entries for the FX home screen only.
+ */
+public final class FxScreenFactory implements ScreenFactory {
+   @Override
+   public final ProviderKey getKey() {
+      return new ProviderKey<>(ReflectionFactory.factory.getOrCreateKotlinClass(ScreenFactory.class));
+   }
+
+   @Override
+   public final NavEntry createScreen(NavKey navKey) {
+      // The cast comes before the null check, so a key of another type fails with
+      // ClassCastException.
+      ScreenKey screenType = (ScreenKey) navKey;
+      RuntimeChecks.checkNotNullParameter("screenType", screenType);
+      // Any key other than FxHomeScreenNavKey.INSTANCE throws IllegalConfigException.
+      if (!screenType.equals(FxHomeScreenNavKey.INSTANCE)) {
+         throw new IllegalConfigException(0);
+      } else {
+         return new NavEntry(screenType, null, FxComponents.contentLambda, 6);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.fx;
+
+import app.navigation.Analytics;
+import app.balance.PreferenceStore;
+import app.balance.VariousBalanceComponent;
+import app.analytics.EventTypeMarker;
+import app.flow.OnStartFlow;
+import app.localization.Localizer;
+import app.maintenance.ErrorDispatcher;
+import app.summary.FlowAdapter;
+import app.summary.MutableStateFlow;
+import app.summary.SharingStrategies;
+import app.summary.StateFlowFactory;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.a0_2;
+
+public final class FxViewModel extends a0_2 {
+    public final PreferenceStore config;
+    public final ErrorDispatcher dispatcher;
+    public final Analytics eventTracker;
+    public final Localizer localizer;
+    public final FxResourceProvider resourceProvider;
+    public final EventTypeMarker featureFlags;
+    public final FxUiStateMapper mapper;
+    public final VariousBalanceComponent repository;
+    public final MutableStateFlow uiState;
+    public final FlowAdapter uiStateFlow;
+
+    /**
+     * Dependencies are only stored here. The only work started is the shared state flow below.
+     */
+    public FxViewModel(VariousBalanceComponent variousBalanceComponent, FxUiStateMapper fxUiStateMapper, PreferenceStore preferenceStore, FxResourceProvider fxResourceProvider, Analytics analytics, ErrorDispatcher errorDispatcher, Localizer localizer, EventTypeMarker eventTypeMarker) {
+        this.repository = variousBalanceComponent;
+        this.mapper = fxUiStateMapper;
+        this.config = preferenceStore;
+        this.resourceProvider = fxResourceProvider;
+        this.eventTracker = analytics;
+        this.dispatcher = errorDispatcher;
+        this.localizer = localizer;
+        this.featureFlags = eventTypeMarker;
+        // The state stays InitialState until a load writes a new value.
+        this.uiState = StateFlowFactory.createMutable(InitialState.INSTANCE);
+        // Collectors read uiState through this adapter, so values written to uiState reach
+        // uiStateFlow.
+        FlowAdapter flowAdapter = new FlowAdapter(this.uiState);
+        FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = new FxCollectFlowSuspendLambda(this, null);
+        // loading starts once the state is first collected
+        this.uiStateFlow = StateFlowFactory.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
+    }
+}

@@ -1,0 +1,210 @@
+package app.home;
+
+import app.payment.zalsaren.ZalsaRenOrigin;
+
+/**
+ * Each kind sends one fixed event to callback and returns D_2.a. Several kinds share an event: 5
+ * and 6 send OnLoginClicked; 10, 11, 12, 14, 15, 17, 18, 27 and 28 send OnDismissRequested; 21 and
+ * 22 send OnInquiryClicked; 24 and 25 send OnCardClicked. Renumbering kinds changes which event a
+ * caller gets.
+ */
+public final class BenefitEventInvoker implements gf.a_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final gf.k callback;
+
+    public BenefitEventInvoker(int kind, gf.k callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                OnMenuOpened event = OnMenuOpened.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 1: {
+                // This is the only kind that builds a new event on each call; all the others reuse
+                // a shared INSTANCE.
+                OnZalsaRenRequested event = new OnZalsaRenRequested(ZalsaRenOrigin.INSTANCE);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 2: {
+                OnAccountSummaryClicked event = OnAccountSummaryClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 3: {
+                OnNoticeClicked event = OnNoticeClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 4: {
+                OnRetryClicked event = OnRetryClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 5: {
+                OnLoginClicked event = OnLoginClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 6: {
+                OnLoginClicked event = OnLoginClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 7: {
+                OnOpenAccountClicked event = OnOpenAccountClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 8: {
+                OnLogoutClicked event = OnLogoutClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 9: {
+                OnBalanceToggled event = OnBalanceToggled.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 10: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 11: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 12: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 13: {
+                OnHelpClicked event = OnHelpClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 14: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 15: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 16: {
+                OnPointClicked event = OnPointClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 17: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 18: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 19: {
+                OnBackClicked event = OnBackClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 20: {
+                OnHistoryClicked event = OnHistoryClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 21: {
+                OnInquiryClicked event = OnInquiryClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 22: {
+                OnInquiryClicked event = OnInquiryClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 23: {
+                OnAtmClicked event = OnAtmClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 24: {
+                OnCardClicked event = OnCardClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 25: {
+                OnCardClicked event = OnCardClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 26: {
+                OnCampaignClicked event = OnCampaignClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 27: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 28: {
+                OnDismissRequested event = OnDismissRequested.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            // Kind 29 and any out-of-range kind, including negatives, send OnFaqClicked rather
+            // than failing.
+            default: {
+                OnFaqClicked event = OnFaqClicked.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.home;
+
+import app.balance.AccountSource;
+import app.analytics.AnalyticsEvent;
+import app.ui3.BannerDisplayData;
+import app.campaign.CampaignInformationType;
+import app.evdevio.TorneRaButton;
+import app.menu.MenuItem;
+import app.topnotification.TopNotificationDisplayData;
+import app.password.OnOutsideTapped;
+import app.password.OnPasswordChanged;
+import app.preference.OnSwitchChanged;
+import account.overview.OnCloseBanner;
+import app.home2.ClmItem;
+import app.home2.Promo;
+import app.version.AppWarning;
+import app.version.OsWarning;
+
+/**
+ * Each kind turns the callback argument into one event or value and passes it on. Most kinds
+ * return D_2.a; kinds 21 and 22 return what the callback produced.
+ */
+public final class BenefitEventMapper implements gf.k {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final gf.k callback;
+
+    public BenefitEventMapper(int kind, gf.k callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MenuItem it = (MenuItem) obj;
+                hf.l_2.e("it", it);
+                OnMenuItemClicked event = new OnMenuItemClicked(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 1: {
+                Promo it = (Promo) obj;
+                hf.l_2.e("it", it);
+                // Kinds 1 and 4 build the same event type and differ only in source, Promo versus
+                // Clm. The source therefore tells the two impressions apart.
+                MuryozanConfigData source = MuryozanConfigData.Promo;
+                String id = it.id;
+                HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 2: {
+                ClmItem it = (ClmItem) obj;
+                hf.l_2.e("it", it);
+                String id = it.id;
+                String detailUrl = it.detailUrl;
+                boolean isInternalWebViewUrl = it.isInternalWebViewUrl;
+                OnClmBannerClicked event = new OnClmBannerClicked(id, detailUrl, isInternalWebViewUrl);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 3: {
+                ClmItem it = (ClmItem) obj;
+                hf.l_2.e("it", it);
+                String id = it.id;
+                OnClmBannerClosed event = new OnClmBannerClosed(id);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 4: {
+                ClmItem it = (ClmItem) obj;
+                hf.l_2.e("it", it);
+                MuryozanConfigData source = MuryozanConfigData.Clm;
+                String id = it.id;
+                HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 5: {
+                AppWarning it = (AppWarning) obj;
+                hf.l_2.e("it", it);
+                OnAppVersionUpBannerClicked event = new OnAppVersionUpBannerClicked(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 6: {
+                AppWarning it = (AppWarning) obj;
+                hf.l_2.e("it", it);
+                // Kinds 6 and 8 share OnVersionUpBannerClosed for AppWarning and OsWarning
+                // respectively.
+                OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 7: {
+                OsWarning it = (OsWarning) obj;
+                hf.l_2.e("it", it);
+                OnOsVersionUpBannerClicked event = new OnOsVersionUpBannerClicked(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 8: {
+                OsWarning it = (OsWarning) obj;
+                hf.l_2.e("it", it);
+                OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 9: {
+                CampaignInformationType it = (CampaignInformationType) obj;
+                hf.l_2.e("it", it);
+                OnCampaignInformationBalloonShown event = new OnCampaignInformationBalloonShown(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 10: {
+                // Unboxing throws NullPointerException if obj is null. The same holds for kinds 16
+                // and 18.
+                boolean zBooleanValue = (Boolean) obj;
+                OnTopMenuCollapseToggled event = new OnTopMenuCollapseToggled(zBooleanValue);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 11: {
+                TopNotificationDisplayData it = (TopNotificationDisplayData) obj;
+                hf.l_2.e("it", it);
+                OnNotificationClicked event = new OnNotificationClicked(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 12: {
+                String it = (String) obj;
+                hf.l_2.e("it", it);
+                OnLinkClicked event = new OnLinkClicked(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 13: {
+                String ssoParam = (String) obj;
+                hf.l_2.e("ssoParam", ssoParam);
+                OnFraudTorneRaButtonClicked event = new OnFraudTorneRaButtonClicked(ssoParam);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 14: {
+                TorneRaButton it = (TorneRaButton) obj;
+                hf.l_2.e("it", it);
+                OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 15: {
+                AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+                hf.l_2.e("event", analyticsEvent);
+                OnEvdeVioTorneRaAnalyticsEvent event = new OnEvdeVioTorneRaAnalyticsEvent(analyticsEvent);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 16: {
+                int iIntValue = (Integer) obj;
+                OnFirstTimeHomeTorneRaPageDisplayed event = new OnFirstTimeHomeTorneRaPageDisplayed(iIntValue);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 17: {
+                G4.e_2 errorState = (G4.e_2) obj;
+                hf.l_2.e("it", errorState);
+                // The nested throwable is forwarded as is, without an event wrapper.
+                Throwable throwable = errorState.b.c;
+                gf.k callback = this.callback;
+                callback.invoke(throwable);
+                return Re.D_2.a;
+            }
+            case 18: {
+                boolean zBooleanValue = (Boolean) obj;
+                OnSwitchChanged event = new OnSwitchChanged(zBooleanValue);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 19: {
+                Exception exc = (Exception) obj;
+                OnErrorOccurred event = new OnErrorOccurred(exc);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 20: {
+                String url = (String) obj;
+                hf.l_2.e("url", url);
+                gf.k callback = this.callback;
+                // The url string is forwarded unchanged, not wrapped in an event.
+                callback.invoke(url);
+                return Re.D_2.a;
+            }
+            case 21:
+                // Unlike the other kinds, this returns the callback's result.
+                return this.callback.invoke((Long) obj);
+            case 22: {
+                h1.k state = (h1.k) obj;
+                // The callback's result must be an h1.f_2, or the cast throws ClassCastException.
+                h1.f_2 core = (h1.f_2) this.callback.invoke(state);
+                // The read and the reassignment of h1.l_2.d sit in one block synchronized on
+                // h1.l_2.c. Without it, two concurrent calls could both read the old d, and one
+                // update would be lost.
+                synchronized (h1.l_2.c) {
+                    h1.l_2.d = h1.l_2.d.h(core.g());
+                }
+                return core;
+            }
+            case 23: {
+                // obj is ignored; a fixed event is sent.
+                OnOutsideTapped event = OnOutsideTapped.INSTANCE;
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 24: {
+                String password = (String) obj;
+                hf.l_2.e("password", password);
+                OnPasswordChanged event = new OnPasswordChanged(password);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 25: {
+                BannerDisplayData it = (BannerDisplayData) obj;
+                hf.l_2.e("it", it);
+                // Kinds 25 to 28 and the default build the same OnCloseBanner and differ only in
+                // AccountSource.
+                AccountSource source = AccountSource.KYOKUDO_LOAN;
+                OnCloseBanner event = new OnCloseBanner(it, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 26: {
+                BannerDisplayData it = (BannerDisplayData) obj;
+                hf.l_2.e("it", it);
+                AccountSource source = AccountSource.PERSONALIZE_LOAN;
+                OnCloseBanner event = new OnCloseBanner(it, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 27: {
+                BannerDisplayData it = (BannerDisplayData) obj;
+                hf.l_2.e("it", it);
+                AccountSource source = AccountSource.HOUSING_LOAN;
+                OnCloseBanner event = new OnCloseBanner(it, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            case 28: {
+                BannerDisplayData it = (BannerDisplayData) obj;
+                hf.l_2.e("it", it);
+                AccountSource source = AccountSource.MOKUTEKI_LOAN;
+                OnCloseBanner event = new OnCloseBanner(it, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+            default: {
+                // Kind 29 and any out-of-range kind fall here and report FX as the source.
+                BannerDisplayData it = (BannerDisplayData) obj;
+                hf.l_2.e("it", it);
+                AccountSource source = AccountSource.FX;
+                OnCloseBanner event = new OnCloseBanner(it, source);
+                gf.k callback = this.callback;
+                callback.invoke(event);
+                return Re.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import functions.UnaryFunction;
+import runtime.Checks;
+import style.LayoutModifiers;
+import style.ThemeSlot;
+import ui.Modifier;
+
+public final class ConditionalHandler implements UnaryFunction {
+    public final int kind;
+    public final ThemeSlot binding;
+
+    public ConditionalHandler(ThemeSlot binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Both branches run the same code, so every kind value, including 0, applies binding to
+        // the incoming modifier.
+        switch (kind) {
+            case 0: {
+                // An argument that is not a Modifier fails at this cast, before the parameter
+                // check runs.
+                Modifier modifier = (Modifier) object;
+                Checks.parameterNotNull("$this$conditional", modifier);
+                return LayoutModifiers.applySlot(modifier, binding);
+            }
+            default:
+                Modifier modifier = (Modifier) object;
+                Checks.parameterNotNull("$this$conditional", modifier);
+                return LayoutModifiers.applySlot(modifier, binding);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.home;
+
+import app.home.display.DisplayPatternUiState;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Both kinds run the same check, so kind never changes the result.
+ */
+public final class ContainsBenefitPredicate implements gf.a_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final s0.t_2 listState;
+    public final DisplayPatternUiState uiState;
+
+    public ContainsBenefitPredicate(s0.t_2 listState, DisplayPatternUiState displayPatternUiState, int kind) {
+        this.kind = kind;
+        this.listState = listState;
+        this.uiState = displayPatternUiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The result is true when any visible item's a equals offerBannerPosition. It is
+                // read on every invoke, so it follows the current list. An empty list gives false.
+                Object items = this.listState.g().k;
+                if (!((Collection) items).isEmpty()) {
+                    Iterator it = ((Iterable) items).iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            return false;
+                        }
+                        if (((s0.n_2) it.next()).a == this.uiState.offerBannerPosition) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            default:
+                Object items2 = this.listState.g().k;
+                if (!((Collection) items2).isEmpty()) {
+                    Iterator it2 = ((Iterable) items2).iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            return false;
+                        }
+                        if (((s0.n_2) it2.next()).a == this.uiState.offerBannerPosition) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,848 @@
+package app.home;
+
+import app.allmenu.AllMenuGroup;
+import app.allmenu.AllMenuSection;
+import app.allmenu.AllMenuSource;
+import app.allmenu.AllMenuUiState;
+import app.bottomnavigation.BottomNavigationTab;
+import app.bottomnavigation.BottomNavigationUiState;
+import app.bottomnavigation.HomeTab;
+import app.campaign.CampaignInformationNone;
+import app.campaign.CampaignInformationShown;
+import app.campaign.CampaignInformationUiState;
+import app.campaign.CampaignScrollState;
+import app.lormenex.AmountBreakdownData;
+import app.lormenex.AmountDisplayData;
+import app.lormenex.AmountFormatter;
+import app.lormenex.BlankRateStatus;
+import app.lormenex.LormeNexUiState;
+import app.lormenex.EmptyPointDisplayData;
+import app.lormenex.PointDisplayData;
+import app.lormenex.RateStatusDisplayData;
+import app.lormenex.SingleAmountData;
+import app.lormenex.TotalAmountData;
+import app.dorvenix.DorveNixUiState;
+import app.dorvenix.IdleProcess;
+import app.dorvenix.StartedProcess;
+import app.caldarel.CaldaRelBalloonDisplayData;
+import app.caldarel.CaldaRelMappersKt;
+import app.caldarel.CaldaRelUiState;
+import app.home.display.DisplayPatternUiState;
+import app.home.display.HomeComponentsDefaults;
+import app.home2.AppVersionUpdate;
+import app.home2.ClmItem;
+import app.home2.HomeBannerItem;
+import app.home2.HomeBannerUiState;
+import app.home2.OsVersionUpdate;
+import app.home2.Promo;
+import app.home2.WebViewStateFactory;
+import app.homeui.AppUpdateSheetData;
+import app.homeui.NoUpdateSheetData;
+import app.homeui.OsUpdateExpiredSheetData;
+import app.homeui.OsUpdateUrgentSheetData;
+import app.homeui.VersionUpTorneRaData;
+import app.navigation2.LormeNex;
+import app.navigation2.ServiceMenuBuilderKt;
+import app.navigation2.ServiceMenuItem;
+import app.notice.AppUpdateTorneRa;
+import app.notice.BrowserWindowFactory;
+import app.notice.DorveNixScreen;
+import app.notice.FinishedState;
+import app.notice.TorneRaUiState;
+import app.notice.ImportantNoticeScreen;
+import app.notice.InitState;
+import app.notice.NoticeScreenHidden;
+import app.notice.NoticeScreenPending;
+import app.notice.NoticeScreenShown;
+import app.notice.NoticeScreenState;
+import app.notice.OsUpdateExpiredTorneRa;
+import app.notice.OsUpdateUrgentTorneRa;
+import app.notice.VisibleState;
+import app.onboarding2.OnboardingToolTipState;
+import app.onboarding2.TooltipDisplaySource;
+import app.restore.OfferBannerSource;
+import app.restore.OfferBannerUiState;
+import app.review.ClearedReviewState;
+import app.review.InitialReviewState;
+import app.servicemenu.MenuItemId;
+import app.servicemenu.NewBalloonState;
+import app.servicemenu.ServiceMenuBalloonItem;
+import app.state.StateSource;
+import app.support.ConfigMapper;
+import app.topmenu.Presenter;
+import app.topmenu.TopMenuUiState;
+import app.topnotification.TopNotificationDisplayData;
+import app.topnotification.TopNotificationSource;
+import app.topnotification.TopNotificationUiState;
+import app.transactionhistory.TransactionHistorySource;
+import app.transactionhistory.TransactionHistoryUiState;
+import app.ui.balance.AccountInformationSource;
+import home.model.CaldaRelBalloon;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import notice.NoticeSource;
+import notice.NoticeUiState;
+
+/**
+ * Home screen state holder. Every mutator below reads the current HomeUiState and builds a
+ * replacement from that same read value. It repeats until k accepts the pair, so a write that
+ * lands in between is rebuilt from, not overwritten.
+ */
+public final class DashboardViewModel implements StateSource {
+    public final Ef.y0_2 mutableState;
+    public final Ef.g0_2 state;
+    public final AmountFormatter repository;
+    public final CampaignScrollState settings;
+
+    /**
+     * Only repository and settings are kept. The other arguments are accepted but never referenced
+     * here.
+     */
+    public DashboardViewModel(
+            ServiceMenuBuilderKt serviceMenuBuilder,
+            AccountInformationSource accountInformationSource,
+            WebViewStateFactory topMenuSource,
+            TransactionHistorySource balanceSource,
+            OfferBannerSource restoreSource,
+            NoticeSource noticeSource,
+            TopNotificationSource topNotificationSource,
+            CaldaRelMappersKt caldaRelSource,
+            AmountFormatter repository,
+            CaldaRelConstants caldaRelCache,
+            BrowserWindowFactory browserWindowFactory,
+            TooltipDisplaySource tooltipDisplaySource,
+            HomeComponentsDefaults componentsSource,
+            CampaignScrollState settings,
+            Presenter bottomNavigationSource,
+            AllMenuSource allMenuSource) {
+        this.repository = repository;
+        this.settings = settings;
+
+        // Initial state. The first field is true, the notice screen is hidden, and document
+        // submission is idle.
+        this.mutableState = Ef.t_2.c(new HomeUiState(
+                true,
+                new OnboardingToolTipState(null, 15, null, null),
+                NoticeScreenHidden.INSTANCE,
+                InitState.INIT,
+                new AccountInformationUiState(true, false, "", ""),
+                new TopMenuUiState(Se.y_2.a, true, false),
+                new AllMenuUiState(Se.y_2.a),
+                new HomeBannerUiState(true, Se.y_2.a),
+                new TransactionHistoryUiState(3, null),
+                new CaldaRelUiState(false, false, false, null, null, null, null, null, 511),
+                new OfferBannerUiState(true, Se.y_2.a),
+                new NoticeUiState(true, Se.y_2.a),
+                new TopNotificationUiState(Se.y_2.a, true, false),
+                new BottomNavigationUiState(HomeTab.INSTANCE, false),
+                new LormeNexUiState(null, null, null, 31),
+                false,
+                new CampaignInformationUiState(CampaignInformationNone.INSTANCE),
+                new DisplayPatternUiState(7, HomeComponentsDefaults.DEFAULT_COMPONENTS),
+                InitialReviewState.INSTANCE,
+                new DorveNixUiState(IdleProcess.INSTANCE)));
+        // Built once from mutableState and returned unchanged by getStateFlow. Writers must go
+        // through mutableState.
+        this.state = new Ef.g0_2(this.mutableState);
+    }
+
+    /**
+     * Only the YOKINKAKUMEI item whose navigation is already a LormeNex gets new
+     * navigation carrying result.status. Every other item is returned as the same instance.
+     */
+    public static ServiceMenuItem applyBenefitLabel(
+            ServiceMenuItem item,
+            LormeNexUiState result) {
+        if (item.id == MenuItemId.YOKINKAKUMEI && (item.navigationData instanceof LormeNex)) {
+            return ServiceMenuItem.copy(item, null, false, new LormeNex(result.status), 31);
+        }
+
+        return item;
+    }
+
+    /**
+     * Replaces only the expanded flag inside caldaRelUiState. The rest of HomeUiState is
+     * carried over from the value read in the same iteration.
+     */
+    public final void setDetailsExpanded(boolean isExpanded) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        // Retry loop: currentState must be re-read on every pass, or a retry would compare against
+        // a stale value.
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null,
+                CaldaRelUiState.copy(currentState.caldaRelUiState, isExpanded, null, null, false, 507), null, null, null, null, null, false, null, null, null, null, 1048063)));
+    }
+
+    /**
+     * Sets the review state to ClearedReviewState regardless of its current value.
+     */
+    public final void clearMessage() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, false, null, null, ClearedReviewState.INSTANCE, null, 786431)));
+    }
+
+    /**
+     * Copies balloon texts onto top menu items and onto the items of AllMenuGroup sections. An
+     * item with no matching balloon, or a balloon with null text, gets an empty label, which
+     * clears any earlier label.
+     */
+    public final void applyLabels(NewBalloonState labels) {
+        // Balloon texts are looked up by menu item key, separately for the top menu and the transaction menu.
+        ArrayList visibleTopBalloons = ServiceMenuBuilderKt.filterVisibleBalloons(
+                ConfigMapper.convert(labels.topBalloonStates));
+        // The map is sized from the visible balloon count, never below 16.
+        int capacity = Se.E_2.a(Se.r_2.d(visibleTopBalloons, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap topMap = new LinkedHashMap(capacity);
+
+        // On duplicate keys the later balloon's value wins, while the key keeps its first
+        // insertion position.
+        for (Object element : visibleTopBalloons) {
+            topMap.put(((ServiceMenuBalloonItem) element).key, element);
+        }
+
+        ArrayList visibleTorihikiBalloons = ServiceMenuBuilderKt.filterVisibleBalloons(
+                ConfigMapper.convert(labels.torihikiBalloonStates));
+        capacity = Se.E_2.a(Se.r_2.d(visibleTorihikiBalloons, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap torihikiMap = new LinkedHashMap(capacity);
+
+        for (Object element : visibleTorihikiBalloons) {
+            torihikiMap.put(((ServiceMenuBalloonItem) element).key, element);
+        }
+
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        String label;
+        TopMenuUiState topMenu;
+        AllMenuUiState allMenu;
+
+        // The two maps are built once, before the loop, so a retry rebuilds the menus from fresh
+        // state but with the same balloons.
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+
+            Iterable items = currentState.topMenuUiState.menuItems;
+
+            ArrayList newItems = new ArrayList(Se.r_2.d(items, 10));
+
+            for (Object element : items) {
+                ServiceMenuItem menuItem = (ServiceMenuItem) element;
+                // The lookup key is the menu item id, so a balloon key must be equal, by equals,
+                // to the item id for its text to appear.
+                ServiceMenuBalloonItem balloon = (ServiceMenuBalloonItem) topMap.get(menuItem.id);
+
+                label = "";
+                if (balloon != null) {
+                    label = balloon.text;
+                }
+                // Covers a balloon that exists but has null text.
+                if (label == null) {
+                    label = "";
+                }
+
+                newItems.add(ServiceMenuItem.copy(menuItem, label, false, null, 55));
+            }
+
+            topMenu = TopMenuUiState.copy(
+                    currentState.topMenuUiState, false, newItems, 3);
+
+            Iterable allMenuItems = currentState.allMenuUiState.sections;
+
+            ArrayList newAllMenuItems = new ArrayList(Se.r_2.d(allMenuItems, 10));
+
+            for (Object element : allMenuItems) {
+                AllMenuSection item = (AllMenuSection) element;
+
+                // Only AllMenuGroup sections are rebuilt; any other section kind is added
+                // unchanged and in its original position.
+                if (item instanceof AllMenuGroup) {
+                    ArrayList children = ((AllMenuGroup) item).items;
+                    ArrayList newChildren = new ArrayList(Se.r_2.d(children, 10));
+
+                    for (Object childElement : children) {
+                        ServiceMenuItem child = (ServiceMenuItem) childElement;
+                        ServiceMenuBalloonItem balloon = (ServiceMenuBalloonItem) torihikiMap.get(child.id);
+
+                        label = "";
+                        if (balloon != null) {
+                            label = balloon.text;
+                        }
+                        if (label == null) {
+                            label = "";
+                        }
+
+                        newChildren.add(ServiceMenuItem.copy(child, label, false, null, 55));
+                    }
+
+                    // A new group instance is built, so the group held by the old state is never
+                    // modified.
+                    item = new AllMenuGroup(newChildren);
+                }
+
+                newAllMenuItems.add(item);
+            }
+
+            allMenu = new AllMenuUiState(newAllMenuItems);
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
+                topMenu, allMenu, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048479)));
+    }
+
+    /**
+     * Only the masked flag of the top menu changes; the menu items are carried over.
+     */
+    public final void setCardMasked(boolean isMasked) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
+                TopMenuUiState.copy(currentState.topMenuUiState, isMasked, null, 5), null, null, null, null, null, null, null,
+                null, null, false, null, null, null, null, 1048543)));
+    }
+
+    @Override
+    public final Ef.g0_2 getStateFlow() {
+        return this.state;
+    }
+
+    /**
+     * Puts the campaign information back to CampaignInformationNone, the value it starts with.
+     */
+    public final void resetBanner() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false,
+                new CampaignInformationUiState(CampaignInformationNone.INSTANCE), null, null, null, 983039)));
+    }
+
+    /**
+     * Counterpart of finishLoadingWithNoticePending: a notice marked pending survives this call
+     * and can still be shown later.
+     */
+    public final void closeNoticeScreen() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        NoticeScreenState screenState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            // A pending screen is kept; any other screen is hidden.
+            NoticeScreenState current = currentState.noticeScreenState;
+            if (current instanceof NoticeScreenPending) {
+                screenState = (NoticeScreenPending) current;
+            } else {
+                screenState = null;
+            }
+            if (screenState == null) {
+                screenState = NoticeScreenHidden.INSTANCE;
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, screenState, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571)));
+    }
+
+    /**
+     * Removes every entry whose id equals dismissedNoticeId, so duplicates all go. The stored list
+     * is replaced by what remains of currentNotifications; the list held in state is not
+     * consulted.
+     */
+    public final void dismissTopNotification(String dismissedNoticeId, List currentNotifications) {
+        ArrayList remaining = new ArrayList<>();
+        Iterator iterator = currentNotifications.iterator();
+        while (iterator.hasNext()) {
+            Object notification = iterator.next();
+            // A notification with a null id throws here.
+            if (!((TopNotificationDisplayData) notification).id.equals(dismissedNoticeId)) {
+                remaining.add(notification);
+            }
+        }
+
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        TopNotificationUiState topNotification;
+        boolean hasNotifications;
+
+        // The filtering is done once, before the loop. A retry only re-reads the loading flag from
+        // fresh state.
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            topNotification = currentState.topNotificationUiState;
+            // The has-notifications flag is false exactly when nothing remains, for example after
+            // dismissing the last entry.
+            hasNotifications = !remaining.isEmpty();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null,
+                new TopNotificationUiState(remaining, topNotification.isLoading, hasNotifications), null, null, false,
+                null, null, null, null, 1044479)));
+    }
+
+    /**
+     * FinishedState blocks later half sheets: showVersionUpTorneRa leaves a finished sheet
+     * untouched.
+     */
+    public final void finishTorneRa() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, FinishedState.INSTANCE, null,
+                null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048567)));
+    }
+
+    /**
+     * Hides the tooltip without changing its other contents.
+     */
+    public final void hideToolTip() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false,
+                OnboardingToolTipState.withVisible(currentState.onboardingToolTipState, false), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048573)));
+    }
+
+    /**
+     * Sets the first field back to false. startLoading is the only method that sets it to true.
+     */
+    public final void finishLoading() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null, null, 1015806)));
+    }
+
+    /**
+     * Same as setBalloonDismissed(true).
+     */
+    public final void dismissBalloon() {
+        setBalloonDismissed(true);
+    }
+
+    /**
+     * Drops every ClmItem and keeps the remaining banners in order. The loading flag is carried
+     * over.
+     */
+    public final void dismissClmBanner() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        HomeBannerUiState banner;
+        ArrayList remaining;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            banner = currentState.homeBannerUiState;
+            remaining = new ArrayList<>();
+            Iterator iterator = banner.items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // Filtering runs inside the loop, so items added by a concurrent write are judged
+                // too.
+                if (!((HomeBannerItem) item instanceof ClmItem)) {
+                    remaining.add(item);
+                }
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+                new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
+                null, null, null, null, 1048447)));
+    }
+
+    /**
+     * Drops every Promo banner and keeps the others in order.
+     */
+    public final void dismissPromoBanner() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        HomeBannerUiState banner;
+        ArrayList remaining;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            banner = currentState.homeBannerUiState;
+            remaining = new ArrayList<>();
+            Iterator iterator = banner.items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!((HomeBannerItem) item instanceof Promo)) {
+                    remaining.add(item);
+                }
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+                new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
+                null, null, null, null, 1048447)));
+    }
+
+    /**
+     * Drops both AppVersionUpdate and OsVersionUpdate banners in one write, so neither can show
+     * without the other.
+     */
+    public final void dismissVersionUpdateBanners() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        HomeBannerUiState banner;
+        ArrayList remaining;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            banner = currentState.homeBannerUiState;
+            remaining = new ArrayList<>();
+            Iterator iterator = banner.items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                HomeBannerItem bannerItem = (HomeBannerItem) item;
+                if (!(bannerItem instanceof AppVersionUpdate) && !(bannerItem instanceof OsVersionUpdate)) {
+                    remaining.add(item);
+                }
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+                new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
+                null, null, null, null, 1048447)));
+    }
+
+    /**
+     * Only the selected tab changes; the other bottom navigation fields are copied from the
+     * current value.
+     */
+    public final void selectBottomNavigationTab(BottomNavigationTab tab) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null,
+                BottomNavigationUiState.copy(currentState.bottomNavigationUiState, tab, false, 2), null, false, null,
+                null, null, null, 1040383)));
+    }
+
+    /**
+     * Returns document submission to IdleProcess, its initial value.
+     */
+    public final void resetDorveNix() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null,
+                new DorveNixUiState(IdleProcess.INSTANCE), 524287)));
+    }
+
+    /**
+     * The url, recNo and birthday are stored exactly as passed; nothing here checks them.
+     */
+    public final void startDorveNix(String url, String recNo, String birthday) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        StartedProcess process;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            process = new StartedProcess(url, recNo, birthday);
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null,
+                new DorveNixUiState(process), 524287)));
+    }
+
+    /**
+     * Clears loading the way finishLoading does, and also marks the notice screen pending, which
+     * closeNoticeScreen keeps.
+     */
+    public final void finishLoadingWithNoticePending() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, NoticeScreenPending.INSTANCE, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                1015802)));
+    }
+
+    /**
+     * Shows the document submission notice and resets the submission process to idle in the same
+     * write, so a process started earlier does not carry over.
+     */
+    public final void showDorveNixScreen() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        DorveNixUiState dorveNix;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            dorveNix = new DorveNixUiState(IdleProcess.INSTANCE);
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null,
+                new NoticeScreenShown(DorveNixScreen.INSTANCE), null, null, null, null, null, null, null,
+                null, null, null, null, null, false, null, null, null, dorveNix, 524283)));
+    }
+
+    /**
+     * Shows the important notice screen. Whatever notice screen was set before is replaced.
+     */
+    public final void showImportantNoticeScreen() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null,
+                new NoticeScreenShown(ImportantNoticeScreen.INSTANCE), null, null, null, null, null, null, null,
+                null, null, null, null, null, false, null, null, null, null, 1048571)));
+    }
+
+    /**
+     * Sets the first field to true and swaps deposit revolution data for a blank rate, placeholder
+     * total amount and empty points until real data arrives.
+     */
+    public final void startLoading() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, true, null, null, null, null, null, null, null,
+                null, null, null, null, null, null,
+                new LormeNexUiState(BlankRateStatus.INSTANCE, new TotalAmountData(13, null, true, false),
+                        EmptyPointDisplayData.INSTANCE, 2),
+                false, null, null, null, null, 1032190)));
+    }
+
+    /**
+     * Hides the notice screen and shows the tooltip only when its message is non-empty. Both
+     * changes go in one write.
+     */
+    public final void closeNoticeScreenAndShowToolTip() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        OnboardingToolTipState toolTip;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            toolTip = currentState.onboardingToolTipState;
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false,
+                OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoticeScreenHidden.INSTANCE,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                1048569)));
+    }
+
+    /**
+     * Maps update sheet data to a visible half sheet. NoUpdateSheetData marks the sheet finished,
+     * so later calls cannot show one.
+     */
+    public final void showVersionUpTorneRa(VersionUpTorneRaData sheetData) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        TorneRaUiState torneRa;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            torneRa = currentState.torneRaUiState;
+            // A sheet that is already visible or finished is left as it is.
+            if (!(torneRa instanceof VisibleState) && !(torneRa instanceof FinishedState)) {
+                if (sheetData instanceof AppUpdateSheetData) {
+                    torneRa = new VisibleState(new AppUpdateTorneRa(((AppUpdateSheetData) sheetData).content));
+                } else if (sheetData instanceof OsUpdateUrgentSheetData) {
+                    torneRa = new VisibleState(
+                            new OsUpdateUrgentTorneRa(((OsUpdateUrgentSheetData) sheetData).content));
+                } else if (sheetData instanceof OsUpdateExpiredSheetData) {
+                    torneRa = new VisibleState(
+                            new OsUpdateExpiredTorneRa(((OsUpdateExpiredSheetData) sheetData).content));
+                } else {
+                    // Any sheetData type other than the four handled ones throws, even though
+                    // nothing would be shown.
+                    if (!(sheetData instanceof NoUpdateSheetData)) {
+                        throw new Bf.v_2(0);
+                    }
+                    torneRa = FinishedState.INSTANCE;
+                }
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, torneRa, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, 1048567)));
+    }
+
+    /**
+     * Sets the refreshing flag only; loading and content are left as they are.
+     */
+    public final void startRefreshing() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, true, null, null, null, null, 1015807)));
+    }
+
+    /**
+     * Applies the hidden flag to both the account balance and the deposit revolution amount in one
+     * write, so the two never disagree.
+     */
+    public final void setAmountHidden(boolean isAmountHidden) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        AccountInformationUiState accountInformation;
+        LormeNexUiState lormeNex;
+        AmountDisplayData amountData;
+        RateStatusDisplayData rateStatus;
+        PointDisplayData pointData;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            AccountInformationUiState current = currentState.accountInformationUiState;
+            String accountNumber = current.accountNumber;
+            String balanceAmount = current.balanceAmount;
+            accountInformation = new AccountInformationUiState(current.isLoading, isAmountHidden, accountNumber,
+                    balanceAmount);
+            lormeNex = currentState.lormeNexUiState;
+            AmountDisplayData data = lormeNex.data;
+            // Each amount kind is rebuilt with every value carried over except the hidden flag.
+            if (data instanceof TotalAmountData) {
+                TotalAmountData totalData = (TotalAmountData) data;
+                String totalAmount = totalData.totalAmount;
+                amountData = new TotalAmountData(totalAmount, totalData.caption, totalData.detail, isAmountHidden);
+            } else if (data instanceof AmountBreakdownData) {
+                AmountBreakdownData breakdown = (AmountBreakdownData) data;
+                String totalAmount = breakdown.totalAmount;
+                String principalAmount = breakdown.principalAmount;
+                String bonusAmount = breakdown.bonusAmount;
+                amountData = new AmountBreakdownData(totalAmount, principalAmount, bonusAmount, breakdown.rateText,
+                        breakdown.periodText, isAmountHidden);
+            } else {
+                // Null data, or an unknown AmountDisplayData subtype, throws. Call this only once
+                // deposit revolution data has been set, as startLoading does.
+                if (!(data instanceof SingleAmountData)) {
+                    throw new Bf.v_2(0);
+                }
+                SingleAmountData singleData = (SingleAmountData) data;
+                String amount = singleData.amount;
+                amountData = new SingleAmountData(amount, singleData.caption, singleData.detail, isAmountHidden);
+            }
+            rateStatus = lormeNex.rateStatusDisplayData;
+            pointData = lormeNex.pointDisplayData;
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, accountInformation,
+                null, null, null, null, null, null, null, null, null,
+                new LormeNexUiState(lormeNex.status, lormeNex.summary, rateStatus,
+                        amountData, pointData),
+                false, null, null, null, null, 1032175)));
+    }
+
+    /**
+     * Shows the campaign information. resetBanner undoes this by setting CampaignInformationNone.
+     */
+    public final void showCampaignInformation() {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        CampaignInformationShown shown;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            shown = new CampaignInformationShown(true);
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, new CampaignInformationUiState(shown), null, null,
+                null, 983039)));
+    }
+
+    /**
+     * Replaces a displayed top or bottom balloon whose id matches the updated one. An absent
+     * balloon stays absent, and balloons with another id are kept.
+     */
+    public final void updateCaldaRelBalloon(CaldaRelBalloon balloon) {
+        // The mapping is done once, outside the retry loop.
+        CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toBalloonDisplayData(balloon);
+        Ef.y0_2 state;
+        HomeUiState currentState;
+        CaldaRelUiState caldaRel;
+        CaldaRelBalloonDisplayData topBalloon;
+        CaldaRelBalloonDisplayData bottomBalloon;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+            caldaRel = currentState.caldaRelUiState;
+            topBalloon = caldaRel.topBalloon;
+            bottomBalloon = null;
+            String updatedId = updated.id;
+            // Only a balloon with the same id is replaced.
+            if (topBalloon != null) {
+                if (hf.l_2.a(topBalloon.id, updatedId)) {
+                    topBalloon = updated;
+                }
+            } else {
+                topBalloon = null;
+            }
+            // The bottom balloon is checked on its own, so one update can replace both balloons
+            // when they share an id.
+            CaldaRelBalloonDisplayData currentBottom = currentState.caldaRelUiState.bottomBalloon;
+            if (currentBottom != null) {
+                bottomBalloon = hf.l_2.a(currentBottom.id, updatedId) ? updated : currentBottom;
+            }
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, CaldaRelUiState.copy(caldaRel, false, topBalloon, bottomBalloon, false, 319), null, null,
+                null, null, null, false, null, null, null, null, 1048063)));
+    }
+
+    /**
+     * Sets only the dismissed flag inside caldaRelUiState.
+     */
+    public final void setBalloonDismissed(boolean dismissed) {
+        Ef.y0_2 state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, CaldaRelUiState.copy(currentState.caldaRelUiState, false, null, null, dismissed, 255),
+                null, null, null, null, null, false, null, null, null, null, 1048063)));
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.campaign.CampaignInformationType;
+
+/**
+ * Kind 0 forwards a balloon click. Any other kind forwards a balloon-shown event.
+ */
+public final class EventForwarder implements gf.k {
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public EventForwarder(AccountViewModel accountViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        // The cast comes before the switch, so an argument that is not a CampaignInformationType
+        // fails for every kind.
+        CampaignInformationType campaignInformationType = (CampaignInformationType) obj;
+        switch (kind) {
+            case 0:
+                hf.l_2.e("it", campaignInformationType);
+                this.viewModel.onEvent(new OnCampaignInformationBalloonClicked(campaignInformationType));
+                return Re.D_2.a;
+            default:
+                hf.l_2.e("it", campaignInformationType);
+                this.viewModel.onEvent(new OnCampaignInformationBalloonShown(campaignInformationType));
+                return Re.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.home;
+
+import androidx.lifecycle.ViewModelKt;
+import app.ui.compose.CoroutineScope;
+import functions.Thunk;
+import kotlinbase.KotlinUnit;
+import app.scope.CoroutineScopes;
+
+/**
+ * Runs one zero-argument action chosen by kind: 0 launches result handling, and 1 to 4 send the
+ * primary, secondary, dismiss and cancel events. Any other value sends dismiss.
+ */
+public final class HomeActionInvoker implements Thunk {
+    // Selects which action this instance runs.
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public HomeActionInvoker(AccountViewModel accountViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override // functions.Thunk
+    public final java.lang.Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return launchResultHandling(this.viewModel);
+            case 1:
+                return sendPrimaryAction(this.viewModel);
+            case 2:
+                return sendSecondaryAction(this.viewModel);
+            case 3:
+                return sendDismiss(this.viewModel);
+            case 4:
+                return sendCancel(this.viewModel);
+            default:
+                // The default sends the same DismissEvent as case 3.
+                return sendDefaultDismiss(this.viewModel);
+        }
+    }
+
+    private static final KotlinUnit sendPrimaryAction(AccountViewModel accountViewModel) {
+        accountViewModel.handleEvent(PrimaryActionEvent.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static final KotlinUnit sendSecondaryAction(AccountViewModel accountViewModel) {
+        accountViewModel.handleEvent(SecondaryActionEvent.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static final KotlinUnit sendDismiss(AccountViewModel accountViewModel) {
+        accountViewModel.handleEvent(DismissEvent.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static final KotlinUnit sendCancel(AccountViewModel accountViewModel) {
+        accountViewModel.handleEvent(CancelEvent.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static final KotlinUnit sendDefaultDismiss(final AccountViewModel accountViewModel) {
+        accountViewModel.handleEvent(DismissEvent.INSTANCE);
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static final KotlinUnit launchResultHandling(final AccountViewModel accountViewModel) {
+        // getClass() throws on a null view model before its scope is read.
+        accountViewModel.getClass();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(accountViewModel);
+        HandleResultCoroutine coroutine = new HandleResultCoroutine(accountViewModel, null);
+        // The coroutine runs in the view model's own scope, so it ends when that scope is
+        // cancelled.
+        CoroutineScopes.createScope(scope, accountViewModel.launcher, coroutine);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import app.compose.common.DialogRenderer;
+import common.HomeStateRenderer;
+import app.state3.ComposeUpdater;
+import composeruntime.UiComposer;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import kotlinbase.KotlinUnit;
+
+/**
+ * Renders one home section chosen by kind: 0 shows the dialog and any other value renders the home
+ * state. Both receive the owner state and callback.
+ */
+public final class HomeSectionRenderer implements BinaryFunction {
+    // Selects which section this instance renders.
+    public final int kind;
+    public final UnaryFunction callback;
+    public final HomeUiState owner;
+
+    /**
+     * The third int argument is ignored, and only the fourth selects the kind.
+     */
+    public HomeSectionRenderer(HomeUiState homeUiState, UnaryFunction unaryFunction, int i, int i2) {
+        this.kind = i2;
+        this.owner = homeUiState;
+        this.callback = unaryFunction;
+    }
+
+    @Override // functions.BinaryFunction
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch (this.kind) {
+            case 0:
+                renderDialog((UiComposer) obj, (Integer) obj2);
+                return KotlinUnit.INSTANCE;
+            default:
+                renderState((UiComposer) obj, (Integer) obj2);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    private void renderDialog(UiComposer composer, int i) {
+        // The incoming flags i are unused, and the changed flags passed on come from
+        // updateChangedFlags(1).
+        int changedFlags = ComposeUpdater.updateChangedFlags(1);
+        DialogRenderer.showDialog(this.owner, this.callback, composer, changedFlags);
+    }
+
+    private void renderState(UiComposer composer, int i) {
+        int changedFlags = ComposeUpdater.updateChangedFlags(1);
+        HomeStateRenderer.render(this.owner, this.callback, composer, changedFlags);
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import app.compose.common.FailureWrapperKt;
+import coroutineimpl.SuspendingLambda;
+import coroutines.Continuation;
+import app.ui.compose.CoroutineScope;
+import coroutinestate.CoroutineSingletons;
+import functions.BinaryFunction;
+import kotlinbase.KotlinUnit;
+import app.scope.CoroutineScopes;
+
+/**
+ * Two-argument suspend lambda that starts the view model's init pipeline and its processing
+ * coroutine in the given scope. The body never suspends.
+ */
+public final class LaunchInitCoroutine extends SuspendingLambda implements BinaryFunction {
+    public java.lang.Object scope;
+    public final AccountViewModel viewModel;
+
+    public LaunchInitCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, java.lang.Object obj) {
+        LaunchInitCoroutine coroutine = new LaunchInitCoroutine(this.viewModel, continuation);
+        // The scope argument is stored on the new instance because invokeSuspend reads it from
+        // this field, not from its parameter.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override // functions.BinaryFunction
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        // Both coroutines go into the same scope with the same launcher, and the init pipeline is
+        // started first. This body returns Unit right after starting both.
+        CoroutineScopes.createScope(scope, this.viewModel.launcher, new InitPipelineCoroutine(this.viewModel, null));
+        ProcessCoroutine process = new ProcessCoroutine(this.viewModel, null);
+        CoroutineScopes.createScope(scope, this.viewModel.launcher, process);
+        return KotlinUnit.INSTANCE;
+    }
+}

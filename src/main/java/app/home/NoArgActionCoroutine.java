@@ -1,0 +1,45 @@
+package app.home;
+
+import app.compose.common.FailureWrapperKt;
+import coroutineimpl.SuspendingLambda;
+import coroutines.Continuation;
+import coroutinestate.CoroutineSingletons;
+import functions.UnaryFunction;
+import kotlinbase.KotlinUnit;
+
+/**
+ * One-argument suspend lambda, taking only the continuation, that sends DelayedEvent to the view
+ * model. It never suspends.
+ */
+public final class NoArgActionCoroutine extends SuspendingLambda implements UnaryFunction {
+    public final AccountViewModel viewModel;
+
+    public NoArgActionCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new NoArgActionCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // functions.UnaryFunction
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // Each call builds a fresh instance bound to the given continuation, runs its body once at
+        // once, and returns Unit.
+        NoArgActionCoroutine coroutine = (NoArgActionCoroutine) create((Continuation) obj);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        DelayedEvent event = DelayedEvent.INSTANCE;
+        this.viewModel.handleEvent(event);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.home;
+
+/**
+ * Reports that the free benefit balloon with this id was shown. Two instances are equal when their
+ * ids match.
+ */
+public final class OnCaldaRelBalloonShown implements HomeUiAction {
+    public final String id;
+
+    public OnCaldaRelBalloonShown(String id) {
+        this.id = id;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OnCaldaRelBalloonShown)) {
+            return false;
+        }
+        OnCaldaRelBalloonShown other = (OnCaldaRelBalloonShown) o;
+        if (!hf.l_2.a(id, other.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null id throws here.
+        return id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A9.a_2.q(new StringBuilder("OnCaldaRelBalloonShown(id="), id, ")");
+    }
+}

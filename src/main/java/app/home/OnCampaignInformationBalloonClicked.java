@@ -1,0 +1,44 @@
+package app.home;
+
+import app.campaign.CampaignInformationType;
+
+/**
+ * Home event for a tap on a campaign information balloon. Equality and hash use only info, so two
+ * taps on the same info are equal.
+ */
+public final class OnCampaignInformationBalloonClicked implements HomeEvent {
+    public final CampaignInformationType info;
+
+    public OnCampaignInformationBalloonClicked(CampaignInformationType campaignInformationType) {
+        hf.l_2.e("info", campaignInformationType);
+        this.info = campaignInformationType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnCampaignInformationBalloonClicked)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.info, ((OnCampaignInformationBalloonClicked) obj).info)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.info.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnCampaignInformationBalloonClicked(info=");
+        stringBuilder.append(this.info);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

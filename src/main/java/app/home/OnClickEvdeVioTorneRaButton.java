@@ -1,0 +1,48 @@
+package app.home;
+
+import app.account3.EvdeVioAction;
+
+/**
+ * Home event for a button tap on the cardless ATM half sheet. The action alone decides equality
+ * and hash, so repeated taps with the same action are equal events.
+ */
+public final class OnClickEvdeVioTorneRaButton implements HomeEvent {
+    public final EvdeVioAction action;
+
+    public OnClickEvdeVioTorneRaButton(EvdeVioAction evdeVioAction) {
+        hf.l_2.e("action", evdeVioAction);
+        this.action = evdeVioAction;
+    }
+
+    public final EvdeVioAction getAction() {
+        return this.action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnClickEvdeVioTorneRaButton)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.action, ((OnClickEvdeVioTorneRaButton) obj).action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.action.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnClickEvdeVioTorneRaButton(action=");
+        stringBuilder.append(this.action);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

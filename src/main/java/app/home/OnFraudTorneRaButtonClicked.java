@@ -1,0 +1,40 @@
+package app.home;
+
+import app.strings.TextUtils2;
+import hf.l_2;
+
+/**
+ * Event for the fraud half sheet's button being clicked, keyed on ssoParam.
+ */
+public final class OnFraudTorneRaButtonClicked implements ComponentResolver {
+    public final String ssoParam;
+
+    public OnFraudTorneRaButtonClicked(String str) {
+        l_2.e("ssoParam", str);
+        this.ssoParam = str;
+    }
+
+    public final String getSsoParam() {
+        return this.ssoParam;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnFraudTorneRaButtonClicked)) {
+            return false;
+        }
+        return l_2.a(this.ssoParam, ((OnFraudTorneRaButtonClicked) obj).ssoParam);
+    }
+
+    public final int hashCode() {
+        // The hash is String.hashCode of ssoParam, so two events with equal strings are equal and
+        // hash alike.
+        return this.ssoParam.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("OnFraudTorneRaButtonClicked(ssoParam="), this.ssoParam, ")");
+    }
+}

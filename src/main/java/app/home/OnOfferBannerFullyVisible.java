@@ -1,0 +1,44 @@
+package app.home;
+
+import app.restore.OfferBanner;
+
+/**
+ * Home event raised with the banner that became fully visible. Equal banners give equal events and
+ * equal hashes.
+ */
+public final class OnOfferBannerFullyVisible implements HomeEvent {
+    public final OfferBanner offerBanner;
+
+    public OnOfferBannerFullyVisible(OfferBanner offerBanner) {
+        hf.l_2.e("offerBanner", offerBanner);
+        this.offerBanner = offerBanner;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnOfferBannerFullyVisible)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.offerBanner, ((OnOfferBannerFullyVisible) obj).offerBanner)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.offerBanner.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnOfferBannerFullyVisible(offerBanner=");
+        stringBuilder.append(this.offerBanner);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

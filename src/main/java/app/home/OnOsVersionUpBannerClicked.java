@@ -1,0 +1,44 @@
+package app.home;
+
+import app.version.OsWarning;
+
+/**
+ * Home event for a tap on the OS version banner. Equality and hash rest only on updateData, so the
+ * same warning yields equal events.
+ */
+public final class OnOsVersionUpBannerClicked implements HomeEvent {
+    public final OsWarning updateData;
+
+    public OnOsVersionUpBannerClicked(OsWarning osWarning) {
+        hf.l_2.e("updateData", osWarning);
+        this.updateData = osWarning;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnOsVersionUpBannerClicked)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.updateData, ((OnOsVersionUpBannerClicked) obj).updateData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.updateData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OnOsVersionUpBannerClicked(updateData=");
+        stringBuilder.append(this.updateData);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import app.version.VersionStatus;
+import hf.l_2;
+
+/**
+ * Event for the version-up banner being closed. It carries the VersionStatus that the banner
+ * showed.
+ */
+public final class OnVersionUpBannerClosed implements ComponentResolver {
+    public final VersionStatus updateData;
+
+    public OnVersionUpBannerClosed(VersionStatus versionStatus) {
+        l_2.e("updateData", versionStatus);
+        this.updateData = versionStatus;
+    }
+
+    public final VersionStatus getUpdateData() {
+        return this.updateData;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnVersionUpBannerClosed)) {
+            return false;
+        }
+        return l_2.a(this.updateData, ((OnVersionUpBannerClosed) obj).updateData);
+    }
+
+    public final int hashCode() {
+        // The hash equals updateData's own hash, so equal statuses give equal events. updateData
+        // must be non-null.
+        return this.updateData.hashCode();
+    }
+
+    public final String toString() {
+        return "OnVersionUpBannerClosed(updateData=" + this.updateData + ")";
+    }
+}

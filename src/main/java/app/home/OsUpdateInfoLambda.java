@@ -1,0 +1,39 @@
+package app.home;
+
+import app.notice.NoticeScreens;
+import app.notice.OsUpdateExpiredTorneRa;
+import app.notice.OsUpdateUrgentTorneRa;
+import app.notice.VisibleState;
+
+/**
+ * Kind 0 expects the visible half sheet to be an urgent sheet. Every other kind expects an expired
+ * sheet.
+ */
+public final class OsUpdateInfoLambda implements gf.a_2 {
+    public final int kind;
+    public final gf.k callback;
+    public final NoticeScreens source;
+
+    public OsUpdateInfoLambda(gf.k unaryFunction, NoticeScreens noticeScreens, int i) {
+        this.kind = i;
+        this.callback = unaryFunction;
+        this.source = noticeScreens;
+    }
+
+    @Override
+    public final Object invoke() {
+        Re.D_2 kotlinUnit;
+        switch (this.kind) {
+            case 0:
+                // source must be a VisibleState holding the matching sheet type, or the casts
+                // throw.
+                this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateUrgentTorneRa) ((VisibleState) this.source).torneRa).update.informationUrl));
+                return Re.D_2.a;
+            default:
+                this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateExpiredTorneRa) ((VisibleState) this.source).torneRa).update.supportEndsAt));
+                kotlinUnit = Re.D_2.a;
+                break;
+        }
+        return kotlinUnit;
+    }
+}

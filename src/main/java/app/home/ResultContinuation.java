@@ -1,0 +1,25 @@
+package app.home;
+
+/**
+ * Resume state for AccountViewModel.requestSummary. Each resumption stores the incoming value in
+ * result and calls that method again with this object.
+ */
+public final class ResultContinuation extends Xe.c_2 {
+    public int label;
+    public Object result;
+    public final AccountViewModel viewModel;
+
+    public ResultContinuation(AccountViewModel viewModel, Xe.c_2 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // result must be stored before re-entry, because requestSummary reads it from this object.
+        this.result = obj;
+        // Marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return AccountViewModel.requestSummary(this.viewModel, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.data;
+
+import runtime.FailureResult;
+
+import coroutines.markers.CoroutineSingletons;
+
+import coroutines.frames.ContinuationFrame;
+
+/**
+ * Frame for fetchNewVisaDebit; re-enters the owner with itself as the continuation.
+ */
+public final class SuspendStepI extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final HomeRepository owner;
+
+    public SuspendStepI(HomeRepository owner, ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before the owner call.
+        this.label |= Integer.MIN_VALUE;
+
+        Object foo = this.owner.fetchNewVisaDebit(this);
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through unchanged; any other value is wrapped.
+        if (foo == coroutineSingletons)
+            return foo;
+
+        return new FailureResult(foo);
+    }
+}

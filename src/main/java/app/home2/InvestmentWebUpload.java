@@ -1,0 +1,43 @@
+package app.home2;
+
+import app.strings.TextUtils2;
+
+import runtime.Checks;
+
+/**
+ * Identity is the key alone. A different Keyed type with the same key is never equal.
+ */
+public final class InvestmentWebUpload implements Keyed {
+    public final String key;
+
+    public InvestmentWebUpload(String str) {
+        // Null keys are rejected so hashCode and equals can use the key directly.
+        Checks.checkNotNullParameter("key", str);
+        this.key = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InvestmentWebUpload)) {
+            return false;
+        }
+        InvestmentWebUpload investmentWebUpload = (InvestmentWebUpload) obj;
+        return Checks.areEqual(this.key, investmentWebUpload.key);
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("InvestmentWebUpload(key="), this.key, ")");
+    }
+}

@@ -1,0 +1,31 @@
+package app.homeui;
+
+import continuations.Continuation;
+
+import core.FailureResult;
+
+import suspension.CoroutineSingletons;
+
+public final class SuspendingContinuation extends Continuation {
+
+    public Object result;
+
+    public int label;
+
+    public final ChipReadingController controller;
+
+    public SuspendingContinuation(ChipReadingController chipReadingController, Continuation continuation) {
+        super(continuation);
+        this.controller = chipReadingController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to execute as a resumption of the suspended state
+        // machine.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.controller.execute(this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new FailureResult(outcome);
+    }
+}

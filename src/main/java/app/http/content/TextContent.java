@@ -1,0 +1,65 @@
+package app.http.content;
+
+import K8.ContentType;
+import K8.G_2;
+
+import app.compose.common.ContentTypeUtils;
+
+import app.support.TextCodec;
+
+import hf.Intrinsics;
+
+import java.nio.charset.Charset;
+
+import text.regex.Charsets;
+import text.regex.StringsKt;
+
+public final class TextContent extends BytesContent {
+    public final String text;
+    public final ContentType contentType;
+    public final byte[] encodedBytes;
+
+    public TextContent(String str, ContentType contentType) {
+        Intrinsics.e("text", str);
+        Intrinsics.e("contentType", contentType);
+        this.text = str;
+        this.contentType = contentType;
+        // The text is encoded once, here, so getContentLength and getBytes always agree. When the
+        // content type yields no charset, Charsets.a is used.
+        Charset charset = ContentTypeUtils.charset(contentType);
+        this.encodedBytes = TextCodec.encode(str, charset == null ? Charsets.a : charset);
+    }
+
+    @Override
+    public final Long getContentLength() {
+        // This is the byte count, not the character count. A text with multi-byte characters
+        // reports more than its length.
+        return Long.valueOf(this.encodedBytes.length);
+    }
+
+    @Override
+    public final ContentType getContentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final G_2 d() {
+        return null;
+    }
+
+    @Override
+    public final byte[] getBytes() {
+        return this.encodedBytes;
+    }
+
+    @Override
+    public final String toString() {
+        ContentType contentType = this.contentType;
+        StringBuilder sb = new StringBuilder("TextContent[");
+        sb.append(contentType);
+        sb.append("] \"");
+        sb.append(StringsKt.h0(30, this.text));
+        sb.append("\"");
+        return sb.toString();
+    }
+}

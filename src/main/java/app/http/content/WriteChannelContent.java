@@ -1,0 +1,51 @@
+package app.http.content;
+
+import K8.ContentType;
+import K8.G_2;
+import Re.Unit;
+import S8.ChannelWriter;
+import Xe.SuspendLambda;
+import io.ktor.utils.io.ByteWriteChannel;
+import We.CoroutineSingletons;
+
+/**
+ * Streams the body by handing the channel to the writer. The length is not known up front, so
+ * getContentLength returns null.
+ */
+public final class WriteChannelContent extends OutgoingContent {
+    public final ChannelWriter writer;
+    public final ContentType contentType;
+
+    public WriteChannelContent(ChannelWriter channelWriter, ContentType contentType) {
+        this.writer = channelWriter;
+        this.contentType = contentType;
+    }
+
+    @Override
+    public final Long getContentLength() {
+        return null;
+    }
+
+    @Override
+    public final ContentType getContentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final G_2 d() {
+        return null;
+    }
+
+    public final Object writeTo(ByteWriteChannel byteWriteChannel, SuspendLambda continuation) {
+        Object invoke = this.writer.invoke(byteWriteChannel, continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        Unit unit = Unit.INSTANCE;
+        // A suspended writer returns the suspension marker, which must be passed up unchanged so
+        // the caller can resume later. Otherwise the call completes with Unit.
+        if (invoke == coroutineSingletons) {
+            return invoke;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,100 @@
+package app.inject;
+
+import di.ComponentHost;
+
+import core.KotlinUnit;
+
+import core.MoshiRef;
+
+import runtime.NullChecks;
+
+import logging.TimberLogger;
+
+import logtree.LogForest;
+
+import logtree.LogTree;
+
+import screenprovider.ProviderFactory;
+
+import imaging.ImageRequest;
+
+import app.compose.common.DecodeTask;
+
+import app.compose.common.LazyFactory;
+
+public final class AppLogger implements ComponentHost {
+  public static final AppLogger INSTANCE = new AppLogger();
+  /**
+   * The holder is created on first use; a null holder turns every logging method below into a
+   * no-op.
+   */
+  public static final MoshiRef loggerLazy = LazyFactory.lazy(new ProviderFactory(8));
+
+  public static void recordThrowable(String msg, Throwable exception) {
+    NullChecks.checkParam("message", msg);
+    // The holder only gates logging; the capture goes to the shared tree.
+    if (((LoggerHolder) loggerLazy.getValue()) == null) {
+      return;
+    }
+    LogForest.tree.capture(exception, msg);
+  }
+
+  public static void logInfo(AppLogger appLogger, String tag, String message) {
+    appLogger.getClass();
+    NullChecks.checkParam("message", message);
+    if (((LoggerHolder) loggerLazy.getValue()) == null) {
+      return;
+    }
+    // The tag is set on the shared tree just before the message it belongs to.
+    LogTree tree = LogForest.tree;
+    tree.tag(tag);
+    tree.info(message);
+  }
+
+  public static KotlinUnit logWarning(String tag, String message, Throwable exception) {
+    NullChecks.checkParam("message", message);
+    // The holder must be a TimberLogger, or the cast below fails.
+    LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
+    if (loggerHolder == null) {
+      // A null result tells the caller nothing was logged; Unit means the message was passed on.
+      return null;
+    }
+    ((TimberLogger) loggerHolder).logThrowable(tag, message, exception);
+    return KotlinUnit.INSTANCE;
+  }
+
+  public static KotlinUnit logError(String tag, String message, Throwable exception) {
+    NullChecks.checkParam("message", message);
+    if (((LoggerHolder) loggerLazy.getValue()) == null) {
+      return null;
+    }
+    // Without a cause, the plain error call is used instead.
+    if (exception != null) {
+      LogTree tree = LogForest.tree;
+      tree.tag(tag);
+      tree.errorWithCause(exception, message);
+    } else {
+      LogTree tree2 = LogForest.tree;
+      tree2.tag(tag);
+      tree2.error(message);
+    }
+    return KotlinUnit.INSTANCE;
+  }
+
+  public static KotlinUnit reportError(String tag, String message, Exception exception) {
+    NullChecks.checkParam("message", message);
+    // The same rules as logWarning apply: a TimberLogger holder, and null when logging is
+    // disabled.
+    LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
+    if (loggerHolder == null) {
+      return null;
+    }
+    ((TimberLogger) loggerHolder).logException(tag, message, exception);
+    return KotlinUnit.INSTANCE;
+  }
+
+  @Override // di.ComponentHost
+  public final ImageRequest getScope() {
+    return DecodeTask.current();
+  }
+}

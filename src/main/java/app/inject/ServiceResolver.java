@@ -1,0 +1,75 @@
+package app.inject;
+
+import app.analytics.EventKindMarker;
+
+import app.compose.common.DecodeTask;
+
+import codec.HostBinding;
+
+import di.ComponentHost;
+
+import functions.Thunk;
+
+import parsing.JsonParser;
+
+import reflect.TypeToken;
+
+import registry.Qualifiers;
+
+import resolver.InstanceResolver;
+
+import runtime.ClassRefs;
+
+/**
+ * The variant picks the type resolved: 0 is LoggerHolder, 1 and 2 are HostBinding, 3 is
+ * JsonParser, and any other value is EventKindMarker.
+ */
+public final class ServiceResolver implements Thunk {
+  public final int variant;
+
+  public ServiceResolver() {
+    this.variant = 0;
+  }
+
+  /**
+   * componentHost is not stored; only the variant affects behaviour.
+   */
+  public ServiceResolver(ComponentHost componentHost, int i) {
+    this.variant = i;
+  }
+
+  @Override // functions.Thunk
+  public final Object invoke() {
+    switch(this.variant) {
+      case 0:
+        AppLogger appLogger = AppLogger.INSTANCE;
+        // The resolver is looked up from the current scope on every call, so each call sees the
+        // scope active at that moment.
+        InstanceResolver resolver = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        TypeToken type = ClassRefs.factory.classRef(LoggerHolder.class);
+        // Fails with NullPointerException here if the scope has no resolver.
+        resolver.getClass();
+        return resolver.resolve(null, null, type);
+      case 1:
+        InstanceResolver resolver2 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        TypeToken type2 = ClassRefs.factory.classRef(HostBinding.class);
+        resolver2.getClass();
+        return resolver2.resolve(null, null, type2);
+      case 2:
+        InstanceResolver resolver3 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        TypeToken type3 = ClassRefs.factory.classRef(HostBinding.class);
+        resolver3.getClass();
+        return resolver3.resolve(null, null, type3);
+      case 3:
+        InstanceResolver resolver4 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        TypeToken type4 = ClassRefs.factory.classRef(JsonParser.class);
+        resolver4.getClass();
+        return resolver4.resolve(null, null, type4);
+      default:
+        InstanceResolver resolver5 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        TypeToken type5 = ClassRefs.factory.classRef(EventKindMarker.class);
+        resolver5.getClass();
+        return resolver5.resolve(null, null, type5);
+    }
+  }
+}

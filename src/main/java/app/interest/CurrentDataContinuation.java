@@ -1,0 +1,23 @@
+package app.interest;
+
+import coroutines.CoroutineFrame;
+
+public final class CurrentDataContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final InterestRateService owner;
+
+    public CurrentDataContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+        super(continuation);
+        this.owner = interestRateService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes checkEligibility with this frame. The label sign bit set above marks it as a
+        // resume.
+        return this.owner.checkEligibility(this);
+    }
+}

@@ -1,0 +1,100 @@
+package app.interest;
+
+import app.dispatch2.b0_2;
+import hf.l_2;
+
+/**
+ * Server response with ten string fields, all required: the first constructor's mask check demands
+ * every one, and hashCode dereferences each field.
+ */
+@Xf.h_2
+public final class ForeignInterestData {
+    public static final ForeignInterestDataCompanion Companion = new ForeignInterestDataCompanion();
+    public final String resultCode;
+    public final String errorCode;
+    public final String usdOrdDepoInterestAmt;
+    public final String usdOrdDepoHcInterestAmt;
+    public final String usdOrdDepoBalance;
+    public final String usdOrdDepoHcBalance;
+    public final String prevUsdOrdDepoInterestAmt;
+    public final String prevUsdOrdDepoHcInterestAmt;
+    public final String usdOrdRevaluationPl;
+    public final String usdOrdRevaluationPlRate;
+
+    /**
+     * Used when decoding. seenFields holds one bit per field, and only its low ten bits are
+     * tested, so higher bits never cause a rejection. Example: 0x7ff passes, while 511 (0x1ff) has
+     * bit 9 clear and fails.
+     */
+    public ForeignInterestData(int seenFields, String resultCode, String errorCode, String usdOrdDepoInterestAmt, String usdOrdDepoHcInterestAmt, String usdOrdDepoBalance, String usdOrdDepoHcBalance, String prevUsdOrdDepoInterestAmt, String prevUsdOrdDepoHcInterestAmt, String usdOrdRevaluationPl, String usdOrdRevaluationPlRate) {
+        // All ten fields are required; any missing bit in the mask is reported as a missing field
+        if (1023 != (seenFields & 0x3ff)) {
+            b0_2.k(seenFields, 1023, ForeignInterestData$$serializer.INSTANCE.a());
+            // Reached only if the call above returns. throw null then raises a
+            // NullPointerException, so construction never completes with a field missing.
+            throw null;
+        }
+        this.resultCode = resultCode;
+        this.errorCode = errorCode;
+        this.usdOrdDepoInterestAmt = usdOrdDepoInterestAmt;
+        this.usdOrdDepoHcInterestAmt = usdOrdDepoHcInterestAmt;
+        this.usdOrdDepoBalance = usdOrdDepoBalance;
+        this.usdOrdDepoHcBalance = usdOrdDepoHcBalance;
+        this.prevUsdOrdDepoInterestAmt = prevUsdOrdDepoInterestAmt;
+        this.prevUsdOrdDepoHcInterestAmt = prevUsdOrdDepoHcInterestAmt;
+        this.usdOrdRevaluationPl = usdOrdRevaluationPl;
+        this.usdOrdRevaluationPlRate = usdOrdRevaluationPlRate;
+    }
+
+    /**
+     * Direct constructor with the same order as the decoding one, minus the mask. Each argument
+     * goes through l_2.e under its field name before any field is stored.
+     */
+    public ForeignInterestData(String resultCode, String errorCode, String usdOrdDepoInterestAmt, String usdOrdDepoHcInterestAmt, String usdOrdDepoBalance, String usdOrdDepoHcBalance, String prevUsdOrdDepoInterestAmt, String prevUsdOrdDepoHcInterestAmt, String usdOrdRevaluationPl, String usdOrdRevaluationPlRate) {
+        l_2.e("resultCode", resultCode);
+        l_2.e("errorCode", errorCode);
+        l_2.e("usdOrdDepoInterestAmt", usdOrdDepoInterestAmt);
+        l_2.e("usdOrdDepoHcInterestAmt", usdOrdDepoHcInterestAmt);
+        l_2.e("usdOrdDepoBalance", usdOrdDepoBalance);
+        l_2.e("usdOrdDepoHcBalance", usdOrdDepoHcBalance);
+        l_2.e("prevUsdOrdDepoInterestAmt", prevUsdOrdDepoInterestAmt);
+        l_2.e("prevUsdOrdDepoHcInterestAmt", prevUsdOrdDepoHcInterestAmt);
+        l_2.e("usdOrdRevaluationPl", usdOrdRevaluationPl);
+        l_2.e("usdOrdRevaluationPlRate", usdOrdRevaluationPlRate);
+        this.resultCode = resultCode;
+        this.errorCode = errorCode;
+        this.usdOrdDepoInterestAmt = usdOrdDepoInterestAmt;
+        this.usdOrdDepoHcInterestAmt = usdOrdDepoHcInterestAmt;
+        this.usdOrdDepoBalance = usdOrdDepoBalance;
+        this.usdOrdDepoHcBalance = usdOrdDepoHcBalance;
+        this.prevUsdOrdDepoInterestAmt = prevUsdOrdDepoInterestAmt;
+        this.prevUsdOrdDepoHcInterestAmt = prevUsdOrdDepoHcInterestAmt;
+        this.usdOrdRevaluationPl = usdOrdRevaluationPl;
+        this.usdOrdRevaluationPlRate = usdOrdRevaluationPlRate;
+    }
+
+    /**
+     * Compares all ten fields in declaration order. hashCode combines the same fields, so equal
+     * objects always get equal hashes.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForeignInterestData)) {
+            return false;
+        }
+        ForeignInterestData foreignInterestData = (ForeignInterestData) obj;
+        return l_2.a(this.resultCode, foreignInterestData.resultCode) && l_2.a(this.errorCode, foreignInterestData.errorCode) && l_2.a(this.usdOrdDepoInterestAmt, foreignInterestData.usdOrdDepoInterestAmt) && l_2.a(this.usdOrdDepoHcInterestAmt, foreignInterestData.usdOrdDepoHcInterestAmt) && l_2.a(this.usdOrdDepoBalance, foreignInterestData.usdOrdDepoBalance) && l_2.a(this.usdOrdDepoHcBalance, foreignInterestData.usdOrdDepoHcBalance) && l_2.a(this.prevUsdOrdDepoInterestAmt, foreignInterestData.prevUsdOrdDepoInterestAmt) && l_2.a(this.prevUsdOrdDepoHcInterestAmt, foreignInterestData.prevUsdOrdDepoHcInterestAmt) && l_2.a(this.usdOrdRevaluationPl, foreignInterestData.usdOrdRevaluationPl) && l_2.a(this.usdOrdRevaluationPlRate, foreignInterestData.usdOrdRevaluationPlRate);
+    }
+
+    public int hashCode() {
+        // Multiply-by-31 chain over all ten fields. A null field throws here instead of hashing to
+        // 0.
+        return (((((((((((((((((this.resultCode.hashCode() * 31) + this.errorCode.hashCode()) * 31) + this.usdOrdDepoInterestAmt.hashCode()) * 31) + this.usdOrdDepoHcInterestAmt.hashCode()) * 31) + this.usdOrdDepoBalance.hashCode()) * 31) + this.usdOrdDepoHcBalance.hashCode()) * 31) + this.prevUsdOrdDepoInterestAmt.hashCode()) * 31) + this.prevUsdOrdDepoHcInterestAmt.hashCode()) * 31) + this.usdOrdRevaluationPl.hashCode()) * 31) + this.usdOrdRevaluationPlRate.hashCode();
+    }
+
+    public String toString() {
+        return "ForeignInterestData(resultCode=" + this.resultCode + ", errorCode=" + this.errorCode + ", usdOrdDepoInterestAmt=" + this.usdOrdDepoInterestAmt + ", usdOrdDepoHcInterestAmt=" + this.usdOrdDepoHcInterestAmt + ", usdOrdDepoBalance=" + this.usdOrdDepoBalance + ", usdOrdDepoHcBalance=" + this.usdOrdDepoHcBalance + ", prevUsdOrdDepoInterestAmt=" + this.prevUsdOrdDepoInterestAmt + ", prevUsdOrdDepoHcInterestAmt=" + this.prevUsdOrdDepoHcInterestAmt + ", usdOrdRevaluationPl=" + this.usdOrdRevaluationPl + ", usdOrdRevaluationPlRate=" + this.usdOrdRevaluationPlRate + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package app.interest;
+
+import java.util.Set;
+
+import app.payment.zalsaren.ForeignInterestRepository;
+
+import app.home.data.ApiClient;
+
+import text.regex.TextSearch;
+import text.regex.BytesCodec;
+
+import collections.ChecksumUtil;
+
+public final class ForeignInterestRepositoryImpl implements ForeignInterestRepository {
+    public static final Set TARGET_STATUSES = ChecksumUtil.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
+    public final InterestRateService dataSource;
+    public final ApiClient mapper;
+
+    public ForeignInterestRepositoryImpl(InterestRateService interestRateService, ApiClient apiClient) {
+        this.dataSource = interestRateService;
+        this.mapper = apiClient;
+    }
+
+    /**
+     * Returns null for null, empty or unparsable input. "1,234" gives 1234 and "12a" gives null. A
+     * lone "," becomes empty, fails to parse and gives null. Values beyond int range also give
+     * null.
+     */
+    public static Integer a(String str) {
+        Integer numValueOf = null;
+        if (str != null) {
+            // Thousands separators are stripped before parsing.
+            if (TextSearch.contains(str, ',')) {
+                try {
+                    numValueOf = Integer.valueOf(Integer.parseInt(BytesCodec.replace(str, ",", "")));
+                } catch (NumberFormatException unused) {
+                }
+            } else if (str.length() > 0) {
+                try {
+                    numValueOf = Integer.valueOf(Integer.parseInt(str));
+                } catch (NumberFormatException unused2) {
+                }
+            }
+        }
+        return numValueOf;
+    }
+}

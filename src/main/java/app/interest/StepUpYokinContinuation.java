@@ -1,0 +1,32 @@
+package app.interest;
+
+import app.compose.DataSourceHolder;
+import app.context.Continuation;
+import app.summary.SuspendBlock;
+
+import coroutines.CoroutineFrame;
+
+/**
+ * Suspension frame for holder. L$0 and I$0 keep its locals across a suspension point.
+ */
+public final class StepUpYokinContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public SuspendBlock L$0;
+    public int I$0;
+    public final DataSourceHolder this$0;
+
+    public StepUpYokinContinuation(DataSourceHolder dataSourceHolder, Continuation continuation) {
+        super(continuation);
+        this.this$0 = dataSourceHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells holder that this frame is being resumed, not called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.holder(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ixralor
+
+import common.ResponseAccess
+import http.response.HttpResponse
+import java.util.regex.Pattern
+
+object PaypayRedirectParser {
+    /**
+     * Returns normally only for other URLs; on the maintenance page it always throws
+     * MaintenanceHttpException.
+     */
+    suspend fun parse(response: HttpResponse) {
+        val url = ResponseAccess.request(response).url()
+        if (url.host != "sorry1.paypay-bank.co.jp" || url.path() != "/mt.html") return
+        if (!MaintenanceSupport.pageClient.hasHtml(response)) throw MaintenanceHttpException(response, null)
+        val html = MaintenanceSupport.pageClient.readHtml(response).replace("_blank", "_system")
+        // Falls back to the whole page when no container block is found
+        val message = NORMAL_CONTAINER.matcher(html).takeIf { it.matches() }?.group(1)?.let {
+            it.trim()
+        } ?: html
+        throw MaintenanceHttpException(response, message)
+    }
+
+    /**
+     * The lazy group stops at the first closing div, so a nested div cuts the message short.
+     */
+    private val NORMAL_CONTAINER = Pattern.compile("""(?s).*<div[^>]*id=["']container["'][^>]*>(.*?)</div>.*""")
+}

@@ -1,0 +1,98 @@
+package app.json;
+
+import app.compose.util.SerialKind;
+
+import app.collections.EmptyIterable;
+import app.descriptors.SerialDescriptor;
+import app.descriptors.SerialKinds;
+import app.dispatch2.ListLikeDescriptor;
+import app.runtime.Checks;
+
+import java.util.List;
+
+/**
+ * Describes JsonArray as a list whose single element slot uses the JsonElement descriptor. Lookups
+ * go to a list-like descriptor.
+ */
+public final class JsonArrayDescriptor implements SerialDescriptor {
+
+    public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
+    public static final String name = "kotlinx.serialization.json.JsonArray";
+    public final ListLikeDescriptor elementDescriptor;
+
+    public JsonArrayDescriptor() {
+        SerialDescriptor elementDesc = JsonElementSerializer.INSTANCE.descriptor();
+        Checks.checkParam("elementDesc", elementDesc);
+        // checkParam fails fast if the JsonElement descriptor is null when this instance is built.
+        this.elementDescriptor = new ListLikeDescriptor(elementDesc, 1);
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.elementDescriptor.getElementDescriptor(i);
+    }
+
+    @Override
+    public final String serialName() {
+        return name;
+    }
+
+    @Override
+    public final int elementsCount() {
+        // getClass only forces a null check on elementDescriptor. The answers themselves are
+        // constants.
+        this.elementDescriptor.getClass();
+        return 1;
+    }
+
+    @Override
+    public final SerialKind getKind() {
+        this.elementDescriptor.getClass();
+        return SerialKinds.LIST;
+    }
+
+    @Override
+    public final String getElementName(int i) {
+        this.elementDescriptor.getClass();
+        // Element names are index strings; for example, index 3 is named "3".
+        return String.valueOf(i);
+    }
+
+    @Override
+    public final List getElementAnnotations(int i) {
+        // The delegate is called with i, but its result is replaced by an empty list.
+        this.elementDescriptor.getElementAnnotations(i);
+        return EmptyIterable.INSTANCE;
+    }
+
+    @Override
+    public final int indexOf(String str) {
+        Checks.checkParam("name", str);
+        return this.elementDescriptor.indexOf(str);
+    }
+
+    @Override
+    public final boolean isElementOptional(int i) {
+        // The delegate is called with i, but the answer is always false.
+        this.elementDescriptor.isElementOptional(i);
+        return false;
+    }
+
+    @Override
+    public final boolean isInline() {
+        this.elementDescriptor.getClass();
+        return false;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        this.elementDescriptor.getClass();
+        return false;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        this.elementDescriptor.getClass();
+        return EmptyIterable.INSTANCE;
+    }
+}

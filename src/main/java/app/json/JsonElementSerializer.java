@@ -1,0 +1,66 @@
+package app.json;
+
+import app.compose.util.DescriptorBuilder;
+
+import app.descriptors.PolymorphicKind;
+import app.descriptors.PrimitiveDescriptor;
+import app.descriptors.SerialDescriptor;
+import app.encoding.Decoder;
+import app.jsonstream.Encoder;
+import app.lambdas.ConfigLambda;
+import app.runtime.Checks;
+import app.ui.compose.IllegalConfigException;
+
+import app.support.JsonSupport;
+
+/**
+ * Sends each JSON element to the primitive, object or array serializer, based on its runtime type.
+ */
+public final class JsonElementSerializer implements app.deserialize.Serializer {
+
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+
+    public static final PrimitiveDescriptor descriptor;
+
+    static {
+        SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
+
+        // Built as a sealed polymorphic kind with no type-parameter descriptors.
+        descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED, serialDescriptorArr, new ConfigLambda(10));
+    }
+
+    @Override
+    public final SerialDescriptor descriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Checks.checkParam("decoder", decoder);
+        // Returns whatever element comes next without a type check, so callers may receive any
+        // subtype.
+        return JsonSupport.asJsonDecoder(decoder).asJsonElement();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        JsonElement jsonElement = (JsonElement) value;
+        Checks.checkParam("encoder", encoder);
+        Checks.checkParam("value", jsonElement);
+        JsonSupport.asJsonEncoder(encoder);
+        // Primitive is checked first, then object, then array. An element that is none of the
+        // three raises IllegalConfigException.
+        if (jsonElement instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, jsonElement);
+            return;
+        }
+        if (jsonElement instanceof JsonObject) {
+            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, jsonElement);
+            return;
+        }
+        if (!(jsonElement instanceof JsonArray)) {
+            throw new IllegalConfigException(0);
+        }
+        encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonElement);
+    }
+}

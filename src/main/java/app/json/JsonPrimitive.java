@@ -1,0 +1,16 @@
+package app.json;
+
+@app.deserialize.Serializable2(with = JsonPrimitiveSerializer.class)
+public abstract class JsonPrimitive extends JsonElement {
+  public static final JsonPrimitiveCompanion Companion = new JsonPrimitiveCompanion();
+
+  /**
+   * toString returns this raw content, and no quotes are added here.
+   */
+  public abstract String getContent();
+
+  @Override
+  public String toString() {
+    return this.getContent();
+  }
+}

@@ -1,0 +1,59 @@
+package app.json;
+
+import app.compose.util.DescriptorBuilder;
+
+import app.descriptors.PrimitiveDescriptor;
+import app.descriptors.PrimitiveKind;
+import app.descriptors.SerialDescriptor;
+import app.encoding.Decoder;
+import app.jsonstream.Encoder;
+import app.jsonstream.JsonCodec;
+import app.lookup.StringLookup;
+import app.runtime.Checks;
+import app.runtime.ClassReflection;
+
+import app.support.JsonSupport;
+
+/**
+ * Reads and writes JSON primitives, which are described as a string-kind primitive.
+ */
+public final class JsonPrimitiveSerializer implements app.deserialize.Serializer {
+    public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
+    public static final PrimitiveDescriptor descriptor = DescriptorBuilder.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0]);
+
+    @Override
+    public final SerialDescriptor descriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Checks.checkParam("decoder", decoder);
+        // Decoding reads a whole element first. Anything that is not a primitive raises a decoding
+        // error that names the class found and includes the element's text.
+        JsonElement element = JsonSupport.asJsonDecoder(decoder).asJsonElement();
+        if (!(element instanceof JsonPrimitive)) {
+            StringBuilder sb = new StringBuilder("Unexpected JSON element, expected JsonPrimitive, had ");
+            Class cls = element.getClass();
+            throw JsonCodec.decodingError(-1, StringLookup.appendClassName(ClassReflection.factory, cls, sb), element.toString());
+        }
+        return (JsonPrimitive) element;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // The cast runs before the null checks, so a value that is not a JsonPrimitive fails with
+        // ClassCastException.
+        JsonPrimitive primitive = (JsonPrimitive) value;
+        Checks.checkParam("encoder", encoder);
+        Checks.checkParam("value", primitive);
+        JsonSupport.asJsonEncoder(encoder);
+        // Only JsonNull and JsonStringPrimitive are handled. Any other primitive subtype fails the
+        // cast below with ClassCastException.
+        if (primitive instanceof JsonNull) {
+            encoder.encodeSerializableValue(NullSerializer.INSTANCE, JsonNull.INSTANCE);
+        } else {
+            encoder.encodeSerializableValue(JsonStringPrimitiveSerializer.INSTANCE, (JsonStringPrimitive) primitive);
+        }
+    }
+}

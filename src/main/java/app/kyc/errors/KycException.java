@@ -1,0 +1,7 @@
+package app.kyc.errors;
+
+/**
+ * Extends Throwable, so a catch (Exception e) block will not catch these.
+ */
+public abstract class KycException extends Throwable {
+}

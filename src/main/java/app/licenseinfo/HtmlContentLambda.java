@@ -1,0 +1,94 @@
+package app.licenseinfo;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import functions.UnaryFunction;
+
+import internal.Intrinsics;
+
+import lang.KotlinUnit;
+
+import reflect.KProperty;
+
+import semantics.RegionMode;
+import semantics.SemanticsKey;
+import semantics.SemanticsKeys;
+import semantics.SemanticsReceiver;
+import semantics.SemanticsSetters;
+
+// Several single-argument lambdas share this class; kind selects the body.
+public final class HtmlContentLambda implements UnaryFunction {
+    /**
+     * kind picks the branch in invoke; text is the payload every branch uses.
+     */
+    public final int kind;
+    public final String text;
+
+    public HtmlContentLambda(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.value;
+        int i = this.kind;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                // Update path: reloads the HTML into an existing WebView. Case 6 does the same.
+                WebView webView = (WebView) obj;
+                Intrinsics.checkNotNullParameter("it", webView);
+                webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
+                return kotlinUnit;
+            case 1:
+                // Factory path: builds a WebView that fills its parent (-1 is MATCH_PARENT), with
+                // JavaScript disabled, then loads the HTML.
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter("context", context);
+                WebView webView2 = new WebView(context);
+                webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView2.getSettings().setJavaScriptEnabled(false);
+                // With a null base URL, relative links and resources in the HTML have nothing to
+                // resolve against.
+                webView2.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
+                return webView2;
+            case 2:
+                SemanticsSetters.setStateDescription((SemanticsReceiver) obj, str);
+                return kotlinUnit;
+            case 3:
+                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
+                SemanticsSetters.setContentDescription(receiver2, str);
+                SemanticsSetters.setRole(receiver2, 5);
+                return kotlinUnit;
+            case 4:
+                SemanticsReceiver receiver3 = (SemanticsReceiver) obj;
+                SemanticsSetters.setStateDescription(receiver3, str);
+                SemanticsKey key = SemanticsKeys.traversalIndex;
+                KProperty property = SemanticsSetters.delegatedProperties[11];
+                // Sets the traversal index to 0 alongside the state description.
+                receiver3.set(key, 0.0f);
+                return kotlinUnit;
+            case 5:
+                SemanticsReceiver receiver4 = (SemanticsReceiver) obj;
+                KProperty[] properties = SemanticsSetters.delegatedProperties;
+                SemanticsKey key2 = SemanticsKeys.liveRegion;
+                KProperty property2 = SemanticsSetters.delegatedProperties[3];
+                // Marks the node as a live region before setting its state description.
+                receiver4.set(key2, new RegionMode(1));
+                SemanticsSetters.setStateDescription(receiver4, str);
+                return kotlinUnit;
+            case 6:
+                WebView webView3 = (WebView) obj;
+                Intrinsics.checkNotNullParameter("it", webView3);
+                webView3.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
+                return kotlinUnit;
+            default:
+                SemanticsSetters.setContentDescription((SemanticsReceiver) obj, str);
+                SemanticsSetters.setRole((SemanticsReceiver) obj, 5);
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.licenseinfo;
+
+import functions.BinaryFunction;
+
+import lang.KotlinUnit;
+
+import app.ui.modifiers.Modifier3;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import timeout.TimeoutContent;
+
+import app.compose.util.TitleComposables;
+
+// Restart lambda shared by several composables; kind selects which one is re-run.
+public final class LicenseContentLambda implements BinaryFunction {
+    /**
+     * kind selects the composable to re-run. text and modifier are the arguments it receives
+     * again.
+     */
+    public final int kind;
+    public final String text;
+    public final Modifier3 modifier;
+
+    public LicenseContentLambda(String str, Modifier3 modifier3, int i, int i2) {
+        this.kind = i2;
+        this.text = str;
+        this.modifier = modifier3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.value;
+        int i = this.kind;
+        String text = this.text;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Passing 1 sets the force bit, so the restarted composable runs its body instead
+                // of skipping.
+                int changed = ComposeUpdater.changedBits(1);
+                LicenseInformationScreenKt.HtmlContent(changed, composer, this.modifier, text);
+                return kotlinUnit;
+            case 1:
+                int changed2 = ComposeUpdater.changedBits(1);
+                TimeoutContent.show(changed2, composer, this.modifier, text);
+                return kotlinUnit;
+            default:
+                int changed3 = ComposeUpdater.changedBits(1);
+                TitleComposables.Title(changed3, composer, this.modifier, text);
+                return kotlinUnit;
+        }
+    }
+}

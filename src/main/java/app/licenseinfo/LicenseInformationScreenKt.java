@@ -1,0 +1,173 @@
+package app.licenseinfo;
+
+import app.account2.AccountActionHandler;
+import account.ComposeLambda;
+import app.account2.StatusBuilder;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.camera2.TorneRaLambda;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+
+import content.ScaffoldContentLambda;
+
+import core.SurfaceHost;
+
+import extras.CreationExtras;
+
+import functions.UnaryFunction;
+
+import internal.Reflection;
+
+import layout.FillModifier;
+import layout.LayoutModifiers;
+import layout.SizeModifiers2;
+
+import app.ui.modifiers.Modifier3;
+
+import reflect.KFunction;
+
+import app.state3.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptySlot;
+import app.state3.ScopeUpdate;
+
+import screendata.LicenseInformationState;
+
+import style.Theme;
+
+import ui.theme.ThemeLocals;
+
+import app.support.FlowLifecycleStateKt;
+
+import text.field.LambdaDispatch;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+import util.CreationExtrasUtils;
+import util.ViewModelUtils;
+
+import viewinterop.AndroidViews;
+
+import viewmodel.LocalViewModelStoreOwner;
+
+public abstract class LicenseInformationScreenKt {
+    public static final ComposableLambda screenLambda;
+    public static final ComposableLambda topBarLambda;
+
+    static {
+        // Both lambdas are built once at class load and reused on every composition.
+        TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
+        ComposableLambda composableLambda = new ComposableLambda(2030036882, torneRaLambda, false);
+        screenLambda = composableLambda;
+        topBarLambda = new ComposableLambda(-7001193, new TorneRaLambda(2, (byte) 0), false);
+    }
+
+    public static final void HtmlContent(int i, Composer composer, Modifier3 modifier3, String str) {
+        composer.startRestartGroup(1929258869);
+        // Change bits: 4 or 2 says whether str changed, and 32 or 16 says whether modifier3
+        // changed. Bits from the caller in i are kept.
+        int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier3) ? 32 : 16);
+        // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
+        // skipped unless bit 0 forces execution.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
+            Object nextSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.empty;
+            // The factory lambda is created on the first composition only and reused afterwards.
+            if (nextSlot == empty) {
+                nextSlot = new LambdaDispatch(18);
+                composer.updateRememberedValue(nextSlot);
+            }
+            UnaryFunction unaryFunction = (UnaryFunction) nextSlot;
+            // The update lambda is recreated only when the HTML argument changed.
+            boolean modified = (changed & 14) == 4;
+            Object nextSlot2 = composer.rememberedValue();
+            if (modified || nextSlot2 == empty) {
+                nextSlot2 = new HtmlContentLambda(str, 0);
+                composer.updateRememberedValue(nextSlot2);
+            }
+            // The remembered factory creates the view, and the update lambda pushes str into it on
+            // recomposition.
+            AndroidViews.display(unaryFunction, paddedModifier, (UnaryFunction) nextSlot2, composer, 6, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On restart, HtmlContent is re-run with the same string, modifier and bits (kind 0).
+            scope.block = new LicenseContentLambda(str, modifier3, i, 0);
+        }
+    }
+
+    public static final void LicenseInformationScreen(LicenseInformationViewModel licenseInformationViewModel, Composer composer, int i) {
+        composer.startRestartGroup(-872699000);
+        // Bit 2 is always set, so the view model argument never counts as changed.
+        int changed = i | 2;
+        int i2 = changed & 1;
+        if (composer.shouldExecute(i2, (changed & 3) != 2)) {
+            composer.startDefaults();
+            // Unless this is a forced restart with valid defaults, the view model is resolved from
+            // the current ViewModelStoreOwner. This replaces whatever the caller passed.
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                if (owner == null) {
+                    // Resolving needs an owner in composition; without one, the screen cannot be
+                    // built.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                CreationExtras extras = CreationExtrasUtils.create(owner);
+                Theme theme = ThemeLocals.getTheme(composer);
+                licenseInformationViewModel = (LicenseInformationViewModel) ViewModelUtils.viewModel(Reflection.factory.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), extras, theme, null);
+                composer.end(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // State is collected with lifecycle awareness, so collection pauses while the
+            // lifecycle is below its active state.
+            LicenseInformationState licenseInformationState = (LicenseInformationState) FlowLifecycleStateKt.collectAsStateWithLifecycle(licenseInformationViewModel.state, composer, 0).getValue();
+            // The event handler is recreated only when the view model instance changes, so the
+            // content receives a stable callback.
+            boolean modified = composer.changedInstance(licenseInformationViewModel);
+            Object nextSlot = composer.rememberedValue();
+            if (modified || nextSlot == ComposerDefaults.empty) {
+                nextSlot = new AccountActionHandler(1, licenseInformationViewModel, LicenseInformationViewModel.class, "onUiEvent", "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/information/license/screendata/LicenseInformationUiEvent;)V", 0, 15);
+                composer.updateRememberedValue(nextSlot);
+            }
+            LicenseInformationContent(licenseInformationState, (UnaryFunction) ((KFunction) nextSlot), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope captures the resolved view model, not the original argument.
+            scope.block = new StatusBuilder(licenseInformationViewModel, i, 12);
+        }
+    }
+
+    public static final void LicenseInformationContent(LicenseInformationState licenseInformationState, UnaryFunction unaryFunction, Composer composer, int i) {
+        composer.startRestartGroup(-1535964965);
+        // Same change-bit scheme as HtmlContent: 4 or 2 for the state, 32 or 16 for the handler.
+        int changed = i | (composer.changed(licenseInformationState) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16);
+        int i2 = changed & 1;
+        if (composer.shouldExecute(i2, (changed & 19) != 18)) {
+            FillModifier fillModifier = SizeModifiers2.fillColor;
+            // The background colour comes from the darkScheme value of the current theme tokens.
+            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
+            // The top bar is the shared static lambda. The body lambda carries the current state
+            // and the event handler.
+            SurfaceHost.surface(fillModifier, topBarLambda, null, null, null, 0, j, 0L, null, ComposableLambdaFactory.create(-367747220, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer), composer, 805306422, 444);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(licenseInformationState, unaryFunction, i, 12);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.liquid;
+
+/**
+ * Base for failures that carry string codes, under FlowException.
+ */
+public abstract class FlowFailure extends FlowException {
+}

@@ -1,0 +1,37 @@
+package app.liquid;
+
+import util.CalendarUtil;
+
+/**
+ * Navigation outcome carrying an int code. Two instances are equal exactly when their codes match.
+ */
+public final class RedirectToLoginPage extends NavigationResult {
+    public final int resultCode;
+
+    public RedirectToLoginPage(int i) {
+        this.resultCode = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof RedirectToLoginPage) && this.resultCode == ((RedirectToLoginPage) obj).resultCode) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The hash is the code itself, which stays consistent with equals comparing only
+        // resultCode.
+        return Integer.hashCode(this.resultCode);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return CalendarUtil.appendValue(new StringBuilder("RedirectToLoginPage(resultCode="), this.resultCode, ")");
+    }
+}

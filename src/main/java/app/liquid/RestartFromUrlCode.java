@@ -1,0 +1,41 @@
+package app.liquid;
+
+import intrinsics.Intrinsics;
+import app.strings.TextUtils2;
+
+/**
+ * Failure carrying a string code, which is checked non-null. Equality and hashing use only that
+ * string.
+ */
+public final class RestartFromUrlCode extends FlowFailure {
+    public final String resultCode;
+
+    public RestartFromUrlCode(String str) {
+        Intrinsics.checkParameter("resultCode", str);
+        this.resultCode = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof RestartFromUrlCode) && Intrinsics.areEqual(this.resultCode, ((RestartFromUrlCode) obj).resultCode)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.resultCode.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // This shares the "RestartFromUrl(" prefix with the int-coded url types, so only the
+        // code's form tells them apart.
+        StringBuilder sb = new StringBuilder("RestartFromUrl(resultCode=");
+        return TextUtils2.appendTwoStrings(sb, this.resultCode, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.liquid;
+
+import util.CalendarUtil;
+
+/**
+ * Navigation outcome carrying an int code. Two instances are equal exactly when their codes match.
+ */
+public final class RestartFromUrlResult extends NavigationResult {
+    public final int resultCode;
+
+    public RestartFromUrlResult(int i) {
+        this.resultCode = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof RestartFromUrlResult) && this.resultCode == ((RestartFromUrlResult) obj).resultCode) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Integer.hashCode(this.resultCode);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The text form reads "RestartFromUrl(...)", the same as RestartFromUrlFailure and
+        // RestartFromUrlCode, so logs do not tell the types apart.
+        return CalendarUtil.appendValue(new StringBuilder("RestartFromUrl(resultCode="), this.resultCode, ")");
+    }
+}

@@ -1,0 +1,35 @@
+package app.liquid;
+
+import base.FailureResult;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+
+/**
+ * Resumption frame for repository.loadPairResult. It keeps the resumed value and the state label
+ * across a suspension.
+ */
+public final class StepBContinuation extends Continuation {
+    public Object result;
+
+    public final AppRepository repository;
+    public int label;
+
+    public StepBContinuation(AppRepository appRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = appRepository;
+    }
+
+    @Override // continuations.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.loadPairResult(null, null, this);
+        // The suspended marker is passed up unchanged. Any other outcome is wrapped in a
+        // FailureResult.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new FailureResult(outcome);
+    }
+}

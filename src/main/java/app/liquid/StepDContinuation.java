@@ -1,0 +1,28 @@
+package app.liquid;
+
+import continuations.Continuation;
+
+/**
+ * Resumption frame for the storage repository's readStored call.
+ */
+public final class StepDContinuation extends Continuation {
+    public Object result;
+
+    public final StorageRepository repository;
+    public int label;
+
+    public StepDContinuation(StorageRepository storageRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = storageRepository;
+    }
+
+    @Override // continuations.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the app repository steps, the result is returned as is, with no FailureResult
+        // wrapping.
+        return this.repository.readStored(this);
+    }
+}

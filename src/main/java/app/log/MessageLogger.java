@@ -1,0 +1,51 @@
+package app.log;
+
+import g0.z0_2;
+
+/**
+ * Every hook except write throws UnsupportedOperationException, so only the logging path is
+ * usable, and write drops all messages whatever their level.
+ */
+public final class MessageLogger extends AbstractValueHolder {
+
+    public MessageLogger(final int k) {
+        // k decides which container, if any, is created for data.
+        super(k);
+    }
+
+    @Override
+    public final void write(final LogLevel level, final String s) {
+        // messages are discarded
+    }
+
+    // not used by this logger
+    @Override
+    public Object createValue(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object getEmptyValue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onSetValue(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onSetState(z0_2 state) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onReset() {
+        throw new UnsupportedOperationException();
+    }
+}

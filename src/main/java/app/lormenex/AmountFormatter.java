@@ -1,0 +1,42 @@
+package app.lormenex;
+
+import java.text.DecimalFormat;
+import java.util.Set;
+
+import Se.m_2;
+
+import app.interest.ErrorStatus;
+import app.interest.NotApplicableStatus;
+import app.interest.ShowStatus;
+import app.interest.UnavailableStatus;
+
+import hf.Intrinsics;
+
+import unnamed.FormatterHolder;
+
+public final class AmountFormatter {
+
+    // Statuses for which no amount is shown.
+    public static final Set NO_AMOUNT_STATUSES = m_2.I(new ShowStatus[]{UnavailableStatus.INSTANCE, NotApplicableStatus.INSTANCE, ErrorStatus.INSTANCE});
+
+    public final FormatterHolder formatterHolder;
+
+    public AmountFormatter(FormatterHolder formatterHolder) {
+        this.formatterHolder = formatterHolder;
+    }
+
+    /**
+     * Returns "-" when the status is in NO_AMOUNT_STATUSES or num is null, even if the other input
+     * would allow a value.
+     */
+    public final String formatAmount(ShowStatus showStatus, Integer num) {
+        boolean hidden = NO_AMOUNT_STATUSES.contains(showStatus);
+        if (hidden || num == null) {
+            return "-";
+        }
+        // Otherwise the amount goes through the holder's DecimalFormat.
+        String str = ((DecimalFormat) this.formatterHolder.decimalFormat.getValue()).format(num);
+        Intrinsics.d("format(...)", str);
+        return str;
+    }
+}

@@ -1,0 +1,29 @@
+package app.maintenance;
+
+import Se.m_2;
+import bridetec.ErrorState;
+import bridetec.GlobalTorneRaController;
+import hf.Intrinsics;
+
+import java.util.Set;
+
+public final class ErrorDispatcher {
+    public final GlobalTorneRaController eventSink;
+    public final Set retryStatusCodes;
+
+    public ErrorDispatcher(GlobalTorneRaController eventSink) {
+        this.eventSink = eventSink;
+        this.retryStatusCodes = m_2.I(new Integer[]{300, 500});
+    }
+
+    public static void dispatch(ErrorDispatcher dispatcher, Throwable throwable, ErrorHandler handler) {
+        // Throws NullPointerException when dispatcher is null, before the handler runs.
+        dispatcher.getClass();
+        Intrinsics.e("throwable", throwable);
+        ErrorState errorState = handler.handle(throwable);
+        // Handlers may return null, and then nothing reaches the event sink.
+        if (errorState != null) {
+            dispatcher.eventSink.enqueue(errorState);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.maintenance;
+
+import functions.Function1;
+
+public final class NullResultFunction implements Function1 {
+    public static final NullResultFunction INSTANCE = new NullResultFunction();
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-Integer argument throws ClassCastException. The result is always null.
+        Integer integer = (Integer) o;
+        return null;
+    }
+}

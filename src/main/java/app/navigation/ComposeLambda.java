@@ -1,0 +1,712 @@
+package app.navigation;
+
+import login.state.LoginInputFields;
+import login.state.OsUpdateSheetContent;
+import login.state.PasswordLoginUiState;
+
+import app.accountmanagement.AccountManagementDisplayData;
+
+import app.navigation.state.NavigationState;
+import app.navigation.state.ScreenList;
+
+import activityactions.ActivityActions;
+import activityscreen.ActivityScreenKt;
+import activitystate.ActivityUiState;
+
+import app.patternlock.AuthValues;
+import app.patternlock.SetupViewModel;
+
+import account.overview.BalanceComposables;
+import balance.BalanceState;
+
+import compose.ComposeOutlines;
+
+import components.ErrorComposables;
+import components.PolicyComposables;
+import app.support.PriceDisplayKt;
+import components.RestoreComposables;
+import components.ScanComposables;
+import components.ToastComposables;
+
+import tornera.TorneRaType;
+import bridetec.GlobalTorneRaController;
+
+import host.NavigationHost;
+
+import information.InformationDisplayData;
+
+import kyc.KycInputScreen;
+import kyc.flow.KycViewModel;
+import kycevents.KycEvents;
+import kyc.HeKycScreenInput;
+
+import app.valnerel.ui.ValneRelScreenKt;
+import app.settings.limits.ValneRelDisplayData;
+
+import app.ui.item.ArrowItem;
+import app.ui.item.NoIcon;
+
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.TorneRaContent;
+
+import mynumber.state.PolicyContentState;
+
+import price.Amount;
+import price.PriceDetails;
+
+import procedures.ProcedureDisplayData;
+import app.procedures.ProcedureItem;
+import proceduresui.ProcedureClick;
+import app.events.ProceduresScreenKt;
+
+import restore.RestoreState;
+
+import app.velrebex.ScanStatus;
+
+import selection.OptionListKt;
+
+import app.theme.ScaleProvider;
+import theme.ShapesHolder;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.toast.ToastData;
+
+import app.compose.common.ClickableItemList;
+import ui.ListItemComposables;
+import ui.PatternLockComposables;
+import ui.ProceduresContent;
+import app.compose.common.ScreenComposables;
+import app.compose.common.ScreenComposables3;
+import ui.SummaryComposables;
+import ui.WeightedContainer;
+
+import Df.A_2;
+
+import E1.x_2;
+
+import Ef.g0_2;
+
+import I1.W_2;
+import I1.z0_2;
+
+import J0.S_2;
+
+import R0.g2_2;
+import R0.h2_2;
+import R0.k0_2;
+import R0.k2_2;
+import R0.l2_2;
+import R0.o1_2;
+import R0.p2_2;
+
+import Re.D_2;
+
+import Se.z_2;
+
+import V0.h1_2;
+import V0.o0_2;
+import V0.r_2;
+import V0.s0_2;
+import V0.s_2;
+
+import V1.V_2;
+
+import Z5.A7_2;
+import Z5.B7_2;
+import Z5.G0_2;
+
+import app.compose.util.D2_2;
+
+import android.app.Activity;
+
+import functions.k;
+import functions.n_2;
+
+import hf.l_2;
+
+import app.coroutine2.y_2;
+
+import app.ui.modifiers.m_2;
+import app.ui.modifiers.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m0.I_2;
+import m0.O0;
+import m0.R0_2;
+import m0.q_2;
+
+import q0.b0_2;
+import q0.q0_2;
+import q0.r0_2;
+import q0.u_2;
+import q0.v0_2;
+import q0.w_2;
+
+import y0.T_2;
+
+/** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
+public final class ComposeLambda implements n_2 {
+    /**
+     * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
+     * negative included, falls to the default body.
+     */
+    public final int kind;
+    /**
+     * The types held in first, second and third differ per kind. A constructor given objects that
+     * don't match its kind fails with ClassCastException only later, when invoke casts them.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 1. The login state goes to first, the input fields to second and the change
+     * callback to third, the order case 1 reads them in.
+     */
+    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, k onChange) {
+        this.kind = 1;
+        this.first = passwordLoginUiState;
+        this.second = loginInputFields;
+        this.third = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                NavigationState navigationState = (NavigationState) this.second;
+                ScreenList screenList = (ScreenList) this.third;
+                NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
+                return D_2.a;
+            }
+            case 1: {
+                r_2 composer = (r_2) arg1;
+                int intValue = (Integer) arg2;
+                // R's second argument depends only on the low two bits of the flags and is false
+                // exactly when they equal 2. When R returns false, the whole body is skipped and
+                // U() runs instead.
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    j1.f_2 verticalAlignment = j1.c_2.n;
+                    w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.T);
+                    o0_2 locals = composer.l();
+                    p_2 modifier = j1.a_2.c(composer, background);
+                    K1.k.B0.getClass();
+                    K1.i_2 nodeFactory = K1.j_2.b;
+                    composer.e0();
+                    // Both branches lead to the same s_2.C calls, so the row gets its policy,
+                    // locals, hash and modifier whichever path S selects.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    s_2.C(composer, K1.j_2.f, rowPolicy);
+                    s_2.C(composer, K1.j_2.e, locals);
+                    K1.h_2 setHash = K1.j_2.g;
+                    // The hash is rewritten only when S is set or the stored value differs from
+                    // hashCode.
+                    if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                        ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    }
+                    s_2.C(composer, K1.j_2.d, modifier);
+                    // The weight is the literal 1.0, so this guard never reports. The weight must
+                    // stay positive if the literal changes.
+                    if (!(1.0F > 0.0)) {
+                        r0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    b0_2 weight = new b0_2(1.0F, true);
+                    LoginInputFields loginInputFields = (LoginInputFields) this.second;
+                    k onChange = (k) this.third;
+                    PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
+                    // The sheet content is built from the same three captured values, in state,
+                    // fields, callback order.
+                    WeightedContainer.content(weight, d1.f_2.d(922898532, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer), composer, 48, 0);
+                    // Pairs with the e0() call above, and every path through this branch must
+                    // reach it.
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return D_2.a;
+            }
+            case 2: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                return D_2.a;
+            }
+            case 3: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(385);
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                return D_2.a;
+            }
+            case 4: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(7);
+                List options = (List) this.second;
+                k onSelect = (k) this.third;
+                OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
+                return D_2.a;
+            }
+            case 5: {
+                r_2 composer = (r_2) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // A divider is also drawn before the first item, while the check at the end of
+                    // the loop skips the one after the last item.
+                    D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                    // Items are read from first, while the last-divider test reads third's items.
+                    // Both must hold the same items for the divider rule to hold.
+                    Iterator iterator = ((List) this.first).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative through int overflow after Integer.MAX_VALUE
+                        // items, and that path never reaches the cast below.
+                        if (index < 0) {
+                            Se.r_2.n();
+                            throw null;
+                        }
+                        ProcedureItem procedureItem = (ProcedureItem) next;
+                        // Ordinal 0 gives a two-line list item with an arrow, and 1 gives a
+                        // tappable row with a trailing 24 by 24 icon. Any other ordinal gives an
+                        // empty group.
+                        int ordinal = procedureItem.type.ordinal();
+                        V0.e_2 emptyValue = V0.l_2.a;
+                        k onItemClick = (k) this.second;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                // Every branch opens one a0 group and closes it with q(false), so
+                                // the group count per item stays balanced.
+                                composer.a0(1792193464);
+                                composer.q(false);
+                            } else {
+                                composer.a0(1790510753);
+                                m_2 baseModifier = m_2.a;
+                                p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
+                                h1_2 localTokens = ScaleProvider.localTokens;
+                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
+                                Object remembered = composer.M();
+                                // A new ProcedureClick is made only when the callback or the item
+                                // changed, or when nothing is stored yet. Otherwise the stored one
+                                // is reused.
+                                if (changed || remembered == emptyValue) {
+                                    remembered = new ProcedureClick(onItemClick, procedureItem, 3);
+                                    composer.l0(remembered);
+                                }
+                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
+                                j1.g_2 verticalAlignment = j1.c_2.k;
+                                r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
+                                int hashCode = Long.hashCode(composer.T);
+                                o0_2 locals = composer.l();
+                                p_2 modifier = j1.a_2.c(composer, clickable);
+                                K1.k.B0.getClass();
+                                K1.i_2 nodeFactory = K1.j_2.b;
+                                composer.e0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.o0();
+                                }
+                                s_2.C(composer, K1.j_2.f, rowPolicy);
+                                s_2.C(composer, K1.j_2.e, locals);
+                                K1.h_2 setHash = K1.j_2.g;
+                                if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                                    ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                                }
+                                s_2.C(composer, K1.j_2.d, modifier);
+                                String title = B7_2.a(2131887605, composer);
+                                V_2 baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
+                                Z1.s_2 fontWeight = Z1.s_2.f;
+                                V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
+                                        16777210);
+                                if (!(1.0F > 0.0)) {
+                                    r0.a_2.a("invalid weight; must be greater than zero");
+                                }
+                                p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
+                                        null, textStyle, composer, 0, 0, 130044);
+                                float iconSize = 24;
+                                p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
+                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
+                                // The first q(true) ends the row opened with e0(), and q(false)
+                                // then ends the a0 group.
+                                composer.q(true);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.a0(1789813997);
+                            String title = B7_2.a(2131887449, composer);
+                            String description = B7_2.a(2131887448, composer);
+                            boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
+                            Object remembered = composer.M();
+                            if (changed || remembered == emptyValue) {
+                                remembered = new ProcedureClick(onItemClick, procedureItem, 2);
+                                composer.l0(remembered);
+                            }
+                            gf.a_2 onClick = (gf.a_2) remembered;
+                            ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
+                            composer.q(false);
+                        }
+                        // Divider between items, not after the last one.
+                        if (index != Se.r_2.h(((ProcedureDisplayData) this.third).items)) {
+                            composer.a0(1792284201);
+                            D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                        } else {
+                            // An empty group keeps the structure the same whether or not the
+                            // divider is drawn.
+                            composer.a0(1783905242);
+                        }
+                        composer.q(false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.U();
+                }
+                return D_2.a;
+            }
+            case 6: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(385);
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                return D_2.a;
+            }
+            case 7: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
+                return D_2.a;
+            }
+            case 8: {
+                x_2 change = (x_2) arg1;
+                p1.b_2 dragAmount = (p1.b_2) arg2;
+                hf.y_2 dragTotal = (hf.y_2) this.first;
+                // dragTotal keeps the running sum across events. Position is therefore the start
+                // offset held in third plus the whole drag so far, not only this event's delta.
+                long total = dragTotal.a = p1.b_2.f(dragTotal.a, dragAmount.a);
+                T_2 handle = T_2.Cursor;
+                long position = p1.b_2.f(((hf.y_2) this.third).a, total);
+                S_2 manager = (S_2) this.second;
+                manager.y(handle, position);
+                // The change is consumed and the haptic sent only when t() reports true. A null
+                // haptics object just skips the feedback.
+                if (manager.t(manager.m())) {
+                    change.a();
+                    z1.a_2 haptics = manager.j;
+                    if (haptics != null) {
+                        haptics.a(9);
+                    }
+                }
+                return D_2.a;
+            }
+            case 9: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                return D_2.a;
+            }
+            case 10: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                String description = (String) this.third;
+                m_2 modifier = (m_2) this.first;
+                ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 11: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                k onAction = (k) this.second;
+                p_2 modifier = (p_2) this.third;
+                ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 12: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                gf.a_2 onFirst = (gf.a_2) this.second;
+                gf.a_2 onSecond = (gf.a_2) this.third;
+                ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
+                return D_2.a;
+            }
+            case 13: {
+                r_2 composer = (r_2) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // Shapes and typography are fresh defaults on every pass. Only the tokens and
+                    // the second value come from the caller.
+                    s_2.b(new s0_2[]{o1_2.a.a(null), ScaleProvider.localShapes.a(new ShapesHolder()), ScaleProvider.localTypography.a(new Typography()),
+                            ScaleProvider.localTokens.a((ThemeTokens) this.first), L1.o0_2.h.a((h2.d_2) this.second)}, (d1.e_2) this.third, composer, 8);
+                } else {
+                    composer.U();
+                }
+                return D_2.a;
+            }
+            case 14: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(49);
+                p_2 modifier = (p_2) this.second;
+                k onAction = (k) this.third;
+                SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
+                return D_2.a;
+            }
+            case 15: {
+                // Measures the tabs with equal widths and the tallest tab's height.
+                z0_2 scope = (z0_2) arg1;
+                h2.a_2 constraints = (h2.a_2) arg2;
+                // Example: a maxWidth of 1000 with 3 tabs gives each tab a width of 333, and the
+                // leftover 1 pixel goes to no tab.
+                int maxWidth = h2.a_2.h(constraints.a);
+                l2_2 tabsSlot = l2_2.Tabs;
+                List measurables = scope.B0((d1.e_2) this.first, tabsSlot);
+                int size = measurables.size();
+                hf.x_2 tabWidth = new hf.x_2();
+                // With no tabs the division is skipped, so an empty row never divides by zero.
+                if (size > 0) {
+                    tabWidth.a = maxWidth / size;
+                }
+                // Row height is the tallest result of g() at the shared tab width, and it never
+                // drops below 0.
+                Number maxHeight = 0;
+                int measureCount = measurables.size();
+                for (int i = 0; i < measureCount; i++) {
+                    W_2 measurable = (W_2) measurables.get(i);
+                    int current = maxHeight.intValue();
+                    maxHeight = Math.max(measurable.g(tabWidth.a), current);
+                }
+                int tabRowHeight = maxHeight.intValue();
+                int tabIndex = 0;
+                int placeableCapacity = measurables.size();
+                ArrayList placeables = new ArrayList<>(placeableCapacity);
+                int placeCount = measurables.size();
+                for (int i = 0; i < placeCount; i++) {
+                    W_2 measurable = (W_2) measurables.get(i);
+                    int width = tabWidth.a;
+                    if (width < 0 || tabRowHeight < 0) {
+                        h2.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                    }
+                    // Every tab is measured with an exact width and height, so all tabs end up the
+                    // same size.
+                    placeables.add(measurable.f(h2.b_2.h(width, width, tabRowHeight, tabRowHeight)));
+                }
+                ArrayList tabPositions = new ArrayList<>(size);
+                for (; tabIndex < size; tabIndex++) {
+                    // The indicator spans the tab's content width, capped at the tab width, less
+                    // g2_2.b on each side. It is raised to 24 when narrower than that.
+                    float contentWidth = scope.J0(Math.min(((W_2) measurables.get(tabIndex)).Q(tabRowHeight), tabWidth.a)) - g2_2.b * 2;
+                    h2.f_2 indicatorWidth = new h2.f_2(contentWidth);
+                    h2.f_2 minIndicatorWidth = new h2.f_2(24);
+                    if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
+                        indicatorWidth = minIndicatorWidth;
+                    }
+                    // Tab i starts at i times one converted tab width, so positions stay evenly
+                    // spaced.
+                    float left = scope.J0(tabWidth.a) * tabIndex;
+                    float width = scope.J0(tabWidth.a);
+                    float indicatorValue = indicatorWidth.a;
+                    tabPositions.add(new h2_2(left, width, indicatorValue));
+                }
+                d1.e_2 indicator = (d1.e_2) this.second;
+                d1.e_2 divider = (d1.e_2) this.third;
+                k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
+                // The row reports maxWidth rather than size times tabWidth, so its width includes
+                // the rounding remainder.
+                return scope.k(maxWidth, tabRowHeight, z_2.a, placement);
+            }
+            case 16: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                Activity activity = (Activity) this.second;
+                ActivityActions actions = (ActivityActions) this.third;
+                ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
+                return D_2.a;
+            }
+            case 17: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                k onAction = (k) this.second;
+                p_2 modifier = (p_2) this.third;
+                OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 18: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                KycViewModel kycViewModel = (KycViewModel) this.second;
+                KycEvents kycEvents = (KycEvents) this.third;
+                KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
+                return D_2.a;
+            }
+            case 19: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
+                return D_2.a;
+            }
+            case 20: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                p_2 modifier = (p_2) this.second;
+                gf.a_2 onAction = (gf.a_2) this.third;
+                RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
+                return D_2.a;
+            }
+            case 21: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(385);
+                gf.a_2 onDismiss = (gf.a_2) this.second;
+                p_2 modifier = (p_2) this.third;
+                ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 22: {
+                x_2 change = (x_2) arg1;
+                p1.b_2 dragAmount = (p1.b_2) arg2;
+                I_2 node = (I_2) this.first;
+                long position = K1.f_2.w(node).a(0L);
+                hf.y_2 lastPosition = (hf.y_2) this.second;
+                // When the node's position changed since the last event, the shift is added to
+                // node.x. lastPosition is updated either way, so each shift is counted once.
+                if (!p1.b_2.b(position, lastPosition.a)) {
+                    long delta = p1.b_2.e(position, lastPosition.a);
+                    node.x = p1.b_2.f(node.x, delta);
+                }
+                lastPosition.a = position;
+                long offset = node.x;
+                G0_2.a((h5.d_2) this.third, change, offset);
+                A_2 channel = node.u;
+                // A null channel only skips forwarding the raw drag amount. The offset above is
+                // still passed on.
+                if (channel != null) {
+                    long amount = dragAmount.a;
+                    channel.o(new q_2(amount));
+                }
+                return D_2.a;
+            }
+            case 23: {
+                float floatValue = (Float) arg1;
+                ((Float) arg2).getClass();
+                hf.w_2 previous = (hf.w_2) this.first;
+                // previous advances only by what was consumed, so any unconsumed part is carried
+                // into the next delta. Example: previous 10 and a new value of 25 give a delta of
+                // 15. If 12 is consumed, previous becomes 22, and a next value of 30 gives a delta
+                // of 8.
+                float delta = floatValue - previous.a;
+                R0_2 scrollState = (R0_2) this.second;
+                long scrollDelta = scrollState.h(scrollState.d(delta));
+                R0_2 target = ((O0) this.third).a;
+                float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
+                previous.a += consumed;
+                return D_2.a;
+            }
+            case 24: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                k onAction = (k) this.second;
+                p_2 modifier = (p_2) this.third;
+                BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 25: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                k onAction = (k) this.third;
+                m_2 modifier = (m_2) this.first;
+                PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
+                return D_2.a;
+            }
+            case 26: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
+                return D_2.a;
+            }
+            case 27: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(3073);
+                d1.e_2 content = (d1.e_2) this.third;
+                q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
+                return D_2.a;
+            }
+            case 28: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(385);
+                String message = (String) this.second;
+                p_2 modifier = (p_2) this.third;
+                // This call takes the flags and composer first and the message last, unlike the
+                // other calls here.
+                ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
+                return D_2.a;
+            }
+            default: {
+                r_2 composer = (r_2) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = s_2.F(1);
+                GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
+                ViewEvent viewEvent = (ViewEvent) this.third;
+                ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
+                return D_2.a;
+            }
+        }
+    }
+
+    /**
+     * Puts the modifier in first, where kinds such as 0, 2 and 9 read it. The ignored int is never
+     * stored.
+     */
+    public ComposeLambda(Object second, Object third, m_2 modifier, int ignored, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = modifier;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same field layout as the four-argument constructor. The leading int is never stored.
+     */
+    public ComposeLambda(int ignored, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation;
+
+import Xf.k;
+
+import app.dispatch2.E_2;
+import app.dispatch2.d0_2;
+
+import app.nfc.card.D_2;
+
+import hf.A_2;
+import hf.l_2;
+
+import java.lang.annotation.Annotation;
+
+public final class ProviderKeySerializer implements E_2 {
+    private final Zf.g_2 descriptor;
+    public final Xf.b_2 typeSerializer;
+
+    public ProviderKeySerializer(Xf.b_2 typeSerial0) {
+        // Declares one element named type at index 0, and both encode and decode address it by
+        // that index.
+        d0_2 pluginGeneratedSerialDescriptor = new d0_2("jp.co.evvorix.bank.navigation.ProviderKey", this, 1);
+        pluginGeneratedSerialDescriptor.j("type", false);
+        this.descriptor = pluginGeneratedSerialDescriptor;
+        this.typeSerializer = typeSerial0;
+    }
+
+    @Override
+    public final Xf.b_2[] c() {
+        return new Xf.b_2[]{new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0])};
+    }
+
+    @Override
+    public final Xf.b_2[] d() {
+        return new Xf.b_2[]{typeSerializer};
+    }
+
+    @Override
+    public final void b(D_2 encoder, Object obj) {
+        ProviderKey value = (ProviderKey) obj;
+        l_2.e("encoder", encoder);
+        l_2.e("value", value);
+        Zf.g_2 serialDescriptor = this.descriptor;
+        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerializerProvider provider = ProviderKey.Companion;
+        // The field is written with a serializer built for of.d_2, the same one decode uses, so
+        // the encoded and decoded forms agree.
+        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), value.type);
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    @Override
+    public final Zf.g_2 a() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final Object e(ag.b_2 decoder) {
+        l_2.e("decoder", decoder);
+        Zf.g_2 serialDescriptor = this.descriptor;
+        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        of.d_2 type = null;
+        int decoding = 1;
+        int seenFields = 0;
+        while (decoding != 0) {
+            // Elements are read until -1 comes back. Any index other than 0 throws k with that
+            // index, and a repeated type element replaces the earlier value.
+            int index = compositeDecoder.o(serialDescriptor);
+            if (index == -1) {
+                decoding = 0;
+            } else {
+                if (index != 0) {
+                    throw new k(index);
+                }
+                type = (of.d_2) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), type);
+                seenFields = 1;
+            }
+        }
+        compositeDecoder.q(serialDescriptor);
+        // seenFields is 1 only if type was read. With no type element, ProviderKey gets 0 and a
+        // null type.
+        return new ProviderKey<>(seenFields, type);
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation;
+
+import screenprovider.NavKey;
+
+import app.navigation.state.Navigator;
+
+import h1.E_2;
+import h1.p_2;
+
+import hf.l_2;
+
+public interface ScreenStackUtils {
+
+    /** Drops every entry above the given screen, if it is on the stack. */
+    public static void popUpTo(ScreenStackUtils screenStackUtils, NavKey navKey) {
+        // Any implementation that is not a Navigator throws ClassCastException here.
+        Navigator navigator = (Navigator) screenStackUtils;
+        navigator.getClass();
+        l_2.e("screen", navKey);
+        int indexOf = navigator.getScreenStack().indexOf(navKey);
+        if (indexOf != -1) {
+            p_2 screenStack = navigator.getScreenStack();
+            // Starting one past the match keeps the screen itself. Only its first occurrence
+            // counts, and a screen not on the stack leaves the stack unchanged.
+            int fromIndex = indexOf + 1;
+            ((E_2) screenStack.subList(fromIndex, navigator.getScreenStack().size())).clear();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation.providers;
+
+import app.screen.ComposeLambdaWrapper;
+
+import composables.ComposableLambda;
+
+/**
+ * Holds the slide transition passed to ScreenProvider entries, built once at class initialisation.
+ */
+public abstract class SlideTransitions {
+    public static final ComposableLambda slideTransition;
+
+    static {
+        ComposeLambdaWrapper content = new ComposeLambdaWrapper(3);
+        slideTransition = new ComposableLambda(-2024511212, content, false);
+    }
+}

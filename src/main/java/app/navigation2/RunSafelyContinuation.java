@@ -1,0 +1,26 @@
+package app.navigation2;
+
+import coroutines.ContinuationImpl;
+
+import functions.Thunk;
+
+public final class RunSafelyContinuation extends ContinuationImpl {
+    public Thunk block;
+    public final NavigationHandler host;
+    public Object result;
+    public int label;
+
+    public RunSafelyContinuation(NavigationHandler navigationHandler, ContinuationImpl continuation) {
+        super(continuation);
+        this.host = navigationHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this call as a resumption. runSafely is re-entered with a null block,
+        // so it must restore block from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.runSafely(null, this);
+    }
+}

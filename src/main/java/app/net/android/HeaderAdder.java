@@ -1,0 +1,65 @@
+package app.net.android;
+
+import checks.NullChecks;
+import functions.BinaryFunction;
+import headers.SkippedHeaders;
+import sinks.HeaderSink;
+import unit.KotlinUnit;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+
+/**
+ * Adds one header to the wrapped target: kind 0 means an HttpURLConnection, any other kind a
+ * HeaderSink.
+ */
+public final class HeaderAdder implements BinaryFunction {
+    public final int kind;
+    public final Object connection;
+    public final boolean copyCookie;
+
+    public HeaderAdder(int kind, Object connection, boolean copyCookie) {
+        this.kind = kind;
+        this.copyCookie = copyCookie;
+        this.connection = connection;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object target = this.connection;
+        boolean copyCookie = this.copyCookie;
+        switch (this.kind) {
+            case 0: {
+                String key = (String) obj;
+                String value = (String) obj2;
+                NullChecks.checkNotNullParameter("key", key);
+                NullChecks.checkNotNullParameter("value", value);
+                // When copyCookie is set, Content-Length is dropped instead of copied; the name
+                // match is exact and case-sensitive.
+                if (copyCookie) {
+                    List skippedHeaders = SkippedHeaders.headers;
+                    if (key.equals("Content-Length")) {
+                        return kotlinUnit;
+                    }
+                }
+                ((HttpURLConnection) target).addRequestProperty(key, value);
+                return kotlinUnit;
+            }
+            default: {
+                String key = (String) obj;
+                String value = (String) obj2;
+                NullChecks.checkNotNullParameter("key", key);
+                NullChecks.checkNotNullParameter("value", value);
+                if (copyCookie) {
+                    List skippedHeaders = SkippedHeaders.headers;
+                    if (key.equals("Content-Length")) {
+                        return kotlinUnit;
+                    }
+                }
+                ((HeaderSink) target).addHeader(key, value);
+                return kotlinUnit;
+            }
+        }
+    }
+}

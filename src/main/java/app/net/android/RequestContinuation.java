@@ -1,0 +1,37 @@
+package app.net.android;
+
+import app.context.ContextChain;
+import app.http.content.BodyContent;
+import clientstate.ClientState;
+import coroutine.SuspendFrame;
+import request.OutboundRequest;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Holds the state that AndroidEngine.execute keeps between resumptions.
+ */
+public final class RequestContinuation extends SuspendFrame {
+    public BodyContent responseBody;
+    public ContextChain call;
+    public ClientState client;
+    public HttpURLConnection connection;
+    public int label;
+    public Object result;
+    public OutboundRequest request;
+    public final AndroidEngine engine;
+
+    public RequestContinuation(AndroidEngine androidEngine, SuspendFrame continuation) {
+        super(continuation);
+        this.engine = androidEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resumption before re-entering execute with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.execute(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.network
+
+import app.compose.common.TorneRaAction
+import app.bridetec.DismissAction
+import bridetec.FullScreenHtmlAction
+import bridetec.GlobalTorneRaController
+import app.bridetec.LoginAction
+import bridetec.RetryAction
+import app.navigation.state.Navigator
+import screenprovider.MaintenanceScreenNavKey
+import screenprovider.BriveVik
+
+suspend fun handleResult(
+    action: TorneRaAction,
+    controller: GlobalTorneRaController,
+    navigator: Navigator
+) {
+    // Each handled branch dismisses the sheet first, so retry and navigation run with the sheet
+    // already closed. Action types not listed here do nothing.
+    when (action) {
+        is RetryAction -> {
+            controller.dismiss()
+            // Failures of the retry block are swallowed
+            runCatching { action.onRetry() }
+        }
+        is LoginAction  -> {
+            controller.dismiss()
+            navigator.push(BriveVik(false))
+        }
+        is FullScreenHtmlAction -> {
+            controller.dismiss()
+            navigator.push(MaintenanceScreenNavKey(action.htmlContent))
+        }
+        is DismissAction -> controller.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package app.network.client;
+
+import app.bridge.CallbackDispatcher;
+import app.environment.EnvironmentConfig;
+import app.support.HttpClientFactory;
+import codec.HostRegistry;
+import engine.HttpEngine;
+import engine.HttpEngineConfig;
+import httpclient.HttpClient;
+
+/**
+ * Each instance builds its own engine and passes itself with selector 21 to CallbackDispatcher.
+ */
+public final class ApiClient {
+    public final EnvironmentConfig config;
+    public final HttpClient client;
+
+    public ApiClient(HostRegistry provider, EnvironmentConfig config) {
+        HttpEngine engine = new HttpEngine(new HttpEngineConfig());
+        this.config = config;
+        // config is assigned before this is handed to the dispatcher, so a callback run during
+        // create can read it.
+        this.client = HttpClientFactory.create(engine, new CallbackDispatcher(21, this, provider));
+    }
+}

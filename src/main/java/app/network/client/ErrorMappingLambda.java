@@ -1,0 +1,79 @@
+package app.network.client;
+
+import app.ixralor.HttpException;
+import app.ixralor.WrappedHttpException;
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import coroutines.SuspendBlock;
+import functions.TernaryFunction;
+import lang.KotlinUnit;
+import plugins.ExpectSuccessKey;
+import plugins.ResponseFailure;
+import registry.FactoryRegistrar;
+import response.ResponseContext;
+import suspension.CoroutineSingletons;
+
+/**
+ * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives a
+ * ResponseContext.
+ */
+public final class ErrorMappingLambda extends SuspendBlock implements TernaryFunction {
+    public final int kind;
+    public Object L$0;
+
+    public ErrorMappingLambda(int i, Continuation continuation, int i2) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Continuation continuation = (Continuation) obj3;
+        switch (this.kind) {
+            case 0:
+                // Every call builds a fresh instance, so L$0 is never shared between invocations.
+                ErrorMappingLambda errorMappingLambda = new ErrorMappingLambda(3, continuation, 0);
+                errorMappingLambda.L$0 = (Throwable) obj;
+                return errorMappingLambda.invokeSuspend(KotlinUnit.INSTANCE);
+            default:
+                ErrorMappingLambda errorMappingLambda2 = new ErrorMappingLambda(3, continuation, 1);
+                errorMappingLambda2.L$0 = (ResponseContext) obj;
+                return errorMappingLambda2.invokeSuspend(KotlinUnit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) this.L$0;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                FailureWrapperKt.unwrapFailure(obj);
+                // An HttpException is rethrown as is. Anything else is wrapped, and the response
+                // is kept only for ResponseFailure.
+                if (!(th instanceof HttpException)) {
+                    if (th instanceof ResponseFailure) {
+                        // A message "timeout" becomes "HTTP request failed: timeout".
+                        throw new WrappedHttpException(FactoryRegistrar.concat("HTTP request failed: ", th.getMessage()), th, ((ResponseFailure) th).response);
+                    }
+                    throw new WrappedHttpException(FactoryRegistrar.concat("HTTP request failed: ", th.getMessage()), th, null);
+                }
+                // Rethrows the original throwable unwrapped, even if it is checked.
+                throw sneakyThrow(th);
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                FailureWrapperKt.unwrapFailure(obj);
+                ResponseContext responseContext = (ResponseContext) this.L$0;
+                if (responseContext.attributes.getOrNull(ExpectSuccessKey.INSTANCE) != null) {
+                    throw new ClassCastException();
+                }
+                return null;
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

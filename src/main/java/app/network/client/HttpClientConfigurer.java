@@ -1,0 +1,79 @@
+package app.network.client;
+
+import app.ixralor.ConfigExtensions;
+import app.bridge.AttributeKeys;
+import app.core.ConfigLambda;
+import app.environment.EnvironmentConfig;
+import codec.HostRegistry;
+import functions.UnaryFunction;
+import hooks.RequestHook;
+import httpclient.HttpClientConfig;
+import java.util.Map;
+import lang.KotlinUnit;
+import miniapp.MiniAppLoader;
+import negotiation.PluginKeys;
+import plugins.DefaultRequestBuilder;
+import plugins.DefaultRequestPlugin;
+import plugins.PipelinePhases;
+import runtime.Checks;
+
+/**
+ * Configuration block for HttpClientFactory.create. index decides what obj is, so pairing the
+ * wrong index with a receiver fails the cast with ClassCastException.
+ */
+public final class HttpClientConfigurer implements UnaryFunction {
+    public final int index;
+    public final ServiceClient owner;
+    public final HostRegistry provider;
+
+    public HttpClientConfigurer(ServiceClient owner, HostRegistry provider, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // index 0 configures the client itself, any other value its default request
+        switch (this.index) {
+            case 0:
+                HttpClientConfig httpClientConfig = (HttpClientConfig) obj;
+                Checks.checkNotNullParameter("$this$HttpClient", httpClientConfig);
+                ServiceClient serviceClient = this.owner;
+                EnvironmentConfig environmentConfig = serviceClient.config;
+                RequestHook requestHook = new RequestHook(environmentConfig, 3);
+                httpClientConfig.install(PipelinePhases.phase, requestHook);
+                // The sandbox flag is passed on, and ConfigExtensions decides whether anything is
+                // applied.
+                ConfigExtensions.applyIfEnabled(httpClientConfig, serviceClient.config.isSandbox());
+                // A nested instance with index 1 fills the default request and shares this owner
+                // and provider.
+                HttpClientConfigurer defaultRequestConfigurer = new HttpClientConfigurer(serviceClient, this.provider, 1);
+                DefaultRequestPlugin.install(httpClientConfig, defaultRequestConfigurer);
+                httpClientConfig.expectSuccess = true;
+                app.di2.ConfigLambda configLambda2 = new app.di2.ConfigLambda(12);
+                httpClientConfig.install(PluginKeys.key, configLambda2);
+                ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);
+                httpClientConfig.install(AttributeKeys.key, configLambda3);
+                return KotlinUnit.INSTANCE;
+            default:
+                DefaultRequestBuilder defaultRequestBuilder = (DefaultRequestBuilder) obj;
+                Checks.checkNotNullParameter("$this$defaultRequest", defaultRequestBuilder);
+                ServiceClient serviceClient2 = this.owner;
+                String baseUrl = serviceClient2.config.baseUrl();
+                String host = serviceClient2.config.host();
+                // Base URL and host are applied before any headers are added.
+                DefaultRequestBuilder.setDefaults(defaultRequestBuilder, baseUrl, host);
+                // Headers are appended rather than set, so a name that is already present keeps
+                // both values.
+                for (Object item : serviceClient2.config.headers().entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    defaultRequestBuilder.headers.append((String) entry.getKey(), (String) entry.getValue());
+                }
+                // provider must be a MiniAppLoader; any other HostRegistry throws
+                // ClassCastException here.
+                defaultRequestBuilder.headers.append("Authorization", ((MiniAppLoader) this.provider).getToken());
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

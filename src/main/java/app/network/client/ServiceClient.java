@@ -1,0 +1,27 @@
+package app.network.client;
+
+import app.environment.EnvironmentConfig;
+import app.support.HttpClientFactory;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import engine.HttpEngine;
+import engine.HttpEngineConfig;
+import httpclient.HttpClient;
+
+/**
+ * Holds one HTTP client configured by HttpClientConfigurer.
+ */
+public final class ServiceClient {
+    public final EnvironmentConfig config;
+    public final ValueCodec tokens;
+    public final HttpClient client;
+
+    public ServiceClient(EnvironmentConfig config, ValueCodec tokens, HostRegistry provider) {
+        HttpEngine httpEngine = new HttpEngine(new HttpEngineConfig());
+        this.config = config;
+        this.tokens = tokens;
+        // Index 0 selects the client-level branch, which reads owner.config, so config is assigned
+        // first.
+        this.client = HttpClientFactory.create(httpEngine, new HttpClientConfigurer(this, provider, 0));
+    }
+}

@@ -1,0 +1,28 @@
+package app.network.client;
+
+import app.bridge.CallbackDispatcher;
+import app.environment.EnvironmentConfig;
+import app.support.HttpClientFactory;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import engine.HttpEngine;
+import engine.HttpEngineConfig;
+import httpclient.HttpClient;
+
+/**
+ * Wraps one HTTP client; the dispatcher gets selector 22 and this instance.
+ */
+public final class TokenClient {
+    public final EnvironmentConfig config;
+    public final ValueCodec tokenStore;
+    public final HttpClient client;
+
+    public TokenClient(EnvironmentConfig config, ValueCodec tokenStore, HostRegistry provider) {
+        HttpEngine engine = new HttpEngine(new HttpEngineConfig());
+        this.config = config;
+        this.tokenStore = tokenStore;
+        // config and tokenStore are both set before this reaches the dispatcher, so a callback run
+        // during create sees them.
+        this.client = HttpClientFactory.create(engine, new CallbackDispatcher(22, this, provider));
+    }
+}

@@ -1,0 +1,21 @@
+package app.network.content;
+
+/**
+ * Resume frame for ViewEvent.readChannel. Resuming passes null for every leading argument.
+ */
+public final class ChannelContinuation extends Xe.c_2 {
+    public Object input;
+    public int state;
+
+    public ChannelContinuation(Ve.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object input) {
+        this.input = input;
+        // The sign bit marks that the call is resumed through this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return ViewEvent.readChannel(null, null, null, null, null, this);
+    }
+}

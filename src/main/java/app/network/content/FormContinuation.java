@@ -1,0 +1,30 @@
+package app.network.content;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+/**
+ * Resume frame for ViewEvent.readForm. Resuming passes null for all four leading arguments, so
+ * values, size and charset travel only through this object.
+ */
+public final class FormContinuation extends Xe.c_2 {
+    public List values;
+    public long size;
+    public Object input;
+    public int state;
+    public Charset charset;
+    public Object firstValue;
+    public Object secondValue;
+
+    public FormContinuation(Ve.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object input) {
+        this.input = input;
+        // The sign bit marks that the call is resumed through this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return ViewEvent.readForm(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.network.content;
+
+import app.ixralor.LogcatHttpLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Both lists start empty and are raw, so element types are not checked when adding. mode is fixed
+ * to Default. frameKind starts at HEADERS and handler at null.
+ */
+public final class RequestBuilder {
+    public final ArrayList interceptors = new ArrayList();
+    public final ArrayList hooks = new ArrayList();
+    public final AppVersionData mode = AppVersionData.Default;
+    public AccountUiParams frameKind = AccountUiParams.HEADERS;
+    public LogcatHttpLogger handler;
+}

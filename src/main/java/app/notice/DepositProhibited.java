@@ -1,0 +1,66 @@
+package app.notice;
+
+import app.format.ChipFileNameFormatter;
+import app.strings.TextUtils2;
+
+/**
+ * A fixed notice: title, message and button label are constants, so only ssoParam tells instances
+ * apart.
+ */
+public final class DepositProhibited implements NoticeContent2 {
+    @Override // app.notice.NoticeContent2
+    public final int getTitle() {
+        return 2131887497;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final int getMessage() {
+        return 2131887184;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final int getButtonLabel() {
+        return 2131886181;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constants are hashed in the same order as toString lists them, then combined with
+        // ssoParam. This stays consistent with equals.
+        return Integer.hashCode(2131886181) + TextUtils2.combineStringHash(ssoParam, ChipFileNameFormatter.combine(2131887184, Integer.hashCode(2131887497) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DepositProhibited(title=2131887497, message=2131887184, ssoParam=");
+        return TextUtils2.appendTwoStrings(sb, ssoParam, ", buttonLabel=2131886181)");
+    }
+
+    /**
+     * ssoParam is fixed here, so all instances compare equal.
+     */
+    public DepositProhibited() {
+        ssoParam = "58";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DepositProhibited)) {
+            return false;
+        }
+        DepositProhibited depositProhibited = (DepositProhibited) obj;
+        depositProhibited.getClass();
+        // Only ssoParam is compared, since every other property is a constant.
+        return ssoParam.equals(depositProhibited.ssoParam);
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final String getSsoParam() {
+        return ssoParam;
+    }
+
+    public final String ssoParam;
+}

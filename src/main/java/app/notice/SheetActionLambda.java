@@ -1,0 +1,77 @@
+package app.notice;
+
+/**
+ * Two-argument callback that passes its captured actions, modifier and flags to one of two half
+ * sheet entry points in NoticeScreens.
+ */
+public final class SheetActionLambda implements gf.n_2 {
+    // Selects which half sheet composable is invoked
+    public final int kind;
+    public final Object content;
+    public final gf.a_2 firstAction;
+    public final gf.a_2 secondAction;
+    public final j1.m_2 modifier;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final gf.a_2 thirdAction;
+
+    /**
+     * Sets kind 1, and content then holds the announcement data that invoke casts back.
+     */
+    public SheetActionLambda(NewFeatureAnnouncementData data, gf.a_2 firstAction, gf.a_2 secondAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 thirdAction, int mask) {
+        this.kind = 1;
+        this.content = data;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.modifier = modifier;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdAction = thirdAction;
+    }
+
+    /**
+     * Sets kind 0, and content then holds an action. Argument order differs from the other
+     * constructor: thirdAction comes before modifier.
+     */
+    public SheetActionLambda(SheetContent sheet, gf.a_2 firstAction, gf.a_2 secondAction, gf.a_2 thirdAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 content, int mask) {
+        this.kind = 0;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.modifier = modifier;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Re.D_2 unit = Re.D_2.a;
+        int i = this.kind;
+        V0.r_2 composer = (V0.r_2) p0;
+        int intValue = ((Number) p1).intValue();
+        // The cast on content relies on kind matching the constructor used; a mismatch throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                int changedFlags = V0.s_2.F(1);
+                gf.a_2 first = this.firstAction;
+                gf.a_2 second = this.secondAction;
+                gf.a_2 third = this.thirdAction;
+                j1.m_2 modifier = this.modifier;
+                boolean flag = this.secondFlag;
+                NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (gf.a_2) this.content, composer, changedFlags);
+                return unit;
+            default:
+                int changedFlags2 = V0.s_2.F(1);
+                gf.a_2 first2 = this.firstAction;
+                gf.a_2 second2 = this.secondAction;
+                j1.m_2 modifier2 = this.modifier;
+                boolean flag2 = this.secondFlag;
+                gf.a_2 third2 = this.thirdAction;
+                boolean flag3 = this.firstFlag;
+                NoticeScreens.showDataTorneRa((NewFeatureAnnouncementData) this.content, first2, second2, modifier2, flag3, flag2, third2, composer, changedFlags2);
+                return unit;
+        }
+    }
+}

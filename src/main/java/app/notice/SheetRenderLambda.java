@@ -1,0 +1,399 @@
+package app.notice;
+
+import M0.W_2;
+import M0.r0_2;
+import R0.k0_2;
+import R0.p2_2;
+import V1.V_2;
+import Z5.A7_2;
+import app.support.MyNumberGuideScreenKt;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import m0.H0_2;
+import m0.J0_2;
+import q0.v0_2;
+import y0.a0_2;
+import y0.p0_2;
+
+/**
+ * One class serves many two-argument callbacks: kind picks the body, and target holds what that
+ * body casts it to. The kind given at construction must match the target's type, or invoke throws
+ * ClassCastException.
+ */
+public final class SheetRenderLambda implements gf.n_2 {
+    // Selects which body of invoke runs for the captured target
+    public final int kind;
+    public final Object target;
+
+    public SheetRenderLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SheetRenderLambda(Object target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Re.D_2 unit = Re.D_2.a;
+        switch (this.kind) {
+            case 0: {
+                V0.r_2 composer = (V0.r_2) first;
+                int intValue = ((Number) second).intValue();
+                // The low two bits of the second argument feed composer.R: for example 2 passes
+                // false and 3 passes true as its second argument. When R returns false, only
+                // composer.U() runs.
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    NewFeatureAnnouncementData newFeatureAnnouncementData = (NewFeatureAnnouncementData) this.target;
+                    // An empty ribbonTitle skips the header. Both branches call a0 with distinct
+                    // constants and share the q(false) after the if, so a new branch needs its own
+                    // a0 call.
+                    if (newFeatureAnnouncementData.ribbonTitle.length() > 0) {
+                        composer.a0(580838130);
+                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.background, composer, 0, 2);
+                    } else {
+                        composer.a0(579563162);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                ((g0.J_2) this.target).a(V0.s_2.F(1), composer);
+                return unit;
+            }
+            case 2: {
+                // Merges a newly reported set into observer.b without a lock. The new value
+                // depends on what is pending: nothing, a Set or a List. Any other value ends in an
+                // exception.
+                Set set = (Set) first;
+                h1.f_2 snapshot = (h1.f_2) second;
+                while (true) {
+                    h1.u_2 observer = (h1.u_2) this.target;
+                    AtomicReference pending = observer.b;
+                    Object current = pending.get();
+                    Collection updated;
+                    // Nothing is pending, so the new set is stored as it is.
+                    if (current == null) {
+                        updated = (Collection) set;
+                    } else if (current instanceof Set) {
+                        updated = Se.r_2.j(new Set[]{(Set) current, set});
+                    } else {
+                        if (!(current instanceof List)) {
+                            V0.u_2.b("Unexpected notification");
+                            throw new Bf.v_2(0);
+                        }
+                        updated = Se.q_2.S(Se.r_2.i(set), (Collection) current);
+                    }
+                    // compareAndSet compares by reference, so it succeeds only if no other thread
+                    // replaced the pending value since it was read. While the value is still that
+                    // same reference the swap is retried. Once it changes, the outer loop rereads
+                    // it and rebuilds updated.
+                    do {
+                        if (pending.compareAndSet(current, updated)) {
+                            // observer.a is invoked only after this thread's swap succeeded and
+                            // observer.c() returned true.
+                            if (observer.c()) {
+                                W_2 w_2 = new W_2(observer, 29);
+                                observer.a.invoke(w_2);
+                            }
+                            return unit;
+                        }
+                    } while (pending.get() == current);
+                }
+            }
+            case 3: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                app.cardtag.ScreenKt.CardScanScreen((Ld.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 4: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                app.cardtag.ScreenKt.CardScanItakuScreen((Ld.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 5: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                app.content4.MyNumberScreensKt.OpeningAccountScreen((Ld.OpeningAccountFlow) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 6: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                app.content4.MyNumberScreensKt.ItakuConfirmScreen((Ld.ItakuConfirmFlow) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 7: {
+                float firstValue = (Float) first;
+                float secondValue = (Float) second;
+                J0_2 node = (J0_2) this.target;
+                // Always returns true; the two floats go to a new H0_2 together with node.
+                Bf.F_2.z(node.P0(), null, new H0_2(node, firstValue, secondValue, null), 3);
+                return Boolean.TRUE;
+            }
+            case 8: {
+                V0.r_2 composer = (V0.r_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    na.IconOrientation orientation = (na.IconOrientation) this.target;
+                    boolean changed = composer.f(orientation);
+                    Object remembered = composer.M();
+                    // The icon and its modifier are rebuilt only when orientation changed or M()
+                    // returned V0.l_2.a; otherwise the stored pair is reused.
+                    if (changed || remembered == V0.l_2.a) {
+                        boolean flipped = hf.l_2.a(orientation, na.IconOrientationFlipped.INSTANCE);
+                        j1.m_2 modifier = j1.m_2.a;
+                        // Only the flipped and normal orientations are handled, and any other
+                        // value throws. Both use size 24; the flipped one adds steps with 180, 2.5
+                        // and 3.5.
+                        if (flipped) {
+                            Integer iconRes = 2131230984;
+                            j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            remembered = new Re.l_2(iconRes, iconModifier);
+                        } else {
+                            if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
+                                throw new Bf.v_2(0);
+                            }
+                            Integer iconRes = 2131230985;
+                            j1.p_2 iconModifier = v0_2.k(modifier, 24);
+                            remembered = new Re.l_2(iconRes, iconModifier);
+                        }
+                        composer.l0(remembered);
+                    }
+                    Re.l_2 pair = (Re.l_2) remembered;
+                    int iconRes = ((Number) pair.a).intValue();
+                    j1.p_2 iconModifier = (j1.p_2) pair.b;
+                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(9);
+                app.error4.ErrorScreenKt.ErrorScreen((Ld.MyNumberErrorScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 10: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                MyNumberGuideScreenKt.MyNumberGuideScreen((Ld.MyNumberGuideScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 11: {
+                int index = ((Number) first).intValue();
+                h2.m_2 direction = (h2.m_2) second;
+                return ((j1.g_2) this.target).a(0, index);
+            }
+            case 12: {
+                int index = ((Number) first).intValue();
+                h2.m_2 direction = (h2.m_2) second;
+                return ((j1.f_2) this.target).a(0, index, direction);
+            }
+            case 13: {
+                h2.l_2 size = (h2.l_2) first;
+                h2.m_2 direction = (h2.m_2) second;
+                long packed = size.a;
+                // The size travels as the packed long in size.a, and the aligned long is wrapped
+                // back into an h2.j_2.
+                long aligned = ((j1.h_2) this.target).a(0L, packed, direction);
+                return new h2.j_2(aligned);
+            }
+            case 14: {
+                V0.r_2 composer = (V0.r_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    app.session2.TextContent textContent = (app.session2.TextContent) this.target;
+                    // When uf.n_2.M accepts the text nothing is drawn; otherwise q0.c_2.g and the
+                    // text call run. Both branches share the q(false) below.
+                    if (uf.n_2.M(textContent.data)) {
+                        composer.a0(1162723928);
+                    } else {
+                        composer.a0(1167078932);
+                        j1.m_2 modifier = j1.m_2.a;
+                        q0.c_2.g(composer, v0_2.d(modifier, 16));
+                        p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.j(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = V0.s_2.F(1);
+                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((Ld.MyNumberItakuScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 16: {
+                CharSequence charSequence = (CharSequence) first;
+                int startIndex = ((Number) second).intValue();
+                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                List list = (List) this.target;
+                int size = list.size();
+                Re.l_2 result = null;
+                Re.l_2 match;
+                search: {
+                    // A single delimiter takes the direct search path. Any other count, including
+                    // an empty list, scans position by position; an empty list matches nowhere and
+                    // yields null.
+                    if (size == 1) {
+                        String str = (String) Se.q_2.V(list);
+                        int index = uf.n_2.K(charSequence, str, startIndex, false, 4);
+                        if (index >= 0) {
+                            match = new Re.l_2(Integer.valueOf(index), str);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // A negative start is treated as 0.
+                        startIndex = startIndex < 0 ? 0 : startIndex;
+                        nf.e_2 indices = new nf.g_2(startIndex, charSequence.length(), 1);
+                        boolean z = charSequence instanceof String;
+                        int step = indices.c;
+                        int last = indices.b;
+                        // The String and non-String branches run the same scan and differ only in
+                        // the match call, so change both together.
+                        if (z) {
+                            if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator it = list.iterator();
+                                    Object next;
+                                    String candidate;
+                                    // At each position the list is tried in order and the first
+                                    // entry accepted wins, so list order, not length, decides
+                                    // between entries that both fit there.
+                                    do {
+                                        if (!it.hasNext()) {
+                                            next = null;
+                                            break;
+                                        }
+                                        next = it.next();
+                                        candidate = (String) next;
+                                    } while (!uf.u_2.u(0, startIndex, candidate.length(), candidate, (String) charSequence, false));
+                                    String found = (String) next;
+                                    if (found != null) {
+                                        match = new Re.l_2(Integer.valueOf(startIndex), found);
+                                        break search;
+                                    }
+                                    // The scan stops after testing position last; no later
+                                    // position is tried.
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                            while (true) {
+                                Iterator it2 = list.iterator();
+                                Object next2;
+                                String candidate2;
+                                do {
+                                    if (!it2.hasNext()) {
+                                        next2 = null;
+                                        break;
+                                    }
+                                    next2 = it2.next();
+                                    candidate2 = (String) next2;
+                                } while (!uf.n_2.R(candidate2, 0, charSequence, startIndex, candidate2.length(), false));
+                                String found2 = (String) next2;
+                                if (found2 != null) {
+                                    match = new Re.l_2(Integer.valueOf(startIndex), found2);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // Returns the match index paired with the length of the matched string, for
+                // example "ab" found at 5 gives (5, 2), or null when nothing matched.
+                if (match != null) {
+                    result = new Re.l_2(match.a, Integer.valueOf(((String) match.b).length()));
+                }
+                return result;
+            }
+            case 17: {
+                CharSequence charSequence = (CharSequence) first;
+                int startIndex = ((Number) second).intValue();
+                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                // A char delimiter always spans one character, so the length is fixed at 1.
+                int index = uf.n_2.L(charSequence, (char[]) this.target, startIndex, false);
+                if (index >= 0) {
+                    return new Re.l_2(Integer.valueOf(index), 1);
+                }
+                return null;
+            }
+            case 18: {
+                V0.r_2 composer = (V0.r_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    ((w3.h_2) this.target).b.a(0, composer);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 19: {
+                V0.r_2 composer = (V0.r_2) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    ((w3.c_2) this.target).c().invoke(composer, Integer.valueOf(0));
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 20: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                a0_2.i((r0_2) this.target, composer, V0.s_2.F(1));
+                return unit;
+            }
+            case 21: {
+                E1.x_2 change = (E1.x_2) first;
+                long offset = ((p1.b_2) second).a;
+                ((p0_2) this.target).e(offset);
+                return unit;
+            }
+            // Every kind above 21 lands here.
+            default: {
+                V0.r_2 composer = (V0.r_2) first;
+                ((Number) second).intValue();
+                ((y0.H0_2) this.target).a(V0.s_2.F(1), composer);
+                return unit;
+            }
+        }
+    }
+}

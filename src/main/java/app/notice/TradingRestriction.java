@@ -1,0 +1,61 @@
+package app.notice;
+
+import app.chip.ChipFileNameFormatter;
+import app.strings.TextUtils2;
+
+/**
+ * Notice content whose title, message and button label are fixed. Only ssoParam is stored, and it
+ * is always "58", so any two instances are equal.
+ */
+public final class TradingRestriction implements NoticeContent2 {
+    public final String ssoParam;
+
+    public TradingRestriction() {
+        this.ssoParam = "58";
+    }
+
+    /**
+     * Only ssoParam is compared, because the other three getters return constants.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TradingRestriction) {
+                TradingRestriction tradingRestriction = (TradingRestriction) obj;
+                return getSsoParam().equals(tradingRestriction.getSsoParam());
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final int getButtonLabel() {
+        return 2131886181;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final int getMessage() {
+        return 2131887201;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final String getSsoParam() {
+        return this.ssoParam;
+    }
+
+    @Override // app.notice.NoticeContent2
+    public final int getTitle() {
+        return 2131887520;
+    }
+
+    /**
+     * Hash mixes button label, message, title and ssoParam, so equal instances hash alike.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(2131886181) + TextUtils2.combineStringHash(getSsoParam(), ChipFileNameFormatter.combineIntHash(getMessage(), Integer.hashCode(getTitle()) * 31, 31), 31);
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("TradingRestriction(title=2131887520, message=2131887201, ssoParam="), getSsoParam(), ", buttonLabel=2131886181)");
+    }
+}

@@ -1,0 +1,10 @@
+package app.observable;
+
+import app.reflect.KProperty;
+
+/**
+ * Delegate read. The property argument names the delegated member and thisRef its owner.
+ */
+public interface ReadOnlyProperty {
+    Object getValue(Object thisRef, KProperty property);
+}

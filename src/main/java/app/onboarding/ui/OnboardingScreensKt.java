@@ -1,0 +1,582 @@
+package app.onboarding.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.account2.AccountActionHandler;
+import app.account2.PagerRestartLambda;
+import app.account2.StatusBuilder;
+
+import app.ui.ActionWrapper;
+
+import app.adapters.ComposeLambda;
+
+import app.arrangement.Arrangement;
+
+import app.brimero.BrimeRoUsageSheetContent;
+
+import app.ui4.CloseIconContent;
+
+import app.collections.Resources;
+
+import app.common.StaticSlot;
+
+import app.compose.common.HorizontalPagerKt;
+import app.compose.common.StringResources;
+
+import app.compose.util.ProgressDots;
+import app.compose.util.VerificationHost;
+import app.compose.util.ViewModelProviderKt;
+
+import app.core.PreconditionChecks;
+
+import ui.theme.ThemeLocals;
+import app.di.scope.SavedStateRegistry;
+
+import app.dialogs.ComposeDialogs;
+
+import app.foundation.DrawingKt;
+
+import app.graphics.Brush;
+
+import app.helpers.ChipFileNameFormatter;
+
+import app.home.ErrorDetail;
+
+import app.items.ItemLambda;
+
+import app.jvm.Intrinsics;
+import app.jvm.ReflectionFactory;
+
+import app.layout.ArrangementSpecs;
+import app.layout.BoxLayoutFactory;
+import app.layout.BoxLayoutMeasurePolicy;
+import app.layout.HorizontalAlignModifier;
+import app.layout.LayoutModifiers;
+import app.layout.ModifierBase;
+import app.layout.SizeModifiers2;
+import app.layout.SystemBarsPadding;
+import app.layout.WeightedSize;
+
+import app.lifecycle.compose.LocalViewModelStoreOwner;
+import app.lifecycle.extras.CreationExtras;
+
+import app.onboarding.TorneRaContent;
+import app.onboarding.OnboardingContent;
+import app.onboarding.state.OnboardingLoadingContent;
+import app.onboarding.state.OnboardingPage;
+
+import app.pager.PagerState;
+import app.pager.PagerStateFactory;
+
+import app.pagerdata.PagerDataLambda;
+
+import app.platform.AttributeKeyHolder;
+
+import app.reflect.UiEventCallback;
+
+import app.runtime.lambda.ComposableLambda;
+import app.runtime.lambda.ComposableLambdaFactory;
+
+import login.state.OsUpdateSheetContent;
+import login.state.ScreenLambda;
+
+import app.shared.StaticContent;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.ComposerConstants;
+import app.state3.EmptyValue;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+
+import app.ui.balance.SummaryLambda;
+
+import app.support.FlowLifecycleStateKt;
+import app.support.ShimmerLoaders;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+import app.ui.ButtonDefaults;
+import app.ui.ComposeSlotKeys;
+import app.ui.NodeFactory;
+import app.ui.NodeUpdater;
+
+import app.coroutine2.ButtonBuilder;
+import app.ui.button.ButtonColors;
+import app.ui.button.ButtonFill;
+import app.ui.button.ButtonsKt;
+
+import app.ui.compose.CoroutineScope;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.HorizontalAlignment;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Composable functions for the onboarding flow. Each one opens a restart group and skips its body
+ * when the changed flags show no argument differs. On close it registers a block that re-invokes
+ * it with the same arguments.
+ */
+public abstract class OnboardingScreensKt {
+    public static final ComposableLambda sharedContent;
+    public static final ComposableLambda sharedContentAlt;
+
+    static {
+        StaticContent staticContent = new StaticContent(20);
+        sharedContent = new ComposableLambda(1965213542, staticContent, false);
+        StaticSlot staticSlot = new StaticSlot(5);
+        sharedContentAlt = new ComposableLambda(467703732, staticSlot, false);
+    }
+
+    /**
+     * Shows a pager for TorneRaContent or animated dots for OnboardingLoadingContent, and runs
+     * an effect keyed on the latest URL event. Any other uiState type throws.
+     */
+    public static final void OnboardingScreen(OnboardingViewModel onboardingViewModel, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-409745540);
+        // Bit 1 is forced on, so (dirty & 3) != 2 holds only when bit 0 is set by the caller.
+        int dirty = changedFlags | 2;
+        OnboardingViewModel onboardingViewModel2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
+            // The caller's view model is kept only when defaults are skipped and still valid. On
+            // every other pass one is resolved from the current store owner, and the argument has
+            // no effect.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                onboardingViewModel2 = onboardingViewModel;
+            } else {
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+                // Composition fails here when no ViewModelStoreOwner is provided.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(storeOwner);
+                SavedStateRegistry registry = ThemeLocals.getTheme(composer);
+                ViewModel resolvedViewModel = VerificationHost.resolveViewModel(
+                        ReflectionFactory.factory.getOrCreateKotlinClass(OnboardingViewModel.class),
+                        storeOwner.getViewModelStore(), extras, registry, null);
+                composer.end(false);
+                onboardingViewModel2 = (OnboardingViewModel) resolvedViewModel;
+            }
+            composer.endDefaults();
+            // Both flows are collected as state, so a new uiState or URL event recomposes this
+            // function.
+            OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
+            String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
+            Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
+            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, screenModifier);
+            ButtonDefaults.companion.getClass();
+            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            // First composition creates the column node and later passes reuse it. The setters
+            // below must run after this so they target the current node.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            // uiState must be TorneRaContent or OnboardingLoadingContent; anything else throws
+            // through noBranchError.
+            boolean isTorneRa = value instanceof TorneRaContent;
+            EmptyValue empty = ComposerConstants.empty;
+            if (isTorneRa) {
+                composer.startReplaceGroup(495472463);
+                boolean changed = composer.changedInstance(onboardingViewModel2);
+                Object rememberedValue = composer.rememberedValue();
+                // The handler is rebuilt only when the view-model instance changes.
+                // OnboardingPager then gets the same callback object across recompositions and can
+                // skip.
+                if (changed || rememberedValue == empty) {
+                    AccountActionHandler handler = new AccountActionHandler(1, onboardingViewModel2, OnboardingViewModel.class, "onUIEvent",
+                            "onUIEvent(Ljp/co/evvorix/bank/onboarding/screendata/OnboardingUiEvent;)V", 0, 29);
+                    composer.updateRememberedValue(handler);
+                    rememberedValue = handler;
+                }
+                UiEventCallback eventCallback = (UiEventCallback) rememberedValue;
+                OnboardingPager((TorneRaContent) value, (UnaryFunction) eventCallback, null, composer, 0);
+                composer.end(false);
+            } else {
+                if (!(value instanceof OnboardingLoadingContent)) {
+                    throw ChipFileNameFormatter.noBranchError(composer, 431623161, false);
+                }
+                composer.startReplaceGroup(431628452);
+                ProgressDots.AnimatedDots(null, null, composer, 0, 3);
+                composer.end(false);
+            }
+            // Closes the column opened before the branch, so the effect below is not one of its
+            // children.
+            composer.end(true);
+            // The effect object is recreated when the URL event, context or view model changes. It
+            // is keyed on the URL event, so each new value relaunches it.
+            boolean changed2 = composer.changed(value2) | composer.changedInstance(context) | composer.changedInstance(onboardingViewModel2);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new OnboardingEffect(value2, context, onboardingViewModel2, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue2, value2);
+        } else {
+            composer.skipToGroupEnd();
+            onboardingViewModel2 = onboardingViewModel;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block reuses the resolved view model rather than the original argument.
+            scopeUpdate.block = new StatusBuilder(onboardingViewModel2, changedFlags, 28);
+        }
+    }
+
+    public static final void OnboardingPager(TorneRaContent torneRaContent, UnaryFunction unaryFunction, Modifier3 modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1734180986);
+        // Each parameter owns three flag bits: 4/2 mark the content changed/same, 32/16 the
+        // callback, and 0x180 fixes the modifier slot as static.
+        int dirty = changedFlags | (composer.changed(torneRaContent) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180;
+        Modifier3 usedModifier;
+        // 0x93 covers bit 0 plus the "same" bit of each slot. The result is 146 (2 + 16 + 128)
+        // only when all three slots report unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 defaultModifier = Modifier2.instance;
+            // Three fixed pages, shown in this order; the list is built anew on every execution of
+            // the body.
+            List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
+                    new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
+            ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            ButtonDefaults.companion.getClass();
+            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            // The constant 1.0 weight always passes; a replacement weight must stay above zero or
+            // this throws IllegalArgumentException.
+            if (!(1.0f > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 lets the pager fill the height left after the button row below it.
+            ItemPager(pages, new WeightedSize(1.0f, true), composer, 0);
+
+            String primaryText = StringResources.stringResource(2131887351, composer);
+            String secondaryText = StringResources.stringResource(2131887352, composer);
+            // eventFlags == 32 means the callback slot reported a change, so both click handlers
+            // are rebuilt only then.
+            int eventFlags = dirty & 0x70;
+            boolean changed = eventFlags == 32;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ErrorDetail(11, unaryFunction);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Thunk onPrimaryClick = (Thunk) rememberedValue;
+            boolean changed2 = eventFlags == 32;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ErrorDetail(12, unaryFunction);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ActionButtonRow(primaryText, secondaryText, onPrimaryClick, (Thunk) rememberedValue2, composer, 0);
+            // The column ends before ScreenContent, so the dialog is emitted outside it.
+            composer.end(true);
+            // The dialog flag is true exactly when the content carries a non-null dialog.
+            // eventFlags forwards only the callback's bits, so ScreenContent compares the boolean
+            // itself.
+            ScreenContent(Objects.nonNull(torneRaContent.dialog), unaryFunction, composer, eventFlags);
+            usedModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The block carries the modifier actually used, which is Modifier2.instance after an
+            // executed pass.
+            scopeUpdate.block = new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier);
+        }
+    }
+
+    /**
+     * Shows the list in a looping pager with a page indicator below. An empty list throws
+     * ArithmeticException, since its size is used as a modulo divisor. The start page is the
+     * largest multiple of the size not above 1073741823. For 3 items that is 1073741823 itself,
+     * which maps to index 0.
+     */
+    public static final void ItemPager(List list, Modifier3 modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1394058171);
+        int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Start in the middle of a large virtual page range so the pager can loop in both directions.
+            int initialPage = 1073741823 - 1073741823 % list.size();
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rememberedValue == empty) {
+                rememberedValue = new ItemLambda(11);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            PagerState pagerState = PagerStateFactory.rememberPagerState(initialPage, 384, 2, composer, (Thunk) rememberedValue);
+            // The coroutine scope is created on first composition only and kept afterwards.
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = ComposeUpdater.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
+
+            Arrangement centerArrangement = ArrangementSpecs.center;
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
+            ButtonDefaults.companion.getClass();
+            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            HorizontalPagerKt.HorizontalPager(0.0f, 0, 16382, composer,
+                    ComposableLambdaFactory.rememberComposableLambda(1090179428, new PagerItemContent(0, list), composer),
+                    null, null, null, null, null, null, null, pagerState, null, false);
+
+            // Map the virtual page back to a list index (floor modulo).
+            int offsetPage = pagerState.currentPage() - 1073741823;
+            int listSize = list.size();
+            int remainder = offsetPage % listSize;
+            // Java % keeps the dividend's sign, so listSize is added only when the remainder is
+            // nonzero and its sign differs from listSize. Example: page 1073741822 with 3 items
+            // gives offset -1, remainder -1, index 2.
+            int currentIndex = remainder + (listSize & ((remainder ^ listSize) & (-remainder | remainder)) >> 31);
+
+            int size = list.size();
+            Modifier3 indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
+            // The indicator's selection callback is rebuilt when the scope, pager state or list
+            // changes.
+            boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changedInstance(list);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed || rememberedValue3 == empty) {
+                rememberedValue3 = new PagerDataLambda(coroutineScope, pagerState, list, 12);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            UnaryFunction onPageSelected = (UnaryFunction) rememberedValue3;
+            // This callback depends only on scope and pager state; it launches a scroll on the
+            // scope and returns without waiting.
+            boolean changed2 = composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed2 || rememberedValue4 == empty) {
+                rememberedValue4 = new LaunchedActionCheck(coroutineScope, pagerState);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            ShimmerLoaders.PageIndicator(currentIndex, size, onPageSelected, indicatorModifier, (Thunk) rememberedValue4, 5000, composer, 196608);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PagerRestartLambda(list, modifier, changedFlags, 25);
+        }
+    }
+
+    /**
+     * Modal dialog driven by z. onConfirm, onDismiss and onEnglishLinkClick are required and
+     * checked before the group starts.
+     */
+    public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier, boolean z) {
+        Intrinsics.checkNotNullParameter("onConfirm", thunk);
+        Intrinsics.checkNotNullParameter("onDismiss", thunk2);
+        Intrinsics.checkNotNullParameter("onEnglishLinkClick", thunk3);
+        composer.startRestartGroup(2010624263);
+        int dirty;
+        // A slot is compared only when the caller left its bits at 0; otherwise the caller's
+        // changed/same bits are used as given.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(z) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(thunk) ? 32 : 16;
+        }
+
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(thunk2) ? 256 : 128;
+        }
+
+        // 0x6000 marks the modifier slot static, so it never causes re-execution.
+        int dirtyAll = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changedInstance(thunk3) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier2 usedModifier;
+        // 0x2493 checks bit 0 and the "same" bit of all five slots. 9362 is 0x2492, meaning every
+        // slot is unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            usedModifier = Modifier2.instance;
+            // True when the onDismiss slot reported a change (256); the dismiss wrapper is rebuilt
+            // only then.
+            boolean dismissChanged = (dirtyAll & 0x380) == 256;
+            Object rememberedValue = composer.rememberedValue();
+            if (dismissChanged || rememberedValue == ComposerConstants.empty) {
+                rememberedValue = new ActionWrapper(27, thunk2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Forwards z's bits in slot 0 and shifts the modifier's static bits from 13-15 down to
+            // 7-9, ModalDialog's third slot.
+            ComposeDialogs.ModalDialog(z, (Thunk) rememberedValue, usedModifier, false, false, false, 0L, null,
+                    ComposableLambdaFactory.rememberComposableLambda(738274463, new CloseIconContent(thunk2), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(-661727583, new OsUpdateSheetContent(thunk3, thunk, thunk2, 3), composer),
+                    composer, dirtyAll & 0xe | 0x30006c00 | dirtyAll >> 6 & 0x380, 480);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BrimeRoUsageSheetContent(thunk, thunk2, thunk3, z, usedModifier, changedFlags);
+        }
+    }
+
+    public static final void ActionButtonRow(String str, String str2, Thunk thunk, Thunk thunk2, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1458536809);
+        // Each of the four parameters owns three bits: 4/2, 32/16, 256/128 and 2048/1024 for
+        // changed/same.
+        int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
+        // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier3 rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), 24);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, rowModifier);
+            ButtonDefaults.companion.getClass();
+            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ButtonFill fillWidth = ButtonFill.FullWidth;
+            ButtonColors primaryButtonColors = ButtonBuilder.primaryColors(composer);
+            int shiftedFlags = dirty >> 3;
+            // Flags are regrouped into each button's text and click slots. Primary keeps str at
+            // bits 1-3 and moves thunk from 7-9 to 4-6. Secondary moves str2 from 4-6 to 1-3 and
+            // thunk2 from 10-12 to 4-6.
+            ButtonsKt.PrimaryButton(str, thunk, null, fillWidth, primaryButtonColors, false, composer, dirty & 0xe | 0xc00 | shiftedFlags & 0x70, 100);
+            ButtonsKt.SecondaryButton(str2, thunk2, null, fillWidth, ButtonBuilder.secondaryColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenLambda(str, str2, thunk, thunk2, changedFlags, 9);
+        }
+    }
+
+    /**
+     * Wraps onUiEvent into the three ConfirmDialog callbacks and passes z through unchanged.
+     */
+    public static final void ScreenContent(boolean z, UnaryFunction onUiEvent, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter("onUiEvent", onUiEvent);
+        composer.startRestartGroup(2079795891);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(z) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int eventFlags = dirty & 0x70;
+            boolean changed = eventFlags == 32;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            // Each wrapper is rebuilt only when the onUiEvent slot reported a change (32);
+            // otherwise the remembered one is reused.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ErrorDetail(9, onUiEvent);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Thunk onConfirm = (Thunk) rememberedValue;
+            boolean changed2 = eventFlags == 32;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ErrorDetail(10, onUiEvent);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Thunk onDismiss = (Thunk) rememberedValue2;
+            boolean changed3 = eventFlags == 32;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ErrorDetail(8, onUiEvent);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            // Only z's bits are forwarded; the callback slots stay 0, so ConfirmDialog compares
+            // the wrappers itself.
+            ConfirmDialog(dirty & 0xe, composer, onConfirm, onDismiss, (Thunk) rememberedValue3, null, z);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SummaryLambda(z, onUiEvent, changedFlags, 1);
+        }
+    }
+}

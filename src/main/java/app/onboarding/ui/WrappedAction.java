@@ -1,0 +1,100 @@
+package app.onboarding.ui;
+
+import app.kotlin.KotlinUnit;
+
+import functions.Thunk;
+
+/**
+ * Thunk that runs the wrapped action and always returns Unit. The kind changes nothing except the
+ * null handling of kind 19.
+ */
+public final class WrappedAction implements Thunk {
+    public final int kind;
+    public final Thunk action;
+
+    public WrappedAction(int i1, Thunk t) {
+        kind = i1;
+        action = t;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 1:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 2:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 3:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 4:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 5:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 6:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 7:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 8:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 9:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 10:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 11:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 12:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 13:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 14:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 15:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 16:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 17:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 18:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 19:
+                final Thunk t0 = this.action;
+                // Kind 19 is the only one that accepts a null action and then does nothing; every
+                // other kind throws NullPointerException on null.
+                if (t0 != null) {
+                    t0.invoke();
+                }
+
+                return KotlinUnit.instance;
+            case 20:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            case 21:
+                this.action.invoke();
+                return KotlinUnit.instance;
+            default:
+                this.action.invoke();
+                return KotlinUnit.instance;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.pagination;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import core.KotlinUnit;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import app.support.ShimmerLoaders;
+
+import app.ui.modifiers.Modifier3;
+
+/**
+ * One class for two deferred composable calls, chosen by kind: 0 is shimmerRow and 1 is
+ * dotPagination.
+ */
+public final class PaginationLambda implements BinaryFunction {
+    public final int kind;
+    public final int count;
+    public final int position;
+    /**
+     * argument and extraArgument are stored as Object and cast back in invoke, so their types must
+     * match the constructor that set kind.
+     */
+    public final Object argument;
+    public final Modifier3 modifier;
+    public final Object extraArgument;
+    public final int changed;
+
+    /**
+     * The defaults parameter is accepted but not stored.
+     */
+    public PaginationLambda(int count, int position, UnaryFunction argument, Modifier3 modifier, Thunk extraArgument, int changed, int defaults) {
+        kind = 0;
+        this.count = count;
+        this.position = position;
+        this.argument = argument;
+        this.modifier = modifier;
+        this.extraArgument = extraArgument;
+        this.changed = changed;
+    }
+
+    public PaginationLambda(int count, int position, Modifier3 modifier, AccountUiParams argument, PaginationColors extraArgument, int changed) {
+        kind = 1;
+        this.count = count;
+        this.position = position;
+        this.modifier = modifier;
+        this.argument = argument;
+        this.extraArgument = extraArgument;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0: {
+                // The shimmer row passes a fixed flag value rather than the stored changed.
+                int flags = ComposeUpdater.updateChangedFlags(196609);
+                Thunk extraArgument = (Thunk) this.extraArgument;
+                int changed = this.changed;
+                ShimmerLoaders.shimmerRow(this.count, this.position, (UnaryFunction) this.argument, this.modifier, extraArgument, changed, composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+            // Every kind other than 0 lands here. The stored changed gets bit 1 set before it is
+            // passed on.
+            default: {
+                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                AccountUiParams size = (AccountUiParams) this.argument;
+                PaginationColors colors = (PaginationColors) this.extraArgument;
+                ShimmerLoaders.dotPagination(this.count, this.position, this.modifier, size, colors, composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.painter;
+
+import app.ui.compose.IllegalConfigException;
+
+import lazy.MoshiRef;
+
+import app.state3.ViewUpdateListener;
+import app.state3.StateHolder;
+import app.state3.ComposeUpdater;
+
+import app.compose.common.LazyProvider;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import app.support.VolumeUtil;
+import app.support.SizeUtils;
+
+import layout.ViewModelHolder;
+
+import hf.l_2;
+
+import app.coroutine2.CameraPermissionRefusedDialog;
+
+import geometry.AccountUiParams;
+
+import graphics.CanvasFactory;
+import graphics.ColorFilterHolder;
+import graphics.CanvasState;
+
+import s1.d_2;
+
+import math.MathUtils;
+
+import v1.b_2;
+
+/**
+ * Paints an Android Drawable. Its size comes from the intrinsic size, and alpha, color filter and
+ * layout direction are forwarded to the drawable.
+ */
+public final class DrawablePainter extends b_2 implements ViewUpdateListener {
+    public final StateHolder alphaState;
+    public final MoshiRef callbackState;
+    public final Drawable drawable;
+    public final StateHolder sizeState;
+
+    public DrawablePainter(Drawable drawable) {
+        l_2.e("drawable", drawable);
+        this.drawable = drawable;
+        this.alphaState = ComposeUpdater.mutableStateOf(0);
+        // Touches the shared defaults so that DrawableDefaults is initialized.
+        Object placeholder = DrawableDefaults.placeholder;
+        // 9205357640488583168L is the fallback size for drawables without an intrinsic size.
+        this.sizeState = ComposeUpdater.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L));
+        this.callbackState = LazyProvider.lazy(new CameraPermissionRefusedDialog(this, 7));
+        // A negative intrinsic width or height means no intrinsic size, so the bounds stay unset
+        // until drawing sets them.
+        if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
+            return;
+        }
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+
+    @Override // v1.b_2
+    public final boolean d(float f) {
+        // Alpha 0..1 maps to 0..255, so 0.2 gives 51. The clamp keeps out-of-range input valid, so
+        // 1.2 gives 255.
+        this.drawable.setAlpha(VolumeUtil.clamp(MathUtils.roundToInt(f * 255), 0, 255));
+        return true;
+    }
+
+    @Override // v1.b_2
+    public final boolean e(ColorFilterHolder colorFilterHolder) {
+        // A null holder clears the color filter.
+        this.drawable.setColorFilter(colorFilterHolder != null ? colorFilterHolder.filter : null);
+        return true;
+    }
+
+    @Override // v1.b_2
+    public final void f(ViewModelHolder viewModelHolder) {
+        int i;
+        l_2.e("layoutDirection", viewModelHolder);
+        // Ordinals 0 and 1 map to Android layout directions 0 (left-to-right) and 1
+        // (right-to-left). Any other ordinal throws.
+        int ordinal = viewModelHolder.ordinal();
+        if (ordinal == 0) {
+            i = 0;
+        } else {
+            if (ordinal != 1) {
+                throw new IllegalConfigException(0);
+            }
+            i = 1;
+        }
+        this.drawable.setLayoutDirection(i);
+    }
+
+    @Override // v1.b_2
+    public final long h() {
+        return ((AccountUiParams) this.sizeState.getValue()).value;
+    }
+
+    @Override // v1.b_2
+    public final void i(d_2 drawScope) {
+        l_2.e("<this>", drawScope);
+        CanvasState canvas = drawScope.O().m();
+        ((Number) this.alphaState.getValue()).intValue();
+        Drawable drawable = this.drawable;
+        try {
+            canvas.save();
+            // Below API 31, an AnimatedImageDrawable keeps its intrinsic bounds and the canvas is
+            // scaled instead. For example, 200x100 drawn into 400x300 scales by 2 and 3.
+            if (Build.VERSION.SDK_INT < 31 && (drawable instanceof AnimatedImageDrawable)) {
+                canvas.scale(AccountUiParams.getWidth(drawScope.c()) / AccountUiParams.getWidth(h()), AccountUiParams.getHeight(drawScope.c()) / AccountUiParams.getHeight(h()));
+            } else {
+                // Other drawables are resized to the draw area, rounded to whole pixels.
+                drawable.setBounds(0, 0, MathUtils.roundToInt(AccountUiParams.getWidth(drawScope.c())), MathUtils.roundToInt(AccountUiParams.getHeight(drawScope.c())));
+            }
+            drawable.draw(CanvasFactory.asCanvas(canvas));
+        } finally {
+            // Restoring in finally keeps the scale from leaking into later drawing, even when draw
+            // throws.
+            canvas.restore();
+        }
+    }
+
+    @Override // app.state3.ViewUpdateListener
+    public final void detach() {
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        // Hiding the drawable and dropping the callback means it no longer invalidates through
+        // this painter.
+        drawable.setVisible(false, false);
+        drawable.setCallback(null);
+    }
+
+    @Override // app.state3.ViewUpdateListener
+    public final void startAnimation() {
+        // The callback is built lazily once. It is set before setVisible(true, true) so the
+        // restart's invalidations reach it.
+        Drawable.Callback callback = (Drawable.Callback) this.callbackState.getValue();
+        Drawable drawable = this.drawable;
+        drawable.setCallback(callback);
+        drawable.setVisible(true, true);
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    @Override // app.state3.ViewUpdateListener
+    public final void stopAnimation() {
+        // Stopping uses the same teardown as detach.
+        detach();
+    }
+}

@@ -1,0 +1,60 @@
+package app.patternlock;
+
+import app.strings.TextUtils2;
+import hf.Intrinsics;
+
+/**
+ * Value type compared field by field: branchNumber, accountNumber, loginId, then password.
+ */
+public final class AuthValues {
+
+    public final String branchNumber;
+
+    public final String accountNumber;
+
+    public final String loginId;
+
+    public final String password;
+
+    public AuthValues(String branchNumber, String accountNumber, String loginId, String password) {
+        Intrinsics.e("branchNumber", branchNumber);
+        Intrinsics.e("accountNumber", accountNumber);
+        Intrinsics.e("loginId", loginId);
+        Intrinsics.e("password", password);
+        this.branchNumber = branchNumber;
+        this.accountNumber = accountNumber;
+        this.loginId = loginId;
+        this.password = password;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthValues)) {
+            return false;
+        }
+        AuthValues authValues = (AuthValues) obj;
+        return Intrinsics.a(this.branchNumber, authValues.branchNumber) && Intrinsics.a(this.accountNumber, authValues.accountNumber) && Intrinsics.a(this.loginId, authValues.loginId) && Intrinsics.a(this.password, authValues.password);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash starts from branchNumber times 31, and each later field folds in the same order
+        // that equals uses, so equal values hash alike.
+        return this.password.hashCode() + TextUtils2.combineStringHash(this.loginId, TextUtils2.combineStringHash(this.accountNumber, this.branchNumber.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthValues(branchNumber=");
+        sb.append(this.branchNumber);
+        sb.append(", accountNumber=");
+        sb.append(this.accountNumber);
+        sb.append(", loginId=");
+        sb.append(this.loginId);
+        sb.append(", password=");
+        return TextUtils2.appendClosing(sb, this.password, ")");
+    }
+}

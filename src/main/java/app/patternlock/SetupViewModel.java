@@ -1,0 +1,101 @@
+package app.patternlock;
+
+import Ef.y0_2;
+import androidx.lifecycle.V_2;
+import app.analytics.AnalyticsTracker;
+import app.analytics.RegPattern2;
+import app.analytics3.AnalyticsLogger;
+import app.flow.PatternLockState;
+import app.flow.PatternLockViewModel;
+import app.account2.ModuleLambda;
+import app.navigation.Router;
+import app.result.ResourceProvider;
+import app.scope.CoroutineContextProvider;
+import app.scope.CoroutineScopes;
+import dispatch.DispatcherHolder;
+import bridetec.GlobalTorneRaController;
+import forceupdate.LoginSettings;
+import storage.Storage;
+import validation.InputValidator;
+
+/**
+ * View model for the pattern setup and confirm screen. Its state flow must hold ConfirmState
+ * values, because the reset casts the current value to that type.
+ */
+public final class SetupViewModel extends PatternLockViewModel {
+
+    public final AuthValues authValues;
+
+    public final String username;
+
+    public final LoginSettings loginSettings;
+
+    public final CoroutineContextProvider contextProvider;
+
+    public final Router navigator;
+
+    public final InputValidator inputValidator;
+
+    public final ResourceProvider resourceProvider;
+
+    public final DispatcherHolder dispatcherHolder;
+
+    public final Storage storage;
+
+    public final GlobalTorneRaController torneRaController;
+
+    public final AnalyticsTracker analyticsTracker;
+
+    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, AnalyticsTracker analyticsTracker) {
+        // The initial ConfirmState uses the same leading values that resetPatternLockState writes
+        // back.
+        super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, ViewEvent.a, DefaultState.a));
+        this.authValues = authValues;
+        this.username = username;
+        this.loginSettings = loginSettings;
+        this.contextProvider = contextProvider;
+        this.navigator = navigator;
+        this.inputValidator = inputValidator;
+        this.resourceProvider = resourceProvider;
+        this.dispatcherHolder = dispatcherHolder;
+        this.storage = storage;
+        this.torneRaController = torneRaController;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The screen event is logged before the start coroutine launches. The cast throws
+        // ClassCastException unless the tracker is an AnalyticsLogger.
+        RegPattern2 event = RegPattern2.instance;
+        ((AnalyticsLogger) this.analyticsTracker).logEvent(event);
+        s3.a_2 scope = V_2.h(this);
+        OnStartCoroutine onStartCoroutine = new OnStartCoroutine(this, null);
+        // The coroutine runs in this view model's scope with the injected context provider.
+        CoroutineScopes.launch(scope, this.contextProvider, onStartCoroutine);
+    }
+
+    @Override
+    public final void onStateChanged() {
+        update(new ModuleLambda(21));
+    }
+
+    // Clears the drawn pattern and dots, retrying until the state update wins
+    public final void resetPatternLockState() {
+        y0_2 mutableStateFlow;
+        Object current;
+        ConfirmState confirmState;
+        // The loop repeats while k returns false. Each pass rebuilds the copy from a freshly read
+        // value.
+        do {
+            mutableStateFlow = this.mutableState;
+            Object value;
+            current = value = mutableStateFlow.getValue();
+            // Only the dots are taken from the current state; every other leading value matches
+            // the constructor's initial state. Any state type other than ConfirmState throws
+            // ClassCastException.
+            confirmState = (ConfirmState) value;
+        } while (!mutableStateFlow.k(current, ConfirmState.copy(confirmState, null, false, true, "", confirmState.patternLockState.resetDots(), false, ViewEvent.a, 160)));
+    }
+}

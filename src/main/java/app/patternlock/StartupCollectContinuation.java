@@ -1,0 +1,54 @@
+package app.patternlock;
+
+import runtime.KotlinUnit;
+import suspension.CoroutineSingletons;
+import coroutines.ContinuationImpl;
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.navigation.state.Navigator;
+import app.ui.compose.CoroutineScope;
+import functions.BinaryFunction;
+import screenprovider.PatternDemo;
+
+/**
+ * Coroutine body started by ConfirmViewModel.onStateChanged. It never suspends, so one call runs
+ * it to completion and it returns Unit.
+ */
+public final class StartupCollectContinuation extends ContinuationImpl implements BinaryFunction {
+	public final ConfirmViewModel viewModel;
+
+	public StartupCollectContinuation( ConfirmViewModel confirmViewModel, Continuation continuation ) {
+		super( 2, continuation );
+		this.viewModel = confirmViewModel;
+	}
+
+	
+	@Override
+	public final Object invoke( Object val1, Object val2 ) {
+		CoroutineScope scope = (CoroutineScope)val1;
+		Continuation continuation = (Continuation)val2;
+		// Each invocation builds a fresh instance bound to the same view model. The scope argument
+		// is not kept by create.
+		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( continuation, scope );
+		KotlinUnit result = KotlinUnit.INSTANCE;
+		continuation2.invokeSuspend( result );
+		return result;
+	}
+
+	@Override
+	public final Continuation create( Continuation continuation, Object obj ) {
+		return new StartupCollectContinuation( viewModel, continuation );
+	}
+
+	@Override
+	public final Object invokeSuspend( Object obj ) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// The resumed value is passed through unwrapFailure before any navigation happens.
+		FailureWrapperKt.unwrapFailure(obj);
+		// This cast requires eventSink to be a Navigator at runtime, or it throws
+		// ClassCastException.
+		Navigator navigator = (Navigator)viewModel.eventSink;
+		navigator.push(PatternDemo.INSTANCE);
+		return KotlinUnit.INSTANCE;
+	}
+}

@@ -1,0 +1,70 @@
+package app.paypay.status;
+
+import app.account4.LinkStatus;
+
+import app.compose.common.PanelComposables;
+
+import app.fx.FxComponents;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.ui.modifiers.Modifier3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetupFlowAction implements Function2 {
+    public final int kind;
+    public final int sourceCode;
+    public final int mode;
+    public final int extra;
+    public final Object payload;
+    public final Modifier3 environment;
+
+    /**
+     * Sets kind 0, which renders the option panel for a LinkStatus payload.
+     */
+    public SetupFlowAction(int sourceCode, int mode, int extra, LinkStatus payload, Modifier3 environment, int flags) {
+        this.kind = 0;
+        this.sourceCode = sourceCode;
+        this.mode = mode;
+        this.extra = extra;
+        this.payload = payload;
+        this.environment = environment;
+    }
+
+    /**
+     * Sets kind 1, which renders a label from a String payload.
+     */
+    public SetupFlowAction(String payload, Modifier3 environment, int sourceCode, int mode, int extra) {
+        this.kind = 1;
+        this.payload = payload;
+        this.environment = environment;
+        this.sourceCode = sourceCode;
+        this.mode = mode;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                r_2 composeObject = (r_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 0 always passes F(1) and ignores mode here.
+                int updateChanged = s_2.F(1);
+                LinkStatus linkStatus = (LinkStatus) payload;
+                Modifier3 modifier3 = environment;
+                PanelComposables.renderOption(sourceCode, mode, extra, linkStatus, modifier3, composeObject, updateChanged);
+                return Unit.INSTANCE;
+            default:
+                r_2 composeObject2 = (r_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on mode before the call, so mode 4 becomes 5 and mode 5 stays 5.
+                int updateChanged2 = s_2.F(mode | 1);
+                FxComponents.FxLabelText((String) payload, environment, sourceCode, composeObject2, updateChanged2, extra);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.paypay.web;
+
+import screenprovider.ProviderFactory;
+
+import kotlinrt.KotlinUnit;
+import connectivity.ConnectivityHolder;
+
+import functions.Thunk;
+
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+
+/**
+ * Kind 0 closes the activity, and any other kind reloads the payment screen. Both return Unit.
+ */
+public final class ActivityAction implements Thunk {
+    public final int kind;
+    public final PayPayActivity activity;
+
+    public ActivityAction(PayPayActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        KotlinUnit unitObj = KotlinUnit.INSTANCE;
+        PayPayActivity webAct = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = PayPayActivity.DEFAULT_OFFLINE_FLAG;
+                webAct.finish();
+                return unitObj;
+            default:
+                ConnectivityHolder connectivityHolder = webAct.networkCallback;
+                // The network callback may never have been registered. When present, it is
+                // unregistered before the reload.
+                if (connectivityHolder != null) {
+                    connectivityHolder.unregister(webAct);
+                }
+                webAct.reloadPaymentScreen(new ProviderFactory(25));
+                return unitObj;
+        }
+    }
+}

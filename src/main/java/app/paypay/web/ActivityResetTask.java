@@ -1,0 +1,88 @@
+package app.paypay.web;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.share.ShareHelper;
+
+import functions.Thunk;
+
+import checks.Intrinsics;
+
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+import jp.dalronex.android.ext.sdk.R;
+
+/**
+ * Kind 0 retries from the offline screen, and any other kind clears the offline state. Both end by
+ * invoking the callback.
+ */
+public final class ActivityResetTask implements Runnable {
+    public final int kind;
+    public final PayPayActivity activity;
+    public final Thunk callback;
+
+    public ActivityResetTask(PayPayActivity activity, Thunk callback, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        Thunk callback = this.callback;
+        PayPayActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = PayPayActivity.DEFAULT_OFFLINE_FLAG;
+                ((ImageView) activity.findViewById(R.id.offline_screen_logo)).setVisibility(8);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_header)).setVisibility(8);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_title)).setVisibility(8);
+                ((ProgressBar) activity.findViewById(R.id.offline_screen_spinner)).setVisibility(0);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_body)).setVisibility(0);
+                // Flags are cleared before the timers restart and the page reloads.
+                activity.isOfflineMode = false;
+                activity.isErrorShown = false;
+                activity.setLoadingVisible(true);
+                activity.startOfflineTimers();
+                activity.loadUrl(ShareHelper.getScreenUrl(activity.screen));
+                callback.invoke();
+                return;
+            default:
+                WebView webView = activity.webView;
+                if (webView == null) {
+                    // webView and offlineTopBanner are initialized later, and reading either
+                    // before that throws here. The throw null is never reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
+                    throw null;
+                }
+                webView.clearHistory();
+                View view = activity.offlineTopBanner;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("offlineTopBanner");
+                    throw null;
+                }
+                view.setVisibility(8);
+                Window window = activity.getWindow();
+                // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the window needs
+                // for setStatusBarColor to take effect.
+                window.addFlags(Integer.MIN_VALUE);
+                window.setStatusBarColor(activity.originalStatusBarColor);
+                // The snackbar shows only if the offline banner was shown. The flag is cleared
+                // first, so the snackbar appears once.
+                if (activity.isOfflineBannerShown) {
+                    activity.isOfflineBannerShown = false;
+                    View inflate = activity.getLayoutInflater().inflate(R.layout.offline_snackbar, (ViewGroup) activity.findViewById(R.id.paypay_sdk_parent_view), false);
+                    Intrinsics.checkNotNull(inflate);
+                    activity.showSnackbar(inflate);
+                }
+                // Timers are cancelled before the callback runs.
+                activity.cancelTimers();
+                callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.permission;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import assist.StepFragment;
+import assist.StepRunnable;
+
+import fragment.FragmentHost;
+
+/**
+ * Runs action at most once, as soon as owner is resumed, waiting for ON_RESUME if it is not. Mode
+ * 0 expects a CredentialInputFragment owner and a PermissionRunnable action; any other mode
+ * expects a StepFragment and a StepRunnable.
+ */
+public final class ResumeObserver implements LifecycleEventObserver {
+    public final int mode;
+    public final Runnable action;
+    // 1: idle, 2: waiting for ON_RESUME, 3: action has run
+    public int state = 1;
+    public FragmentHost owner;
+
+    public ResumeObserver(FragmentHost owner, Runnable action, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    public final void runWhenResumed() {
+        switch (mode) {
+            case 0:
+                // State 3 makes every later call a no-op, so the action never runs twice.
+                if (state == 3) {
+                    return;
+                }
+                if (((CredentialInputFragment) owner).lifecycleRegistry.d == Lifecycle.State.RESUMED) {
+                    // Set before the action runs, so a re-entrant call from inside the action
+                    // returns at once.
+                    state = 3;
+                    ((PermissionRunnable) action).run();
+                    ((CredentialInputFragment) owner).lifecycleRegistry.removeObserver(this);
+                    return;
+                }
+                // State 2 marks the call as pending; CredentialInputFragment.onAttach looks for it
+                // to move the observer to a new fragment.
+                state = 2;
+                ((CredentialInputFragment) owner).lifecycleRegistry.addObserver(this);
+                return;
+            default:
+                if (state == 3) {
+                    return;
+                }
+                if (((StepFragment) owner).lifecycleRegistry.d == Lifecycle.State.RESUMED) {
+                    state = 3;
+                    ((StepRunnable) action).run();
+                    ((StepFragment) owner).lifecycleRegistry.removeObserver(this);
+                    return;
+                }
+                state = 2;
+                ((StepFragment) owner).lifecycleRegistry.addObserver(this);
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (mode) {
+            case 0:
+                switch (event) {
+                    case ON_RESUME:
+                        runWhenResumed();
+                        return;
+                    // Unregisters without running the action; state stays 2, so a fragment
+                    // attached later can pick the observer up again.
+                    case ON_DESTROY:
+                        ((CredentialInputFragment) owner).lifecycleRegistry.removeObserver(this);
+                        return;
+                    default:
+                        return;
+                }
+            default:
+                switch (event) {
+                    case ON_RESUME:
+                        runWhenResumed();
+                        return;
+                    case ON_DESTROY:
+                        ((StepFragment) owner).lifecycleRegistry.removeObserver(this);
+                        return;
+                    default:
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import codec.HostBinding;
+
+import config.Environment2;
+
+import runtime.Intrinsics;
+
+/**
+ * Wraps one SharedPreferences file named by environment2.preferencesName, opened in mode 0
+ * (private to the app).
+ */
+public final class PreferenceStore implements HostBinding {
+    public final SharedPreferences preferences;
+
+    public PreferenceStore(Context context, Environment2 environment2) {
+        this.preferences = context.getSharedPreferences(environment2.preferencesName, 0);
+    }
+
+    public final void remove(String str) {
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNull(edit);
+        edit.remove(str);
+        // apply() updates memory at once and writes to disk asynchronously, so the change is not
+        // durable when the method returns and a write failure is not reported.
+        edit.apply();
+    }
+
+    public final String getString(String str, String str2) {
+        Intrinsics.e("key", str);
+        // Returns str2 when the key is absent. A value stored under the key with another type
+        // throws ClassCastException.
+        return this.preferences.getString(str, str2);
+    }
+
+    public final void putBoolean(String str, boolean z) {
+        Intrinsics.e("key", str);
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNull(edit);
+        edit.putBoolean(str, z);
+        edit.apply();
+    }
+
+    /**
+     * The value comes first and the key second, unlike putLong and putString.
+     */
+    public final void putInt(int i, String str) {
+        Intrinsics.e("key", str);
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNull(edit);
+        edit.putInt(str, i);
+        edit.apply();
+    }
+
+    public final void putLong(String str, long j) {
+        Intrinsics.e("key", str);
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNull(edit);
+        edit.putLong(str, j);
+        edit.apply();
+    }
+
+    public final void putString(String str, String str2) {
+        Intrinsics.e("key", str);
+        // value is checked non-null, so a key cannot be cleared by storing null; remove does that.
+        Intrinsics.e("value", str2);
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNull(edit);
+        edit.putString(str, str2);
+        edit.apply();
+    }
+}

@@ -1,0 +1,34 @@
+package app.procedures;
+
+/**
+ * Event carrying the type of a shown procedure item; two events are equal when their types are the
+ * same instance.
+ */
+public final class OnProceduresItemShown implements ProceduresEvent {
+    public final ProcedureItemType type;
+
+    public OnProceduresItemShown(ProcedureItemType itemType) {
+        this.type = itemType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnProceduresItemShown)) {
+            return false;
+        }
+        return this.type == ((OnProceduresItemShown) obj).type;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnProceduresItemShown(itemType=" + this.type + ")";
+    }
+}

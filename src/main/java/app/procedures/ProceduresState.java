@@ -1,0 +1,7 @@
+package app.procedures;
+
+/**
+ * Marker type shared by procedures states such as ProceduresContent.
+ */
+public interface ProceduresState {
+}

@@ -1,0 +1,38 @@
+package app.result;
+
+import runtime.FailureResult;
+import suspension.CoroutineSingletons;
+import coroutines.ContinuationFrame;
+
+/**
+ * Frame for ResultDelegate.resolve. delegate and title give the frame room to hold values between
+ * suspensions.
+ */
+public final class StringResultContinuation extends ContinuationFrame {
+	public ResultDelegate delegate;
+	public String title;
+	public Object value;
+	public int flags;
+	public int state;
+	public final ResultDelegate owner;
+
+	public StringResultContinuation( ResultDelegate resultDelegate, ContinuationFrame continuation ) {
+		super( continuation );
+		this.owner = resultDelegate;
+	}
+
+	@Override
+	public final Object invokeSuspend( Object obj ) {
+		this.value = obj;
+		// Here the sign bit goes into flags, not state, before re-entering resolve with this
+		// frame.
+		this.flags |= Integer.MIN_VALUE;
+		Object value = owner.resolve( null, null, null, null, null, this );
+		// A suspension marker passes through unchanged, and any other result is wrapped in
+		// FailureResult.
+		if( value == CoroutineSingletons.COROUTINE_SUSPENDED ) {
+			return value;
+		}
+		return new FailureResult( value );
+	}
+}

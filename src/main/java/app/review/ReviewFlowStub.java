@@ -1,0 +1,7 @@
+package app.review;
+
+/**
+ * ReviewFlow implementation with no members of its own.
+ */
+public final class ReviewFlowStub implements ReviewFlow {
+}

@@ -1,0 +1,146 @@
+package app.rotation;
+
+import I1.y_2;
+
+import V0.a0_2;
+
+import Z5.X7_2;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+import app.components.PatternPhase;
+import app.flow.Complete;
+import app.flow.Drawing;
+import app.flow.PatternDot;
+import app.flow.PatternLockState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import q1.i_2;
+
+/**
+ * Moves the hand along the current demo pattern. While the lock holds no pattern, it builds a path
+ * through the current dots, finds the point at the current progress fraction, moves the hand there
+ * and feeds that point to the lock as a drag.
+ */
+public final class PathFollowCoroutine extends SuspendLambda implements Function2 {
+    public final g0.c_2 $progress;
+    public final a0_2 $pattern;
+    public final a0_2 $dotIds;
+    public final a0_2 $layout;
+    public final a0_2 $dotOffset;
+
+    public PathFollowCoroutine(g0.c_2 progress, a0_2 pattern, a0_2 dotIds, a0_2 layout, a0_2 dotOffset, Continuation continuation) {
+        super(2, continuation);
+        this.$progress = progress;
+        this.$pattern = pattern;
+        this.$dotIds = dotIds;
+        this.$layout = layout;
+        this.$dotOffset = dotOffset;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        // A fresh copy is bound to the continuation and run straight through. Nothing in the body
+        // suspends, so Unit is returned directly.
+        PathFollowCoroutine coroutine = (PathFollowCoroutine) l((Continuation) p2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object result) {
+        a0_2 layout = this.$layout;
+        a0_2 dotOffset = this.$dotOffset;
+        return new PathFollowCoroutine(this.$progress, this.$pattern, this.$dotIds, layout, dotOffset, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        X7_2.b(obj);
+        List demoPatterns = PatternDemos.demoPatterns;
+        a0_2 pattern = this.$pattern;
+        boolean isPatternEmpty = ((PatternLockState) pattern.getValue()).isPatternEmpty();
+        Unit unit = Unit.INSTANCE;
+        // Nothing moves once the lock holds a pattern, so a user's own drawing is never
+        // overwritten.
+        if (isPatternEmpty) {
+            Iterable names = (List) this.$dotIds.getValue();
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
+            for (Number number : (Iterable<Number>) names) {
+                int dotId = number.intValue();
+                PatternDot patternDot = ((PatternLockState) pattern.getValue()).findDot(dotId);
+                arrayList.add(new p1.b_2(patternDot.position));
+            }
+            q1.g_2 compositionManager = i_2.a();
+            // The dot list must not be empty, because get(0) throws on an empty list.
+            long firstOffset = ((p1.b_2) arrayList.get(0)).a;
+            // Offsets pack raw float bits, with x in the high 32 bits and y in the low 32 bits.
+            float firstX = Float.intBitsToFloat((int) (firstOffset >> 32));
+            float firstY = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL));
+            Path path = compositionManager.a;
+            path.moveTo(firstX, firstY);
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                long offset = ((p1.b_2) arrayList.get(i)).a;
+                compositionManager.e(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+            }
+            PathMeasure pathMeasure = new PathMeasure();
+            pathMeasure.setPath(path, false);
+            g0.c_2 progress = this.$progress;
+            float value3 = ((Number) progress.d()).floatValue();
+            // For example, a path 600 px long at progress 0.25 gives a point 150 px along it.
+            float distance = pathMeasure.getLength() * value3;
+            float[] fArr = new float[2];
+            long first;
+            // getPosTan returns false when there is no path to measure. The point is then left
+            // unspecified, and the move below is skipped.
+            if (pathMeasure.getPosTan(distance, fArr, new float[2])) {
+                float x = fArr[0];
+                float y = fArr[1];
+                first = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            } else {
+                // packed unspecified offset
+                first = 9205357640488583168L;
+            }
+            y_2 value2 = (y_2) this.$layout.getValue();
+            // The hand stays put when there is no layout yet, when value2.w() is false, or when no
+            // point was found.
+            if (value2 != null && value2.w() && !p1.b_2.b(first, 9205357640488583168L)) {
+                long factor = value2.h(first);
+                // Each coordinate goes through jf.a_2.c and is packed the same way, with x high
+                // and y low.
+                long packed = (long) jf.a_2.c(Float.intBitsToFloat((int) (factor >> 32))) << 32
+                        | 0xffffffffL & jf.a_2.c(Float.intBitsToFloat((int) (factor & 0xffffffffL)));
+                h2.j_2 intOffset = new h2.j_2(packed);
+                this.$dotOffset.setValue(intOffset);
+                pattern.setValue(((PatternLockState) pattern.getValue()).onDrag(first));
+                // once the path is fully traced, the drawing is marked complete
+                if (((Number) progress.d()).floatValue() >= 1.0F) {
+                    PatternLockState patternLockState3 = (PatternLockState) pattern.getValue();
+                    PatternPhase patternPhase = patternLockState3.drawingState;
+                    // Only a Drawing phase becomes Complete, and it keeps its selected pattern.
+                    // Any other phase is left as it is.
+                    pattern.setValue(patternPhase instanceof Drawing
+                            ? PatternLockState.copy$default(patternLockState3, null, new Complete(((Drawing) patternPhase).selectedPattern), 3)
+                            : patternLockState3);
+                }
+            }
+        }
+        return unit;
+    }
+}

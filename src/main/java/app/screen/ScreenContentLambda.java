@@ -1,0 +1,78 @@
+package app.screen;
+
+import screenprovider.BiometricSetup;
+import screenprovider.BriveVik;
+import screenprovider.ScreenNavKey;
+import screenprovider.Setup;
+import screenprovider.Confirm;
+
+import app.patternlock.AuthValues;
+
+import app.compose.common.AuthComposables;
+import app.compose.common.CameraPermissionRefusedDialog;
+import app.compose.common.ComposeDialogs;
+
+import kotlin.Unit;
+
+/**
+ * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
+ * a mismatched screen and index throws ClassCastException.
+ */
+public final class ScreenContentLambda implements gf.o_2 {
+    public final int caseIndex;
+    public final ScreenNavKey screen;
+
+    public ScreenContentLambda(ScreenNavKey screen, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int caseIndex = this.caseIndex;
+        ScreenNavKey screenNavKey = (ScreenNavKey) obj;
+        V0.r_2 composer = (V0.r_2) obj2;
+        // obj3 is unboxed, so a null here throws NullPointerException.
+        int intValue = (Integer) obj3;
+        switch (caseIndex) {
+            case 0:
+                hf.l_2.e("it", screenNavKey);
+                // Content is emitted only when composer.R returns true for these bits of intValue;
+                // otherwise composer.U runs and nothing is drawn.
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    CameraPermissionRefusedDialog.briveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                hf.l_2.e("it", screenNavKey);
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    Setup setup = (Setup) this.screen;
+                    // AuthValues is rebuilt from the Setup key's fields on every invocation.
+                    AuthComposables.setupContent(new AuthValues(setup.branchNumber, setup.accountNumber, setup.loginId, setup.password), null, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                hf.l_2.e("it", screenNavKey);
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    Confirm confirm = (Confirm) this.screen;
+                    AuthComposables.confirmContent(new AuthValues(confirm.branchNumber, confirm.accountNumber, confirm.loginId, confirm.password), confirm.savedPattern, null, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
+            default:
+                hf.l_2.e("it", screenNavKey);
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.screen2;
+
+import app.navigation.ProviderKey;
+import app.navigation.SerializerProvider;
+
+import app.zalsaren.entryaction.ZalsaRenEntryAction;
+
+import app.ui.compose.ComposeLambda;
+import app.ui.compose.IllegalConfigException;
+
+import screenprovider.ZalsaRenEntryScreen;
+import screenprovider.MaintenanceNavKeyBase;
+import screenprovider.MaintenanceScreenNavKey2;
+import screenprovider.NavKey;
+
+import nav.stack.NavEntry;
+
+import d1.e_2;
+
+import hf.A_2;
+import hf.Intrinsics;
+
+public final class ScreenEntry implements ZalsaRenEntryAction {
+
+    /**
+     * Built per instance from the ZalsaRenEntryAction class.
+     */
+    public final ProviderKey key = new ProviderKey(A_2.a.b(ZalsaRenEntryAction.class));
+
+    static {
+        SerializerProvider companion = ProviderKey.Companion;
+    }
+
+    @Override
+    public final ProviderKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final NavEntry createScreen(NavKey navKey) {
+        e_2 composableLambda;
+        // Any NavKey that is not a MaintenanceNavKeyBase fails here with ClassCastException.
+        MaintenanceNavKeyBase maintenanceNavKeyBase = (MaintenanceNavKeyBase) navKey;
+        Intrinsics.e("screenType", maintenanceNavKeyBase);
+        // ZalsaRenEntryScreen gets a new lambda that captures the key. MaintenanceScreenNavKey2
+        // reuses the shared content. Any other subtype throws IllegalConfigException.
+        if (maintenanceNavKeyBase instanceof ZalsaRenEntryScreen) {
+            composableLambda = new e_2(651657497, new ComposeLambda(maintenanceNavKeyBase, 10), true);
+        } else {
+            if (!(maintenanceNavKeyBase instanceof MaintenanceScreenNavKey2)) {
+                throw new IllegalConfigException(0);
+            }
+            composableLambda = ScreenComposables.content;
+        }
+        return new NavEntry(maintenanceNavKeyBase, null, composableLambda, 6);
+    }
+}

@@ -1,0 +1,38 @@
+package app.screen3;
+
+import app.navigation.ProviderKey;
+
+import app.ui.compose.ComposeLambda;
+
+import screenprovider.PrivacyPolicyNavKey;
+import screenprovider.NavKey;
+
+import app.ui.runtime.AccountUiParams;
+
+import app.runtime.ClassReflection;
+import app.runtime.Checks;
+
+import app.animation4.ScreenTransitionSpecs;
+
+import nav.stack.NavEntry;
+
+import navigation.policy.Screen2;
+
+/**
+ * Builds the navigation entry for privacy-policy keys.
+ */
+public final class ScreenProvider implements Screen2 {
+    @Override
+    public final ProviderKey getKey() {
+        return new ProviderKey<>(ClassReflection.factory.kotlinClass(Screen2.class));
+    }
+
+    @Override
+    public final NavEntry createEntry(NavKey navKey) {
+        // The cast runs before checkParam. A key of the wrong type fails with ClassCastException,
+        // while null passes the cast and is rejected by checkParam.
+        final PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) navKey;
+        Checks.checkParam("screenType", privacyPolicyNavKey);
+        return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new AccountUiParams(-1295577894, new ComposeLambda(privacyPolicyNavKey, 12), true), 2);
+    }
+}

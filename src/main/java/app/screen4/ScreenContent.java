@@ -1,0 +1,66 @@
+package app.screen4;
+
+import app.compose.util.TitleComposables;
+
+import app.jvm.Intrinsics;
+
+import app.lang.KotlinUnit;
+
+import screenprovider.HomeDummyNavKey;
+
+import screenprovider.NavKey2;
+
+import screenprovider.NotificationDetailNavKey;
+
+import app.state3.Composer;
+
+import app.support.DrawableTinter;
+
+import functions.TernaryFunction;
+
+/**
+ * Screen body chosen by kind: 0 renders a notification detail, any other value renders a title.
+ */
+public final class ScreenContent implements TernaryFunction {
+    public final int kind;
+    public final NavKey2 screen;
+
+    public ScreenContent(NavKey2 screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                NavKey2 it = (NavKey2) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Integer) p3).intValue();
+                Intrinsics.e("it", it);
+                // The skip branch must call skipToGroupEnd so the composer's group structure stays
+                // aligned with the render branch.
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    // The cast only holds when kind 0 is built with a NotificationDetailNavKey.
+                    DrawableTinter.render(((NotificationDetailNavKey) screen).braneLinScreenInput, null, $composer, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                NavKey2 it = (NavKey2) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Integer) p3).intValue();
+                Intrinsics.e("it", it);
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    // The cast only holds when a non-zero kind is built with a HomeDummyNavKey.
+                    TitleComposables.Title(0, $composer, null, ((HomeDummyNavKey) screen).title);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

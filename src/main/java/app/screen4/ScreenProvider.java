@@ -1,0 +1,63 @@
+package app.screen4;
+
+import app.composable.ComposableLambda;
+
+import app.jvm.Intrinsics;
+
+import app.jvm.ReflectionFactory;
+
+import app.navigation.ProviderKey;
+
+import app.navigation.ProviderKeyCompanion;
+
+import screenprovider.HomeDummyNavKey;
+
+import screenprovider.NavKey;
+
+import screenprovider.NavKey2;
+
+import screenprovider.NotificationDetailNavKey;
+
+import screenprovider.TopScreenNavKey;
+
+import app.ui.compose.IllegalConfigException;
+
+import branelin.BraneLinScreen;
+
+import nav.stack.NavEntry;
+
+/**
+ * Turns navigation keys into entries for the notification detail flow. The provider key is the
+ * BraneLinScreen class.
+ */
+public final class ScreenProvider implements BraneLinScreen {
+    public final ProviderKey key = new ProviderKey<>(ReflectionFactory.instance.kotlinClass(BraneLinScreen.class));
+
+    static {
+        ProviderKeyCompanion companion = ProviderKey.Companion;
+    }
+
+    @Override
+    public final ProviderKey getKey() {
+        return key;
+    }
+
+    @Override
+    public final NavEntry createScreen(NavKey screenType) {
+        NavKey2 screenType2 = (NavKey2) screenType;
+        Intrinsics.e("screenType", screenType2);
+        // Kinds 0 and 1 must match the key types tested here, because ScreenContent casts screen
+        // by kind.
+        if (screenType2 instanceof NotificationDetailNavKey) {
+            return new NavEntry(screenType2, null, new ComposableLambda(850072435, new ScreenContent(screenType2, 0), true), 6);
+        } else if (screenType2 instanceof HomeDummyNavKey) {
+            return new NavEntry(screenType2, null, new ComposableLambda(1124665770, new ScreenContent(screenType2, 1), true), 6);
+        } else if (!screenType2.equals(TopScreenNavKey.INSTANCE)) {
+            throw new IllegalConfigException(0);
+        } else {
+            // TopScreenNavKey reuses the shared Screens.defaultScreen instead of building a new
+            // lambda.
+            return new NavEntry(screenType2, null, Screens.defaultScreen, 6);
+        }
+    }
+}

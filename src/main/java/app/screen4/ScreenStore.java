@@ -1,0 +1,22 @@
+package app.screen4;
+
+import app.compose.common.Lazies;
+
+import app.home.data.ApiClient;
+
+import app.lang.MoshiRef;
+
+import app.store.Store;
+
+import home.model.ComponentFactory;
+
+public final class ScreenStore implements Store {
+    public final ApiClient repository;
+    public final MoshiRef scope;
+
+    public ScreenStore(ApiClient repository) {
+        this.repository = repository;
+        // The repository is kept as given and is never checked for null here.
+        scope = Lazies.of(new ComponentFactory(6));
+    }
+}

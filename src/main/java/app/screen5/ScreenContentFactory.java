@@ -1,0 +1,84 @@
+package app.screen5;
+
+import Bf.v_2;
+import d1.e_2;
+import hf.A_2;
+import hf.l_2;
+import app.navigation.ProviderKey;
+import kyc.KycScreenInput;
+import screenprovider.HeKycScreen;
+import screenprovider.ItakuConfirmationScreen;
+import screenprovider.MyNumberCardScan;
+import screenprovider.MyNumberCardScanItaku;
+import screenprovider.MyNumberConfirmation;
+import screenprovider.MyNumberConfirmationItaku;
+import screenprovider.MyNumberErrorScreenKey;
+import screenprovider.MyNumberGuideNavKey;
+import screenprovider.NavKey;
+import screenprovider.NavKeyBase;
+import nav.stack.d_2;
+
+/**
+ * Maps each supported screen key to composable content. The order of the instanceof checks decides
+ * which index ScreenContentLambda receives.
+ */
+public final class ScreenContentFactory implements KycScreenInput {
+    @Override
+    public final ProviderKey getKey() {
+        return new ProviderKey<>(A_2.a.b(KycScreenInput.class));
+    }
+
+    @Override
+    public final d_2 createScreen(NavKey navKey) {
+        // The cast runs before the null check, so a key that is not a NavKeyBase fails here with
+        // ClassCastException.
+        NavKeyBase screen = (NavKeyBase) navKey;
+        l_2.e("screenType", screen);
+        if (screen instanceof MyNumberCardScan) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 0);
+            // Each key type has its own fixed group key. Reusing one for another screen type would
+            // mix their composition state.
+            e_2 content = new e_2(-2043398591, screenContent, true);
+            // Every branch builds d_2 with the same null second argument and flags 6.
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof MyNumberCardScanItaku) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 1);
+            e_2 content = new e_2(937359850, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof MyNumberConfirmation) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 2);
+            e_2 content = new e_2(75055689, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof MyNumberConfirmationItaku) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 3);
+            e_2 content = new e_2(-787248472, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof MyNumberErrorScreenKey) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 4);
+            e_2 content = new e_2(-1649552633, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof MyNumberGuideNavKey) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 5);
+            e_2 content = new e_2(1783110502, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        if (screen instanceof HeKycScreen) {
+            ScreenContentLambda screenContent = new ScreenContentLambda(screen, 6);
+            e_2 content = new e_2(920806341, screenContent, true);
+            return new d_2(screen, null, content, 6);
+        }
+        // Any key type not listed above is rejected with v_2. Adding a screen needs a new branch
+        // here and a matching case in ScreenContentLambda.
+        if (!(screen instanceof ItakuConfirmationScreen)) {
+            throw new v_2(0);
+        }
+        ScreenContentLambda screenContent = new ScreenContentLambda(screen, 7);
+        e_2 content = new e_2(58502180, screenContent, true);
+        return new d_2(screen, null, content, 6);
+    }
+}

@@ -1,0 +1,138 @@
+package app.screen5;
+
+import Re.D_2;
+import V0.r_2;
+import app.cardtag.ScreenKt;
+import app.content4.MyNumberScreensKt;
+import app.error4.ErrorScreenKt;
+import app.support.GuideScreensKt;
+import functions.o_2;
+import hf.l_2;
+import kyc.ItakuConfirmFlow;
+import kyc.ItakuConfirmFlowCompanion;
+import kyc.HeKycScreenInput;
+import kyc.HeKycScreenInputCompanion;
+import kyc.MyNumberErrorScreenInput;
+import kyc.MyNumberErrorScreenInputCompanion;
+import kyc.OpeningAccountFlow;
+import kyc.OpeningAccountFlowCompanion;
+import kyc.flow.ScreenState;
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+import screenprovider.HeKycScreen;
+import screenprovider.ItakuConfirmationScreen;
+import screenprovider.MyNumberCardScan;
+import screenprovider.MyNumberCardScanItaku;
+import screenprovider.MyNumberConfirmation;
+import screenprovider.MyNumberConfirmationItaku;
+import screenprovider.MyNumberErrorScreenKey;
+import screenprovider.MyNumberGuideNavKey;
+import screenprovider.NavKeyBase;
+
+// Renders the composable content of the screen key chosen by index.
+public final class ScreenContentLambda implements o_2 {
+    /**
+     * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
+     * type each, and a mismatch fails the cast in that case.
+     */
+    public final int index;
+    public final NavKeyBase screen;
+
+    public ScreenContentLambda(NavKeyBase screen, int index) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object navKeyArg, Object composerArg, Object changedArg) {
+        D_2 unit = D_2.a;
+        // The content is drawn from the captured screen, not from navKeyArg, which is only checked
+        // for null.
+        NavKeyBase current = this.screen;
+        boolean elseFlag = false;
+        int caseIndex = this.index;
+        NavKeyBase navKey = (NavKeyBase) navKeyArg;
+        r_2 composer = (r_2) composerArg;
+        int changed = (Integer) changedArg;
+        switch (caseIndex) {
+            case 0:
+                l_2.e("it", navKey);
+                // When the masked bits equal 16, nothing changed, so the content is skipped
+                // through U() instead of being composed.
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    ScreenKt.CardScreen(((MyNumberCardScan) current).screenInput, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 1:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 2:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
+                    OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
+                    MyNumberScreensKt.SecondScreen(accountFlow, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 3:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
+                    ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
+                    MyNumberScreensKt.MyNumberScreen(itakuFlow, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 4:
+                l_2.e("it", navKey);
+                // elseFlag is always false, so this is the same skip test as in the other cases.
+                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : elseFlag)) {
+                    MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
+                    MyNumberErrorScreenInputCompanion companion = MyNumberErrorScreenInput.Companion;
+                    // This is the only case that passes 8 instead of 0 as the changed flags.
+                    ErrorScreenKt.ErrorScreen(errorInput, composer, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 5:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 6:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    HeKycScreenInput heKycInput = ((HeKycScreen) current).screenInput;
+                    HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
+                    // Both middle arguments are passed as null.
+                    ScreenState.KycScreenWithViewModel(heKycInput, null, null, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
+            // casts to that type.
+            default:
+                l_2.e("it", navKey);
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+        }
+    }
+}

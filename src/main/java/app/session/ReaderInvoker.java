@@ -1,0 +1,99 @@
+package app.session;
+
+import app.ui3.BannerDisplayData;
+import app.icons.IconResources;
+
+import V0.r_2;
+import V0.s_2;
+
+import functions.a_2;
+import functions.k;
+
+import app.ui.modifiers.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for IconResources.render and is called later as a Function2 with the
+ * composer and an int.
+ */
+public final class ReaderInvoker implements Function2 {
+  public final String name;
+  public final String url;
+  public final boolean secure;
+  public final String host;
+  public final String token;
+  public final String agent;
+  public final String path;
+  public final p_2 options;
+  public final BannerDisplayData sink;
+  public final a_2 callback;
+  public final int retries;
+  public final k listener;
+  public final Function2 delegate;
+  public final int flags;
+  public final int timeoutMs;
+
+  public ReaderInvoker(
+          String name,
+          String url,
+          boolean secure,
+          String host,
+          String path,
+          p_2 options,
+          String token,
+          String agent,
+          BannerDisplayData sink,
+          a_2 callback,
+          Function2 delegate,
+          k listener,
+          int timeoutMs,
+          int retries,
+          int flags
+  ) {
+    this.name = name;
+    this.url = url;
+    this.secure = secure;
+    this.host = host;
+    this.path = path;
+    this.options = options;
+    this.token = token;
+    this.agent = agent;
+    this.sink = sink;
+    this.callback = callback;
+    this.delegate = delegate;
+    this.listener = listener;
+    this.timeoutMs = timeoutMs;
+    this.retries = retries;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    r_2 composer = (r_2) p1;
+    // p2 must be a non-null Integer, since the unboxing cast throws otherwise.
+    int changed = (Integer) p2;
+    // The arguments follow constructor order, not field order. timeoutMs | 1 forces the low bit,
+    // so 4 becomes 5 and 5 stays 5.
+    IconResources.render(
+            name,
+            url,
+            secure,
+            host,
+            path,
+            options,
+            token,
+            agent,
+            sink,
+            callback,
+            delegate,
+            listener,
+            composer,
+            s_2.F(timeoutMs | 1),
+            s_2.F(retries),
+            flags
+    );
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,72 @@
+package app.session2;
+
+import lang.KotlinUnit;
+
+import app.ui.modifiers.Modifier3;
+
+import slots.ComposableSlot;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+/**
+ * Keeps every argument of contentSlotOne so the call can be repeated later with a fresh composer.
+ */
+public final class ActionLambda implements BinaryFunction {
+    public final LoanContent content;
+    public final ComposableSlot header;
+    public final String label;
+    public final BinaryFunction inner;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean expanded;
+    public final int flags;
+    public final int height;
+    public final Modifier3 modifier;
+    public final Thunk onClick;
+    public final Thunk onDismiss;
+    public final Thunk onLongClick;
+    public final HeaderContent contentState;
+    public final String tag;
+
+    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, ComposableSlot composableSlot, Modifier3 modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
+        this.content = loanContent;
+        this.label = str;
+        this.onClick = thunk;
+        this.contentState = headerContent;
+        this.header = composableSlot;
+        this.modifier = modifier3;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.tag = str2;
+        this.inner = binaryFunction;
+        this.onLongClick = thunk2;
+        this.onDismiss = thunk3;
+        this.flags = flags;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // flags with bit 0 set gives the first changed-flags value, e.g. 6 becomes 7; height gives
+        // the second.
+        int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
+        int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+        LoanContent loanContent = this.content;
+        String str = this.label;
+        Thunk thunk = this.onClick;
+        HeaderContent headerContent = this.contentState;
+        ComposableSlot composableSlot = this.header;
+        Thunk thunk2 = this.onDismiss;
+        // Argument order must match contentSlotOne: inner follows tag, and onLongClick comes
+        // before onDismiss.
+        LoanDialogKt.contentSlotOne(loanContent, str, thunk, headerContent, composableSlot, this.modifier, this.enabled, this.selected, this.expanded, this.tag, this.inner, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

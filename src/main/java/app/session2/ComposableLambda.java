@@ -1,0 +1,131 @@
+package app.session2;
+
+import lang.KotlinFunction;
+import lang.KotlinUnit;
+
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+
+import slots.ComposableSlot;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import layout.ColumnSpec;
+import layout.HorizontalAlignmentSpec;
+import layout.ViewportState;
+
+import interaction.SetupEvent;
+import geometry.IntSize;
+import scroll.ScrollPosition;
+
+import sheets.SheetLayout;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+/**
+ * Two repeatable calls share this class: kind 0 repeats contentSlotTwo and kind 1 repeats
+ * SheetLayout.layout; the Object fields mean different things per kind.
+ */
+public final class ComposableLambda implements BinaryFunction {
+    /**
+     * Set only by a constructor; it decides how invoke casts every Object field.
+     */
+    public final int kind;
+    public final Object content;
+    public final Object extra;
+    public final int flags;
+    public final int height;
+    public final Object header;
+    public final Object label;
+    public final Modifier3 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Object onClick;
+    public final Object tag;
+    public final Object contentState;
+    public final Object onDismiss;
+    public final KotlinFunction style;
+    public final int width;
+
+    /**
+     * Kind 0: header holds the first Thunk, onClick the second and onDismiss the third.
+     */
+    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier3 modifier3, boolean enabled, boolean selected, String str2, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
+        this.kind = 0;
+        this.content = loanContent;
+        this.label = str;
+        this.header = thunk;
+        this.onClick = thunk2;
+        this.onDismiss = thunk3;
+        this.contentState = iconContent;
+        this.extra = textContent;
+        this.modifier = modifier3;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.tag = str2;
+        this.style = composableSlot;
+        this.flags = flags;
+        this.height = height;
+        this.width = width;
+    }
+
+    /**
+     * Kind 1: content is the IntSize, label the ViewportState, tag the ScrollPosition, header the
+     * SetupEvent and style the UnaryFunction.
+     */
+    public ComposableLambda(Modifier3 modifier3, IntSize intSize, ViewportState viewportState, boolean enabled, ScrollPosition scrollPosition, boolean selected, SetupEvent setupEvent, VerticalAlignment verticalAlignment, HorizontalAlignmentSpec horizontalAlignmentSpec, ArrangementSpec arrangementSpec, ColumnSpec columnSpec, UnaryFunction unaryFunction, int flags, int height, int width) {
+        this.kind = 1;
+        this.modifier = modifier3;
+        this.content = intSize;
+        this.label = viewportState;
+        this.enabled = enabled;
+        this.tag = scrollPosition;
+        this.selected = selected;
+        this.header = setupEvent;
+        this.onClick = verticalAlignment;
+        this.onDismiss = horizontalAlignmentSpec;
+        this.contentState = arrangementSpec;
+        this.extra = columnSpec;
+        this.style = unaryFunction;
+        this.flags = flags;
+        this.height = height;
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts in each branch must follow the assignments of the matching constructor, or a
+        // ClassCastException is thrown.
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        switch (i) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced on, e.g. flags 8 becomes 9; height gives the second value, and
+                // width is passed last unchanged.
+                int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+                LoanContent loanContent = (LoanContent) this.content;
+                String str = (String) this.label;
+                Thunk thunk = (Thunk) this.header;
+                IconContent iconContent = (IconContent) this.contentState;
+                TextContent textContent = (TextContent) this.extra;
+                Thunk thunk2 = (Thunk) this.onDismiss;
+                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableSlot) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
+                return KotlinUnit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                // Same flag rule as kind 0, e.g. 2 becomes 3.
+                int updatedFlags2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                int updatedDefaultFlags2 = ComposeUpdater.updateChangedFlags(this.height);
+                UnaryFunction unaryFunction = (UnaryFunction) this.style;
+                int i2 = this.width;
+                SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (VerticalAlignment) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (ArrangementSpec) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

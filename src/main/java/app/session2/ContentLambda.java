@@ -1,0 +1,74 @@
+package app.session2;
+
+import lang.KotlinUnit;
+
+import app.ui.modifiers.Modifier3;
+
+import slots.ComposableSlot;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+/**
+ * Keeps every argument of showDialogWithOptions so the call can be repeated later with a fresh
+ * composer.
+ */
+public final class ContentLambda implements BinaryFunction {
+    public final LoanContent content;
+    public final String description;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final int flags;
+    public final int height;
+    public final String label;
+    public final Modifier3 modifier;
+    public final Thunk onClick;
+    public final Thunk onDismiss;
+    public final Thunk onLongClick;
+    public final boolean selected;
+    public final HeaderContent contentState;
+    public final String tag;
+    public final ComposableSlot textStyle;
+    public final int width;
+
+    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier3 modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
+        this.content = loanContent;
+        this.label = str;
+        this.onClick = thunk;
+        this.contentState = headerContent;
+        this.modifier = modifier3;
+        this.description = str2;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.tag = str3;
+        this.textStyle = composableSlot;
+        this.onLongClick = thunk2;
+        this.onDismiss = thunk3;
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The first changed-flags value comes from width with bit 0 set, e.g. 4 becomes 5; height
+        // gives the second, and flags is passed through as is.
+        int updatedFlags = ComposeUpdater.updateChangedFlags(this.width | 1);
+        int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+        LoanContent loanContent = this.content;
+        String str = this.label;
+        Thunk thunk = this.onClick;
+        HeaderContent headerContent = this.contentState;
+        Thunk thunk2 = this.onDismiss;
+        // Argument order must match showDialogWithOptions exactly: onLongClick comes before
+        // onDismiss.
+        LoanDialogKt.showDialogWithOptions(loanContent, str, thunk, headerContent, this.modifier, this.description, this.enabled, this.selected, this.expanded, this.tag, this.textStyle, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.flags);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.session2;
+
+import Re.D_2;
+
+/**
+ * Two-argument slot content that draws the sheet background in the captured colour.
+ */
+public final class ScrimColorLambda implements gf.n_2 {
+    public final long color;
+
+    public ScrimColorLambda(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        V0.r_2 composer = (V0.r_2) o;
+        int intValue = (Integer) o1;
+        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+            // 384 leaves bit 0 clear, so sheetBackground uses its default modifier in place of
+            // null.
+            BottomSheetUi.INSTANCE.sheetBackground(null, color, composer, 384);
+        } else {
+            composer.U();
+        }
+        return D_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.session2;
+
+import Re.D_2;
+
+/**
+ * Three-argument variant of ScrimColorLambda; the first (scope) argument is ignored.
+ */
+public final class ScrimLambda implements gf.o_2 {
+    public final long color;
+
+    public ScrimLambda(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        V0.r_2 composer = (V0.r_2) o1;
+        int intValue = (Integer) o2;
+        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+            // 384 leaves bit 0 clear, so the null modifier is replaced by the default.
+            BottomSheetUi.INSTANCE.sheetBackground(null, color, composer, 384);
+        } else {
+            composer.U();
+        }
+        return D_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.session2;
+
+import app.text.AnnotatedData;
+import intrinsics.Intrinsics;
+
+/**
+ * Already annotated text, passed straight to the text renderer without parsing.
+ */
+public final class SpanContent implements LoanContent {
+    public final AnnotatedData data;
+
+    public SpanContent(AnnotatedData annotatedData) {
+        this.data = annotatedData;
+    }
+
+    /**
+     * Equality and hash depend on data alone.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpanContent)) {
+            return false;
+        }
+        SpanContent spanContent = (SpanContent) obj;
+        if (!Intrinsics.areEqual(this.data, spanContent.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    public final String toString() {
+        return "Span(data=" + this.data + ")";
+    }
+}

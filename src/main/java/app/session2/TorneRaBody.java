@@ -1,0 +1,178 @@
+package app.session2;
+
+import app.core.TextComponent;
+
+import lang.KotlinUnit;
+
+import app.text.HtmlBuilder;
+import app.di2.TextStyle2;
+
+import serializers.CheckSessionResponseDtoSerializer;
+
+import android.text.Html;
+import android.text.Spanned;
+
+import layout.LayoutModifiers;
+import layout.SheetScope;
+import layout.SizeModifiers2;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+
+import formatting.ChipFileNameFormatter;
+
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+import analytics.AnalyticsBus;
+import app.onboarding.ui.WrappedAction;
+
+import functions.Thunk;
+import functions.TernaryFunction;
+
+import intrinsics.Intrinsics;
+
+import imagedefaults.Defaults;
+
+import subtitles.SubtitleComponent;
+
+import texthelpers.TextHelper;
+
+import slots.ComposableSlot;
+
+import sizes.SizeFormatter;
+
+/**
+ * Half-sheet body order: header visual, header slot, content, then an optional label action and an
+ * optional subtitle action, with spacers between.
+ */
+public final class TorneRaBody implements TernaryFunction {
+    public final HeaderContent contentState;
+    public final ComposableSlot header;
+    public final LoanContent content;
+    public final String label;
+    public final Thunk onLabelClick;
+    public final String subtitle;
+    public final Thunk onSubtitleClick;
+
+    public TorneRaBody(HeaderContent headerContent, ComposableSlot composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
+        this.contentState = headerContent;
+        this.header = composableSlot;
+        this.content = loanContent;
+        this.label = str;
+        this.onLabelClick = thunk;
+        this.subtitle = str2;
+        this.onSubtitleClick = thunk2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetScope sheetScope = (SheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter("$this$TorneRa", sheetScope);
+        // For changed 16, the arguments are 0 and false, which lets the composer skip to the group
+        // end; 17 gives 1 and true.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            HeaderContent headerContent = this.contentState;
+            if (headerContent instanceof IconContent) {
+                // Each branch wraps its output in a group with its own key, opened and closed
+                // within that branch.
+                composer.startReplaceableGroup(1791124293);
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+                Modifier3 paddedModifier = LayoutModifiers.paddingSides(Modifier2.Companion, 0.0f, 6, 0.0f, 13, 5);
+                IconContent iconContent = (IconContent) headerContent;
+                long size = iconContent.size;
+                // The packed icon size is unpacked into width and height bounds.
+                Modifier3 sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                int icon = iconContent.data;
+                CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
+                composer.endGroup(false);
+            } else {
+                // Only IconContent and ImageContent headers are handled; any other type throws.
+                if (!(headerContent instanceof ImageContent)) {
+                    throw ChipFileNameFormatter.illegalComposition(composer, -2020433364, false);
+                }
+                composer.startReplaceableGroup(1791612047);
+                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier2.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                composer.endGroup(false);
+            }
+            // The header slot is always drawn, after the header visual and before the content.
+            this.header.invoke(composer, 0);
+            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+            LoanContent loanContent = this.content;
+            if (loanContent instanceof TextContent) {
+                composer.startReplaceableGroup(1791986620);
+                TextHelper.text(((TextContent) loanContent).data, null, composer, 0);
+                composer.endGroup(false);
+            } else if (loanContent instanceof HtmlContent) {
+                composer.startReplaceableGroup(1792131855);
+                // The parsed HTML is copied into an annotated builder so it renders through the
+                // same text component as SpanContent.
+                Spanned spannedFromHtml = Html.fromHtml(((HtmlContent) loanContent).data, 63);
+                Intrinsics.checkNotNullExpressionValue("fromHtml(...)", spannedFromHtml);
+                HtmlBuilder htmlBuilder = new HtmlBuilder();
+                htmlBuilder.append(spannedFromHtml);
+                TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextStyle2.create(((Typography) composer.consume(ScaleProvider.localScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16744446),
+                        composer, 48, 262140);
+                composer.endGroup(false);
+            } else {
+                // Only Text, Html and Span content are handled; anything else throws.
+                if (!(loanContent instanceof SpanContent)) {
+                    throw ChipFileNameFormatter.illegalComposition(composer, -2020405277, false);
+                }
+                composer.startReplaceableGroup(1792797952);
+                TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
+                composer.endGroup(false);
+            }
+            String str = this.label;
+            // An empty label draws nothing, but a group is still opened so the endGroup below
+            // stays balanced.
+            if (str.length() > 0) {
+                composer.startReplaceableGroup(1793021524);
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+                Thunk thunk = this.onLabelClick;
+                boolean labelClickChanged = composer.changed(thunk);
+                Object labelClickAction = composer.rememberedValue();
+                // The click wrapper is rebuilt only when the callback changed or nothing was
+                // remembered yet; otherwise the remembered instance is reused.
+                if (labelClickChanged || labelClickAction == DefaultPolicies.EMPTY) {
+                    labelClickAction = new WrappedAction(17, thunk);
+                    composer.updateRememberedValue(labelClickAction);
+                }
+                AnalyticsBus.track(str, null, null, (Thunk) labelClickAction, composer, 0);
+            } else {
+                composer.startReplaceableGroup(1781458121);
+            }
+            composer.endGroup(false);
+            String str2 = this.subtitle;
+            // Same rule as for the label: with an empty subtitle, only a balancing group is
+            // opened.
+            if (str2.length() > 0) {
+                composer.startReplaceableGroup(1793248785);
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+                Thunk thunk2 = this.onSubtitleClick;
+                boolean subtitleClickChanged = composer.changed(thunk2);
+                Object subtitleClickAction = composer.rememberedValue();
+                if (subtitleClickChanged || subtitleClickAction == DefaultPolicies.EMPTY) {
+                    subtitleClickAction = new WrappedAction(18, thunk2);
+                    composer.updateRememberedValue(subtitleClickAction);
+                }
+                SubtitleComponent.render(str2, null, null, (Thunk) subtitleClickAction, composer, 0, 6);
+            } else {
+                composer.startReplaceableGroup(1781458121);
+            }
+            composer.endGroup(false);
+            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+        } else {
+            // Nothing changed, so this call emits no output and the composer moves past the group.
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

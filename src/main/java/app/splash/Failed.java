@@ -1,0 +1,12 @@
+package app.splash;
+
+/**
+ * Result type holding its causing throwable; nothing here rejects a null cause.
+ */
+public final class Failed extends ResultException {
+    public final Throwable cause;
+
+    public Failed(Throwable cause) {
+        this.cause = cause;
+    }
+}

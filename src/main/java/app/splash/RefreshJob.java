@@ -1,0 +1,46 @@
+package app.splash;
+
+import app.context.Continuation;
+
+import coroutines.SuspendBlock;
+
+import functions.UnaryFunction;
+
+import core.KotlinUnit;
+
+import intrinsics.CoroutineSingletons;
+
+import app.compose.common.FailureWrapperKt;
+
+/**
+ * Arity-1 suspend block, so only a continuation is passed in. Each run triggers one reload of the
+ * view model.
+ */
+public final class RefreshJob extends SuspendBlock implements UnaryFunction {
+    public final SessionViewModel viewModel;
+
+    public RefreshJob(SessionViewModel sessionViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object continuation) {
+        // A fresh copy is made per call, and all copies share the same view model.
+        return ((RefreshJob) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new RefreshJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(result);
+        // Reload runs synchronously inside this step. Its outcome is not inspected.
+        this.viewModel.reload();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,45 @@
+package app.splash;
+
+import app.context.Continuation;
+
+import coroutines.SuspendBlock;
+
+import functions.UnaryFunction;
+
+import core.KotlinUnit;
+
+import intrinsics.CoroutineSingletons;
+
+import app.compose.common.FailureWrapperKt;
+
+/**
+ * Arity-1 suspend block whose only job is to call reload on its view model.
+ */
+public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
+    public final SessionViewModel viewModel;
+
+    public RefreshJobAlt(SessionViewModel sessionViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object continuation) {
+        // A new instance is built for each call, so runs never share a frame.
+        return ((RefreshJobAlt) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new RefreshJobAlt(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(result);
+        // Reload runs directly here, and nothing is done with its result.
+        this.viewModel.reload();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ * Extends Throwable, not Exception, so catch (Exception) never catches these.
+ */
+public abstract class ResultException extends Throwable {
+}

@@ -1,0 +1,30 @@
+package app.splash;
+
+import api.dto.AppVersionResponseDto;
+
+import coroutines.SuspendFrame;
+
+/**
+ * Saved frame for resolveStartDestination. The result field holds the value the use case resumes
+ * with.
+ */
+public final class ResumeState extends SuspendFrame {
+    public int index;
+    public AppVersionResponseDto owner;
+    public Object result;
+    public final SplashScreenUseCase machine;
+    public int resumeFlags;
+
+    public ResumeState(SplashScreenUseCase splashScreenUseCase, SuspendFrame continuation) {
+        super(continuation);
+        this.machine = splashScreenUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Failed, Rejected, Aborted {
+        this.result = result;
+        // Flag the frame as resumed before re-entering the use case.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.machine.resolveStartDestination(this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.splash
+
+import app.ui.compose.CoroutineScope
+import app.deeplink.DeepLinkDestination
+import app.deeplink.DeepLinkResolver
+import bridetec.RetryAction
+import bridetec.SystemErrorWaitAndRetryState
+import app.maintenance.ErrorDispatcher
+import app.maintenance.VersionAppSplashScreenHandler
+import app.navigation.NavigatorActions
+import app.navigation.state.BackStackNavigator
+import screenprovider.EndOfSupportScreenNavKey
+import screenprovider.HeKycScreen
+import app.screenprovider.HomeScreen
+import app.snapshots.SnapshotLists
+
+class ScreenSyncCoroutine(val viewModel: SessionViewModel) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        val result = runCatching {
+            (viewModel.store as DeepLinkResolver).resolve(viewModel.tag)
+            // This return leaves invoke itself, so SplashCompleted is not reported after
+            // SplashSkipped.
+            if (!viewModel.enabled && (viewModel.store as DeepLinkResolver).pending == DeepLinkDestination.Idle) {
+                SessionViewModel.handleSuccess(viewModel, SplashSkipped)
+                return
+            }
+            val next = viewModel.loader.resolveStartDestination()
+            val tr = viewModel.tracker
+            val homeInStack = (tr as BackStackNavigator).screenStack.contains(HomeScreen)
+            // With HomeScreen already stacked and a deep link pending, the stack is kept. Home is
+            // opened only when the pending link is not Home.
+            val splashHandled = homeInStack && (viewModel.store as DeepLinkResolver).pending != DeepLinkDestination.Idle
+            val stackHasHeKyc = SnapshotLists.currentRecord(tr.screenStack).items.any { it is HeKycScreen }
+            val nextHasHeKyc = next.any { it is HeKycScreen }
+            // When disabled, a stack holding HeKycScreen is left untouched unless the next keys
+            // also contain one.
+            if (viewModel.enabled || !stackHasHeKyc || nextHasHeKyc) {
+                if (splashHandled) {
+                    if ((viewModel.store as DeepLinkResolver).pending != DeepLinkDestination.Home) {
+                        NavigatorActions.navigateTo(tr, HomeScreen)
+                    }
+                } else {
+                    // The first key replaces the whole stack and the rest are pushed in order. An
+                    // empty list leaves the stack as is.
+                    next.firstOrNull()?.let { first ->
+                        tr.replaceAll(first)
+                        next.drop(1).forEach { tr.push(it) }
+                    }
+                }
+            }
+        }
+        if (result.isSuccess) {
+            SessionViewModel.handleSuccess(viewModel, SplashCompleted)
+        }
+        when (val e = result.exceptionOrNull()) {
+            null -> {}
+            is Failed -> ErrorDispatcher.dispatch(viewModel.eventSink, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
+            is AppExpiredException -> {
+                (viewModel.tracker as BackStackNavigator).replaceAll(EndOfSupportScreenNavKey())
+                // An expired app still reports completion, with only the end-of-support screen on
+                // the stack.
+                SessionViewModel.handleSuccess(viewModel, SplashCompleted)
+            }
+            is Aborted -> ErrorDispatcher.dispatch(viewModel.eventSink, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
+            else -> viewModel.logger.log(SystemErrorWaitAndRetryState(RetryAction(RetryAfterError(viewModel, null))))
+        }
+    }
+}

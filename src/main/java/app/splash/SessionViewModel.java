@@ -1,0 +1,85 @@
+package app.splash;
+
+import login.state.TransformFlow;
+
+import app.state.StateHolder;
+import app.state.StateDefaults;
+
+import app.ui.compose.DispatcherHolder;
+import app.ui.compose.ExecutionLauncher;
+
+import app.summary.FlowAdapter;
+import app.summary.MutableStateFlow;
+import app.summary.StateFlowFactory;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.scope.CoroutineScopes;
+import app.scope.ConnectivityProvider;
+
+import app.deeplink.DeepLinkHandler;
+
+import app.navigation.Analytics;
+
+import app.maintenance.ErrorDispatcher;
+
+import bridetec.GlobalTorneRaController;
+
+import dispatch.DispatchTarget;
+import dispatch.DispatchHolder;
+
+/**
+ * Splash session state holder. The state starts as InitialSession.instance, with the defaults from
+ * StateDefaults.
+ */
+public final class SessionViewModel extends StateHolder {
+    public final boolean enabled;
+    public final String tag;
+    public final DeepLinkHandler store;
+    public final ConnectivityProvider loader;
+    public final SplashScreenUseCase runner;
+    public final Analytics tracker;
+    public final ErrorDispatcher logger;
+    public final GlobalTorneRaController source;
+
+    public SessionViewModel(boolean enabled, String tag, DeepLinkHandler deepLinkHandler, ConnectivityProvider connectivityProvider, SplashScreenUseCase splashScreenUseCase, Analytics analytics, ErrorDispatcher errorDispatcher, GlobalTorneRaController globalTorneRaController) {
+        super(InitialSession.instance, StateDefaults.initialState);
+        this.enabled = enabled;
+        this.tag = tag;
+        this.store = deepLinkHandler;
+        this.loader = connectivityProvider;
+        this.runner = splashScreenUseCase;
+        this.tracker = analytics;
+        this.logger = errorDispatcher;
+        this.source = globalTorneRaController;
+    }
+
+    /**
+     * Sets the state to the given session in a new job on the view model scope, using loader as
+     * its context.
+     */
+    public static final void launchCollector(SessionViewModel sessionViewModel, Session session) {
+        // getClass throws NullPointerException at once if the view model is null.
+        sessionViewModel.getClass();
+        CoroutineScopes.createScope(ViewModelKt.getViewModelScope(sessionViewModel), sessionViewModel.loader, new StateUpdater(sessionViewModel, session, null));
+    }
+
+    @Override
+    public final void onStateChanged() {
+        MutableStateFlow mutableStateFlow = this.source.state;
+        // The half-sheet error state is collected in the view model scope, so the collection lives
+        // as long as that scope.
+        StateFlowFactory.launchIn(new TransformFlow(new FlowAdapter(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
+        // The error watcher is launched before the first reload.
+        reload();
+    }
+
+    public final void reload() {
+        // Throws NullPointerException early if loader is null.
+        this.loader.getClass();
+        DispatchTarget dispatchTarget = DispatcherHolder.dispatcher;
+        // Every reload launches a new ScreenSyncCoroutine. Earlier launches are not cancelled
+        // here.
+        ExecutionLauncher.launch(ViewModelKt.getViewModelScope(this), DispatchHolder.dispatcher, new ScreenSyncCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.startup;
+
+import app.compose.common.VersionPolicyContent;
+import coroutine.state.Sequencer;
+import app.navigation.controller.NavigationController;
+import app.settings.SettingsStore;
+import app.viewmodel.DefaultStateHolder;
+import hf.A_2;
+import jp.co.evvorix.bank.MainActivity;
+
+/**
+ * Fetches one object from the activity's scope by kind: 0 gives DefaultStateHolder, 1 gives
+ * SettingsStore and 2 gives Sequencer. Any other value gives NavigationController.
+ */
+public final class MainActivityResolver implements gf.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityResolver(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Tg.a_2 scope = VersionPolicyContent.scopeOf(activity);
+                of.d_2 typeToken = A_2.a.b(DefaultStateHolder.class);
+                // getClass() makes a null scope throw NullPointerException before scope.d is
+                // reached.
+                scope.getClass();
+                return scope.d(null, null, typeToken);
+            case 1:
+                Tg.a_2 scope1 = VersionPolicyContent.scopeOf(activity);
+                of.d_2 typeToken1 = A_2.a.b(SettingsStore.class);
+                scope1.getClass();
+                return scope1.d(null, null, typeToken1);
+            case 2:
+                Tg.a_2 scope2 = VersionPolicyContent.scopeOf(activity);
+                of.d_2 typeToken2 = A_2.a.b(Sequencer.class);
+                scope2.getClass();
+                return scope2.d(null, null, typeToken2);
+        }
+        // There is no default label, so every unlisted kind, negatives included, falls through to
+        // the NavigationController lookup.
+        Tg.a_2 scope3 = VersionPolicyContent.scopeOf(activity);
+        of.d_2 token = A_2.a.b(NavigationController.class);
+        scope3.getClass();
+        return scope3.d(null, null, token);
+    }
+}

@@ -1,0 +1,368 @@
+package app.startup;
+
+import app.summary.MutableStateFlow;
+
+import app.auth2.AuthViewModel;
+import app.auth2.ContentState;
+import app.auth2.SsoState;
+
+import app.state.StateHolder;
+
+import app.webview.InternalWebViewUiState;
+import app.webview.ResetWebViewModelEffect;
+import app.webview.TransitWebViewModel;
+import app.webview.WebViewContent;
+
+import app.layout.ChainedNode;
+import app.layout.LayoutNode;
+import app.layout.LayoutNodes;
+import app.layout.NodeLink;
+
+import app.node.ModifierNode;
+
+import app.core.KotlinUnit;
+
+import app.runtime.AppVersionData;
+import app.runtime.RuntimeChecks;
+
+import app.navigation.state.Navigator;
+
+import app.scope.CoroutineScopes;
+
+import app.capture.ContentCaptureWrapper;
+import app.capture.api29.ContentCaptureSessions;
+import app.capture.api30.ContentCaptureConfig;
+
+import app.ui.MainView;
+
+import app.settings.ClearSubscriptionsEffect;
+import app.ui4.SettingsViewModel;
+
+import app.link.ClearCacheEffect;
+import app.links.LinkViewModel;
+import app.link.OpenAutomaticTransferEffect;
+import app.link.OpenFaqEffect;
+
+import app.ui.deposit.HomeViewModel;
+import app.home.OpenDepositEffect;
+import app.home.OpenFixedDepositEffect;
+
+import app.ekyc.dispatch.ThreadNamer;
+
+import app.errors.Errors;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.V_2;
+
+import app.collection.ObjectSet;
+
+import app.coroutine2.FragmentHost;
+
+import functions.Thunk;
+
+import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.SplashActivity;
+
+import app.settings5.FocusEventNode;
+import app.settings5.FocusState;
+import app.settings5.ModifierUpdate;
+import app.settings5.NodeLayout;
+import app.settings5.FocusNodeHolder;
+
+import text.regex.TextSearch;
+
+/**
+ * One callable whose body is chosen by kind. Each case casts the receiver to the type that case
+ * expects, so the kind and the receiver must match when the object is built, or the cast throws
+ * ClassCastException.
+ */
+public final class StartupTask extends AppVersionData implements Thunk {
+    public final int kind;
+
+    public StartupTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override // functions.Thunk
+    public final Object invoke() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object receiver = this.receiver;
+        // Any kind not listed below falls to default, which treats the receiver as a
+        // HomeViewModel.
+        switch (this.kind) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) receiver;
+                int initialState = SplashActivity.INITIAL_STATE;
+                // Skips the hand-off if the splash is already finishing, so MainActivity is not
+                // started a second time.
+                if (!splashActivity.isFinishing()) {
+                    Intent intent = new Intent(splashActivity, MainActivity.class);
+                    intent.addFlags(131072);
+                    splashActivity.startActivity(intent);
+                    splashActivity.finish();
+                }
+                return kotlinUnit;
+            case 1:
+                return ((MainView) receiver).isReady();
+            case 2:
+                StateHolder stateHolder = (StateHolder) receiver;
+                Object value = ((MutableStateFlow) stateHolder.state.flow).getValue();
+                // Acts only when the published state is a ContentState. Any other value, null
+                // included, leaves the mutable state unchanged.
+                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
+                if (contentState != null) {
+                    MutableStateFlow mutableStateFlow;
+                    Object current;
+                    String url;
+                    // Compare-and-set retry: if another writer changes the value between the read
+                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
+                    // The URL always comes from the snapshot taken before the loop, never from the
+                    // current value.
+                    do {
+                        mutableStateFlow = stateHolder.mutableState;
+                        current = mutableStateFlow.getValue();
+                        // Throws ClassCastException if the current value is not an SsoState.
+                        SsoState ssoState = (SsoState) current;
+                        url = contentState.url;
+                        RuntimeChecks.checkNotNullParameter("url", url);
+                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
+                }
+                return kotlinUnit;
+            case 3:
+                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
+                return kotlinUnit;
+            case 4:
+                ((Navigator) ((TransitWebViewModel) receiver).navigator).pop();
+                return kotlinUnit;
+            case 5:
+                MutableStateFlow uiStateFlow = ((TransitWebViewModel) receiver).uiState;
+                Object uiStateValue;
+                // Each retry builds the copy from the latest value, so fields changed concurrently
+                // by other writers are kept.
+                do {
+                    uiStateValue = uiStateFlow.getValue();
+                } while (!uiStateFlow.compareAndSet(uiStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) uiStateValue, null, false, false, null, 111)));
+                return kotlinUnit;
+            case 6:
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) receiver;
+                transitWebViewModel.getClass();
+                // getClass() throws on a null receiver before the effect is launched in the scope
+                // from V_2.h, on the model's dispatcher. Cases 9 and 14 to 19 follow the same
+                // pattern.
+                CoroutineScopes.createScope(V_2.h(transitWebViewModel), transitWebViewModel.dispatcher, new ResetWebViewModelEffect(transitWebViewModel, null));
+                return kotlinUnit;
+            case 7:
+                MutableStateFlow webViewStateFlow = ((TransitWebViewModel) receiver).uiState;
+                WebViewContent webViewContent = ((InternalWebViewUiState) webViewStateFlow.getValue()).webViewContentState;
+                // instanceof is false for null, so a missing content state skips the update. Every
+                // retry reuses the content read before the loop.
+                if (webViewContent instanceof WebViewContent) {
+                    Object webViewStateValue;
+                    do {
+                        webViewStateValue = webViewStateFlow.getValue();
+                    } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.copy$default(webViewContent, null), 63)));
+                }
+                return kotlinUnit;
+            case 8:
+                View view = (View) receiver;
+                // On API 30 and above the view is configured first. On API 29 and above a wrapper
+                // is returned only when a session exists; otherwise, and below 29, the result is
+                // null.
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 30) {
+                    ContentCaptureConfig.configure(view);
+                }
+                if (sdkInt >= 29) {
+                    ContentCaptureSession session = ContentCaptureSessions.get(view);
+                    return session != null ? new ContentCaptureWrapper(session, view) : null;
+                }
+                return null;
+            case 9:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
+                settingsViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsEffect(settingsViewModel, null));
+                return kotlinUnit;
+            case 10:
+                ((ThreadNamer) receiver).getClass();
+                String backgroundName = Thread.currentThread().getName();
+                RuntimeChecks.checkNotNullExpressionValue("<get-threadName>(...)", backgroundName);
+                // Matches worker threads by their name prefix only. Case 11 does the same with the
+                // blocking prefix.
+                return TextSearch.startsWith(backgroundName, "Firebase Background Thread #", false);
+            case 11:
+                ((ThreadNamer) receiver).getClass();
+                String blockingName = Thread.currentThread().getName();
+                RuntimeChecks.checkNotNullExpressionValue("<get-threadName>(...)", blockingName);
+                return TextSearch.startsWith(blockingName, "Firebase Blocking Thread #", false);
+            case 12:
+                ((ThreadNamer) receiver).getClass();
+                // True on any thread other than the main looper's.
+                return !Looper.getMainLooper().isCurrentThread();
+            case 13:
+                FragmentHost fragmentHost = (FragmentHost) receiver;
+                return NodeLayout.lookup(fragmentHost.owner);
+            case 14:
+                LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
+                transferLinkViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(transferLinkViewModel), transferLinkViewModel.dispatcher, new OpenAutomaticTransferEffect(transferLinkViewModel, null));
+                return kotlinUnit;
+            case 15:
+                LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
+                faqLinkViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(faqLinkViewModel), faqLinkViewModel.dispatcher, new OpenFaqEffect(faqLinkViewModel, null));
+                return kotlinUnit;
+            case 16:
+                LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
+                cacheLinkViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(cacheLinkViewModel), cacheLinkViewModel.dispatcher, new ClearCacheEffect(cacheLinkViewModel, null));
+                return kotlinUnit;
+            case 17:
+                ModifierUpdate modifierUpdate = (ModifierUpdate) receiver;
+                FocusNodeHolder focusNodeHolder = modifierUpdate.holder;
+                NodeLayout activeNode = focusNodeHolder.getActiveNode();
+                ObjectSet targetNodes = modifierUpdate.targetNodes;
+                ObjectSet eventNodes = modifierUpdate.eventNodes;
+                // With no active node, every event node still in the set receives Inactive.
+                if (activeNode == null) {
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    // Each metadata long covers eight slots, and a slot whose low byte is below
+                    // 128 holds an element. When lastGroup is 2, groups 0 and 1 scan 8 slots and
+                    // group 2 scans 7, because (~(group - lastGroup)) >>> 31 is 1 only when group
+                    // == lastGroup.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // A word that fails this test is skipped whole.
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeNode.isAttached) {
+                    // The node is invalidated before its state is read, so getFocusState sees the
+                    // pending change.
+                    if (targetNodes.contains(activeNode)) {
+                        activeNode.invalidateFocus();
+                    }
+                    FocusState focusState = activeNode.getFocusState();
+                    if (!activeNode.node.isAttached) {
+                        Errors.throwIllegalState("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode node = activeNode.node;
+                    LayoutNode layoutNode = LayoutNodes.requireLayoutNode(activeNode);
+                    int focusTargetCount = 0;
+                    while (layoutNode != null) {
+                        // 5120 is 1024 | 4096. A layout node whose aggregate child kind set has
+                        // neither bit is skipped without visiting its modifier nodes.
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
+                                if ((kindSet & 5120) != 0) {
+                                    if ((kindSet & 1024) != 0) {
+                                        // Counts the nodes with bit 1024 passed so far on the way
+                                        // up from the active node.
+                                        focusTargetCount++;
+                                    }
+                                    if ((node instanceof FocusEventNode) && eventNodes.contains(node)) {
+                                        // Event nodes up to the first counted node get the real
+                                        // state. Nodes above a second one get ActiveParent.
+                                        if (focusTargetCount <= 1) {
+                                            ((FocusEventNode) node).onFocusEvent(focusState);
+                                        } else {
+                                            ((FocusEventNode) node).onFocusEvent(FocusState.ActiveParent);
+                                        }
+                                        // Each node is notified once. Removing it keeps the sweep
+                                        // below from also sending it Inactive.
+                                        eventNodes.remove(node);
+                                    }
+                                }
+                            }
+                        }
+                        // The walk continues at the parent layout's tail. It ends when there is no
+                        // parent or the parent has no node chain.
+                        layoutNode = layoutNode.getParent();
+                        if (layoutNode != null) {
+                            NodeLink nodeLink = layoutNode.nodes;
+                            if (nodeLink != null) {
+                                node = (ChainedNode) nodeLink.tail;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Event nodes that are not ancestors of the active node receive Inactive.
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // Resets the holder when nothing is active or the root has gone inactive. A
+                // detached active node sends no events but still reaches this point.
+                if (focusNodeHolder.getActiveNode() == null || focusNodeHolder.rootNode.getFocusState() == FocusState.Inactive) {
+                    focusNodeHolder.reset();
+                }
+                // Both sets are emptied and the flag is cleared last, so the next scheduled run
+                // starts from empty sets.
+                targetNodes.clear();
+                eventNodes.clear();
+                modifierUpdate.scheduled = false;
+                return kotlinUnit;
+            case 18:
+                HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
+                depositHomeViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositEffect(depositHomeViewModel, null));
+                return kotlinUnit;
+            case 19:
+                HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
+                fixedDepositHomeViewModel.getClass();
+                CoroutineScopes.createScope(V_2.h(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositEffect(fixedDepositHomeViewModel, null));
+                return kotlinUnit;
+            default:
+                ((Navigator) ((HomeViewModel) receiver).tracker).pop();
+                return kotlinUnit;
+        }
+    }
+}

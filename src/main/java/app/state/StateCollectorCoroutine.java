@@ -1,0 +1,56 @@
+package app.state;
+
+import Xe.j_2;
+
+import functions.n_2;
+
+import Ef.i_2;
+
+import Ve.c_2;
+
+import Z5.X7_2;
+
+import Re.D_2;
+
+import We.a_2;
+
+// Suspend lambda that notifies the owning view model of every emitted state.
+public final class StateCollectorCoroutine extends j_2 implements n_2 {
+    /**
+     * Emitted states are ignored; the owner only learns that an emission happened.
+     */
+    public final StateViewModel owner;
+
+    public StateCollectorCoroutine(StateViewModel stateViewModel, c_2 continuation) {
+        super(2, continuation);
+        this.owner = stateViewModel;
+    }
+
+    /**
+     * Never suspends: it calls onUpdate once and returns unit.
+     */
+    @Override
+    public final Object n(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        X7_2.b(result);
+        this.owner.onUpdate();
+        return D_2.a;
+    }
+
+    /**
+     * Each emission builds a fresh instance through l, then runs it straight away.
+     */
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        i_2 typedState = (i_2) state;
+        StateCollectorCoroutine coroutine = (StateCollectorCoroutine) l((c_2) continuation, typedState);
+        D_2 unit = D_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final c_2 l(c_2 continuation, Object state) {
+        return new StateCollectorCoroutine(this.owner, continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.state2;
+
+import Re.D_2;
+
+/**
+ * Both kinds run the same body. Only the composer argument is used, and result2 is ignored.
+ */
+public final class RepeatedCallback implements gf.n_2 {
+    public final int kind;
+    public final int slot;
+    public final long value;
+    public final int flags;
+
+    public RepeatedCallback(int slot, int flags, int kind, long value) {
+        this.kind = kind;
+        this.slot = slot;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object result2) {
+        int i;
+        switch (kind) {
+            case 0:
+                V0.r_2 composable = (V0.r_2) result;
+                // Bit 0 of flags is set before the value is passed through F and on to item.
+                i = V0.s_2.F(flags | 1);
+                StateComposables.item(slot, value, composable, i);
+                return D_2.a;
+            default:
+                V0.r_2 composable2 = (V0.r_2) result;
+                i = V0.s_2.F(flags | 1);
+                StateComposables.item(slot, value, composable2, i);
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.state2;
+
+import Re.D_2;
+
+import V0.J_2;
+import V0.a0_2;
+
+import app.account3.SheetAction;
+import app.analytics.AnalyticsEvent;
+import app.atm.OnTorneRaAnalytics;
+import app.atm.OnTorneRaButtonClick;
+import app.birthday.ActionClicked;
+import app.birthday.OnTorneRaAnalyticsEvent;
+import app.compose.ResourceDisposer;
+import app.flow.PatternLockState;
+import app.rotation.PatternDemos;
+
+import g0.L_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.settings5.A_2;
+
+/**
+ * One callback type serves many call sites. The kind set at construction picks which case runs,
+ * and state is the holder that case reads from or writes to.
+ */
+public final class StateUpdater implements gf.k {
+    public final int kind;
+    public final a0_2 state;
+
+    public StateUpdater(a0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        D_2 unit = D_2.a;
+        a0_2 state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue((I1.y_2) result);
+                return unit;
+            case 1:
+                state.setValue((I1.y_2) result);
+                return unit;
+            case 2:
+                I1.y_2 value = (I1.y_2) result;
+                hf.l_2.e("it", value);
+                state.setValue(value);
+                return unit;
+            case 3:
+                I1.y_2 value2 = (I1.y_2) result;
+                hf.l_2.e("it", value2);
+                state.setValue(value2);
+                return unit;
+            case 4:
+                PatternLockState value3 = (PatternLockState) result;
+                hf.l_2.e("it", value3);
+                state.setValue(value3);
+                return unit;
+            case 5:
+                h2.c_2 value4 = (h2.c_2) result;
+                hf.l_2.e("$this$offset", value4);
+                // The argument is only null-checked. The result is the packed value currently held
+                // in state, wrapped in a new h2.j_2.
+                long packedValue = ((h2.j_2) state.getValue()).a;
+                return new h2.j_2(packedValue);
+            case 6:
+                // Keyframes at the running share of the path length between consecutive dots
+                L_2 builder = (L_2) result;
+                // Keyframe times are the running share of the path length between consecutive
+                // dots.
+                List patterns = PatternDemos.demoPatterns;
+                List pattern = (List) state.getValue();
+                hf.l_2.e("pattern", pattern);
+                Iterable  progressValues;
+                // With fewer than two dots there are no segments, so only the keyframe at time 0
+                // is added below.
+                if (pattern.size() <= 1) {
+                    progressValues = Se.y_2.a;
+                } else {
+                    ArrayList distances = new ArrayList();
+                    for (int index = 0; index < pattern.size() - 1; index++) {
+                        Re.l_2 p1 = PatternDemos.dotPosition(((Number) pattern.get(index)).intValue());
+                        Re.l_2 p2 = PatternDemos.dotPosition(((Number) pattern.get(index + 1)).intValue());
+                        float dx = ((Number) p2.a).intValue() - ((Number) p1.a).intValue();
+                        float dy = ((Number) p2.b).intValue() - ((Number) p1.b).intValue();
+                        // This is the straight-line distance between dot positions. For example,
+                        // dots at (0,0) and (3,4) give 5.
+                        distances.add(Float.valueOf((float) java.lang.Math.sqrt((dy * dy) + (dx * dx))));
+                    }
+                    float totalDistance = 0.0f;
+                    Iterator iterator = distances.iterator();
+                    while (iterator.hasNext()) {
+                        totalDistance += ((Number) iterator.next()).floatValue();
+                    }
+                    ArrayList normalized = new ArrayList(Se.r_2.d(distances, 10));
+                    Iterator iterator2 = distances.iterator();
+                    while (iterator2.hasNext()) {
+                        normalized.add(Float.valueOf(((Number) iterator2.next()).floatValue() / totalDistance));
+                    }
+                    ArrayList progress = new ArrayList(Se.r_2.d(normalized, 10));
+                    float accumulated = 0.0f;
+                    Iterator iterator3 = normalized.iterator();
+                    while (iterator3.hasNext()) {
+                        // The running sum makes progress rise to 1.0, subject to float rounding.
+                        // For example, distances 5, 5, 10 give shares 0.25, 0.25, 0.5 and progress
+                        // 0.25, 0.5, 1.0.
+                        accumulated += ((Number) iterator3.next()).floatValue();
+                        progress.add(Float.valueOf(accumulated));
+                    }
+                    progressValues = progress;
+                }
+                builder.a(0, 0.0f).b = g0.z_2.a;
+                Iterator iterator4 = progressValues.iterator();
+                while (iterator4.hasNext()) {
+                    float progress2 = ((Number) iterator4.next()).floatValue();
+                    // The keyframe time is progress × 3000, so 0.25 lands at 750. This must use
+                    // the same 3000 as the duration set below, or the last keyframe misses the
+                    // end.
+                    builder.a((int) (progress2 * 3000), progress2).b = g0.z_2.a;
+                }
+                builder.a = 3000;
+                return unit;
+            case 7:
+                state.setValue((I1.y_2) result);
+                return unit;
+            case 8:
+                SheetAction action = (SheetAction) result;
+                hf.l_2.e("it", action);
+                ((gf.k) state.getValue()).invoke(new ActionClicked(action));
+                return unit;
+            case 9:
+                AnalyticsEvent event = (AnalyticsEvent) result;
+                hf.l_2.e("event", event);
+                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
+                return unit;
+            case 10:
+                SheetAction action2 = (SheetAction) result;
+                hf.l_2.e("it", action2);
+                ((gf.k) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
+                return unit;
+            case 11:
+                AnalyticsEvent event2 = (AnalyticsEvent) result;
+                hf.l_2.e("event", event2);
+                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
+                return unit;
+            case 12:
+                SheetAction action3 = (SheetAction) result;
+                hf.l_2.e("it", action3);
+                ((gf.k) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
+                return unit;
+            case 13:
+                AnalyticsEvent event3 = (AnalyticsEvent) result;
+                hf.l_2.e("event", event3);
+                ((gf.k) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
+                return unit;
+            case 14:
+                state.setValue((I1.y_2) result);
+                return unit;
+            case 15:
+                ((Boolean) result).booleanValue();
+                Boolean focused = (Boolean) result;
+                state.setValue(focused);
+                return unit;
+            case 16:
+                o1.z_2 focusState = (o1.z_2) result;
+                hf.l_2.e("focusState", focusState);
+                state.setValue(((A_2) focusState).a());
+                return unit;
+            case 17:
+                o1.z_2 focusState2 = (o1.z_2) result;
+                hf.l_2.e("focusValue", focusState2);
+                state.setValue(((A_2) focusState2).a());
+                return unit;
+            case 18:
+                Float f = (Float) result;
+                // This throws on null before the stored function is called.
+                f.getClass();
+                return ((Number) ((gf.k) state.getValue()).invoke(f)).floatValue();
+            case 19:
+                String value5 = (String) result;
+                hf.l_2.e("it", value5);
+                // Locale.ROOT keeps the mapping the same on every device locale; Turkish rules,
+                // for example, would change 'i'.
+                String upper = value5.toUpperCase(Locale.ROOT);
+                hf.l_2.d("toUpperCase(...)", upper);
+                state.setValue(upper);
+                return unit;
+            case 20:
+                L0.j_2 tuple = (L0.j_2) result;
+                // Stores b when c is set, otherwise a.
+                state.setValue(tuple.c ? tuple.b : tuple.a);
+                return unit;
+            case 21:
+                List list = (List) result;
+                if (state != null) {
+                    state.setValue(list);
+                }
+                return unit;
+            case 22:
+                J_2 source = (J_2) result;
+                // The argument is ignored. The disposer is bound to state with kind 14.
+                return new ResourceDisposer(state, 14);
+            case 23:
+                p1.b_2 input = (p1.b_2) result;
+                gf.k callback = (gf.k) state.getValue();
+                callback.invoke(input);
+                return unit;
+            default:
+                Map map = (Map) result;
+                hf.l_2.e("results", map);
+                // putAll merges the results in, and incoming keys replace existing ones. The
+                // merged map is then written back to state.
+                Map updated = Se.D_2.l((Map) state.getValue());
+                updated.putAll(map);
+                state.setValue(updated);
+                return unit;
+        }
+    }
+}

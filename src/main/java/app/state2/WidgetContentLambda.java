@@ -1,0 +1,297 @@
+package app.state2;
+
+import app.core.ItemMetrics;
+import app.core.PaddingTokens;
+import app.core.RowSlotHolder;
+import app.core.SizeTokens;
+import app.core.TextComponent;
+import app.core.TypographyResolver;
+import app.datetime.format.FormatBuilderAction;
+import app.common.ModuleBlock;
+import app.di2.TextStyle2;
+import app.licenseinfo.HtmlContentLambda;
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.Lazy;
+import app.state3.ProvidedStateScope;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import privacypolicy.PrivacyPolicyComposables;
+import app.foundation.ArrangementSpecs;
+import app.foundation.BoxFactory;
+import app.foundation.ColumnArrangement;
+import app.foundation.LayoutModifiers;
+import app.foundation.MeasureResult;
+import app.foundation.QueryParam;
+import app.foundation.RowLayoutFactory;
+import app.foundation.SizeModifiers2;
+import functions.BinaryFunction;
+import functions.TernaryFunction;
+import functions.UnaryFunction;
+import app.base.KotlinUnit;
+import app.layout.BoxMeasure;
+import app.holders.AnimationHolder;
+import app.node.ComposeSlot;
+import app.node.ComposeSlotKey;
+import app.node.ComposeSlotKeys;
+import app.formatting.ChipFileNameFormatter;
+import app.intrinsics.Intrinsics;
+import app.composable.ComposableLambda;
+import app.items.LabeledItem;
+import app.resources.StringResources;
+import app.semantics.SemanticsModifiers;
+import app.tokens.TextToken;
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
+/** Two-argument composable lambdas, the body selected by {@code caseIndex}. */
+public final class WidgetContentLambda implements BinaryFunction {
+    public final Object arg;
+    public final int caseIndex;
+
+    /**
+     * arg must match the type the chosen case casts it to; a mismatch only shows up as a
+     * ClassCastException when invoke runs.
+     */
+    public WidgetContentLambda(Object arg, int caseIndex) { this.caseIndex = caseIndex; this.arg = arg; }
+    /**
+     * p0 is always the Composer and p1 the changed flags as a Number. Cases 0 to 2 return a
+     * String, and the rest return the unit.
+     */
+    @Override public final Object invoke(Object p0, Object p1) {
+        EmptyComposerKey guard = DefaultPolicies.EMPTY;
+        QueryParam motion = QueryParam.INSTANCE;
+        Modifier2 modifier = Modifier2.INSTANCE;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        final Object k = this.arg;
+        final boolean fallback = false;
+        switch (caseIndex) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                ((Number) p1).intValue();
+                // Cases 0 to 2 compute the key string inside a replace group, and that group is
+                // closed before the string is returned.
+                composer.startReplaceGroup(666084174);
+                String key = ((LabeledItem) k).label;
+                composer.endGroup(fallback);
+                return key;
+            }
+            case 1: {
+                Composer composer = (Composer) p0;
+                ((Number) p1).intValue();
+                composer.startReplaceGroup(950061013);
+                // String.valueOf turns a null label into the text "null" instead of throwing.
+                String key = String.valueOf(((TextClassification) k).getLabel());
+                composer.endGroup(fallback);
+                return key;
+            }
+            case 2: {
+                Composer composer = (Composer) p0;
+                ((Number) p1).intValue();
+                composer.startReplaceGroup(-1376593684);
+                // A null title makes toString throw a NullPointerException here.
+                String key = ((RemoteAction) k).getTitle().toString();
+                composer.endGroup(fallback);
+                return key;
+            }
+            case 3: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                // The second argument is false only when the low two bits of changed are exactly
+                // 2, and bit 0 is passed on separately. For example, changed 2, 6 or 10 give
+                // false, while 0 or 3 give true.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((TernaryFunction) k).invoke(motion, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final AnimationHolder state = (AnimationHolder) k;
+                    final String text = StringResources.get(2131887087, composer);
+                    final float horizontalPadding = PaddingTokens.horizontal;
+                    final float verticalPadding = PaddingTokens.vertical;
+                    final Modifier3 verticallySpaced = SizeModifiers2.padding((Modifier2) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
+                    final boolean changedText = composer.changed(text);
+                    Object action = composer.rememberedValue();
+                    // The semantics action is rebuilt when text changes, and also on first
+                    // composition, when the slot still holds the empty marker.
+                    if (changedText || action == guard) {
+                        action = new HtmlContentLambda(text, 2);
+                        composer.updateRememberedValue(action);
+                    }
+                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, true);
+                    // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
+                    // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
+                    final int seed = Long.hashCode(composer.compoundKeyHash);
+                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, verticallySpaced.then(actionModifier));
+                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    // The ComposeUpdater.set calls below apply to the node opened here, so they
+                    // must stay between startNode and the endGroup(true) that closes it. Replace
+                    // groups close with endGroup(false) instead.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(policyKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    // The key hash is written only on insert, or when the remembered value read
+                    // here differs from seed, so an unchanged position writes nothing.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                        ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ((ComposableLambda) state.content).invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final ItemMetrics metrics = (ItemMetrics) k;
+                    final Modifier3 sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
+                    final Modifier3 spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
+                    final ColumnArrangement arrangement = ArrangementSpecs.start;
+                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
+                    final int seed = Long.hashCode(composer.compoundKeyHash);
+                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, spaced);
+                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(policyKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, arrangementSpec);
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                        ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    // The row's content runs only after its modifier is set on the node.
+                    PrivacyPolicyComposables.previewContent.invoke(motion, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    final ColumnArrangement arrangement = ArrangementSpecs.end;
+                    final ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                    final RowSlotHolder state = (RowSlotHolder) k;
+                    final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
+                    final int seed = Long.hashCode(composer.compoundKeyHash);
+                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, modifier);
+                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(policyKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                        ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    state.content.invoke(motion, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object action = composer.rememberedValue();
+                    // No input is checked, so this action is built once on first composition and
+                    // then reused from the slot.
+                    if (action == guard) {
+                        action = new FormatBuilderAction(29);
+                        composer.updateRememberedValue(action);
+                    }
+                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, false);
+                    final int seed = Long.hashCode(composer.compoundKeyHash);
+                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);
+                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(policyKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                        ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
+                    }
+                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ((BinaryFunction) ((Lazy) k).getValue()).invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    // WidgetLayoutLambda case 4 builds this case as the text body of its tooltip,
+                    // passing the tooltip string as arg.
+                    final String value = (String) k;
+                    TextComponent.text(value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any caseIndex above 8 lands here and treats arg as the content block, which then
+            // runs under the body text style.
+            default: {
+                Composer composer = (Composer) p0;
+                final int changed = ((Number) p1).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final BinaryFunction block = (BinaryFunction) k;
+                    final TextStyle2 style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
+                    TextComponent.provideTextStyle(style, block, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.state3;
+
+/**
+ * Start and stop notifications, delivered as two separate calls.
+ */
+public interface LifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,40 @@
+package app.state3;
+
+import collection.StateOperation;
+import collection.StateValue;
+import collections.ListUtils;
+import collections.SequenceBlock;
+import sequences.Sequences;
+import text.regex.StringMargin;
+
+public final class OperationFailedException extends RuntimeException {
+    public final StateValue oldValue;
+    public final StateValue newValue;
+    public final StateOperation operation;
+    public final int opIndex;
+
+    /**
+     * Keeps both state values, the failed operation and its position so getMessage can describe
+     * the failure.
+     */
+    public OperationFailedException(StateValue oldValue, StateValue newValue, StateOperation operation, int opIndex, Exception cause) {
+        super(cause);
+        this.oldValue = oldValue;
+        this.newValue = newValue;
+        this.operation = operation;
+        this.opIndex = opIndex;
+    }
+
+    @Override
+    public final String getMessage() {
+        int index = this.opIndex;
+        OperationSequence sequence = new OperationSequence(this, null);
+        SequenceBlock block = new SequenceBlock(sequence);
+        // The listing shows at most 50 lines joined by newlines; trimMargin strips the indentation
+        // up to each pipe.
+        return StringMargin.trimMargin(
+            "\n            |Failed to execute op number " + index + ":\n            |"
+            + ListUtils.joinToString(ListUtils.take(50, Sequences.buildSequence(block)), "\n", null, null, null, 62)
+            + "\n            ");
+    }
+}

@@ -1,0 +1,7 @@
+package app.statusui;
+
+/**
+ * Empty base for StatusIcon implementations; it declares no members.
+ */
+public abstract class AbstractStatusIcon implements StatusIcon {
+}

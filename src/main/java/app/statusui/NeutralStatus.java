@@ -1,0 +1,62 @@
+package app.statusui;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+import app.graphics.Color2;
+
+import app.state3.Composer;
+
+/**
+ * The container comes from darkScheme.surfaceContainer and the content from lightScheme.onSurface.
+ */
+public final class NeutralStatus implements StatusColors {
+    public static final NeutralStatus INSTANCE = new NeutralStatus();
+
+    @Override
+    public long getContainerColor(Composer composer) {
+        composer.startReplaceGroup(469796969);
+        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        long surfaceColor = theme.darkScheme.surfaceContainer;
+        composer.endGroup(false);
+        return surfaceColor;
+    }
+
+    @Override
+    public long getContentColor(Composer composer) {
+        composer.startReplaceGroup(243332868);
+        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        long surfaceColor = theme.lightScheme.onSurface;
+        composer.endGroup(false);
+        return surfaceColor;
+    }
+
+    @Override
+    public long getIconColor(Composer composer) {
+        // The icon color is always Color2.unspecified, with no theme read. ClickableRow draws its
+        // border in this color.
+        composer.startReplaceGroup(262732855);
+        long backgroundColor = Color2.unspecified;
+        composer.endGroup(false);
+        return backgroundColor;
+    }
+
+    @Override
+    public String toString() {
+        return "Neutral";
+    }
+
+    @Override
+    public int hashCode() {
+        return -317537068;
+    }
+
+    /**
+     * Equality depends only on the type, matching the constant hash.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        return obj instanceof NeutralStatus;
+    }
+}

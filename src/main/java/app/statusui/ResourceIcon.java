@@ -1,0 +1,23 @@
+package app.statusui;
+
+/**
+ * Has no state, so all instances are equal and share one hash.
+ */
+public final class ResourceIcon implements AppName {
+    public ResourceIcon() {
+    }
+
+    public String toString() {
+        return "Icon(resId=2131231013)";
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(2131231013);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ResourceIcon)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,544 @@
+package app.statusui;
+
+import app.model.PathBuilder;
+
+import app.text.internal.ClickAction;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.ComposerDefaults;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+
+import app.compose.common.IconHolder;
+
+import app.coroutine2.ButtonBuilder;
+
+import java.util.ArrayList;
+
+import app.layout.ArrangementSpecs;
+import app.layout.BoxLayoutFactory;
+import app.layout.BoxLayoutMeasurePolicy;
+import app.layout.BoxScope;
+import app.layout.HorizontalArrangement;
+import app.layout.IntrinsicSize;
+import app.layout.LayoutModifiers;
+import app.layout.MeasureResult;
+import app.layout.RowLayoutFactory;
+import app.layout.SizeModifiers2;
+import app.layout.SpacerSize;
+
+import app.graphics.Color2;
+import app.graphics.SolidColor;
+
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import app.vector.VectorDefaults;
+import app.vector.VectorPainterFactory;
+import app.vector.HorizontalTo;
+import app.vector.CurveTo;
+import app.vector.VerticalTo;
+import app.vector.RelativeVerticalTo;
+import app.vector.RelativeHorizontalTo;
+import app.vector.RelativeReflectiveCurveTo;
+
+import app.account2.ComposeLambda;
+import app.camera2.SheetDelegateLambda;
+import app.context.ScreenLambdas;
+import app.screen.ComposeLambdaWrapper;
+
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdaFactory;
+
+import app.actions.ActionLambda;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import app.internal.Intrinsics;
+
+import app.scale.ContentScales;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.HorizontalAlignment;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+
+import app.compose2.ModifierExtKt;
+
+import app.shape.DpDefaults;
+
+import app.text.font.FontWeights;
+
+import app.precondition.PreconditionChecks;
+
+import app.dispatch.ColorProvider;
+
+import app.node.ButtonDefaults;
+import app.node.ComposeSlot;
+import app.node.ComposeSlotKey;
+import app.node.ComposeSlotKeys;
+
+import app.util.ChipFileNameFormatter;
+
+/**
+ * Composable status widgets: an infobox icon, a status button that fills in defaults, and the
+ * clickable row the button draws into.
+ */
+public abstract class StatusComponents {
+    public static final ComposableLambda sharedComposable;
+    // No-op default action; ClickableRow treats it as "not clickable".
+    public static final ActionLambda sharedEmptyLambda;
+
+    static {
+        ScreenLambdas lambdas = new ScreenLambdas(6);
+        sharedComposable = new ComposableLambda(-1775663241, lambdas, false);
+        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(21);
+        new ComposableLambda(57769669, wrapper, false);
+        ComposeLambdaWrapper wrapper2 = new ComposeLambdaWrapper(22);
+        new ComposableLambda(-1667072569, wrapper2, false);
+        ComposeLambdaWrapper wrapper3 = new ComposeLambdaWrapper(23);
+        new ComposableLambda(903052489, wrapper3, false);
+        sharedEmptyLambda = new ActionLambda(19);
+    }
+
+    /**
+     * Draws the account-box image, size 48, centred in the box with top padding 4, on a background
+     * with corner radius 8. The flag pair 0x6 holds box's change state: 4 means changed, 2 means
+     * unchanged.
+     */
+    public static final void InfoboxIcon(BoxScope box, Composer composer, int changed) {
+        composer.startRestartGroup(-71863176);
+        // When the caller left box's state open (bits 0x6 clear), compare it here.
+        int dirty = (changed & 0x6) == 0 ? changed | (composer.changed(box) ? 0x4 : 0x2) : changed;
+
+        // The body runs when shouldSkip returns true. A low-bits value of exactly 2 means box is
+        // known unchanged and no forced run was requested.
+        if (composer.shouldSkip(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+            Modifier3 imageModifier = SizeModifiers2.size(ButtonBuilder.background(LayoutModifiers.padding(box.align(Modifier2.companion, Alignment.center), 0f, 4f, 0f, 0f, 13), Color2.background, DpDefaults.rounded(8)), 48);
+
+            ImageVector imageVector;
+            ImageVector cachedIcon = IconHolder.icon;
+            if (cachedIcon == null) {
+                // Builds the "Filled.AccountBox" vector once and caches it.
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidColor blackBrush = new SolidColor(Color2.black);
+                // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
+                // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
+                // 19.
+                PathBuilder pathBuilder = new PathBuilder(3);
+                pathBuilder.moveTo(19f, 3f);
+                // Segments go in both through pathBuilder and straight onto pathBuilder.nodes.
+                // Keep this order, because each segment starts where the previous one ended.
+                ArrayList nodes = pathBuilder.nodes;
+                nodes.add(new HorizontalTo(5f));
+                nodes.add(new CurveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f));
+                nodes.add(new RelativeVerticalTo(14f));
+                pathBuilder.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+                nodes.add(new RelativeHorizontalTo(14f));
+                pathBuilder.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+                nodes.add(new VerticalTo(5f));
+                nodes.add(new CurveTo(21f, 3.9f, 20.1f, 3f, 19f, 3f));
+                pathBuilder.close();
+
+                pathBuilder.moveTo(12f, 6f);
+                pathBuilder.curveToRelative(1.93f, 0f, 3.5f, 1.57f, 3.5f, 3.5f);
+                pathBuilder.curveToRelative(0f, 1.93f, -1.57f, 3.5f, -3.5f, 3.5f);
+                nodes.add(new RelativeReflectiveCurveTo(-3.5f, -1.57f, -3.5f, -3.5f));
+                nodes.add(new CurveTo(8.5f, 7.57f, 10.07f, 6f, 12f, 6f));
+                pathBuilder.close();
+
+                pathBuilder.moveTo(19f, 19f);
+                nodes.add(new HorizontalTo(5f));
+                nodes.add(new RelativeVerticalTo(-0.23f));
+                pathBuilder.curveToRelative(0f, -0.62f, 0.28f, -1.2f, 0.76f, -1.58f);
+                nodes.add(new CurveTo(7.47f, 15.82f, 9.64f, 15f, 12f, 15f));
+                nodes.add(new RelativeReflectiveCurveTo(4.53f, 0.82f, 6.24f, 2.19f));
+                pathBuilder.curveToRelative(0.48f, 0.38f, 0.76f, 0.97f, 0.76f, 1.58f);
+                nodes.add(new VerticalTo(19f));
+                pathBuilder.close();
+
+                ImageVectorBuilder.addPath(iconBuilder, nodes, blackBrush);
+                imageVector = iconBuilder.build();
+                IconHolder.icon = imageVector;
+            } else {
+                imageVector = cachedIcon;
+            }
+
+            ButtonBuilder.image(VectorPainterFactory.rememberVectorPainter(imageVector, composer), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block re-runs this function alone with the same box and changed flags.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetDelegateLambda(box, changed, 2);
+        }
+    }
+
+    /**
+     * Each argument whose bit is set in mask is replaced by its default: modifier 0x1, colors 0x2,
+     * subtitle 0x10, trailing 0x20, leading 0x40, icon 0x80. Whenever defaults are computed,
+     * containerColor, contentColor, leadingContent, trailingContent and onClick always take the
+     * values set in that branch.
+     */
+    public static final void StatusButton(Modifier3 modifier, StatusColors colors, String label, String subtitle, ResultHandler trailing, StatusIcon leading, AppName icon, long containerColor, long contentColor, ActionLambda leadingContent, ActionLambda trailingContent, Thunk onClick, Composer composer, int changed, int mask) {
+        composer.startRestartGroup(-746650215);
+
+        // Each parameter has a 3-bit slot starting at bit 1 + 3*i. Within a slot, 4 means changed
+        // and 2 means unchanged. A defaulted parameter gets both bits (for example 6 or 48), so it
+        // is never compared.
+        int modifierBit = mask & 0x1;
+        int dirty;
+        if (modifierBit != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0x6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        int colorsBit = mask & 0x2;
+        if (colorsBit != 0) {
+            dirty |= 48;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(colors) ? 32 : 16;
+        }
+
+        dirty |= 0x180;
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.changed(label) ? 2048 : 1024;
+        }
+
+        int subtitleBit = mask & 0x10;
+        if (subtitleBit != 0) {
+            dirty |= 24576;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
+        }
+
+        int trailingBit = mask & 0x20;
+        if (trailingBit != 0) {
+            dirty |= 196608;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(trailing) ? 131072 : 65536;
+        }
+
+        int leadingBit = mask & 0x40;
+        if (leadingBit != 0) {
+            dirty |= 1572864;
+        } else {
+            dirty |= composer.changed(leading) ? 1048576 : 524288;
+        }
+
+        if ((mask & 0x80) == 0) {
+            dirty |= composer.changed(icon) ? 8388608 : 4194304;
+        } else {
+            dirty |= 4194304;
+        }
+
+        dirty |= 0x12000000;
+
+        // Skipping is possible only if bit 0 is clear and every slot has its lower bit set. A slot
+        // holding 4 (changed) fails the 0x12492492 pattern and forces the body to run.
+        if (composer.shouldSkip(dirty & 0x1, (dirty & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+
+            int finalDirty;
+            // Bit 0 of changed marks a restart whose defaults were already applied. Unless
+            // defaults are invalid, the incoming values stand as they are.
+            if ((changed & 0x1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // 0x81FFFFFF keeps bits 0-24 and bit 31, which clears slots 8 and 9. 0xFE3FFFFF
+                // also clears icon's slot (bits 22-24) when icon came from its default.
+                finalDirty = ((mask & 0x80) != 0 ? dirty & 0xFE3FFFFF : dirty) & 0x81FFFFFF;
+            } else {
+                Modifier3 effectiveModifier = modifierBit != 0 ? Modifier2.companion : modifier;
+
+                if (colorsBit != 0) colors = DefaultStatus.INSTANCE;
+                if (subtitleBit != 0) subtitle = "";
+                if (trailingBit != 0) trailing = AppVersionData.INSTANCE;
+                if (leadingBit != 0) leading = ChipReadingController.INSTANCE;
+                if ((mask & 0x80) != 0) {
+                    icon = new ResourceIcon();
+                    dirty &= 0xFE3FFFFF;
+                }
+
+                // The container color is always tone1. The content color is tone1 when the
+                // subtitle is empty and tone2 otherwise.
+                containerColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                // The two branches use distinct replace-group keys, so switching between them
+                // replaces the group.
+                if (subtitle.length() == 0) {
+                    composer.startReplaceGroup(-271299872);
+                    contentColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                } else {
+                    composer.startReplaceGroup(-271298366);
+                    contentColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2;
+                }
+                modifier = effectiveModifier;
+                composer.endGroup(false);
+
+                leadingContent = sharedEmptyLambda;
+                trailingContent = sharedEmptyLambda;
+                onClick = sharedEmptyLambda;
+
+                finalDirty = dirty & 0x81FFFFFF;
+            }
+
+            composer.endDefaults();
+
+            // Each slot's content is wrapped with a fixed key that identifies that lambda across
+            // compositions.
+            ComposeLambda movableIconContent = new ComposeLambda(28, icon, colors);
+            ComposableLambda movableIcon = ComposableLambdaFactory.composableLambda(209304517, movableIconContent, composer);
+
+            ComposableLambda movableLabel = ComposableLambdaFactory.composableLambda(1475029258, new StatusLabel(containerColor, contentColor, subtitle, label), composer);
+
+            ComposableLambda movableLead = ComposableLambdaFactory.composableLambda(1766315622, new ComposeLambda(27, leading, leadingContent), composer);
+
+            ComposableLambda movableTrail = ComposableLambdaFactory.composableLambda(953329058, new ComposeLambda(26, trailing, trailingContent), composer);
+
+            // Shifting by 15 moves modifier (bits 1-2) and colors (bits 4-5) into ClickableRow
+            // slots 5 and 6, selected by 0x70000 and 0x380000. The value 6 marks onClick as not
+            // compared, and 0x6C00000 does the same for slots 7 and 8. Slots 1-4 are left at 0, so
+            // ClickableRow compares those lambdas itself.
+            int shiftedDirty = finalDirty << 15;
+            ClickableRow(onClick, movableIcon, movableLead, movableLabel, movableTrail, modifier, colors, null, composer, 6 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | 0x6C00000, 0);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures every argument after defaults are applied, so a restart reuses those
+            // values.
+            scope.block = new StatusButtonBlock(modifier, colors, label, subtitle, trailing, leading, icon, containerColor, contentColor, leadingContent, trailingContent, onClick, changed, mask);
+        }
+    }
+
+    /**
+     * Outer row, bordered and rounded: icon slot, then a weighted column, then a trailing column.
+     * defaultsFlag 0x40 replaces colors with DefaultStatus, and 0x100 marks slot 8 as not
+     * compared. A null containerColor falls back to colors.getContainerColor.
+     */
+    public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier3 modifier, StatusColors colors, Color2 containerColor, Composer composer, int changed, int defaultsFlag) {
+        Intrinsics.checkNotNullParameter("onClick", onClick);
+        composer.startRestartGroup(1546225218);
+
+        int bitmask;
+        if ((changed & 0x6) == 0) {
+            bitmask = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            bitmask = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            bitmask |= composer.changedInstance(movableIcon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            bitmask |= composer.changedInstance(movableLabel) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            bitmask |= composer.changedInstance(movableLead) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            bitmask |= composer.changedInstance(movableTrail) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            bitmask |= composer.changed(modifier) ? 131072 : 65536;
+        }
+
+        if ((defaultsFlag & 0x40) != 0) {
+            bitmask |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            bitmask |= composer.changed(colors) ? 1048576 : 524288;
+        }
+
+        if ((changed & 0xC00000) == 0) {
+            bitmask |= composer.changed(containerColor) ? 8388608 : 4194304;
+        }
+
+        if ((defaultsFlag & 0x100) != 0) {
+            bitmask |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            bitmask |= composer.changedBoolean(false) ? 67108864 : 33554432;
+        }
+
+        // The 0x2492493 mask covers slots 0-8. The body is skipped only when every slot reads
+        // unchanged (lower bit set) and bit 0 is clear.
+        if (composer.shouldSkip(bitmask & 0x1, (0x2492493 & bitmask) != 38347922)) {
+             if ((defaultsFlag & 0x40) != 0) {
+                 colors = DefaultStatus.INSTANCE;
+             }
+
+             FontWeights fontWeight = FontWeights.normal;
+
+             long rowContainerColor;
+             if (containerColor == null) {
+                 composer.startReplaceGroup(-136227049);
+                 rowContainerColor = colors.getContainerColor(composer);
+                 composer.endGroup(false);
+             } else {
+                 composer.startReplaceGroup(-136228072);
+                 composer.endGroup(false);
+                 rowContainerColor = containerColor.value;
+             }
+
+             // The row is clickable for any onClick not equal to sharedEmptyLambda; the check uses
+             // equals, not identity.
+             boolean isClickable = !onClick.equals(sharedEmptyLambda);
+
+             // The click wrapper is rebuilt only when onClick's slot holds 4 (changed) or nothing
+             // has been remembered yet.
+             boolean lambdaChanged = (bitmask & 0xE) == 4;
+             Object rememberedAction = composer.rememberedValue();
+
+             if (lambdaChanged || rememberedAction == ComposerDefaults.empty) {
+                 rememberedAction = new ClickAction(8, onClick);
+                 composer.updateRememberedValue(rememberedAction);
+             }
+
+             Modifier3 processedMod = ModifierExtKt.conditional(modifier, isClickable, (UnaryFunction) rememberedAction, null);
+             Modifier3 intrinsicMod = LayoutModifiers.intrinsicWidth(processedMod, IntrinsicSize.Max);
+
+             long surfaceColor = colors.getIconColor(composer);
+             // The value 8 is used both as the corner radius and as the start padding of the
+             // weighted column.
+             float spacing = 8;
+
+             // The border takes the icon color. DefaultStatus and NeutralStatus return
+             // Color2.unspecified for it.
+             Modifier3 borderedMod = ButtonBuilder.border(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
+             Modifier3 backgroundMod = ButtonBuilder.background(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
+
+             Modifier3 paddedMod = LayoutModifiers.paddingStartTop(backgroundMod, 16, 12);
+
+             VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
+             HorizontalArrangement columnArrangement = ArrangementSpecs.column;
+
+             // Outer row: icon, text column, trailing column.
+             MeasureResult rowMeasure1 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             // Every child node follows the same sequence: create or reuse the node, then set the
+             // measure policy and locals. The key hash is set only when inserting or when it
+             // differs, and the modifier is set last.
+             int rowHash1 = Long.hashCode(composer.compoundKeyHash);
+             ProvidedStateScope compositionStateScope1 = composer.consumeLocals();
+             Modifier3 rowMod1 = ComposedModifierFactory.materialize(composer, paddedMod);
+
+             ButtonDefaults.companion.getClass();
+             ComposeSlotKey slotKey = ComposeSlotKeys.constructor;
+             composer.startNode();
+             if (composer.inserting) composer.createNode(slotKey);
+             else composer.useNode();
+
+             ComposeSlot layoutMeasure = ComposeSlotKeys.setMeasurePolicy;
+             ComposeSlot compositionLocalsSlot = ComposeSlotKeys.setCompositionLocals;
+             ComposeSlot setHash = ComposeSlotKeys.setCompositeKeyHash;
+             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+
+             ComposeUpdater.set(composer, layoutMeasure, rowMeasure1);
+             ComposeUpdater.set(composer, compositionLocalsSlot, compositionStateScope1);
+             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash1)) {
+                 ChipFileNameFormatter.setCompositeKeyHash(rowHash1, composer, rowHash1, setHash);
+             }
+             ComposeUpdater.set(composer, modifierSlot, rowMod1);
+
+             // Moves movableIcon's slot (bits 4-6) down to slot 0 of the lambda's own flags.
+             movableIcon.invoke(composer, Integer.valueOf((bitmask >> 3) & 0x0E));
+
+             Modifier3 layoutMod = SizeModifiers2.fillMaxHeight;
+             float weightSpec = 1f;
+             // The check always passes for 1f. A weight of zero or less would fail the require.
+             if (!(weightSpec > 0.0f)) PreconditionChecks.require("invalid weight; must be greater than zero");
+
+             Modifier3 rowInternalMod = LayoutModifiers.padding(
+                 layoutMod.then(new SpacerSize(weightSpec, false)),
+                 spacing, 0f, 0f, 0f, 14
+             );
+
+             // Weighted column holding the header row and the content below it.
+             ColorProvider box = ArrangementSpecs.box;
+             HorizontalAlignment centerVertically = Alignment.centerVertically;
+             BoxLayoutMeasurePolicy boxMeasure2 = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
+             int boxHash2 = Long.hashCode(composer.compoundKeyHash);
+             ProvidedStateScope boxScope2 = composer.consumeLocals();
+             Modifier3 boxMod2 = ComposedModifierFactory.materialize(composer, rowInternalMod);
+
+             composer.startNode();
+             if (composer.inserting) composer.createNode(slotKey);
+             else composer.useNode();
+
+             ComposeUpdater.set(composer, layoutMeasure, boxMeasure2);
+             ComposeUpdater.set(composer, compositionLocalsSlot, boxScope2);
+             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash2)) {
+                 ChipFileNameFormatter.setCompositeKeyHash(boxHash2, composer, boxHash2, setHash);
+             }
+             ComposeUpdater.set(composer, modifierSlot, boxMod2);
+
+             // Header row inside the column.
+             MeasureResult rowMeasure3 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             int hash3 = Long.hashCode(composer.compoundKeyHash);
+             ProvidedStateScope context3 = composer.consumeLocals();
+             Modifier3 middleRowMod = ComposedModifierFactory.materialize(composer, Modifier2.companion);
+             composer.startNode();
+             if (composer.inserting) composer.createNode(slotKey);
+             else composer.useNode();
+             ComposeUpdater.set(composer, layoutMeasure, rowMeasure3);
+             ComposeUpdater.set(composer, compositionLocalsSlot, context3);
+             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                 ChipFileNameFormatter.setCompositeKeyHash(hash3, composer, hash3, setHash);
+             }
+             ComposeUpdater.set(composer, modifierSlot, middleRowMod);
+
+             // After the shift by 6, 0x70 picks movableLead's slot as slot 1, behind fontWeight,
+             // and 0xE picks movableLabel's slot as slot 0.
+             int shiftedMask = bitmask >> 6;
+             movableLead.invoke(fontWeight, composer, Integer.valueOf(shiftedMask & 0x70));
+             // This closes the header row. The label then lands in the column below it, and the
+             // next endGroup closes the column.
+             composer.endGroup(true);
+
+             movableLabel.invoke(composer, Integer.valueOf(shiftedMask & 0xE));
+             composer.endGroup(true);
+
+             // Trailing column.
+             BoxLayoutMeasurePolicy movableTrailPolicy = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
+             int trailHash = Long.hashCode(composer.compoundKeyHash);
+             ProvidedStateScope trailScope = composer.consumeLocals();
+             Modifier3 trailMod = ComposedModifierFactory.materialize(composer, layoutMod);
+
+             composer.startNode();
+             if (composer.inserting) composer.createNode(slotKey);
+             else composer.useNode();
+
+             ComposeUpdater.set(composer, layoutMeasure, movableTrailPolicy);
+             ComposeUpdater.set(composer, compositionLocalsSlot, trailScope);
+             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailHash)) {
+                 ChipFileNameFormatter.setCompositeKeyHash(trailHash, composer, trailHash, setHash);
+             }
+             ComposeUpdater.set(composer, modifierSlot, trailMod);
+
+             // Moves movableTrail's slot (bits 13-15) down to slot 0.
+             movableTrail.invoke(composer, Integer.valueOf((bitmask >> 12) & 0x0E));
+             composer.endGroup(true);
+             // Closes the outer row opened first; group opens and closes must stay paired.
+             composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StatusContent(onClick, movableIcon, movableLabel, movableLead, movableTrail, modifier, colors, containerColor, changed, defaultsFlag);
+        }
+    }
+
+}

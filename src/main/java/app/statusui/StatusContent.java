@@ -1,0 +1,70 @@
+package app.statusui;
+
+import app.core.KotlinUnit;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import app.composable.ComposableLambda;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import app.ui.modifiers.Modifier3;
+
+import app.graphics.Color2;
+
+/**
+ * Restart block for ClickableRow that re-runs it with the arguments captured at the end of the
+ * previous run.
+ */
+public final class StatusContent implements BinaryFunction {
+    public final Thunk onClick;
+    public final ComposableLambda leading;
+    public final ComposableLambda label;
+    public final ComposableLambda trailing;
+    public final ComposableLambda action;
+    public final Modifier3 modifier;
+    public final StatusColors colors;
+    public final Color2 containerColor;
+    public final int changed;
+    public final int changedFlags;
+
+    public StatusContent(Thunk onClick, ComposableLambda leading, ComposableLambda label, ComposableLambda trailing, ComposableLambda action, Modifier3 modifier, StatusColors colors, Color2 containerColor, int changed, int changedFlags) {
+        this.onClick = onClick;
+        this.leading = leading;
+        this.label = label;
+        this.trailing = trailing;
+        this.action = action;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        ((Integer) flags).getClass();
+
+        // The flags argument is only dereferenced and is otherwise ignored. The call receives the
+        // captured changed value with bit 0 set, after updateChangedFlags.
+        int changedValue = ComposeUpdater.updateChangedFlags(this.changed | 1);
+
+        StatusComponents.ClickableRow(
+            onClick,
+            leading,
+            label,
+            trailing,
+            action,
+            modifier,
+            colors,
+            containerColor,
+            c,
+            changedValue,
+            changedFlags
+        );
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.storage;
+
+import Re.i_2;
+import Re.j_2;
+import app.compose.common.Lazies;
+import app.dispatch2.b0_2;
+import hf.l_2;
+import home.model.ComponentFactory;
+
+@Xf.h_2
+public final class DataHolder {
+    /**
+     * The serializer for data is created on first use and then shared.
+     */
+    public static final i_2[] serializers = new i_2[] {
+            Lazies.lazy(j_2.PUBLICATION, new ComponentFactory(23))
+    };
+    public static final DataHolderCompanion Companion = new DataHolderCompanion();
+
+    public final Object data;
+
+    public DataHolder(int index, Object data) {
+        // Bit 0 of index marks that data was decoded; without it the missing field is reported and
+        // construction fails either way.
+        if ((1 & index) == 1) {
+            this.data = data;
+        } else {
+            b0_2.k(index, 1, DataHolderSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DataHolder)) return false;
+        DataHolder that = (DataHolder) other;
+        return l_2.a(this.data, that.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DataHolder(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package app.storage;
+
+import Re.D_2;
+import Re.i_2;
+import app.inject.AppLogger;
+import app.inject.LoggerHolder;
+import app.support.StorageWriter;
+import codec.HostBinding;
+import functions.n_2;
+import hf.l_2;
+import java.util.Set;
+import securestorage.JsonParser;
+
+/**
+ * Handles one migrated key/value, chosen by id: 0 always overwrites secure keys, any other id
+ * leaves skip-listed keys already in secure storage untouched.
+ */
+public final class MigrationEntryHandler implements n_2 {
+    public final int id;
+    public final PreferencesMigrator migrator;
+
+    public MigrationEntryHandler(PreferencesMigrator migrator, int id) {
+        this.id = id;
+        this.migrator = migrator;
+    }
+
+    @Override
+    public final Object invoke(Object key, Object value) {
+        switch (this.id) {
+            case 0: {
+                String k = (String) key;
+                l_2.e("key", k);
+                l_2.e("value", value);
+                PreferencesMigrator migrator = this.migrator;
+                // Listed keys go to secure storage as toString text; all others go to the legacy
+                // store with their original value.
+                if (PreferencesMigrator.secureKeys.contains(k)) {
+                    JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                    secureStore.write(k, value.toString());
+                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
+                } else {
+                    HostBinding jsBridge = (HostBinding) ((i_2) migrator.legacyStore).getValue();
+                    StorageWriter.write(jsBridge, k, value);
+                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
+                }
+                return D_2.a;
+            }
+            default: {
+                String k = (String) key;
+                l_2.e("key", k);
+                l_2.e("value", value);
+                PreferencesMigrator migrator = this.migrator;
+                if (PreferencesMigrator.secureKeys.contains(k)) {
+                    Set keysSkipIfPresent = PreferencesMigrator.keysSkipIfPresent;
+                    if (!keysSkipIfPresent.contains(k)) {
+                        JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                        secureStore.write(k, value.toString());
+                    } else if (((JsonParser) ((i_2) migrator.secureStore).getValue()).read(k) != null) {
+                        AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Skipped key: " + k + " in SecureStorage");
+                        return D_2.a;
+                    } else {
+                        // Not yet present, so it is written like any other secure key.
+                        JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                        secureStore.write(k, value.toString());
+                    }
+                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
+                } else {
+                    HostBinding jsBridge = (HostBinding) ((i_2) migrator.legacyStore).getValue();
+                    StorageWriter.write(jsBridge, k, value);
+                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
+                }
+                return D_2.a;
+            }
+        }
+    }
+}

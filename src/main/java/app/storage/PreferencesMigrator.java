@@ -1,0 +1,154 @@
+package app.storage;
+
+import Re.j_2;
+import Se.K_2;
+import Se.m_2;
+import Se.q_2;
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.compose.common.DecodeTask;
+import app.compose.common.Lazies;
+import app.inject.AppLogger;
+import app.inject.LoggerHolder;
+import app.inject.ServiceResolver;
+import app.support.JsonFactory;
+import callbacks.NoopCallback;
+import app.json.s_2;
+import functions.n_2;
+import hf.l_2;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import text.regex.u_2;
+import v.Z_2;
+
+/**
+ * Moves encrypted string entries from a SharedPreferences file into secure or legacy storage,
+ * deleting the file only when every string entry succeeds.
+ */
+public final class PreferencesMigrator implements Hg.a_2 {
+    public static final Set keysSkipIfPresent;
+
+    public final Context context;
+    public final Object legacyStore;
+    public final s_2 json;
+    public final Object secureStore;
+
+    public static final Set secureKeys;
+
+    static {
+        // Keys routed to secure storage; deviceId is additionally skipped by the non-zero handler
+        // mode when already stored.
+        Set immutable = m_2.I(new String[]{"token1", "token2", "deviceId", "useLoginId"});
+        secureKeys = immutable;
+        keysSkipIfPresent = K_2.d("deviceId");
+    }
+
+    public PreferencesMigrator(Context context) {
+        l_2.e("context", context);
+        this.context = context;
+        j_2 mode = j_2.SYNCHRONIZED;
+        // Both stores are resolved on first use, with concurrent first calls sharing one instance.
+        this.legacyStore = Lazies.lazy(mode, new ServiceResolver(this, 2));
+        this.secureStore = Lazies.lazy(mode, new ServiceResolver(this, 3));
+        this.json = JsonFactory.create(new NoopCallback(19));
+    }
+
+    @Override
+    public final Z_2 b() {
+        return DecodeTask.koin();
+    }
+
+    /**
+     * useDeviceBinding must match how the file was written, or every decrypt fails and nothing is
+     * removed.
+     */
+    public final void migrate(SharedPreferences preferences, String prefName, boolean useDeviceBinding, n_2 handler) {
+        SharedPreferences.Editor editor = preferences.edit();
+        Context context = this.context;
+        LocalCipher cipher = new LocalCipher(context, useDeviceBinding);
+        Map all = preferences.getAll();
+        l_2.d("getAll(...)", all);
+        LinkedHashMap filtered = new LinkedHashMap();
+
+        Iterator iterator = all.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            // Non-string values are neither migrated nor counted, so they are dropped if the file
+            // is deleted.
+            if (entry.getValue() instanceof String) {
+                filtered.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        boolean empty = filtered.isEmpty();
+        int count = 0;
+        int migrated = 0;
+        if (empty) {
+            LoggerHolder.logger.getClass();
+            AppLogger.reportError("MobiEvvanixMigration", "No string key-values found in shared preferences for migration.", null);
+        } else {
+            AppLogger logger = LoggerHolder.logger;
+            String message = "Found " + filtered.size() + " string key-values for migration.";
+            logger.getClass();
+            AppLogger.reportError("MobiEvvanixMigration", message, null);
+            String joined = q_2.L((Iterable) filtered.keySet(), ", ", null, null, null, 62);
+            AppLogger.reportError("MobiEvvanixMigration", "keys to migrate " + joined, null);
+            count = filtered.keySet().size();
+
+            for (Map.Entry entry : (Iterable<Map.Entry>) filtered.entrySet()) {
+                String key = (String) entry.getKey();
+                String raw = (String) entry.getValue();
+                try {
+                    AppLogger logger2 = LoggerHolder.logger;
+                    AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Migrating key: " + key + " with value");
+                    // Drop the last two characters and any line breaks before decrypting.
+                    String trimmed = raw.substring(0, raw.length() - 2);
+                    l_2.d("substring(...)", trimmed);
+                    String replaced = trimmed;
+                    // Base64 decoding rejects line breaks, so they are stripped from the whole
+                    // value.
+                    replaced = u_2.x(u_2.x(replaced, "\n", ""), "\r", "");
+                    String decrypted = cipher.decrypt(replaced);
+                    AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Decrypted JSON for key: " + key);
+                    cg.d_2 jsonObj = this.json;
+                    jsonObj.getClass();
+                    DataHolder holder = (DataHolder) jsonObj.a((Xf.b_2) DataHolder.Companion.serializer(), decrypted);
+                    // The handler runs first, so a key is removed from preferences only after it
+                    // was written elsewhere.
+                    handler.invoke(key, holder.data);
+                    migrated++;
+                    editor.remove(key);
+                } catch (Throwable e) {
+                    AppLogger logger3 = LoggerHolder.logger;
+                    String errorMsg = "Error migrating key: " + key;
+                    logger3.getClass();
+                    AppLogger.logError("MobiEvvanixMigration", errorMsg, e);
+                }
+            }
+        }
+        // commit writes the removals synchronously, before the file may be deleted.
+        editor.commit();
+        // Deletes only when every string key migrated; e.g. 3 of 3 deletes, 2 of 3 keeps the file
+        // holding the one failed key.
+        if (count > 0 && migrated == count) {
+            try {
+                // A deletion failure is ignored because every counted key was already moved and
+                // removed.
+                context.deleteSharedPreferences(prefName);
+            } catch (Throwable e) {
+                LoggerHolder.logger.getClass();
+                AppLogger.logWarning("MobiEvvanixMigration", "Error deleting shared preferences file, but ignoring as migration has completed.", e);
+            }
+        } else if (count > 0) {
+            AppLogger logger = LoggerHolder.logger;
+            String msg = "Migration failed. Total keys: " + count + ", Migrated keys: " + migrated;
+            logger.getClass();
+            AppLogger.logWarning("MobiEvvanixMigration", msg, null);
+        } else {
+            LoggerHolder.logger.getClass();
+            AppLogger.reportError("MobiEvvanixMigration", "No keys to migrate", null);
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.strings;
+
+import app.compose.common.StringResources;
+
+import app.di2.TextStyle2;
+
+import java.util.Iterator;
+
+import jp.co.pelvaza.en.ap.logic.ConvertLogic;
+import jp.co.pelvaza.en.ap.model.SessionInfo;
+
+public abstract class TextUtils2 {
+    /**
+     * Codes 1 to 10 map to token names. Any other code, 0 included, yields the four-letter string
+     * "null", never a null reference.
+     */
+    public static String tokenName(int i) {
+        switch (i) {
+            case 1:
+                return "BEGIN_ARRAY";
+            case 2:
+                return "END_ARRAY";
+            case 3:
+                return "BEGIN_OBJECT";
+            case 4:
+                return "END_OBJECT";
+            case 5:
+                return "NAME";
+            case 6:
+                return "STRING";
+            case 7:
+                return "NUMBER";
+            case 8:
+                return "BOOLEAN";
+            case 9:
+                return "NULL";
+            case 10:
+                return "END_DOCUMENT";
+            default:
+                return "null";
+        }
+    }
+    /**
+     * Adds i to the style's hash before multiplying. With a hash of 7, combineHash(3, 31, s) gives
+     * (7 + 3) * 31 = 310. Int overflow wraps silently.
+     */
+    public static int combineHash(int i, int i2, TextStyle2 textStyle2) {
+        return (textStyle2.hashCode() + i) * i2;
+    }
+    /**
+     * Same formula over the string's hash. A null str throws NullPointerException.
+     */
+    public static int combineStringHash(String str, int i, int i2) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    /**
+     * The binding is handed to configBuilder before it is returned, so the caller gets the same
+     * registered instance.
+     */
+    public static Lg.d_2 subscribe(Jg.a_2 beanDefinition, Ng.a_2 configBuilder) {
+        Lg.d_2 factoryBinding = new Lg.d_2(beanDefinition);
+        configBuilder.a(factoryBinding);
+        return factoryBinding;
+    }
+
+    /**
+     * Advances the iterator by one element and dereferences it. An exhausted iterator throws
+     * NoSuchElementException and a null element throws NullPointerException. The new exception is
+     * returned, not thrown.
+     */
+    public static ClassCastException cannotCastNext(Iterator it) {
+        it.next().getClass();
+        return new ClassCastException();
+    }
+
+    /**
+     * A fresh ConvertLogic is made per call, so no state carries between calls.
+     */
+    public static Object parseValue(Class clazz, String str) {
+        return new ConvertLogic().parse(clazz, str);
+    }
+
+    /**
+     * The char goes last: concatWithChar('/', "a", "b") gives "ab/".
+     */
+    public static String concatWithChar(char c, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    /**
+     * Output order is str, i, str2, i2: concatIntString(1, 2, "x=", ",y=") gives "x=1,y=2".
+     */
+    public static String concatIntString(int i, int i2, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String concatLongString(long j, String str, String str2) {
+        return new StringBuilder(str).append(j).append(str2).toString();
+    }
+
+    /**
+     * Writes into the caller's builder, so the result includes whatever sb already held, and
+     * repeated calls accumulate.
+     */
+    public static String appendLong(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * The layout call goes to composer and the string lookup to composer2; they are passed
+     * separately.
+     */
+    public static String buildLabel(j1.m_2 modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
+        q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
+        return StringResources.stringResource(i, composer2);
+    }
+
+    public static String concatStringInt(String str, int i, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /**
+     * Like the other append helpers, this mutates sb and returns its whole content, not just the
+     * appended part.
+     */
+    public static String appendIntChar(StringBuilder sb, int i, char c2) {
+        sb.append(i);
+        sb.append(c2);
+        return sb.toString();
+    }
+
+    public static String appendObjectChar(StringBuilder sb, Object obj, char c2) {
+        sb.append(obj);
+        sb.append(c2);
+        return sb.toString();
+    }
+
+    public static String appendStringChar(StringBuilder sb, String str, char c2) {
+        sb.append(str);
+        sb.append(c2);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String appendBoolChar(StringBuilder sb, boolean z, char c2) {
+        sb.append(z);
+        sb.append(c2);
+        return sb.toString();
+    }
+
+    public static String appendStatusChar(SessionInfo sessionInfo, StringBuilder sb, String str) {
+        sb.append(sessionInfo.getStatus());
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderWith(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static of.j_2 createRequest(Class clazz, String str, String str2, int i, hf.B_2 reflectionFactory) {
+        return reflectionFactory.e(new hf.p_2(clazz, str, str2, i));
+    }
+    /**
+     * Each value goes through C1.c_2.a in argument order; if one throws, the later ones are not
+     * reached.
+     */
+    public static void checkAllRanges(int i, int i2, int i3, int i4, int i5) {
+        C1.c_2.a(i);
+        C1.c_2.a(i2);
+        C1.c_2.a(i3);
+        C1.c_2.a(i4);
+        C1.c_2.a(i5);
+    }
+
+    public static void publish(Jg.a_2 beanDefinition, Ng.a_2 configBuilder) {
+        configBuilder.a(new Lg.a_2(beanDefinition));
+    }
+
+    /**
+     * Only null passes; any non-null argument throws ClassCastException.
+     */
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static String joinThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    /**
+     * Only codes 1 to 5 have names; anything else yields the string "null".
+     */
+    public static String connectionStateName(int i) {
+        switch (i) {
+            case 1:
+                return "PENDING_OPEN";
+            case 2:
+                return "OPENING";
+            case 3:
+                return "OPEN";
+            case 4:
+                return "CLOSING";
+            case 5:
+                return "CLOSED";
+            default:
+                return "null";
+        }
+    }
+}

@@ -1,0 +1,632 @@
+package app.summary;
+
+import android.content.Context;
+import android.graphics.BlendMode;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import app.channels.OverflowPolicy;
+import app.compose.common.RecordData;
+import app.context.ContextChain;
+import app.error.JsonArray;
+import app.error.JsonObject;
+import app.graphics.BrushShader;
+import app.graphics.ColorFilterWrapper;
+import app.graphics.PaintSwitchMaps;
+import app.request.CookiePair;
+import app.setup.SetupRequest;
+import app.strings.TextUtils2;
+import app.verification.ApduCommand2;
+import app.verification.ApplicantSession;
+import app.verification.BackgroundHandler;
+import app.verification.CaptureSession;
+import app.verification.CaptureStage;
+import app.verification.ChipResultHandler;
+import app.verification.CryptoHolder;
+import app.verification.DelegatingCallback;
+import app.verification.DocumentSizeInfo;
+import app.verification.FileDownloader;
+import app.verification.KeyValuePair;
+import app.verification.KeyValuePair2;
+import app.verification.MlApiUtils;
+import app.verification.NfcSessionTask;
+import app.verification.PageLoader;
+import app.verification.ResultCodeMapper;
+import app.verification.ScheduledTask;
+import app.verification.SdkErrorCode;
+import app.verification.SessionMode;
+import app.verification.Singleton;
+import app.verification.Task;
+import app.verification.TextSegments;
+import app.verification.VerifyUtils;
+import app.verification.Vector3;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+/**
+ * One class serves several roles chosen by kind. target, extra, holder and status mean different
+ * things per kind, as set by the constructor that picked it.
+ */
+public final class ProcessingSession implements ChipResultHandler {
+   public static ProcessingSession instance;
+   public Object target;
+   public Object extra;
+   public Object holder;
+   public int status;
+   /**
+    * Fixed at construction. Methods cast fields to the types of one kind, so calling a method
+    * meant for another kind fails with ClassCastException.
+    */
+   public final int kind;
+   
+   public ProcessingSession(int status, OverflowPolicy policy, FlowSource flow, ContextChain context) {
+      this.kind = 0;
+      this.target = flow;
+      this.status = status;
+      this.extra = policy;
+      this.holder = context;
+   }
+
+   public ProcessingSession(KeyValuePair pair, String name, ArrayList readings, int status) {
+      this.kind = 12;
+      this.target = pair;
+      this.extra = name;
+      this.holder = readings;
+      this.status = status;
+   }
+
+   /**
+    * Kind 9: holder stays null until a Future is stored for cleanup() to cancel. The downloader
+    * argument is not kept.
+    */
+   public ProcessingSession(Context context, ExecutorService executor, FileDownloader downloader) {
+      this.kind = 9;
+      this.status = 0;
+      this.target = context;
+      this.extra = executor;
+   }
+
+   /**
+    * Kind 3 wraps a Paint. status holds the last blend mode so setBlendMode can skip repeats.
+    */
+   public ProcessingSession(Paint paint) {
+      this.kind = 3;
+      this.target = paint;
+      this.status = 3;
+   }
+
+   public ProcessingSession(Object first, Object second, int status, String message, int kind) {
+      this.kind = kind;
+      this.target = first;
+      this.extra = second;
+      this.status = status;
+      this.holder = message;
+   }
+
+   public ProcessingSession(SetupRequest request, Task task, ApplicantSession session) {
+      this.kind = 8;
+      this.status = 0;
+      this.target = request;
+      this.extra = task;
+      this.holder = session;
+   }
+
+   /**
+    * Kind 16: status is the index of the stage just finished, and open() moves on to status + 1.
+    */
+   public ProcessingSession(RecordData record, int index, ArrayList stages, CaptureSession session) {
+      this.kind = 16;
+      this.holder = record;
+      this.status = index;
+      this.target = stages;
+      this.extra = session;
+   }
+
+   public ProcessingSession(int status, Singleton singleton, String name, Map values) {
+      this.kind = 15;
+      this.status = status;
+      this.target = singleton;
+      this.extra = name;
+      // The copy keeps later changes to the caller's map out of this session. A null map becomes
+      // an empty one.
+      if (values != null) {
+         this.holder = new HashMap<>(values);
+      } else {
+         this.holder = new HashMap<>();
+      }
+
+   }
+
+   public ProcessingSession(int status, int kind, Object first, Object second, Object third) {
+      this.kind = kind;
+      this.status = status;
+      this.target = first;
+      this.extra = second;
+      this.holder = third;
+   }
+
+   /**
+    * Kind 10 leaves every field at its default. Kind 14 uses holder as a lock and needs status
+    * above 0 before open(). Other kinds start at status -1 with two empty lists.
+    */
+   public ProcessingSession(int kind) {
+      this.kind = kind;
+      switch (kind) {
+      case 10:
+         return;
+      case 14:
+         this.status = 0;
+         this.holder = new Object();
+         return;
+      default:
+         this.status = -1;
+         this.extra = new ArrayList<>();
+         this.holder = new ArrayList<>();
+         return;
+      }
+   }
+
+   @Override
+   public void open() {
+      switch(this.kind) {
+      case 14:
+         // Locking on holder means concurrent callers create at most one thread and handler.
+         synchronized (this.holder) {
+            if ((Handler)this.target == null) {
+               // A kind-14 session starts with status 0, so open() throws until status is raised
+               // above 0.
+               if (this.status <= 0) {
+                  throw new IllegalStateException("CameraThread is not open");
+               }
+
+               HandlerThread thread = new HandlerThread("CameraThread");
+               this.extra = thread;
+               thread.start();
+               // The handler is created after start() because getLooper() has no looper for a
+               // thread that is not running.
+               this.target = new Handler(((HandlerThread)this.extra).getLooper());
+            }
+         }
+
+         return;
+      default:
+         int next = this.status + 1;
+         ArrayList stages = (ArrayList)this.target;
+         int count = stages.size();
+         CaptureSession session = (CaptureSession)this.extra;
+         RecordData record = (RecordData)this.holder;
+         BackgroundHandler mainHandler = (BackgroundHandler)record.mainHandler;
+         CaptureSession captureSession = (CaptureSession)record.session;
+         BackgroundHandler handler = (BackgroundHandler)record.cameraHandler;
+         // Past the last stage, the capture session is created instead. For example, with 3 stages
+         // and status 2, next is 3.
+         if (next >= count) {
+            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+         } else if (next >= stages.size()) {
+            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+         } else {
+            CaptureStage stage = (CaptureStage)stages.get(next);
+            int ordinal = stage.ordinal();
+            // Ordinal 1 runs on the photo handler and 2 on the video handler. Any other ordinal
+            // stays on the camera handler.
+            if (ordinal != 1) {
+               if (ordinal == 2) {
+                  handler = (BackgroundHandler)record.videoHandler;
+               }
+            } else {
+               handler = (BackgroundHandler)record.photoHandler;
+            }
+
+            NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
+            ScheduledTask task = new DelegatingCallback(nfcTask);
+            // Each stage gets 2000 ms before timing out.
+            task.timeoutMillis = 2000L;
+            task.flags = 3;
+            task.payload = new ResultCodeMapper();
+            // The subscriber is a fresh kind-16 session at index next, whose own open() continues
+            // with the following stage.
+            task.newUfTask(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
+         }
+      }
+   }
+
+   /**
+    * Kind 12: serialises the DocumentSizeInfo list in holder, plus status, into a JSON request
+    * body.
+    */
+   public CookiePair buildRequest() {
+      JsonArray readings = new JsonArray();
+      Iterator iterator = ((ArrayList)this.holder).iterator();
+
+      while(iterator.hasNext()) {
+         DocumentSizeInfo info = (DocumentSizeInfo)iterator.next();
+         JsonArray entry = new JsonArray();
+         entry.values.add(info.label);
+         entry.values.add(info.subLabel);
+         Float[] components = new Float[3];
+         Vector3 primary = info.primaryRange;
+         // Each entry carries primary, secondary and tertiary vectors in that order, every
+         // component rounded to two decimals.
+         components[0] = DocumentSizeInfo.roundTo2Decimals(primary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(primary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(primary.z);
+         JsonArray vector = new JsonArray(Arrays.asList(components));
+         entry.values.add(vector);
+         components = new Float[3];
+         Vector3 secondary = info.secondaryRange;
+         components[0] = DocumentSizeInfo.roundTo2Decimals(secondary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(secondary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(secondary.z);
+         vector = new JsonArray(Arrays.asList(components));
+         entry.values.add(vector);
+         components = new Float[3];
+         Vector3 tertiary = info.tertiaryRange;
+         components[0] = DocumentSizeInfo.roundTo2Decimals(tertiary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(tertiary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(tertiary.z);
+         vector = new JsonArray(Arrays.asList(components));
+         entry.values.add(vector);
+         int code;
+         // width must be 1 to 9. Any other value throws a NullPointerException through throw null.
+         switch(info.width) {
+         case 1:
+            code = 1;
+            break;
+         case 2:
+            code = 2;
+            break;
+         case 3:
+            code = 3;
+            break;
+         case 4:
+            code = 4;
+            break;
+         case 5:
+            code = 5;
+            break;
+         case 6:
+            code = 6;
+            break;
+         case 7:
+            code = 7;
+            break;
+         case 8:
+            code = 8;
+            break;
+         case 9:
+            code = 9;
+            break;
+         default:
+            throw null;
+         }
+
+         entry.put(new Integer(code));
+         // height 1 to 9 passes through unchanged, and 10 is sent as -1. Anything else throws.
+         switch(info.height) {
+         case 1:
+            code = 1;
+            break;
+         case 2:
+            code = 2;
+            break;
+         case 3:
+            code = 3;
+            break;
+         case 4:
+            code = 4;
+            break;
+         case 5:
+            code = 5;
+            break;
+         case 6:
+            code = 6;
+            break;
+         case 7:
+            code = 7;
+            break;
+         case 8:
+            code = 8;
+            break;
+         case 9:
+            code = 9;
+            break;
+         case 10:
+            code = -1;
+            break;
+         default:
+            throw null;
+         }
+
+         entry.put(new Integer(code));
+         readings.put(entry);
+      }
+
+      JsonObject request = new JsonObject();
+      request.put("sensorVersion", "1.0.0");
+      request.put("sensorData", readings);
+      // status must be 1, 2 or 3, or the build throws.
+      int accelerometerStatus = this.status;
+      if (accelerometerStatus != 1) {
+         if (accelerometerStatus != 2) {
+            if (accelerometerStatus != 3) {
+               throw null;
+            }
+
+            accelerometerStatus = 3;
+         } else {
+            accelerometerStatus = 2;
+         }
+      } else {
+         accelerometerStatus = 1;
+      }
+
+      request.putInt(accelerometerStatus, "accelerometerStatus");
+      String body = request.toString();
+      // target and extra are the pair and name given to the kind-12 constructor.
+      return new CookiePair((KeyValuePair)this.target, (String)this.extra, body, 29);
+   }
+
+   /**
+    * Holding the lock across open() and post() means the handler exists and cannot be replaced in
+    * between.
+    */
+   public void post2(Runnable runnable) {
+      synchronized (this.holder) {
+         this.open();
+         ((Handler)this.target).post(runnable);
+      }
+   }
+
+   /**
+    * Cancels an unfinished download with interruption, then resets status and removes the cached
+    * temporary video.
+    */
+   public void cleanup(){
+      Future<?> future = (Future<?>)this.holder;
+      if (future != null && !future.isDone()) {
+         future.cancel(true);
+      }
+
+      synchronized (this) {
+         this.status = 0;
+      }
+
+      File file = new File(((Context)this.target).getCacheDir(), "liquidekycsdkvideotemp.mp4");
+      if (file.exists()) {
+         file.delete();
+      }
+   }
+
+   public int getStrokeCapCode(){
+      Paint.Cap cap = ((Paint)this.target).getStrokeCap();
+      int index;
+      // A null cap, or an index other than 2 or 3, yields 0.
+      if (cap == null) {
+         index = -1;
+      } else {
+         index = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+      }
+
+      if (index != 1) {
+         if (index == 2) {
+            return 1;
+         }
+         if (index == 3) {
+            return 2;
+         }
+      }
+      return 0;
+   }
+
+   public int getStrokeJoinCode(){
+      Paint.Join join = ((Paint)this.target).getStrokeJoin();
+      int index;
+      // A null join, or an index other than 2 or 3, yields 0.
+      if (join == null) {
+         index = -1;
+      } else {
+         index = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[join.ordinal()];
+      }
+
+      if (index != 1) {
+         if (index == 2) {
+            return 2;
+         }
+         if (index == 3) {
+            return 1;
+         }
+      }
+      return 0;
+   }
+
+   @Override
+   public void onError(Throwable error){
+      Objects.toString(error);
+      RecordData record = (RecordData)this.holder;
+      SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception)error);
+      ((ApplicantSession)record.apiSession).onFailure(errorCode, error);
+      int keyType = ApduCommand2.decrementChecked(20);
+      String key;
+      // A result of 3 keys the detail as errorCode and 19 as error. Any other result leaves the
+      // key null.
+      if (keyType != 3) {
+         if (keyType != 19) {
+            key = null;
+         } else {
+            key = "error";
+         }
+      } else {
+         key = "errorCode";
+      }
+
+      KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
+      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.loader).source).wireValue.concat(MlApiUtils.codeFor(20)), detail);
+      ((ApplicantSession)record.eventSession).trackKpi(event);
+   }
+
+   @Override
+   public String toString(){
+      // Only kind 1 has a custom form. Status 1 to 7 maps to a result name and anything else
+      // prints "null".
+      switch(this.kind) {
+      case 1:
+         StringBuilder builder = new StringBuilder("LiquidProcessingResult{result=");
+         String result;
+         switch(this.status) {
+         case 1:
+            result = "SUCCESS";
+            break;
+         case 2:
+            result = "MAINTENANCE";
+            break;
+         case 3:
+            result = "USER_CANCEL";
+            break;
+         case 4:
+            result = "ERROR";
+            break;
+         case 5:
+            result = "SESSION_TIMEOUT";
+            break;
+         case 6:
+            result = "TERMS_DO_NOT_AGREE";
+            break;
+         case 7:
+            result = "COMMUNICATION_FAILURE";
+            break;
+         default:
+            result = "null";
+         }
+
+         return TextUtils2.appendAndBuild(builder.append(result).append(", errorCode='").append((String)this.target)
+               .append("', additionalDataTitle='").append((String)this.extra).append("', additionalDataMessage='"),
+               (String)this.holder, "'}");
+      default:
+         return super.toString();
+      }
+   }
+
+   public void setColor2(long value){
+      int color = BrushShader.toColorInt(value);
+      ((Paint)this.target).setColor(color);
+   }
+
+   public void setBlendMode(int mode){
+      // Repeating the current mode does nothing, which avoids creating a new xfermode.
+      if (this.status == mode) {
+         return;
+      }
+
+      this.status = mode;
+      // Paint.setBlendMode exists only from API 29. Older devices get the closest PorterDuff mode
+      // instead.
+      if (Build.VERSION.SDK_INT >= 29) {
+         BlendMode blendMode = BrushShader.toBlendMode(mode);
+         ((Paint)this.target).setBlendMode(blendMode);
+      } else {
+         PorterDuffXfermode xfermode = new PorterDuffXfermode(BrushShader.toPorterDuffMode(mode));
+         ((Paint)this.target).setXfermode(xfermode);
+      }
+   }
+
+
+   public void setColorFilter2(ColorFilterWrapper wrapper){
+      // The wrapper is kept in holder. A null wrapper clears the paint's filter.
+      this.holder = wrapper;
+      ColorFilter filter;
+      if (wrapper != null) {
+         filter = wrapper.filter;
+      } else {
+         filter = null;
+      }
+
+      ((Paint)this.target).setColorFilter(filter);
+   }
+
+   public void setFilterBitmap2(int quality){
+      boolean filter;
+      // Any nonzero quality turns bitmap filtering on.
+      if (quality != 0) {
+         filter = true;
+      } else {
+         filter = false;
+      }
+
+      ((Paint)this.target).setFilterBitmap(filter);
+   }
+
+   public void setOpacity(float opacity){
+      // Opacity 0..1 scales to alpha 0..255, rounded half to even. For example, 0.5 gives 127.5,
+      // which becomes 128.
+      opacity = 255.0F * opacity;
+      int alpha = (int)((float)Math.rint(opacity));
+      ((Paint)this.target).setAlpha(alpha);
+   }
+
+   public void setShader2(Shader shader){
+      // The shader is kept in extra as well as set on the paint.
+      this.extra = shader;
+      ((Paint)this.target).setShader(shader);
+   }
+
+   public void setStrokeCap2(int code){
+      Paint.Cap cap;
+      if (code == 2) {
+         cap = Paint.Cap.SQUARE;
+      } else if (code == 1) {
+         cap = Paint.Cap.ROUND;
+      } else if (code == 0) {
+         cap = Paint.Cap.BUTT;
+      } else {
+         // Unknown codes fall back to BUTT.
+         cap = Paint.Cap.BUTT;
+      }
+
+      ((Paint)this.target).setStrokeCap(cap);
+   }
+
+   public void setStrokeJoin2(int code){
+      Paint.Join join;
+      if (code == 0) {
+         join = Paint.Join.MITER;
+      } else if (code == 2) {
+         join = Paint.Join.BEVEL;
+      } else if (code == 1) {
+         join = Paint.Join.ROUND;
+      } else {
+         // Unknown codes fall back to MITER.
+         join = Paint.Join.MITER;
+      }
+
+      ((Paint)this.target).setStrokeJoin(join);
+   }
+
+   public void setStrokeWidth2(float width){
+      ((Paint)this.target).setStrokeWidth(width);
+   }
+
+   public void setStyle2(int code){
+      Paint.Style style;
+      // Only code 1 means stroke. Every other code fills.
+      if (code == 1) {
+         style = Paint.Style.STROKE;
+      } else {
+         style = Paint.Style.FILL;
+      }
+
+      ((Paint)this.target).setStyle(style);
+   }
+}

@@ -1,0 +1,44 @@
+package app.summary;
+
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.continuation.SuspendLambda;
+import app.core.KotlinUnit;
+import app.suspension.CoroutineSingletons;
+import functions.BinaryFunction;
+
+// ============================================================================
+// Lambda: StateSuspendLambda
+// ============================================================================
+public final class StateSuspendLambda
+        extends SuspendLambda
+        implements BinaryFunction {
+    public Object state;
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ShareCommand state = (ShareCommand) value;
+        // Each invoke runs a fresh copy bound to its command, so concurrent calls share no state.
+        return ((StateSuspendLambda) create((Continuation) continuation, state)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        StateSuspendLambda lambda = new StateSuspendLambda(2, continuation);
+        lambda.state = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before the command is checked.
+        FailureWrapperKt.unwrapFailure(result);
+        // Yields true for every command except START.
+        return (ShareCommand) this.state != ShareCommand.START;
+    }
+
+    public StateSuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,29 @@
+package app.support;
+
+import app.descriptor.EncoderContext;
+import app.descriptor.ValueEncoder;
+import format.ChipFileNameFormatter;
+
+public final class AnnotationEncoderE implements ValueEncoder {
+    public static final AnnotationEncoderE INSTANCE = new AnnotationEncoderE();
+
+    static {
+        // Runs once at class load and describes three nested FieldTag annotations, numbered 1 to
+        // 3.
+        ChipFileNameFormatter.describe(ChipFileNameFormatter.annotate(FieldTag.class,
+                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                                new SettingValues(1)), 2)), 3)));
+    }
+
+    @Override
+    public void encode(Object obj, Object ctx) {
+        // encode never returns normally: null throws NullPointerException, anything else
+        // ClassCastException.
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

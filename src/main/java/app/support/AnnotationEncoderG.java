@@ -1,0 +1,30 @@
+package app.support;
+
+import app.descriptor.EncoderContext;
+import app.descriptor.ValueEncoder;
+import format.ChipFileNameFormatter;
+
+public final class AnnotationEncoderG implements ValueEncoder {
+    public static final AnnotationEncoderG INSTANCE = new AnnotationEncoderG();
+
+    static {
+        // Runs once at class load and describes five nested FieldTag annotations, numbered 1 to 5.
+        ChipFileNameFormatter.describe(ChipFileNameFormatter.annotate(FieldTag.class,
+                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
+                                                new SettingValues(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public void encode(Object obj, Object ctx) {
+        // encode never returns normally: a null input throws NullPointerException, and anything
+        // else throws ClassCastException.
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+public final class ClassChainMapperOne implements n7.d_2 {
+    public static final ClassChainMapperOne INSTANCE;
+
+    @Override
+    public final void a(Object value, Object context) {
+        n7.e_2 encoderContext = (n7.e_2) context;
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ClassChainMapperOne instance = new ClassChainMapperOne();
+        INSTANCE = instance;
+        // Nests four FieldTag levels around ChainStep(1), passing 2, 3 and 4 going outward.
+        V6.i_2.x(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, new ChainStep(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,220 @@
+package app.support;
+
+import app.animation3.SpringModifiers;
+import app.collections.ListUtils;
+import app.compose.ContentComposer;
+import app.compose.common.DrawableResources;
+import app.compose.common.MenuList;
+import app.compose2.ModifierExtKt;
+import app.core.DividerComponent;
+import app.coroutine2.ButtonBuilder;
+import app.di3.KoinModules;
+import app.formatting.ChipFileNameFormatter;
+import app.graphics.BrushShader;
+import app.interaction.MenuScrollStates;
+import app.layout.ArrangementSpecs;
+import app.layout.BoxFactory;
+import app.layout.BoxLayoutFactory;
+import app.layout.BoxLayoutMeasurePolicy;
+import app.layout.ColumnFactory;
+import app.layout.LayoutModifiers;
+import app.layout.SizeModifiers2;
+import app.settings5.MenuScrollState;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.DispatchingAction;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ProvidedValueFactory;
+import app.state3.ScopeUpdate;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.topmenu.TopMenuClickLambda;
+import app.topmenu.TopMenuUiState;
+import app.ui.layout.MeasurePolicy;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.node.ButtonDefaults;
+import app.ui.node.ComposeSlotKey;
+import app.ui.node.ComposeSlotKeys;
+import app.ui.node.NodeFactory;
+import checks.Checks;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import java.util.List;
+
+public abstract class CollapsibleMenu {
+
+    /**
+     * Renders the menu list and a tappable strip that toggles collapse. Nothing is drawn while
+     * uiState.isLoading.
+     */
+    public static final void renderCollapsibleMenu(Thunk onDisplayMenu, BinaryFunction onClickMenu, UnaryFunction onCollapseToggle, Modifier2 modifier, TopMenuUiState uiState, Composer composer, int changed) {
+
+        // The null checks run before the restart group opens, so a throw here leaves no group
+        // unbalanced.
+        Checks.requireParameter("onDisplayMenu", onDisplayMenu);
+        Checks.requireParameter("onClickMenu", onClickMenu);
+        Checks.requireParameter("onCollapseToggle", onCollapseToggle);
+        composer.startRestartGroup(550598354);
+        // Slots are onDisplayMenu 2/4, onClickMenu 16/32, onCollapseToggle 128/256, modifier
+        // 1024/2048 (forced to both via 3072) and uiState 8192/16384.
+        int dirtyFlags = changed | (composer.changedInstance(onDisplayMenu) ? 4 : 2) | (composer.changedInstance(onClickMenu) ? 32 : 16)
+                | (composer.changedInstance(onCollapseToggle) ? 256 : 128) | 3072
+                | (composer.changedInstance(uiState) ? 16384 : 8192);
+        Modifier2 modifier2;
+        // Mask 9363 is 1|2|16|128|1024|8192. The body is skipped only when every slot is unchanged
+        // and bit 0 is clear.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+            composer.startDefaults();
+            Modifier2 companion = Modifier2.INSTANCE;
+            // The caller's modifier is kept only when bit 0 is set and the composer is not
+            // skipping. In every other case the default Modifier2.INSTANCE replaces it.
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                modifier2 = modifier;
+            } else {
+                modifier2 = companion;
+            }
+            composer.endDefaults();
+            boolean z = uiState.collapsed;
+            boolean zChangedCollapsed = composer.changed(z);
+            List menuItems = uiState.menuItems;
+            boolean z2 = zChangedCollapsed | composer.changed(menuItems);
+            Object items = composer.rememberedValue();
+            EmptyComposerKey state = DefaultPolicies.EMPTY;
+            // Recomputed when collapsed or the list changes. For example, 12 items give 8 while
+            // collapsed and 12 while expanded. A list shorter than 8 passes through whole.
+            if (z2 || items == state) {
+                // While collapsed, only the first eight entries are shown.
+                if (z) {
+                    items = ListUtils.take(8, menuItems);
+                } else {
+                    items = menuItems;
+                }
+                composer.updateRememberedValue(items);
+            }
+            List items4 = (List) items;
+            // The loading branch opens an empty group under a different key, so switching states
+            // swaps slots cleanly. The endGroup(false) below closes either group.
+            if (!uiState.isLoading) {
+                composer.startReplaceableGroup(396128363);
+                Boolean collapsedKey = z;
+                // Rebuilt only when onDisplayMenu changed (4 within mask 14).
+                boolean zChanged = (dirtyFlags & 14) == 4;
+                Object binaryFn = composer.rememberedValue();
+                if (zChanged || binaryFn == state) {
+                    binaryFn = new TopMenuClickLambda(onDisplayMenu, null);
+                    composer.updateRememberedValue(binaryFn);
+                }
+                // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
+                ComposeUpdater.bind(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer);
+                Modifier3 modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier3 modifierA = SpringModifiers.animateSize(modifierW);
+                Modifier3 modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
+                ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
+                ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
+
+
+                Modifier3 indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
+                float iconSize = 24;
+                // The same 24 sets the column's horizontal padding and the toggle icon's size.
+                Modifier3 modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
+                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+                int recompositionInstant = Long.hashCode(composer.compoundKeyHash);
+                ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
+                Modifier3 menuModifier = ComposedModifierFactory.materialize(composer, modifierY);
+                ButtonDefaults.Companion.getClass();
+                NodeFactory value = ComposeSlotKeys.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(value);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSlotKey tabHitsMutable = ComposeSlotKeys.SET_MEASURE_POLICY;
+                ComposeUpdater.set(composer, tabHitsMutable, boxLayoutMeasurePolicyA);
+                ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+                ComposeUpdater.set(composer, localsKey, compositionLocalMap);
+                ComposeSlotKey slot = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
+                    ChipFileNameFormatter.updateKeyHash(recompositionInstant, composer, recompositionInstant, slot);
+                }
+                ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+                ComposeUpdater.set(composer, modifierKey, menuModifier);
+                // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
+                // callback as the second parameter.
+                MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
+                Modifier3 verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
+                Object obj2 = composer.rememberedValue();
+                MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
+                // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
+                // different instance.
+                boolean z3 = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);
+                Object composeNode = composer.rememberedValue();
+                if (z3 || composeNode == state) {
+                    composeNode = new DispatchingAction(22, onCollapseToggle, uiState);
+                    composer.updateRememberedValue(composeNode);
+                }
+                // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
+                // through menuScrollState.
+                Modifier3 clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
+                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
+                int recompositionInstant2 = Long.hashCode(composer.compoundKeyHash);
+                ProvidedStateScope slotTable = composer.currentCompositionLocalScope();
+                Modifier3 modifierNode2 = ComposedModifierFactory.materialize(composer, clickableModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(value);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, tabHitsMutable, boxMeasure);
+                ComposeUpdater.set(composer, localsKey, slotTable);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant2)) {
+                    ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
+                }
+                ComposeUpdater.set(composer, modifierKey, modifierNode2);
+                ColumnFactory columnFactory = ColumnFactory.INSTANCE;
+                Modifier3 paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
+                // The first modifier branch applies when the menu is expanded and the second when
+                // collapsed. Both callbacks are created once, with no keys.
+                boolean itemBg = !z;
+                Object updater = composer.rememberedValue();
+                if (updater == state) {
+                    updater = new KoinModules(9);
+                    composer.updateRememberedValue(updater);
+                }
+                UnaryFunction k2 = (UnaryFunction) updater;
+                Object updater2 = composer.rememberedValue();
+                if (updater2 == state) {
+                    updater2 = new KoinModules(10);
+                    composer.updateRememberedValue(updater2);
+                }
+                Modifier3 modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.CENTER_END);
+                DividerComponent.render(DrawableResources.painter(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
+                // The first endGroup closes the toggle box and the second closes the menu column.
+                composer.endGroup(true);
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceableGroup(393064912);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        // On restart the caller's original changed flags are passed back, so the defaults block
+        // decides the modifier again.
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new ContentComposer(onDisplayMenu, onClickMenu, onCollapseToggle, modifier2, uiState, changed, 7);
+        }
+    }
+
+}

@@ -1,0 +1,325 @@
+package app.support;
+
+import app.account2.ItemContentBuilder;
+import app.compose.common.DrawableResources;
+import app.compose2.ModifierExtKt;
+import app.core.DividerComponent;
+import app.core.TextComponent;
+import app.coroutine2.ButtonBuilder;
+import app.di2.TextStyle2;
+import app.formatting.ChipFileNameFormatter;
+import app.gestures.NoopCallback;
+import app.graphics.BrushShader;
+import app.home.ConditionalHandler;
+import app.internal.Preconditions;
+import app.layout.ArrangementSpecs;
+import app.layout.BoxLayoutFactory;
+import app.layout.BoxLayoutMeasurePolicy;
+import app.layout.ColumnArrangement;
+import app.layout.LayoutModifiers;
+import app.layout.RowLayoutFactory;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers2;
+import app.layout.ThemeCache;
+import app.layout.ThemeSlot;
+import app.layout.WeightElement;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ProvidedValueFactory;
+import app.state3.ScopeUpdate;
+import app.text.FontWeights;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.topnotification.NotificationAction;
+import app.topnotification.TopNotificationDisplayData;
+import app.topnotification.TopNotificationUiState;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+import app.ui.node.ButtonDefaults;
+import app.ui.node.ComposeSlotKey;
+import app.ui.node.ComposeSlotKeys;
+import app.ui.node.NodeFactory;
+import checks.Checks;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+import java.util.List;
+import java.util.WeakHashMap;
+import login.state.ScreenLambda;
+import skeleton.SkeletonAction;
+
+public abstract class ItemViews {
+
+    /**
+     * Renders one notification row: a leading icon, a title and message column, and an optional
+     * close icon. Each parameter owns three bits of changed/dirtyFlags: item 2/4, onClose 16/32,
+     * onAction 128/256. Bit 4, 32 or 256 means changed and bit 2, 16 or 128 means unchanged.
+     */
+    public static final void renderItem(TopNotificationDisplayData item, UnaryFunction onClose, UnaryFunction onAction, Composer composer, int changed) {
+
+        composer.startRestartGroup(2015164971);
+        int dirtyFlags;
+        // When the caller left the item's bits empty, the composer compares the item itself. When
+        // the caller supplied them, they are trusted as given.
+        if ((changed & 6) == 0) {
+            dirtyFlags = (composer.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirtyFlags = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirtyFlags |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirtyFlags |= composer.changedInstance(onAction) ? 256 : 128;
+        }
+        // Mask 147 is 1|2|16|128. The body is skipped only when all three parameters are known
+        // unchanged (sum 146) and bit 0 does not force a run.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier3 m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+            ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
+            ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
+            Modifier3 modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            int itemFlags = dirtyFlags & 14;
+            // The click action captures both onAction and item, so it is rebuilt when either
+            // changed. Otherwise the remembered instance is reused across recompositions.
+            boolean zChanged = ((dirtyFlags & 896) == 256) | (itemFlags == 4);
+            Object obj = composer.rememberedValue();
+            if (zChanged || obj == empty) {
+                obj = new NotificationAction(onAction, item, 0);
+                composer.updateRememberedValue(obj);
+            }
+            Modifier3 modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
+            VerticalAlignment k = Alignment.CENTER_VERTICALLY;
+            // The row centres its children vertically and places them from the start edge.
+            RowMeasurePolicy rowLayoutFactoryA = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.START, k, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
+            Modifier3 materializedEtc = ComposedModifierFactory.materialize(composer, modifierK);
+
+
+            ButtonDefaults.Companion.getClass();
+            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            // A node is created on first composition and reused afterwards. The setters below must
+            // follow in this order: measure policy, locals, key hash, then modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(value1);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeSlotKey activeNode = ComposeSlotKeys.SET_MEASURE_POLICY;
+
+            ComposeUpdater.set(composer, activeNode, rowLayoutFactoryA);
+            ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localsKey, compositionLocalMap);
+            ComposeSlotKey f = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the stored one, which
+            // avoids a redundant update on every pass.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, f);
+            }
+            ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, modifierKey, materializedEtc);
+            Modifier3 sizedEtc = SizeModifiers2.size(modifier2, 24);
+            ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
+            DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
+            Modifier3 paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
+            // The weight must stay above zero or construction fails with IllegalArgumentException.
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The text column is given weight 1 in the row and 14 of horizontal padding, so it
+            // sits between the two icons.
+            Modifier3 spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
+
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.START, composer, 54);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope schemeBridge = composer.currentCompositionLocalScope();
+            Modifier3 node2 = ComposedModifierFactory.materialize(composer, spacedColumn);
+
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(value1);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, activeNode, measurePolicy);
+            ComposeUpdater.set(composer, localsKey, schemeBridge);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash2, composer, keyHash2, f);
+            }
+            ComposeUpdater.set(composer, modifierKey, node2);
+            String title = item.title;
+
+            ProvidedValueFactory localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
+            Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
+            TextStyle2 textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+            ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
+            TextComponent.render(title, null, resources2.companionColor.secondary, null, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, null, textStyleA, composer, 0, 0, 131066
+            );
+            Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
+            TextStyle2 contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+            ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
+            long contentColor = resources3.companionColor.primary;
+            TextComponent.render(
+                    item.message,
+                    null,
+                    contentColor,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    2,
+                    0,
+                    null,
+                    contentStyle,
+                    composer,
+                    0,
+                    24960,
+                    110586
+            );
+            // Closes the text column's node before the close icon is added to the row.
+            composer.endGroup(true);
+            // Each branch opens a group with its own key, so toggling showCloseButton replaces the
+            // icon's slots instead of misaligning them. The endGroup(false) below closes whichever
+            // branch ran.
+            if (item.showCloseButton) {
+                composer.startReplaceableGroup(-1545468494);
+                Modifier3 modifierK2 = SizeModifiers2.size(modifier2, 20);
+                // The close action is keyed on item and onClose (32 in mask 112) only.
+                boolean zChanged2 = (itemFlags == 4) | ((dirtyFlags & 112) == 32);
+                Object obj5 = composer.rememberedValue();
+                if (zChanged2 || obj5 == empty) {
+                    obj5 = new NotificationAction(onClose, item, 1);
+                    composer.updateRememberedValue(obj5);
+                }
+                Modifier3 modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
+                ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
+                DividerComponent.render(DrawableResources.painter(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
+            } else {
+                composer.startReplaceableGroup(-1549848205);
+            }
+            composer.endGroup(false);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        // A null result means no restart scope was recorded. Otherwise the block re-invokes this
+        // function with the original changed flags.
+        if (scopeUpdate != null) {
+
+            scopeUpdate.block = new ItemContentBuilder(changed, 17, onClose, item, onAction);
+        }
+    }
+
+    /**
+     * Renders uiState.announcements as a column of rows. The 48 marks the modifier slot as static,
+     * so only uiState, onItemClick and onItemClose can mark the group dirty.
+     */
+    public static final void renderItemGroup(TopNotificationUiState uiState, Modifier2 modifier, BinaryFunction onItemClick, UnaryFunction onItemClose, Composer composer, int changed) {
+
+        Modifier2 modifier2;
+        composer.startRestartGroup(-1073533975);
+        int dirtyFlags = changed | (composer.changedInstance(uiState) ? 4 : 2) | 48 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onItemClose) ? 2048 : 1024);
+        // Mask 1171 is 1|2|16|128|1024, and 1170 means every parameter is unchanged with no forced
+        // run.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 1171) != 1170)) {
+            modifier2 = Modifier2.INSTANCE;
+            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
+            long containerColor = resources.palette.background;
+            WeakHashMap cache = ThemeCache.CACHE;
+            ThemeCache cacheFor = ColumnArrangement.current(composer);
+            Modifier3 baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            ThemeSlot themeSlot = cacheFor.slot;
+            // The handler captures the theme slot, so it is rebuilt only when that slot changes.
+            boolean functionBinding = composer.changed(themeSlot);
+            Object updater = composer.rememberedValue();
+            if (functionBinding || updater == empty) {
+                updater = new ConditionalHandler(themeSlot, 1);
+                composer.updateRememberedValue(updater);
+            }
+            UnaryFunction updater3 = (UnaryFunction) updater;
+            // This callback has no inputs and is created once per composition.
+            Object updater4 = composer.rememberedValue();
+            if (updater4 == empty) {
+                updater4 = new NoopCallback(17);
+                composer.updateRememberedValue(updater4);
+            }
+            // Applies updater3 when showRedStatusBar is true and updater4 when it is false.
+            Modifier3 m = ModifierExtKt.conditional(
+                    baseModifierForTheme,
+                    uiState.showRedStatusBar,
+                    updater3,
+                    (UnaryFunction) updater4
+            );
+            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localProviders3 = composer.currentCompositionLocalScope();
+            Modifier3 materializedEtc5 = ComposedModifierFactory.materialize(composer, m);
+
+            ButtonDefaults.Companion.getClass();
+            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(value1);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxLayoutMeasurePolicyA3);
+            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, localProviders3);
+            ComposeSlotKey hashKey = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, hashKey);
+            }
+            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materializedEtc5);
+            // The loop sits inside one group so the number of rows can change between passes. Rows
+            // are matched by position, not by identity.
+            composer.startReplaceableGroup(1188202781);
+            for (TopNotificationDisplayData item : (List<TopNotificationDisplayData>) uiState.announcements) {
+
+                // Rebuilt when onItemClick changed (256 within mask 896) or uiState is a different
+                // instance. One remembered slot is used per row.
+                boolean rBuilding = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);
+                Object block = composer.rememberedValue();
+                if (rBuilding || block == empty) {
+                    block = new SkeletonAction(13, onItemClick, uiState);
+                    composer.updateRememberedValue(block);
+                }
+                // Forward the close callback's change flags into the item's third parameter slot.
+                renderItem(item, (UnaryFunction) block, onItemClose, composer, dirtyFlags >> 3 & 896);
+
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // On restart the caller's original changed flags are passed back, so dirty bits are
+        // recomputed from scratch.
+        ScopeUpdate opsCount = composer.endRestartGroup();
+        if (opsCount != null) {
+
+            opsCount.block = new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13);
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.support;
+
+import android.app.Application;
+import android.os.Build;
+import android.util.Base64;
+import config.ClientType;
+import device.UuidManager;
+import environment.TokenManager;
+import java.nio.charset.Charset;
+import network.HeaderBuilder;
+
+public abstract class RequestHeaders {
+    public static Y5.r_2 cache;
+
+    /**
+     * Builds the full header set for a request. The Authorization header is added only when
+     * requiresAuth is set and a token is stored.
+     */
+    public static HeaderBuilder buildHeaders(boolean requiresAuth) {
+        HeaderBuilder headers = new HeaderBuilder(14);
+        if (requiresAuth) {
+            TokenManager tokenManager = AuthContext.tokenManager;
+            // With requiresAuth set, a missing token manager ends in an exception; a missing
+            // stored token only omits Authorization.
+            if (tokenManager == null) {
+                hf.l_2.k("tokenManager");
+                throw null;
+            }
+            Application application = tokenManager.application;
+            String token = tokenManager.storage.read(application, "key_access_token_");
+            if (token != null) {
+                headers.add("Authorization", "Bearer ".concat(token));
+            }
+        }
+        headers.add("Client-OS-Type", "ANDROID");
+        ClientType[] clientTypes = ClientType.$VALUES;
+        headers.add("Client-Type", "PAYPAYSDK");
+        headers.add("Client-Version", "1.0.1");
+        // The SDK level is padded to three parts, so level 34 becomes "34.0.0".
+        headers.add("Client-OS-Version", Build.VERSION.SDK_INT + ".0.0");
+        UuidManager uuid = AuthContext.uuidManager;
+        // uuidManager must be set for every call, authenticated or not.
+        if (uuid == null) {
+            hf.l_2.k("uuidManager");
+            throw null;
+        }
+        headers.add("Device-UUID", uuid.deviceUuid);
+        String model = Build.MODEL;
+        hf.l_2.d("MODEL", model);
+        headers.add("Device-NAME", model);
+        UuidManager uuid2 = AuthContext.uuidManager;
+        if (uuid2 == null) {
+            hf.l_2.k("uuidManager");
+            throw null;
+        }
+        headers.add("Client-UUID", uuid2.clientUuid);
+        headers.add("Client-ID", AuthContext.clientId);
+        headers.add("Content-Type", "application/json; charset=utf-8");
+        String credentials = A9.a_2.m(AuthContext.clientId, ":", AuthContext.clientSecret);
+        Charset charset = uf.a_2.a;
+        byte[] bytes = credentials.getBytes(charset);
+        hf.l_2.d("getBytes(...)", bytes);
+        // Base64 flag 2 (NO_WRAP) keeps the value on one line. For example, client id "a" and
+        // secret "b" give "Basic YTpi".
+        headers.add("Basic-Auth", "Basic " + Base64.encodeToString(bytes, 2));
+        return headers;
+    }
+
+    /**
+     * The method and the inner block lock the same class monitor, so creating the cache and
+     * looking up a key never interleave.
+     */
+    public static synchronized CachedInstance getCachedInstance(String host) {
+        Object instance;
+        // Both required properties are always set, so the check below never fails.
+        byte set = (byte) (((byte) 1) | 2);
+        if (set != 3) {
+            StringBuilder builder = new StringBuilder();
+            if ((set & 1) == 0) {
+                builder.append(" enableFirelog");
+            }
+            if ((set & 2) == 0) {
+                builder.append(" firelogEventType");
+            }
+            throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
+        }
+        ColorSchemeHolder key = new ColorSchemeHolder(host);
+        synchronized (RequestHeaders.class) {
+            // The cache is created once, on the first call.
+            if (cache == null) {
+                cache = new Y5.r_2(3);
+            }
+            instance = cache.w(key);
+        }
+        return (CachedInstance) instance;
+    }
+}

@@ -1,0 +1,28 @@
+package app.support;
+
+import app.helpers.ChipFileNameFormatter;
+
+public final class SerializerRegistry implements n7.d_2 {
+    public static final SerializerRegistry INSTANCE = new SerializerRegistry();
+
+    static {
+        // Both locals name F_2, so all three withProperty calls use the same type, tagged 2 and
+        // then 3.
+        Class<app.support.F_2> fieldType = app.support.F_2.class;
+        Class<app.support.F_2> secondFieldType = app.support.F_2.class;
+        // Builds the field descriptors; the result is not kept.
+        ChipFileNameFormatter.build(ChipFileNameFormatter.withProperty(app.support.F_2.class,
+                ChipFileNameFormatter.withTag(ChipFileNameFormatter.withProperty(secondFieldType,
+                        ChipFileNameFormatter.withTag(
+                                ChipFileNameFormatter.withProperty(fieldType, new app.support.C_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            n7.e_2 encoderContext = (n7.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,36 @@
+package app.support;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import skeleton.SkeletonAction;
+import skeleton.SkeletonColor;
+
+public abstract class ShimmerModifiers {
+    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
+        hf.l_2.e("<this>", modifier);
+        composer.a0(1133988098);
+        // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
+        // outline colours.
+        if ((defaults & 4) != 0) {
+            skeletonColor = new SkeletonColor(((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.medium, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.light);
+        }
+        g0.J_2 transition = g0.d_2.o("", composer, 0);
+        g0.E0_2 tween = g0.d_2.q(2500, 2, g0.A_2.c);
+        g0.U_2 repeatMode = g0.U_2.Restart;
+        // The offset animates between 0 and 500 and drives where the shimmer is drawn.
+        g0.G_2 animatedOffset = g0.d_2.g(transition, 0.0f, 500.0f, g0.d_2.n(tween, 4), "", composer, 29112, 0);
+        // Clipping comes before the draw step, so the shimmer never paints outside shape.
+        j1.p_2 clippedModifier = n1.g_2.b(modifier, shape);
+        boolean stateChanged = composer.f(skeletonColor) | composer.f(animatedOffset);
+        Object drawAction = composer.M();
+        // The draw action is rebuilt only when the colour or the offset state changes.
+        if (stateChanged || drawAction == V0.l_2.a) {
+            drawAction = new SkeletonAction(0, skeletonColor, animatedOffset);
+            composer.l0(drawAction);
+        }
+        j1.p_2 shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
+        // Closes the group opened at the start; it must run before returning.
+        composer.q(false);
+        return shimmerModifier;
+    }
+}

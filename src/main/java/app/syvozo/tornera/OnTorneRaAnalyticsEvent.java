@@ -1,0 +1,39 @@
+package app.syvozo.tornera;
+
+import app.analytics.AnalyticsEvent;
+
+/**
+ * Equality and hashing rest only on analyticsEvent, so wrappers of equal events are
+ * interchangeable.
+ */
+public final class OnTorneRaAnalyticsEvent implements TorneRaEvent {
+    public final AnalyticsEvent analyticsEvent;
+
+    public OnTorneRaAnalyticsEvent(AnalyticsEvent analyticsEvent) {
+        hf.l_2.e("analyticsEvent", analyticsEvent);
+        this.analyticsEvent = analyticsEvent;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnTorneRaAnalyticsEvent)) {
+            return false;
+        }
+        OnTorneRaAnalyticsEvent onTorneRaAnalyticsEvent = (OnTorneRaAnalyticsEvent) obj;
+        if (!hf.l_2.a(this.analyticsEvent, onTorneRaAnalyticsEvent.analyticsEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Dereferences analyticsEvent directly, so the field must never be null.
+        return this.analyticsEvent.hashCode();
+    }
+
+    public final String toString() {
+        return "OnTorneRaAnalyticsEvent(analyticsEvent=" + this.analyticsEvent + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.tabstyle;
+
+import V0.r_2;
+
+import app.support.TabComposables;
+
+import Re.D_2;
+
+import functions.n_2;
+
+public final class TabBadgeLambda implements n_2 {
+    public final int selectedIndex;
+    public final int tabIndex;
+    public final TabColors tabColors;
+    public final TabTitle title;
+    public final float tabElevation;
+
+    public TabBadgeLambda(int selectedIndex, int tabIndex, TabColors tabColors, TabTitle title, float tabElevation) {
+        this.selectedIndex = selectedIndex;
+        this.tabIndex = tabIndex;
+        this.tabColors = tabColors;
+        this.title = title;
+        this.tabElevation = tabElevation;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            // The tab counts as selected only when selectedIndex equals tabIndex. Both text colors
+            // are passed so ColoredText gets both, and null fills the text-style slot.
+            TabComposables.ColoredText(this.title, this.tabElevation, this.tabColors.selectedTextColor, this.tabColors.unselectedTextColor, null, this.selectedIndex == this.tabIndex, composer, 0);
+        } else {
+            composer.U();
+        }
+        return D_2.a;
+    }
+}

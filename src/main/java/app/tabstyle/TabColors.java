@@ -1,0 +1,80 @@
+package app.tabstyle;
+
+import calendar.CalendarUtil;
+
+import formatting.ChipFileNameFormatter;
+
+import q1.q_2;
+
+/**
+ * タブの各種色をまとめたデータクラス。
+ *
+ * @property backgroundColor 背景色
+ * @property contentColor コンテンツの色
+ * @property selectedColor 選択中の色
+ * @property badgeColor バッジの色
+ * @property unselectedColor 非選択中の色
+ * @property dividerColor 区切り線の色
+ * @property selectedTextColor 選択中のタブのテキスト色
+ * @property unselectedTextColor 非選択中のタブのテキスト色
+ */
+public final class TabColors {
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long selectedColor;
+    public final long badgeColor;
+    public final long unselectedColor;
+    public final long dividerColor;
+    public final long selectedTextColor;
+    public final long unselectedTextColor;
+
+    /**
+     * Colors are stored as the raw long values passed in, with no check or conversion on any of
+     * the eight fields.
+     */
+    public TabColors(long backgroundColor, long contentColor, long selectedColor, long badgeColor, long unselectedColor, long dividerColor, long selectedTextColor, long unselectedTextColor) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.selectedColor = selectedColor;
+        this.badgeColor = badgeColor;
+        this.unselectedColor = unselectedColor;
+        this.dividerColor = dividerColor;
+        this.selectedTextColor = selectedTextColor;
+        this.unselectedTextColor = unselectedTextColor;
+    }
+
+    /**
+     * Equal only when all eight color fields match pairwise, each compared through q_2.c; keep
+     * this list in step with hashCode and toString when adding a field.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabColors)) {
+            return false;
+        }
+        TabColors tabColors = (TabColors) obj;
+        return q_2.c(this.backgroundColor, tabColors.backgroundColor) && q_2.c(this.contentColor, tabColors.contentColor) && q_2.c(this.selectedColor, tabColors.selectedColor) && q_2.c(this.badgeColor, tabColors.badgeColor) && q_2.c(this.unselectedColor, tabColors.unselectedColor) && q_2.c(this.dividerColor, tabColors.dividerColor) && q_2.c(this.selectedTextColor, tabColors.selectedTextColor) && q_2.c(this.unselectedTextColor, tabColors.unselectedTextColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashSeed = q_2.i;
+        // Fields are folded in declaration order with factor 31, starting from backgroundColor's
+        // hash times 31 and ending by adding unselectedTextColor's hash. Changing the nesting
+        // order changes every hash value.
+        return Long.hashCode(this.unselectedTextColor) + ChipFileNameFormatter.combineLongHash(this.selectedTextColor, ChipFileNameFormatter.combineLongHash(this.dividerColor, ChipFileNameFormatter.combineLongHash(this.unselectedColor, ChipFileNameFormatter.combineLongHash(this.badgeColor, ChipFileNameFormatter.combineLongHash(this.selectedColor, ChipFileNameFormatter.combineLongHash(this.contentColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text is built in three chunks, and each chunk ends with the label of the next field,
+        // so moving a field also means moving its label into the preceding chunk.
+        StringBuilder builder = CalendarUtil.startBuilder("TabColors(backgroundColor=", q_2.i(this.backgroundColor), ", contentColor=", q_2.i(this.contentColor), ", selectedColor=");
+        ChipFileNameFormatter.appendFields(builder, q_2.i(this.selectedColor), ", badgeColor=", q_2.i(this.badgeColor), ", unselectedColor=");
+        ChipFileNameFormatter.appendFields(builder, q_2.i(this.unselectedColor), ", dividerColor=", q_2.i(this.dividerColor), ", selectedTextColor=");
+        return builder.append(q_2.i(this.selectedTextColor)).append(", unselectedTextColor=").append(q_2.i(this.unselectedTextColor)).append(")").toString();
+    }
+}

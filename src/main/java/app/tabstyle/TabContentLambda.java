@@ -1,0 +1,50 @@
+package app.tabstyle;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.support.TabComposables;
+
+import Re.D_2;
+
+import functions.n_2;
+
+public final class TabContentLambda implements n_2 {
+    public final int variant;
+    public final TabColors tabColors;
+
+    public TabContentLambda(int changed, TabColors tabColors) {
+        variant = 1;
+        this.tabColors = tabColors;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Variant 0 comes from the one-argument constructor and calls Caption only when composer.R
+        // returns true. Variant 1 comes from the two-argument constructor and always calls Caption
+        // with s_2.F(1).
+        int variant = this.variant;
+        r_2 composer = (r_2) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (variant) {
+            case 0:
+                int changed = num;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    TabComposables.Caption(tabColors, composer, 0);
+                } else {
+                    composer.U();
+                }
+                break;
+            default:
+                num.intValue();
+                TabComposables.Caption(tabColors, composer, s_2.F(1));
+                break;
+        }
+        return D_2.a;
+    }
+
+    public TabContentLambda(TabColors tabColors) {
+        this.variant = 0;
+        this.tabColors = tabColors;
+    }
+}

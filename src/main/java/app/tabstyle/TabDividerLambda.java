@@ -1,0 +1,40 @@
+package app.tabstyle;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.support.TabComposables;
+
+import app.ui.modifiers.m_2;
+
+import Re.D_2;
+
+import functions.n_2;
+
+public final class TabDividerLambda implements n_2 {
+    public final TabTitle title;
+    public final float tabHeight;
+    public final long indicatorColor;
+    public final long textColor;
+    public final m_2 textStyle;
+    public final boolean selected;
+
+    public TabDividerLambda(TabTitle title, float tabHeight, long indicatorColor, long textColor, m_2 textStyle, boolean selected, int changed) {
+        this.title = title;
+        this.tabHeight = tabHeight;
+        this.indicatorColor = indicatorColor;
+        this.textColor = textColor;
+        this.textStyle = textStyle;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Unlike TabBadgeLambda, this passes the stored textStyle and a precomputed selected flag.
+        // It calls ColoredText on every invocation with s_2.F(1), without any composer check.
+        TabComposables.ColoredText(this.title, this.tabHeight, this.indicatorColor, this.textColor, this.textStyle, this.selected, composer, s_2.F(1));
+        return D_2.a;
+    }
+}

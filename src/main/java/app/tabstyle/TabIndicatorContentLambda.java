@@ -1,0 +1,64 @@
+package app.tabstyle;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.support.TabComposables;
+
+import Re.D_2;
+
+import functions.n_2;
+
+public final class TabIndicatorContentLambda implements n_2 {
+    public final int variant;
+    public final yf.b_2 tabIndicator;
+    public final int tabIndex;
+    public final TabColors tabColors;
+    public final n_2 tabContent;
+    public final float tabElevation;
+
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation) {
+        this.variant = 0;
+        this.tabIndicator = tabIndicator;
+        this.tabIndex = tabIndex;
+        this.tabColors = tabColors;
+        this.tabContent = tabContent;
+        this.tabElevation = tabElevation;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Variant 0 (five-argument constructor) calls TabItems only when composer.R returns true,
+        // otherwise composer.U. Variant 1 (six-argument constructor) always calls TabItems with
+        // s_2.F(1) and only unboxes changedArg.
+        switch (this.variant) {
+            case 0:
+                r_2 composer = (r_2) composerArg;
+                int changed = (Integer) changedArg;
+                // Example: changed 3 gives composer.R(1, true), and changed 2 gives composer.R(0,
+                // false).
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer, 0);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+            default:
+                r_2 composer2 = (r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer2, s_2.F(1));
+                break;
+        }
+        return D_2.a;
+    }
+
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation, int changed) {
+        this.variant = 1;
+        this.tabIndicator = tabIndicator;
+        this.tabIndex = tabIndex;
+        this.tabColors = tabColors;
+        this.tabContent = tabContent;
+        this.tabElevation = tabElevation;
+    }
+}

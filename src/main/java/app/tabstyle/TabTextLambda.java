@@ -1,0 +1,40 @@
+package app.tabstyle;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.support.TabComposables;
+
+import app.ui.modifiers.m_2;
+
+import Re.D_2;
+
+import functions.n_2;
+
+public final class TabTextLambda implements n_2 {
+    public final yf.b_2 tabIndicator;
+    public final int tabIndex;
+    public final n_2 tabContent;
+    public final m_2 tabTextStyle;
+    public final TabColors tabColors;
+    public final float tabHeight;
+
+    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, n_2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+        this.tabIndicator = tabIndicator;
+        this.tabIndex = tabIndex;
+        this.tabContent = tabContent;
+        this.tabTextStyle = tabTextStyle;
+        this.tabColors = tabColors;
+        this.tabHeight = tabHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Always forwards every stored field to TabBar with s_2.F(1). changedArg is still unboxed
+        // first, so a null or non-Integer value throws before TabBar runs.
+        TabComposables.TabBar(this.tabIndicator, this.tabIndex, this.tabContent, this.tabTextStyle, this.tabColors, this.tabHeight, composer, s_2.F(1));
+        return D_2.a;
+    }
+}

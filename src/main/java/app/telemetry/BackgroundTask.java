@@ -1,0 +1,260 @@
+package app.telemetry;
+
+import app.model.TaskDispatcher;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.chip.ui2.AnimationEndListener;
+
+import app.error.JsonArray;
+import app.error.JsonObject;
+
+import app.io.StreamUtils;
+
+import app.verification.EventEntry;
+import app.verification.IntPair;
+import app.verification.KeyValuePair;
+import app.verification.LocalDateFormat;
+import app.verification.NfcCardOperations;
+import app.verification.NfcSessionTask;
+import app.verification.RequestFactory;
+import app.verification.SessionCredentials;
+import app.verification.SessionTriple;
+import app.verification.TapLogger;
+import app.verification.TouchSample;
+import app.verification.WidgetType;
+import app.verification.HttpRequest;
+import app.verification.ApiClient;
+import app.verification.EnumValueMapper;
+
+import app.widget.ToastWrapper;
+
+import app.session.SessionData;
+import app.tasks.TaskCallback;
+import app.events.EventContext;
+import app.events.EncodedEvent;
+import app.backend.TransportBackend;
+import app.dispatch.EventDispatcher;
+import app.encoder.EventEncoder;
+import app.scheduling.MainThread;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+/**
+ * One Runnable whose kind selects the job. The types of target, payload, extra and extra2 depend
+ * on kind, so whoever builds a task must pass objects that match its branch's casts.
+ */
+public final class BackgroundTask implements Runnable {
+  public final int kind;
+  public final Object target;
+  public final Object payload;
+  public final Object extra;
+  public final Object extra2;
+
+  public BackgroundTask(Object target, Object payload, Object extra, Object extra2, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.payload = payload;
+    this.extra = extra;
+    this.extra2 = extra2;
+  }
+
+  @Override
+  public void run() {
+    // kind 0 writes session files, 1 starts a view animation, 2 uploads tap logs, and any other
+    // value dispatches an encoded event.
+    switch (this.kind) {
+      case 0:
+        SessionFileStore store = (SessionFileStore) ((SessionData) this.target).fileStore;
+        String userId = (String) ((AtomicMarkableReference) ((SessionData) this.target).userId).getReference();
+        String sessionId = (String) this.payload;
+        // The user-data file is written only when a user id is set; a null id leaves it untouched.
+        if (userId != null) {
+          String userId2 = (String) ((AtomicMarkableReference) ((SessionData) this.target).userId).getReference();
+          File userFile = store.directories.getSessionFile(sessionId, "user-data");
+          BufferedWriter writer = null;
+          try {
+            AppName metadata = new AppName();
+            metadata.put("userId", userId2);
+            String serialized = metadata.toString();
+            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(userFile), SessionFileStore.CHARSET);
+            writer = new BufferedWriter(out);
+            writer.write(serialized);
+            writer.flush();
+          } catch (Exception e) {
+            Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e);
+          } finally {
+            // Runs on every path; writer is still null if opening the stream failed.
+            StreamUtils.closeQuietly(writer, "Failed to close user metadata file.");
+          }
+        }
+        Map<String, String> customKeys = (Map<String, String>) this.extra;
+        // An empty key map skips writeKeys entirely.
+        if (!customKeys.isEmpty()) {
+          store.writeKeys(sessionId, customKeys, false);
+        }
+        List rollouts = (List) this.extra2;
+        // Without rollouts the rollouts-state file is never opened.
+        if (!rollouts.isEmpty()) {
+          File rolloutsFile = store.directories.getSessionFile(sessionId, "rollouts-state");
+          if (!rollouts.isEmpty()) {
+            BufferedWriter writer2 = null;
+            try {
+              String serialized2 = SessionFileStore.serialize(rollouts);
+              OutputStreamWriter out2 = new OutputStreamWriter(new FileOutputStream(rolloutsFile), SessionFileStore.CHARSET);
+              writer2 = new BufferedWriter(out2);
+              writer2.write(serialized2);
+              writer2.flush();
+            } catch (Exception e2) {
+              Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", e2);
+              // On failure the file goes to deleteFile, so a partly written state is not kept.
+              SessionFileStore.deleteFile(rolloutsFile);
+            } finally {
+              StreamUtils.closeQuietly(writer2, "Failed to close rollouts state file.");
+            }
+          } else {
+            SessionFileStore.writeError(rolloutsFile, "Rollout state is empty for session: " + sessionId);
+          }
+        }
+        break;
+      case 1:
+        NfcSessionTask session = (NfcSessionTask) this.target;
+        View view = (View) this.extra;
+        Runnable callback = (Runnable) this.extra2;
+        // The animation starts only while the tertiary ToastWrapper is not enabled; otherwise
+        // nothing happens to the view or the callback.
+        if (!((ToastWrapper) session.tertiary).enabled) {
+          Animation animation = (Animation) this.payload;
+          animation.setAnimationListener(new AnimationEndListener(session, view, callback, 1));
+          // Only the primary animation makes the view visible (0 is View.VISIBLE) before it
+          // starts; any other animation runs on the view's current visibility.
+          if (animation == session.primary) {
+            view.setVisibility(0);
+          }
+          view.startAnimation(animation);
+        }
+        break;
+      case 2:
+        TapLogger logger = (TapLogger) this.target;
+        logger.getClass();
+        ArrayList rawEvents = (ArrayList) this.payload;
+        int n = rawEvents.size();
+        ArrayList processed = new ArrayList(n);
+        Iterator<?> events = rawEvents.iterator();
+        while (events.hasNext()) {
+          TouchSample e = (TouchSample) events.next();
+          // Each sample's millisecond timestamp becomes text in yyyyMMdd:HHmmss.SSS form.
+          String timestamp = new LocalDateFormat("yyyyMMdd:HHmmss.SSS").format(new Date(e.timestamp));
+          // Every entry shares the same first value from extra and the same WidgetType from
+          // extra2.
+          processed.add(new EventEntry(timestamp, e.x, e.y, ((IntPair) this.extra).first, (WidgetType) this.extra2, e.eventType));
+        }
+        SessionTriple triple = logger.log;
+        KeyValuePair auth = triple.params.credentials;
+        // Without credentials nothing is sent and the processed entries are dropped.
+        if (auth != null) {
+          try {
+            NfcCardOperations api = triple.client;
+            String userAgent = triple.listener.getUserAgent();
+            api.getClass();
+            JsonArray tapData = new JsonArray();
+            Iterator<?> it = processed.iterator();
+            while (it.hasNext()) {
+              EventEntry eventEntry = (EventEntry) it.next();
+              JsonArray entry = new JsonArray();
+              entry.values.add(eventEntry.time);
+              // Coordinates are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
+              entry.values.add(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
+              entry.values.add(BigDecimal.valueOf(eventEntry.y).setScale(5, RoundingMode.HALF_UP));
+              // Categories 1 to 9 pass through unchanged.
+              entry.add(Integer.valueOf(switch (eventEntry.category) {
+                case 1 -> 1;
+                case 2 -> 2;
+                case 3 -> 3;
+                case 4 -> 4;
+                case 5 -> 5;
+                case 6 -> 6;
+                case 7 -> 7;
+                case 8 -> 8;
+                case 9 -> 9;
+                default -> throw null;
+              }));
+              entry.add(Integer.valueOf(eventEntry.widget.code));
+              entry.add(Integer.valueOf(eventEntry.eventType.code));
+              tapData.add(entry);
+            }
+            JsonObject payload = new JsonObject();
+            payload.put("tapVersion", "1.0.0");
+            payload.put("tapData", tapData);
+            String json = payload.toString();
+            ApiClient client = new ApiClient(auth.value, (EnumValueMapper) api.context);
+            RequestFactory requestFactory = (RequestFactory) api.target;
+            String token = auth.key;
+            // auth.key goes into the request-token header, while auth.value goes to the ApiClient.
+            List<SessionCredentials> headers = Arrays.asList(new SessionCredentials("X-Ekyc-Request-Token", token), new SessionCredentials("X-Ekyc-Api-Version", "1.0.0"), new SessionCredentials("User-Agent", userAgent));
+            requestFactory.getClass();
+            HttpRequest request = new HttpRequest("/ux_logs");
+            request.method = 1;
+            request.doOutput = true;
+            request.useCaches = true;
+            // Arrays.asList returns a fixed-size list, so the headers are copied before
+            // Content-Type is appended.
+            ArrayList mutableHeaders = new ArrayList(headers);
+            mutableHeaders.add(new SessionCredentials("Content-Type", "application/json"));
+            request.headers = mutableHeaders;
+            request.body = json;
+            client.send(request);
+          } catch (Exception exc) {
+            // failures while uploading tap logs are ignored
+          }
+        }
+        break;
+      default:
+        EventContext context = (EventContext) this.payload;
+        String transportId = context.backendName;
+        TaskCallback callback2 = (TaskCallback) this.extra;
+        EncodedEvent encodedEvent = (EncodedEvent) this.extra2;
+        EventDispatcher dispatcher = (EventDispatcher) this.target;
+        dispatcher.getClass();
+        Logger log = EventDispatcher.logger;
+        try {
+          TransportBackend backend = dispatcher.backends.find(transportId);
+          // An unregistered name completes the callback with an IllegalArgumentException instead
+          // of throwing.
+          if (backend == null) {
+            String err = "Transport backend '" + transportId + "' is not registered";
+            log.warning(err);
+            callback2.onComplete(new IllegalArgumentException(err));
+          } else {
+            // Encoding runs on this thread and only delivery is posted to the executor. The
+            // callback therefore reports success once the task is posted, not once the event is
+            // sent.
+            EncodedEvent finalEvent = ((EventEncoder) backend).encode(encodedEvent);
+            ((MainThread) dispatcher.executor).post(new TaskDispatcher(dispatcher, context, finalEvent, 8));
+            callback2.onComplete(null);
+          }
+        } catch (Exception ex) {
+          // Exceptions from lookup, encoding or posting are logged and handed to the callback
+          // rather than propagated.
+          log.warning("Error scheduling event " + ex.getMessage());
+          callback2.onComplete(ex);
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.text.internal;
+
+import functions.UnaryFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.layout.PlacementScope;
+import app.layout.Placeable;
+import app.layout.flow.FlowRowItem;
+import app.kotlin.KotlinUnit;
+import app.preconditions.Preconditions;
+import app.numeric.IntOffsets;
+
+/**
+ * Placement lambda. Mode 0 places every item with placeAt at (0, 0). Mode 1 places flow-row items
+ * at their computed positions. Any other mode places every item with placeRelativeAt at (0, 0).
+ */
+public final class ItemsDrawAction implements UnaryFunction {
+    public final int mode;
+    public final ArrayList items;
+
+    public ItemsDrawAction(int mode, ArrayList items) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                PlacementScope placementScope = (PlacementScope) obj;
+                ArrayList arrayList = this.items;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    Placeable placeable = (Placeable) arrayList.get(i);
+                    PlacementScope.placeAt(placementScope, placeable, 0, 0);
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                PlacementScope placementScope2 = (PlacementScope) obj;
+                ArrayList arrayList2 = this.items;
+                int size2 = arrayList2.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    FlowRowItem flowRowItem = (FlowRowItem) arrayList2.get(i2);
+                    // Integer.MIN_VALUE means the row has no position yet, which is reported
+                    // through Preconditions.check.
+                    if (!(flowRowItem.position != Integer.MIN_VALUE)) {
+                        Preconditions.check("position() should be called first");
+                    }
+                    List list = flowRowItem.placeables;
+                    int size3 = list.size();
+                    for (int i3 = 0; i3 < size3; i3++) {
+                        Placeable placeable2 = (Placeable) list.get(i3);
+                        // Placeable i reads x from positions[2i] and y from positions[2i + 1]; for
+                        // example, placeable 1 uses positions[2] and positions[3].
+                        int i4 = i3 * 2;
+                        // positions holds an x/y pair per placeable
+                        int[] positions = flowRowItem.positions;
+                        // x goes in the high 32 bits and y in the masked low 32 bits, so a
+                        // negative y cannot overwrite x. The row offset is then added.
+                        long offset = IntOffsets.offsetBy((long) positions[i4] << 32 | positions[i4 + 1] & 0xffffffffL, flowRowItem.offset);
+                        // Reversed rows are placed with a layer and other rows without one.
+                        if (flowRowItem.reversed) {
+                            PlacementScope.placeWithLayer(placementScope2, placeable2, offset);
+                        } else {
+                            PlacementScope.placeWithoutLayer(placementScope2, placeable2, offset);
+                        }
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                PlacementScope placementScope3 = (PlacementScope) obj;
+                ArrayList arrayList3 = this.items;
+                int size4 = arrayList3.size();
+                for (int i5 = 0; i5 < size4; i5++) {
+                    Placeable placeable3 = (Placeable) arrayList3.get(i5);
+                    PlacementScope.placeRelativeAt(placementScope3, placeable3, 0, 0);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.theme;
+
+import app.compose.util.FontFactory;
+import app.di2.PlatformStyle;
+import app.di2.TextStyle2;
+import app.support.SpUnits;
+
+import collections.ChecksumUtil;
+
+import font.FontFamilies;
+import font.FontFamilyRef;
+import font.FontResource;
+import font.FontWeights;
+
+import text.style.LineAlignment;
+import text.style.LineHeightSetting;
+
+public abstract class Defaults {
+    public static final FontFamilyRef iconFontFamily;
+    public static final TextStyle2 defaultTextStyle;
+
+    static {
+        // Two font resources, semiBold and medium, form one family, listed in array order.
+        FontResource[] fonts = {FontFactory.create(2131296256, FontWeights.semiBold), FontFactory.create(2131296257, FontWeights.medium)};
+        iconFontFamily = new FontFamilyRef(ChecksumUtil.asList(fonts));
+        // Base for every Typography style. It uses the system default family, a 0.0 SpUnits value
+        // and centered line alignment. Typography reads it, so this initializer must complete
+        // before any Typography is built.
+        defaultTextStyle = TextStyle2.copy(TextStyle2.defaultStyle, 0L, 0L, null, null, FontFamilies.systemDefault, SpUnits.ofDouble(0.0d), 0L, new PlatformStyle(true), new LineHeightSetting(LineAlignment.center, 0, 0), 15204191);
+    }
+}

@@ -1,0 +1,49 @@
+package app.theme;
+
+import app.di2.TextStyle2;
+import app.support.SpUnits;
+import font.FontWeights;
+
+/**
+ * Twelve styles, each copied from Defaults.defaultTextStyle with its own size, weight and line
+ * height in sp. For example, regularText is 14 sp on a 22 sp line.
+ */
+public final class Typography {
+    public final TextStyle2 extraLargeText;
+    public final TextStyle2 largeText;
+    public final TextStyle2 mediumText;
+    public final TextStyle2 regularText;
+    public final TextStyle2 smallText;
+    public final TextStyle2 extraSmallText;
+    public final TextStyle2 tinyText;
+    public final TextStyle2 captionText;
+    public final TextStyle2 boldLargeText;
+    public final TextStyle2 boldMediumText;
+    public final TextStyle2 boldSmallText;
+    public final TextStyle2 boldTinyText;
+
+    public Typography() {
+        TextStyle2 textStyle2 = Defaults.defaultTextStyle;
+        long d = SpUnits.ofInt(20);
+        FontWeights fontWeights = FontWeights.normal;
+        // Every copy passes the same final argument, 16646137. Only the size, weight and line
+        // height differ between calls.
+        this.extraLargeText = TextStyle2.copy(textStyle2, 0L, d, fontWeights, null, null, 0L, SpUnits.ofInt(30), null, null, 16646137);
+        this.largeText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(18), fontWeights, null, null, 0L, SpUnits.ofInt(26), null, null, 16646137);
+        this.mediumText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(16), fontWeights, null, null, 0L, SpUnits.ofInt(24), null, null, 16646137);
+        this.regularText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(14), fontWeights, null, null, 0L, SpUnits.ofInt(22), null, null, 16646137);
+        this.smallText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(12), fontWeights, null, null, 0L, SpUnits.ofInt(18), null, null, 16646137);
+        this.extraSmallText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(11), fontWeights, null, null, 0L, SpUnits.ofInt(16), null, null, 16646137);
+        this.tinyText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(10), fontWeights, null, null, 0L, SpUnits.ofInt(14), null, null, 16646137);
+        // captionText is 9 sp but shares tinyText's 14 sp line height.
+        this.captionText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(9), fontWeights, null, null, 0L, SpUnits.ofInt(14), null, null, 16646137);
+        // The bold styles reuse the regular size and line pairs 16/24, 14/22 and 12/18.
+        // boldTinyText is 11/16 and uses semiBold rather than bold.
+        long boldLargeSize = SpUnits.ofInt(16);
+        FontWeights boldWeight = FontWeights.bold;
+        this.boldLargeText = TextStyle2.copy(textStyle2, 0L, boldLargeSize, boldWeight, null, null, 0L, SpUnits.ofInt(24), null, null, 16646137);
+        this.boldMediumText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(14), boldWeight, null, null, 0L, SpUnits.ofInt(22), null, null, 16646137);
+        this.boldSmallText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(12), boldWeight, null, null, 0L, SpUnits.ofInt(18), null, null, 16646137);
+        this.boldTinyText = TextStyle2.copy(textStyle2, 0L, SpUnits.ofInt(11), FontWeights.semiBold, null, null, 0L, SpUnits.ofInt(16), null, null, 16646137);
+    }
+}

@@ -1,0 +1,38 @@
+package app.topnotification;
+
+import Re.D_2;
+import functions.k;
+
+/**
+ * Callback wrapper for one notification. Kind 0 sends the payload itself, and every other kind
+ * sends only its id, so the callback must accept that type.
+ */
+public final class NotificationAction implements gf.a_2 {
+    public final int kind;
+    public final k callback;
+    public final TopNotificationDisplayData payload;
+
+    public NotificationAction(k callback, TopNotificationDisplayData payload, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 passes the whole notification, any other kind only its id.
+        switch (this.kind) {
+            case 0:
+                {
+                    callback.invoke(payload);
+                    return D_2.a;
+                }
+            default:
+                {
+                    String id = payload.id;
+                    callback.invoke(id);
+                    return D_2.a;
+                }
+        }
+    }
+}

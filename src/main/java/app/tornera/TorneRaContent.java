@@ -1,0 +1,478 @@
+package app.tornera;
+
+import measure.BoxMeasure;
+
+import material.MaterialText;
+
+import account.AccountLambda;
+
+import app.compose.common.DrawableResources;
+import resources.StringResources;
+
+import app.coroutine2.ButtonBuilder;
+
+import style.TextStyle;
+
+import scan.ScanCancelled;
+import app.velrebex.ScanFailed;
+import scan.ScanPending;
+import app.velrebex.ScanStatus;
+import app.velrebex.ScanStatusTorneRa;
+import scan.ScanSucceeded;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ProvidedValueFactory;
+
+import support.SupportComposables;
+
+import util.TextUtils;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.account4.LinkStatus;
+
+import account.overview.ObjectSelectLambda;
+
+import login.state.DispatchLambda;
+
+import functions.QuaternaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import checks.Intrinsics;
+
+import outlined.OutlinedButton;
+
+import node.ButtonDefaults;
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+
+import titles.TextComposables;
+
+import unit.KotlinUnit;
+
+import buttons.AnalyticsBus;
+
+import layout.BoxFactory;
+import layout.HalfSheetScope;
+import layout.LayoutModifiers;
+import layout.SizeModifiers;
+
+import body.BodyText;
+
+import text.regex.TextSearch;
+
+import errors.ComposeErrors;
+
+import graphics.Painter;
+
+import shapes.DpDefaults;
+
+/* Renders the body of a half sheet; kind selects which sheet variant is drawn. */
+public final class TorneRaContent implements QuaternaryFunction {
+    /**
+     * Selects the branch: 0 LinkAccountSheet, 1 AccountSheet, 2 GroupAccountLinkPrompt, 3
+     * ImportantNotice, 4 ErrorNotice. Any other value treats the item as a ScanStatusTorneRa,
+     * and the cast throws ClassCastException if the types don't match.
+     */
+    public final int kind;
+    /**
+     * Receives every action the sheet's buttons emit. It is also the key that decides whether
+     * remembered callbacks are rebuilt.
+     */
+    public final UnaryFunction $details;
+
+    public TorneRaContent(int kind, UnaryFunction unaryFunction) {
+        this.kind = kind;
+        this.$details = unaryFunction;
+    }
+
+    @Override // functions.QuaternaryFunction
+    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                HalfSheetScope torneRaScope0 = (HalfSheetScope) obj;
+                LinkAccountSheet linkAccountSheet = (LinkAccountSheet) obj2;
+                Composer composer0 = (Composer) obj3;
+                int intValue0 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope0);
+                Intrinsics.checkNotNullParameter("it", linkAccountSheet);
+                // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
+                // group is skipped and nothing is redrawn on this pass.
+                if (composer0.shouldExecute(intValue0 & 1, (intValue0 & 0x81) != 128)) {
+                    TextComposables.text(StringResources.stringResource(2131886153, composer0), null, composer0, 0);
+                    ModifierCompanion modifier20 = ModifierCompanion.INSTANCE;
+                    float f0 = 16;
+                    BodyText.text(TextUtils.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
+                    float f01 = 24;
+                    String buildLabel0 = TextUtils.buildLabel(modifier20, f01, composer0, 2131887350, composer0);
+                    UnaryFunction unaryFunction0 = this.$details;
+                    // The callback is rebuilt only when $details changed or nothing is remembered
+                    // yet. Otherwise the button receives the same Thunk instance again.
+                    boolean changed0 = composer0.changed(unaryFunction0);
+                    Object rememberedValue0 = composer0.rememberedValue();
+                    EmptyComposerKey emptyComposerKey0 = DefaultPolicies.Empty;
+                    if (changed0 || rememberedValue0 == emptyComposerKey0) {
+                        // The primary button sends AccountLinkAction and the secondary sends
+                        // AccountUnlinkAction.
+                        rememberedValue0 = new ActionCallback(0, unaryFunction0);
+                        composer0.updateRememberedValue(rememberedValue0);
+                    }
+                    AnalyticsBus.textButton(buildLabel0, null, null, (Thunk) rememberedValue0, composer0, 0);
+                    String buildLabel01 = TextUtils.buildLabel(modifier20, f0, composer0, 2131886209, composer0);
+                    boolean changed01 = composer0.changed(unaryFunction0);
+                    Object rememberedValue01 = composer0.rememberedValue();
+                    if (changed01 || rememberedValue01 == emptyComposerKey0) {
+                        rememberedValue01 = new ActionCallback(1, unaryFunction0);
+                        composer0.updateRememberedValue(rememberedValue01);
+                    }
+                    OutlinedButton.show(buildLabel01, null, null, (Thunk) rememberedValue01, composer0, 0, 6);
+                    LayoutModifiers.spacer(composer0, SizeModifiers.height(modifier20, f01));
+                } else {
+                    composer0.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                HalfSheetScope torneRaScope = (HalfSheetScope) obj;
+                AccountSheet accountSheet = (AccountSheet) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope);
+                Intrinsics.checkNotNullParameter("it", accountSheet);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+                    String stringResource = StringResources.stringResource(2131886151, composer);
+                    TextComposables.text(stringResource, null, composer, 0);
+                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                    float f = 16;
+                    BodyText.text(TextUtils.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
+                    float f2 = 24;
+                    String buildLabel = TextUtils.buildLabel(modifier2, f2, composer, 2131887350, composer);
+                    UnaryFunction unaryFunction = this.$details;
+                    boolean changed = composer.changed(unaryFunction);
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyComposerKey emptyComposerKey = DefaultPolicies.Empty;
+                    if (changed || rememberedValue == emptyComposerKey) {
+                        // Same layout as kind 0, but both callbacks come from AccountLambda kinds
+                        // 28 and 29 instead of ActionCallback.
+                        rememberedValue = new AccountLambda(28, unaryFunction);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    AnalyticsBus.textButton(buildLabel, null, null, (Thunk) rememberedValue, composer, 0);
+                    String buildLabel2 = TextUtils.buildLabel(modifier2, f, composer, 2131886209, composer);
+                    boolean changed2 = composer.changed(unaryFunction);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == emptyComposerKey) {
+                        rememberedValue2 = new AccountLambda(29, unaryFunction);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    OutlinedButton.show(buildLabel2, null, null, (Thunk) rememberedValue2, composer, 0, 6);
+                    LayoutModifiers.spacer(composer, SizeModifiers.height(modifier2, f2));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                HalfSheetScope torneRaScope5 = (HalfSheetScope) obj;
+                GroupAccountLinkPrompt groupAccountLinkPrompt = (GroupAccountLinkPrompt) obj2;
+                Composer composer5 = (Composer) obj3;
+                int intValue5 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope5);
+                Intrinsics.checkNotNullParameter("it", groupAccountLinkPrompt);
+                // When the caller left bits 16 and 32 unset, this records whether the prompt
+                // changed: 32 for changed, 16 for unchanged.
+                if ((intValue5 & 48) == 0) {
+                    intValue5 |= composer5.changed(groupAccountLinkPrompt) ? 32 : 16;
+                }
+                // The masked value equals 144 only when bit 0x80 and the unchanged bit 16 are set
+                // and bit 1 is clear. A prompt flagged as changed (bit 32) therefore always makes
+                // the second argument true.
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x91) != 144)) {
+                    // LINKED and UNKNOWN share the variant whose infobox is empty. Every other
+                    // status gets the variant that has infobox text.
+                    boolean z2 = groupAccountLinkPrompt.status == LinkStatus.LINKED || groupAccountLinkPrompt.status == LinkStatus.UNKNOWN;
+                    TorneRaData torneRaData2;
+                    ServiceType serviceType = groupAccountLinkPrompt.serviceType;
+                    // Only ordinals 0 and 1 have copy. Any other service type throws a composer
+                    // runtime error.
+                    int ordinal = serviceType.ordinal();
+                    if (ordinal == 0) {
+                        // Each branch opens a replaceable group with its own key and closes it
+                        // before leaving, so the group stack stays balanced on every path.
+                        composer5.startReplaceableGroup(-749365255);
+                        if (z2) {
+                            composer5.startReplaceableGroup(-749343059);
+                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886362, composer5), 2131231000, StringResources.stringResource(2131886361, composer5), "", StringResources.stringResource(2131886360, composer5));
+                            composer5.endGroup(false);
+                        } else {
+                            composer5.startReplaceableGroup(-748818043);
+                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886350, composer5), 2131231000, StringResources.stringResource(2131886348, composer5), StringResources.stringResource(2131886349, composer5), StringResources.stringResource(2131886347, composer5));
+                            composer5.endGroup(false);
+                        }
+                        composer5.endGroup(false);
+                    } else if (ordinal == 1) {
+                        composer5.startReplaceableGroup(-748174328);
+                        if (z2) {
+                            composer5.startReplaceableGroup(-748153527);
+                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886359, composer5), 2131231002, StringResources.stringResource(2131886358, composer5), "", StringResources.stringResource(2131886357, composer5));
+                            composer5.endGroup(false);
+                        } else {
+                            composer5.startReplaceableGroup(-747592520);
+                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886356, composer5), 2131231002, StringResources.stringResource(2131886354, composer5), StringResources.stringResource(2131886355, composer5), StringResources.stringResource(2131886353, composer5));
+                            composer5.endGroup(false);
+                        }
+                        composer5.endGroup(false);
+                    } else {
+                        throw ComposeErrors.composeRuntimeError(composer5, 1915488948, false);
+                    }
+                    // The icon id comes from the chosen TorneRaData, and both service types
+                    // share the spacing below.
+                    Painter painterResource3 = DrawableResources.painterResource(torneRaData2.icon, composer5, 0);
+                    ModifierCompanion modifier24 = ModifierCompanion.INSTANCE;
+                    float f6 = 8;
+                    ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
+                    float f7 = 16;
+                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    TextComposables.text(torneRaData2.title, null, composer5, 0);
+                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    BodyText.text(torneRaData2.description, null, composer5, 0);
+                    float f8 = 24;
+                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    String str5 = torneRaData2.infobox;
+                    // A blank infobox still opens a group, closed right after the if/else, so both
+                    // paths end balanced. Only non-blank text gets the bordered box and its
+                    // trailing 24 spacer.
+                    if (TextSearch.isBlank(str5)) {
+                        composer5.startReplaceableGroup(-751452361);
+                    } else {
+                        composer5.startReplaceableGroup(-746474908);
+                        Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
+                        ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleMedium;
+                        Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
+                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                        int hashCode = Long.hashCode(composer5.compositeKeyHash);
+                        ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
+                        Modifier materializeModifier = ComposedModifierFactory.materializeModifier(composer5, border);
+                        ButtonDefaults.Constructor.getClass();
+                        ComposeSlotKey composeSlotKey = ComposeSlotKeys.ConstructorKey;
+                        // The node is created when inserting and reused on later passes. The
+                        // setters that follow push the measure policy, locals, key hash and
+                        // modifier onto it.
+                        composer5.startNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(composeSlotKey);
+                        } else {
+                            composer5.useNode();
+                        }
+                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetMeasurePolicy, boxMeasurePolicy);
+                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetDensity, compositionLocalScope);
+                        ComposeSlot composeSlot3 = ComposeSlotKeys.SetCompositeKeyHash;
+                        // The key hash is written only when inserting or when it differs from the
+                        // remembered value.
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
+                            ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
+                        }
+                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetModifier, materializeModifier);
+                        TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
+                        MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
+                        // Passing true closes the node opened by startNode, not the replaceable
+                        // group.
+                        composer5.endGroup(true);
+                        LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    }
+                    composer5.endGroup(false);
+                    UnaryFunction unaryFunction7 = this.$details;
+                    // This callback captures the prompt as well as $details. It is therefore also
+                    // rebuilt when bits 112 equal 32, meaning the prompt was reported changed.
+                    boolean changed9 = composer5.changed(unaryFunction7) | ((intValue5 & 112) == 32);
+                    Object rememberedValue10 = composer5.rememberedValue();
+                    EmptyComposerKey emptyComposerKey3 = DefaultPolicies.Empty;
+                    if (changed9 || rememberedValue10 == emptyComposerKey3) {
+                        rememberedValue10 = new DispatchLambda(16, unaryFunction7, groupAccountLinkPrompt);
+                        composer5.updateRememberedValue(rememberedValue10);
+                    }
+                    AnalyticsBus.textButton(torneRaData2.cta, null, null, (Thunk) rememberedValue10, composer5, 0);
+                    String buildLabel6 = TextUtils.buildLabel(modifier24, f7, composer5, 2131886219, composer5);
+                    boolean changed10 = composer5.changed(unaryFunction7);
+                    Object rememberedValue11 = composer5.rememberedValue();
+                    if (changed10 || rememberedValue11 == emptyComposerKey3) {
+                        // The secondary button sends AccountUnlinkAction and is keyed only on
+                        // $details.
+                        rememberedValue11 = new ActionCallback(3, unaryFunction7);
+                        composer5.updateRememberedValue(rememberedValue11);
+                    }
+                    OutlinedButton.show(buildLabel6, null, null, (Thunk) rememberedValue11, composer5, 0, 6);
+                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                HalfSheetScope torneRaScope3 = (HalfSheetScope) obj;
+                ImportantNotice importantNotice = (ImportantNotice) obj2;
+                Composer composer3 = (Composer) obj3;
+                int intValue3 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope3);
+                Intrinsics.checkNotNullParameter("it", importantNotice);
+                // Records the changed bits for the notice in the same way as kind 2.
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= composer3.changed(importantNotice) ? 32 : 16;
+                }
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x91) != 144)) {
+                    // The icon resource is fixed here; only the three texts come from the notice.
+                    Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
+                    ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
+                    ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
+                    float f3 = 16;
+                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    TextComposables.text(importantNotice.title, null, composer3, 0);
+                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    BodyText.text(importantNotice.description, null, composer3, 0);
+                    float f4 = 24;
+                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                    UnaryFunction unaryFunction5 = this.$details;
+                    boolean changed6 = composer3.changed(unaryFunction5);
+                    Object rememberedValue7 = composer3.rememberedValue();
+                    if (changed6 || rememberedValue7 == DefaultPolicies.Empty) {
+                        // The single button sends AccountUnlinkAction.
+                        rememberedValue7 = new ActionCallback(5, unaryFunction5);
+                        composer3.updateRememberedValue(rememberedValue7);
+                    }
+                    AnalyticsBus.textButton(importantNotice.buttonText, null, null, (Thunk) rememberedValue7, composer3, 0);
+                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                HalfSheetScope torneRaScope4 = (HalfSheetScope) obj;
+                ErrorNotice errorNotice = (ErrorNotice) obj2;
+                Composer composer4 = (Composer) obj3;
+                int intValue4 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope4);
+                Intrinsics.checkNotNullParameter("it", errorNotice);
+                // No ErrorNotice field is read here; every text comes from string resources.
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
+                    Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
+                    ModifierCompanion modifier23 = ModifierCompanion.INSTANCE;
+                    ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
+                    float f5 = 16;
+                    String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
+                    TextComposables.text(buildLabel3, null, composer4, 0);
+                    BodyText.text(TextUtils.buildLabel(modifier23, f5, composer4, 2131887394, composer4), null, composer4, 0);
+                    float f6 = 24;
+                    String buildLabel4 = TextUtils.buildLabel(modifier23, f6, composer4, 2131887350, composer4);
+                    UnaryFunction unaryFunction6 = this.$details;
+                    boolean changed7 = composer4.changed(unaryFunction6);
+                    Object rememberedValue8 = composer4.rememberedValue();
+                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.Empty;
+                    if (changed7 || rememberedValue8 == emptyComposerKey2) {
+                        // The primary button sends AccountDeleteAction and the secondary sends
+                        // AccountUnlinkAction.
+                        rememberedValue8 = new ActionCallback(7, unaryFunction6);
+                        composer4.updateRememberedValue(rememberedValue8);
+                    }
+                    AnalyticsBus.textButton(buildLabel4, null, null, (Thunk) rememberedValue8, composer4, 0);
+                    String buildLabel5 = TextUtils.buildLabel(modifier23, f5, composer4, 2131886209, composer4);
+                    boolean changed8 = composer4.changed(unaryFunction6);
+                    Object rememberedValue9 = composer4.rememberedValue();
+                    if (changed8 || rememberedValue9 == emptyComposerKey2) {
+                        rememberedValue9 = new ActionCallback(8, unaryFunction6);
+                        composer4.updateRememberedValue(rememberedValue9);
+                    }
+                    OutlinedButton.show(buildLabel5, null, null, (Thunk) rememberedValue9, composer4, 0, 6);
+                    LayoutModifiers.spacer(composer4, SizeModifiers.height(modifier23, f6));
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                HalfSheetScope torneRaScope2 = (HalfSheetScope) obj;
+                ScanStatusTorneRa scanStatusTorneRa = (ScanStatusTorneRa) obj2;
+                Composer composer2 = (Composer) obj3;
+                int intValue2 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope2);
+                Intrinsics.checkNotNullParameter("content", scanStatusTorneRa);
+                if ((intValue2 & 48) == 0) {
+                    // Bit 0x40 chooses changedInstance over changed for comparing the content. The
+                    // result goes into bits 32 and 16 as in kind 2.
+                    intValue2 |= ((intValue2 & 0x40) == 0 ? composer2.changed(scanStatusTorneRa) : composer2.changedInstance(scanStatusTorneRa)) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+                    ScanStatus scanStatus = scanStatusTorneRa.status;
+                    // Succeeded and pending share one row with two callbacks. Cancelled and failed
+                    // each show a single action item, and any other status throws.
+                    if (!(scanStatus instanceof ScanSucceeded) && !(scanStatus instanceof ScanPending)) {
+                        if (scanStatus instanceof ScanCancelled) {
+                            composer2.startReplaceableGroup(-511853926);
+                            UnaryFunction unaryFunction2 = this.$details;
+                            boolean changed3 = composer2.changed(unaryFunction2);
+                            Object rememberedValue3 = composer2.rememberedValue();
+                            if (changed3 || rememberedValue3 == DefaultPolicies.Empty) {
+                                rememberedValue3 = new ObjectSelectLambda(13, unaryFunction2);
+                                composer2.updateRememberedValue(rememberedValue3);
+                            }
+                            SupportComposables.actionItem(2131230982, 2131887306, 0, composer2, (Thunk) rememberedValue3);
+                            composer2.endGroup(false);
+                        } else if (scanStatus instanceof ScanFailed) {
+                            composer2.startReplaceableGroup(-511537819);
+                            ScanFailed scanFailed = (ScanFailed) scanStatus;
+                            UnaryFunction unaryFunction3 = this.$details;
+                            boolean changed4 = composer2.changed(unaryFunction3);
+                            Object rememberedValue4 = composer2.rememberedValue();
+                            if (changed4 || rememberedValue4 == DefaultPolicies.Empty) {
+                                rememberedValue4 = new ObjectSelectLambda(14, unaryFunction3);
+                                composer2.updateRememberedValue(rememberedValue4);
+                            }
+                            // The item text is the reason carried by the ScanFailed status, not a
+                            // fixed resource.
+                            SupportComposables.actionItem(2131230980, scanFailed.reason, 0, composer2, (Thunk) rememberedValue4);
+                            composer2.endGroup(false);
+                        } else {
+                            throw ComposeErrors.composeRuntimeError(composer2, 1091853267, false);
+                        }
+                    } else {
+                        composer2.startReplaceableGroup(-512201219);
+                        UnaryFunction unaryFunction4 = this.$details;
+                        boolean changed5 = composer2.changed(unaryFunction4);
+                        Object rememberedValue5 = composer2.rememberedValue();
+                        if (changed5 || rememberedValue5 == DefaultPolicies.Empty) {
+                            rememberedValue5 = new ObjectSelectLambda(11, unaryFunction4);
+                            composer2.updateRememberedValue(rememberedValue5);
+                        }
+                        // Both row callbacks are keyed only on $details and are remembered in this
+                        // fixed order.
+                        boolean changed51 = composer2.changed(unaryFunction4);
+                        Object rememberedValue6 = composer2.rememberedValue();
+                        if (changed51 || rememberedValue6 == DefaultPolicies.Empty) {
+                            rememberedValue6 = new ObjectSelectLambda(12, unaryFunction4);
+                            composer2.updateRememberedValue(rememberedValue6);
+                        }
+                        SupportComposables.actionRow(scanStatus, (Thunk) rememberedValue5, (Thunk) rememberedValue6, composer2, 0);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package app.ui;
+
+import Bf.F_2;
+
+import K1.f0_2;
+
+import L1.Y_2;
+
+import R0.F2_2;
+import R0.H1_2;
+import R0.I1_2;
+import R0.T0_2;
+
+import Re.D_2;
+
+import S0.t_2;
+
+import Se.q_2;
+import Se.r_2;
+
+import V0.G_2;
+import V0.a0_2;
+
+import V1.u_2;
+import V1.v_2;
+
+import W0.L_2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.events.AnalyticsEvent;
+
+import app.home.LaterClicked;
+
+import app.navigation.Analytics;
+
+import app.notice.VisibleTorneRa;
+import app.notice.Questionnaire;
+
+import app.tracking.TrackEventJob;
+
+import app.version.AppWarning;
+import app.version.OsWarning;
+
+import app.support.J5_2;
+
+import app.nfc.card.l_2;
+
+import functions.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import m0.u1_2;
+
+import u0.m_2;
+
+import text.regex.n_2;
+
+import y0.H0_2;
+
+// Runs one of several actions, chosen by the selector.
+public final class ActionInvoker implements gf.a_2 {
+    /**
+     * Picks the branch in invoke(): 0 to 13 have their own case, and every other value takes the
+     * link-handling default.
+     */
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always uses selector 9, so first must be the clearing action, second the query callback and
+     * third the value holding the query.
+     */
+    public ActionInvoker(gf.a_2 action, gf.k p1, a0_2 data) {
+        this.selector = 9;
+        this.first = action;
+        this.second = p1;
+        this.third = data;
+    }
+
+    /**
+     * The order of the arguments is the reverse of the field order: data goes to third and action
+     * to first.
+     */
+    public ActionInvoker(Object data, Object p1, Object action, int selectorArg) {
+        this.selector = selectorArg;
+        this.third = data;
+        this.second = p1;
+        this.first = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                {
+                    // Cases 0 and 1 differ only in the warning type. When n_2.M rejects the
+                    // information URL, the URL goes to the handler in second. Otherwise the action
+                    // in first runs instead.
+                    AppWarning data = (AppWarning) this.third;
+                    if (!n_2.M(data.informationUrl)) {
+                        String url = data.informationUrl;
+                        gf.k handler = (gf.k) this.second;
+                        handler.invoke(url);
+                    } else {
+                        gf.a_2 action = (gf.a_2) this.first;
+                        action.invoke();
+                    }
+                    return D_2.a;
+                }
+            case 1:
+                {
+                    OsWarning data = (OsWarning) this.third;
+                    if (!n_2.M(data.informationUrl)) {
+                        String url = data.informationUrl;
+                        gf.k handler = (gf.k) this.second;
+                        handler.invoke(url);
+                    } else {
+                        gf.a_2 action = (gf.a_2) this.first;
+                        action.invoke();
+                    }
+                    return D_2.a;
+                }
+            case 2:
+                {
+                    VisibleTorneRa data = (VisibleTorneRa) this.third;
+                    Questionnaire questionnaire = (Questionnaire) data.torneRa;
+                    // With the later button, the handler in second gets LaterClicked. Without it,
+                    // the activity in first is finished, and a null activity means nothing
+                    // happens.
+                    if (questionnaire.showLaterButton) {
+                        gf.k handler = (gf.k) this.second;
+                        handler.invoke(LaterClicked.INSTANCE);
+                    } else {
+                        Activity activity = (Activity) this.first;
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                    return D_2.a;
+                }
+            case 3:
+                {
+                    H1_2 state = (H1_2) this.third;
+                    // The job is launched only when the predicate accepts Expanded, but TRUE is
+                    // returned either way.
+                    if (((Boolean) ((gf.k) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
+                        T0_2 job = new T0_2((H1_2) this.first, null);
+                        F_2.z((Bf.C_2) this.second, null, job, 3);
+                    }
+                    return Boolean.TRUE;
+                }
+            case 4:
+                {
+                    F2_2 state = (F2_2) this.third;
+                    // The flag in first is reset to FALSE only after a job has been launched, and
+                    // only when state.b() holds.
+                    if (state.b()) {
+                        t_2 job = new t_2(state, null);
+                        F_2.z((Bf.C_2) this.second, null, job, 3);
+                        ((a0_2) this.first).setValue(Boolean.FALSE);
+                    }
+                    return D_2.a;
+                }
+            case 5:
+                {
+                    V0.P0 dataSource = (V0.P0) this.second;
+                    V0.a_2 anchor = (V0.a_2) this.third;
+                    // A null anchor skips moving the data source, so startIndex is the current t.
+                    if (anchor != null) {
+                        int index = dataSource.c(anchor);
+                        dataSource.a(index - dataSource.t);
+                    }
+                    int startIndex = dataSource.t;
+                    List afterItems = J5_2.a(dataSource, null, startIndex, null);
+                    i1.b_2 lastItem = (i1.b_2) q_2.O(afterItems);
+                    // When lastItem is null, the key stays null and the factory's list is used
+                    // unchanged.
+                    Integer loadAppendKey = null;
+                    if (lastItem != null) {
+                        loadAppendKey = lastItem.b;
+                    }
+                    L_2 factory = (L_2) this.first;
+                    List repeatedItems = factory.a(loadAppendKey);
+                    if (loadAppendKey != null) {
+                        // With a key and a non-empty list, a placeholder carrying repeatedFirst's
+                        // index and the key is appended after q_2.A's list.
+                        if (!repeatedItems.isEmpty()) {
+                            i1.b_2 repeatedFirst = (i1.b_2) q_2.F(repeatedItems);
+                            List repeatedKept = q_2.A(repeatedItems);
+                            int itemIndex = repeatedFirst.a;
+                            i1.b_2 placeholder = new i1.b_2(itemIndex, null, loadAppendKey);
+                            repeatedItems = q_2.S(repeatedKept, r_2.i(placeholder));
+                        }
+                    }
+                    // The factory's items always come before afterItems in the result.
+                    List allItems = q_2.S(repeatedItems, afterItems);
+                    return new i1.a_2(allItems);
+                }
+            case 6:
+                {
+                    d1.b_2 effect = (d1.b_2) this.third;
+                    effect.a();
+                    d1.a_2 diffRetained = (d1.a_2) ((F4.d_2) this.second).c;
+                    int stateId = ((hf.x_2) this.first).a;
+                    // Atomically decrements the packed value while bits 27-30 match the captured id.
+                    while (true) {
+                        // A failed compareAndSet means the value changed in between, so the loop
+                        // rereads it. When the generation differs, the unchanged value is written
+                        // back, so the loop still ends.
+                        int packed = diffRetained.get();
+                        int gen = (packed >>> 27) & 0xF;
+                        int jobsCount = packed;
+                        // Worked example with stateId 2 and packed = (2 << 27) | 5 = 0x10000005:
+                        // gen is 2, and the value becomes 0x10000004.
+                        if (gen == stateId) {
+                            jobsCount = packed - 1;
+                        }
+                        if (diffRetained.compareAndSet(packed, jobsCount)) {
+                            return D_2.a;
+                        }
+                    }
+                }
+            case 7:
+                {
+                    // This only launches the tracking job in the scope from third and returns
+                    // without waiting for it.
+                    TrackEventJob job = new TrackEventJob((Analytics) this.second, (AnalyticsEvent) this.first, null);
+                    F_2.z((Bf.C_2) this.third, null, job, 3);
+                    return D_2.a;
+                }
+            case 8:
+                {
+                    m0.i_2 scope = (m0.i_2) this.third;
+                    l_2 successfulInputs = scope.s;
+                    while (true) {
+                        // Entries are taken from the end of the buffer. An entry whose bounds are
+                        // null, or for which d1 holds, is removed and resumed with D_2.a. The
+                        // first entry that fails d1 stops the loop, and so does an empty buffer.
+                        X0.e_2 buffer = (X0.e_2) successfulInputs.a;
+                        if (buffer.c == 0) {
+                            break;
+                        }
+                        if (buffer.c == 0) {
+                            throw new NoSuchElementException("MutableVector is empty.");
+                        }
+                        int spaceIndex = buffer.c - 1;
+                        m0.f_2 entry = (m0.f_2) buffer.a[spaceIndex];
+                        p1.c_2 currentBounds = (p1.c_2) entry.a.invoke();
+                        boolean keepScrolling = false;
+                        if (currentBounds != null) {
+                            keepScrolling = !scope.d1(scope.w, currentBounds);
+                        }
+                        if (keepScrolling) {
+                            break;
+                        }
+                        X0.e_2 entries = (X0.e_2) successfulInputs.a;
+                        ((m0.f_2) entries.n(entries.c - 1)).b.g(D_2.a);
+                    }
+                    // u is cleared only when c1 gives bounds and d1 accepts them. Null bounds
+                    // leave it set.
+                    if (scope.u) {
+                        p1.c_2 pendingBounds = scope.c1();
+                        boolean insideBounds = false;
+                        if (pendingBounds != null) {
+                            insideBounds = scope.d1(scope.w, pendingBounds);
+                        }
+                        if (insideBounds) {
+                            scope.u = false;
+                        }
+                    }
+                    // The computed delta is stored in second's e after the buffer has been
+                    // drained.
+                    float delta = m0.i_2.b1(scope, (m0.c_2) this.first);
+                    ((u1_2) this.second).e = delta;
+                    return D_2.a;
+                }
+            case 9:
+                {
+                    // clear runs before the query is read, so the callback gets the value as it is
+                    // after clearing.
+                    gf.a_2 clear = (gf.a_2) this.first;
+                    clear.invoke();
+                    String query = (String) ((a0_2) this.third).getValue();
+                    gf.k callback = (gf.k) this.second;
+                    callback.invoke(query);
+                    return D_2.a;
+                }
+            case 10:
+                {
+                    s0.h_2 insets = (s0.h_2) ((G_2) this.third).getValue();
+                    s0.t_2 container = (s0.t_2) this.second;
+                    nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
+                    B1.a_2 resolvedInsets = new B1.a_2(ime, insets);
+                    s0.c_2 onDismiss = (s0.c_2) this.first;
+                    return new s0.j_2(container, insets, onDismiss, resolvedInsets);
+                }
+            case 11:
+                // All three values are read at call time, not when this object is built.
+                return new m_2((p_2) ((a0_2) this.third).getValue(), (gf.k) ((a0_2) this.second).getValue(),
+                        ((Number) ((gf.a_2) this.first).invoke()).intValue());
+            case 12:
+                {
+                    f0_2 coordinates = (f0_2) this.second;
+                    E1.d_2 boundsSource = (E1.d_2) this.first;
+                    v0.j_2 node = (v0.j_2) this.third;
+                    p1.c_2 rect = v0.j_2.b1(node, coordinates, boundsSource);
+                    p1.c_2 translated;
+                    // A null rect gives null without touching the container.
+                    if (rect != null) {
+                        m0.i_2 container = node.o;
+                        if (h2.l_2.a(container.w, 0L)) {
+                            p0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        // The xor flips the sign bits of both packed offset components.
+                        translated = rect.j(container.f1(container.w, rect) ^ 0x8000000080000000L);
+                    } else {
+                        translated = null;
+                    }
+                    return translated;
+                }
+            case 13:
+                {
+                    ArrayList records = (ArrayList) this.third;
+                    int accountsSize = records.size();
+                    w3.c_2 stored = (w3.c_2) this.second;
+                    int storedSize = stored.b().size();
+                    int removedCount = accountsSize - storedSize;
+                    // The clearing action runs once for each record beyond the stored count. For
+                    // example, 5 records and 3 stored run it twice. Zero or a negative difference
+                    // runs it not at all.
+                    for (int i = 0; i < removedCount; i++) {
+                        gf.a_2 clear = (gf.a_2) this.first;
+                        clear.invoke();
+                    }
+                    return D_2.a;
+                }
+
+            default:
+                {
+                    Y_2 uriHandler = (Y_2) this.first;
+                    v_2 data = (v_2) ((V1.e_2) this.second).a;
+                    ((H0_2) this.third).getClass();
+                    // An item's own action takes priority over opening its URL. A t_2 item without
+                    // an action, and any other type, does nothing.
+                    if (data instanceof u_2) {
+                        ad.f_2 action = ((u_2) data).c;
+                        if (action != null) {
+                            action.a(data);
+                        } else {
+                            try {
+                                String url = ((u_2) data).a;
+                                uriHandler.getClass();
+                                try {
+                                    Context context = uriHandler.a;
+                                    Uri uri = Uri.parse(url);
+                                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException cause) {
+                                    // The wrapped failure is swallowed by the outer catch, so a
+                                    // link with no matching activity is silently ignored.
+                                    throw new IllegalArgumentException(A9.a_2.f('.', "Can't open ", url), cause);
+                                }
+                            } catch (IllegalArgumentException unused) {
+                            }
+                        }
+                    } else if (data instanceof V1.t_2) {
+                        ad.f_2 action = ((V1.t_2) data).c;
+                        if (action != null) {
+                            action.a(data);
+                        }
+                    }
+                    return D_2.a;
+                }
+        }
+    }
+}

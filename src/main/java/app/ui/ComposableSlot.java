@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.compose.common.CommonComposables;
+import app.notice.NoticeScreens;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.ui.modifiers.Modifier2;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import runtime.KotlinUnit;
+
+/**
+ * Composable taking a Composer and a Number. The mode picks SlotContent (0) or showPrompt (1), and
+ * both get the stored action, content and modifier.
+ */
+public final class ComposableSlot implements BinaryFunction {
+    public final int mode;
+    public final Thunk action;
+    public final Thunk content;
+    public final Modifier2 modifier;
+
+    // The order of the arguments selects the mode; the trailing int is ignored.
+    public ComposableSlot(Thunk thunk, Thunk thunk2, Modifier2 modifier2, int i) {
+        this.mode = 1;
+        this.action = thunk;
+        this.content = thunk2;
+        this.modifier = modifier2;
+    }
+
+    public ComposableSlot(Modifier2 modifier2, Thunk thunk, Thunk thunk2, int i) {
+        this.mode = 0;
+        this.modifier = modifier2;
+        this.action = thunk;
+        this.content = thunk2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Passing a non-Composer first argument or a non-Number second argument throws
+        // ClassCastException.
+        switch (this.mode) {
+            case 0:
+                ((Number) obj2).intValue();
+                Composer composer = (Composer) obj;
+                CommonComposables.SlotContent(ComposeUpdater.changedFlags(7), composer, this.action, this.content, this.modifier);
+                return KotlinUnit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                NoticeScreens.showPrompt(ComposeUpdater.changedFlags(1), composer2, this.action, this.content, this.modifier);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import Re.D_2;
+
+import V0.r_2;
+import V0.s_2;
+
+import app.compose.common.ActionCardKt;
+
+import app.compose.util.BannerKt;
+
+import functions.n_2;
+
+import app.ui.modifiers.p_2;
+
+// Calls one of two composables with the captured arguments, chosen by the selector.
+public final class ContentWrapper implements n_2 {
+    public final int selector;
+    public final String label;
+    public final gf.a_2 first;
+    public final gf.a_2 second;
+    public final p_2 modifier;
+    public final int changed;
+
+    /**
+     * Selector 1 makes invoke() call Banner. The first two lambda arguments keep their order.
+     */
+    public ContentWrapper(String label, gf.a_2 p1, gf.a_2 p2, p_2 p3, int changed) {
+        this.selector = 1;
+        this.label = label;
+        this.first = p1;
+        this.second = p2;
+        this.modifier = p3;
+        this.changed = changed;
+    }
+
+    /**
+     * Selector 0 makes invoke() call ActionCard, with the modifier taken before the two actions.
+     */
+    public ContentWrapper(String label, p_2 p1, gf.a_2 p2, gf.a_2 p3, int changed) {
+        this.selector = 0;
+        this.label = label;
+        this.modifier = p1;
+        this.first = p2;
+        this.second = p3;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        r_2 composer = (r_2) o1;
+        switch (this.selector) {
+            case 0:
+                {
+                    String label = this.label;
+                    // The lowest bit of changed is set before s_2.F. Both branches do the same, so
+                    // either composable receives that flag.
+                    int flags = s_2.F(1 | this.changed);
+                    gf.a_2 firstAction = this.first;
+                    gf.a_2 secondAction = this.second;
+                    ActionCardKt.ActionCard(flags, composer, firstAction, secondAction, this.modifier, label);
+                    return D_2.a;
+                }
+            default:
+                {
+                    int flags = s_2.F(1 | this.changed);
+                    gf.a_2 firstAction = this.first;
+                    gf.a_2 secondAction = this.second;
+                    p_2 modifier = this.modifier;
+                    String text = this.label;
+                    BannerKt.Banner(flags, composer, firstAction, secondAction, modifier, text);
+                    return D_2.a;
+                }
+        }
+    }
+}

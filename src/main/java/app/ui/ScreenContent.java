@@ -1,0 +1,481 @@
+package app.ui;
+
+import account.model.PaymentType;
+
+import account.overview.ChangeTab;
+import account.overview.ObjectSelectLambda;
+import account.overview.OnClickBanner;
+
+import app.account2.CallbackLambda;
+
+import app.compose.common.ScreenComposables2;
+import app.compose.common.StringResources;
+
+import app.core.SheetComponents;
+import app.core.SurfaceComponents;
+import app.core.TextComponent;
+import app.core.TopAppBarComponents;
+import app.core.TopBarColors;
+import app.core.TopBarDefaults;
+
+import app.coroutine2.ButtonBuilder;
+
+import app.events.ProceduresScreenKt;
+
+import app.caldarel.RemainingCount;
+
+import app.fx.FxLink;
+
+import app.home.AtmLinkState;
+import app.home.DismissNotification;
+import app.home.ErrorDetail;
+import app.home.OnLormeNexPointClicked;
+import app.home.OnCaldaRelClicked;
+import app.home.OnTopMenuClicked;
+import app.home.Transfer;
+
+import app.valnerel.ui.ValneRelScreenKt;
+
+import app.navigation2.HomeMenuSource;
+import app.navigation2.NavigationData;
+import app.navigation2.SettingsMenuSource;
+
+import app.screens.ScreenSpecs;
+
+import app.servicemenu.MenuItemId;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+
+import app.support.SupportComponents;
+
+import app.tabstyle.TabTitle;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+
+import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonsKt;
+
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+
+import checks.RuntimeChecks;
+
+import decorations.ModifierExtensions;
+
+import formatting.ChipFileNameFormatter;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import graphics.Brush;
+import graphics.BrushShader;
+
+import lambdas.ComposableLambdaFactory;
+
+import layout.ArrangementSpecs;
+import layout.BoxFactory;
+import layout.BoxLayoutFactory;
+import layout.BoxLayoutMeasurePolicy;
+import layout.ColumnArrangement;
+import layout.LayoutModifiers;
+import layout.SizeModifiers2;
+import layout.SpacerSize;
+import layout.ThemeCache;
+
+import measure.BoxMeasure;
+
+import nodes.ButtonDefaults;
+import nodes.ComposeSlot;
+import nodes.ComposeSlotKey;
+import nodes.ComposeSlotKeys;
+
+import preconditions.PreconditionChecks;
+
+import runtime.KotlinUnit;
+
+import styles.BorderStroke;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Each kind is either a composable body taking (Composer, change flags) or an event handler taking
+ * two typed values. Composable kinds nest others: 2 builds kind 3 as surface content, 3 builds
+ * kind 1 as its bar title, 5 builds kind 4, and 12 builds kind 13. Arguments of the wrong types
+ * for a kind throw ClassCastException.
+ */
+public final class ScreenContent implements BinaryFunction {
+    public final int kind;
+    public final UnaryFunction onEvent;
+
+    // This constructor always builds kind 0; the int argument is ignored.
+    public ScreenContent(int i, UnaryFunction unaryFunction) {
+        this.kind = 0;
+        this.onEvent = unaryFunction;
+    }
+
+    /**
+     * The nested instances built inside invoke use this overload, and the kind is kept as given.
+     */
+    public ScreenContent(UnaryFunction unaryFunction, int i, byte b) {
+        this.kind = i;
+        this.onEvent = unaryFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Marker compared with rememberedValue to detect a slot that holds nothing yet.
+        EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+        UnaryFunction unaryFunction = this.onEvent;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        // Each kind is either a composable body or an event handler that forwards to onEvent.
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                Composer composer = (Composer) obj;
+                ScreenComposables2.ContentScreen(unaryFunction, composer, ComposeUpdater.changedFlags(1));
+                return kotlinUnit;
+            case 1:
+                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj;
+                // The second argument is (flags & 3) != 2. Flags 2 (binary 10) give false, while
+                // flags 1 or 3 give true. Bit 0 is passed separately.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean changed = composer2.changed(unaryFunction);
+                    Object rememberedValue7 = composer2.rememberedValue();
+                    // The thunk is rebuilt only when onEvent changed or the slot is empty, so
+                    // Sheet receives the same instance across recompositions.
+                    if (changed || rememberedValue7 == emptyComposerKey) {
+                        rememberedValue7 = new CallbackLambda(15, unaryFunction);
+                        composer2.updateRememberedValue(rememberedValue7);
+                    }
+                    SheetComponents.Sheet((Thunk) rememberedValue7, null, false, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
+                    return kotlinUnit;
+                }
+                // A skipped run still has to move the composer past this group, keeping its
+                // position in step with what was recorded last time.
+                composer2.skipToGroupEnd();
+                return kotlinUnit;
+            case 2:
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Kind 3 is the surface's content. A new instance is allocated on each run of
+                    // this branch.
+                    SurfaceComponents.Surface(null, null, 0L, 0L, 0.0f, 1, null, ComposableLambdaFactory.composableLambda(1658710570, new ScreenContent(unaryFunction, 3, (byte) 0), composer3), composer3, 12779520, 95);
+                    return kotlinUnit;
+                }
+                composer3.skipToGroupEnd();
+                return kotlinUnit;
+            case 3:
+                int intValue4 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    final float f = TopBarDefaults.TopBarHeight;
+                    TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer4);
+                    // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
+                    // uses ValneRelScreenKt.exitSpec.
+                    TopAppBarComponents.TopAppBar(ValneRelScreenKt.enterSpec, null, ComposableLambdaFactory.composableLambda(1751421347, new ScreenContent(unaryFunction, 1, (byte) 0), composer4), null, 0.0f, null, colors, composer4, 390, 186);
+                    return kotlinUnit;
+                }
+                composer4.skipToGroupEnd();
+                return kotlinUnit;
+            case 4:
+                int intValue5 = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Same remember pattern as kind 1, with CallbackLambda kind 16 and
+                    // ProceduresScreenKt.regularBoxStyle.
+                    boolean changed2 = composer5.changed(unaryFunction);
+                    Object rememberedValue8 = composer5.rememberedValue();
+                    if (changed2 || rememberedValue8 == emptyComposerKey) {
+                        rememberedValue8 = new CallbackLambda(16, unaryFunction);
+                        composer5.updateRememberedValue(rememberedValue8);
+                    }
+                    SheetComponents.Sheet((Thunk) rememberedValue8, null, false, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
+                    return kotlinUnit;
+                }
+                composer5.skipToGroupEnd();
+                return kotlinUnit;
+            case 5:
+                int intValue6 = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    final float f2 = TopBarDefaults.TopBarHeight;
+                    TopBarColors colors2 = TopBarDefaults.colors(((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer6);
+                    // Mirror of kind 3 for the procedures styles: compactBoxStyle on the bar and
+                    // kind 4 as its title.
+                    TopAppBarComponents.TopAppBar(ProceduresScreenKt.compactBoxStyle, null, ComposableLambdaFactory.composableLambda(60077088, new ScreenContent(unaryFunction, 4, (byte) 0), composer6), null, 0.0f, null, colors2, composer6, 390, 186);
+                    return kotlinUnit;
+                }
+                composer6.skipToGroupEnd();
+                return kotlinUnit;
+            case 6:
+                String str = (String) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                // Event kinds null-check their reference arguments before calling onEvent. A null
+                // url throws here, and no event is sent.
+                RuntimeChecks.checkParameterNotNull("url", str);
+                unaryFunction.invoke(new FxLink(str, booleanValue));
+                return kotlinUnit;
+            case 7:
+                String str2 = (String) obj;
+                RemainingCount remainingCount = (RemainingCount) obj2;
+                RuntimeChecks.checkParameterNotNull("url", str2);
+                RuntimeChecks.checkParameterNotNull("freeTransferRemaining", remainingCount);
+                unaryFunction.invoke(new OnCaldaRelClicked(new Transfer(str2, remainingCount)));
+                return kotlinUnit;
+            case 8:
+                String str3 = (String) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str3);
+                unaryFunction.invoke(new OnCaldaRelClicked(new AtmLinkState(str3, booleanValue2)));
+                return kotlinUnit;
+            case 9:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                // The boolean comes first and the payment type second, the reverse order of the
+                // url handlers.
+                PaymentType paymentType = (PaymentType) obj2;
+                RuntimeChecks.checkParameterNotNull("risokuGetMethod", paymentType);
+                unaryFunction.invoke(new OnLormeNexPointClicked(booleanValue3, paymentType));
+                return kotlinUnit;
+            case 10:
+                MenuItemId menuItemId = (MenuItemId) obj;
+                // navigationData is not checked, so it can reach the event as null. Kind 14 builds
+                // the same event with SettingsMenuSource instead of HomeMenuSource.
+                NavigationData navigationData = (NavigationData) obj2;
+                RuntimeChecks.checkParameterNotNull("menu", menuItemId);
+                unaryFunction.invoke(new OnTopMenuClicked(HomeMenuSource.INSTANCE, menuItemId, navigationData));
+                return kotlinUnit;
+            case 11:
+                String str4 = (String) obj;
+                List list = (List) obj2;
+                RuntimeChecks.checkParameterNotNull("id", str4);
+                RuntimeChecks.checkParameterNotNull("topNotification", list);
+                unaryFunction.invoke(new DismissNotification(str4, list));
+                return kotlinUnit;
+            case 12:
+                int intValue7 = ((Number) obj2).intValue();
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    // Padding is applied to the bar. Kind 13 supplies its title, which shows a
+                    // Sheet with ScreenSpecs.exitSpec.
+                    Modifier3 padding = ModifierExtensions.padding(modifier2, 2, null, 30);
+                    final float f3 = TopBarDefaults.TopBarHeight;
+                    TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
+                    TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaFactory.composableLambda(417264860, new ScreenContent(unaryFunction, 13, (byte) 0), composer7), null, 0.0f, null, colors3, composer7, 438, 184);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            case 13:
+                int intValue8 = ((Number) obj2).intValue();
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    boolean changed3 = composer8.changed(unaryFunction);
+                    Object rememberedValue9 = composer8.rememberedValue();
+                    if (changed3 || rememberedValue9 == emptyComposerKey) {
+                        rememberedValue9 = new ErrorDetail(5, unaryFunction);
+                        composer8.updateRememberedValue(rememberedValue9);
+                    }
+                    SheetComponents.Sheet((Thunk) rememberedValue9, null, false, null, null, ScreenSpecs.exitSpec, composer8, 1572864, 62);
+                    return kotlinUnit;
+                }
+                composer8.skipToGroupEnd();
+                return kotlinUnit;
+            case 14:
+                MenuItemId menuItemId2 = (MenuItemId) obj;
+                NavigationData navigationData2 = (NavigationData) obj2;
+                RuntimeChecks.checkParameterNotNull("menuId", menuItemId2);
+                unaryFunction.invoke(new OnTopMenuClicked(SettingsMenuSource.INSTANCE, menuItemId2, navigationData2));
+                return kotlinUnit;
+            case 15:
+                String str5 = (String) obj;
+                boolean booleanValue4 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str5);
+                // Kinds 15 to 20, 22 and 23 all send OnClickBanner with the url and flag
+                // unchanged.
+                unaryFunction.invoke(new OnClickBanner(str5, booleanValue4));
+                return kotlinUnit;
+            case 16:
+                String str6 = (String) obj;
+                boolean booleanValue5 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str6);
+                unaryFunction.invoke(new OnClickBanner(str6, booleanValue5));
+                return kotlinUnit;
+            case 17:
+                String str7 = (String) obj;
+                boolean booleanValue6 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str7);
+                unaryFunction.invoke(new OnClickBanner(str7, booleanValue6));
+                return kotlinUnit;
+            case 18:
+                String str8 = (String) obj;
+                boolean booleanValue7 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str8);
+                unaryFunction.invoke(new OnClickBanner(str8, booleanValue7));
+                return kotlinUnit;
+            case 19:
+                String str9 = (String) obj;
+                boolean booleanValue8 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str9);
+                unaryFunction.invoke(new OnClickBanner(str9, booleanValue8));
+                return kotlinUnit;
+            case 20:
+                String str10 = (String) obj;
+                boolean booleanValue9 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str10);
+                unaryFunction.invoke(new OnClickBanner(str10, booleanValue9));
+                return kotlinUnit;
+            case 21:
+                int intValue9 = ((Number) obj).intValue();
+                // The tab title must be non-null, but only the index from the first argument is
+                // sent in ChangeTab.
+                RuntimeChecks.checkParameterNotNull("<unused var>", (TabTitle) obj2);
+                unaryFunction.invoke(new ChangeTab(intValue9));
+                return kotlinUnit;
+            case 22:
+                String str11 = (String) obj;
+                boolean booleanValue10 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str11);
+                unaryFunction.invoke(new OnClickBanner(str11, booleanValue10));
+                return kotlinUnit;
+            case 23:
+                String str12 = (String) obj;
+                boolean booleanValue11 = ((Boolean) obj2).booleanValue();
+                RuntimeChecks.checkParameterNotNull("url", str12);
+                unaryFunction.invoke(new OnClickBanner(str12, booleanValue11));
+                return kotlinUnit;
+            default:
+                int intValue10 = ((Number) obj2).intValue();
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
+                    // Outer row: the background uses the darkScheme value, then padding comes from
+                    // the current ColumnArrangement.
+                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    WeakHashMap weakHashMap = ThemeCache.cache;
+                    Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
+                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
+                    ProvidedStateScope currentCompositionLocalMap = composer9.currentCompositionLocalMap();
+                    Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
+                    ButtonDefaults.nodeFactory.getClass();
+                    ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+                    // Every node follows the same sequence: start, create when inserting or reuse
+                    // otherwise, then set the measure policy, composition locals, hash and
+                    // modifier. Three nodes are opened here (row, bordered box, button row) and
+                    // closed by the three endGroup calls below.
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(composeSlotKey);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+                    ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy);
+                    ComposeSlot composeSlot2 = ComposeSlotKeys.SetCompositionLocals;
+                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap);
+                    ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+                    // The hash is written only on first insertion or when the remembered value
+                    // differs from the current compound key hash.
+                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
+                        ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
+                    }
+                    ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+                    ComposeUpdater.set(composer9, composeSlot4, composed);
+                    TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    float f4 = 1.0f;
+                    // Spacer weight must be positive. A weight of 0 or below would make require
+                    // fail.
+                    if (!(f4 > 0.0f)) {
+                        PreconditionChecks.require("invalid weight; must be greater than zero");
+                    }
+                    LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
+                    Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
+                    Brush brush = BrushShader.DEFAULT;
+                    // The border is chained onto the full-width modifier before the background is
+                    // added.
+                    Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
+                    ProvidedStateScope currentCompositionLocalMap2 = composer9.currentCompositionLocalMap();
+                    Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(composeSlotKey);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposeUpdater.set(composer9, composeSlot, boxMeasurePolicy);
+                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap2);
+                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
+                        ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
+                    }
+                    ComposeUpdater.set(composer9, composeSlot4, composed2);
+                    Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    // The inner row spaces its children 16 apart, centred horizontally, and is
+                    // fixed at height 24 by the modifier above.
+                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
+                    int hashCode3 = Long.hashCode(composer9.compoundKeyHash);
+                    ProvidedStateScope currentCompositionLocalMap3 = composer9.currentCompositionLocalMap();
+                    Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(composeSlotKey);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy2);
+                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap3);
+                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
+                        ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
+                    }
+                    ComposeUpdater.set(composer9, composeSlot4, composed3);
+                    String stringResource = StringResources.stringResource(2131886258, composer9);
+                    Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    boolean changed4 = composer9.changed(unaryFunction);
+                    Object rememberedValue10 = composer9.rememberedValue();
+                    // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
+                    // and 22). Each is rebuilt only when onEvent changes or its slot is empty.
+                    if (changed4 || rememberedValue10 == emptyComposerKey) {
+                        rememberedValue10 = new ObjectSelectLambda(21, unaryFunction);
+                        composer9.updateRememberedValue(rememberedValue10);
+                    }
+                    ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
+                    String stringResource2 = StringResources.stringResource(2131886247, composer9);
+                    ButtonWidth buttonWidth = ButtonWidth.FullWidth;
+                    Modifier3 fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    boolean changed5 = composer9.changed(unaryFunction);
+                    Object rememberedValue11 = composer9.rememberedValue();
+                    if (changed5 || rememberedValue11 == emptyComposerKey) {
+                        rememberedValue11 = new ObjectSelectLambda(22, unaryFunction);
+                        composer9.updateRememberedValue(rememberedValue11);
+                    }
+                    ButtonsKt.drawIconTextButton(stringResource2, (Thunk) rememberedValue11, fillMaxWidth3, buttonWidth, null, false, composer9, 3456, 48);
+                    // Closes the button row and then the bordered box. SupportContent is emitted
+                    // as the last child of the outer row before that group closes.
+                    composer9.endGroup(true);
+                    composer9.endGroup(true);
+                    SupportComponents.SupportContent(null, 0L, null, composer9, 0);
+                    composer9.endGroup(true);
+                    return kotlinUnit;
+                }
+                // A skipped run moves past the whole group, including all three nodes.
+                composer9.skipToGroupEnd();
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.badge;
+
+import layout.PlacementScope;
+import layout.Placeable;
+
+import base.KotlinUnit;
+
+import functions.UnaryFunction;
+
+import internal.ByteCounter;
+import internal.Intrinsics;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Variant 0 places an anchor and its badge. Variant 1 writes a buffer to a channel without letting
+ * the running total exceed `second`. The fields are reused with different types per variant.
+ */
+public final class BadgePlacementLambda implements UnaryFunction {
+    public final int variant;
+    public final Object first;
+    public final long second;
+    public final Object tempForDownSampling;
+
+    public BadgePlacementLambda(long maxBytes, ByteCounter byteCounter, WritableByteChannel writableByteChannel) {
+        this.variant = 1;
+        this.second = maxBytes;
+        this.first = byteCounter;
+        this.tempForDownSampling = writableByteChannel;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.variant) {
+                case 0:
+                    PlacementScope placementScope = (PlacementScope) arg;
+                    Intrinsics.checkParameter("$this$layout", placementScope);
+                    Placeable placeable = (Placeable) this.first;
+                    PlacementScope.place(placementScope, placeable, 0, 0);
+                    // `second` packs two raw float bit patterns: the high 32 bits are the x offset
+                    // and the low 32 bits are the y offset.
+                    int roundToPx = placementScope.roundToPx(Float.intBitsToFloat((int) (this.second >> 32)));
+                    Placeable badgePlaceable = (Placeable) this.tempForDownSampling;
+                    // The badge's x is the anchor width minus the x offset. Its y is the y offset
+                    // minus half the badge height, so the badge centre sits on the offset.
+                    // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
+                    PlacementScope.place(placementScope, badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2));
+                    return KotlinUnit.INSTANCE;
+                default:
+                    ByteBuffer byteBuffer = (ByteBuffer) arg;
+                    Intrinsics.checkParameter("bb", byteBuffer);
+                    ByteCounter byteCounter = (ByteCounter) this.first;
+                    long written = byteCounter.count;
+                    long allowed = this.second - written;
+                    long remaining = byteBuffer.remaining();
+                    WritableByteChannel writableByteChannel = (WritableByteChannel) this.tempForDownSampling;
+                    // `allowed` is below `remaining`, which fits in an int, so the later int cast
+                    // cannot overflow.
+                    if (allowed < remaining) {
+                        // Write only up to the remaining byte budget, then restore the limit.
+                        int limit = byteBuffer.limit();
+                        ((Buffer) byteBuffer).limit(byteBuffer.position() + ((int) allowed));
+                        while (byteBuffer.hasRemaining()) {
+                            writableByteChannel.write(byteBuffer);
+                        }
+                        ((Buffer) byteBuffer).limit(limit);
+                        // This branch always adds exactly `allowed`, so the total ends equal to
+                        // `second`. Example: limit 100, count 90, 25 remaining gives 10 bytes
+                        // written, count 100, and 15 bytes left in the buffer.
+                        byteCounter.count += allowed;
+                    } else {
+                        long total = 0;
+                        // A channel write may take fewer bytes than remain, so the loop runs until
+                        // the buffer is drained.
+                        while (byteBuffer.hasRemaining()) {
+                            total += writableByteChannel.write(byteBuffer);
+                        }
+                        byteCounter.count += total;
+                    }
+                    return KotlinUnit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions from the channel, such as IOException, propagate as they are,
+            // without wrapping.
+            throw rethrow(th);
+        }
+    }
+
+    public BadgePlacementLambda(Placeable placeable, long offset, Placeable badgePlaceable) {
+        this.variant = 0;
+        this.first = placeable;
+        this.second = offset;
+        this.tempForDownSampling = badgePlaceable;
+    }
+
+    /**
+     * The unchecked cast to T lets the original Throwable be thrown without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

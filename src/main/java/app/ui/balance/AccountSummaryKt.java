@@ -1,0 +1,268 @@
+package app.ui.balance;
+
+import app.camera2.TorneRaLambda;
+import app.compose.common.DrawableResources;
+import app.compose.common.StringResources;
+import app.core.AccountRowUpdate;
+import app.core.TextComponent;
+import app.core.ToggleSurfaceKt;
+import app.di2.TextStyle2;
+import app.fx.IconResourceContent;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.support.SpUnits;
+import app.theme.Defaults;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+import composable.AccountUiParams;
+import composable.ComposableLambdaFactory;
+
+import functions.Thunk;
+
+import internal.Intrinsics;
+
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+import node.SlotFactory;
+
+import font.FontFamilyRef;
+import font.FontWeights;
+
+import placement.ArrangementSpecs;
+import placement.BoxLayoutFactory;
+import placement.BoxLayoutMeasurePolicy;
+import placement.LayoutModifiers;
+import placement.MeasureResult;
+import placement.RowLayoutFactory;
+import placement.SizeModifiers2;
+import placement.SpacerSize;
+
+import preconditions.PreconditionChecks;
+
+import drawing.DrawModifiers;
+
+import shapes.Shapes;
+
+import callbacks.IndexedThunk;
+
+import helpers.ChipFileNameFormatter;
+
+public abstract class AccountSummaryKt {
+    public static final AccountUiParams composableCache;
+
+    static {
+        // Built once at class initialisation and shared by every reveal button.
+        TorneRaLambda torneRaLambda = new TorneRaLambda(8, (byte) 0);
+        composableCache = new AccountUiParams(2015347736, torneRaLambda, false);
+    }
+
+    /**
+     * Emits a column containing a row (icon, account number, visibility toggle), a caption label,
+     * and a FlowRow with the amount and reveal button. `defaults` bits 0x10 and 0x20 mark the two
+     * callbacks as not supplied.
+     */
+    public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier2 modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
+        Intrinsics.checkParameter("accountNumber", accountNumber);
+        Intrinsics.checkParameter("balanceAmount", balanceAmount);
+        composer.startRestartGroup(-607939706);
+        int dirty;
+        // Each parameter owns a 3-bit slot in `changed`. A zero slot means "unknown", so the
+        // composer is asked. The answer is set as the higher bit (4, 32, 256) for changed or the
+        // lower (2, 16, 128) for same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(accountNumber) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(balanceAmount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFlag(balanceVisible) ? 256 : 128;
+        }
+        // The modifier slot (0xc00) is marked static without any comparison.
+        int dirtyWithModifier = dirty | 0xc00;
+        int revealDefaulted = defaults & 0x10;
+        int dirtyWithReveal;
+        Thunk revealAction;
+        if (revealDefaulted != 0) {
+            dirtyWithReveal = dirty | 0x6c00;
+            revealAction = onRevealBalance;
+        } else {
+            revealAction = onRevealBalance;
+            // changedInstance compares by identity: 16384 means a new instance and 8192 the same
+            // one.
+            dirtyWithReveal = dirtyWithModifier | (composer.changedInstance(onRevealBalance) ? 16384 : 8192);
+        }
+        int toggleDefaulted = defaults & 0x20;
+        int dirtyAll;
+        Thunk toggleAction;
+        if (toggleDefaulted != 0) {
+            dirtyAll = dirtyWithReveal | 0x30000;
+            toggleAction = onToggleVisibility;
+        } else {
+            toggleAction = onToggleVisibility;
+            dirtyAll = dirtyWithReveal | (composer.changedInstance(onToggleVisibility) ? 131072 : 65536);
+        }
+        Thunk usedRevealAction;
+        Modifier2 usedModifier;
+        // 0x12493 covers bit 0 plus the "same" bit of all six slots. The body is skipped only when
+        // every slot reads same and bit 0 is clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            usedModifier = Modifier2.INSTANCE;
+            EmptyComposerKey empty = DefaultPolicies.empty;
+            // Callbacks that were not supplied become remembered IndexedThunk(19) objects, created
+            // once, so their identity holds across recompositions. Remembered values are read in
+            // call order, so these two blocks must keep their order.
+            if (revealDefaulted != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedThunk(19);
+                    composer.updateRememberedValue(remembered);
+                }
+                revealAction = (Thunk) remembered;
+            }
+            if (toggleDefaulted != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedThunk(19);
+                    composer.updateRememberedValue(remembered);
+                }
+                toggleAction = (Thunk) remembered;
+            }
+            Modifier3 background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
+            float standardSize = 16;
+            float sidePadding = 24;
+            Modifier3 padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, padded);
+            ComposeSlot.companion.getClass();
+            SlotFactory constructor = ComposeSlotKeys.constructor;
+            // Each node follows the same sequence: start, create or reuse, then set measure
+            // policy, local map, key hash and modifier. The first end(true) closes the row and the
+            // second closes the column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeSlotKey setLocalMap = ComposeSlotKeys.setLocalMap;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            ComposeSlotKey setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            // The key hash is pushed only on insertion or when it differs from the remembered one.
+            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
+                ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            ArrangementSpec centerVertically = Alignment.centerVertically;
+            MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope rowLocalMap = composer.currentLocalMap();
+            Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, usedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), rowHashCode)) {
+                ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
+            }
+            ComposeUpdater.set(composer, setModifier, rowModifier);
+            Modifier3 iconModifier = SizeModifiers2.size(usedModifier, standardSize);
+            DrawModifiers.image(DrawableResources.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            float smallGap = 8;
+            Modifier3 startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
+            if (!(1.0F > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 lets the account number fill the space between the icon and the toggle.
+            Modifier3 weighted = startPadded.then(new SpacerSize(1.0F, true));
+            TextStyle2 baseStyle = TextStyle2.base;
+            FontFamilyRef fontFamily = Defaults.fontFamily;
+            FontWeights medium = FontWeights.medium;
+            TextComponent.text(accountNumber, weighted, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), medium, null, fontFamily, 0L, SpUnits.sp(16), null, null, 16646105), composer, dirtyAll & 0xe, 0,
+                    131068);
+            // Moves balanceVisible's bits (7–8) to bits 1–2 and onToggleVisibility's (16–17) to
+            // bits 4–5. These are the slots ToggleIconButton reads for its first and second
+            // parameters.
+            ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
+            composer.end(true);
+            Modifier3 labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
+            TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
+                    48, 0, 131068);
+            // `usedRevealAction` is assigned inline here and also in the skip branch, so the
+            // restart block always has a value.
+            LayoutModifiers.flowRow(null, ArrangementSpecs.flowSpacing, null, null, 0, 0, ComposableLambdaFactory.composableLambda(1713235915, new FlowRowSlotLambda(balanceVisible, balanceAmount, usedRevealAction = revealAction), composer), composer, 1572912,
+                    61);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedRevealAction = revealAction;
+        }
+        // A non-null scope can restart. The block reruns with the original `changed` and
+        // `defaults`, so callbacks that were not supplied are resolved again the same way.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AccountRowUpdate(accountNumber, balanceAmount, balanceVisible, usedModifier, usedRevealAction, toggleAction, changed, defaults);
+        }
+    }
+
+    public static final void ToggleIconButton(boolean balanceVisible, Thunk onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-57783277);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFlag(balanceVisible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Equal to 4 only when balanceVisible is reported changed.
+            int visibilityChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            // Otherwise the remembered icon id is reused, and it is computed only on first
+            // composition.
+            if (visibilityChanged != 0 || remembered == DefaultPolicies.empty) {
+                // The icon resource depends on whether the balance is shown.
+                remembered = balanceVisible ? 2131231057 : 2131231056;
+                composer.updateRememberedValue(remembered);
+            }
+            int iconRes = ((Number) remembered).intValue();
+            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier2.INSTANCE, 32), false, null, null,
+                    ComposableLambdaFactory.composableLambda(1140609461, new IconResourceContent(iconRes, 2, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x180030, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Variant 0 of SummaryLambda reruns ToggleIconButton with the same arguments and mask.
+            scope.block = new SummaryLambda(balanceVisible, onClick, changed, 0);
+        }
+    }
+}

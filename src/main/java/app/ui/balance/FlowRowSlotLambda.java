@@ -1,0 +1,86 @@
+package app.ui.balance;
+
+import base.KotlinUnit;
+
+import app.compose.common.StringResources;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.support.BalanceAmountKt;
+import app.ui.ActionWrapper;
+import app.ui.button.ButtonsKt;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ArrangementSpec;
+import app.ui.modifiers.Modifier3;
+
+import functions.TernaryFunction;
+import functions.Thunk;
+
+import internal.Intrinsics;
+
+import placement.FlowRowScope;
+import placement.LayoutModifiers;
+import placement.OffsetProvider;
+import placement.SpacerSize;
+
+import preconditions.PreconditionChecks;
+
+/**
+ * FlowRow content: the balance amount fills the spare width, and the reveal button follows it.
+ */
+public final class FlowRowSlotLambda implements TernaryFunction {
+    public final boolean balanceVisible;
+    public final String balanceAmount;
+    public final Thunk onRevealBalance;
+
+    public FlowRowSlotLambda(boolean balanceVisible, String balanceAmount, Thunk onRevealBalance) {
+        this.balanceVisible = balanceVisible;
+        this.balanceAmount = balanceAmount;
+        this.onRevealBalance = onRevealBalance;
+    }
+
+    @Override // functions.TernaryFunction
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        FlowRowScope flowRowScope = (FlowRowScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        Intrinsics.checkParameter("$this$FlowRow", flowRowScope);
+        // When bits 1–2 are zero, the caller did not say whether the scope changed, so it is
+        // compared here. 4 means changed and 2 means same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(flowRowScope) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18. Any other value runs it.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            ArrangementSpec centerVertically = Alignment.centerVertically;
+            Modifier3 aligned = new OffsetProvider(centerVertically);
+            float weight = 1.0F;
+            flowRowScope.getClass();
+            // The weight is the literal 1.0, so this check never throws.
+            if (!(1.0F > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the amount take the width the button leaves. The padding of
+            // 8 keeps a gap between them.
+            Modifier3 amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
+                    11);
+            BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
+            OffsetProvider buttonModifier = new OffsetProvider(centerVertically);
+            String label = StringResources.stringResource(2131886109, composer);
+            Thunk onReveal = this.onRevealBalance;
+            boolean revealChanged = composer.changed(onReveal);
+            // The click wrapper is rebuilt only when the onRevealBalance instance changes.
+            // Otherwise the button keeps getting the same remembered object.
+            Object onClick = composer.rememberedValue();
+            if (revealChanged || onClick == DefaultPolicies.empty) {
+                onClick = new ActionWrapper(17, onReveal);
+                composer.updateRememberedValue(onClick);
+            }
+            // The button's content is the shared `composableCache`, built once when
+            // AccountSummaryKt loads.
+            ButtonsKt.actionButton(label, (Thunk) onClick, buttonModifier, null, null, null, false, AccountSummaryKt.composableCache, composer, 12582912, 376);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

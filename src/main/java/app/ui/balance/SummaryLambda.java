@@ -1,0 +1,71 @@
+package app.ui.balance;
+
+import base.FunctionBase;
+import base.KotlinUnit;
+
+import app.compose.util.CaptionText;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+/**
+ * Restart block for three composables. `variant` selects the target, and `description` holds a
+ * Thunk, UnaryFunction or String to match.
+ */
+public final class SummaryLambda implements BinaryFunction {
+    public final int variant;
+    public final int changed;
+    public final Object description;
+    public final boolean selected;
+
+    /**
+     * This constructor always builds variant 2, the caption branch, so `description` must be a
+     * String.
+     */
+    public SummaryLambda(int changed, String str, boolean selected) {
+        this.variant = 2;
+        this.description = str;
+        this.selected = selected;
+        this.changed = changed;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int variant = this.variant;
+        boolean selected = this.selected;
+        int changed = this.changed;
+        Object description = this.description;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (variant) {
+            case 0:
+                // Every branch calls its composable again with the captured mask, bit 0 forced on.
+                int changedInstance = ComposeUpdater.changedInstance(changed | 1);
+                AccountSummaryKt.ToggleIconButton(selected, (Thunk) description, composer, changedInstance);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int screenChanged = ComposeUpdater.changedInstance(changed | 1);
+                OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
+                return KotlinUnit.INSTANCE;
+            default:
+                int captionChanged = ComposeUpdater.changedInstance(changed | 1);
+                CaptionText.drawCaption((String) description, selected, composer, captionChanged);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    /**
+     * The caller picks the variant: 0 reruns ToggleIconButton and 1 reruns ScreenContent. Any
+     * other value reaches the default branch, which casts `function` to String.
+     */
+    public SummaryLambda(boolean selected, FunctionBase function, int changed, int variant) {
+        this.variant = variant;
+        this.selected = selected;
+        this.description = function;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.deposit;
+
+import app.analytics.TransactionTermInquiryLink;
+import app.analytics3.AnalyticsLogger;
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.coroutine.internal.SuspendLambda;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.homebanner.NativeScreen;
+import app.navigation2.NavigationHandler;
+import app.response.KotlinUnit;
+import app.ui.compose.CoroutineScope;
+import functions.BinaryFunction;
+
+/**
+ * Each run logs the term-inquiry event, then opens the fixed-deposit destination.
+ */
+public final class OpenFixedDepositAction extends SuspendLambda implements BinaryFunction {
+   public final HomeViewModel viewModel;
+
+   public OpenFixedDepositAction(HomeViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   public final Continuation create(Continuation completion, Object value) {
+      return new OpenFixedDepositAction(this.viewModel, completion);
+   }
+
+   /**
+    * Builds a fresh copy per call and runs its body at once; always returns Unit, never the
+    * suspended marker.
+    */
+   public final Object invoke(Object value, Object completion) {
+      CoroutineScope scope = (CoroutineScope)value;
+      OpenFixedDepositAction action = (OpenFixedDepositAction)this.create((Continuation)completion, scope);
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // The event is logged before the branch, so logged-in and logged-out users are both counted.
+      FailureWrapperKt.unwrapFailure(result);
+      ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermInquiryLink.termInquiryLink);
+      NavigationHandler navigator = this.viewModel.navigator;
+      // Only logged-in users get the native screen; everyone else gets the web page.
+      if (navigator.sessionChecker.isLoggedIn()) {
+         navigator.openNativeScreen(NativeScreen.TimeDeposit);
+      } else {
+         NavigationHandler.openWebPageWithDefaults(navigator, "https://www.deposits.example/cr/app/fixed.html", "b0002", 8);
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

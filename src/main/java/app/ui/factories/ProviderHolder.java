@@ -1,0 +1,18 @@
+package app.ui.factories;
+
+import core.MoshiRef;
+
+import app.compose.common.Lazies;
+
+/**
+ * One static holder per service. Each wraps a ServiceFactory whose index must match the service it
+ * is named for: 0 reports, 1 settings, 2 cache, 3 session, 4 debug.
+ */
+public abstract class ProviderHolder {
+    public static AccountUiParams logsViewHolder;
+    public static final MoshiRef reportsProvider = Lazies.of(new ServiceFactory(0));
+    public static final MoshiRef settingsProvider = Lazies.of(new ServiceFactory(1));
+    public static final MoshiRef cacheProvider = Lazies.of(new ServiceFactory(2));
+    public static final MoshiRef sessionProvider = Lazies.of(new ServiceFactory(3));
+    public static final MoshiRef debugProvider = Lazies.of(new ServiceFactory(4));
+}

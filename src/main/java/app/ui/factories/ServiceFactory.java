@@ -1,0 +1,142 @@
+package app.ui.factories;
+
+import app.network.content.HttpHeader;
+import app.internal.WrapperHolder;
+import serializers.CollectionSerializer;
+import serialization.SingletonSerializer;
+import api.dto.BalloonItemDtoSerializer;
+import api.dto.BannerItemDtoSerializer;
+import api.dto.ZalsaRenReappealTorneRaItemDtoSerializer;
+import api.dto.FreeAllowancesItemDtoSerializer;
+import api.dto.NewFeatureItemDtoSerializer;
+import api.dto.NewsArticleDtoSerializer;
+import api.dto.NoticeItemDtoSerializer;
+import api.dto.NotificationDtoSerializer;
+import api.dto.OfferItemDtoSerializer;
+import api.dto.StatementDtoSerializer;
+import api.dto.VariousBalanceItemDtoSerializer;
+import api.dto.VersionTargetSerializer;
+import api.dto.VisaDebitStatementDtoSerializer;
+import text.field.AccountUiState;
+import screenprovider.AccountNotificationScreen;
+import screenprovider.AccountScreen;
+import screenprovider.LicenseInformationScreen;
+import screenprovider.ValneRelScreen;
+import screenprovider.ProceduresScreen;
+import functions.Thunk;
+import logging.LoggerFactoryAccess;
+import nologging.NoOpLoggerFactory;
+import services.CacheService;
+import services.DebugService;
+import services.ReportsService;
+import services.SessionService;
+import services.SettingsService;
+import time.TimeZones;
+
+import java.lang.annotation.Annotation;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Thunk whose index picks what invoke() builds. Most cases construct a new object on every call,
+ * so any caching is up to the wrapper that holds the thunk.
+ */
+public final class ServiceFactory implements Thunk {
+    public final int index;
+
+    public ServiceFactory(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        WrapperHolder LocalRepository;
+        // Indices are positional. ProviderHolder relies on 0–4, so renumbering a case changes
+        // which service those holders yield. Any index above 28, and any negative one, falls to
+        // default.
+        switch (this.index) {
+            case 0:
+                return new ReportsService();
+            case 1:
+                return new SettingsService();
+            case 2:
+                return new CacheService();
+            case 3:
+                return new SessionService();
+            case 4:
+                return new DebugService();
+            case 5:
+                TimeZone timeZone = TimeZones.DEFAULT;
+                return Long.valueOf(System.currentTimeMillis());
+            case 6:
+                // Symbols come from the Japanese locale, so grouping and decimal separators follow
+                // that locale, not the device default.
+                return new DecimalFormatSymbols(Locale.JAPAN);
+            case 7:
+                LocalRepository = new WrapperHolder(3);
+                Class clsAsSubclass = null;
+                try {
+                    // Looks up the class by name so the same code runs where it is absent. A
+                    // failed lookup leaves the reference null and is not an error.
+                    clsAsSubclass = Class.forName("android.util.Log");
+                } catch (ClassNotFoundException unused) {
+                }
+                // The header is wrapped in AccountUiState with the found class only when that
+                // class exists and the logger factory is the no-op one. Every other combination
+                // gets the plain holder.
+                return clsAsSubclass == null ? new HttpHeader(LocalRepository) : LoggerFactoryAccess.getProvider().getLoggerFactory() instanceof NoOpLoggerFactory ? new HttpHeader(new AccountUiState(clsAsSubclass, LocalRepository)) : new HttpHeader(LocalRepository);
+            case 8:
+                // Each serializer case wraps one element serializer in a collection serializer.
+                // The second argument is 0 in every case.
+                return new CollectionSerializer(NotificationDtoSerializer.instance, 0);
+            case 9:
+                return new CollectionSerializer(NoticeItemDtoSerializer.INSTANCE, 0);
+            case 10:
+                return new CollectionSerializer(VariousBalanceItemDtoSerializer.INSTANCE, 0);
+            case 11:
+                return new CollectionSerializer(FreeAllowancesItemDtoSerializer.INSTANCE, 0);
+            case 12:
+                return new CollectionSerializer(NewFeatureItemDtoSerializer.instance, 0);
+            case 13:
+                return new CollectionSerializer(ZalsaRenReappealTorneRaItemDtoSerializer.INSTANCE, 0);
+            case 14:
+                // Cases 14–17 and 19–20 build identical serializers, but each index still yields
+                // its own instance.
+                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+            case 15:
+                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+            case 16:
+                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+            case 17:
+                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+            case 18:
+                return new CollectionSerializer(OfferItemDtoSerializer.INSTANCE, 0);
+            case 19:
+                return new CollectionSerializer(BalloonItemDtoSerializer.INSTANCE, 0);
+            case 20:
+                return new CollectionSerializer(BalloonItemDtoSerializer.INSTANCE, 0);
+            case 21:
+                return new CollectionSerializer(VisaDebitStatementDtoSerializer.INSTANCE, 0);
+            case 22:
+                return new CollectionSerializer(VersionTargetSerializer.INSTANCE, 0);
+            case 23:
+                return new CollectionSerializer(StatementDtoSerializer.instance, 0);
+            case 24:
+                return new CollectionSerializer(NewsArticleDtoSerializer.INSTANCE, 0);
+            case 25:
+                // The string is the name paired with the singleton. Keep it unchanged wherever a
+                // value encoded with it must still decode.
+                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountNotificationScreen", AccountNotificationScreen.INSTANCE, new Annotation[0]);
+            case 26:
+                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountScreen", AccountScreen.INSTANCE, new Annotation[0]);
+            case 27:
+                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.LicenseInformationScreen", LicenseInformationScreen.INSTANCE, new Annotation[0]);
+            case 28:
+                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ValneRelScreen", ValneRelScreen.INSTANCE, new Annotation[0]);
+            default:
+                // Handles index 29 and any index not listed above.
+                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ProceduresScreen", ProceduresScreen.INSTANCE, new Annotation[0]);
+        }
+    }
+}

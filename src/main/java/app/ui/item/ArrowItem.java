@@ -1,0 +1,45 @@
+package app.ui.item;
+
+import app.compose.common.CameraHelper;
+import checks.NullChecks;
+import functions.Thunk;
+
+public final class ArrowItem extends CameraHelper {
+    public final String label;
+    public final Thunk onClick;
+
+    public ArrowItem(String str, Thunk thunk) {
+        NullChecks.checkNotNullParameter("onClick", thunk);
+        NullChecks.checkNotNullParameter("label", str);
+        this.onClick = thunk;
+        this.label = str;
+    }
+
+    /**
+     * Arrow with an empty label.
+     */
+    public ArrowItem(Thunk thunk) {
+        this("", thunk);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArrowItem)) {
+            return false;
+        }
+        ArrowItem arrowItem = (ArrowItem) obj;
+        // Equality depends on the onClick object as well as the label, matching hashCode.
+        return NullChecks.areEqual(this.onClick, arrowItem.onClick) && NullChecks.areEqual(this.label, arrowItem.label);
+    }
+
+    public final int hashCode() {
+        // hash = label.hashCode() + 31 × onClick.hashCode(), so items equal by equals hash alike.
+        return this.label.hashCode() + (this.onClick.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Arrow(onClick=" + this.onClick + ", label=" + this.label + ")";
+    }
+}

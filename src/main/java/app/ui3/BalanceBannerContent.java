@@ -1,0 +1,271 @@
+package app.ui3;
+
+import base.KotlinUnit;
+
+import widgets.CheckSessionResponseDtoSerializer;
+import app.compose.util.TitledPanel;
+import widgets.ViewEvent;
+import app.core.TextComponent;
+import app.di2.TextStyle2;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.ProvidedStateScope;
+import app.theme.ScaleProvider;
+import theme.TextStyles;
+import app.theme.ThemeTokens;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import modifiers.HorizontalAlignment;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import modifiers.VerticalAlignment;
+import functions.TernaryFunction;
+import functions.Thunk;
+import lang.Intrinsics;
+
+import layout.ArrangementSpecs;
+import layout.BoxFactory;
+import layout.BoxLayoutFactory;
+import layout.BoxLayoutMeasurePolicy;
+import layout.BoxScopeImpl;
+import layout.BoxWithConstraintsScope;
+import layout.ColumnPolicy;
+import layout.FillModifier;
+import layout.IntrinsicSize;
+import layout.LayoutModifiers;
+import layout.RowLayoutFactory;
+import layout.SizeModifiers2;
+import layout.SpacerSize;
+
+import measure.BoxMeasure;
+import unit.Constraints;
+import node.ButtonDefaults;
+import node.ComposeSlot;
+import node.ComposeSlotKey;
+import node.ComposeSlotKeys;
+import helpers.ChipFileNameFormatter;
+import checks.PreconditionChecks;
+import fonts.FontWeights;
+
+/**
+ * Content for BoxWithConstraints: a row holding a size-32 image, a weighted title column, optional
+ * text capped by height, and a trailing icon box.
+ */
+public final class BalanceBannerContent implements TernaryFunction {
+    public final Object scope;
+    public final String text;
+    public final String secondaryText;
+    public final String title;
+    public final ViewEvent type;
+    public final IconType iconType;
+    public final Thunk onIconClick;
+    public final Thunk onActionClick;
+
+    public BalanceBannerContent(Object obj, String str, String str2, String str3, ViewEvent viewEvent, IconType iconType, Thunk function, Thunk function2) {
+        this.scope = obj;
+        this.text = str;
+        this.secondaryText = str2;
+        this.title = str3;
+        this.type = viewEvent;
+        this.iconType = iconType;
+        this.onIconClick = function;
+        this.onActionClick = function2;
+    }
+
+    @Override // functions.TernaryFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
+        // Bits 2 and 4 (mask 6) hold the scope's change state. If neither is set, record it: 4 if
+        // the scope changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        }
+        // The second argument is false only when flags & 19 equals 18, i.e. bits 16 and 2 are set
+        // and bit 0 is clear. Otherwise the whole body is emitted.
+        if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier3 width = LayoutModifiers.widthIntrinsic(modifier2, IntrinsicSize.Min);
+            SmallSize smallSize = SmallSize.INSTANCE;
+            // 8 is reused as the row's padding, the column's start padding and the text box's end
+            // padding.
+            float f = 8;
+            Modifier3 paddingSymmetric = LayoutModifiers.paddingSymmetric(width, 16, f);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            BoxLayoutMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.rowStart, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier3 materializeHelper = ComposedModifierFactory.materialize(composer, paddingSymmetric);
+            ButtonDefaults.companion.getClass();
+            ComposeSlotKey compose = ComposeSlotKeys.constructor;
+            // Node emission pattern, repeated for every layout below: create the node when
+            // inserting, else reuse it. Then set the measure policy, the local map and the
+            // modifier. The hash is written only on insert or when the remembered value differs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compose);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlot setMeasurePolicy = ComposeSlotKeys.measurePolicy;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            ComposeSlot setLocalMap = ComposeSlotKeys.localMap;
+            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
+            ComposeSlot setCompositeKeyHash = ComposeSlotKeys.compositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            ComposeSlot composeSlot = ComposeSlotKeys.modifier;
+            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            Modifier3 size = SizeModifiers2.size(modifier2, 32);
+            CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
+            // With a constant weight of 1.0 this never throws. It guards any change to the weight.
+            if (!(1.0f > 0.0d)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier3 modifier = LayoutModifiers.paddingSymmetricDefault(new SpacerSize(1.0f, true), f, 0.0f, 2);
+            ColumnPolicy columnMeasurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.columnTop, Alignment.start, composer, 0);
+            hashCode = Long.hashCode(composer.compositeKeyHash);
+            currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            materializeHelper = ComposedModifierFactory.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compose);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            // secondaryText must be non-null, or length() throws.
+            String str = this.secondaryText;
+            // With empty secondary text the title may use 2 lines; otherwise it gets 1.
+            int titleMaxLines = str.length() == 0 ? 2 : 1;
+            TextStyle2 smallText = smallSize.smallText(composer);
+            TextComponent.text(this.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, titleMaxLines, 0, null, smallText, composer, 0, 384, 110590);
+            if (str.length() > 0) {
+                // Both branches open a group with a different key, so the endGroup at 772 closes
+                // whichever one was opened.
+                composer.startReplaceableGroup(-272119118);
+                Modifier3 padding = LayoutModifiers.padding(modifier2, 0.0f, 4, 0.0f, 0.0f, 13);
+                ClearEvent clearEvent = ClearEvent.INSTANCE;
+                ViewEvent viewEvent = this.type;
+                TextStyle2 secondaryStyle;
+                // type must be ClearEvent or Session. Any other value throws. ClearEvent gets bold
+                // small text in the emphasis color.
+                if (Intrinsics.areEqual(viewEvent, clearEvent)) {
+                    composer.startReplaceableGroup(-409135626);
+                    secondaryStyle = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777210);
+                    composer.endGroup(false);
+                } else {
+                    if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
+                        throw ChipFileNameFormatter.composeRuntimeError(composer, -567389229, false);
+                    }
+                    composer.startReplaceableGroup(-408932700);
+                    secondaryStyle = smallSize.smallText(composer);
+                    composer.endGroup(false);
+                }
+                TextComponent.text(str, padding, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 48, 24960, 110588);
+            } else {
+                composer.startReplaceableGroup(-289819126);
+            }
+            composer.endGroup(false);
+            // Closes the title column node, not a replaceable group.
+            composer.endGroup(true);
+            // text must be non-null, or length() throws.
+            String str2 = this.text;
+            int length = str2.length();
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            HorizontalAlignment topStart = Alignment.topStart;
+            HorizontalAlignment center = Alignment.center;
+            // The body text is emitted only when non-empty. Either branch opens a group that the
+            // endGroup at 813 closes.
+            if (length > 0) {
+                composer.startReplaceableGroup(1376964155);
+                FillModifier fill = SizeModifiers2.unspecified;
+                long constraints = boxWithConstraintsScope.constraints;
+                float maxHeight;
+                // Bounded example: a max height of 200 dp caps the text box at 60 dp. When the
+                // height is unbounded the cap is infinity, so heightIn does not limit it.
+                if (Constraints.hasBoundedHeight(constraints)) {
+                    int maxHeightPx = Constraints.maxHeight(constraints);
+                    maxHeight = boxWithConstraintsScope.density.toDp(maxHeightPx);
+                } else {
+                    maxHeight = Float.POSITIVE_INFINITY;
+                }
+                // The text may take at most 30% of the available height.
+                Modifier3 textBoxModifier = LayoutModifiers.padding(SizeModifiers2.heightIn(fill, 0.0f, maxHeight * 0.3f, 1), 0.0f, 0.0f, f, 0.0f, 11);
+                BoxMeasure textBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+                hashCode = Long.hashCode(composer.compositeKeyHash);
+                currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                materializeHelper = ComposedModifierFactory.materialize(composer, textBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(compose);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, textBoxMeasurePolicy);
+                ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                }
+                ComposeUpdater.set(composer, composeSlot, materializeHelper);
+                TextComponent.text(str2, boxScope.align(modifier2, center), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110588);
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceableGroup(1358631840);
+            }
+            composer.endGroup(false);
+            FillModifier fill = SizeModifiers2.unspecified;
+            BoxMeasure rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            hashCode = Long.hashCode(composer.compositeKeyHash);
+            currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            materializeHelper = ComposedModifierFactory.materialize(composer, fill);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compose);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
+            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            IconTypeNone iconTypeNone = IconTypeNone.INSTANCE;
+            IconType iconType = this.iconType;
+            // iconType must be IconTypeNone (icon wired to onIconClick), AppVersionData (icon
+            // wired to onActionClick) or ResultHandler (empty group, no icon). Anything else
+            // throws.
+            if (Intrinsics.areEqual(iconType, iconTypeNone)) {
+                composer.startReplaceableGroup(1588343741);
+                TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onIconClick, composer, 6);
+                composer.endGroup(false);
+            } else if (Intrinsics.areEqual(iconType, AppVersionData.INSTANCE)) {
+                composer.startReplaceableGroup(1588898238);
+                TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onActionClick, composer, 6);
+                composer.endGroup(false);
+            } else {
+                if (!Intrinsics.areEqual(iconType, ResultHandler.INSTANCE)) {
+                    throw ChipFileNameFormatter.composeRuntimeError(composer, -1888427360, false);
+                }
+                composer.startReplaceableGroup(1589436894);
+                composer.endGroup(false);
+            }
+            // Closes the icon box node, then the next line closes the row node. This order mirrors
+            // how they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnding();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

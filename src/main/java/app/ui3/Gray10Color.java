@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+public final class Gray10Color extends ColorSource {
+    public static final Gray10Color INSTANCE = new Gray10Color();
+
+    /**
+     * Reads palette.neutral, the same token WhiteColor reads. The two still never compare equal,
+     * because equals checks the exact type.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(-37884441);
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.neutral;
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Gray10Color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -127116597;
+    }
+
+    @Override
+    public final String toString() {
+        return "Gray10";
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+public final class Green20Color extends ColorSource {
+    public static final Green20Color INSTANCE = new Green20Color();
+
+    /**
+     * Reads green20 from the provided theme tokens. The group start and end must stay paired, and
+     * the key must stay distinct from other colors.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(1267055594);
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.green20;
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Green20Color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 357509784;
+    }
+
+    @Override
+    public final String toString() {
+        return "Green20";
+    }
+}

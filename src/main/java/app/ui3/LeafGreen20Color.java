@@ -1,0 +1,36 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import graphics.BrushShader;
+
+public final class LeafGreen20Color extends ColorSource {
+    public static final LeafGreen20Color INSTANCE = new LeafGreen20Color();
+
+    /**
+     * Uses a fixed color value rather than a theme token, so it ignores the provided theme. The
+     * group calls must stay paired.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(-1193562648);
+        long j = BrushShader.colorOf(4293261279L);
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof LeafGreen20Color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 651287002;
+    }
+
+    @Override
+    public final String toString() {
+        return "LeafGreen20";
+    }
+}

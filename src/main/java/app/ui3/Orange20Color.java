@@ -1,0 +1,36 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import graphics.BrushShader;
+
+public final class Orange20Color extends ColorSource {
+    public static final Orange20Color INSTANCE = new Orange20Color();
+
+    /**
+     * Uses a fixed color value rather than a theme token, so it ignores the provided theme. The
+     * group calls must stay paired.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(-520957123);
+        long j = BrushShader.colorOf(4294963429L);
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Orange20Color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -850882123;
+    }
+
+    @Override
+    public final String toString() {
+        return "Orange20";
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import app.di2.TextStyle2;
+import app.state3.Composer;
+import app.theme.ScaleProvider;
+import theme.TextStyles;
+import app.theme.ThemeTokens;
+import fonts.FontWeights;
+
+/**
+ * Singleton style holder. Equality is by type only.
+ */
+public final class SmallSize {
+    public static final SmallSize INSTANCE = new SmallSize();
+
+    /**
+     * Small text recolored with textPrimary at normal weight. It needs a composer because it reads
+     * composition locals, and its group calls must stay paired.
+     */
+    public final TextStyle2 smallText(Composer composer) {
+        composer.startReplaceableGroup(1870780739);
+        TextStyle2 b = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777210);
+        composer.endGroup(false);
+        return b;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof SmallSize);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 210655850;
+    }
+
+    @Override
+    public final String toString() {
+        return "Small";
+    }
+}

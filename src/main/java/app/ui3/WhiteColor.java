@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+public final class WhiteColor extends ColorSource {
+    public static final WhiteColor INSTANCE = new WhiteColor();
+
+    /**
+     * Resolves to palette.neutral, like Gray10Color. Equality is still by exact type, so the two
+     * never compare equal.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(-82649726);
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.neutral;
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof WhiteColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2088595456;
+    }
+
+    @Override
+    public final String toString() {
+        return "White";
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.compose.util.ColorSource;
+import app.state3.Composer;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+public final class Yellow20Color extends ColorSource {
+    public static final Yellow20Color INSTANCE = new Yellow20Color();
+
+    /**
+     * Reads yellow20 from the provided theme tokens. The group start and end must stay paired, and
+     * the key must stay distinct from other colors.
+     */
+    @Override
+    public final long resolveColor(Composer composer) {
+        composer.startReplaceableGroup(726079031);
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.yellow20;
+        composer.endGroup(false);
+        return j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Yellow20Color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1058035323;
+    }
+
+    @Override
+    public final String toString() {
+        return "Yellow20";
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui4;
+
+import app.model.PathSteps;
+
+import runtime.KotlinUnit;
+
+import app.onboarding.ui.WrappedAction;
+
+import app.session2.BottomSheetUi;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.SlotDefaults;
+
+import app.compose.common.SharedState;
+import app.compose.common.StringResources;
+
+import app.compose.util.DialogScreens;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import java.util.ArrayList;
+
+import graphics.Color2;
+import graphics.SolidFill;
+
+import vector.RelativeLine;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import vector.VectorImage;
+import vector.VectorPainter;
+import vector.VectorPainters;
+
+/**
+ * Kind 0 renders the error content; any other kind renders the titled bottom sheet with a close
+ * icon.
+ */
+public final class CloseIconContent implements BinaryFunction {
+    public final int kind;
+    public final Thunk content;
+
+    /**
+     * The int argument only selects this constructor, so kind is always 0.
+     */
+    public CloseIconContent(int i, Thunk thunk) {
+        this.kind = 0;
+        this.content = thunk;
+    }
+
+    public CloseIconContent(Thunk thunk) {
+        this.kind = 1;
+        this.content = thunk;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Thunk action = this.content;
+        switch (this.kind) {
+            case 0:
+                Composer c = (Composer) composer;
+                ((Integer) flags).intValue();
+                DialogScreens.showErrorContent(action, c, ComposeUpdater.updateChangedFlags(1));
+
+                return unit;
+            default:
+                Composer composer2 = (Composer) composer;
+                int flags2 = (Integer) flags;
+                // The sheet is skipped when the flags show no change and recomposition allows
+                // skipping.
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
+                    String closeText = StringResources.load(2131886119, composer2);
+
+                    // Builds the rounded close icon once and caches it.
+                    VectorImage closeDialogButtonImageVector = SharedState.sharedInstance;
+                    if (closeDialogButtonImageVector == null) {
+                        // The icon is drawn on a 24 by 24 viewport, and all the coordinates below
+                        // are in that space.
+                        VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = VectorDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        PathSteps path = new PathSteps(3);
+                        path.moveTo(18.3f, 5.71f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.lineTo(12.0f, 10.59f);
+                        path.lineTo(7.11f, 5.7f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        path.lineTo(10.59f, 12.0f);
+                        path.lineTo(5.7f, 16.89f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.lineTo(12.0f, 13.41f);
+                        // Nodes added directly to this list are interleaved with the builder
+                        // calls, so their order against the calls below shapes the outline.
+                        ArrayList arrayList = path.nodes;
+                        arrayList.add(new RelativeLine(4.89f, 4.89f));
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.lineTo(13.41f, 12.0f);
+                        arrayList.add(new RelativeLine(4.89f, -4.89f));
+                        path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
+                        // The path must be closed before it is added to the builder.
+                        path.close();
+                        VectorBuilder.addPath(builder, arrayList, fill);
+                        closeDialogButtonImageVector = builder.build();
+                        SharedState.sharedInstance = closeDialogButtonImageVector;
+                    }
+                    VectorPainter dialogClosePainter = VectorPainters.remember(closeDialogButtonImageVector, composer2);
+
+                    // The click wrapper is rebuilt only when the action changes or the slot is
+                    // still empty, so recompositions keep the same handler instance.
+                    boolean z = composer2.changed(action);
+                    Object M = composer2.rememberedValue();
+                    if (z || M == SlotDefaults.EMPTY) {
+                        M = new WrappedAction(1, action);
+                        composer2.updateRememberedValue(M);
+                    }
+
+                    bottomSheetUi.titledBottomSheet(closeText, null, dialogClosePainter, (Thunk) M, 0L, composer2, 512);
+                } else {
+                    // Skipping leaves the previous sheet in place.
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

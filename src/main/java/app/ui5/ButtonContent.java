@@ -1,0 +1,89 @@
+package app.ui5;
+
+import base.KotlinUnit;
+
+import app.state3.Composer;
+
+import fonts.FontWeights;
+
+import functions.TernaryFunction;
+
+import intrinsics.Intrinsics;
+
+import layout.SizeModifiers;
+
+import app.core.TextComponent;
+
+import app.di2.TextStyle2;
+
+import app.theme.ScaleProvider;
+import app.theme.Typography;
+
+/**
+ * Button label content. Modes 0 and 1 draw regular text in the accent color. Any other mode draws
+ * emphasized text in the default color.
+ */
+public final class ButtonContent implements TernaryFunction {
+    public final int mode;
+    public final String text;
+
+    public ButtonContent(String str, int i) {
+        this.mode = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            // Mode 0 labels the link button and mode 1 labels the dismiss button. Their bodies are
+            // identical, so editing one changes only that button.
+            case 0: {
+                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // The receiver is checked non-null even though this body never uses it.
+                Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
+                // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
+                // previous output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            // This is the filled-button label. It changes the font weight rather than the color,
+            // so it uses a different copy mask.
+            default: {
+                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkParameter("$this$FilledButton", sizeModifiers);
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
+                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package app.ui5;
+
+import actions.DialogAction;
+
+import app.cardtag.ScreenComposables;
+import app.compose.common.StringResources;
+import app.content4.UiEventDispatcher;
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.Lazy;
+import app.state3.ScopeUpdate;
+import app.support.DialogHost;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+
+import events.EventCallback;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import intrinsics.Intrinsics;
+
+import kyc.flow.SwitchLambda;
+
+/**
+ * Dialog entry points. Each show function tracks its arguments in the changed and dirty masks,
+ * using three bits per argument starting at bit 1. In each slot, the upper bit means "changed" and
+ * the lower bit means "same". Bit 0 also makes the skip test fail.
+ */
+public abstract class DialogScreens {
+    public static final ComposableLambda dialogLambda1;
+    public static final ComposableLambda dialogLambda2;
+    public static final ComposableLambda dialogLambda3;
+
+    static {
+        // These are built once at class load. DialogBodyLambda uses the first as the text field's
+        // trailing content, and the other two as the contents of the dismiss and confirm buttons.
+        dialogLambda1 = new ComposableLambda(1046716097, new ScreenComposables(3), false);
+        dialogLambda2 = new ComposableLambda(-159786915, new ScreenComposables(4), false);
+        dialogLambda3 = new ComposableLambda(636599302, new ScreenComposables(5), false);
+    }
+
+    /**
+     * The title, button text and both callbacks are required. message, linkText and onLinkClick
+     * are optional through defaults bits 16, 32 and 64. An omitted one reaches ScreenContent as
+     * null.
+     */
+    public static final void showAlertDialog(String title, String buttonPositiveText, Thunk onPositiveButtonClick, Thunk onDismissRequest, String message, String linkText, Thunk onLinkClick, Composer composer, int changed, int defaults) {
+        int dirty;
+        Object rememberedValue;
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("buttonPositiveText", buttonPositiveText);
+        Intrinsics.checkNotNullParameter("onPositiveButtonClick", onPositiveButtonClick);
+        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        composer.startRestartGroup(-1042907904);
+        // The title uses slot 0 (mask 6): 4 means changed and 2 means same. If the caller already
+        // set either bit, that answer is kept instead of asking the composer.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(buttonPositiveText) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Callbacks are checked with changedInstance and strings with changed.
+            dirty |= composer.changedInstance(onPositiveButtonClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
+        }
+        // Bits 16, 32 and 64 of defaults mark the optional parameters the caller left out.
+        String messageText = message;
+        if ((defaults & 16) != 0) {
+            // An omitted argument gets both bits of its slot (24576 = 16384 + 8192). This includes
+            // the "same" bit, so it never by itself stops the body being skipped.
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changed(messageText) ? 16384 : 8192;
+        }
+        String linkLabel = linkText;
+        int dirtyFlags = dirty;
+        if ((defaults & 32) != 0) {
+            dirtyFlags |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirtyFlags |= composer.changed(linkLabel) ? 131072 : 65536;
+        }
+        Thunk linkClick = onLinkClick;
+        if ((defaults & 64) != 0) {
+            dirtyFlags |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirtyFlags |= composer.changedInstance(linkClick) ? 1048576 : 524288;
+        }
+        // 599186 is the sum of the "same" bits of all seven slots: 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288. The mask 599187 adds bit 0. The comparison is false only when every slot
+        // reports "same" and bit 0 is clear.
+        if (composer.shouldExecute(dirtyFlags & 1, (599187 & dirtyFlags) != 599186)) {
+            // Defaults are applied only when the body runs. When it is skipped, the passed values
+            // stay in the restart block.
+            if ((defaults & 16) != 0) {
+                messageText = null;
+            }
+            if ((defaults & 32) != 0) {
+                linkLabel = null;
+            }
+            if ((defaults & 64) != 0) {
+                linkClick = null;
+            }
+            // This is created on the first composition only and reused afterwards, so
+            // DialogHost.show always receives the same instance.
+            rememberedValue = composer.rememberedValue();
+            if (rememberedValue == DefaultPolicies.EMPTY) {
+                rememberedValue = new DialogAction(19);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            DialogHost.show((Thunk) rememberedValue, null, ComposableLambdaFactory.create(1135924247, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps every argument, plus the original changed and defaults, so
+        // defaults are resolved again on the next run.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DialogContent(title, buttonPositiveText, onPositiveButtonClick, onDismissRequest, messageText, linkLabel, linkClick, changed, defaults);
+        }
+    }
+
+    /**
+     * The typed account number lives in a remembered state that starts as "". It survives
+     * recomposition of this call and is shared with the dialog body.
+     */
+    public static final void showConfirmDialog(Thunk onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter("onConfirm", onConfirm);
+        composer.startRestartGroup(732357410);
+        // Both callbacks are always compared, whatever the caller's bits say. 18 = 16 + 2 (both
+        // "same"), and 19 adds bit 0.
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == DefaultPolicies.EMPTY) {
+                rememberedValue = ComposeUpdater.stateOf("");
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Lazy stateOf = (Lazy) rememberedValue;
+            // (dirty & 14) forwards onDismiss's slot, because onDismiss is also DialogHost.show's
+            // first argument.
+            DialogHost.show(onDismiss, null, ComposableLambdaFactory.create(-1484655943, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer), composer, (dirty & 14) | 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchLambda(onDismiss, onConfirm, changed, 10);
+        }
+    }
+
+    /**
+     * Shows one alert per DialogState subtype. Any other state, including null (instanceof is
+     * false), draws nothing.
+     */
+    public static final void showKycStepDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        composer.startRestartGroup(-1223334024);
+        if ((changed & 6) == 0) {
+            // When caller bit 8 is set, dialogState is compared with changedInstance; otherwise it
+            // is compared with changed.
+            dirty = (((changed & 8) == 0 ? composer.changed(dialogState) : composer.changedInstance(dialogState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
+        }
+        // 146 = 128 + 16 + 2, the "same" bits of the three slots. 147 adds bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            boolean isChangeDialog = dialogState instanceof ChangeDialog;
+            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            if (isChangeDialog) {
+                // Each branch opens a group with its own key, so switching state types replaces
+                // the remembered slots instead of reading another branch's.
+                composer.startGroup(-1546147974);
+                String title = StringResources.getString(2131887277, composer);
+                String positiveText = StringResources.getString(2131886201, composer);
+                String secondaryText = StringResources.getString(2131886225, composer);
+                // onEvent's changed bits sit at 0x380; 256 means it changed
+                boolean eventChanged = (dirty & 896) == 256;
+                // Dispatchers are rebuilt when onEvent changes so they wrap the current one. Each
+                // rememberedValue call reads the next slot, so the positive action must stay
+                // before the secondary one.
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(3, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                Thunk onPositive = (Thunk) positiveAction;
+                Object secondaryAction = composer.rememberedValue();
+                if (eventChanged || secondaryAction == empty) {
+                    secondaryAction = new UiEventDispatcher(4, onEvent);
+                    composer.updateRememberedValue(secondaryAction);
+                }
+                // Shifting by 6 moves onDismissRequest's slot (mask 48) to 3072, its position in
+                // showAlertDialog. The mask 7168 drops all other slots. defaults 16 omits only the
+                // message.
+                showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
+                composer.endGroup(false);
+            } else if (dialogState instanceof RetryDialog) {
+                composer.startGroup(-1545476824);
+                String title = StringResources.getString(2131887279, composer);
+                String positiveText = StringResources.getString(2131886201, composer);
+                String secondaryText = StringResources.getString(2131886225, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(5, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                // 80 = 16 + 64: the message and link action are omitted. secondaryText is still
+                // passed as the link label, while onLinkClick becomes null.
+                showAlertDialog(title, positiveText, (Thunk) positiveAction, onDismissRequest, null, secondaryText, null, composer, (dirty << 6) & 7168, 80);
+                composer.endGroup(false);
+            } else if (dialogState instanceof OtherKycMethodInfoDialog) {
+                composer.startGroup(-1544939315);
+                String title = StringResources.getString(2131887366, composer);
+                String positiveText = StringResources.getString(2131886201, composer);
+                String secondaryText = StringResources.getString(2131886225, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(6, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                Thunk onPositive = (Thunk) positiveAction;
+                Object secondaryAction = composer.rememberedValue();
+                if (eventChanged || secondaryAction == empty) {
+                    secondaryAction = new UiEventDispatcher(7, onEvent);
+                    composer.updateRememberedValue(secondaryAction);
+                }
+                showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
+                composer.endGroup(false);
+            } else {
+                // The empty group keeps the group structure consistent when no branch matches.
+                composer.startGroup(-1544310232);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Variant 0 re-enters showKycStepDialog.
+            scopeUpdate.block = new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 0);
+        }
+    }
+
+    /**
+     * Uses the same scheme as showKycStepDialog, but for error and info states. Unmatched states
+     * draw nothing.
+     */
+    public static final void showKycErrorDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        composer.startRestartGroup(1303985138);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(dialogState) : composer.changedInstance(dialogState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            boolean isInputDialog = dialogState instanceof AccountNumberInputDialog;
+            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            if (isInputDialog) {
+                composer.startGroup(-957709909);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object dismissAction = composer.rememberedValue();
+                if (eventChanged || dismissAction == empty) {
+                    // Dismissing sends an event through onEvent rather than calling
+                    // onDismissRequest.
+                    dismissAction = new UiEventDispatcher(8, onEvent);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                Thunk onDismiss = (Thunk) dismissAction;
+                Object confirmAction = composer.rememberedValue();
+                if (eventChanged || confirmAction == empty) {
+                    // This is a UnaryFunction because showConfirmDialog's onConfirm takes an
+                    // argument.
+                    confirmAction = new EventCallback(24, onEvent);
+                    composer.updateRememberedValue(confirmAction);
+                }
+                // Passing 0 for changed is fine, because showConfirmDialog compares both callbacks
+                // itself.
+                showConfirmDialog(onDismiss, (UnaryFunction) confirmAction, composer, 0);
+                composer.endGroup(false);
+            } else if (dialogState instanceof MessageDialog) {
+                composer.startGroup(-957321634);
+                String title = StringResources.getString(2131887503, composer);
+                String message = StringResources.getString(2131887367, composer);
+                String buttonText = StringResources.getString(2131886201, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(9, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                // 96 = 32 + 64: link text and link action are omitted, and the message is kept.
+                showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
+                composer.endGroup(false);
+            } else if (dialogState instanceof OtherKycMethodInfoDialog) {
+                composer.startGroup(-956799408);
+                String title = StringResources.getString(2131887496, composer);
+                String positiveText = StringResources.getString(2131886201, composer);
+                String secondaryText = StringResources.getString(2131886225, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(10, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                Thunk onPositive = (Thunk) positiveAction;
+                Object secondaryAction = composer.rememberedValue();
+                if (eventChanged || secondaryAction == empty) {
+                    secondaryAction = new UiEventDispatcher(11, onEvent);
+                    composer.updateRememberedValue(secondaryAction);
+                }
+                showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
+                composer.endGroup(false);
+            } else if (dialogState instanceof NoticeDialog) {
+                composer.startGroup(-956111766);
+                String title = StringResources.getString(2131887335, composer);
+                String message = StringResources.getString(2131887334, composer);
+                String buttonText = StringResources.getString(2131887333, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(12, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
+                composer.endGroup(false);
+            } else if (dialogState instanceof PromptDialog) {
+                composer.startGroup(-955576675);
+                String title = StringResources.getString(2131887332, composer);
+                String message = StringResources.getString(2131887331, composer);
+                String buttonText = StringResources.getString(2131887330, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(13, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
+                composer.endGroup(false);
+            } else if (dialogState instanceof InfoDialog) {
+                composer.startGroup(-955051256);
+                String title = StringResources.getString(2131887284, composer);
+                String message = StringResources.getString(2131887283, composer);
+                String buttonText = StringResources.getString(2131886201, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(14, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
+                composer.endGroup(false);
+            } else if (dialogState instanceof AccountInfoDialog) {
+                composer.startGroup(-954513406);
+                String title = StringResources.getString(2131887268, composer);
+                // Argument order is branch, account, user, and must match the placeholders of the
+                // format string.
+                Object[] formatArgs = new Object[3];
+                AccountInfoDialog accountInfo = (AccountInfoDialog) dialogState;
+                formatArgs[0] = accountInfo.branchNumber;
+                formatArgs[1] = accountInfo.accountNumber;
+                formatArgs[2] = accountInfo.userName;
+                String message = StringResources.getFormattedString(2131887266, formatArgs, composer);
+                String buttonText = StringResources.getString(2131887267, composer);
+                boolean eventChanged = (dirty & 896) == 256;
+                Object positiveAction = composer.rememberedValue();
+                if (eventChanged || positiveAction == empty) {
+                    positiveAction = new UiEventDispatcher(15, onEvent);
+                    composer.updateRememberedValue(positiveAction);
+                }
+                showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-953837234);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Variant 1 re-enters showKycErrorDialog.
+            scopeUpdate.block = new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.verification;
+
+import android.view.View;
+
+import app.evsara.ChipReadController;
+import k3.ProgressHost;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProgressHost target;
+
+    public ActionClickListener(ProgressHost host, int action) {
+        this.action = action;
+        this.target = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Action 0 needs a ChipReadingDialogFragment as host and any other action needs a
+        // MessageDialogFragment2; otherwise the cast throws.
+        switch (action) {
+            case 0:
+                ChipReadingDialogFragment fragment = (ChipReadingDialogFragment) target;
+                // The dialog is dismissed first, then action 3 is handed to the controller's
+                // dispatcher instead of running inline.
+                fragment.dismissSafely(false, false);
+                ChipReadController controller = fragment.chipHost.controller;
+                ((BackgroundHandler) controller.dispatcher).post(new ControllerAction(controller, 3));
+                break;
+            default:
+                MessageDialogFragment2 fragment1 = (MessageDialogFragment2) this.target;
+                fragment1.onConfirm();
+                fragment1.dismissSafely(false, false);
+                break;
+        }
+    }
+}

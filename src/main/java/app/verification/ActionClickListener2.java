@@ -1,0 +1,59 @@
+package app.verification;
+
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+
+import manual.DymoCapturePresenter;
+import tasks.FragmentTasks;
+
+/**
+ * action 0 cancels verification. Any other action retries the capture.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final ManualDocumentFragment host;
+
+    public ActionClickListener2(ManualDocumentFragment host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                ManualDocumentFragment host = this.host;
+                // The CANCEL result is posted only while R() is non-null. Otherwise the click does
+                // nothing.
+                if (host.R() != null) {
+                    VerificationHost activity = (VerificationHost) host.presenter.verificationHost;
+                    UserAction cancel = UserAction.CANCEL;
+                    ((DocumentVerificationActivity) activity).postResult(cancel);
+                }
+                return;
+            }
+            default: {
+                ManualDocumentFragment host = this.host;
+                StatusIconView captureButtonView = host.captureButton;
+                DocumentHeaderBinder retryDispatcher = host.retryDispatcher;
+                // The icon view and state 2 are set before the task is posted, so the queued task
+                // sees them.
+                retryDispatcher.iconView = captureButtonView;
+                retryDispatcher.state = 2;
+                FragmentTasks.of(host).post(new IndexedTask(retryDispatcher, 10), 0L);
+                DymoCapturePresenter presenter = host.presenter;
+                BackgroundHandler backgroundHandler = (BackgroundHandler) presenter.overlayState;
+                // Step 3 is posted without delay and step 1 with a 200 ms delay on the same
+                // overlay handler, so step 3 is queued first.
+                backgroundHandler.post(new ChipStepRunnable(presenter, 3));
+
+                DymoCapturePresenter presenter2 = host.presenter;
+                BackgroundHandler backgroundHandler2 = (BackgroundHandler) presenter2.overlayState;
+                backgroundHandler2.postDelayed(new ChipStepRunnable(presenter2, 1), 200L);
+
+                return;
+            }
+        }
+    }
+}

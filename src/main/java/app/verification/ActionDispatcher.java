@@ -1,0 +1,247 @@
+package app.verification;
+
+import android.util.Pair;
+
+import java.util.HashMap;
+
+import app.evsara.ChipReadController;
+import app.face.FaceResult;
+import app.flow.ImageRequest;
+import app.handlers.HandlerTask;
+
+/**
+ * Runs one ChipReadController action chosen by actionId; each id drives a different step of the
+ * shared ScanState.
+ */
+public final class ActionDispatcher implements ActionTask {
+    public final int actionId;
+    public final ChipReadController owner;
+
+    public ActionDispatcher(ChipReadController chipReadController, int i) {
+        this.actionId = i;
+        this.owner = chipReadController;
+    }
+
+    @Override
+    public final void open() {
+        boolean isTerminal;
+        int i = this.actionId;
+        Step pendingCredential = null;
+        ChipReadController chipReadController = this.owner;
+        switch (i) {
+            // The cancelled flag is set on the scan state before reportAttachError runs.
+            case 0:
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).resultUpdater).host.state).isCancelled = true;
+                chipReadController.reportAttachError();
+                break;
+            case 1:
+                ServiceHolder serviceHolder = (ServiceHolder) chipReadController.store;
+                ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.updater).host.state;
+                // With no session and a pending step the current step can transition to, the flow
+                // updater advances. Otherwise the view pauses, unless an error is pending, in
+                // which case the dispatcher gets the state.
+                if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.findTransition(pendingCredential) == null) {
+                    if (!scanState.hasError) {
+                        ((CaptureEventListener) chipReadController.view).onPause();
+                        return;
+                    }
+                    ((CardReadListener) chipReadController.dispatcher).onSessionReady(scanState);
+                }
+                else {
+                    ((StateUpdater) serviceHolder.flowUpdater).update();
+                }
+                ((VerificationTask) serviceHolder.verificationTask).open();
+                // Reset the view only when no session exists and the pending step is terminal.
+                if (scanState.session == null && (pendingCredential = scanState.getPendingCredential()) != null) {
+                    isTerminal = pendingCredential.isTerminal();
+                }
+                else {
+                    isTerminal = false;
+                }
+                if (isTerminal) {
+                    ((CaptureEventListener) chipReadController.view).onReset();
+                }
+                chipReadController.showRead(scanState);
+                break;
+            case 2:
+                ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.store;
+                ScanState scanState2 = (ScanState) ((StateUpdater) serviceHolder2.updater).host.state;
+                ((NfcSessionTask) serviceHolder2.nfcTask).onResult();
+                int stepIndex = scanState2.stepIndex;
+                ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.store;
+                // Cases compare against decrementChecked(stepIndex), not stepIndex itself.
+                switch (ApduCommand2.decrementChecked(stepIndex)) {
+                    case 3:
+                        ((CaptureEventListener) chipReadController.view).onSkip();
+                        ((HandlerTask) serviceHolder3.handlerTask).execute();
+                        break;
+                    case 4:
+                        ImageRequest imageRequest = (ImageRequest) serviceHolder3.imageRequest;
+                        ((ScanState) ((Task) imageRequest.task).primary).retryCount = 0;
+                        ChipRetryCallback chipRetryCallback = new ChipRetryCallback(imageRequest);
+                        BackgroundHandler backgroundHandler = (BackgroundHandler) imageRequest.backgroundHandler;
+                        backgroundHandler.postDelayed(chipRetryCallback, 3000L);
+                        break;
+                    case 6:
+                        ((CardReadListener) chipReadController.dispatcher).onEvent(UserAction.OK);
+                        break;
+                }
+                Step pendingCredential2 = scanState2.getPendingCredential();
+                if (pendingCredential2 != null) {
+                    if (pendingCredential2.isRequiredAction()) {
+                        ((ApplicantSession) serviceHolder3.secondarySession).open();
+                    }
+                    // Timed steps set a timeout by card type: ordinal 0 gets 15000 ms, ordinals 1
+                    // and 2 get 25000 ms, and any other ordinal throws. With no client the timeout
+                    // stays 180000 ms.
+                    if (pendingCredential2.isTimed()) {
+                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.cardStateUpdater).host.state).getClient();
+                        int timeoutMs = 180000;
+                        if (client != null) {
+                            int iOrdinal = client.ordinal();
+                            if (iOrdinal != 0) {
+                                if (iOrdinal == 1 || iOrdinal == 2) {
+                                    timeoutMs = 25000;
+                                }
+                                else {
+                                    throw new IllegalArgumentException("Unsupported document type: " + client);
+                                }
+                            }
+                            else {
+                                timeoutMs = 15000;
+                            }
+                        }
+                        ((CaptureEventListener) chipReadController.view).onProgress(timeoutMs);
+                    }
+                    // Card operations are built only for an unsubmitted step that requires input,
+                    // and only while no session exists.
+                    if (!scanState2.isSubmitted && pendingCredential2.requiresInput()) {
+                        ApplicantSession applicantSession = (ApplicantSession) serviceHolder3.primarySession;
+                        ScanState sessionState = (ScanState) ((Task) applicantSession.task).primary;
+                        NfcCardOperations nfcCardOperations;
+                        if (sessionState.session == null) {
+                            VerificationRequest verificationRequest = (VerificationRequest) applicantSession.request;
+                            int methodCode = verificationRequest.getVerificationMethodCode();
+                            CardType cardType = verificationRequest.getCardType();
+                            String token = ((ComponentHolder) applicantSession.holder).target.key;
+                            VerificationRequest sessionRequest = sessionState.request;
+                            String data;
+                            if (sessionRequest == null) {
+                                data = null;
+                            }
+                            else {
+                                data = (String) sessionRequest.data;
+                            }
+                            Pair frontPair = sessionState.primaryPair;
+                            Pair backPair = sessionState.secondaryPair;
+                            RequestParams requestParams = new RequestParams(1);
+                            HashMap params = requestParams.params;
+                            // Only non-null values go into params, so a missing token, data or
+                            // face hash leaves its key out entirely.
+                            if (token != null) {
+                                params.put("token", token);
+                            }
+                            if (data != null) {
+                                params.put("data", data);
+                            }
+                            // The face hash is sent only for methods that need a face, and only
+                            // when the face result is valid.
+                            if (MethodCodes.requiresFace(methodCode)) {
+                                FaceResult faceResult = (FaceResult) ((FaceDataHolder) applicantSession.state).result;
+                                String faceHash;
+                                if (faceResult != null && faceResult.valid) {
+                                    faceHash = faceResult.hash;
+                                }
+                                else {
+                                    faceHash = null;
+                                }
+                                if (faceHash != null) {
+                                    params.put("face_front_photo_hash", faceHash);
+                                }
+                            }
+                            int cardOrdinal = cardType.ordinal();
+                            if (cardOrdinal != 0) {
+                                // Card types 1 and 2 need both parts
+                                if ((cardOrdinal == 1 || cardOrdinal == 2) && frontPair != null && backPair != null) {
+                                    nfcCardOperations = new DoubleSidedOperations(requestParams, frontPair, backPair);
+                                }
+                                else {
+                                    // Ordinals other than 0, 1 and 2, or a missing part, yield no
+                                    // operation, so onCardRead is not called.
+                                    nfcCardOperations = null;
+                                }
+                            }
+                            else if (frontPair != null) {
+                                // Card type ordinal 0 needs only the front part.
+                                nfcCardOperations = new NfcCardOperations(4, requestParams, frontPair);
+                            }
+                            else {
+                                nfcCardOperations = null;
+                            }
+                        }
+                        else {
+                            nfcCardOperations = null;
+                        }
+                        if (nfcCardOperations != null) {
+                            ((CaptureEventListener) chipReadController.view).onCardRead(nfcCardOperations);
+                        }
+                    }
+                }
+                // The view is refreshed and the result applied before deciding whether this was
+                // the last step.
+                chipReadController.showRead(scanState2);
+                chipReadController.applyResult(scanState2);
+                boolean zIsLast = false;
+                if (scanState2.session == null) {
+                    Step pendingCredential3 = scanState2.getPendingCredential();
+                    if (pendingCredential3 != null) {
+                        zIsLast = pendingCredential3.isLast();
+                    }
+                    else {
+                        // With no pending step, a decrementChecked(stepIndex) of 1 or 4 also
+                        // counts as the last step.
+                        int lastStepIndex = scanState2.stepIndex;
+                        int iDecrementChecked = ApduCommand2.decrementChecked(lastStepIndex);
+                        if (iDecrementChecked == 1 || iDecrementChecked == 4) {
+                            zIsLast = true;
+                        }
+                    }
+                }
+                if (zIsLast) {
+                    // The last step ends through reportAttachError, the same call the cancel and
+                    // finish actions use.
+                    chipReadController.reportAttachError();
+                }
+                break;
+            case 3:
+                ((CaptureEventListener) chipReadController.view).onSkip();
+                CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.store).captureSession;
+                Task task = (Task) captureSession.source;
+                CardType client2 = ((ScanState) task.primary).getClient();
+                KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).target;
+                // Without API info the task fails with NO_API_INFO and the camera callbacks are
+                // told. Otherwise the upload runs on the analyzer handler and its result is
+                // delivered on the extra handler.
+                if (keyValuePair == null) {
+                    task.fail(ErrorKind.NO_API_INFO);
+                    ((Callbacks) ((CameraHolder) captureSession.camera).callbacks).onMissingApi();
+                }
+                else {
+                    int verificationMethodCode = ((VerificationRequest) captureSession.host).getVerificationMethodCode();
+                    BackgroundHandler backgroundHandler2 = (BackgroundHandler) captureSession.analyzer;
+                    BackgroundHandler backgroundHandler3 = (BackgroundHandler) captureSession.extra;
+                    CryptoRequest cryptoRequest = (CryptoRequest) captureSession.store;
+                    new CallbackBridge(new UploadAction(cryptoRequest, keyValuePair, verificationMethodCode, client2)).runOn(backgroundHandler2).callbackOn(backgroundHandler3).then(new ChipReadingHandler(captureSession, 11));
+                }
+                break;
+            case 4:
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).updater).host.state).isFinished = true;
+                chipReadController.reportAttachError();
+                break;
+            default:
+                ((CaptureEventListener) chipReadController.view).onRetryStep();
+                ((BackgroundHandler) chipReadController.flow).post(new ActionDispatcher(chipReadController, 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.verification;
+
+import android.os.Bundle;
+
+import actions.Function6;
+import host.FragmentManagerHolder;
+
+/**
+ * Both kinds do the same thing: show a fatal dialog carrying the option's enum name, title and
+ * message.
+ */
+public final class AdditionalDataAction implements Function6 {
+    public final ChipErrorKind option;
+    public final int kind;
+
+    public AdditionalDataAction(ChipErrorKind chipErrorOption, int kind) {
+        this.kind = kind;
+        this.option = chipErrorOption;
+    }
+
+    @Override
+    public final void invoke(FragmentManagerHolder fragmentManager) {
+        switch (this.kind) {
+            case 0:
+                ChipErrorKind option = this.option;
+                // These bundle keys are what the dialog fragment receives. Renaming them here
+                // changes the arguments it gets.
+                Bundle bundle = new Bundle();
+                bundle.putString("name", option.name());
+                bundle.putString("additional_data_title", option.title);
+                bundle.putString("additional_data_message", option.message);
+                DocumentFatalDialogFragment dialogFragment = new DocumentFatalDialogFragment();
+                dialogFragment.applyArguments(bundle);
+                dialogFragment.showWith(fragmentManager);
+                return;
+            default:
+                ChipErrorKind option2 = this.option;
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("name", option2.name());
+                bundle2.putString("additional_data_title", option2.title);
+                bundle2.putString("additional_data_message", option2.message);
+                DocumentFatalDialogFragment documentFatalDialogFragment = new DocumentFatalDialogFragment();
+                documentFatalDialogFragment.applyArguments(bundle2);
+                documentFatalDialogFragment.showWith(fragmentManager);
+                return;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.verification;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.OrientationEventListener;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import decoding.DecodeWorker;
+import orientation.RotationWatcher;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+
+/**
+ * Camera preview view that owns the decode worker and rebuilds its reader whenever the decoder
+ * factory changes.
+ */
+public class BarcodeScannerView extends CameraPreview {
+    public DecodeWorker cameraController;
+    public DecoderFactory decoderFactory;
+    public int decodeMode = 1;
+
+    public TaggedTask resultListener = null;
+    public final Handler decodeHandler;
+
+    public BarcodeScannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ScannerMessageHandler callback = new ScannerMessageHandler(this, 1);
+        decoderFactory = new ScanState2();
+        this.decodeHandler = new Handler(callback);
+    }
+
+    public BarcodeScannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, 0);
+        ScannerMessageHandler callback = new ScannerMessageHandler(this, 1);
+        decoderFactory = new ScanState2();
+        this.decodeHandler = new Handler(callback);
+    }
+
+    /**
+     * Order matters: the decode worker is stopped before the main-thread check, so an off-thread
+     * call still stops it before throwing. The camera session, surface listeners, cached sizes and
+     * rotation watcher are cleared next, and the listener is told last.
+     */
+    public final void close() {
+        if (cameraController != null) {
+            cameraController.stop();
+            cameraController = null;
+        }
+        ResponseHelper.ensureMainThread();
+        // The camera id is cleared whether or not a session exists.
+        cameraId = -1;
+        CameraSession session = this.cameraSession;
+        if (session != null) {
+            ResponseHelper.ensureMainThread();
+            // An opened session is closed on its camera thread. One not yet opened is only flagged
+            // with closeRequested.
+            if (session.opened) {
+                session.cameraThread.enqueue(session.closer);
+            } else {
+                session.closeRequested = true;
+            }
+            session.opened = false;
+            this.cameraSession = null;
+            previewActive = false;
+        } else {
+            // With no session to close, a message goes to stateHandler instead.
+            this.stateHandler.sendEmptyMessage(2131362320);
+        }
+        // Surface and texture listeners are detached only while surfaceSize is null.
+        if (surfaceSize == null) {
+            SurfaceView surfaceView = this.surfaceView;
+            if (surfaceView != null) {
+                surfaceView.getHolder().removeCallback(surfaceCallback);
+            }
+        }
+        if (surfaceSize == null) {
+            TextureView textureView = this.textureView;
+            if (textureView != null) {
+                textureView.setSurfaceTextureListener(null);
+            }
+        }
+        this.containerSize = null;
+        previewSize = null;
+        framingRect = null;
+        RotationWatcher watcher = this.rotationWatcher;
+        // extra may be null when no orientation listener was attached. The watcher's fields are
+        // nulled either way.
+        OrientationEventListener orientationEventListener = (DisplayRotationListener) watcher.extra; // might be null
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        watcher.extra = null;
+        watcher.target = null;
+        watcher.holder = null;
+        stateListener.previewStopped();
+    }
+
+    /**
+     * Hints start with the result-point callback. Factory hints, formats and character set are
+     * then laid over them, so a factory entry for the same key wins. count picks the wrapper: 1
+     * gives a verifier, 2 an alternating one, and anything else a plain collector.
+     */
+    public final EventCollector createReader() {
+        if (decoderFactory == null) {
+            decoderFactory = new ScanState2();
+        }
+        EventForwarder resultPointCallback = new EventForwarder();
+        HashMap<HintType, Object> hints = new HashMap<>();
+        hints.put(HintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
+        // decoderFactory must be a ScanState2 here, or this cast throws ClassCastException.
+        ScanState2 factory = (ScanState2) decoderFactory;
+        EnumMap<HintType, Object> hintMap = new EnumMap<>(HintType.class);
+        hintMap.putAll(hints);
+        // Settings of the factory override the callback hint
+        if (factory.hints != null) {
+            hintMap.putAll(factory.hints);
+        }
+        if (factory.formats != null) {
+            hintMap.put(HintType.POSSIBLE_FORMATS, factory.formats);
+        }
+        if (factory.characterSet != null) {
+            hintMap.put(HintType.CHARACTER_SET, factory.characterSet);
+        }
+
+        CodeReader reader = new CodeReader();
+        reader.setHints(hintMap);
+        EventCollector wrapper;
+        switch (factory.count) {
+            case 1: wrapper = new VerifierFactory(reader); break;
+            case 2: {
+                AlternatingFrameFactory alternating = new AlternatingFrameFactory(reader);
+                alternating.alternating = true;
+                wrapper = alternating;
+                break;
+            }
+            default: wrapper = new EventCollector(reader);
+        }
+        // The callback is pointed at the wrapper that is returned, so result points reach the same
+        // object that decodes.
+        resultPointCallback.sink = wrapper;
+        return wrapper;
+    }
+
+    public DecoderFactory getDecoderFactory() {
+        return decoderFactory;
+    }
+
+    /**
+     * Main thread only. Passing null is allowed: createReader then installs a new ScanState2.
+     */
+    public void setDecoderFactory(DecoderFactory decoderFactory) {
+        ResponseHelper.ensureMainThread();
+        this.decoderFactory = decoderFactory;
+
+        // A running worker gets a freshly built reader at once. Without a worker, the factory is
+        // only used the next time a reader is built.
+        if (cameraController != null) {
+            EventCollector reader = createReader();
+            cameraController.decoder = reader;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidRadioCardGroup;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.inputdialog.MyNumberCardYearPicker;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+
+/**
+ * 生年月日入力ダイアログ。
+ */
+public class BirthdayDialog extends k3.ProgressHost {
+
+    /**
+     * Labels for month values 1..12 and day values 1..31. Index 0 is shown for picker value 1.
+     */
+    public static final String[] MONTH_LABELS;
+    public MyNumberCardYearPicker yearPicker;
+    public NumberPicker monthPicker;
+    public NumberPicker dayPicker;
+    public EraDate birthday;
+    public ViewGroup yearContainer;
+    public TextView yearLabel;
+    public LinearLayout contentLayout;
+    public LiquidRadioCardGroup radioGroup;
+
+    public final EnumMap viewsByStep = new EnumMap(DatePickerMode.class);
+
+    public Task dialogController;
+
+    public ChipMyNumberInputDataView inputView;
+
+    public TextView cancelButton;
+
+    public DatePickerMode step;
+
+    public TextView titleView;
+
+    public static final String[] DAY_LABELS;
+
+    static {
+        ArrayList arrayList = new ArrayList();
+        for (int i = 1; i <= 12; i++) {
+            // For example, month 3 is shown as "3月".
+            arrayList.add(i + "月");
+        }
+        MONTH_LABELS = (String[]) arrayList.toArray(new String[0]);
+        ArrayList arrayList2 = new ArrayList();
+        for (int i2 = 1; i2 <= 31; i2++) {
+            arrayList2.add(i2 + "日");
+        }
+        DAY_LABELS = (String[]) arrayList2.toArray(new String[0]);
+    }
+
+    /**
+     * ダイアログ構築
+     *
+     * @param savedInstanceState Bundle?.
+     */
+    @Override // k3.ProgressHost
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Requires step and birthday to have been set by onCreate, from saved state or from the
+        // arguments.
+        k3.HostActivity hostActivity = requireActivity();
+        Dialog dialog = new Dialog(hostActivity);
+        PluginHelper.applySecureFlag(dialog.getWindow());
+        dialog.setContentView(2131558471);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        setCancelable(true);
+        this.cancelButton = (TextView) dialog.findViewById(2131361988);
+        dialog.findViewById(2131361984).setOnClickListener(new PickerClickListener(this, 0));
+        TextView textView = (TextView) dialog.findViewById(2131361987);
+        this.titleView = textView;
+        textView.setOnClickListener(new PickerClickListener(this, 1));
+        this.contentLayout = (LinearLayout) dialog.findViewById(2131361983);
+        final EnumMap enumMap = this.viewsByStep;
+        DatePickerMode datePickerMode = DatePickerMode.SELECT_CALENDAR;
+        View viewInflate = LayoutInflater.from(getContext()).inflate(2131558458, this.contentLayout, false);
+        LiquidRadioCardGroup liquidRadioCardGroup = (LiquidRadioCardGroup) viewInflate.findViewById(2131362652);
+        this.radioGroup = liquidRadioCardGroup;
+        // The radio selection follows the stored era: 1 for an EraYear, 2 otherwise.
+        liquidRadioCardGroup.setChecked(EkycUtils.getActionIconResId(this.birthday.era instanceof EraYear ? 1 : 2));
+        enumMap.put(datePickerMode, viewInflate);
+        DatePickerMode datePickerMode2 = DatePickerMode.PICK_BIRTHDAY;
+        View viewInflate2 = LayoutInflater.from(getContext()).inflate(2131558457, this.contentLayout, false);
+        this.yearContainer = (ViewGroup) viewInflate2.findViewById(2131361904);
+        this.yearPicker = (MyNumberCardYearPicker) viewInflate2.findViewById(2131361928);
+        this.monthPicker = (NumberPicker) viewInflate2.findViewById(2131361926);
+        this.dayPicker = (NumberPicker) viewInflate2.findViewById(2131361917);
+        // The pickers are 1-based to line up with the label arrays. The day range is fixed at
+        // 1..31 whatever the month.
+        this.monthPicker.setMinValue(1);
+        this.monthPicker.setMaxValue(12);
+        this.monthPicker.setDisplayedValues(MONTH_LABELS);
+        this.dayPicker.setMinValue(1);
+        this.dayPicker.setMaxValue(31);
+        this.dayPicker.setDisplayedValues(DAY_LABELS);
+        TextView textView2 = (TextView) viewInflate2.findViewById(2131361929);
+        this.yearLabel = textView2;
+        textView2.setOnClickListener(new PickerClickListener(this, 2));
+        // Must run after the pickers are found and given their ranges, because it sets their
+        // values.
+        bindBirthday(this.birthday);
+        enumMap.put(datePickerMode2, viewInflate2);
+        Task task = new Task(dialog, 28);
+        this.dialogController = task;
+        DatePickerMode datePickerMode3 = this.step;
+        ViewUpdateTask viewUpdateTask = new ViewUpdateTask(this, 0);
+        // Steps with useBirthday run the view update through fadeOutAndRun. Other steps update at
+        // once and then refresh drawables.
+        if (datePickerMode3.useBirthday) {
+            task.fadeOutAndRun(viewUpdateTask, null);
+        } else {
+            viewUpdateTask.run();
+            task.refreshDrawables();
+        }
+        return dialog;
+    }
+
+    @Override // k3.ProgressHost
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Saved state takes priority over the arguments, so a recreated dialog restores the picked
+        // date and step.
+        if (bundle == null) {
+            bundle = this.arguments;
+        }
+        if (bundle == null) {
+            // With neither bundle, step and birthday stay null.
+            return;
+        }
+        this.step = (DatePickerMode) bundle.getSerializable("step");
+        this.birthday = (EraDate) bundle.getSerializable("birthday");
+    }
+
+    public final void bindBirthday(EraDate eraDate) {
+        // A Japanese era year switches the picker to the Japanese calendar; any other era uses
+        // Gregorian.
+        this.yearPicker.setInputType(eraDate.era instanceof EraYear ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR);
+        this.yearPicker.setYear(eraDate.era);
+        this.monthPicker.setValue(eraDate.month);
+        this.dayPicker.setValue(eraDate.day);
+        this.yearLabel.setText(eraDate.era instanceof EraYear ? 2131886977 : 2131886978);
+    }
+
+    @Override // k3.ProgressHost
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable("step", this.step);
+        LabeledValue year = this.yearPicker.getYear();
+        int value = this.monthPicker.getValue();
+        int value2 = this.dayPicker.getValue();
+        bundle.putSerializable("birthday", new EraDate(year, value, value2));
+    }
+}

@@ -1,0 +1,20 @@
+package app.verification;
+
+public final class CallbackBridge extends SessionConfig2 {
+
+    public final ChipResultCallback delegate;
+
+    public CallbackBridge(ChipResultCallback callback) {
+        delegate = callback;
+    }
+
+    /**
+     * Each subscribe call wraps the handler in a new TaggedTask and registers it with the
+     * delegate.
+     */
+    @Override
+    public final void subscribe(ResultCallback4 eventHandler) {
+        TaggedTask adapter = new TaggedTask(eventHandler, 26);
+        delegate.register(adapter);
+    }
+}

@@ -1,0 +1,71 @@
+package app.verification;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Range;
+import app.error.JsonArray;
+import app.error.JsonObject;
+import app.error.NetworkException;
+
+public abstract class CameraParams {
+    /**
+     * Static state is shared by all callers.
+     */
+    public static JsonArray log = new JsonArray();
+    /**
+     * Keeps the last successful lookup; failures leave the previous value.
+     */
+    public static String cameraId;
+
+    /**
+     * Each range key may be absent on a device, so a flag records presence and min/max are added
+     * only when present.
+     */
+    public static void addRanges(JsonObject json, CameraCharacteristics cameraCharacteristics) {
+        // A NetworkException from the JSON calls is swallowed, leaving json partly filled.
+        try {
+            Range<Integer> isoRange = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
+            Range<Long> exposureRange = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
+            Range<Integer> aeRange = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+            json.addBoolean("enable_iso", isoRange != null);
+            json.addBoolean("enable_exposure", exposureRange != null);
+            json.addBoolean("enable_ae", aeRange != null);
+            if (isoRange != null) {
+                json.addNumber("iso_min", isoRange.getLower());
+                json.addNumber("iso_max", isoRange.getUpper());
+            }
+            if (exposureRange != null) {
+                json.addNumber("exposure_min", exposureRange.getLower());
+                json.addNumber("exposure_max", exposureRange.getUpper());
+            }
+            if (aeRange != null) {
+                json.addNumber("ae_min", aeRange.getLower());
+                json.addNumber("ae_max", aeRange.getUpper());
+            }
+        } catch (NetworkException e) {
+        }
+    }
+
+    /**
+     * Leaves cameraId unchanged when context is null, the manager is missing, or the lookup
+     * throws.
+     */
+    public static void loadCameraInfo(Context context, int facing) {
+        CameraManager manager;
+        if (context == null) {
+            manager = null;
+        } else {
+            // "camera" is the value of Context.CAMERA_SERVICE.
+            manager = (CameraManager) context.getSystemService("camera");
+        }
+
+        if (manager != null) {
+            try {
+                cameraId = AppUtils2.findCameraId(facing, manager);
+            } catch (Exception e) {
+            }
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.verification;
+
+import android.content.Context;
+import android.os.Bundle;
+import k3.FragmentHost;
+
+public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
+
+    /**
+     * Set in onAttach. It is non-null from then on, because attaching throws when no
+     * CaptureCallback is found.
+     */
+    public CaptureCallback listener;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        FragmentHost host = ComponentResolver.findChildFragment(this, CaptureCallback.class);
+        if (!(host instanceof CaptureCallback)) {
+            throw new IllegalArgumentException("not implementation: " + "common.ui.camera.CameraPermissionDialogFragment");
+        }
+        this.listener = (CaptureCallback) host;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        titleRes = 2131886519;
+        messageRes = 2131886517;
+        negativeRes = 2131886516;
+        positiveRes = 2131886518;
+        // All dialog texts and the icon are set in onCreate, before the dialog is built.
+        iconSpec = DialogIcon.INFORMATION;
+    }
+
+    @Override
+    public final void onConfirmed() {
+        listener.onSuccess3();
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onDismissed() {
+        listener.onRetry2();
+    }
+
+    @Override
+    public final String getTag() {
+        return "common.ui.camera.CameraPermissionDialogFragment";
+    }
+}

@@ -1,0 +1,69 @@
+package app.verification;
+
+import android.content.Context;
+import android.os.Bundle;
+import k3.FragmentHost;
+import k3.FragmentManagerHolder;
+
+public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment {
+
+    public Callback2 listener;
+
+    /**
+     * Returns null when no fragment has the tag or when that fragment is of another type.
+     */
+    public static CameraPermissionRefusedDialogFragment find(FragmentManagerHolder fragmentManager) {
+        FragmentHost f = fragmentManager
+                .findFragmentByTag("common.ui.camera.CameraPermissionRefusedDialogFragment");
+        if (f instanceof CameraPermissionRefusedDialogFragment) {
+            return (CameraPermissionRefusedDialogFragment) f;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Looks for a Callback2 among the fragments first, then falls back to the hosting context.
+        // Attaching fails only when neither implements Callback2.
+        FragmentHost host = ComponentResolver.findChildFragment(this, Callback2.class);
+        if (host instanceof Callback2) {
+            this.listener = (Callback2) host;
+            return;
+        }
+        if (!(context instanceof Callback2)) {
+            throw new IllegalArgumentException("not implementation: " + "common.ui.camera.CameraPermissionRefusedDialogFragment");
+        }
+        this.listener = (Callback2) context;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        titleRes = 2131886632;
+        messageRes = 2131886631;
+        negativeRes = 2131886629;
+        positiveRes = 2131886630;
+        iconSpec = DialogIcon.WARNING;
+    }
+
+    @Override
+    public final void onConfirmed() {
+        listener.onFailure();
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onDismissed() {
+        listener.onSuccess();
+    }
+
+    @Override
+    public final String getTag() {
+        return "common.ui.camera.CameraPermissionRefusedDialogFragment";
+    }
+}

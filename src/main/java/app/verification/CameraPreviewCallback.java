@@ -1,0 +1,69 @@
+package app.verification;
+
+import android.hardware.Camera;
+import android.os.Handler;
+
+import frame.FrameSink;
+
+/** Implements {@link Camera.PreviewCallback} to be used when frames are processed. */
+public final class CameraPreviewCallback implements Camera.PreviewCallback {
+  public final CameraSession cameraSettings;
+  public TaggedTask frameSink;
+  public Dimensions previewSize;
+
+  public CameraPreviewCallback(CameraSession captureSession) {
+    cameraSettings = captureSession;
+  }
+
+  @Override
+  public final void onPreviewFrame(final byte[] bytes, final Camera camera) {
+    // Both fields are read once into locals so they cannot turn null between the check and their
+    // use.
+    final Dimensions requestedPreviewSize = previewSize;
+    final TaggedTask asyncTimedCamera = frameSink;
+    // Without a preview size or a sink, the frame is dropped, but an existing sink still gets
+    // open().
+    if (requestedPreviewSize == null || asyncTimedCamera == null) {
+      if (asyncTimedCamera != null) {
+        new Exception("No resolution available");
+        asyncTimedCamera.open();
+      }
+
+      return;
+    }
+
+    try {
+      if (bytes == null) {
+        throw new NullPointerException("No preview data received");
+      }
+
+      final int imageFormat = camera.getParameters().getPreviewFormat();
+      final FrameData frameData =
+          new FrameData(
+              bytes,
+              requestedPreviewSize.width,
+              requestedPreviewSize.height,
+              imageFormat,
+              cameraSettings.rotation);
+
+      // Frames from the front camera are marked flipped.
+      if (cameraSettings.cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+        frameData.isFlipped = true;
+      }
+
+      final FrameSink frameSink = (FrameSink) asyncTimedCamera.target;
+      // The running check and the post share the sink's lock, so nothing is posted once it is not
+      // running.
+      synchronized (frameSink.lock) {
+        if (frameSink.running) {
+          ((Handler) frameSink.handler).obtainMessage(2131362322, frameData).sendToTarget();
+        }
+      }
+
+    } catch (RuntimeException e) {
+      // Any runtime failure, including missing preview data, goes to open() instead of reaching
+      // the camera thread.
+      asyncTimedCamera.open();
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.verification;
+
+/**
+ * Checked exception with no message or cause.
+ */
+public final class CancelledException extends Exception {}

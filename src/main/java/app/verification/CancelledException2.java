@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Checked exception with no message or cause.
+ */
+public final class CancelledException2 extends Exception {
+}

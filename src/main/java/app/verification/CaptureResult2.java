@@ -1,0 +1,23 @@
+package app.verification;
+
+import capture.AnimationPair;
+import capture.FrameState;
+
+/**
+ * Reports the captured side and card type with the region's left, top, width, height and rotation.
+ */
+public interface CaptureResult2 {
+    FrameState getSide();
+
+    AnimationPair getCardType();
+
+    int getLeft();
+
+    int getTop();
+
+    int getWidth();
+
+    int getHeight();
+
+    int getRotation();
+}

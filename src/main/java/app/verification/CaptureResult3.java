@@ -1,0 +1,15 @@
+package app.verification;
+
+import capture.SessionData;
+
+/**
+ * Mutable holder for one capture's image, size, retry count and score.
+ */
+public final class CaptureResult3 {
+    public SessionData image;
+    public int width;
+    public int height;
+    public int retryCount;
+    public double score;
+
+}

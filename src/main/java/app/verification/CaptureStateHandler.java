@@ -1,0 +1,58 @@
+package app.verification;
+
+import capture.ToastListener;
+import manual.DymoCapturePresenter;
+
+/**
+ * Maps chip state changes to overlay updates. Ordinal 0 also restarts event recording, ordinal 1
+ * only switches the overlay, and other ordinals are ignored.
+ */
+public final class CaptureStateHandler implements ChipStateListener, ToastListener {
+
+    public final ManualDocumentFragment host;
+
+    public CaptureStateHandler(ManualDocumentFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onStateChanged(ChipAction state) {
+        ManualDocumentFragment host = this.host;
+        int ordinal = state.ordinal();
+        // Any ordinal other than 0 or 1 returns without touching the overlay.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            // Same overlay sequence as the ordinal 0 branch but with status bar mode 2, and no
+            // event recording.
+            DymoCapturePresenter presenter = host.presenter;
+            ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).statusBar).setMode(2);
+            ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).frameGuide).holder.target).dirty = true;
+            ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+            return;
+        }
+        DymoCapturePresenter presenter = host.presenter;
+        // Recording is optional. With no current recorder the overlay still updates.
+        EventRecorder recorder = EventRecorders.current;
+        if (recorder != null) {
+            RecordedEvent event = new RecordedEvent(0, 0);
+            // The recorder is reset before the new event is recorded, so it holds only this event
+            // afterwards.
+            recorder.reset();
+            recorder.record(event);
+        }
+        CaptureOverlay overlay = (CaptureOverlay) presenter.captureOverlay;
+        ((OverlayPart) overlay.statusBar).setMode(1);
+        ((GuideFrameView) ((OverlayPart) overlay.frameGuide).holder.target).dirty = true;
+        ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+    }
+
+    @Override
+    public void onStart() {
+        // Step 0 is posted to the presenter's background handler, so it runs later, not during
+        // onStart.
+        DymoCapturePresenter presenter = host.presenter;
+        ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
+    }
+}

@@ -1,0 +1,13 @@
+package app.verification;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Checked exception that only wraps a cause and adds no message of its own.
+ */
+public final class CardProcessException extends Exception {
+
+    public CardProcessException(@NonNull Throwable throwable) {
+        super(throwable);
+    }
+}

@@ -1,0 +1,406 @@
+package app.verification;
+
+import android.content.Context;
+
+import app.evsara.ChipReadController;
+import details.CardDetails;
+import handler.HandlerTask;
+import holder.HolderInfo;
+import model.AdditionalData;
+import app.summary.ProcessingSession;
+import request.ImageRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static factory for chip-reading components, plus holders for shared instances.
+ */
+public abstract class ChipComponentFactory {
+    public static VerificationTask verificationTask;
+    public static SharedState sharedState;
+    public static ReaderState readerState;
+    public static SessionState sessionState;
+    public static FlowState flowState;
+    public static TaggedTask taggedTask;
+
+    public static final ColorResource colorResource = new ColorResource(2131099797);
+
+    /**
+     * Builds a new controller on every call, but reuses shared instances that earlier calls
+     * created lazily.
+     */
+    public static ChipReadController createReadController(final k3.A_2 activity, final VerificationRequest verificationRequest) {
+        final Context applicationContext = activity.getApplicationContext();
+        final ApplicantSession apiClient = ServiceLocator.getApiClient();
+        final EnumValueMapper valueMapper = new EnumValueMapper();
+        // The session is created only once. Later calls do not rebuild it from a different
+        // verificationRequest.
+        if (SessionRegistry.applicantSession == null) {
+            CardFlowState cardFlowState;
+            // The lock makes concurrent callers share one CardFlowState.
+            synchronized (VerifyUtils.class) {
+                if (VerifyUtils.cardFlowState == null) {
+                    VerifyUtils.cardFlowState = new CardFlowState(verificationRequest);
+                }
+                cardFlowState = VerifyUtils.cardFlowState;
+            }
+            SessionRegistry.applicantSession = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
+        }
+        final ApplicantSession applicantSession = SessionRegistry.applicantSession;
+        final Context appContext = applicationContext.getApplicationContext();
+        final ApplicantSession sessionClient = ServiceLocator.getApiClient();
+        if (StateHolder.task == null) {
+            final ApplicantSession taskClient = ServiceLocator.getApiClient();
+            StateHolder.task = new Task(taskClient);
+        }
+        final Task check = StateHolder.task;
+        if (AppUtils.sharedTaggedTask == null) {
+            AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+        }
+        final TaggedTask group = AppUtils.sharedTaggedTask;
+        final ComponentHolder cache = SessionRegistry.getCache();
+        final ChipComponent service = CardUtils.getService(appContext);
+        final TaggedTask clientOptions = CardUtils2.getInstance(appContext);
+        final TaggedTask ocrEngine = PluginHelper.getOcrEngine(appContext);
+        if (ScanFactory.cryptoHolder == null) {
+            ScanFactory.cryptoHolder = new CryptoHolder(9, (byte) 0);
+        }
+        final CryptoHolder crypto = ScanFactory.cryptoHolder;
+        final BackgroundHandler pooledHandler = HandlerFactory.pooled(3);
+        final BackgroundHandler defaultHandler = HandlerFactory.defaultHandler();
+        final Pipeline pipeline = new Pipeline(18);
+        final ProcessingSession processingSession = ApiUtils.getProcessingSession(appContext);
+        final CryptoHolder sharedCrypto = VerifyUtils.getCryptoHolder();
+        DocumentCapturePresenter documentCapturePresenter;
+        // Inside the lock, the group and task checks are repeated, so the presenter always gets
+        // non-null instances whatever ran before.
+        synchronized (StateHolder.class) {
+            if (StateHolder.presenter == null) {
+                final ApplicantSession presenterClient = ServiceLocator.getApiClient();
+                if (AppUtils.sharedTaggedTask == null) {
+                    AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+                }
+                final TaggedTask group2 = AppUtils.sharedTaggedTask;
+                if (StateHolder.task == null) {
+                    final ApplicantSession stateClient = ServiceLocator.getApiClient();
+                    StateHolder.task = new Task(stateClient);
+                }
+                final Task check2 = StateHolder.task;
+                final ChipComponent service2 = CardUtils.getService(appContext);
+                final BackgroundHandler serialHandler = HandlerFactory.serial(3);
+                final BackgroundHandler parallelHandler = HandlerFactory.parallel(3);
+                final BackgroundHandler mainHandler = HandlerFactory.defaultHandler();
+                StateHolder.presenter = new DocumentCapturePresenter(presenterClient, group2, check2, service2,
+                        serialHandler, parallelHandler, mainHandler);
+            }
+            documentCapturePresenter = StateHolder.presenter;
+        }
+        final IdentifyMode nonInteractive = IdentifyMode.IDENTIFY_ID_CHIP_NON_INTERACTIVE;
+        TaggedTask readerOptions;
+        // Non-interactive mode uses the OCR engine options. All other modes use the client
+        // options. readerPipeline and imageRequest below split the same way.
+        if ((IdentifyMode) verificationRequest.mode == nonInteractive) {
+            readerOptions = ocrEngine;
+        } else {
+            readerOptions = clientOptions;
+        }
+        final ObjectHolder sharedHolder = AppServices.getSharedHolder();
+        final CardReadTask3 cardReadTask = new CardReadTask3(verificationRequest, pipeline, defaultHandler, check,
+                readerOptions, sharedCrypto, sharedHolder, 2);
+        final NfcSessionTask nfcSessionTask = new NfcSessionTask(verificationRequest, check, processingSession, 16);
+        final StateUpdater stateUpdater = new StateUpdater(check);
+        final NfcSessionTask nfcSessionTask2 = new NfcSessionTask(check, processingSession, group, 2);
+        final StateUpdater stateUpdater2 = new StateUpdater(check);
+        final Task groupTask = new Task(6, group, check, false);
+        final ApplicantSession cacheSession = new ApplicantSession(verificationRequest, check, cache, sharedCrypto, 12, false);
+        final StateUpdater stateUpdater3 = new StateUpdater(check);
+        final StateUpdater stateUpdater4 = new StateUpdater(check);
+        final CaptureSession captureSession = new CaptureSession(verificationRequest,
+                VerifyUtils.resolveFlow(verificationRequest), pipeline, check, cache, service, pooledHandler,
+                defaultHandler, 12);
+        final IdentifyMode mode = (IdentifyMode) verificationRequest.mode;
+        Pipeline readerPipeline;
+        if (mode == nonInteractive) {
+            readerPipeline = new Pipeline(verificationRequest, sessionClient, check, ocrEngine, crypto, 3);
+        } else {
+            readerPipeline = new Pipeline(verificationRequest, sessionClient, check, clientOptions, crypto, 17);
+        }
+        ImageRequest imageRequest;
+        if (mode == nonInteractive) {
+            imageRequest = new ImageRequest(verificationRequest, sessionClient, check, group, ocrEngine, crypto, 20);
+        } else {
+            imageRequest = new ImageRequest(verificationRequest, sessionClient, check, group, clientOptions, crypto, 29);
+        }
+        final ApplicantSession presenterSession = new ApplicantSession(verificationRequest, pipeline,
+                documentCapturePresenter, check, 6, false);
+        // A per-controller instance. It is separate from the static verificationTask that
+        // getVerificationTask returns.
+        final VerificationTask verificationTask = new VerificationTask(4, verificationRequest, check);
+        final ImageRequest imageRequest2 = new ImageRequest(pipeline, pooledHandler, defaultHandler, service, crypto,
+                check, 18);
+        final StateUpdater stateUpdater5 = new StateUpdater(check);
+        final HandlerTask handlerTask = new HandlerTask(sessionClient, pipeline, documentCapturePresenter,
+                defaultHandler, check);
+        final StateUpdater stateUpdater6 = new StateUpdater(check);
+        final StateUpdater stateUpdater7 = new StateUpdater(check);
+        // Twenty components are passed by position, and several share a type (StateUpdater,
+        // NfcSessionTask, ImageRequest). A swapped argument still compiles.
+        final ServiceHolder serviceHolder = new ServiceHolder(pipeline, cardReadTask, nfcSessionTask, stateUpdater,
+                nfcSessionTask2, stateUpdater2, groupTask, cacheSession, stateUpdater3, stateUpdater4, captureSession,
+                readerPipeline, imageRequest, presenterSession, verificationTask, imageRequest2, stateUpdater5,
+                handlerTask, stateUpdater6, stateUpdater7);
+        final Context helperContext = applicationContext.getApplicationContext();
+        final EkycContextHelper contextHelper = new EkycContextHelper(helperContext, 2);
+        final ObjectHolder resultHolder = AppServices.getSharedHolder();
+        return new ChipReadController(valueMapper, apiClient, applicantSession, serviceHolder, contextHelper,
+                resultHolder);
+    }
+
+    // Japanese era names: Meiji, Taisho, Showa, Heisei, Reiwa
+    public static String eraName(final int n) {
+        if (n == 1) {
+            return "\u660e\u6cbb";
+        }
+        if (n == 2) {
+            return "\u5927\u6b63";
+        }
+        if (n == 3) {
+            return "\u662d\u548c";
+        }
+        if (n == 4) {
+            return "\u5e73\u6210";
+        }
+        if (n == 5) {
+            return "\u4ee4\u548c";
+        }
+        // throw null raises NullPointerException for any n outside 1 to 5. There is no fallback
+        // name.
+        throw null;
+    }
+
+    /**
+     * Copies each list of byte[] into an array of the same arrays, not copies of them. An empty
+     * list gives a zero-length array. A non-byte[] element throws ClassCastException.
+     */
+    public static SessionData toSessionData(final ResponseData responseData) {
+        final ArrayList certificateBlocks = responseData.certificateBlocks;
+        final int size = certificateBlocks.size();
+        final byte[][] array = new byte[size][];
+        int k = 0;
+        for (int i = 0; i < size; ++i) {
+            array[i] = (byte[]) certificateBlocks.get(i);
+        }
+        final ArrayList signatureBlocks = responseData.signatureBlocks;
+        final int size2 = signatureBlocks.size();
+        final byte[][] array2 = new byte[size2][];
+        for (int j = 0; j < size2; ++j) {
+            array2[j] = (byte[]) signatureBlocks.get(j);
+        }
+        final ArrayList historyBlocks = responseData.historyBlocks;
+        final int size3 = historyBlocks.size();
+        final byte[][] array3 = new byte[size3][];
+        for (; k < size3; ++k) {
+            array3[k] = (byte[]) historyBlocks.get(k);
+        }
+        final ArrayList remarkItems = responseData.remarkItems;
+        final String remarks = responseData.remarks;
+        final TextSegments finalText = new TextSegments(remarks, remarkItems);
+        final String issuer = responseData.issuer;
+        final String referenceNumber = responseData.referenceNumber;
+        final String name = responseData.name;
+        final String nameKana = responseData.nameKana;
+        final String birthDate = responseData.birthDate;
+        final String address = responseData.address;
+        final String issueDate = responseData.issueDate;
+        final String expiryDate = responseData.expiryDate;
+        final String licenseNumber = responseData.licenseNumber;
+        final String licenseColor = responseData.licenseColor;
+        final byte[] photo = responseData.photo;
+        final SessionData sessionData = new SessionData(name, nameKana, birthDate, address, issueDate, expiryDate,
+                licenseNumber, licenseColor, issuer, referenceNumber, array, array2, array3, finalText, photo);
+        final AdditionalData additionalData = responseData.additionalData;
+        AdditionalInfo additionalInfo;
+        // Missing additionalData leaves additionalInfo null. It is not passed to the SessionData
+        // constructor.
+        if (additionalData == null) {
+            additionalInfo = null;
+        } else {
+            final String issuedAt = (String) additionalData.issuedAt;
+            final String validUntil = (String) additionalData.validUntil;
+            final String category = (String) additionalData.category;
+            final String code = (String) additionalData.code;
+            final String description = (String) additionalData.description;
+            final boolean enabled = additionalData.enabled;
+            final boolean verified = additionalData.verified;
+            // The constructor order is category, code, description, issuedAt, validUntil. All are
+            // Strings, so a swap still compiles.
+            additionalInfo = new AdditionalInfo(category, code, description, issuedAt, validUntil, enabled, verified);
+        }
+        sessionData.additionalInfo = additionalInfo;
+        return sessionData;
+    }
+
+    /**
+     * Lazily created under the class lock, so every caller gets the same instance.
+     */
+    public static synchronized VerificationTask getVerificationTask() {
+        if (verificationTask == null) {
+            verificationTask = new VerificationTask(ServiceLocator.getApiClient(), 8);
+        }
+        return verificationTask;
+    }
+
+    public static SignedRequest toSignedRequest(final CardRecord cardRecord) {
+        final String individualNumber = cardRecord.individualNumber;
+        final String name = cardRecord.name;
+        // A non-null individualNumber gives MyNumberCardData and ignores cardDetails and
+        // holderInfo entirely.
+        if (individualNumber != null) {
+            final byte[] certificate = cardRecord.certificate;
+            final String cardNumber = cardRecord.cardNumber;
+            final String address = cardRecord.address;
+            final String birthDate = cardRecord.birthDate;
+            final String gender = cardRecord.gender;
+            final byte[] faceImage = cardRecord.faceImage;
+            final byte[] signature = cardRecord.signature;
+            final String expiryDate = cardRecord.expiryDate;
+            final String issuerName = cardRecord.issuerName;
+            return new MyNumberCardData(name, address, birthDate, gender, faceImage, signature, certificate,
+                    individualNumber, cardNumber, expiryDate, issuerName);
+        }
+        final String gender = cardRecord.gender;
+        final byte[] faceImage = cardRecord.faceImage;
+        final String address = cardRecord.address;
+        final String birthDate = cardRecord.birthDate;
+        final byte[] signature = cardRecord.signature;
+        final byte[] certificate = cardRecord.certificate;
+        final SignedRequest signedRequest = new SignedRequest(name, address, birthDate, gender, faceImage, signature,
+                certificate);
+        final CardDetails cardDetails = cardRecord.cardDetails;
+        ResultBundle resultBundle = null;
+        SecureMessage secureMessage = null;
+        ChipComponent chipComponent;
+        if (cardDetails == null) {
+            chipComponent = null;
+        } else {
+            final String detailBirthDate = (String) cardDetails.birthDate;
+            final String detailGender = (String) cardDetails.gender;
+            final String detailName = (String) cardDetails.name;
+            final String detailAddress = (String) cardDetails.address;
+            final String detailIssuer = (String) cardDetails.issuer;
+            final byte[] image = (byte[]) cardDetails.image;
+            chipComponent = new ChipComponent(detailName, detailAddress, detailBirthDate, detailGender, detailIssuer,
+                    image, 7);
+        }
+        signedRequest.chipComponent = chipComponent;
+        final HolderInfo holderInfo = cardRecord.holderInfo;
+        if (holderInfo != null) {
+            final String holderAddress = (String) holderInfo.address;
+            final String holderBirthDate = (String) holderInfo.birthDate;
+            final String holderName = (String) holderInfo.name;
+            final String holderIssuer = (String) holderInfo.issuer;
+            final int holderType = holderInfo.type;
+            secureMessage = new SecureMessage(holderName, holderType, holderAddress, holderBirthDate, holderIssuer);
+            // The result bundle is copied only when holderInfo, cardDetails and its bundle all
+            // exist. Without holderInfo, secureMessage stays null and the bundle is dropped.
+            if (cardDetails != null) {
+                final ResultBundle source = (ResultBundle) cardDetails.resultBundle;
+                if (source != null) {
+                    final ArrayList extras = source.extras;
+                    final ArrayList entries = source.entries;
+                    final ArrayList values = source.values;
+                    final List items = source.items;
+                    final String label = source.label;
+                    // The constructor takes entries, items, values, label, extras, which is not
+                    // the order the fields are read in.
+                    resultBundle = new ResultBundle(entries, items, values, label, extras);
+                }
+            }
+            secureMessage.resultBundle = resultBundle;
+        }
+        signedRequest.secureMessage = secureMessage;
+        return signedRequest;
+    }
+
+    /**
+     * Index 0 gives ResidenceCardData and index 1 gives SpecialPermanentResidentData. Any other
+     * index throws, and the message names type 1 or 2, or "null".
+     */
+    public static ForeignResidentData toResidenceCardData(final ResidenceCardRecord record, final int type) {
+        final int index = ApduBody.toIndex(type);
+        final int categoryCode = record.categoryCode;
+        final int genderCode = record.genderCode;
+        if (index != 0) {
+            if (index != 1) {
+                final String s = "Unknown type: "
+                        .concat(type != 1 ? type != 2 ? "null" : "AS_SPECIAL_PERMANENT_RESIDENT_CERTIFICATE"
+                        : "AS_RESIDENCE_CARD");
+                throw new IllegalArgumentException(s);
+            }
+            // Gender 0→1, 1→2, anything else→3. Category 1→2, 2→3, and 0 or anything else→1. The
+            // other branch repeats this mapping, so keep the two in step.
+            final int genderValue = genderCode != 0 ? genderCode != 1 ? 3 : 2 : 1;
+            int categoryValue;
+            if (categoryCode != 0) {
+                if (categoryCode == 1) {
+                    categoryValue = 2;
+                } else if (categoryCode == 2) {
+                    categoryValue = 3;
+                } else {
+                    categoryValue = 1;
+                }
+            } else {
+                categoryValue = 1;
+            }
+            final String name = record.name;
+            final String nationality = record.nationality;
+            final String cardNumber = record.cardNumber;
+            final byte[] faceImage = record.faceImage;
+            final byte[] signature = record.signature;
+            return new SpecialPermanentResidentData(cardNumber, name, nationality, genderValue, categoryValue,
+                    faceImage, signature);
+        }
+        final int genderValue = genderCode != 0 ? genderCode != 1 ? 3 : 2 : 1;
+        int categoryValue;
+        if (categoryCode != 0) {
+            if (categoryCode == 1) {
+                categoryValue = 2;
+            } else if (categoryCode == 2) {
+                categoryValue = 3;
+            } else {
+                categoryValue = 1;
+            }
+        } else {
+            categoryValue = 1;
+        }
+        final String status = record.status;
+        final boolean permanent = record.permanent;
+        final String cardNumber = record.cardNumber;
+        final String name = record.name;
+        final String nationality = record.nationality;
+        final String address = record.address;
+        final byte[] faceImage = record.faceImage;
+        final byte[] signature = record.signature;
+        return new ResidenceCardData(cardNumber, name, nationality, address, status, permanent, genderValue,
+                categoryValue, faceImage, signature);
+    }
+
+    // My Number card access scope names
+    public static String accessScopeName(final int n) {
+        if (n == 1) {
+            return "電子署名・基本4情報";
+        }
+        if (n == 2) {
+            return "基本4情報";
+        }
+        if (n == 3) {
+            return "個人番号情報";
+        }
+        if (n == 4) {
+            return "券面事項入力補助情報";
+        }
+        // throw null raises NullPointerException for any n outside 1 to 4.
+        throw null;
+    }
+}

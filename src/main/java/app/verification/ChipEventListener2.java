@@ -1,0 +1,12 @@
+package app.verification;
+
+/**
+ * Callbacks for a chip operation: start, integer progress and a result event.
+ */
+public interface ChipEventListener2 {
+    void onEvent(ResultCode2 resultCode2);
+
+    void onProgress(int i);
+
+    void onStart();
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface ChipEventMarker {
+}

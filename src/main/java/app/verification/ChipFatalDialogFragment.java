@@ -1,0 +1,63 @@
+package app.verification;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class ChipFatalDialogFragment extends MessageDialogFragment2 {
+    public Completable2 presenter;
+    public ErrorCode errorType;
+
+    @Override
+    public final String getFragmentTag() {
+        return "document.chip.common.ui.ChipFatalDialogFragment";
+    }
+
+    /**
+     * The enum name, title and message go into the argument bundle so f0 can restore them after
+     * re-creation.
+     */
+    public static ChipFatalDialogFragment newInstance(ErrorCode errorCode) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", errorCode.name());
+        bundle.putString("additional_data_title", errorCode.title);
+        bundle.putString("additional_data_message", errorCode.message);
+        ChipFatalDialogFragment chipFatalDialogFragment = new ChipFatalDialogFragment();
+        chipFatalDialogFragment.A0(bundle);
+        return chipFatalDialogFragment;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // presenter is assigned in e0, so it is available only after attach.
+        presenter.onFinished();
+    }
+
+    @Override
+    public final void e0(Context context) {
+        super.e0(context);
+        // The host must implement Completable2, otherwise attaching fails at once with
+        // IllegalArgumentException.
+        k3.x_2 parent = AppUtils.findChildFragment(this, Completable2.class);
+        if (!(parent instanceof Completable2)) {
+            throw new IllegalArgumentException("not implementation: ".concat(getFragmentTag()));
+        }
+        presenter = (Completable2) parent;
+    }
+
+    @Override
+    public final void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+        Bundle bundle = f;
+        if (bundle != null) {
+            // valueOf throws if the stored name no longer matches an ErrorCode constant.
+            errorType = ErrorCode.valueOf(bundle.getString("name"));
+            titleText = bundle.getString("additional_data_title");
+            messageText = bundle.getString("additional_data_message");
+            ErrorCode errorCode = errorType;
+            // Resource ids come from the enum constant. The title and message strings are the
+            // copies taken when the dialog was created.
+            titleResId = errorCode.titleResId;
+            messageResId = errorCode.messageResId;
+        }
+    }
+}

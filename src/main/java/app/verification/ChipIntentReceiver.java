@@ -1,0 +1,15 @@
+package app.verification;
+
+import androidx.annotation.NonNull;
+
+import e8.CardData;
+
+/**
+ * Adds nothing to SessionRequestExecutable and only forwards the card data and card number.
+ */
+public final class ChipIntentReceiver extends SessionRequestExecutable {
+
+    public ChipIntentReceiver(@NonNull CardData cardData, @NonNull String cardNumber) {
+        super(cardData, cardNumber);
+    }
+}

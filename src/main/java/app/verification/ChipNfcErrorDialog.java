@@ -1,0 +1,96 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
+import F6.BackButtonListener;
+
+/**
+ * Full-screen error dialog with a title, an optional icon and one button. Closing is reported to
+ * the host's DocumentCallback.
+ */
+public class ChipNfcErrorDialog extends MessageDialogFragment2 {
+
+    public DocumentCallback callback;
+
+    public int iconResId;
+
+    @Override
+    public final Dialog C0(Bundle bundle) {
+        k3.A_2 activity = u0();
+        Dialog dialog = new Dialog(activity);
+        PluginHelper.applySecureFlag(dialog.getWindow());
+        dialog.setContentView(2131558469);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT in both directions, so the dialog fills the screen. The
+            // transparent background lets the layout draw its own.
+            window.setLayout(-1, -1);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        D0(false);
+        ((TextView) dialog.findViewById(2131362164)).setText(this.titleResId);
+        // The icon stays hidden unless f0 set a resource id; 0 means no icon.
+        if (this.iconResId != 0) {
+            ImageView imageView = (ImageView) dialog.findViewById(2131362162);
+            imageView.setImageResource(this.iconResId);
+            imageView.setVisibility(0);
+        }
+        LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(2131362163);
+        liquidPositiveButton.setText(this.buttonResId);
+        liquidPositiveButton.setOnClickListener(new BackButtonListener(this, 23));
+        return dialog;
+    }
+
+    @Override
+    public final String getDialogTag() {
+        return "document.chip.common.ui.ChipNfcErrorDialogFragment";
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        // The null check covers any click before e0 has stored the callback.
+        DocumentCallback listener = this.callback;
+        if (listener != null) {
+            listener.onErrorDialogClosed();
+        }
+    }
+
+    @Override
+    public final void e0(Context context) {
+        super.e0(context);
+        // Attaching fails with IllegalArgumentException unless a DocumentCallback host is found.
+        k3.x_2 host = AppUtils.findCallback(this, DocumentCallback.class);
+        if (!(host instanceof DocumentCallback)) {
+            throw new IllegalArgumentException("not implementation: document.chip.common.ui.ChipNfcErrorDialogFragment");
+        }
+        this.callback = (DocumentCallback) host;
+    }
+
+    @Override
+    public final void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+        // Only the name GENERAL_IC_CARD is accepted. A missing name throws NullPointerException
+        // and any other name throws IllegalArgumentException. With no arguments bundle, the
+        // resource ids are not set here.
+        BaseBundle arguments = this.f;
+        if (arguments != null) {
+            String string = arguments.getString("name");
+            Objects.requireNonNull(string, "Name is null");
+            if (!string.equals("GENERAL_IC_CARD")) {
+                throw new IllegalArgumentException("No enum constant asia.liquidinc.ekyc.repackage.xd.".concat(string));
+            }
+            this.titleResId = 2131886902;
+            this.iconResId = 2131231113;
+            this.buttonResId = 2131886868;
+        }
+    }
+}

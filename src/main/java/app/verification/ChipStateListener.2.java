@@ -1,0 +1,6 @@
+package app.verification;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ChipStateListener {}

@@ -1,0 +1,530 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
+import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
+import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.chip.ui.DestinationShower;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
+import app.chip.ui2.DialogShower;
+import app.evsara.ChipReadController;
+import app.permission.RequestPermissionHelperProvider;
+import app.summary.ProcessingSession;
+import card.CardData;
+import cookies.CookiePair;
+import format.ChipFileNameFormatter;
+import fragments.FragmentHub;
+import listeners.BackButtonListener;
+import messaging.MessageBuffer;
+import navigation.ChipRetryHandler;
+import preview.PreviewController;
+import util.CalendarUtil;
+import util.ImageRequest;
+
+/**
+ * Hosts the chip verification back-side capture screen. Most event callbacks end by marking the
+ * presenter running and sending CANCEL to the activity listener. They all assume the presenter was
+ * created and bound during attach.
+ */
+public class ChipVerificationFragment extends k3.x_2 implements ResultListener3, CaptureCallback, Callback2, Resettable2, Completable2, StatusListener {
+
+    public final ChipRetryHandler backCallback = new ChipRetryHandler(9, this, false);
+    public DocumentCapturePresenter presenter;
+    public LiquidCameraPreviewView cameraPreview = null;
+    public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
+    public final DocumentHeaderBinder documentHeaderBinder = new DocumentHeaderBinder(1);
+    public DocumentHeaderView documentHeader;
+    public DocumentFrameView documentFrame;
+    public final MessageBuffer messageBuffer = new MessageBuffer();
+    public ProgressOverlayView progressOverlay;
+    /**
+     * Captured at construction, then re-captured in m0 just before this screen installs its own
+     * handler, so l0 can put the previous default back.
+     */
+    public Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+    public final EnumValueMapper enumValueMapper = new EnumValueMapper();
+    public LiquidRoundRectCroppedOverlayView overlayView;
+    /**
+     * Baseline for the configuration diff. It is replaced with a copy after every change, so each
+     * diff compares against the last configuration seen.
+     */
+    public Configuration configuration = new Configuration();
+    public LiquidNoticeText noticeText;
+    public LiquidNoticeText secondaryNoticeText;
+    public final SwitchingRunnable switchingRunnable = new SwitchingRunnable(this, 1);
+
+    @Override
+    public final void onFinished() {
+        DocumentCapturePresenter presenter = this.presenter;
+        ResultCode2 action = ResultCode2.CANCEL;
+        // The running flag is set before the listener is called, so the listener already sees it
+        // set. The same order is used in every CANCEL path below.
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onEvent(action);
+    }
+
+    @Override
+    public final void onStatusChanged(int status) {
+        DocumentCapturePresenter presenter = this.presenter;
+        // getClass() changes nothing here; it only throws NullPointerException early if the
+        // presenter was never created.
+        presenter.getClass();
+        // Only a zero result from the check logs code 7 and cancels; any non-zero status is
+        // ignored.
+        if (CalendarUtil.check(status) != 0) {
+            return;
+        }
+
+        ((AppComponents) presenter.session).logger.report(7);
+        ResultCode2 action = ResultCode2.CANCEL;
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onEvent(action);
+    }
+
+    @Override
+    public final void onSuccess3() {
+        DocumentCapturePresenter presenter = this.presenter;
+        presenter.getClass();
+        ((AppComponents) presenter.session).logger.report(5);
+        ResultCode2 action = ResultCode2.CANCEL;
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onEvent(action);
+    }
+
+    @Override
+    public final void onResult(ResultCode2 action) {
+        DocumentCapturePresenter presenter = this.presenter;
+        ((TaggedPayload) presenter.messageBuffer).flushTraces();
+        // This relies on ResultCode2 declaration order: ordinal 0 tracks analytics, ordinal 1
+        // finishes the flow, and other values do neither. Reordering the enum changes this
+        // behaviour. sessionTask.complete() runs in every case.
+        int ordinal = action.ordinal();
+        AppComponents components = (AppComponents) presenter.session;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                components.flowController.finish();
+            }
+        } else {
+            components.analytics.track();
+        }
+        components.sessionTask.complete();
+    }
+
+    @Override
+    public final void onSuccess() {
+        DocumentCapturePresenter presenter = this.presenter;
+        ((RequestPermissionHelperProvider) presenter.host).requestCameraPermission();
+    }
+
+    public final void showError(ErrorCode error) {
+        // A zero delay still queues the runnable, so the error is shown on a later turn of the
+        // handler rather than inside the current callback.
+        FragmentHub.handlerFor(this).postDelayed(new DestinationShower(error, 2), 0L);
+    }
+
+    /**
+     * Builds the presenter only when the field is null, so a later attach reuses the existing one.
+     * Then binds the host activity as view and callback, or reports an attach error.
+     */
+    @Override
+    public final void e0(Context context) {
+        super.e0(context);
+        FragmentHub.attach(this);
+        k3.A_2 activity = P();
+
+        // With no host activity nothing is bound, and the presenter may stay null for the handlers
+        // below.
+        if (activity == null) {
+            return;
+        }
+
+        if (this.presenter == null) {
+            CardData data = CardUtils.parseArguments(v0());
+            Context appContext = activity.getApplicationContext();
+            androidx.lifecycle.e0_2 owner = activity.I();
+            androidx.lifecycle.c0_2 factory = activity.E();
+            q3.d_2 defaults = activity.F();
+            hf.l_2.e("factory", factory);
+            A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
+            of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);
+            String className = token.b();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // The key follows the AndroidX default "DefaultKey:" + class name form, so this lookup
+            // returns the same PresenterViewModel as a default lookup elsewhere.
+            PresenterViewModel viewModel = (PresenterViewModel) viewModelProvider.A("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), token);
+            RequestPermissionHelperProvider provider = viewModel.presenter;
+
+            // Precondition: setup() must already have stored a presenter in the view model, or
+            // attaching fails here.
+            if (provider == null) {
+                throw new IllegalStateException("Not call `RequestPermissionHelperProvider.setup()`");
+            }
+
+            Context applicationContext = appContext.getApplicationContext();
+            // These static fields are created lazily on the first attach and shared by every later
+            // presenter in the process.
+            if (AppUtils2.scheduler == null) {
+                ApplicantSession session = ServiceLocator.applicantSession();
+
+                AppUtils2.scheduler = new VerificationTask(session, 3);
+            }
+            VerificationTask scheduler = AppUtils2.scheduler;
+            ApplicantSession session = ServiceLocator.applicantSession();
+
+            if (MlApiUtils.settings == null) {
+                MlApiUtils.settings = new CropRect();
+            }
+            CropRect settings = MlApiUtils.settings;
+            ViewLocationInfo viewState = VerifyUtils.viewLocationInfo();
+            FaceQualityChecker faceDetector = PluginHelper.getServiceLocator(applicationContext);
+            TaggedTask taggedTask = ServiceLocator.taggedTask();
+            ChipReadingHandler cardProcessor = new ChipReadingHandler(applicationContext, 2);
+            StartTimeTracker nowMillis = AppUtils.startTimeTracker();
+            ImageRequest imgCodec = ImageUtils.imageRequest(applicationContext);
+            CaptureResult3 timestamp = ServiceLocator.captureResult();
+            if (ImageUtils.errorHandler == null) {
+                ImageUtils.errorHandler = new CryptoHolder(15, (byte) 0);
+            }
+            CryptoHolder errorHandler = ImageUtils.errorHandler;
+            CryptoRequest smartSensor = ScanFactory.cryptoRequest(applicationContext);
+            CryptoHolder readerCallback = AppServices.cryptoHolder();
+            if (ScanFactory.photoModule == null) {
+                EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 3);
+                ScanFactory.photoModule = new ChipReadingHandler(contextHelper, 4);
+            }
+            ChipReadingHandler photoModule = ScanFactory.photoModule;
+            if (ScanFactory.uiHandler == null) {
+                ScanFactory.uiHandler = new Task(14);
+            }
+            Task uiHandler = ScanFactory.uiHandler;
+            if (ChipComponentFactory.rootChecker == null) {
+                ChipComponentFactory.rootChecker = new RootChecker();
+            }
+            RootChecker manager = ChipComponentFactory.rootChecker;
+            BackgroundHandler mainExecutor = HandlerRegistry.acquireMain(3);
+            BackgroundHandler backgroundExecutor = HandlerRegistry.acquireWorker(3);
+            ChipFlowController flowController = new ChipFlowController(19);
+            ProcessingSession chipHandler = ApiUtils.getApiClient(applicationContext);
+            if (ReaderHolder.instance == null) {
+                ReaderHolder.instance = new ChipReadingHandler(0);
+            }
+            ChipReadingHandler callback = ReaderHolder.instance;
+            NfcCardOperations configParser = new NfcCardOperations(0, faceDetector, scheduler);
+            CookiePair cookiePair = new CookiePair(data, scheduler, session, 28);
+            ImageRequest cardRequest = new ImageRequest(data, scheduler, taggedTask, cardProcessor, nowMillis, session);
+            NfcSessionTask permissionHelper = new NfcSessionTask(manager, settings, scheduler, 5);
+            ImageRequest imageRequest = new ImageRequest(imgCodec, viewState, timestamp, taggedTask, scheduler, errorHandler, 25);
+            ApplicantSession taggedSession = new ApplicantSession(taggedTask, faceDetector, scheduler, errorHandler, 19, false);
+            VerificationTask timestampTask = new VerificationTask(14, scheduler, timestamp);
+            SessionHolder sessionHolder5 = new SessionHolder(scheduler, 5);
+            ErrorHolder errorHolder = new ErrorHolder(settings);
+            ErrorHolder errorHolder2 = new ErrorHolder(settings);
+            StateHolder stateHolder = new StateHolder(viewState);
+            NfcCardOperations viewOperations = new NfcCardOperations(14, viewState, settings);
+            StateHolder stateHolder2 = new StateHolder(viewState);
+            ErrorHolder errorHolder3 = new ErrorHolder(settings);
+            // The simple flow swaps in lighter implementations here and for resettable,
+            // chipSettings and resultCallback below. The other flow also needs the executors,
+            // sensor and reader callback.
+            OnFlowCompleteListener chipCompleteHandler = data.isSimpleFlow() ? new RawDataSerializer() : new CryptoRequest(scheduler, timestamp, mainExecutor, backgroundExecutor, smartSensor, callback, 4);
+            SessionHolder sessionHolder8 = new SessionHolder(scheduler, 8);
+            SessionHolder sessionHolder10 = new SessionHolder(scheduler, 10);
+            SessionHolder sessionHolder9 = new SessionHolder(scheduler, 9);
+            EkycContextHelper ekycContextHelper = new EkycContextHelper(applicationContext, 0);
+            VerificationTask contextTask = new VerificationTask(7, scheduler, ekycContextHelper);
+            SessionHolder sessionHolder6 = new SessionHolder(scheduler, 6);
+            Resettable resettable = data.isSimpleFlow() ? new ChipFlowController(data, uiHandler, timestamp, photoModule, session, 0) : new CardReadTask3(data, scheduler, uiHandler, timestamp, readerCallback, photoModule, session, 0);
+            ApplicantSession dataSession = new ApplicantSession(data, session, scheduler, photoModule, 26, false);
+            NfcSessionTask sessionTask = new NfcSessionTask(scheduler, chipHandler, uiHandler, 28);
+            CompletionListener chipSettings = data.isSimpleFlow() ? new ChipFlowController(data, session, flowController, backgroundExecutor, scheduler, 20) : new ChipReadController(data, session, flowController, mainExecutor, backgroundExecutor, scheduler, uiHandler, smartSensor, callback, 7);
+            ResultCallback2 resultCallback = data.isSimpleFlow() ? new NfcSessionTask(flowController, backgroundExecutor, scheduler, 24) : new ImageRequest(flowController, mainExecutor, backgroundExecutor, smartSensor, readerCallback, scheduler, 14);
+            StateHolder stateHolder3 = new StateHolder(viewState);
+            SessionHolder sessionHolder3 = new SessionHolder(scheduler, 3);
+            SessionHolder sessionHolder1 = new SessionHolder(scheduler, 1);
+            ConfigHolder configHolder = new ConfigHolder(timestamp);
+            // Arguments are positional, and several share a type (SessionHolder, ErrorHolder,
+            // StateHolder). Swapping two of the same type still compiles but wires the wrong
+            // component.
+            AppComponents instance = new AppComponents(configParser, cookiePair, cardRequest, permissionHelper, imageRequest, taggedSession, timestampTask, sessionHolder5, errorHolder, errorHolder2, stateHolder, viewOperations, stateHolder2, errorHolder3, chipCompleteHandler, sessionHolder8, sessionHolder10, sessionHolder9, contextTask, sessionHolder6, resettable, dataSession, sessionTask, chipSettings, resultCallback, stateHolder3, sessionHolder3, sessionHolder1, configHolder);
+            ApplicantSession presenterSession = ServiceLocator.applicantSession();
+            TaggedPayload payload = AppServices.taggedPayload();
+            this.presenter = new DocumentCapturePresenter(provider, instance, presenterSession, payload);
+        }
+
+        // A host that does not implement ChipEventListener2 leaves callback unset. Instead,
+        // OnAttachError is logged, code 4 is reported and ERROR is shown.
+        boolean isListener = activity instanceof ChipEventListener2;
+        DocumentCapturePresenter presenter = this.presenter;
+        if (isListener) {
+            ChipEventListener2 listener = (ChipEventListener2) activity;
+            presenter.view = this;
+            presenter.callback = listener;
+            return;
+        }
+        ((EnumValueMapper) presenter.logger).getClass();
+        presenter.dispatcher.logEvent("OnAttachError", "");
+        ErrorCode error = ErrorCode.ERROR;
+        ((AppComponents) presenter.session).logger.report(4);
+        ((ChipVerificationFragment) presenter.view).showError(error);
+    }
+
+    @Override
+    public final void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+
+        FragmentHub.restore(this, savedInstanceState);
+        Sdk.init(CaptureStage.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.R());
+        CameraParams.loadCameraInfo(this.R(), 2);
+        // Posted rather than run inline, so the dialog is handled after this setup returns.
+        FragmentHub.handlerFor(this).postDelayed(new DialogShower(this, 3), 0L);
+        // A copy is stored so the baseline stays fixed for the diff in onConfigurationChanged.
+        this.configuration = new Configuration(this.U().getConfiguration());
+        this.u0().v().b(this.backCallback);
+    }
+
+    @Override
+    public final View g0(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(2131558477, container, false);
+    }
+
+    @Override
+    public final void onStart() {
+        DocumentCapturePresenter presenter = this.presenter;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+        // Any pending request is cleared before cancelling.
+        state.pendingRequest = null;
+
+        ResultCode2 action = ResultCode2.CANCEL;
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onEvent(action);
+    }
+
+    @Override
+    public final void h0() {
+        CameraParams.cameraId = null;
+        this.backCallback.e();
+        this.E = true;
+    }
+
+    @Override
+    public final void onRetry2() {
+        DocumentCapturePresenter presenter = this.presenter;
+        ((RequestPermissionHelperProvider) presenter.host).requestAgain();
+    }
+
+    @Override
+    public final void onFailure() {
+        DocumentCapturePresenter presenter = this.presenter;
+        presenter.getClass();
+        ((AppComponents) presenter.session).logger.report(1);
+        ResultCode2 action = ResultCode2.CANCEL;
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onEvent(action);
+    }
+
+    @Override
+    public final void j0() {
+        this.E = true;
+        FragmentHub.detach(this);
+    }
+
+    @Override
+    public final void l0() {
+        this.E = true;
+        Sdk.stopSensors();
+        DocumentCapturePresenter presenter = this.presenter;
+        ((ChipVerificationFragment) presenter.view).cameraPreview.releaseCamera();
+        ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
+        fragment.enumValueMapper.getClass();
+
+        Thread.UncaughtExceptionHandler previousHandler = fragment.defaultExceptionHandler;
+        // Null means no default handler existed when it was captured, so the current one is left
+        // in place.
+        if (previousHandler != null) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        }
+
+        // Slot 3 matches the register in m0 and the acquire calls made for this screen.
+        HandlerRegistry.release(3);
+    }
+
+    @Override
+    public final void m0() {
+        this.E = true;
+        Sdk.startSensors();
+        boolean inMultiWindow = ScanFactory.isInMultiWindow(this.P());
+        DocumentCapturePresenter presenter = this.presenter;
+        ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
+        fragment.enumValueMapper.getClass();
+        // The current default is captured before it is replaced, so l0 restores whatever was
+        // active at this point.
+        fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(3, fragment);
+        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
+        HandlerRegistry.register(3, exceptionHandler);
+        AppComponents components = (AppComponents) presenter.session;
+        ScreenState state = (ScreenState) components.retryPolicy.holder.value;
+        // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
+        // camera is not opened.
+        if (inMultiWindow) {
+            components.logger.report(7);
+            presenter.handleStateError(state);
+            return;
+        }
+        if (((RequestPermissionHelperProvider) presenter.host).isCameraGranted()) {
+            int requestType = state.currentRequestType();
+            // The camera opens only when permission is granted and the current request type is
+            // neither 0 nor 13.
+            if (requestType != 0 && requestType != 13) {
+                ((ChipVerificationFragment) presenter.view).cameraPreview.openCameraWhenReady();
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        this.E = true;
+        DocumentCapturePresenter presenter = this.presenter;
+        Configuration previous = this.configuration;
+        presenter.getClass();
+        int diff = newConfig.diff(previous);
+        ImageUtils.logConfigChanges(diff);
+        ((EnumValueMapper) presenter.logger).getClass();
+        // Only layout-related differences are considered, and only screen code 12 reacts. This
+        // mirrors the restore path in q0.
+        if (ImageUtils.isLayoutChange(diff)) {
+            ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+            if (state.screenCode == 12) {
+                state.pendingUpdate.value = 1;
+                state.advance();
+            }
+        }
+
+        // The baseline is updated even when the change did not affect layout.
+        this.configuration = new Configuration(newConfig);
+    }
+
+    @Override
+    public final void q0(View view, Bundle savedInstanceState) {
+        DocumentCapturePresenter presenter = this.presenter;
+        NfcCardOperations configParser = ((AppComponents) presenter.session).configParser;
+
+        // A failed detector initialisation is wrapped, caught and recorded as UNEXPECTED on the
+        // config task. It is not rethrown, so view setup still continues.
+        try {
+            FaceQualityChecker checker = (FaceQualityChecker) configParser.target;
+            checker.getClass();
+
+            try {
+                checker.faceDetector.initialize();
+            } catch (IOException e) {
+                throw new ChainedException(e);
+            }
+        } catch (ChainedException e) {
+            ErrorKind error = ErrorKind.UNEXPECTED;
+            ((VerificationTask) configParser.task).setFailure(error, e);
+        }
+
+        ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
+        View root = fragment.G;
+        // Without a root view, no views are looked up, and the view fields stay null.
+        if (root != null) {
+            root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, root, 1));
+            LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(2131362256);
+            Context context = fragment.w0();
+            LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
+            DocumentCapturePresenter fragmentPresenter = fragment.presenter;
+            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerRegistry.acquireWorker(3));
+            fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 0));
+            (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new BackButtonListener(fragment, 16));
+            fragment.documentHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 1));
+            (fragment.documentFrame = (DocumentFrameView) root.findViewById(2131362223)).getViewTreeObserver()
+                    .addOnGlobalLayoutListener(new LayoutListener(fragment, 2));
+            View imageView = (ImageView) root.findViewById(2131362130);
+            imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, imageView, 2));
+            View noticeLayout = (RelativeLayout) root.findViewById(2131362281);
+            noticeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, noticeLayout, 0));
+            fragment.overlayView = (LiquidRoundRectCroppedOverlayView) root.findViewById(2131362211);
+            fragment.noticeText = (LiquidNoticeText) root.findViewById(2131362280);
+            fragment.progressOverlay = (ProgressOverlayView) root.findViewById(2131362257);
+            fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(2131362222);
+        }
+
+        ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+        // On first creation only, a tracking event is sent. Missing card fields become "NA"; for
+        // example, null card info gives format("NA", "NA", "NA", "_71").
+        if (savedInstanceState == null) {
+            CardData cardInfo = state.cardInfo;
+            String modeName;
+            String typeCode;
+            String captureValue;
+            if (cardInfo != null) {
+                modeName = ((VerifyMode) cardInfo.verifyMode).wireName;
+                typeCode = ((DocumentType2) cardInfo.documentType).code;
+                captureValue = ((CaptureMode) cardInfo.captureMode).value;
+            } else {
+                modeName = null;
+                captureValue = null;
+                typeCode = null;
+            }
+
+            String mode = modeName == null ? "NA" : modeName;
+            String type = typeCode == null ? "NA" : typeCode;
+            String capture = captureValue == null ? "NA" : captureValue;
+
+            ArrayList segmentsList = new ArrayList<>();
+            String fileName = ChipFileNameFormatter.format(mode, type, capture, "_71");
+            TextSegments segments = new TextSegments(fileName, segmentsList);
+            presenter.dispatcher.trackEvent(segments);
+        } else if (state.screenCode == 12) {
+            state.pendingUpdate.value = 1;
+            state.advance();
+        }
+
+        // Without camera permission, navigation is posted to run after this setup finishes.
+        if (!((RequestPermissionHelperProvider) presenter.host).isCameraGranted()) {
+            ChipVerificationFragment target = (ChipVerificationFragment) presenter.view;
+            target.getClass();
+            FragmentHub.handlerFor(target).postDelayed(new ScreenNavigator(6), 0L);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        DocumentCapturePresenter presenter = this.presenter;
+        ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
+        fragment.getClass();
+        // Hiding is posted to the handler; the detector stop and the progress report below run
+        // immediately.
+        FragmentHub.handlerFor(fragment).postDelayed(new VisibilityTask(fragment, 0), 0L);
+        ((AppComponents) presenter.session).faceDetector.stop();
+        presenter.running = true;
+        ((ChipEventListener2) presenter.callback).onProgress(2);
+    }
+
+    @Override
+    public final void onRetry() {
+        DocumentCapturePresenter presenter = this.presenter;
+        // This only checks that the presenter is non-null; retry has no other effect on this
+        // screen.
+        presenter.getClass();
+    }
+}

@@ -1,0 +1,64 @@
+package app.verification;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import identification.result.StreamExchange;
+
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final DocumentPreviewFragment target;
+
+    public ClickAction(DocumentPreviewFragment documentPreviewFragment, int i) {
+        this.kind = i;
+        this.target = documentPreviewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 opens the info dialog. Kinds 1 and 2 set notice quality to 2 or 3. Kind 3 shows
+        // the zoom view, and any other kind hides it.
+        switch (this.kind) {
+            case 0:
+                {
+                    k3.x_2 fragment = this.target;
+                    fragment.getClass();
+                    new InfoDialogFragment().G0(fragment.Q());
+                    return;
+                }
+            case 1:
+                OptionalDocumentFragment optionalDocumentFragment2 = this.target.reviewFragment;
+                // With no review fragment, the click is ignored.
+                if (optionalDocumentFragment2 != null) {
+                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment2.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 2;
+                }
+                return;
+            case 2:
+                OptionalDocumentFragment optionalDocumentFragment3 = this.target.reviewFragment;
+                if (optionalDocumentFragment3 != null) {
+                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment3.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 3;
+                }
+                return;
+            case 3:
+                DocumentPreviewFragment documentPreviewFragment = this.target;
+                View view2 = documentPreviewFragment.zoomInView;
+                if (view2 != null) {
+                    // 0 is View.VISIBLE; the view is made visible before its animation starts.
+                    view2.setVisibility(0);
+                    documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.R(), 17432576));
+                    return;
+                }
+                return;
+            default:
+                DocumentPreviewFragment documentPreviewFragment2 = this.target;
+                View view3 = documentPreviewFragment2.zoomInView;
+                if (view3 != null) {
+                    // 8 is View.GONE; the view is hidden before its animation starts.
+                    view3.setVisibility(8);
+                    documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.R(), 17432577));
+                    return;
+                }
+                return;
+        }
+    }
+}

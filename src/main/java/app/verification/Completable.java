@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Single no-argument callback with no return value.
+ */
+public interface Completable {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package app.verification;
+
+public interface CompletionListener {
+    void onStart();
+}

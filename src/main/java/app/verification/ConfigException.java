@@ -1,0 +1,6 @@
+package app.verification;
+
+public final class ConfigException extends Exception {
+    public ConfigException() {
+    }
+}

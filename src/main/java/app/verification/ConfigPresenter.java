@@ -1,0 +1,24 @@
+package app.verification;
+
+public final class ConfigPresenter extends G3.y_2 {
+    public final WrappedException3 presenter;
+
+    public ConfigPresenter(WrappedException3 wrappedException3) {
+        super(wrappedException3);
+        this.presenter = wrappedException3;
+    }
+
+    /**
+     * Only the first constructor keeps the exception in presenter. The other two leave it null,
+     * and the boolean argument is ignored.
+     */
+    public ConfigPresenter(WrappedException3 wrappedException3, boolean z) {
+        super(wrappedException3);
+        this.presenter = null;
+    }
+
+    public ConfigPresenter(TransceiveIOException transceiveIOException) {
+        super(transceiveIOException);
+        this.presenter = null;
+    }
+}

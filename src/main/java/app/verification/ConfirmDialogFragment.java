@@ -1,0 +1,101 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
+
+/**
+ * Base for full-screen confirmation dialogs. Subclasses supply the tag and handlers, and must set
+ * the resource fields before the dialog is created.
+ */
+public abstract class ConfirmDialogFragment extends fragment.ProgressHost {
+  public DialogType iconSpec;
+  
+  public int messageRes;
+  
+  public int negativeRes;
+  
+  public int positiveRes;
+  
+  public int titleRes;
+  
+  public abstract String getTag();
+  
+  public abstract void onCancelled();
+  
+  public abstract void onConfirmed();
+  
+  public abstract void onDismissed();
+  
+  @Override
+  public final void onCancel(DialogInterface dialogInterface) {
+    onCancelled();
+  }
+  
+  @Override
+  public Dialog onCreateDialog(Bundle bundle) {
+    fragment.HostActivity hostActivity = requireHostActivity();
+    Dialog dialog = new Dialog(hostActivity);
+    Window window = dialog.getWindow();
+    PluginHelper.applySecureFlag(window);
+    dialog.setContentView(2131558475);
+    // The window is fetched again after setting the content and null-checked before it is resized.
+    window = dialog.getWindow();
+    if (window != null) {
+      // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
+      window.setLayout(-1, -1);
+      window.setBackgroundDrawableResource(17170445);
+    } 
+    setCancelableDialog(false);
+    // The icon is shown only when iconSpec is set. It is tinted with the spec's color and tint
+    // mode only if the drawable loaded.
+    if (this.iconSpec != null) {
+      ImageView imageView = (ImageView)dialog.findViewById(2131362284);
+      Resources resources = hostResources();
+      DialogType dialogType = this.iconSpec;
+      int iconRes = dialogType.iconRes;
+      ThreadLocal localCache = res.ResourceHolder.localCache;
+      Drawable drawable = resources.getDrawable(iconRes, null);
+      ColorResource colorResource = dialogType.colorResource();
+      if (drawable != null) {
+        int i = colorResource.resolveColor(resources);
+        drawable = ResourceTinter.tint(drawable, i, dialogType.tintMode);
+      } 
+      imageView.setImageDrawable(drawable);
+      imageView.setVisibility(0);
+    } 
+    ((TextView)dialog.findViewById(2131362287)).setText(this.titleRes);
+    ((TextView)dialog.findViewById(2131362285)).setText(this.messageRes);
+    LiquidNegativeButton liquidNegativeButton = (LiquidNegativeButton)dialog.findViewById(2131362283);
+    // A negativeRes of 0 keeps the button's own text. positiveRes is always applied, so it must
+    // name a valid string.
+    if (this.negativeRes != 0)
+      liquidNegativeButton.setText(this.negativeRes); 
+    // Listener mode 0 is the negative button and mode 1 the positive one.
+    liquidNegativeButton.setOnClickListener(new DialogButtonListener(this, 0));
+    LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton)dialog.findViewById(2131362286);
+    liquidPositiveButton.setText(this.positiveRes);
+    liquidPositiveButton.setOnClickListener(new DialogButtonListener(this, 1));
+    return dialog;
+  }
+  
+  /**
+   * Shows the dialog only when no fragment with the same tag exists, so repeated calls don't stack
+   * copies.
+   */
+  public final void showIfAbsent(fragment.FragmentManagerHolder fragmentManager) {
+    String str = getTag();
+    if (fragmentManager.findByTag(str) != null)
+      return; 
+    str = getTag();
+    showWithTag(fragmentManager, str);
+  }
+}

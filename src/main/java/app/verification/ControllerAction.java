@@ -1,0 +1,225 @@
+package app.verification;
+
+import app.animation2.ActionRunnable;
+import app.card.CardData;
+import app.evsara.ChipReadController;
+import app.model.CardRecord;
+import app.summary.ProcessingSession;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs the action chosen by actionId. 1 reports timeout completion, 2 marks the session confirmed
+ * and finishes, 3 retries, 4 marks the secondary session skipped and finishes, and any other value
+ * updates progress.
+ */
+public final class ControllerAction implements ActionTask {
+    public final int actionId;
+    public final ChipReadController controller;
+
+    public ControllerAction(ChipReadController controller, int actionId) {
+        this.actionId = actionId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void open() {
+        switch (actionId) {
+            case 0: {
+                ServiceHolder store = (ServiceHolder) controller.store;
+                ScreenState state = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
+                NfcSessionTask session = (NfcSessionTask) store.nfcSessionTask;
+                ScreenState sessionState = (ScreenState) ((VerificationTask) session.secondary).source;
+                // The processing task starts only when no request is pending, the step is 1 and
+                // the mode is the first VerifyMode constant. advance() runs whenever no request is
+                // pending.
+                if (sessionState.pendingRequest == null) {
+                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).mode).ordinal() == 0) {
+                        ProcessingSession processing = (ProcessingSession) session.tertiary;
+                        int status;
+                        synchronized (processing) {
+                            status = processing.status;
+                        }
+                        // Only status 0 submits. Status is set to 1 first, so a later pass skips a
+                        // second submit of task 21.
+                        if (status == 0) {
+                            synchronized (processing) {
+                                processing.status = 1;
+                            }
+                            processing.holder = ((ExecutorService) processing.extra).submit(new ActionRunnable(processing, 21));
+                        }
+                    }
+                    ((ScreenState) ((VerificationTask) session.secondary).source).advance();
+                }
+
+                // For stepIndex 3 and 4, onSkip runs first, then completion starts or the result
+                // is delivered. Value 6 sends OK, and other values do nothing here.
+                int stepIndex = ApduCommand2.decrementChecked(state.step);
+                if (stepIndex != 3) {
+                    if (stepIndex != 4) {
+                        if (stepIndex == 6) {
+                            ((ChipEventListener2) controller.view).onEvent(UserAction.OK);
+                        }
+                    } else {
+                        ((FlowListener) controller.screen).onSkip();
+                        ((ResultCallback2) ((ServiceHolder) controller.store).callback).onResult();
+                    }
+                } else {
+                    ((FlowListener) controller.screen).onSkip();
+                    ((CompletionListener) ((ServiceHolder) controller.store).completion).onStart();
+                }
+
+                // The type checks below are separate ifs, but each type matches at most one of
+                // them.
+                int requestType = state.currentRequestType();
+                if (requestType != 0) {
+                    if (requestType == 10) {
+                        ((DismissCallback) ((ServiceHolder) controller.store).dismissCallback).onComplete();
+                    }
+                    if (requestType == 12) {
+                        ((ChipEventListener2) controller.view).onStart();
+                    }
+                    if (requestType == 8) {
+                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionState).owner.source).stage;
+                        int durationMs;
+                        // Duration by document type ordinal: 0 gives 10000 ms; 1 and 20 give
+                        // 15000; 2, 19 and 22 give 25000; null gives 180000 (three minutes). Any
+                        // other type throws IllegalArgumentException.
+                        if (documentType != null) {
+                            int ordinal = documentType.ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2 && ordinal != 19) {
+                                        if (ordinal == 20) {
+                                            durationMs = 15000;
+                                        } else {
+                                            if (ordinal != 22) {
+                                                String message = "Unsupported document type: " + documentType;
+                                                throw new IllegalArgumentException(message);
+                                            }
+                                            durationMs = 25000;
+                                        }
+                                    } else {
+                                        durationMs = 25000;
+                                    }
+                                } else {
+                                    durationMs = 15000;
+                                }
+                            } else {
+                                durationMs = 10000;
+                            }
+                        } else {
+                            durationMs = 180000;
+                        }
+                        ((FlowListener) controller.screen).onProgress(durationMs);
+                    }
+                    if (!state.suppressed && requestType == 9) {
+                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.store).verification;
+                        ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
+                        ReadErrorEvent event;
+                        // No event is passed while the verification child has a request pending.
+                        if (verificationState.pendingRequest != null) {
+                            event = null;
+                        } else {
+                            DocumentType documentType = (DocumentType) ((CardData) verification.source).documentType;
+                            RecordStore records = verificationState.records;
+                            Collection collection = records.entries.values();
+                            // Copies the record values, so the event holds a snapshot unaffected
+                            // by later changes to the record store.
+                            ArrayList list = new ArrayList<>(collection);
+                            event = new ReadErrorEvent(20, documentType, list);
+                        }
+                        ((FlowListener) controller.screen).onError2(event);
+                    }
+                }
+
+                // On every pass of this branch, read state is shown and the error result applied
+                // before deciding whether to finish.
+                controller.showReadState(state);
+                controller.applyErrorResult(state);
+                // Finishes only when no request is pending and either the request type is non-zero
+                // with a decremented index of 0 or 13, or the type is 0 with a decremented step of
+                // 1 or 4.
+                if (state.pendingRequest == null) {
+                    int currentType = state.currentRequestType();
+                    if (currentType != 0) {
+                        int typeIndex = ApduCommand2.decrementChecked(currentType);
+                        if (typeIndex != 0 && typeIndex != 13) {
+                            return;
+                        }
+                    } else {
+                        int currentStep = ApduCommand2.decrementChecked(state.step);
+                        if (currentStep != 1 && currentStep != 4) {
+                            return;
+                        }
+                    }
+
+                    controller.finish();
+                }
+                break;
+            }
+            case 1:
+                ((FlowListener) controller.screen).onSkip();
+                ((TimeoutListener) ((ServiceHolder) controller.store).timeoutListener).onComplete();
+                break;
+            case 2:
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source).confirmed = true;
+                // confirmed is set before finish() runs.
+                controller.finish();
+                break;
+            case 3:
+                ((FlowListener) controller.screen).onRetryStep();
+                controller.onRetry();
+                break;
+            // getClass() on host acts as a null check. A null host throws NullPointerException
+            // before skipped is set or finish() runs.
+            case 4:
+                ((EnumValueMapper) controller.host).getClass();
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).secondarySession).owner.source).skipped = true;
+                controller.finish();
+                break;
+            default: {
+                ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source;
+                CardRecord pendingRequest = state.pendingRequest;
+                ServiceHolder store = (ServiceHolder) controller.store;
+                int requestType;
+                // requestType is read only when no request is pending, and resolveIndex runs only
+                // for non-zero types.
+                if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.decoder.resolveIndex(requestType) != 0) {
+                    ScreenState nextState = (ScreenState) ((SessionHolder) store.nextSession).owner.source;
+                    // The next session's retries change only when its step decrements to 2 and
+                    // resolveIndex returns non-zero. A zero result keeps the old count.
+                    if (nextState.pendingRequest == null && ApduCommand2.decrementChecked(nextState.step) == 2) {
+                        int resolved = nextState.decoder.resolveIndex(nextState.retries);
+                        if (resolved != 0) {
+                            nextState.retries = resolved;
+                        }
+                    }
+                } else {
+                    // When not ready, the action pauses and returns early, skipping resetOrUpdate
+                    // and showReadState.
+                    if (!state.ready) {
+                        ((FlowListener) controller.screen).onPause();
+                        return;
+                    }
+
+                    ((ChipEventListener2) controller.view).onProgress(1);
+                }
+
+                ((SessionHolder) store.sessionUpdater).resetOrUpdate();
+                // With no request pending, type 7 also resets the screen after the session update.
+                if (state.pendingRequest == null) {
+                    int currentType = state.currentRequestType();
+                    if (currentType != 0 && currentType == 7) {
+                        ((FlowListener) controller.screen).onReset();
+                    }
+                }
+
+                controller.showReadState(state);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Anything that can report a single integer count.
+ */
+public interface Countable {
+    int count();
+}

@@ -1,0 +1,385 @@
+package app.verification;
+
+import android.graphics.Rect;
+import android.os.Handler;
+import android.util.Base64;
+
+import app.compose.common.RecordData;
+import app.crypto.Payload;
+import app.nfc.card2.CardUtils;
+import errors.ChipError;
+import failure.FailureInfo;
+import handshake.HandshakeKeys;
+import keys.KeyBundle;
+import link.NodeLink;
+import outcome.Outcome;
+import paging.PageCursor;
+import report.StatusReport;
+import result.Failure;
+import retry.RetryState;
+import status.ErrorStatus;
+import verification.VerificationController;
+
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashSet;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Behaviour is picked by kind, and the type of state depends on which constructor set it. Each
+ * method casts state to the type its kind expects, so calling a method meant for another kind
+ * throws ClassCastException.
+ */
+public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
+    public final int kind;
+    public Object state;
+
+    /**
+     * Leaves state null. marker only selects this overload.
+     */
+    public CryptoHolder(char marker, int i) {
+        this.kind = i;
+    }
+
+    public CryptoHolder(Object obj, int i) {
+        this.kind = i;
+        this.state = obj;
+    }
+
+    public CryptoHolder(int i, byte marker) {
+        this.kind = i;
+        switch (i) {
+            case 9:
+                this.state = new TaggedTask(2, false);
+                return;
+            case 15:
+                TransitionState transitionState = new TransitionState();
+                transitionState.from = null;
+                transitionState.to = null;
+                transitionState.target = null;
+                transitionState.listener = null;
+                transitionState.startValue = 0.0f;
+                transitionState.endValue = 0.0f;
+                transitionState.fraction = 0.0f;
+                this.state = transitionState;
+                return;
+            case 20:
+                this.state = new ImageHolder(false);
+                return;
+            case 23:
+                PageCursor pageCursor = new PageCursor(10, false);
+                pageCursor.step = 1;
+                pageCursor.position = 0;
+                this.state = pageCursor;
+                return;
+            case 24:
+                new Rect();
+                this.state = new Rect();
+                return;
+            // Any kind not listed above gets a ChipReadingHandler.
+            default:
+                this.state = new ChipReadingHandler(25, false);
+                return;
+        }
+    }
+
+    /**
+     * Always kind 17, the only kind whose state is a Cipher that encryptRsa can use. The key must
+     * be Base64 of an X.509 SubjectPublicKeyInfo encoding. A malformed Base64 string throws
+     * IllegalArgumentException from Base64.decode, which is not wrapped.
+     */
+    public CryptoHolder(String str) throws ClientCreateException {
+        this.kind = 17;
+        try {
+            PublicKey generatePublic = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(str, 0)));
+            Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            this.state = instance;
+            // Mode 1 is Cipher.ENCRYPT_MODE, so this holder can only encrypt with the public key.
+            instance.init(1, generatePublic);
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException | NoSuchPaddingException | InvalidKeyException e) {
+            throw new ClientCreateException(e);
+        }
+    }
+
+    /**
+     * The argument is ignored. This always builds kind 24 with an empty Rect.
+     */
+    public CryptoHolder(int i) {
+        this.kind = 24;
+        new Rect(0, 0, 0, 0);
+        this.state = new Rect(0, 0, 0, 0);
+    }
+
+    public ScanResult getHolderState() {
+        return (ScanResult) this.state;
+    }
+
+    @Override
+    public void open() {
+        switch (this.kind) {
+            case 0:
+                ((ReadProgress) ((NfcCardOperations) ((ChipReadCallback) this.state).owner.operations).progress).step = 15;
+                return;
+            // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
+            // what case 8 passes in.
+            case 1:
+                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).session).readState).finished = true;
+                return;
+            case 3:
+                RetryState retryState = ((ChipRetryCallback) this.state).retryState;
+                BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
+                ((CryptoRequest) retryState.request).start(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
+                return;
+            // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
+            // created by the retry path in onSuccess2.
+            case 5:
+                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).session).readState).state = ShootingState.VERIFICATION_START;
+                return;
+            case 8:
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
+                return;
+            // Replaces the status with a fresh one, so codes set by an earlier fail() are dropped.
+            case 14:
+                this.state = new ErrorStatus(true);
+                return;
+            // Same reset as case 14, using a fresh ImageHolder.
+            default:
+                this.state = new ImageHolder(true);
+                return;
+        }
+    }
+
+    @Override
+    public void fail() {
+        switch (this.kind) {
+            case 8:
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
+                return;
+            case 14:
+                ((ErrorStatus) this.state).code = "SE90000";
+                return;
+            default:
+                ImageHolder imageHolder = (ImageHolder) this.state;
+                imageHolder.status = 3;
+                imageHolder.errorCode = "SE80001";
+                return;
+        }
+    }
+
+    @Override
+    public boolean isSuccess() {
+        switch (this.kind) {
+            case 14:
+                ErrorStatus errorStatus = (ErrorStatus) this.state;
+                return errorStatus.ok && "".equals(errorStatus.code);
+            default:
+                ImageHolder imageHolder = (ImageHolder) this.state;
+                return imageHolder.enabled && "".equals((String) imageHolder.errorCode);
+        }
+    }
+
+    @Override
+    public void onFailure(Failure failure) {
+        ((VerificationController) ((VerificationScreen) this.state).controllerHolder.controller).handleFailure(failure);
+    }
+
+    @Override
+    public String getButtonLabel() {
+        KeyBundle keyBundle = (KeyBundle) this.state;
+        byte[] start = (byte[]) keyBundle.labelStart;
+        // Returns null if either half is missing, so a partial label is never encoded.
+        if (start == null) {
+            return null;
+        }
+        byte[] end = (byte[]) keyBundle.labelEnd;
+        if (end == null) {
+            return null;
+        }
+        // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
+        return Base64.encodeToString(CardUtils.combine(start, end).getBytes(), 2);
+    }
+
+    @Override
+    public String getTitle() {
+        switch (this.kind) {
+            case 13:
+                // Kind 13 reads its title from a Payload. Other kinds read theirs from a
+                // KeyBundle.
+                byte[] payloadBytes = ((Payload) this.state).payload;
+                if (payloadBytes == null) {
+                    return null;
+                }
+                return (String) CardUtils.toText(payloadBytes);
+            default:
+                byte[] titleBytes = (byte[]) ((KeyBundle) this.state).title;
+                if (titleBytes == null) {
+                    return null;
+                }
+                return (String) CardUtils.toText(titleBytes);
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 14:
+                ErrorStatus errorStatus = (ErrorStatus) this.state;
+                return new Outcome(4, errorStatus.code, false);
+            default:
+                ImageHolder imageHolder = (ImageHolder) this.state;
+                return new FailureInfo(imageHolder.status, 1, (String) imageHolder.errorCode, (String) imageHolder.detail, (String) imageHolder.extra);
+        }
+    }
+
+    @Override
+    public String getMessage() {
+        return Base64.encodeToString((byte[]) ((KeyBundle) this.state).message, 2);
+    }
+
+    @Override
+    public String getSubtitle() {
+        byte[] subtitleBytes = (byte[]) ((KeyBundle) this.state).subtitle;
+        if (subtitleBytes == null) {
+            return null;
+        }
+        return Base64.encodeToString(subtitleBytes, 2);
+    }
+
+    /**
+     * PKCS#1 v1.5 caps input at the key length minus 11 bytes. With a 2048-bit key that is 256 -
+     * 11 = 245 bytes. Longer input raises IllegalBlockSizeException, which surfaces as
+     * CardReadException.
+     */
+    public byte[] encryptRsa(byte[] data) throws CardReadException {
+        try {
+            return ((Cipher) this.state).doFinal(data);
+        } catch (BadPaddingException | IllegalBlockSizeException e) {
+            throw new CardReadException(e);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        RecordData recordData = (RecordData) this.state;
+        SdkErrorCode errorCode = ErrorMapper.toErrorCode((Exception) error);
+        ((ApplicantSession) recordData.session).fail(errorCode, error);
+        int index = ApduCommand2.decrementChecked(20);
+        // A result of 3 gives the key "errorCode", 19 gives "error", and anything else gives a
+        // null key.
+        String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
+        KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
+        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.config).endpoint).path.concat(EventCodes.codeFor(20)), keyValuePair2);
+        ((ApplicantSession) recordData.target).submit(submitRequest);
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        switch (this.kind) {
+            case 4:
+                SessionResponse sessionResponse = (SessionResponse) obj;
+                RecordData recordData = new RecordData(sessionResponse.result, sessionResponse.sessionId, sessionResponse.accessToken, sessionResponse.refreshToken, sessionResponse.applicantId, sessionResponse.flowName, sessionResponse.locale, sessionResponse.baseUrl, sessionResponse.callbackUrl, sessionResponse.clientId);
+                HandshakeKeys handshakeKeys = sessionResponse.keyInfo;
+                // The request is created only when the response carries key info. Without it,
+                // target stays null.
+                recordData.target = handshakeKeys != null ? new CryptoRequest((String) handshakeKeys.keyId, (String) handshakeKeys.algorithm, (String) handshakeKeys.publicKey, (String) handshakeKeys.signature, (String) handshakeKeys.nonce, (byte[]) handshakeKeys.seed, 7) : null;
+                ControllerHolder controllerHolder = ((VerificationScreen) this.state).controllerHolder;
+                VerificationController controller = (VerificationController) controllerHolder.controller;
+                ((BackgroundHandler) controller.backgroundHandler).post(new NfcCardOperations(19, controller, recordData, false));
+                ((Handler) controllerHolder.handler).postDelayed(new ControllerRunnable(controller, 1), 1000L);
+                return;
+            default:
+                StatusReport statusReport = (StatusReport) ((ReadResult) obj).response.report;
+                int[] codes = (int[]) statusReport.codes;
+                HashSet hashSet = new HashSet<>();
+                int index = 0;
+                for (int code : codes) {
+                    hashSet.add(code);
+                }
+                // Codes go into a set, so duplicates do not matter. Only the presence of code 2
+                // counts as success.
+                boolean contains = hashSet.contains(2);
+                RecordData currentRecord = (RecordData) this.state;
+                ApplicantSession session = (ApplicantSession) currentRecord.session;
+                if (contains) {
+                    ((CryptoHolder) ((TaggedTask) currentRecord.task).value).state = statusReport;
+                    ReadSessionState readState = (ReadSessionState) session.readState;
+                    readState.statusReport = statusReport;
+                    readState.finished = true;
+                } else {
+                    String[] messages = (String[]) statusReport.errors;
+                    int length = messages.length;
+                    String str = null;
+                    // An empty errors array or a null first message skips reporting and falls
+                    // through to the retry below.
+                    if ((length > 0 ? messages[0] : null) != null) {
+                        if (messages.length > 0) {
+                            str = messages[0];
+                        }
+                        FaceQualityError[] values = FaceQualityError.values();
+                        int count = values.length;
+                        FaceQualityError match;
+                        // Look up the quality error by its code, falling back to UNDEFINED.
+                        while (true) {
+                            if (index >= count) {
+                                match = FaceQualityError.UNDEFINED;
+                                break;
+                            }
+                            match = values[index];
+                            if (match.code.equals(str)) {
+                                break;
+                            }
+                            index++;
+                        }
+                        // When no quality error has the message's code, UNDEFINED's id is
+                        // reported.
+                        session.reportError(match.errorId);
+                        KeyValuePair2 keyValuePair22 = new KeyValuePair2("error", str);
+                        String path = ((Endpoint) ((EndpointConfig) currentRecord.config).endpoint).path.concat("89");
+                        SubmitRequest submitRequest = new SubmitRequest(path, keyValuePair22);
+                        ((ApplicantSession) currentRecord.target).submit(submitRequest);
+                        return;
+                    }
+                    ((BackgroundHandler) currentRecord.handler).postDelayed(new CryptoHolder(this, 5), 1000L);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(ChipReadingHandler chipReadingHandler) {
+        // Entries are scanned in the EnumMap's key order. A single entry with state 1 is enough to
+        // fail the whole read.
+        ArrayList list = new ArrayList<>(((EnumMap) ((ChipReadingHandler) this.state).data).values());
+        int size = list.size();
+        int index = 0;
+        boolean failed = false;
+        while (index < size) {
+            Object entry = list.get(index);
+            index++;
+            int entryState = ((PageEntry) entry).state;
+            if (entryState == 0) {
+                throw null;
+            }
+            if (entryState == 1) {
+                failed = true;
+            }
+        }
+        // The outcome goes to the handler passed in, not to the one held in state.
+        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.data;
+        if (failed) {
+            chipResultHandler.onError(new ChipError(22));
+        } else {
+            chipResultHandler.onComplete();
+        }
+    }
+}

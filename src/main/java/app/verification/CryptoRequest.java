@@ -1,0 +1,833 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.camera.CameraActionHandler;
+import app.compose.common.RecordData;
+import flow.FlowTrigger;
+import form.EncryptedField;
+import http.HttpResult;
+import app.error.JsonObject;
+import app.error.NetworkException;
+import navigation.FlowNavigator;
+import network.RequestState;
+import request.VerificationRequest;
+import result.ResultDetail;
+import retry.FixedRetry;
+import tasks.ApiTask;
+
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The meaning of every Object field depends on kind, and methods cast them without checks. In kind
+ * 6, payload is the password, secretKey the AES key, keyBytes its raw bytes, iv 16 bytes, and
+ * cipher and encryptCipher are AES/CBC ciphers. In kinds 0 and 8, payload is the IdDocApi,
+ * secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
+ * the trace. Calling a method on an instance built for another kind fails with ClassCastException.
+ */
+public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteListener {
+    public final int kind;
+    public Object cipher;
+    public Object encryptCipher;
+    public Object iv;
+    public Object keyBytes;
+    public final Object payload;
+    public final Object secretKey;
+
+    public CryptoRequest(Object payload, Object secretKey, Object cipher, Object encryptCipher, Object keyBytes, Object iv, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.secretKey = secretKey;
+        this.cipher = cipher;
+        this.encryptCipher = encryptCipher;
+        this.keyBytes = keyBytes;
+        this.iv = iv;
+    }
+
+    /**
+     * Kind 6 builds a one-time AES session key with a fresh password, salt and IV on every call.
+     * Every other kind fills each field with a float array: five of length 3 and encryptCipher of
+     * length 9.
+     */
+    public CryptoRequest(int kind) {
+        try {
+            this.kind = kind;
+            switch (kind) {
+                case 6:
+                    {
+                        // Random password, derived AES key and IV for a one-time session key
+                        String password = UUID.randomUUID().toString();
+                        this.payload = password;
+                        // A 16-byte IV matches the AES block size, which CBC requires for
+                        // IvParameterSpec.
+                        SecureRandom random = new SecureRandom();
+                        byte[] ivBytes = new byte[16];
+                        random.nextBytes(ivBytes);
+                        this.iv = ivBytes;
+                        try {
+                            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+                            byte[] salt = new SecureRandom().generateSeed(8);
+                            // 30000 PBKDF2 iterations producing 256 bits give a 32-byte AES-256
+                            // key from the random password and 8-byte salt.
+                            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 30000, 256);
+                            SecretKeySpec keySpec = new SecretKeySpec(factory.generateSecret(spec).getEncoded(), "AES");
+                            this.secretKey = keySpec;
+                            this.keyBytes = keySpec.getEncoded();
+                            // encryptAesCbc uses only encryptCipher, so the two Cipher objects
+                            // never share init state.
+                            this.cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+                            this.encryptCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+                            return;
+                        } catch (NoSuchAlgorithmException | InvalidKeySpecException | NoSuchPaddingException e) {
+                            // Wraps the checked exceptions so the catch below can rethrow them
+                            // without the constructor declaring them.
+                            throw new WrappedException6(e);
+                        }
+                    }
+                default:
+                    this.payload = new float[3];
+                    this.secretKey = new float[3];
+                    this.cipher = new float[3];
+                    this.encryptCipher = new float[9];
+                    this.keyBytes = new float[3];
+                    this.iv = new float[3];
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the outer throw exists only so the compiler sees that
+            // this path ends. WrappedException6 and unchecked errors pass through unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Kind 0 layout. idGenerator and transitions are not stored. translateError reads
+     * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
+     * those slots.
+     */
+    public CryptoRequest(IdDocApi api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, RequestIdGenerator idGenerator,
+            EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
+        this.kind = 0;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
+     * Kind 8 uses the same slot layout as kind 0, so the IdDocApi and CryptoUtils casts work for
+     * both. In createTask, though, kind 8 falls into the default branch.
+     */
+    public CryptoRequest(IdDocApi api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
+            RequestIdGenerator idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
+            JsonSerializer serializer, TaggedPayload trace) {
+        this.kind = 8;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
+     * Keep the listener assignment last. Once it runs, the trigger can call back into this object,
+     * and payload and secretKey must already be set.
+     */
+    public CryptoRequest(ChipReadingHandler handler, FlowTrigger trigger) {
+        this.kind = 5;
+        this.payload = handler;
+        this.secretKey = trigger;
+        trigger.listener = this;
+    }
+
+    /**
+     * Pairs the encrypted bytes, under name and fieldName, with a hash entry under hashName.
+     */
+    public static SessionPair newFieldPair(String name, String fieldName, String hashName, byte[] data, String hash) {
+        return new SessionPair(new EncryptedField(name, fieldName, data), new ApiClient(hashName, hash));
+    }
+
+    /**
+     * A null card gives null. Only issueDate, nameKana, addressKana and nameEntries may be absent.
+     * The other decoded fields and the flag and nationality objects are dereferenced directly and
+     * must be present.
+     */
+    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecodeException {
+        if (card == null) {
+            return null;
+        }
+        String name = card.name.decode(camera);
+        String cardNumber = card.cardNumber.decode(camera);
+        EncodedText issueDateText = card.issueDate;
+        String issueDate = issueDateText != null ? issueDateText.decode(camera) : null;
+        EncodedText nameKanaText = card.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = card.birthDate.decode(camera);
+        String address = card.address.decode(camera);
+        String expiryDate = card.expiryDate.decode(camera);
+        EncodedText addressKanaText = card.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String primaryFlagCode = card.primaryFlag.code;
+        Boolean primaryFlag;
+        // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
+        // not false.
+        if (!TextUtils.isEmpty(primaryFlagCode)) {
+            if (primaryFlagCode.equals("0")) {
+                primaryFlag = Boolean.FALSE;
+            } else if (primaryFlagCode.equals("1")) {
+                primaryFlag = Boolean.TRUE;
+            } else {
+                primaryFlag = null;
+            }
+        } else {
+            primaryFlag = null;
+        }
+        String secondaryFlagCode = card.secondaryFlag.code;
+        Boolean secondaryFlag;
+        if (!TextUtils.isEmpty(secondaryFlagCode)) {
+            if (secondaryFlagCode.equals("0")) {
+                secondaryFlag = Boolean.FALSE;
+            } else if (secondaryFlagCode.equals("1")) {
+                secondaryFlag = Boolean.TRUE;
+            } else {
+                secondaryFlag = null;
+            }
+        } else {
+            secondaryFlag = null;
+        }
+        String nationalityCode = card.nationality.code;
+        NationalityType nationality = null;
+        // A nationality code that matches no NationalityType leaves nationality null instead of
+        // failing.
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        ValueList nameEntriesList = card.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ArrayList<String> addressEntries = card.addressEntries.decodeAll(camera);
+        ArrayList<String> remarkEntries = card.remarkEntries.decodeAll(camera);
+        // Gender is fixed at 0 and the trailing nulls fill fields that only the other record types
+        // carry.
+        return new PersonRecord(name, cardNumber, issueDate, nameKana, birthDate, address, expiryDate, 0, addressKana, primaryFlag, secondaryFlag, nationality, nameEntries, addressEntries, remarkEntries, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * Maps the handler's integer target to a status. A null handler gives 0. Target 1 gives 1 and
+     * target 2 gives 2. Target 0, any unmatched target, or a null target gives 3, so a code of 0
+     * cannot be told apart from no match.
+     */
+    public static StatusWord createStatus(HttpResult ca) {
+        ChipReadingHandler handler = (ChipReadingHandler) ca.data;
+        int status = 0;
+        found: {
+            if (handler != null) {
+                Integer code = (Integer) handler.target;
+                if (code != null) {
+                    int[] statuses = IntEnums.values(3);
+                    int length = statuses.length;
+                    for (int index = 0; index < length; index++) {
+                        status = statuses[index];
+                        // Status 1 and 2 carry their own code, status 3 carries code 0
+                        int statusCode = 1;
+                        if (status != 1) {
+                            statusCode = 2;
+                            if (status != 2) {
+                                if (status != 3) {
+                                    // throw null raises a NullPointerException, so an enum value
+                                    // outside 1..3 stops the lookup.
+                                    throw null;
+                                }
+                                statusCode = 0;
+                            }
+                        }
+                        if (statusCode == code.intValue()) {
+                            // Leaving the labelled block skips the fallback to 3 below.
+                            break found;
+                        }
+                    }
+                }
+                status = 3;
+            }
+        }
+        String body = (String) ca.body;
+        return new StatusWord(body, status, ca.status);
+    }
+
+    public static TypedCode createSession(HttpResult ca) {
+        String body = (String) ca.body;
+        ErrorResult2 errorResult = (ErrorResult2) ca.data;
+        return new TypedCode(errorResult, ca.status, body);
+    }
+
+    public static ChipCapability createFc(CardFlowState chipReadResult) {
+        return new ChipCapability((RawAuthOptions) chipReadResult.data, chipReadResult.status);
+    }
+
+    public static StatusResult createKg(CardFlowState chipReadResult) {
+        return new StatusResult((ResultDetail) chipReadResult.data, chipReadResult.status);
+    }
+
+    /**
+     * Both branches are identical, so every kind translates errors the same way. The exception is
+     * returned, not thrown, and callers throw it. For ApiErrorException the body is read as
+     * maintenance info: first becomes errorCode, and fourth, second and third build the message.
+     * If that parse fails, a LocalizedException replaces the status-based exception.
+     */
+    public Exception translateError(HttpStatusException httpReq) {
+        switch (this.kind) {
+            default:
+                Exception ex = PluginHelper.createErrorFor(httpReq.statusCode);
+                if (ex instanceof ApiErrorException) {
+                    try {
+                        ApplicantSession maintenance = MlApiUtils.parseMaintenance(httpReq.body);
+                        String maintenanceMessage = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance.fourth, (Date) maintenance.second, (Date) maintenance.third);
+                        ApiErrorException e = (ApiErrorException) ex;
+                        e.errorCode = (String) maintenance.first;
+                        e.errorMessage = maintenanceMessage;
+                    } catch (ManualDocumentException oe) {
+                        return new LocalizedException(oe, (EkycContextHelper) this.keyBytes);
+                    }
+                }
+                return ex;
+            case 0:
+                Exception ex2 = PluginHelper.createErrorFor(httpReq.statusCode);
+                if (ex2 instanceof ApiErrorException) {
+                    try {
+                        ApplicantSession maintenance2 = MlApiUtils.parseMaintenance(httpReq.body);
+                        String maintenanceMessage2 = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance2.fourth, (Date) maintenance2.second, (Date) maintenance2.third);
+                        ApiErrorException e2 = (ApiErrorException) ex2;
+                        e2.errorCode = (String) maintenance2.first;
+                        e2.errorMessage = maintenanceMessage2;
+                    } catch (ManualDocumentException ph) {
+                        return new LocalizedException(ph, (EkycContextHelper) this.keyBytes);
+                    }
+                }
+                return ex2;
+        }
+    }
+
+    /**
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under FixedRetry(14). All other
+     * kinds, including 8, run ChipReadingHandler with a single attempt. Work is subscribed on
+     * contextHandle and observed on url.
+     */
+    public ChainedObservable createTask(BackgroundHandler contextHandle, BackgroundHandler url) {
+        switch (this.kind) {
+            case 0:
+                ApiTask ol = new ApiTask(this, 26);
+                ChainedObservable task = new CallbackBridge(ol).subscribeOn(contextHandle).observeOn(url);
+                task.retryPolicy = new FixedRetry(14);
+                task.attempts = 3;
+                task.delayMillis = 2000L;
+                return task;
+            default:
+                ChipReadingHandler rh = new ChipReadingHandler(this, 21);
+                ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
+                task2.retryPolicy = new DefaultRetry();
+                task2.attempts = 1;
+                task2.delayMillis = 2000L;
+                return task2;
+        }
+    }
+
+    /**
+     * Serialises the card to JSON and encrypts it through deriveHandshake. The result's second
+     * value becomes the "text" field and its image encoding becomes "textHash". response and hash
+     * come from the same handshake. A serialisation failure surfaces as ProcessException2.
+     */
+    public PageContent buildNameRecord(CryptoHolder time, CryptoRequest ctx, byte[] data, ReaderWrapper card) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = JsonSerializer.serializeCardPrintInfo(card);
+        } catch (RequestException jsonExceptionString) {
+            throw new ProcessException2(jsonExceptionString);
+        }
+        // getBytes() uses the platform default charset, which is UTF-8 on Android.
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.response = ke.encodeDataBase64();
+        content.hash = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * Each call replaces the API client and request ID before sending. Any status except 201 is
+     * turned into a translated exception and thrown. Other failures propagate as they are.
+     */
+    public void sendAndCheck(RequestAuth secretKeyData, RequestState requestState) throws Exception {
+        IdDocApi api = (IdDocApi) this.payload;
+        try {
+            String baseUrl = secretKeyData.baseUrl;
+            String apiKey = secretKeyData.apiKey;
+            String requestId = RequestIdGenerator.newRequestId();
+            api.apiClient = new ApiClient(baseUrl, apiKey, api.context);
+            api.requestId = requestId;
+            HttpResult executeResult = api.initIdDoc(requestState);
+            String responseText = (String) executeResult.body;
+            if (executeResult.status != 201) {
+                throw new HttpStatusException(responseText, executeResult.status);
+            }
+        } catch (HttpStatusException ex) {
+            throw translateError(ex);
+        }
+    }
+
+    /**
+     * Same shape as buildNameRecord, with the field pair built inline rather than through
+     * newFieldPair.
+     */
+    public PageContent buildTextRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, RecordData record) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = ScreenTransitions.toMyNumberJson(record);
+        } catch (RequestException pccJsonExceptionString) {
+            throw new ProcessException2(pccJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.fields.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.response = ke.encodeDataBase64();
+        content.hash = ke.encodeStateBase64();
+        return content;
+    }
+
+    public PageContent buildDateRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, ResidenceCardData body) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = JsonSerializer.serializeResidenceCard(body);
+        } catch (RequestException rcJsonExceptionString) {
+            throw new ProcessException2(rcJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.response = ke.encodeDataBase64();
+        content.hash = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * Same shape as buildNameRecord, but the fields are named signatureInfo and signatureInfoHash.
+     */
+    public PageContent buildSignatureRecord(CryptoHolder context, CryptoRequest requestData, byte[] key, RecordData arrayOfRequestSet) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = ScreenTransitions.toSignJson(arrayOfRequestSet);
+        } catch (RequestException pccJsonExceptionString) {
+            throw new ProcessException2(pccJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
+        String response = ke.encodeImageBase64();
+        content.fields.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.response = ke.encodeDataBase64();
+        content.hash = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * External characters exist only on SessionData; any other document sends just the text field.
+     * Each array element is encrypted on its own and added in array order: names, then previous
+     * names, then addresses, then text. The [] suffix lets repeated entries share one name.
+     * response and hash come only from the text handshake.
+     */
+    public PageContent buildAttachmentRecords(CryptoHolder ts, CryptoRequest ctx, byte[] data, ScanResult document) throws ProcessException2 {
+        byte[][] namesExternalCharacters;
+        byte[][] previousNamesExternalCharacters;
+        byte[][] addressesExternalCharacters;
+        String userId;
+        PageContent content = new PageContent();
+        if (document instanceof SessionData) {
+            namesExternalCharacters = ((SessionData) document).nameExternalCharacters;
+        } else {
+            namesExternalCharacters = null;
+        }
+        if (document instanceof SessionData) {
+            previousNamesExternalCharacters = ((SessionData) document).previousNameExternalCharacters;
+        } else {
+            previousNamesExternalCharacters = null;
+        }
+        if (document instanceof SessionData) {
+            addressesExternalCharacters = ((SessionData) document).addressExternalCharacters;
+        } else {
+            addressesExternalCharacters = null;
+        }
+        ArrayList<SessionPair> fields = content.fields;
+        CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
+        // A null array is skipped. Elements are passed to deriveHandshake without a null check.
+        if (namesExternalCharacters != null) {
+            int length = namesExternalCharacters.length;
+            for (int i = 0; i < length; i++) {
+                ApplicantSession ke = encryptUtil.deriveHandshake(ts, ctx, namesExternalCharacters[i], data);
+                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.second, ke.encodeImageBase64()));
+            }
+        }
+        if (previousNamesExternalCharacters != null) {
+            int length2 = previousNamesExternalCharacters.length;
+            for (int i2 = 0; i2 < length2; i2++) {
+                ApplicantSession ke2 = encryptUtil.deriveHandshake(ts, ctx, previousNamesExternalCharacters[i2], data);
+                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.second, ke2.encodeImageBase64()));
+            }
+        }
+        if (addressesExternalCharacters != null) {
+            int length3 = addressesExternalCharacters.length;
+            for (int i3 = 0; i3 < length3; i3++) {
+                ApplicantSession ke3 = encryptUtil.deriveHandshake(ts, ctx, addressesExternalCharacters[i3], data);
+                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.second, ke3.encodeImageBase64()));
+            }
+        }
+        try {
+            userId = JsonSerializer.serializeBasicCard(document);
+        } catch (RequestException dlJsonExceptionString) {
+            throw new ProcessException2(dlJsonExceptionString);
+        }
+        ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
+        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
+        content.response = ke4.encodeDataBase64();
+        content.hash = ke4.encodeStateBase64();
+        return content;
+    }
+
+    @Override
+    public void onComplete() {
+        switch (this.kind) {
+            case 3:
+                {
+                    // Kind 3 slots: secretKey is the ReadFlowState, cipher the ComponentHolder,
+                    // payload the NavigationHost, encryptCipher the crypto request, and keyBytes
+                    // and iv the worker and callback handlers.
+                    ReadFlowState flowState = (ReadFlowState) this.secretKey;
+                    ScreenState screenState = (ScreenState) flowState.screen;
+                    DocumentType2 docType = screenState.documentType;
+                    RequestAuth auth = ((ComponentHolder) this.cipher).auth;
+                    // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
+                    // hides progress and redisplays the current screen.
+                    if (auth == null) {
+                        flowState.onSuccess(ReadResult.NO_API_INFO);
+                        FlowNavigator navigator = (FlowNavigator) ((NavigationHost) this.payload).navigator;
+                        ((ProgressController) navigator.progress).hide();
+                        navigator.showScreen((ScreenState) ((StateHolder) ((FlowContainer) navigator.container).stateHolder).current.value);
+                    } else {
+                        DisplayStyle style = screenState.style;
+                        int assetPos;
+                        int textLine;
+                        // Each display style selects an asset position and a text line
+                        if (style != null) {
+                            // Mapping by ordinal, as (assetPos, textLine): 0 gives (1,2), 1 gives
+                            // (2,2), 2 gives (1,3), 3 gives (1,4) and 4 gives (2,3). Reordering
+                            // the DisplayStyle constants changes this mapping silently.
+                            switch (style.ordinal()) {
+                                case 0:
+                                    assetPos = 1;
+                                    textLine = 2;
+                                    break;
+                                case 1:
+                                    assetPos = 2;
+                                    textLine = 2;
+                                    break;
+                                case 2:
+                                    assetPos = 1;
+                                    textLine = 3;
+                                    break;
+                                case 3:
+                                    assetPos = 1;
+                                    textLine = 4;
+                                    break;
+                                case 4:
+                                    assetPos = 2;
+                                    textLine = 3;
+                                    break;
+                                default:
+                                    assetPos = 0;
+                                    textLine = 0;
+                                    break;
+                            }
+                        } else {
+                            // No style gives (0,0), the same as an unknown ordinal.
+                            assetPos = 0;
+                            textLine = 0;
+                        }
+                        CryptoRequest crypto = (CryptoRequest) this.encryptCipher;
+                        VerificationRequest requests = new VerificationRequest();
+                        requests.crypto = crypto;
+                        requests.auth = auth;
+                        requests.textLine = textLine;
+                        requests.documentType = docType;
+                        requests.assetPos = assetPos;
+                        new CallbackBridge(requests).subscribeOn((BackgroundHandler) this.keyBytes).observeOn((BackgroundHandler) this.iv).subscribe(new ChipReadingHandler(this, 19));
+                    }
+                    return;
+                }
+            default:
+                {
+                    ReadFlowState flowState = (ReadFlowState) this.payload;
+                    // Upload starts only on step id 12. On any other step, completion does
+                    // nothing.
+                    if (((ScreenState) flowState.screen).step.id == 12) {
+                        CaptureResult capture = (CaptureResult) this.secretKey;
+                        ImageHolder front = ((ImageHolder) capture.images.front).copy();
+                        ImageHolder back = ((ImageHolder) capture.images.back).copy();
+                        ((ScreenState) flowState.screen).captureSide = 2;
+                        CapturePose pose = CapturePose.BACK;
+                        BackgroundHandler worker = (BackgroundHandler) this.cipher;
+                        BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
+                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).subscribe(new TaggedPayload(this, front, back, 2, false));
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
+     * on the first transformer and delivers on the second.
+     */
+    public UploadTask processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, Transformer2 imagePreviewSheets, Transformer2 continueInStoreCallback) {
+        byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
+        byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
+        ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
+        RetryingTask task = new ImageUploadRequest(session);
+        task.delayMillis = 2000L;
+        task.attempts = 2;
+        task.retryPolicy = new RequestFactory();
+        return task.runOn(imagePreviewSheets).deliverOn(continueInStoreCallback);
+    }
+
+    /**
+     * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
+     * requestState, and the same key object decodes the reply, so it must stay local to this call.
+     * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
+     */
+    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecodeException, ReaderException3 {
+        CryptoRequest key = new CryptoRequest(6);
+        byte[] sessionKey = (byte[]) key.keyBytes;
+        // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
+        String otk = Base64.encodeToString(requestState.decryptRsa(sessionKey), 2);
+        JsonObject json = new JsonObject();
+        try {
+            json.put("oneTimeKey", otk);
+        } catch (NetworkException ex2) {
+            throw new ReaderException3((Throwable) ex2);
+        }
+        IdDocApi api = (IdDocApi) this.payload;
+        ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
+        List headers = api.apiClient.buildHeaders(api.requestId, "1.0.0");
+        String requestBody = json.toString();
+        ApiRequest request = RequestFactory.create(endpoint, headers, requestBody);
+        ApiResponse response = api.apiClient.execute(request);
+        ApiResponse otp = new ApiResponse(null, 1);
+        String body = response.body;
+        int statusCode = response.statusCode;
+        ApiResponse online = new ApiResponse(body, statusCode);
+        NfcSessionTask offlineCardOtp = new NfcSessionTask(((String) key.payload).getBytes(StandardCharsets.UTF_8), sessionKey, (byte[]) key.iv);
+        ((TaggedPayload) this.iv).addTrace(new ReportPayload(otp, online, offlineCardOtp, null));
+        // Only 201 counts as success, as in sendAndCheck. The error body is kept in the exception.
+        if (statusCode != 201) {
+            throw new HttpStatusException(body, statusCode);
+        }
+        return CryptoUtils.parseChallenge(key, VerifyStateMachine.decodeChallenge(body));
+    }
+
+    /**
+     * Valid only on a kind-6 instance. The cipher is re-initialised on every call with the same
+     * key and IV, so equal input always gives equal output. Mode 1 is Cipher.ENCRYPT_MODE.
+     */
+    public byte[] encryptAesCbc(byte[] src) throws CardReadException {
+        try {
+            Cipher c = (Cipher) this.encryptCipher;
+            c.init(1, (SecretKeySpec) this.secretKey, new IvParameterSpec((byte[]) this.iv));
+            return c.doFinal(src);
+        } catch (InvalidAlgorithmParameterException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException e) {
+            throw new CardReadException(e);
+        }
+    }
+
+    /**
+     * A null record gives null. name, birthDate, address, genderCode, statusCode and the
+     * nationality object must be present. The other fields are optional.
+     */
+    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecodeException {
+        if (ph == null) {
+            return null;
+        }
+        String name = ph.name.decode(camera);
+        EncodedText nameKanaText = ph.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = ph.birthDate.decode(camera);
+        String address = ph.address.decode(camera);
+        int gender;
+        // Gender codes map "1" to 1, "2" to 2 and "9" to 3, with anything else giving 0. A null
+        // decode result throws here, because a String switch dereferences its value.
+        switch (ph.genderCode.decode(camera)) {
+            case "1":
+                gender = 1;
+                break;
+            case "2":
+                gender = 2;
+                break;
+            case "9":
+                gender = 3;
+                break;
+            default:
+                gender = 0;
+                break;
+        }
+        EncodedText addressKanaText = ph.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String nationalityCode = ph.nationality.code;
+        NationalityType nationality = null;
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        EncodedText formerNameText = ph.formerName;
+        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
+        EncodedText formerNameKanaText = ph.formerNameKana;
+        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
+        EncodedText aliasNameText = ph.aliasName;
+        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
+        EncodedText aliasNameKanaText = ph.aliasNameKana;
+        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
+        EncodedText commonNameText = ph.commonName;
+        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
+        EncodedText commonNameKanaText = ph.commonNameKana;
+        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
+        String statusCode = ph.statusCode.decode(camera);
+        YesNoUnknown status = null;
+        // A status code that matches no YesNoUnknown leaves status null.
+        for (YesNoUnknown candidate : YesNoUnknown.values()) {
+            if (candidate.code.equals(statusCode)) {
+                status = candidate;
+                break;
+            }
+        }
+        EncodedText remarksText = ph.remarks;
+        String remarks = remarksText != null ? remarksText.decode(camera) : null;
+        ValueList nameEntriesList = ph.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ValueList addressEntriesList = ph.addressEntries;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ValueList remarkEntriesList = ph.remarkEntries;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        EncodedText noteText = ph.note;
+        String note = noteText != null ? noteText.decode(camera) : null;
+        ValueList noteEntriesList = ph.noteEntries;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        // Card number, dates, flags and the first entry lists are null for this record type. Its
+        // own entry lists go in the later slots.
+        return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
+                commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
+    }
+
+    /**
+     * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
+     * Unlike the other two parsers, the result is a ResidentRecord.
+     */
+    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecodeException {
+        if (record == null) {
+            return null;
+        }
+        String name = record.name.decode(camera);
+        EncodedText nameKanaText = record.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = record.birthDate.decode(camera);
+        String address = record.address.decode(camera);
+        int gender;
+        // Same gender mapping as parseRecordTwo, and a null decode result throws here too.
+        switch (record.genderCode.decode(camera)) {
+            case "1":
+                gender = 1;
+                break;
+            case "2":
+                gender = 2;
+                break;
+            case "9":
+                gender = 3;
+                break;
+            default:
+                gender = 0;
+                break;
+        }
+        EncodedText addressKanaText = record.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String nationalityCode = record.nationality.code;
+        NationalityType nationality = null;
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        EncodedText formerNameText = record.formerName;
+        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
+        EncodedText formerNameKanaText = record.formerNameKana;
+        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
+        EncodedText aliasNameText = record.aliasName;
+        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
+        EncodedText aliasNameKanaText = record.aliasNameKana;
+        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
+        EncodedText commonNameText = record.commonName;
+        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
+        EncodedText commonNameKanaText = record.commonNameKana;
+        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
+        String statusCode = record.statusCode.decode(camera);
+        YesNoUnknown status = null;
+        for (YesNoUnknown candidate : YesNoUnknown.values()) {
+            if (candidate.code.equals(statusCode)) {
+                status = candidate;
+                break;
+            }
+        }
+        EncodedText remarksText = record.remarks;
+        String remarks = remarksText != null ? remarksText.decode(camera) : null;
+        ValueList nameEntriesList = record.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ValueList addressEntriesList = record.addressEntries;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ValueList remarkEntriesList = record.remarkEntries;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        EncodedText noteText = record.note;
+        String note = noteText != null ? noteText.decode(camera) : null;
+        ValueList noteEntriesList = record.noteEntries;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        return new ResidentRecord(name, nameKana, birthDate, address, gender, addressKana, nationality, formerName, formerNameKana, aliasName, aliasNameKana, commonName, commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
+    }
+
+    // Rethrows checked exceptions that the constructor does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

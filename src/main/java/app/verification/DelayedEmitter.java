@@ -1,0 +1,38 @@
+package app.verification;
+
+/**
+ * Schedules a task for the subscribed observer; the first run after completion is immediate, later ones use the configured delay.
+ */
+public final class DelayedEmitter extends SessionConfig2 {
+    public final SessionConfig2 config;
+    public final TimedListener listener;
+    public RetryingSubscriber pending;
+
+    public DelayedEmitter(SessionConfig2 config, TimedListener listener, int flags, long errorCount,
+                   ErrorCallback2 successFactory) {
+        this.config = config;
+        this.listener = listener;
+        this.flags = flags;
+        this.errorCount = errorCount;
+        this.successFactory = successFactory;
+    }
+
+    @Override
+    public final void onSecondaryEvent(ResultCallback4 child) {
+        // The subscriber is built only on the first call and keeps that first child; later
+        // children passed in are not used.
+        if (pending == null) {
+            pending = new RetryingSubscriber(child, config, listener, errorCount, 1);
+        }
+        final RetryingSubscriber subscriber = pending;
+        if (subscriber.done) {
+            // run once without delay, then fall back to the configured delay
+            subscriber.emitter.schedule(new TaggedTask(subscriber, 8), 0L);
+            // Resetting done means only one run skips the delay. Every later call waits
+            // delayMillis until done is set again.
+            subscriber.done = false;
+        } else {
+            subscriber.emitter.schedule(new TaggedTask(subscriber, 8), subscriber.delayMillis);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Exposes a title string.
+ */
+public interface Describable {
+    String getTitle();
+}

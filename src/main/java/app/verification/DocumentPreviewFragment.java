@@ -1,0 +1,205 @@
+package app.verification;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.chip.tips.CardAnimator;
+
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
+
+import fragment.FragmentHost;
+import fragment.FragmentManagerHolder;
+import fragment.FragmentTransactionBuilder;
+import fragment.ToastInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class DocumentPreviewFragment extends FragmentHost {
+
+    // Fragments / Containers
+    public OptionalDocumentFragment reviewFragment;
+
+    // Fragment View
+    public View zoomInView;
+
+    // Bitmap holder
+    public final CryptoHolder bitmapHolder;
+    public Bitmap previewImage;
+
+
+    /**
+     * All instances share Sdk.adapterHolder, which is created on the first construction. Its state
+     * is read as the preview bitmap in onCreate and cleared when this fragment removes itself.
+     */
+    public DocumentPreviewFragment() {
+        if (Sdk.adapterHolder == null) {
+            Sdk.adapterHolder = new CryptoHolder((char) 0, 10);
+        }
+        bitmapHolder = Sdk.adapterHolder;
+    }
+
+    @Override // fragment.FragmentHost
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Takes the first fragment in the parent manager whose class is OptionalDocumentFragment
+        // or a subclass, skipping null entries.
+        Iterator it = getParentManager().store.getFragments().iterator();
+        FragmentHost fragmentHost;
+        while (true) {
+            if (!it.hasNext()) {
+                fragmentHost = null;
+                break;
+            }
+            fragmentHost = (FragmentHost) it.next();
+            if (fragmentHost != null ? OptionalDocumentFragment.class.isAssignableFrom(fragmentHost.getClass()) : false) {
+                break;
+            }
+        }
+        // instanceof is false for null, so finishing the loop without a match reaches the throw.
+        // This fragment must be attached beside an OptionalDocumentFragment.
+        if (fragmentHost instanceof OptionalDocumentFragment) {
+            this.reviewFragment = (OptionalDocumentFragment) fragmentHost;
+            return;
+        }
+        throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentReviewScreenFragment");
+    }
+
+    @Override // fragment.FragmentHost
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requireHostActivity().getBackDispatcher().addCallback(this, new CardAnimator(5, true));
+        // The shared holder is read only when no bitmap was set earlier, so an assigned
+        // previewImage wins.
+        if (previewImage == null) {
+            previewImage = (Bitmap) bitmapHolder.state;
+        }
+    }
+
+    @Override // fragment.FragmentHost
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent) {
+        return layoutInflater.inflate(2131558494, parent, false);
+    }
+
+    @Override // fragment.FragmentHost
+    public final void onSaveInstanceState(Bundle outState) {
+        // Visibility is saved only once the overlay exists, and onViewStateRestored puts it back.
+        View view = zoomInView;
+        if (view != null) {
+            outState.putInt("zoom_in_view_visibility", view.getVisibility());
+        }
+    }
+
+    @Override // fragment.FragmentHost
+    public final void onViewCreated(View view, Bundle bundle) {
+        Bitmap bitmap;
+        Bundle bundle2 = this.arguments;
+        // Without arguments or a bitmap there is nothing to show. The fragment removes itself and
+        // clears the shared bitmap.
+        if (bundle2 != null && (bitmap = this.previewImage) != null) {
+            PageCounter pages = (PageCounter) bundle2.getSerializable("arguments_key_page_counter");
+            // A missing page counter is handled the same way as missing arguments.
+            if (pages == null) {
+                FragmentManagerHolder fragmentManager = getParentManager();
+                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                transaction.transition = 8194;
+                transaction.remove(this);
+                transaction.commit();
+                // Cleared so a later instance does not pick this bitmap up again in onCreate.
+                bitmapHolder.state = null;
+            } else {
+                // Block background interaction
+                view.setOnTouchListener(new TouchBlocker());
+
+                ((TextView) view.findViewById(2131362623)).setText(requireResources().getString(2131886522, new Object[]{1, 0}));
+
+                // Set preview image
+                ((ImageView) view.findViewById(2131362095)).setImageBitmap(bitmap);
+
+                View rejectButton = view.findViewById(2131362471);
+                // The second argument selects the action this ClickAction runs; indexes 0 to 4 are
+                // used in this view.
+                rejectButton.setOnClickListener(new ClickAction(this, 0));
+
+                View acceptButton = view.findViewById(2131362414);
+                ViewHelper.attachTouchListener(acceptButton);
+                // Starts disabled. The CheckboxGate built below receives this button together with
+                // the checkbox changes.
+                acceptButton.setEnabled(false);
+                acceptButton.setOnClickListener(new ClickAction(this, 1));
+                acceptButton.getViewTreeObserver().addOnGlobalLayoutListener(new HeightSyncListener(rejectButton, acceptButton));
+
+                View submitButton = view.findViewById(2131362050);
+                ViewHelper.attachTouchListener(submitButton);
+                submitButton.setEnabled(false);
+                submitButton.setOnClickListener(new ClickAction(this, 2));
+
+                // Collect checkboxes
+                ArrayList<CheckBox> checkBoxes = new ArrayList<>();
+                for (int id : new int[]{2131361914, 2131361915}) {
+                    checkBoxes.add((CheckBox) view.findViewById(id));
+                }
+
+                // Listen for checkbox changes
+                CheckboxGate gate = new CheckboxGate(checkBoxes, pages, acceptButton, submitButton);
+                for (CheckBox checkBox : checkBoxes) {
+                    checkBox.setOnCheckedChangeListener(gate);
+                    ViewHelper.attachTouchListener(checkBox);
+                }
+
+                // Zoom-in overlay
+                this.zoomInView = view.findViewById(2131362686);
+                this.zoomInView.setOnTouchListener(new TouchBlocker());
+
+                // Zoom-in image
+                ((ImageView) view.findViewById(2131362685)).setImageBitmap(bitmap);
+
+                view.findViewById(2131362539).setOnClickListener(new ClickAction(this, 3));
+
+                view.findViewById(2131361947).setOnClickListener(new ClickAction(this, 4));
+
+                // Overlap layout follows the size of another view
+                LiquidOverlapActionFieldLayout layout = (LiquidOverlapActionFieldLayout) view.findViewById(2131362433);
+                View cancelBtn = view.findViewById(2131361960);
+                layout.setFollowSizeView(cancelBtn);
+
+                // Retake confirmation dialog result listener
+                FragmentManagerHolder fragmentManager2 = getChildManager();
+                ToastInfo toastInfo = getViewOwner();
+                // The request key must match the key the retake confirmation dialog posts its
+                // result under, or the listener never fires.
+                CallbackDispatcher2 listener = new CallbackDispatcher2(this, 9);
+                fragmentManager2.setResultListener("common.ui.ConfirmRetakeDialogFragment.request_key", toastInfo, new CallbackDispatcher2(listener, 3));
+
+                // Returning here skips the self-removal in the else branch.
+                return;
+            }
+        } else {
+            FragmentManagerHolder fragmentManager3 = getParentManager();
+            FragmentTransactionBuilder transaction3 = new FragmentTransactionBuilder(fragmentManager3);
+            transaction3.transition = 8194;
+            transaction3.remove(this);
+            transaction3.commit();
+            bitmapHolder.state = null;
+        }
+    }
+
+    @Override // fragment.FragmentHost
+    public final void onViewStateRestored(Bundle bundle) {
+        this.called = true;
+        if (bundle != null) {
+            View view = zoomInView;
+            if (view != null) {
+                // Falls back to 8 (View.GONE) when no visibility was saved.
+                view.setVisibility(bundle.getInt("zoom_in_view_visibility", 8));
+            }
+        }
+    }
+}

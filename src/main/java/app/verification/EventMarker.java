@@ -1,0 +1,6 @@
+package app.verification;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventMarker {}

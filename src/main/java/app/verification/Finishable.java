@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Anything that can be told to finish.
+ */
+public interface Finishable {
+    void finish();
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Empty marker type with no methods.
+ */
+public interface Flag {
+}

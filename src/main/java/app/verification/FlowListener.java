@@ -1,0 +1,46 @@
+package app.verification;
+
+/**
+ * Most callbacks pass the current ScreenState along with the step, result or data they report.
+ */
+public interface FlowListener {
+    void onStateUpdated(ChipReadingStep2 step, ScreenState state);
+
+    void onError2(StateHolderWrapper error);
+
+    void onResult(ChipViewModel captureResult, ScreenState screenState);
+
+    void onData(ChipScreenStep screenType, ScreenState screenState);
+
+    void onEvent(ChipReadingStep debateChoice, ScreenState screenState);
+
+    void open();
+
+    void onProgress(int progress);
+
+    void onCancel();
+
+    void onRetryStep();
+
+    void onComplete();
+
+    void onBack();
+
+    void onNext();
+
+    void onSkip();
+
+    void onFinish();
+
+    void onReset();
+
+    void onWarning(ChipItem flag);
+
+    void onFailure(ErrorCode event);
+
+    void onPause();
+
+    void onStep(int phase);
+
+    void onMessage(ReadState progressDrawer);
+}

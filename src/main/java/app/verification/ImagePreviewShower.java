@@ -1,0 +1,42 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import k3.FragmentManagerHolder;
+import T3.DialogCallback;
+
+public final class ImagePreviewShower implements DialogCallback {
+
+    public final int mode;
+
+    public final Bitmap bitmap;
+
+    public ImagePreviewShower(Bitmap bitmap, int mode) {
+        this.mode = mode;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void showDialog(FragmentManagerHolder manager) {
+        // Modes 0 and 1 show the same preview dialog; any other mode uses LandmarkRepository. Each
+        // call shows a new dialog instance.
+        switch (mode) {
+            case 0: {
+                ImageDialogFragment dialog = new ImagePreviewDialogFragment();
+                dialog.image = bitmap;
+                dialog.showIn(manager);
+                break;
+            }
+            case 1: {
+                ImageDialogFragment dialog = new ImagePreviewDialogFragment();
+                dialog.image = bitmap;
+                dialog.showIn(manager);
+                break;
+            }
+            default: {
+                ImageDialogFragment dialog = new LandmarkRepository();
+                dialog.image = bitmap;
+                dialog.showIn(manager);
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.verification;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * One global-layout listener per type code. Types 0-2 feed DocumentCaptureView's presenter, 3-5
+ * ManualDocumentFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
+ * its type or the cast throws ClassCastException.
+ */
+public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final int type;
+
+    public final k3.x_2 fragment;
+
+    public final View view;
+
+    public LayoutPositionListener(k3.x_2 fragment, View view, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Nothing here removes the listener, so every layout pass repeats the work. Each case does
+        // nothing while R() returns null.
+        switch (this.type) {
+            case 0: {
+                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
+                if (captureView.R() != null) {
+                    DocumentCapturePresenter presenter = captureView.presenter;
+                    int left = captureView.guideFrame.getLeft();
+                    View target = (RelativeLayout) this.view;
+                    // Adds the child's offset to the guide frame's, giving a position in the
+                    // frame's parent. For example, frame left 40 and child left 12 give x 52.
+                    int x = target.getLeft() + left;
+                    int top = captureView.guideFrame.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    // Case 0 passes 1 as the last argument and case 2 passes 0; that flag is the
+                    // only difference between the two posted regions.
+                    presenter.dispatcher.post(new GuideRegionTask(presenter, x, y, width, height, 1));
+                }
+                return;
+            }
+            case 1: {
+                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
+                if (captureView.R() != null) {
+                    DocumentCapturePresenter presenter = captureView.presenter;
+                    View target = this.view;
+                    target.getWidth();
+                    int height = target.getHeight();
+                    // Only the height is passed on.
+                    presenter.dispatcher.post(new PresenterHeightTask(presenter, height, 2));
+                }
+                return;
+            }
+            case 2: {
+                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
+                if (captureView.R() != null) {
+                    DocumentCapturePresenter presenter = captureView.presenter;
+                    int left = captureView.guideFrame.getLeft();
+                    View target = (ImageView) this.view;
+                    int x = target.getLeft() + left;
+                    int top = captureView.guideFrame.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    presenter.dispatcher.post(new GuideRegionTask(presenter, x, y, width, height, 0));
+                }
+                return;
+            }
+            case 3: {
+                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                if (manualFragment.R() != null) {
+                    DocumentCaptureFlow flow = manualFragment.flow;
+                    int left = manualFragment.frameView.getLeft();
+                    View target = (RelativeLayout) this.view;
+                    int x = target.getLeft() + left;
+                    int top = manualFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 1));
+                }
+                return;
+            }
+            case 4: {
+                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                if (manualFragment.R() != null) {
+                    DocumentCaptureFlow flow = manualFragment.flow;
+                    View target = this.view;
+                    target.getWidth();
+                    int height = target.getHeight();
+                    ((LayoutInfo) flow.layoutInfo).previewHeight = height;
+                }
+                return;
+            }
+            case 5: {
+                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                if (manualFragment.R() != null) {
+                    DocumentCaptureFlow flow = manualFragment.flow;
+                    int left = manualFragment.frameView.getLeft();
+                    View target = (ImageView) this.view;
+                    int x = target.getLeft() + left;
+                    int top = manualFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 0));
+                }
+                return;
+            }
+            case 6: {
+                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
+                if (chipFragment.R() != null) {
+                    C6.ChipCaptureFlow flow = chipFragment.flow;
+                    View target = this.view;
+                    target.getWidth();
+                    int height = target.getHeight();
+                    ((LayoutInfo) flow.layoutInfo).previewHeight = height;
+                }
+                return;
+            }
+            case 7: {
+                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
+                if (chipFragment.R() != null) {
+                    C6.ChipCaptureFlow flow = chipFragment.flow;
+                    int left = chipFragment.frameView.getLeft();
+                    View target = (ImageView) this.view;
+                    int x = target.getLeft() + left;
+                    int top = chipFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((HandlerDispatcher) flow.dispatcher).post(new StateUpdateTask(flow, x, y, width, height, 0));
+                }
+                return;
+            }
+            // Any type above 7, or negative, lands in this chip RelativeLayout case.
+            default: {
+                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
+                if (chipFragment.R() != null) {
+                    C6.ChipCaptureFlow flow = chipFragment.flow;
+                    int left = chipFragment.frameView.getLeft();
+                    View target = (RelativeLayout) this.view;
+                    int x = target.getLeft() + left;
+                    int top = chipFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((HandlerDispatcher) flow.dispatcher).post(new StateUpdateTask(flow, x, y, width, height, 1));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.verification;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LruCache extends LinkedHashMap {
+
+    public final int maxSize = 10;
+
+    @Override
+    public final boolean removeEldestEntry(Map.Entry entry) {
+        return size() > this.maxSize;
+    }
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Empty marker type; it declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,1499 @@
+package app.verification;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.Pair;
+
+import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
+
+import apdu.ApduResult;
+import apdu.SignatureData;
+import app.verification.Callbacks;
+import capture.ChipReadCapture;
+import cardsession.CardSession;
+import app.evsara.ChipReadController;
+import errors.ChipNotSupportedException;
+import app.compose.common.RecordData;
+import host.ActivityHost;
+import imaging.SessionData;
+import jsonutil.JsonBuildException;
+import jsonutil.JsonBuilder;
+import license.DriverLicenseData;
+import naming.ChipFileNameFormatter;
+import nfclib.DriverLicenseReader;
+import nfclib.ErrorMessages;
+import nfclib.LicenseChecker;
+import nfclib.NfcUtils;
+import nfclib.SignatureReader;
+import pin.PinKey;
+import app.summary.ProcessingSession;
+import reader.CardReader;
+import response.PiiReadResult;
+import result.CaptFailVal;
+import signing.SignInput;
+import status.ErrorInfo;
+import timing.ElapsedTimer;
+import writer.RequestContext;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * What target and context hold depends on kind, so each method casts them. Calling a method on an
+ * instance built for another kind fails with ClassCastException.
+ */
+public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEventListener, ResultListener5, TaskSubscriber {
+    public final int kind;
+    public Object target;
+    public Object context;
+
+    public NfcCardOperations(int kind, Object target, Object context) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public int getRetryCount() {
+        return ((CardSession) this.target).getRetryCount();
+    }
+
+    @Override
+    public void setTimeout(int timeoutMs) {
+        ((CardSession) this.target).timeout = timeoutMs;
+    }
+
+    /**
+     * Unlike the three-argument constructor, this one takes context before target; the flag is not
+     * stored.
+     */
+    public NfcCardOperations(int kind, Object context, Object target, boolean isOnlyRequired) {
+        this.kind = kind;
+        this.context = context;
+        this.target = target;
+    }
+
+    @Override
+    public void open() {
+        switch (kind) {
+            // Every step whose mode equals the target is set to status 2, not just the first. The
+            // target must be non-null because equals is called on it.
+            case 1: {
+                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                viewEvent.getClass();
+                for (int i = 0; i < viewEvent.items.size(); i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
+                    if (((DisplayMode) this.target).equals(chipStepEntry.mode)) {
+                        chipStepEntry.status = 2;
+                        viewEvent.items.set(i, chipStepEntry);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                ResultObserver resultObserver = (ResultObserver) this.context;
+                Exception error = (Exception) this.target;
+                // Worked example: with maxRetries 3, errors one to three resubscribe and the
+                // fourth goes to onError. The count is raised before the listener runs.
+                if (resultObserver.retryCount < resultObserver.maxRetries) {
+                    resultObserver.retryCount++;
+                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.retryListener;
+                    if (retryListener != null) {
+                        retryListener.onRetry(error);
+                    }
+                    ((SessionConfig) resultObserver.task).resubscribe(resultObserver);
+                } else {
+                    ((ResultCallback4) resultObserver.callback).onError(error);
+                }
+                return;
+            }
+            // Collects the modes of steps at status 3, which onError kind 1 sets. A step still at
+            // status 0 ends the scan with a NullPointerException, so every step must have left
+            // status 0 first.
+            case 5: {
+                RecordData recordData5 = (RecordData) this.context;
+                ArrayList entries = ((ViewEvent) recordData5.steps).items;
+                ArrayList<DisplayMode> processedStepEntry = new ArrayList<>();
+                int size = entries.size();
+                for (int i = 0; i < size; i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) entries.get(i);
+                    int status = chipStepEntry.status;
+                    if (status == 0) {
+                        throw null;
+                    }
+                    if (status == 3) {
+                        processedStepEntry.add(chipStepEntry.mode);
+                    }
+                }
+                boolean empty = processedStepEntry.isEmpty();
+                CaptureSession session = (CaptureSession) this.target;
+                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.resultScheduler;
+                BackgroundHandler executor = (BackgroundHandler) recordData5.defaultScheduler;
+                CaptureSession midSession = (CaptureSession) recordData5.capture;
+                // With no steps at status 3, a fresh session is created instead of retrying.
+                if (empty) {
+                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
+                } else if (processedStepEntry.size() > 0) {
+                    // Only the first step at status 3 is retried here. Its mode ordinal picks the
+                    // executor: 1 uses extra, 2 uses alternate, and any other value keeps the
+                    // default.
+                    DisplayMode currentScreen = processedStepEntry.get(0);
+                    int phaseIndex = currentScreen.ordinal();
+                    if (phaseIndex == 1) {
+                        executor = (BackgroundHandler) recordData5.extra;
+                    } else if (phaseIndex == 2) {
+                        executor = (BackgroundHandler) recordData5.alternate;
+                    }
+                    midSession.getClass();
+                    NfcSessionTask mid = new NfcSessionTask(midSession, currentScreen, session, 19, false);
+                    SessionConfig taskConfiguration = new DelegatingCallback(mid);
+                    // The retry waits 2000 ms and runs at most 3 times, gated by ResultCodeMapper.
+                    // The full list of modes is passed on for processing.
+                    taskConfiguration.retryDelayMs = 2000L;
+                    taskConfiguration.maxRetries = 3;
+                    taskConfiguration.retryCondition = new ResultCodeMapper();
+                    taskConfiguration.subscribeOn(executor).observeOn(resultScheduler)
+                            .subscribe(new ProcessingSession(recordData5, 0, processedStepEntry, session));
+                } else {
+                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
+                }
+                return;
+            }
+            // This replaces any entry already stored for the pose.
+            case 8: {
+                ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).readHandler;
+                CapturePose pose = (CapturePose) this.target;
+                PageEntry pageEntry = new PageEntry(pose, 2);
+                ((EnumMap) handler.payload).put(pose, pageEntry);
+                return;
+            }
+            case 9: {
+                SessionData sessionData = (SessionData) this.context;
+                ViewEvent step0 = (ViewEvent) sessionData.images;
+                Bitmap bitmap = (Bitmap) ((ImageHolder) this.target).bitmap;
+                step0.items.add(bitmap);
+                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).state;
+                ((ChipSettings) chipReadCpt.settings).status = 2;
+                return;
+            }
+            case 11: {
+                FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
+                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).session.state;
+                ShootingState flow = readState.flow;
+                ShootingSubState subFlow = readState.currentSubFlow();
+                ShootingHint toastViewModel = (ShootingHint) this.target;
+                String str = String.format(LocaleUtils.LOCALE, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
+                        toastViewModel, flow, subFlow);
+                ShootingState flow1 = readState.flow;
+                int hintIndex = toastViewModel.ordinal();
+                boolean consider;
+                // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
+                // in any reading flow. Every other hint is never applied.
+                if (hintIndex == 0) {
+                    consider = flow1.ordinal() == 3;
+                } else if (hintIndex == 1) {
+                    consider = flow1.ordinal() == 4;
+                } else if (hintIndex == 2) {
+                    consider = flow1.isReading();
+                } else {
+                    consider = false;
+                }
+
+                if (!consider) {
+                    presenter.logger.log("onToastViewModelCurrentFlowConsidered", str);
+                    return;
+                }
+                PipelineState pipelineState = presenter.pipeline;
+                NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
+                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.second;
+                ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
+                ShootingState currentFlow = currentState.flow;
+                // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
+                // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
+                if (currentFlow.isCapture() && currentState.currentSubFlow().isFinal()) {
+                    ((ReadSessionState) dispatchTask.state).failed = true;
+                    int flowIndex = currentFlow.ordinal();
+                    SessionMode sessionMode = (SessionMode) ((ModeHolder) sessionTask.first).mode;
+                    ApplicantSession eventLog = (ApplicantSession) sessionTask.third;
+                    if (flowIndex == 3) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("14"), params));
+                    } else if (flowIndex == 4) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("24"), params));
+                    } else if (flowIndex == 9) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("34"), params));
+                    }
+                }
+
+                MuscleTracker tracker = (MuscleTracker) pipelineState.muscleTracker;
+                ReadSessionState state = (ReadSessionState) tracker.session.state;
+                // The face muscle timer restarts on elapsedRealtime, which is monotonic and
+                // unaffected by changes to the wall clock.
+                if (state.flow == ShootingState.FACE_MUSCLE && !state.isDone()) {
+                    ElapsedTimer timer = tracker.timer;
+                    Object tag = timer.tag;
+                    timer.startedAt = SystemClock.elapsedRealtime();
+                }
+                return;
+            }
+            case 17: {
+                ChipReadController controller = (ChipReadController) this.context;
+                CapturePose pose = (CapturePose) this.target;
+                PageEntry pageEntry = new PageEntry(pose, 2);
+                ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
+                ((EnumMap) chipReadHndl.payload).put(pose, pageEntry);
+
+                // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
+                // stored just above is included in the check.
+                boolean areAllProcessed = true;
+                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
+                    int status = ApduCommand2.ordinalOf(pageCtx.status);
+                    if (status == 0 || status == 2) {
+                        areAllProcessed = false;
+                    }
+                }
+                if (areAllProcessed) {
+                    BackgroundHandler source = (BackgroundHandler) controller.source;
+                    BackgroundHandler handler = (BackgroundHandler) controller.handler;
+                    ((CryptoRequest) controller.request).start(source, handler).subscribe(new ChipReadCallback(controller, 1));
+                }
+                return;
+            }
+            case 18: {
+                ApiClient client = (ApiClient) this.target;
+                byte[] rawResponseIn;
+                // An unsupported charset name falls back to UTF-8, both when encoding here and
+                // when decoding the result.
+                try {
+                    rawResponseIn = client.text.getBytes(client.charsetName);
+                } catch (UnsupportedEncodingException ex) {
+                    rawResponseIn = client.text.getBytes(StandardCharsets.UTF_8);
+                }
+                // The loop builds "1234" and sums radix to 1+2+3+4 = 10 with last = 4, so removing
+                // "4" leaves "123" and the marker is the byte 123 parsed in base 10.
+                StringBuilder sb = new StringBuilder();
+                int last = 0;
+                int radix = 0;
+                for (int j = 1; j < 5; j++) {
+                    sb.append(j);
+                    radix += j;
+                    last = j;
+                }
+                // Every byte equal to this marker value is dropped from the text
+                byte marker = Byte.valueOf(sb.toString().replace(String.valueOf(last), ""), radix);
+                // The buffer is sized to the input because at most every byte is kept; only the
+                // first position() bytes are copied on, so dropped bytes leave no trailing zeros.
+                ByteBuffer buffer = ByteBuffer.allocate(rawResponseIn.length);
+                // In UTF-8 every byte of a multi-byte character is 0x80 or above, so dropping byte
+                // 123 never splits such a character.
+                for (byte b : rawResponseIn) {
+                    if (b != marker) {
+                        buffer.put(b);
+                    }
+                }
+                ByteBuffer data = ByteBuffer.allocate(buffer.position());
+                data.put(buffer.array(), 0, buffer.position());
+                try {
+                    // The result is left in context, where callers read it after open() returns.
+                    this.context = new String(data.array(), client.charsetName);
+                } catch (UnsupportedEncodingException ex) {
+                    this.context = new String(data.array(), StandardCharsets.UTF_8);
+                }
+                return;
+            }
+            case 19: {
+                ChipReadController crh1 = (ChipReadController) this.context;
+                NetworkConfig config = (NetworkConfig) crh1.source;
+                RecordData record = (RecordData) this.target;
+                Objects.toString((SignFlowType) record.extra);
+                config.getClass();
+                ((CaptureEventListener) crh1.listener).stop();
+                ApplicantSession dispatchTask2 = (ApplicantSession) crh1.session;
+                Task cryptoRequ = (Task) dispatchTask2.state;
+                PinType3 cryptoReq;
+                if (cryptoRequ != null) {
+                    cryptoReq = (PinType3) cryptoRequ.second;
+                } else {
+                    cryptoReq = null;
+                }
+
+                VerificationRequest verRequ = (VerificationRequest) dispatchTask2.request;
+                String targetNum = ((IdentifyMode) verRequ.mode).id;
+                MyNumberCardType myNumberCard = verRequ.getCardType();
+                String siteId = EkycUtils.format(verRequ.getSite());
+
+                ArrayList<KpiPair> d = new ArrayList<>();
+
+                String eventId = ChipFileNameFormatter.build(targetNum, myNumberCard.code, siteId, "_52");
+                int cardIndex = verRequ.getCardType().ordinal();
+                // setPin2 is reported only for card type ordinals 1 or 2 and only when a crypto
+                // request exists. iclib is reported only when card info is present.
+                if ((cardIndex == 1 || cardIndex == 2) && cryptoReq != null) {
+                    d.add(new KpiPair("setPin2", cryptoReq.value));
+                }
+
+                CardInfoHolder cardDto = ((CardFlowState) dispatchTask2.cardState).getCardInfo();
+                if (cardDto != null) {
+                    d.add(new KpiPair("iclib", cardDto.libraryVersion));
+                }
+                TextSegments evtLog2 = new TextSegments(eventId, d);
+                ((ApplicantSession) dispatchTask2.eventLog).sendKpi(evtLog2);
+
+                // The scan is marked finished and the record stored before finish() runs.
+                Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
+                ((ScanState) ((Task) cryptoRequFine.first).first).finished = true;
+                ((TaggedTask) cryptoRequFine.second).value = record;
+                crh1.finish();
+                return;
+            }
+            default:
+                ((ResultCallback4) ((PageLoader) this.context).callback).onSuccess(this.target);
+                return;
+        }
+    }
+
+    @Override
+    public void resetState() {
+        ((CardSession) this.target).reset();
+    }
+
+    /**
+     * Context starts null. The kind 18 decoder writes its result there.
+     */
+    public NfcCardOperations(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 6 starts with BASE at state 1, AHHH at state 0 and an empty Rect.
+     */
+    public NfcCardOperations() {
+        this.kind = 6;
+        EnumMap spectrumData = new ClassEnumMap(ExpressionType.class);
+        spectrumData.put(ExpressionType.BASE, new ExpressionState(1));
+        spectrumData.put(ExpressionType.AHHH, new ExpressionState(0));
+        this.target = spectrumData;
+        this.context = new Rect();
+    }
+
+    /**
+     * All kind 13 instances share one NfcSettings held in a static field, which is created on
+     * first use.
+     */
+    public NfcCardOperations(ActivityHost host) {
+        this.kind = 13;
+        if (ChipFlowTransitions.settings == null) {
+            ChipFlowTransitions.settings = new NfcSettings();
+        }
+        this.context = ChipFlowTransitions.settings;
+        this.target = new CardSession(host);
+    }
+
+    /**
+     * Kind 15 holds the ErrorState that recordError and recordFailure write to.
+     */
+    public NfcCardOperations(ApplicantSession session) {
+        this.kind = 15;
+        this.target = new ErrorState();
+        this.context = session;
+    }
+
+    /**
+     * Returns null rather than an empty map when no counts are recorded. Otherwise it returns a
+     * new map, so changes to it do not reach the session.
+     */
+    @Override
+    public Map getPinAttempts() {
+        CardSession session = (CardSession) this.target;
+        Map map;
+        if (((HashMap) session.pinRetryCounts).isEmpty()) {
+            map = null;
+        } else {
+            map = (HashMap) session.pinRetryCounts;
+        }
+        if (map == null) {
+            return null;
+        }
+        HashMap attempts = new HashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            PinKey key = (PinKey) entry.getKey();
+            PinType pinType;
+            switch (key) {
+                case MYNUMBERCARD_CARDPRINTINFO_PIN:
+                    pinType = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                    break;
+                case MYNUMBERCARD_MYNUMBER_PIN:
+                    pinType = PinType.MYNUMBERCARD_MYNUMBER_PIN;
+                    break;
+                case RESIDENCECARD_PIN:
+                    pinType = PinType.RESIDENCECARD_PIN;
+                    break;
+                case MYNUMBERCARD_SIGNER_PIN:
+                    pinType = PinType.MYNUMBERCARD_SIGNER_PIN;
+                    break;
+                case MYNUMBERCARD_USERCERT_PIN:
+                    pinType = PinType.MYNUMBERCARD_USERCERT_PIN;
+                    break;
+                case MYNUMBERCARD_PROMPTED_PII_PIN:
+                    pinType = PinType.MYNUMBERCARD_PROMPTED_PII_PIN;
+                    break;
+                case DRIVERLICENSE_PIN1:
+                    pinType = PinType.DRIVERLICENSE_PIN1;
+                    break;
+                case DRIVERLICENSE_PIN2:
+                    pinType = PinType.DRIVERLICENSE_PIN2;
+                    break;
+                case MYNA_DRIVERLICENSE_PIN:
+                    pinType = PinType.MYNA_DRIVERLICENSE_PIN;
+                    break;
+                default:
+                    // Any key outside the nine mapped ones throws.
+                    throw new IllegalArgumentException("Unknown key: " + key);
+            }
+            attempts.put(pinType, (Integer) entry.getValue());
+        }
+        return attempts;
+    }
+
+    @Override
+    public int close() {
+        return ((CardSession) this.target).close();
+    }
+
+    /**
+     * Returns 0 on success and 99999 on exception. A null intent is stored as given, and sign and
+     * the driver license read then report 12001.
+     */
+    @Override
+    public int setIntent(Intent intent) {
+        Objects.toString(intent);
+        CardSession session = (CardSession) this.target;
+        session.getClass();
+        try {
+            session.intent = intent;
+            return 0;
+        } catch (Exception e) {
+            e.toString();
+            return 99999;
+        }
+    }
+
+    /**
+     * Checks run in a fixed order, and the first failure ends the call: no intent gives 12001,
+     * then the PIN check codes, empty data 12003, a timeout of 0 or less 12004, an unsupported
+     * algorithm 12005, bad Base64 12006 and a connect failure 13100. Card steps return their own
+     * status, and any other exception gives 99999.
+     */
+    @Override
+    public SignOutcome sign(String data) {
+        CardSession session = (CardSession) this.target;
+        String algorithm = (String) session.algorithm;
+        PinKey pinKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
+        CaptFailVal result;
+        try {
+            signing: {
+                // Every failure path releases or resets the session before returning, so a failed
+                // call leaves no session held.
+                if ((Intent) session.intent == null) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(12001).toString();
+                    result = new CaptFailVal(12001, null, null, 16);
+                    break signing;
+                }
+                HashMap pins = (HashMap) session.pins;
+                String pin;
+                if (pins.get(pinKey) != null) {
+                    pin = (String) pins.get(pinKey);
+                } else {
+                    pin = null;
+                }
+                int pinCheck = NfcUtils.checkPin(3, 1, pin, null);
+                // Only these three PIN check codes stop here; any other code lets the call
+                // continue.
+                if (pinCheck == 12002 || pinCheck == 12007 || pinCheck == 12008) {
+                    session.release();
+                    session.recordResult(pinCheck, pinKey);
+                    ErrorMessages.MESSAGES.get(pinCheck).toString();
+                    result = new CaptFailVal(pinCheck, null, null, 16);
+                    break signing;
+                }
+                if (data == null || data.isEmpty()) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(12003).toString();
+                    result = new CaptFailVal(12003, null, null, 16);
+                    break signing;
+                }
+                if (session.timeout <= 0) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(12004).toString();
+                    result = new CaptFailVal(12004, null, null, 16);
+                    break signing;
+                }
+                if (!NfcUtils.isSupportedAlgorithm(algorithm)) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(12005).toString();
+                    result = new CaptFailVal(12005, null, null, 16);
+                    break signing;
+                }
+                // A null PIN that passed the check would throw here and reach the outer handler as
+                // 99999.
+                String upperPin = pin.toUpperCase();
+                // IsoDep.get returns null for a tag without ISO-DEP support, and the connect call
+                // then throws into the outer handler.
+                IsoDep dep = IsoDep.get((Tag) ((Intent) session.intent).getParcelableExtra("android.nfc.extra.TAG"));
+                byte[] payload;
+                try {
+                    payload = Base64.decode(data, 0);
+                } catch (IllegalArgumentException e) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(12006).toString();
+                    result = new CaptFailVal(12006, null, null, 16);
+                    break signing;
+                }
+                byte[] certificate;
+                byte[] signature;
+                ApduResult parsed;
+                try {
+                    try {
+                        dep.connect();
+                    } catch (IOException e) {
+                        dep.close();
+                        session.release();
+                        ErrorMessages.MESSAGES.get(13100).toString();
+                        result = new CaptFailVal(13100, null, null, 16);
+                        break signing;
+                    }
+                    // The timeout can only be applied after connect succeeds.
+                    dep.setTimeout(session.timeout);
+                    CardReader reader = new CardReader(dep);
+                    // The order matters: the applet must be selected before the PIN is verified,
+                    // and the PIN must be verified before signing. The certificate is read first
+                    // so that it can be returned with the signature.
+                    ApduResult selected = reader.selectApplet(NfcUtils.SIGN_APPLET);
+                    int selectStatus = selected.status;
+                    if (selectStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(selectStatus, null, null, 16);
+                        break signing;
+                    }
+                    ApduResult verified = reader.verifyPin(upperPin, NfcUtils.SIGN_PIN_FILE);
+                    int verifyStatus = verified.status;
+                    if (verifyStatus != 0) {
+                        dep.close();
+                        // Only a verify failure may reset the session instead of releasing it. The
+                        // failure is recorded against the signer PIN.
+                        if (CardSession.isResetRequired(verifyStatus)) {
+                            session.reset();
+                        } else {
+                            session.release();
+                        }
+                        session.recordResult(verifyStatus, pinKey);
+                        result = new CaptFailVal(verifyStatus, null, null, 16);
+                        break signing;
+                    }
+                    ApduResult certificateRead = reader.readBinary(NfcUtils.SIGN_CERT_FILE);
+                    int readStatus = certificateRead.status;
+                    if (readStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(readStatus, null, null, 16);
+                        break signing;
+                    }
+                    certificate = certificateRead.data;
+                    parsed = NfcUtils.parseCertificate(certificate);
+                    int parseStatus = parsed.status;
+                    if (parseStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(parseStatus, null, null, 16);
+                        break signing;
+                    }
+                    ApduResult signed = reader.computeSignature(new SignInput(algorithm, payload).toBytes());
+                    int signStatus = signed.status;
+                    if (signStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(signStatus, null, null, 16);
+                        break signing;
+                    }
+                    signature = signed.data;
+                    dep.close();
+                } catch (IOException e) {
+                    session.release();
+                    ErrorMessages.MESSAGES.get(99999).toString();
+                    e.toString().substring(0, e.toString().indexOf("Exception") + 9);
+                    result = new CaptFailVal(99999, null, null, 16);
+                    break signing;
+                }
+                // Success is recorded as code 0 under the signer PIN. The result carries the
+                // signature, the certificate, the decoded payload and the algorithm name.
+                session.recordResult(0, pinKey);
+                Map messages = ErrorMessages.MESSAGES;
+                messages.get(0).toString();
+                String algorithmName = NfcUtils.describeAlgorithm(algorithm);
+                SignatureData signatureData = new SignatureData(0, signature, certificate, payload, algorithmName);
+                messages.get(0).toString();
+                result = new CaptFailVal(0, signatureData, parsed, 16);
+            }
+        } catch (Exception e) {
+            e.toString();
+            session.release();
+            StringBuilder builder = new StringBuilder();
+            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
+            builder.append(NfcUtils.describeError(e, e.toString()));
+            result = new CaptFailVal(99999, null, null, 16);
+        }
+        return new CardSignOutcome(result);
+    }
+
+    /**
+     * Walks a Bresenham line from the start point and returns the distance to the pixel where the
+     * third colour change happens. Returns NaN if fewer than two changes occur before the end.
+     */
+    public float measureEdgeDistance(int fromX, int fromY, int toX, int toY) {
+        // For steep lines the axes are swapped so x is always the axis stepped once per pixel.
+        // realX and realY swap them back before each image lookup.
+        boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
+        if (steep) {
+            int temp = fromX;
+            fromX = fromY;
+            fromY = temp;
+            temp = toX;
+            toX = toY;
+            toY = temp;
+        }
+
+        // Worked example for (0,0) to (4,2): dx 4, dy 2 and error starts at -2, so the visited
+        // points are (0,0), (1,0), (2,1), (3,1), (4,2).
+        int dx = Math.abs(toX - fromX);
+        int dy = Math.abs(toY - fromY);
+        int error = -dx / 2;
+        int ystep = fromY < toY ? 1 : -1;
+        int xstep = fromX < toX ? 1 : -1;
+        // Counts colour changes along the line: black, then white, then black again
+        int state = 0;
+        // The loop runs up to and including toX.
+        for (int x = fromX, y = fromY; x != toX + xstep; x += xstep) {
+            int realX = steep ? y : x;
+            int realY = steep ? x : y;
+
+            if ((state == 1) == ((BitMatrix) this.target).get(realX, realY)) {
+                if (state == 2) {
+                    double diffX = x - fromX;
+                    double diffY = y - fromY;
+                    return (float) Math.sqrt(diffY * diffY + diffX * diffX);
+                }
+                state++;
+            }
+
+            error += dy;
+            if (error > 0) {
+                // Stops early once y has reached toY, so the walk never goes past the end row.
+                if (y == toY) {
+                    break;
+                }
+                y += ystep;
+                error -= dx;
+            }
+        }
+        // The point just past the end of the line counts as the closing transition
+        if (state == 2) {
+            double diffX = toX + xstep - fromX;
+            double diffY = toY - fromY;
+            return (float) Math.sqrt(diffY * diffY + diffX * diffX);
+        }
+        return Float.NaN;
+    }
+
+    /**
+     * The license string comes from the kind 18 decoder. An invalid license gives 12501 with its
+     * message, and no card access takes place.
+     */
+    @Override
+    public PiiResponse getPromptedPii(String data) {
+        ((NfcSettings) this.context).getClass();
+        ApiClient encoded = new ApiClient();
+        encoded.text = NfcInfra.b(System.currentTimeMillis());
+        encoded.charsetName = "UTF-8";
+        NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
+        decoder.open();
+        String license = (String) decoder.context;
+        CardSession session = (CardSession) this.target;
+        session.getClass();
+        PiiReadResult result;
+        try {
+            if (!LicenseChecker.isValid(license)) {
+                session.release();
+                String message = ErrorMessages.MESSAGES.get(12501).toString();
+                result = new PiiReadResult(12501, message, null, null, null);
+            } else {
+                HashMap pins = (HashMap) session.pins;
+                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
+                Object signerPin = pins.get(signerKey);
+                PinKey piiKey = PinKey.MYNUMBERCARD_PROMPTED_PII_PIN;
+                // If neither PIN is stored both are passed as null; otherwise both stored values
+                // are passed, and either may still be null.
+                result = signerPin == null && pins.get(piiKey) == null
+                        ? NfcUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
+                        session.retryWait, null, null, data, (String) session.algorithm)
+                        : NfcUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
+                        session.retryWait, (String) pins.get(signerKey), (String) pins.get(piiKey), data,
+                        (String) session.algorithm);
+                int code = result.code;
+                if (CardSession.isResetRequired(code)) {
+                    session.reset();
+                } else {
+                    session.release();
+                }
+                // The result is recorded against the PIN key derived from the label in the result.
+                session.recordResult(code, NfcUtils.toPinKey((String) result.pinLabel));
+            }
+        } catch (Exception e) {
+            e.toString();
+            session.release();
+            StringBuilder builder = new StringBuilder();
+            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
+            String message = builder.append(NfcUtils.describeError(e, e.toString())).toString();
+            result = new PiiReadResult(99999, message, null, null, null);
+        }
+        return new PiiOutcome(result);
+    }
+
+    @Override
+    public MyNumberResponse getMyNumber(String data) {
+        ((NfcSettings) this.context).getClass();
+        ApiClient encoded = new ApiClient();
+        encoded.text = NfcInfra.b(System.currentTimeMillis());
+        encoded.charsetName = "UTF-8";
+        NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
+        decoder.open();
+        String license = (String) decoder.context;
+        CardSession session = (CardSession) this.target;
+        session.getClass();
+        ProcessingSession result;
+        try {
+            if (!LicenseChecker.isValid(license)) {
+                session.release();
+                String message = ErrorMessages.MESSAGES.get(12501).toString();
+                result = new ProcessingSession(12501, 6, message, null, null);
+            } else {
+                HashMap pins = (HashMap) session.pins;
+                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
+                Object signerPin = pins.get(signerKey);
+                PinKey myNumberKey = PinKey.MYNUMBERCARD_MYNUMBER_PIN;
+                // If neither PIN is stored both are passed as null; otherwise both stored values
+                // are passed, and either may still be null.
+                result = signerPin == null && pins.get(myNumberKey) == null
+                        ? NfcUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
+                        session.retryWait, null, null, data, (String) session.algorithm)
+                        : NfcUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
+                        session.retryWait, (String) pins.get(signerKey), (String) pins.get(myNumberKey), data,
+                        (String) session.algorithm);
+                int code = result.code;
+                if (CardSession.isResetRequired(code)) {
+                    session.reset();
+                } else {
+                    session.release();
+                }
+                // The result is recorded against the PIN key derived from the result value.
+                session.recordResult(code, NfcUtils.toPinKey((String) result.value));
+            }
+        } catch (Exception e) {
+            e.toString();
+            session.release();
+            StringBuilder builder = new StringBuilder();
+            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
+            String message = builder.append(NfcUtils.describeError(e, e.toString())).toString();
+            result = new ProcessingSession(99999, 6, message, null, null);
+        }
+        return new MyNumberOutcome(result);
+    }
+
+    /**
+     * Both readers are validated before the card is touched. The signature is then read before the
+     * license, over the same connection.
+     */
+    @Override
+    public DriverLicenseOutcome getMynaDriverLicense(String data) {
+        CardSession session = (CardSession) this.target;
+        session.getClass();
+        // failedKey stays null for failures not tied to a PIN, such as 12001, 13100 or 99999.
+        PinKey failedKey = null;
+        int code = 0;
+        ProcessingSession result;
+        try {
+            reading: {
+                if ((Intent) session.intent == null) {
+                    code = 12001;
+                    ErrorMessages.MESSAGES.get(12001).toString();
+                    result = new ProcessingSession(12001, 5, null, null, null);
+                    break reading;
+                }
+                HashMap pins = (HashMap) session.pins;
+                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
+                Object signerPin = pins.get(signerKey);
+                PinKey licenseKey = PinKey.MYNA_DRIVERLICENSE_PIN;
+                String signerValue;
+                String licenseValue;
+                if (signerPin == null && pins.get(licenseKey) == null) {
+                    signerValue = null;
+                    licenseValue = null;
+                } else {
+                    signerValue = (String) pins.get(signerKey);
+                    licenseValue = (String) pins.get(licenseKey);
+                }
+                SignatureReader signatureReader = new SignatureReader(signerValue, session.timeout, data,
+                        (String) session.algorithm);
+                DriverLicenseReader licenseReader = new DriverLicenseReader(session.timeout, session.maxRetries,
+                        session.retryWait, 1, licenseValue);
+                code = signatureReader.validate();
+                if (code != 0) {
+                    failedKey = signerKey;
+                    if (signatureReader.message == null) {
+                        NfcUtils.lookupMessage(signatureReader.resultCode, ErrorMessages.MESSAGES);
+                    }
+                    result = new ProcessingSession(code, 5, null, null, null);
+                    break reading;
+                }
+                code = licenseReader.validate();
+                if (code != 0) {
+                    failedKey = licenseKey;
+                    licenseReader.clearPin();
+                    result = new ProcessingSession(code, 5, null, null, null);
+                    break reading;
+                }
+                IsoDep dep = IsoDep.get((Tag) ((Intent) session.intent).getParcelableExtra("android.nfc.extra.TAG"));
+                try {
+                    dep.connect();
+                } catch (IOException e) {
+                    code = 13100;
+                    ErrorMessages.MESSAGES.get(13100).toString();
+                    result = new ProcessingSession(13100, 5, null, null, null);
+                    break reading;
+                }
+                dep.setTimeout(session.timeout);
+                signatureReader.read(dep);
+                code = signatureReader.resultCode;
+                if (code != 0) {
+                    dep.close();
+                    failedKey = signerKey;
+                    if (signatureReader.message == null) {
+                        NfcUtils.lookupMessage(signatureReader.resultCode, ErrorMessages.MESSAGES);
+                    }
+                    result = new ProcessingSession(code, 5, null, null, null);
+                    break reading;
+                }
+                licenseReader.read(dep);
+                // The connection is closed before the license result is checked, so it is closed
+                // on both outcomes.
+                dep.close();
+                code = licenseReader.resultCode;
+                if (code != 0) {
+                    failedKey = licenseKey;
+                    licenseReader.clearPin();
+                    result = new ProcessingSession(code, 5, null, null, null);
+                    break reading;
+                }
+                ErrorMessages.MESSAGES.get(code).toString();
+                result = new ProcessingSession(code, 5, signatureReader.signature, signatureReader.certificate,
+                        (DriverLicenseData) licenseReader.licenseData);
+            }
+        } catch (Exception e) {
+            e.toString();
+            code = 99999;
+            ErrorMessages.MESSAGES.get(99999).toString();
+            result = new ProcessingSession(99999, 5, null, null, null);
+        } finally {
+            // The session is reset or released and the outcome recorded on every path
+            if (code != 0 && CardSession.isResetRequired(code)) {
+                session.reset();
+            } else {
+                session.release();
+            }
+            session.recordResult(code, failedKey);
+        }
+        return new DriverLicenseOutcome(result);
+    }
+
+    /**
+     * Maps PinType ordinals 0 to 8 to keys, so reordering PinType changes which PIN is stored. A
+     * second call for the same type replaces the first PIN.
+     */
+    @Override
+    public int setPin(PinType pinType, String pin) {
+        Objects.toString(pinType);
+        InputChecks.check(pin);
+        PinKey key;
+        switch (pinType.ordinal()) {
+            case 0:
+                key = PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                break;
+            case 1:
+                key = PinKey.MYNUMBERCARD_MYNUMBER_PIN;
+                break;
+            case 2:
+                key = PinKey.RESIDENCECARD_PIN;
+                break;
+            case 3:
+                key = PinKey.MYNUMBERCARD_SIGNER_PIN;
+                break;
+            case 4:
+                key = PinKey.MYNUMBERCARD_USERCERT_PIN;
+                break;
+            case 5:
+                key = PinKey.MYNUMBERCARD_PROMPTED_PII_PIN;
+                break;
+            case 6:
+                key = PinKey.DRIVERLICENSE_PIN1;
+                break;
+            case 7:
+                key = PinKey.DRIVERLICENSE_PIN2;
+                break;
+            case 8:
+                key = PinKey.MYNA_DRIVERLICENSE_PIN;
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown key: " + pinType);
+        }
+        CardSession session = (CardSession) this.target;
+        session.getClass();
+        try {
+            ((HashMap) session.pins).put(key, pin);
+            return 0;
+        } catch (Exception e) {
+            e.toString();
+            return 99999;
+        }
+    }
+
+    /**
+     * Averages the two directed scores and divides by 7. If one direction is NaN only the other is
+     * used, and if both are NaN the result is NaN. Worked example: e = 70 and f = 56 gives 126/14
+     * = 9, while e = 70 and f = NaN gives 10.
+     */
+    public float symmetricDistance(WeightedPoint c1, WeightedPoint c2) {
+        float e = calculateSkewScore((int) c1.x, (int) c1.y, (int) c2.x, (int) c2.y);
+        float f = calculateSkewScore((int) c2.x, (int) c2.y, (int) c1.x, (int) c1.y);
+        if (Float.isNaN(e)) {
+            return f / 7.0f;
+        }
+        if (Float.isNaN(f)) {
+            return e / 7.0f;
+        }
+        return (e + f) / 14.0f;
+    }
+
+    /**
+     * Credentials and target are set first, so the payload task run last sees them.
+     */
+    @Override
+    public void onResult(ChipReadingHandler handler) {
+        RequestContext data1 = (RequestContext) this.context;
+        WriterState writerState = (WriterState) data1.third;
+        String token = ((CardCredentialsHolder) this.target).token;
+        CredentialStore store = writerState.store;
+        store.getClass();
+        store.credentials = new CardCredentialsHolder((String) data1.first, token);
+        TaggedTask tag = ((WriterState) data1.third).task;
+        tag.getClass();
+        tag.value = new RequestTarget((String) data1.second);
+        ((ActionTask) handler.payload).open();
+    }
+
+    /**
+     * Searches a square window of allowanceFactor module sizes around the estimate, clipped to the
+     * image. Throws when the clipped window is narrower or shorter than 3 modules.
+     */
+    public AlignmentMark findAlignmentInRegion(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor)
+            throws DetectionException {
+        // Worked example: moduleSize 4 and factor 4 give allowance 16. An estimate at x = 100 in a
+        // 200-wide image then yields left 84 and width 32, which is at least the minimum of 12.
+        int allowance = (int) (allowanceFactor * moduleSize);
+        int left = Math.max(0, estimatedX - allowance);
+        BitMatrix image = (BitMatrix) this.target;
+        int regionWidth = Math.min(image.width - 1, estimatedX + allowance) - left;
+        float minSize = 3.0F * moduleSize;
+        if (regionWidth < minSize) {
+            throw DetectionException.INSTANCE;
+        }
+        int top = Math.max(0, estimatedY - allowance);
+        int regionHeight = Math.min(image.height - 1, estimatedY + allowance) - top;
+        if (regionHeight < minSize) {
+            throw DetectionException.INSTANCE;
+        }
+        AlignmentFinder finder = new AlignmentFinder((BitMatrix) this.target, left, top, regionWidth, regionHeight,
+                moduleSize, (PointCallback) this.context);
+        int startX = finder.startX;
+        int maxJ = finder.width + startX;
+        int middleHeight = finder.height;
+        int middleI = middleHeight / 2 + finder.startY;
+        int[] stateCount = new int[3];
+        // For iGen 0, 1, 2, 3, 4 the row offset from the middle is 0, -1, +1, -2, +2.
+        for (int iGen = 0; iGen < middleHeight; iGen++) {
+            // Scans rows outward from the middle: 0, +1, -1, +2, -2, ...
+            int i = ((iGen & 1) == 0 ? (iGen + 1) / 2 : -((iGen + 1) / 2)) + middleI;
+            stateCount[0] = 0;
+            stateCount[1] = 0;
+            stateCount[2] = 0;
+            int j = startX;
+            BitMatrix matrix;
+            // Skips unset pixels at the start of the row, so counting always begins on a set
+            // pixel.
+            while (true) {
+                matrix = finder.image;
+                if (j >= maxJ || matrix.get(j, i)) {
+                    break;
+                }
+                j++;
+            }
+            int currentState = 0;
+            for (; j < maxJ; j++) {
+                if (matrix.get(j, i)) {
+                    if (currentState == 1) {
+                        stateCount[1]++;
+                    } else if (currentState == 2) {
+                        if (finder.matchesRatio(stateCount)) {
+                            AlignmentMark confirmed = finder.handleCandidate(i, j, stateCount);
+                            if (confirmed != null) {
+                                return confirmed;
+                            }
+                        }
+                        // After a failed or unconfirmed candidate, the last set run becomes the
+                        // first run of the next window. This lets overlapping patterns still be
+                        // found.
+                        stateCount[0] = stateCount[2];
+                        stateCount[1] = 1;
+                        stateCount[2] = 0;
+                        currentState = 1;
+                    } else {
+                        currentState++;
+                        stateCount[currentState]++;
+                    }
+                } else {
+                    if (currentState == 1) {
+                        currentState++;
+                    }
+                    stateCount[currentState]++;
+                }
+            }
+            // A pattern that runs to the right edge is checked with maxJ as its end column.
+            if (finder.matchesRatio(stateCount)) {
+                AlignmentMark confirmed = finder.handleCandidate(i, maxJ, stateCount);
+                if (confirmed != null) {
+                    return confirmed;
+                }
+            }
+        }
+        // With no confirmed mark, the first stored candidate is returned; an empty list throws.
+        ArrayList candidates = finder.candidates;
+        if (candidates.isEmpty()) {
+            throw DetectionException.INSTANCE;
+        }
+        return (AlignmentMark) candidates.get(0);
+    }
+
+    /**
+     * The mapping depends on DocumentType order: 0 reads the driver license, 1 card print info, 2
+     * or 19 the residence card, 20 print info and my number, and 22 print info and the myna driver
+     * license. Any other value gives NONE.
+     */
+    public ChipReadMode toChipReadMode() {
+        int ordinal = ((DocumentType) this.target).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 19) {
+                    if (ordinal != 20) {
+                        if (ordinal != 22) {
+                            return ChipReadMode.NONE;
+                        }
+                        return ChipReadMode.GET_CARD_PRINT_INFO_AND_GET_MYNA_DRIVER_LICENSE;
+                    }
+                    return ChipReadMode.GET_CARD_PRINT_INFO_AND_GET_MY_NUMBER;
+                }
+                return ChipReadMode.GET_RESIDENCE_CARD;
+            }
+            return ChipReadMode.GET_CARD_PRINT_INFO;
+        }
+        return ChipReadMode.GET_DRIVER_LICENSE;
+    }
+
+    @Override
+    public void onError(Throwable reason) {
+        switch (kind) {
+            case 1: {
+                Objects.toString(reason);
+                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                viewEvent.getClass();
+                for (int i = 0; i < viewEvent.items.size(); i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
+                    if (((DisplayMode) this.target).equals(chipStepEntry.mode)) {
+                        chipStepEntry.status = 3;
+                        viewEvent.items.set(i, chipStepEntry);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                RecordData recordData3 = (RecordData) this.context;
+                ErrorKind errorKind = ErrorKind.NETWORK_ERROR;
+                ((ApplicantSession) recordData3.session).notifyError(errorKind, reason);
+                // The key is "errorCode" when the ordinal is 3, "error" when it is 19, and null
+                // otherwise.
+                int j = ApduCommand2.ordinalOf(20);
+                String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
+                KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
+                SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.modeHolder).mode;
+                TextSegments evtLog2 = new TextSegments(safStatsEntry.prefix.concat(ChipFlowTransitions.eventSuffix(20)), ppvImg);
+                ((ApplicantSession) recordData3.eventLog).sendEvent(evtLog2);
+                return;
+            }
+            case 8: {
+                Objects.toString(reason);
+                boolean isJsonExcept = reason instanceof JsonException;
+                CaptureSession capSession = (CaptureSession) this.context;
+                VerificationTask verifTask = (VerificationTask) capSession.verificationTask;
+                // JSON failures are reported as maintenance, and any other failure as a network
+                // error.
+                if (isJsonExcept) {
+                    verifTask.reportApiError(ApiErrorCode.MAINTENANCE, reason);
+                } else {
+                    verifTask.reportApiError(ApiErrorCode.NETWORK_ERROR, reason);
+                }
+                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.state;
+                DocumentType documentType = info.documentType;
+                DocumentVariant variant = info.variant;
+                // The event is sent only when the document type is known.
+                if (documentType != null) {
+                    CaptFailVal status = new CaptFailVal(documentType, variant, 20, 24);
+                    KeyValuePair2 evtParams = status.buildParams("exceedRetryLimit");
+                    TextSegments evtLog = new TextSegments(status.eventName(), evtParams);
+                    ((ApplicantSession) capSession.eventSession).sendEvent(evtLog);
+                }
+                return;
+            }
+            case 9: {
+                ProcessError streamError1 = ImageUtils.classifyError(reason);
+                // A plain network failure is narrowed to the image-registration variant; other
+                // errors pass through unchanged.
+                ProcessError reported = streamError1 == ProcessError.NETWORK_FAILURE
+                        ? ProcessError.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
+                VerificationTask verifTask1 = (VerificationTask) ((SessionData) this.context).verification;
+                verifTask1.reportProcessError(reported, reason);
+                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.state;
+                ((ChipSettings) readCapture.settings).status = 3;
+                return;
+            }
+            default: {
+                Objects.toString(reason);
+                boolean isJson = reason instanceof JsonException;
+                // Context must be a ChipReadController whose operations is a kind 15 instance,
+                // since its target is read as ErrorState.
+                ChipReadController chipController4 = (ChipReadController) this.context;
+                NfcCardOperations result4 = (NfcCardOperations) chipController4.operations;
+                if (isJson) {
+                    result4.recordFailure(ApiErrorCode.MAINTENANCE, reason);
+                } else {
+                    result4.recordFailure(ApiErrorCode.NETWORK_ERROR, reason);
+                }
+                ErrorState state2 = (ErrorState) result4.target;
+                chipController4.showError(state2.primary, state2.secondary, 1, null);
+                return;
+            }
+        }
+    }
+
+    public SignFlowType getSignFlowType() {
+        // Only TwoPinOperations uses the second PIN type. Ordinal 0 or any unknown value throws.
+        if (this instanceof TwoPinOperations) {
+            Pair pinTypes = ((TwoPinOperations) this).pinTypes;
+            int ordinal = ((SecondPinType) pinTypes.first).ordinal();
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new IllegalStateException("Unexpected pin2ndType: " + (SecondPinType) pinTypes.first);
+                    }
+                    return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_MYNA_DRIVER_LICENSE;
+                }
+                return SignFlowType.SIGN_AND_GET_MY_NUMBER;
+            }
+            return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_PROMPTED_PII;
+        }
+        return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
+    }
+
+    public void sendUxLogs(RequestContext request) {
+        CardCredentialsHolder credentials = (CardCredentialsHolder) request.first;
+        ApiClient client = new ApiClient(credentials.baseUrl, (NetworkConfig) this.context);
+        List headers = Arrays.asList(new Header[]{new Header("X-Ekyc-Request-Token", credentials.token),
+                new Header("X-Ekyc-Api-Version", "1.0.0"), new Header("User-Agent", (String) request.second)});
+        ((RequestBuilder) this.target).getClass();
+        ApiRequest apiRequest = new ApiRequest("/ux_logs");
+        apiRequest.method = 1;
+        apiRequest.sendBody = true;
+        apiRequest.readBody = true;
+        // The list is copied because Arrays.asList is fixed-size, and add on it would throw
+        // UnsupportedOperationException. Content-Type is appended after the three shared headers.
+        ArrayList allHeaders = new ArrayList<>(headers);
+        allHeaders.add(new Header("Content-Type", "application/json"));
+        apiRequest.headers = allHeaders;
+        apiRequest.body = (String) request.third;
+        client.execute(apiRequest);
+    }
+
+    /**
+     * The error is always stored, but it is logged only for ordinals 11 to 23 inclusive, so this
+     * depends on ApiErrorCode order.
+     */
+    public void recordError(ApiErrorCode errorCode) {
+        ((ErrorState) this.target).errorInfo = new ErrorInfo(errorCode, 15);
+        switch (errorCode.ordinal()) {
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23: {
+                String name = errorCode.name();
+                ((ApplicantSession) this.context).logMessage(name, "");
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public void recordFailure(ApiErrorCode errorCode, Throwable e) {
+        ErrorInfo errorInfo = new ErrorInfo(errorCode, 15);
+        // For ApiException the server code and detail replace the defaults before storing.
+        if (e instanceof ApiException) {
+            ApiException apiException = (ApiException) e;
+            errorInfo.code = apiException.getCode();
+            errorInfo.detail = apiException.getDetail();
+        }
+        ((ErrorState) this.target).errorInfo = errorInfo;
+        switch (errorCode.ordinal()) {
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                ((ApplicantSession) this.context).logError(errorCode.name(), e);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Measures along the given line and along its mirror through the start point, then adds both.
+     * The start pixel is counted in both walks, which is why 1 is subtracted.
+     */
+    public float calculateSkewScore(int fromX, int fromY, int toX, int toY) {
+        float result = measureEdgeDistance(fromX, fromY, toX, toY);
+        // Mirrors the line through the start point, clipped to the image
+        int otherToX = fromX - (toX - fromX);
+        BitMatrix image = (BitMatrix) this.target;
+        int otherToY = 0;
+        float scale;
+        if (otherToX < 0) {
+            // Worked example for (10,10) to (30,20): otherToX is -10, scale is 10/20 = 0.5,
+            // projectedY is (int)(10 - 10*0.5) = 5, so the mirror walk ends at (0,5).
+            scale = (float) fromX / (fromX - otherToX);
+            otherToX = 0;
+        } else {
+            int width = image.width;
+            if (otherToX >= width) {
+                width--;
+                scale = (float) (width - fromX) / (otherToX - fromX);
+                otherToX = width;
+            } else {
+                scale = 1.0F;
+            }
+        }
+        float startY = fromY;
+        int projectedY = (int) (startY - (toY - fromY) * scale);
+        float scaleY;
+        // When the projection falls above the image, otherToY stays 0 and scaleY shortens the x
+        // reach by the same proportion.
+        if (projectedY < 0) {
+            scaleY = startY / (fromY - projectedY);
+        } else {
+            int height = image.height;
+            if (projectedY >= height) {
+                otherToY = height - 1;
+                scaleY = (float) (otherToY - fromY) / (projectedY - fromY);
+            } else {
+                otherToY = projectedY;
+                scaleY = 1.0F;
+            }
+        }
+        return measureEdgeDistance(fromX, fromY, (int) ((otherToX - fromX) * scaleY + fromX), otherToY) + result - 1.0F;
+    }
+
+    /**
+     * Fetches a challenge using a one-time key, then sends the encrypted chip data over the path
+     * chosen by the target. Both exchanges are recorded before their status is checked, so failed
+     * calls are still recorded.
+     */
+    @Override
+    public void sendRequest(TaggedTask emitter) {
+        ResultCallback4 callback = (ResultCallback4) emitter.value;
+        ResponseAdapter e2eTarget = (ResponseAdapter) this.target;
+        CryptoRequest cryptRequest = (CryptoRequest) this.context;
+        // Fetches a challenge with a one-time key, then sends the encrypted chip data
+        try {
+            DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.primary;
+            ExchangeRecorder recorder = (ExchangeRecorder) cryptRequest.extra;
+            CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.helper;
+            ApiClient apiClient = verifClient.apiClient;
+            // A missing client or token fails before any key is generated or any request is sent.
+            if (apiClient == null || apiClient.getToken() == null) {
+                throw new ClientCreateException();
+            }
+            KeyDecoder keyDecoder = verifClient.keyDecoder;
+            String token = verifClient.apiClient.getToken();
+            keyDecoder.getClass();
+            ResponseAdapter keyAdapter = new ResponseAdapter(KeyDecoder.decode(token));
+            cryptUtils.getClass();
+            CryptoRequest keys = CryptoUtils.generateKeys();
+            byte[] secret = (byte[]) keys.data;
+            cryptUtils.getClass();
+            // Base64 flag 2 is NO_WRAP, so the key has no line breaks inside the JSON value.
+            String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
+
+            DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.primary;
+            JsonBuilder json = new JsonBuilder();
+            try {
+                json.put("oneTimeKey", oneTimeKey);
+            } catch (JsonBuildException e) {
+                throw new ReaderException3(e);
+            }
+            RequestBuilder requestBuilder = client.requestBuilder;
+            ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
+            ApiClient challengeClient = client.apiClient;
+            List headers = challengeClient.buildHeaders(client.endpointPath, "1.0.0");
+            String body = json.toString();
+            requestBuilder.getClass();
+            ApiRequest challengeRequest = RequestBuilder.build(endpoint, headers, body);
+            ApiResponse response = client.apiClient.execute(challengeRequest);
+
+            String challenge = response.body;
+            int code = response.status;
+            ApiResponse requestStatus = new ApiResponse(null, 1);
+            ApiResponse responseStatus = new ApiResponse(challenge, code);
+            NfcSessionTask keyMaterial = new NfcSessionTask(((String) keys.primary).getBytes(StandardCharsets.UTF_8),
+                    secret, (byte[]) keys.extra);
+            recorder.record(new RetryPayload(requestStatus, responseStatus, keyMaterial, null));
+            // The challenge call must answer 201; any other status is recorded first and then
+            // raised as HttpException.
+            if (code != 201) {
+                throw new HttpException(challenge, code);
+            }
+            ((ChallengeHandler) cryptRequest.decoder).getClass();
+            String decryChal = ChallengeHandler.decode(challenge);
+            cryptUtils.getClass();
+            byte[] apiChallenge = CryptoUtils.deriveKey(keys, decryChal);
+            cryptUtils.getClass();
+            // A second, separate key set is generated to encrypt the chip data itself.
+            CryptoRequest cryptosession = CryptoUtils.generateKeys();
+            Callbacks cryptoHandler = new Callbacks(25, this, cryptosession);
+            ChipApiPath chipReadApiPath = e2eTarget.getChipPath();
+            NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.primary).getBytes(StandardCharsets.UTF_8),
+                    (byte[]) cryptosession.data, (byte[]) cryptosession.extra);
+            int pathIndex = ApduCommand2.ordinalOf(chipReadApiPath.type);
+            TimedListener chipResponse;
+            ApiResponse chipRequestStatus;
+            VerificationTask clientContext;
+            ErrorResult2 error;
+            // Path ordinal 0 sends basic data, 1 sends card data, and 2 or 3 send sign data. Any
+            // other path fails with code 21 and returns without recording.
+            if (pathIndex == 0) {
+                ChipRequest chipRequest = cryptRequest.buildPayload(keyAdapter, cryptosession, apiChallenge, chipReadApiPath);
+                ProcessingSession sent = client.sendBasic(chipRequest);
+                chipResponse = new TimedListener(CryptoRequest.wrapBasic((ConfigSource) sent.value, cryptoHandler),
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                        sent.code, (String) sent.message);
+                chipRequestStatus = new ApiResponse(null, 3);
+                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
+            } else if (pathIndex == 1) {
+                ChipRequest chipRequest = cryptRequest.buildCardPayload(keyAdapter, cryptosession, apiChallenge,
+                        (CardResponseAdapter) e2eTarget);
+                ProcessingSession sent = client.sendCard(chipRequest);
+                chipResponse = new TimedListener(CryptoRequest.wrapCard((SourceWrapper) sent.value, cryptoHandler),
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                        sent.code, (String) sent.message);
+                chipRequestStatus = new ApiResponse(null, 4);
+                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
+            } else if (pathIndex == 2 || pathIndex == 3) {
+                ChipRequest chipRequest = cryptRequest.buildSignPayload(keyAdapter, cryptosession, apiChallenge,
+                        (SignResponseAdapter) e2eTarget);
+                ProcessingSession sent = client.sendSign(chipRequest);
+                chipResponse = new TimedListener(DefaultResponses.NONE,
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                        sent.code, (String) sent.message);
+                chipRequestStatus = new ApiResponse(null, 5);
+                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
+            } else {
+                callback.onError(new ChipNotSupportedException(
+                        "No implements send chip data api : ".concat(VerifyUtils.describePath(chipReadApiPath.type)), 21));
+                return;
+            }
+            int status = chipResponse.statusCode;
+            ApiResponse chipResponseStatus = new ApiResponse(chipResponse.body, status);
+            recorder.record(new RetryPayload(chipRequestStatus, chipResponseStatus, reqBody, clientContext));
+            // A 201 is delivered directly. Other statuses are still delivered when their error
+            // code is known; unknown codes become HttpException, which reaches the callback
+            // through toError.
+            if (status == 201) {
+                emitter.deliver(chipResponse);
+                return;
+            }
+            if (RequestFactory.findError(chipResponse.errorCode()) == null) {
+                throw new HttpException(chipResponse.errorMessage(), status);
+            }
+            emitter.deliver(chipResponse);
+        } catch (IOException | RequestException | ReaderException3 | ServiceException2 e) {
+            callback.onError(new ChipNotSupportedException(e));
+        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {
+            callback.onError(new ChipNotSupportedException(e));
+        } catch (HttpException httpException) {
+            callback.onError(cryptRequest.toError(httpException));
+        }
+    }
+
+}

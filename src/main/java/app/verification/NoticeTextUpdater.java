@@ -1,0 +1,95 @@
+package app.verification;
+
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
+
+/**
+ * Applies notice text and visibility from state. Mode 0 uses an eight-state table; any other mode
+ * uses a five-state table.
+ */
+public final class NoticeTextUpdater implements Runnable {
+  public final int mode;
+  public LiquidNoticeText noticeText;
+  public int state;
+
+  public NoticeTextUpdater(int mode) {
+    this.mode = mode;
+  }
+
+
+
+  @Override
+  public final void run() {
+
+
+    switch (mode) {
+      default: {
+
+        // Outside mode 0, state 0 leaves the view untouched. Mode 0 has no such guard, so state 0
+        // there throws.
+        if(state != 0) {
+          noticeText.setText(
+                        switch(state) {
+                          case 1 -> 2131886586;
+                          case 2 -> 2131886585;
+                          case 3 -> 2131886587;
+                          case 4 -> 2131886584;
+                          case 5 -> 2131886603;
+                          // An unlisted state throws here, before the visibility is touched.
+                          default -> throw new NullPointerException();
+                        });
+
+          View view = noticeText;
+
+          int currentState = state;
+          // Only the last state (5 here, 8 in mode 0) gets 8, View.GONE. All others get 0,
+          // View.VISIBLE.
+          byte visibility = switch(currentState) {
+            case 5 -> {
+              yield (byte) 8;
+            }
+            case 1, 2, 3, 4 ->
+                    {
+                    yield (byte) 0;
+                      }
+            default -> throw new NullPointerException();
+          };
+          // Visibility is never negative, so Math.max leaves it unchanged.
+          view.setVisibility(Math.max(0,visibility));
+          }
+          break;
+      }
+      case 0:{
+        noticeText.setText(
+                      switch(state) {
+                        case 1 -> 2131886618;
+                        case 2 -> 2131886616;
+                        case 3 -> 2131886617;
+                        case 4 -> 2131886607;
+                        case 5 -> 2131886608;
+                        case 6 -> 2131886619;
+                        case 7 -> 2131886604;
+                        case 8 -> 2131886603;
+                        default -> throw new NullPointerException();
+                      });
+
+        View view = noticeText;
+
+        int currentState = state;
+        byte visibility = switch(currentState) {
+          case 8 -> {
+            yield (byte) 8;
+          }
+          case 1, 2, 3, 4, 5, 6, 7 ->
+                  {
+                  yield (byte) 0;
+                    }
+          default -> throw new NullPointerException();
+        };
+        view.setVisibility(Math.max(0,visibility));
+
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Single-method callback with no arguments and no result, so a lambda can implement it.
+ */
+public interface OnFlowCompleteListener {
+    void onComplete();
+}

@@ -1,0 +1,424 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import Ef.ProcessingSession;
+import R.PreviewController;
+import T3.EventRegistry;
+import X3.MultiBackCallback;
+import Z3.ScreenExceptionHandler;
+import Z3.ScreenNavigator;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidShootingButton;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOverlayView;
+import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
+import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeaderView;
+import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
+import identification.result.ProcessState;
+import g7.UploadStep;
+import k3.FragmentHost;
+import k3.HostActivity;
+import app.permission.CameraPermissionController;
+import v.ImageRequest;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Hosts optional-document capture. All work goes through the CaptureSession built in onAttach;
+ * most callbacks cast its host back to this fragment and its navigator to
+ * OptionalDocumentActivity.
+ */
+public class OptionalDocumentFragment extends FragmentHost
+        implements CaptureCallback, Callback2, StatusListener {
+
+    public CaptureSession presenter;
+    public final MultiBackCallback lifecycleObserver = new MultiBackCallback(13, this, false);
+    public final OverlayLayoutListener layoutListener = new OverlayLayoutListener(this);
+    public Configuration lastConfiguration = new Configuration();
+    public Thread.UncaughtExceptionHandler previousExceptionHandler;
+    public LiquidShootingButton shootingButton;
+    public LiquidReclinableCroppedOverlayView overlayView;
+    public ImageView backgroundImage;
+    public ImageView previewImage;
+    public ManualDocumentFrameView frameView;
+    public LiquidCameraPreviewView cameraPreview;
+    public LiquidGuidanceToastView guidanceToast;
+    public OptionalDocumentHeaderView headerView;
+
+    /**
+     * Ends the flow with CANCEL after reporting exit code 5. The camera is closed before the
+     * activity finishes.
+     */
+    @Override
+    public final void onSuccess3() {
+        CaptureSession model = this.presenter;
+        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(5);
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
+        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Registered here and unregistered in onDetach, so the registration lasts for the whole
+        // attachment.
+        EventRegistry.register(this);
+        HostActivity activity = getActivity();
+        if (activity == null) return;
+
+        if (this.presenter == null) {
+            // Builds the capture session and its steps once per fragment instance.
+            ProcessingSession session = AppUtils.getSession(requireArguments());
+            Context applicationContext = activity.getApplicationContext();
+            CameraPermissionController permissionController = new CameraPermissionController(activity, null);
+            Context appContext = applicationContext.getApplicationContext();
+            Binding contextBinding = new Binding(appContext, 2);
+            Scheduler scheduler = SchedulerProvider.get();
+            ImageRequest sharedRequest;
+            // The lock makes sure only one shared ImageRequest is ever created, even if several
+            // fragments attach at the same time. Every step below receives that same instance.
+            synchronized (AppUtils.class) {
+                if (AppUtils.imageRequest == null) {
+                    EnumValueMapper mapper = new EnumValueMapper();
+                    TimeSource timeSource = CoreProviders.timeSource();
+                    Dispatcher dispatcher = DispatcherProvider.get();
+                    RequestExecutor executor = new RequestExecutor(dispatcher, mapper, timeSource, 3);
+                    ContextResource resource = new ContextResource(appContext, 3);
+                    NetworkConfig networkConfig = ConfigProvider.networkConfig();
+                    Codec codec = CoreProviders.codec();
+                    ResponseParser parser = new ResponseParser();
+                    ContextResource firstResource = new ContextResource(appContext, '\0');
+                    ContextResource secondResource = new ContextResource(appContext, '\0');
+                    EventTracker tracker = TrackerProvider.get();
+                    AppUtils.imageRequest = new ImageRequest(executor, resource, networkConfig, codec, parser,
+                            firstResource, secondResource, tracker);
+                }
+                sharedRequest = AppUtils.imageRequest;
+            }
+            ImageRequest contextRequest = ServiceLocator.createImageRequest(appContext);
+            SharedState sharedState;
+            // The shared state is created once and reused, under the same double-use rule as the
+            // image request above.
+            synchronized (CoreProviders.class) {
+                if (CoreProviders.sharedState == null) {
+                    CoreProviders.sharedState = new SharedState(0);
+                }
+                sharedState = CoreProviders.sharedState;
+            }
+            VerificationTask task = TaskProvider.get();
+            TaggedTask taggedTask;
+            // The tagged task is a single shared instance. Its registry is set before it is
+            // published, so other threads never see it without one.
+            synchronized (TaskHolder.class) {
+                if (TaskHolder.instance == null) {
+                    TaggedTask created = new TaggedTask(21, false);
+                    created.registry = new Registry();
+                    TaskHolder.instance = created;
+                }
+                taggedTask = TaskHolder.instance;
+            }
+            StateStore stateStore = AppUtils.stateStore();
+            Binding binding = ServiceLocator.binding();
+            WorkerHandle primaryHandle = HandlerRegistry.obtain(1);
+            WorkerHandle secondaryHandle = HandlerRegistry.obtainSecondary(1);
+            EventTracker eventTracker = TrackerProvider.get();
+            ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
+            ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
+            ProcessStep firstStep = new ProcessStep(task, 1);
+            CaptureStep captureStep = new CaptureStep(session, task, scheduler, sharedRequest, primaryHandle,
+                    secondaryHandle, 2);
+            UploadStep uploadStep = new UploadStep(session, task, taggedTask, sharedRequest, primaryHandle,
+                    secondaryHandle, sharedState, 13);
+            OptionalDocUploader uploader = new OptionalDocUploader(session, sharedRequest, task, primaryHandle,
+                    secondaryHandle, 10);
+            ResultStep sharedResult = new ResultStep(session, binding, sharedState, 12);
+            ResultStep taskResult = new ResultStep(session, binding, task, 9);
+            ProcessStep statusStep = new ProcessStep(task, 0);
+            ContextResource plainResource = new ContextResource(appContext, 0);
+            ApplicantSession resourceSession = new ApplicantSession(task, contextBinding, stateStore, plainResource,
+                    24, false);
+            ProcessStep thirdStep = new ProcessStep(task, 3);
+            VerificationTask refreshTask = new VerificationTask(24, task, stateStore);
+            ProcessStep exitStep = new ProcessStep(task, 2);
+            Binding taggedBinding = new Binding(taggedTask, 29);
+            ResultStep requestResult = new ResultStep(contextRequest, taggedTask, task, 0);
+            TaskLink taskLink = new TaskLink(17, task, taggedTask);
+            DocumentVerificationPresenter steps = new DocumentVerificationPresenter(screen, stateSession, firstStep,
+                    captureStep, uploadStep, uploader, sharedResult, taskResult, statusStep, resourceSession,
+                    thirdStep, refreshTask, exitStep, taggedBinding, requestResult, taskLink);
+            EnumValueMapper valueMapper = new EnumValueMapper();
+            ApplicantSession logger = ConfigProvider.logger();
+            EventTracker sessionTracker = TrackerProvider.get();
+            this.presenter = new CaptureSession(permissionController, steps, valueMapper, logger, sessionTracker);
+        }
+
+        CaptureSession model = this.presenter;
+        // Host and navigator are bound only when the activity implements ChipEventMarker2. The
+        // other callbacks cast these fields, so any other activity ends the flow right away, with
+        // exit code 4.
+        if (activity instanceof ChipEventMarker2) {
+            model.host = this;
+            model.navigator = (ChipEventMarker2) activity;
+            return;
+        }
+        ((ApplicantSession) model.logger).logEvent("OnAttachError", "");
+        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
+        model.onComplete();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventRegistry.restore(this, savedInstanceState);
+        Sdk.init(FlowType.OPTIONAL_DOCUMENT, getContext());
+        CameraParams.loadCameraInfo(getContext(), 2);
+        // A copy is kept because onConfigurationChanged diffs against it, and a shared instance
+        // could be changed in place.
+        this.lastConfiguration = new Configuration(getResources().getConfiguration());
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.lifecycleObserver);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(2131558492, container, false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the camera id that onCreate's loadCameraInfo prepared, so a later screen does not
+        // reuse it.
+        CameraParams.cameraId = null;
+        lifecycleObserver.reset();
+        this.called = true;
+    }
+
+    @Override
+    public final void onRetry2() {
+        ((CameraPermissionController) this.presenter.permissionController).requestCameraPermission();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        View view = rootView;
+        if (view != null) {
+            // Removes the listener added in onViewCreated, so it does not outlive the view.
+            // rootView is null-checked because the view may never have been created.
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        CaptureSession model = this.presenter;
+        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(1);
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
+        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+    }
+
+    @Override
+    public final void onDetach() {
+        this.called = true;
+        EventRegistry.unregister(this);
+    }
+
+    @Override
+    public final void onPause() {
+        // Order: sensors stop, the camera closes, then the default exception handler saved in
+        // onResume is put back. The handler is restored only if one was saved.
+        this.called = true;
+
+        Sdk.stopSensors();
+
+        CaptureSession model = this.presenter;
+        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
+
+        Thread.UncaughtExceptionHandler handler = ((OptionalDocumentFragment) model.host).previousExceptionHandler;
+        if (handler != null) {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        HandlerRegistry.release(1);
+    }
+
+    @Override
+    public final void onStatusChanged(int status) {
+        // Reports exit code 7 and cancels. The status argument does not change the outcome.
+        CaptureSession model = this.presenter;
+        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
+        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+
+        Sdk.startSensors();
+
+        boolean isInMultiWindow = ScanFactory.isInMultiWindow(getActivity());
+
+        CaptureSession model = this.presenter;
+        OptionalDocumentFragment host = (OptionalDocumentFragment) model.host;
+        // The current default handler must be saved before it is replaced. Otherwise onPause would
+        // "restore" this screen's own handler.
+        host.previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(7, host);
+        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
+        HandlerRegistry.setExceptionHandler(1, exceptionHandler);
+
+        // Multi-window ends the flow with code 7. By this point the exception handlers are already
+        // installed, and onPause still restores them.
+        if (isInMultiWindow) {
+            ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
+            model.onComplete();
+            return;
+        }
+
+        // The camera opens only once permission is granted. Otherwise capture waits for the
+        // permission flow.
+        if (((CameraPermissionController) model.permissionController).isCameraGranted()) {
+            ((OptionalDocumentFragment) model.host).cameraPreview.openCameraWhenReady();
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        this.called = true;
+        CaptureSession model = this.presenter;
+        Configuration previous = this.lastConfiguration;
+        // The diff is taken against the last stored configuration, and the copy is replaced
+        // afterwards. This way each change is compared with the one just before it.
+        int diff = newConfig.diff(previous);
+        ServiceLocator.onConfigurationDiff(diff);
+        if (ServiceLocator.requiresRefresh(diff)) {
+            ((VerificationTask) ((DocumentVerificationPresenter) model.source).refreshTask).refresh();
+        }
+        this.lastConfiguration = new Configuration(newConfig);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        CaptureSession model = this.presenter;
+        OptionalDocumentFragment binder = (OptionalDocumentFragment) model.host;
+        // Views are looked up only if the root view exists. The session setup below runs either
+        // way.
+        View view2 = binder.rootView;
+        if (view2 != null) {
+            binder.headerView = (OptionalDocumentHeaderView) view2.findViewById(2131362228);
+            binder.headerView.setBackButtonListener(new ButtonClickListener2(binder, 0));
+            binder.headerView.setFinishedButtonListener(new ButtonClickListener2(binder, 1));
+
+            binder.cameraPreview = (LiquidCameraPreviewView) view2.findViewById(2131362256);
+            LiquidCameraPreviewView cameraPreviewView = binder.cameraPreview;
+            CaptureSession binderPresenter = binder.presenter;
+            // The preview controller is handed the presenter twice, as both of its callbacks,
+            // along with worker handle 1's secondary handler.
+            binder.cameraPreview.cameraHolder = new PreviewController(binder.requireContext().getApplicationContext(), 2,
+                    cameraPreviewView, binderPresenter, binderPresenter, HandlerRegistry.obtainSecondary(1));
+
+            binder.frameView = (ManualDocumentFrameView) view2.findViewById(2131362131);
+            binder.backgroundImage = (ImageView) view2.findViewById(2131362130);
+            binder.overlayView = (LiquidReclinableCroppedOverlayView) view2
+                    .findViewById(2131362211);
+            binder.previewImage = (ImageView) view2.findViewById(2131362276);
+            binder.shootingButton = (LiquidShootingButton) view2.findViewById(2131362275);
+            binder.shootingButton.setOnClickListener(new ButtonClickListener2(binder, 2));
+            Sdk.attachTouchListener(binder.shootingButton);
+
+            binder.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(2131362280);
+        }
+
+        DocumentVerificationPresenter document = (DocumentVerificationPresenter) model.source;
+        // On recreation the task is only refreshed, so the existing state survives. Only a fresh
+        // start builds a new ProcessState and checks the launch parameters.
+        if (savedInstanceState != null) {
+            ((VerificationTask) document.refreshTask).refresh();
+        } else {
+            ApplicantSession procedure = (ApplicantSession) document.screen;
+            VerificationTask processor = (VerificationTask) procedure.useCase;
+            ProcessState state = new ProcessState();
+            processor.state = state;
+            ProcessingSession primary = (ProcessingSession) procedure.primary;
+            state.options = (CaptureOptions) primary.options;
+            state.adapter = new OptionsAdapter((CaptureOptions) state.options, (OptionsListener) state.listener);
+            state.codec = new Codec();
+            // The state must be complete, including status 1, before binding.invoke runs.
+            state.status = 1;
+            ((Binding) procedure.binding).invoke();
+
+            String eventName = "captureOptionalDocument";
+            String optionalDocumentType = (String) primary.extra;
+            TrackingEvent event = new TrackingEvent(eventName, optionalDocumentType, null);
+            ((EventTracker) procedure.tracker).track(event);
+            Integer version = primary.version;
+            // Fails the task unless the launch parameters are within their allowed ranges.
+            validation:
+            {
+                // Checks run in order: version is in range, option value 0 is in range, and the
+                // document type is exactly six ASCII letters or digits ("abc123" passes, "abc12"
+                // fails).
+                if (ParamRanges.versionRange.contains(version)) {
+                    Integer optionValue = 0;
+                    if (ParamRanges.optionRange.contains(optionValue) && optionalDocumentType != null
+                            && optionalDocumentType.matches("\\A[a-zA-Z0-9]{6}\\z")) {
+                        HashMap texts = (HashMap) primary.localizedTexts;
+                        // The texts map must be non-null, non-empty and contain "en". A null or
+                        // empty map fails.
+                        if (texts != null && !texts.isEmpty() && texts.containsKey("en")) {
+                            Iterator iterator = texts.entrySet().iterator();
+                            Integer textLength;
+                            do {
+                                // The block is left without failing only once every entry has
+                                // passed. Each key must be two characters long, and each value's
+                                // length must be in textLengthRange.
+                                if (!iterator.hasNext()) {
+                                    break validation;
+                                }
+                                Map.Entry entry = (Map.Entry) iterator.next();
+                                // A key that is not two characters long exits the loop and falls
+                                // through to fail. An out-of-range text length does the same
+                                // through the while condition.
+                                if (((String) entry.getKey()).length() != 2) {
+                                    break;
+                                }
+                                textLength = ((String) entry.getValue()).length();
+                            } while (ParamRanges.textLengthRange.contains(textLength));
+                        }
+                    }
+                }
+                processor.fail(FunctionError.INVALID_FUNCTION_ARGUMENT);
+            }
+            // Failed validation leaves the state terminal, which ends the flow here. Otherwise
+            // navigation posts screen 21 without camera permission, or screen 16 with it.
+            if (((ProcessState) ((ProcessStep) document.statusStep).task.state).isTerminal()) {
+                model.onComplete();
+            } else if (!((CameraPermissionController) model.permissionController).isCameraGranted()) {
+                OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;
+                EventRegistry.get(fragment).post(new ScreenNavigator(21), 0L);
+            } else {
+                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) model.host;
+                EventRegistry.get(fragment2).post(new ScreenNavigator(16), 0L);
+            }
+        }
+        // Added on every view creation and removed in onDestroyView, so only one listener is ever
+        // attached.
+        view.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
+
+    @Override
+    public final void onSuccess() {
+        ((CameraPermissionController) this.presenter.permissionController).onSettingsRequested();
+    }
+}

@@ -1,0 +1,139 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
+import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
+import identification.result.CaptureResult;
+import k3.FragmentHost;
+
+/**
+ * Warning dialog for network errors in the optional-document flow. Confirm and cancel end the
+ * activity with CANCEL; a plain dismissal resets the flow.
+ */
+public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
+    public OptionalDocumentFragment host;
+
+    public int errorType;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The dialog must sit below an OptionalDocumentFragment, otherwise attaching throws.
+        FragmentHost findChildFragment = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
+        if (findChildFragment instanceof OptionalDocumentFragment) {
+            this.host = (OptionalDocumentFragment) findChildFragment;
+            return;
+        }
+        throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentRetryDialogFragment");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = this.arguments;
+        // With no arguments, the dialog closes itself before any resources are set.
+        if (arguments == null) {
+            dismissWithState(false, false);
+            return;
+        }
+        String string = arguments.getString("name");
+        if (string != null) {
+            char c = 65535;
+            // Only "NETWORK_ERROR_RETRYABLE" (errorType 1) and "NETWORK_ERROR_NOTICE" (errorType
+            // 2) are accepted. Any other name throws IllegalArgumentException, and a null name
+            // throws NullPointerException.
+            switch (string.hashCode()) {
+                case -1400601751:
+                    if (string.equals("NETWORK_ERROR_RETRYABLE")) {
+                        c = 0;
+                        break;
+                    }
+                    break;
+                case -1167328065:
+                    if (string.equals("NETWORK_ERROR_NOTICE")) {
+                        c = 1;
+                        break;
+                    }
+                    break;
+            }
+            if (c == 0) {
+                this.errorType = 1;
+            } else if (c == 1) {
+                this.errorType = 2;
+            } else {
+                throw new IllegalArgumentException("No enum constant asia.liquidinc.ekyc.repackage.sj0.".concat(string));
+            }
+            if (this.errorType != 0) {
+                this.titleRes = 2131886866;
+                this.messageRes = 2131886865;
+                // The two error types differ only in the positive button label.
+                if (this.errorType != 1) {
+                    this.positiveRes = 2131886868;
+                } else {
+                    this.positiveRes = 2131886907;
+                }
+                this.iconSpec = DialogType.WARNING;
+                this.negativeRes = 2131886520;
+                return;
+            }
+            throw null;
+        }
+        throw new NullPointerException("Name is null");
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        if (this.errorType != 0) {
+            boolean z = false;
+            setDialogShown(false);
+            if (this.errorType != 0) {
+                // The dialog cannot be cancelled from outside; it closes only through its buttons.
+                onCreateDialog.setCancelable(false);
+                LiquidNegativeButton findViewById = (LiquidNegativeButton) onCreateDialog.findViewById(2131362283);
+                if (this.negativeRes != 0) {
+                    z = true;
+                }
+                // The negative button is shown only when a label was set, which onCreate always
+                // does for valid types.
+                findViewById.setVisibility(z ? 0 : 8);
+                return onCreateDialog;
+            }
+            throw null;
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onConfirmed() {
+        CaptureSession presenter = this.host.presenter;
+        ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
+        OptionalDocumentResult result = OptionalDocumentResult.CANCEL;
+        ((OptionalDocumentFragment) presenter.fragment).progressController.cancel();
+        ((OptionalDocumentActivity) (OptionalDocumentHost) presenter.host).finishWithResult(result);
+    }
+
+    @Override
+    public final void onCancelled() {
+        CaptureSession presenter = this.host.presenter;
+        ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
+        OptionalDocumentResult result = OptionalDocumentResult.CANCEL;
+        ((OptionalDocumentFragment) presenter.fragment).progressController.cancel();
+        ((OptionalDocumentActivity) (OptionalDocumentHost) presenter.host).finishWithResult(result);
+    }
+
+    @Override
+    public final void onDismissed() {
+        CaptureSession presenter = this.host.presenter;
+        ((BackgroundHandler) presenter.extra).post(new ResetTask(presenter, 0));
+    }
+
+    @Override
+    public final String getTag() {
+        return "document.optional.ui.OptionalDocumentRetryDialogFragment";
+    }
+}

@@ -1,0 +1,73 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
+
+/**
+ * Confirmation before leaving optional document capture. The positive and cancel buttons only
+ * close it, and only the negative button acts.
+ */
+public class OptionalQuitDialog extends ConfirmDialogFragment {
+
+    public OptionalDocumentFragment fragment;
+
+    @Override
+    public final Dialog C0(Bundle bundle) {
+        Dialog dialogOnCreateDialog = super.C0(bundle);
+        D0(true);
+        return dialogOnCreateDialog;
+    }
+
+    @Override
+    public final String getDialogTag() {
+        return "document.optional.ui.OptionalDocumentConfirmQuitDialogFragment";
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        // Nothing to do; the dialog just closes.
+    }
+
+    @Override
+    public final void e0(Context context) {
+        super.e0(context);
+        // Attaching fails unless an OptionalDocumentFragment host is found; onNegativeClick uses
+        // that fragment.
+        k3.x_2 host = AppUtils.findCallback(this, OptionalDocumentFragment.class);
+        if (!(host instanceof OptionalDocumentFragment)) {
+            throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentConfirmQuitDialogFragment");
+        }
+        this.fragment = (OptionalDocumentFragment) host;
+    }
+
+    @Override
+    public final void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+        // Resource ids and type are set on every create; no arguments are read.
+        this.titleResId = 2131886524;
+        this.messageResId = 2131886523;
+        this.secondButtonResId = 2131886868;
+        this.buttonResId = 2131886520;
+        this.dialogType = DialogType.INFORMATION;
+    }
+
+    @Override
+    public final void onCancelClick() {
+        // Nothing to do; the dialog just closes.
+    }
+
+    @Override
+    public final void onNegativeClick() {
+        // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
+        // timer and finishes the activity with CANCEL.
+        CaptureSession session = this.fragment.session;
+        ((CaptureTracker) ((DocumentCaptureFlow) session.flow).progressTracker).update(4);
+        ((identification.result.CaptureRecord) ((CaptureTracker) ((DocumentCaptureFlow) session.flow).captureTracker).store.current).image = null;
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) session.view).captureTimer.cancel();
+        ((OptionalDocumentActivity) (ResultHost) session.host).finishWithResult(result);
+    }
+}

@@ -1,0 +1,142 @@
+package app.verification;
+
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+
+import app.animation2.ActionRunnable;
+import app.camera.CameraActionHandler;
+import host.FragmentHost;
+import pin.PinType;
+import result.ErrorInfo;
+import store.PinStore;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/** Stores PINs entered for NFC chip reading and reports resulting errors. */
+public final class PinEntryController {
+    public final boolean enabled;
+    public final BackgroundHandler executor;
+    public final PinStore pinStore;
+    public final ChipFlowTransitions dispatcher;
+    public final FragmentHost listener;
+    public final NfcSessionTask appContext;
+    public final NfcAdapter nfcAdapter;
+    public final PackageManager packageManager;
+    public final EnumValueMapper sessionController;
+    public ChipReadingHandler handler;
+    /**
+     * Set by validatePin when no error is found and cleared by stopPending; results post only
+     * while set.
+     */
+    public boolean pending = false;
+
+    public PinEntryController(boolean enabled, BackgroundHandler executor, PinStore pinStore, ChipFlowTransitions dispatcher,
+                       ChipStepListener listener, NfcSessionTask appContext, NfcAdapter nfcAdapter,
+                       PackageManager packageManager, EnumValueMapper sessionController) {
+        this.enabled = enabled;
+        this.executor = executor;
+        this.pinStore = pinStore;
+        this.dispatcher = dispatcher;
+        this.listener = (FragmentHost) listener;
+        this.appContext = appContext;
+        this.nfcAdapter = nfcAdapter;
+        this.packageManager = packageManager;
+        this.sessionController = sessionController;
+    }
+
+    /**
+     * Clearing pending first makes a second call do nothing.
+     */
+    public final void stopPending() {
+        if (pending) {
+            pending = false;
+            var inter = new Thread(new ActionRunnable(this, 26));
+            inter.start();
+            try {
+                // Waits at most 500 ms; an interrupt ends the wait early and the stop thread keeps
+                // running.
+                inter.join(500L);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /**
+     * Results arriving after pending is cleared are dropped.
+     */
+    public final void postResult(TaskBridge result) {
+        if (!pending) {
+            return;
+        }
+        CameraActionHandler action = new CameraActionHandler(20, this, result);
+        executor.post(action);
+    }
+
+    public final boolean storePin(PinTarget target, String value) {
+        Objects.toString(target);
+
+        PinType pinType;
+        // Maps by ordinal: 6 and 7 share the residence card PIN; 3 and anything above 7 throw.
+        switch (target.ordinal()) {
+            case 0:
+                pinType = PinType.DRIVERLICENSE_PIN1;
+                break;
+            case 1:
+                pinType = PinType.DRIVERLICENSE_PIN2;
+                break;
+            case 2:
+                pinType = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                break;
+            case 4:
+                pinType = PinType.MYNUMBERCARD_MYNUMBER_PIN;
+                break;
+            case 5:
+                pinType = PinType.MYNA_DRIVERLICENSE_PIN;
+                break;
+            case 6:
+            case 7:
+                pinType = PinType.RESIDENCECARD_PIN;
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown pin target: " + target);
+        }
+
+        PinStore store = pinStore;
+        int resultCode;
+        // Any failure while storing is reported as result code 99999.
+        try {
+            ((HashMap) store.pins).put(pinType, value);
+            resultCode = 0;
+        } catch (Exception e) {
+            e.toString();
+            resultCode = 99999;
+        }
+
+        // A null error means the PIN was stored; otherwise the listener gets the error and false
+        // is returned.
+        ErrorInfo errorInfo = ErrorMapper.toError(resultCode, handler);
+
+        if (errorInfo != null) {
+            ((ChipStepListener) this.listener).onStepBegin(errorInfo);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Does nothing while pending; with no error it only sets pending, otherwise it posts the
+     * error.
+     */
+    public final void validatePin() {
+        if (pending) {
+            return;
+        }
+        ErrorInfo error = ErrorMapper.toError(pinStore.getResultCode(), handler);
+        if (error == null) {
+            pending = true;
+            return;
+        }
+        executor.post(new CameraActionHandler(19, this, error));
+    }
+}

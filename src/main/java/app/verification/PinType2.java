@@ -1,0 +1,16 @@
+package app.verification;
+
+/**
+ * PIN kinds across the card types the flow reads.
+ */
+public enum PinType2 {
+    MYNUMBERCARD_CARDPRINTINFO_PIN,
+    MYNUMBERCARD_MYNUMBER_PIN,
+    RESIDENCECARD_PIN,
+    MYNUMBERCARD_SIGNER_PIN,
+    MYNUMBERCARD_USERCERT_PIN,
+    MYNUMBERCARD_PROMPTED_PII_PIN,
+    DRIVERLICENSE_PIN1,
+    DRIVERLICENSE_PIN2,
+    MYNA_DRIVERLICENSE_PIN
+}

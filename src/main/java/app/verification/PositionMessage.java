@@ -1,0 +1,39 @@
+package app.verification;
+
+/** Enumerates the positioning messages. */
+public enum PositionMessage {
+  /**
+   * Each constant holds title, message, icon and action resource ids, then a severity.
+   */
+  POSITION_DETECTED(2131886556, 2131886553,
+      2131886555, 2131886554, DialogType.SUCCESS),
+  /**
+   * The action id here is 0, unlike POSITION_DETECTED.
+   */
+  POSITION_REMEMBERED(2131886559,
+      2131886557, 2131886558,
+      0,
+      DialogType.WARNING),;
+
+  /** Title of this action. */
+  public final int titleResId;
+  /** Message of this action. */
+  public final int messageResId;
+  public final int iconResId;
+  /** The label of the action button. */
+  public final int actionResId;
+  /** The severity of this message. */
+  public final DialogType severity;
+
+  /**
+   * All ids are ints, so swapping arguments compiles but shows the wrong resources.
+   */
+  PositionMessage(final int title, final int message, final int icon, final int action,
+      final DialogType severity) {
+    this.titleResId = title;
+    this.messageResId = message;
+    this.iconResId = icon;
+    this.actionResId = action;
+    this.severity = severity;
+  }
+}

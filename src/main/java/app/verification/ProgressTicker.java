@@ -1,0 +1,68 @@
+package app.verification;
+
+import android.view.View;
+
+import k3.ProgressHost;
+
+/** Updates the progress bar. */
+public final class ProgressTicker implements Runnable {
+  public final ProgressHost host;
+  public final long delayMs;
+  public final int maxLevel;
+  /**
+   * Records which constructor ran (0 for ReadingDialogFragment, 1 for ChipReadingDialogFragment)
+   * so run() casts host to the matching type.
+   */
+  public final int kind;
+
+  public int level;
+
+  public ProgressTicker(ChipReadingDialogFragment host, long delayMs) {
+    this.kind = 1;
+    this.host = host;
+    this.delayMs = delayMs;
+    this.level = host.U().getInteger(R.integer.progressbar_start_level);
+    this.maxLevel = host.U().getInteger(R.integer.progressbar_max_level);
+  }
+
+  public ProgressTicker(ReadingDialogFragment host, long delayMs) {
+    this.kind = 0;
+    this.host = host;
+    this.delayMs = delayMs;
+    this.level = host.U().getInteger(R.integer.progressbar_start_level);
+    this.maxLevel = host.U().getInteger(R.integer.progressbar_max_level);
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      case 0: {
+        ReadingDialogFragment self = (ReadingDialogFragment) host;
+        if (self.progressRunning) {
+          // Level is incremented before the check, so the first tick shows start+1. Ticks repost
+          // every delayMs until level passes maxLevel. Then the progress bar is shown and no
+          // further tick is posted.
+          if (++level > maxLevel) {
+            self.progressBar.setVisibility(View.VISIBLE);
+          } else {
+            self.iconView.setImageLevel(level);
+            self.handler.postDelayed(this, delayMs);
+          }
+        }
+        return;
+      }
+      default: {
+        ChipReadingDialogFragment self = (ChipReadingDialogFragment) host;
+        if (self.progressRunning) {
+          if (++level > maxLevel) {
+            self.progressBar.setVisibility(View.VISIBLE);
+          } else {
+            self.iconView.setImageLevel(level);
+            self.handler.postDelayed(this, delayMs);
+          }
+        }
+        return;
+      }
+    }
+  }
+}

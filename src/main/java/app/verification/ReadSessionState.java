@@ -1,0 +1,66 @@
+package app.verification;
+
+import listeners.ReadCallback;
+import reading.ReadSession;
+
+public final class ReadSessionState {
+
+  public boolean initialized;
+  public boolean locked;
+  public ShootingState phase;
+  public boolean hasCard;
+  public boolean hasPin;
+  public boolean hasAid;
+  public ReadCallback callback;
+  public StepState readerState;
+  public StepState cardState;
+  public StepState pinState;
+  public ReadSession session;
+  public int retryCount;
+  public int lastStatus;
+  public boolean nfcEnabled;
+  public boolean cameraEnabled;
+  public boolean networkEnabled;
+  public boolean cancelled;
+
+  public ReadSessionState() {
+    this.initialized = false;
+    this.locked = false;
+    // A new state starts in INIT_START with all three step states at START and every feature
+    // switch on.
+    this.phase = ShootingState.INIT_START;
+    this.hasCard = false;
+    this.hasPin = false;
+    this.hasAid = false;
+    this.callback = null;
+    this.readerState = FaceFlowState.START;
+    this.cardState = FlowState.START;
+    this.pinState = FrameFlow.START;
+    this.nfcEnabled = true;
+    this.cameraEnabled = true;
+    this.networkEnabled = true;
+    this.cancelled = false;
+  }
+
+  public final boolean hasSession() {
+    return this.session != null;
+  }
+
+  public final boolean canProceed() {
+    // Returns false while a session exists or outside face capture. A face-capture phase whose
+    // ordinal is not 3, 4 or 9 gets null from getActiveState.
+    if (hasSession() || !this.phase.isFaceCapture()) return false;
+    StepState activeState = getActiveState();
+    return activeState.isReady();
+  }
+
+  public final StepState getActiveState() {
+    // The choice is keyed on ordinal, so reordering ShootingState changes which step state is
+    // returned.
+    int ordinal = this.phase.ordinal();
+    if (ordinal == 3) return readerState;
+    if (ordinal == 4) return cardState;
+    else if (ordinal != 9) return null;
+    return pinState;
+  }
+}

@@ -1,0 +1,10 @@
+package app.verification;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class ReaderException extends Exception {
+    public ReaderException(String str) {
+        super(str);
+    }
+}

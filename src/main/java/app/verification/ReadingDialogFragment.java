@@ -1,0 +1,151 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.chip.ui2.ChipReaderFragment;
+
+public class ReadingDialogFragment extends k3.ProgressHost {
+
+    public ChipReaderFragment callback;
+    public ReadState2 viewModel;
+    public boolean viewCreated = false;
+    public TextView titleView;
+    public TextView messageView;
+    public ImageView iconView;
+    public ProgressBar progressBar;
+    public Button closeButton;
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        // The state arrives by name under "viewModel"; valueOf throws if that name is absent or
+        // unknown.
+        BaseBundle f = this.arguments;
+        if(f != null)
+            viewModel = ReadState2.valueOf(f.getString("viewModel"));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle)
+    {
+        k3.HostActivity activity = requireHostActivity();
+        Dialog dialog = new Dialog(activity);
+        PluginHelper.applySecureFlag(dialog.getWindow());
+        dialog.setContentView(2131558481);
+
+        Window window = dialog.getWindow();
+        if(window != null)
+        {
+            // Fills the screen over a transparent background, and back press cannot dismiss it.
+            window.setLayout(-1, -1);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        setCancelable(false);
+        this.titleView = dialog.findViewById(2131362169);
+        this.messageView = dialog.findViewById(2131362170);
+        this.iconView = dialog.findViewById(2131362171);
+        this.progressBar = dialog.findViewById(2131362172);
+        (this.closeButton = dialog.findViewById(2131362168)).setOnClickListener(new F6.BackButtonListener(this, 24));
+        // Must be set before bindViewModel, or the initial state would not reach the views.
+        this.viewCreated = true;
+        bindViewModel(this.viewModel);
+
+        return dialog;
+    }
+
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        k3.HostFragment actRef = AppUtils.findChildFragment(this, ChipReaderFragment.class);
+
+        // The parent must be a ChipReaderFragment; attaching anywhere else fails at once.
+        if(!(actRef instanceof ChipReaderFragment))
+            throw new IllegalArgumentException("not implementation: document.chip.wa.ui.ChipReadingDialogFragment");
+
+        this.callback = (ChipReaderFragment) actRef;
+    }
+
+    @Override
+    public final void onDestroyView()
+    {
+        super.onDestroyView();
+        // After this, binds only record the state and leave the released views alone.
+        this.viewCreated = false;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle)
+    {
+        // viewModel must be set by now, because a null state throws here.
+        bundle.putString("viewModel", this.viewModel.name());
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final void onViewStateRestored(final Bundle bundle)
+    {
+        if(bundle != null)
+            bindViewModel(this.viewModel = ReadState2.valueOf(bundle.getString("viewModel")));
+
+        super.onViewStateRestored(bundle);
+    }
+
+    public Handler handler;
+    public ProgressTicker timeoutTask;
+
+    /**
+     * Always records the state; views and the ticker are touched only while the dialog's views
+     * exist.
+     */
+    public final void bindViewModel(ReadState2 readState2)
+    {
+        this.viewModel = readState2;
+
+        if(this.viewCreated)
+        {
+            this.titleView.setText(readState2.a);
+            this.messageView.setText(readState2.b);
+            this.iconView.setImageResource(readState2.c);
+            this.closeButton.setVisibility(readState2.d);
+
+            // Any pending ticker is cancelled first, so at most one is scheduled at a time.
+            Handler handler = this.handler;
+            if(handler != null)
+            {
+                ProgressTicker progressTicker = this.timeoutTask;
+                if(progressTicker != null)
+                    handler.removeCallbacks(progressTicker);
+
+                this.handler = null;
+                this.timeoutTask = null;
+            }
+
+            long a = readState2.a();
+            // A positive duration schedules a ticker on the main thread after that many
+            // milliseconds; zero or less shows the state with no timer.
+            if(0 < a)
+            {
+                this.iconView.setImageLevel(getResources().getInteger(2131427343));
+
+                this.handler = new Handler(Looper.getMainLooper());
+                ProgressTicker progressTicker2 = new ProgressTicker(this, a);
+                this.timeoutTask = progressTicker2;
+
+                this.handler.postDelayed(progressTicker2, a);
+            }
+        }
+    }
+}

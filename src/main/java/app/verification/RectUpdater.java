@@ -1,0 +1,43 @@
+package app.verification;
+
+import android.graphics.Rect;
+
+public final class RectUpdater implements ActionTask {
+
+    public final FaceVerificationPresenter owner;
+    public final int mode;
+    public final int x;
+    public final int y;
+    public final int w;
+    public final int h;
+
+    public RectUpdater(
+            FaceVerificationPresenter presenter,
+            int x, int y, int w, int h, int mode) {
+        this.mode = mode;
+        this.owner = presenter;
+        this.x = x;
+        this.y = y;
+        this.w = w;
+        this.h = h;
+    }
+
+    /**
+     * Converts origin and size to edges, e.g. x 10, w 100 gives left 10, right 110. Mode 0 updates
+     * the cryptoHolder bounds and any other mode the cardOperations bounds, mutating that Rect in
+     * place.
+     */
+    @Override
+    public final void open() {
+        switch ( this.mode) {
+            case 0:
+                Rect rect = (Rect) ((CryptoHolder) this.owner.cropper.cryptoHolder).bounds;
+                rect.set(this.x, this.y, this.x + this.w, this.y + this.h);
+                return;
+            default:
+                Rect rect2 = (Rect) ((NfcCardOperations) this.owner.cropper.cardOperations).bounds;
+                rect2.set(this.x, this.y, this.x + this.w, this.y + this.h);
+                return;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
+
+import java.util.regex.Pattern;
+
+/**
+ * Dialog that collects residence card input one part at a time, with an inflated input view.
+ */
+public class ResidenceCardInputDialog extends k3.q_2 {
+
+    /**
+     * Input is upper-cased and capped at two characters, so typing "abc" leaves "AB".
+     */
+    public static final InputFilter[] inputFilters = new InputFilter[] {
+            new InputFilter.AllCaps(),
+            new InputFilter.LengthFilter(2)
+    };
+    public static final Pattern twoLetterCodePattern = Pattern.compile("^[A-Z]{2}$");
+    /**
+     * Exactly eight ASCII digits, such as "12345678". Seven or nine digits do not match.
+     */
+    public static final Pattern eightDigitPattern = Pattern.compile("^[0-9]{8}$");
+    /**
+     * The same compiled Pattern as twoLetterCodePattern, so it also accepts only two letters A to
+     * Z.
+     */
+    public static final Pattern codePattern = twoLetterCodePattern;
+
+    public ChipInputType viewModel;
+    public InputPart inputPart;
+    public ImageView photoView;
+    public TextView titleLabel;
+    public TextView messageLabel;
+    public LiquidChipResidenceCardInputDataView inputDataView;
+    public EditText numberInput;
+    public EditText codeInput;
+    public EditText dateInput;
+    public Task inputController;
+
+    @Override
+    public final Dialog C0(final Bundle bundle) {
+        k3.A_2 u0 = this.u0();
+        Dialog newDialog = new Dialog(u0);
+        PluginHelper.applySecureFlag(newDialog.getWindow());
+        newDialog.setContentView(2131558471);
+        final Window window = newDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        this.D0(true);
+        this.messageLabel = (TextView)newDialog.findViewById(2131361988);
+        newDialog.findViewById(2131361984).setOnClickListener(new ClickHandler2(this, 0));
+        (this.titleLabel = (TextView)newDialog.findViewById(2131361987)).setOnClickListener(new ClickHandler2(this, 1));
+        LinearLayout ll = newDialog.findViewById(2131361983);
+
+        View inflate = LayoutInflater.from(this.R()).inflate(2131558454, (ViewGroup)ll, false);
+        ll.addView(inflate);
+        this.photoView = (ImageView)inflate.findViewById(2131361918);
+        this.numberInput = (EditText)inflate.findViewById(2131361922);
+        this.codeInput = (EditText)inflate.findViewById(2131361920);
+        this.dateInput = (EditText)inflate.findViewById(2131361925);
+        this.numberInput.setFilters(ResidenceCardInputDialog.inputFilters);
+        this.dateInput.setFilters(ResidenceCardInputDialog.inputFilters);
+        this.inputController = new Task(newDialog, 28);
+        // Needs inputPart and inputController set. inputController is assigned just above.
+        this.updateInputState();
+        return newDialog;
+    }
+
+    public final void updateInputState() {
+        // The first and fourth input parts are switched without a transition
+        int ordinal = this.inputPart.ordinal();
+        boolean flag = ordinal != 0 && ordinal != 3;
+        final Task inputController = this.inputController;
+        final ScreenUpdater trigger = new ScreenUpdater(this, 0);
+        final ScreenUpdater finishAction = new ScreenUpdater(this, 1);
+        if (flag) {
+            inputController.animate(trigger, finishAction);
+            return;
+        }
+        // Without animation, the same start and end actions run synchronously around
+        // applyImmediately, in the order the animated path uses.
+        trigger.run();
+        inputController.applyImmediately();
+        finishAction.run();
+    }
+
+    @Override
+    public final void c0() {
+        this.E = true;
+        Dialog r1 = this.r1;
+        if (r1 != null) {
+            final Window window = r1.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(4);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void f0(Bundle bundle) {
+        super.f0(bundle);
+        // Without saved state the values come from f. If both are null, viewModel and inputPart
+        // stay unset.
+        if (bundle == null) {
+            bundle = this.f;
+        }
+        if (bundle == null) {
+            return;
+        }
+        this.viewModel = (ChipInputType)bundle.getSerializable("viewModel");
+        this.inputPart = (InputPart)bundle.getSerializable("inputPart");
+    }
+
+    @Override
+    public final void n0(final Bundle bundle) {
+        super.n0(bundle);
+        // Saved under the same keys f0 reads, so both values survive re-creation.
+        bundle.putSerializable("viewModel", this.viewModel);
+        bundle.putSerializable("inputPart", this.inputPart);
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import ui.recycler.BaseController;
+import result.ResultBase;
+
+public final class ResponseException extends BaseController {
+    public final PageLoader wrapper;
+
+    public ResponseException(PayloadResult payloadResult) {
+        super((ResultBase) payloadResult);
+        this.wrapper = new PageLoader(payloadResult);
+    }
+
+    /**
+     * Only the first constructor hands the result to the loader; this one and the int overload
+     * give it null.
+     */
+    public ResponseException(TransceiveIOException transceiveIOException) {
+        super(transceiveIOException);
+        this.wrapper = new PageLoader((PayloadResult) null);
+    }
+
+    public ResponseException(PayloadResult payloadResult, int i) {
+        super(payloadResult);
+        this.wrapper = new PageLoader((PayloadResult) null);
+    }
+}

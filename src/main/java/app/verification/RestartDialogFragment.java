@@ -1,0 +1,234 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
+import k3.FragmentHost;
+
+/**
+ * Restart prompt whose title, message, buttons and cancelability come from the "name" argument.
+ * onCreate maps that name to a reason from 1 to 10.
+ */
+public class RestartDialogFragment extends ConfirmDialogFragment {
+    public RestartListener listener;
+    public int restartReason;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // restartReason must have been set in onCreate. A value of 0 means no name was given, and
+        // this throws.
+        final Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+        final int restartReason = this.restartReason;
+        if (restartReason == 0) {
+            throw null;
+        }
+        // Only reason 10, the network error, makes the dialog retryable and cancelable.
+        this.setRetryable(restartReason == 10);
+        int restartReason2;
+        if ((restartReason2 = this.restartReason) == 0) {
+            throw null;
+        }
+        // Reasons 1 to 9 set negativeRes to 0, which hides the negative button; only reason 10
+        // shows it.
+        onCreateDialog.setCancelable(restartReason2 == 10);
+        ((LiquidNegativeButton) onCreateDialog.findViewById(2131362283)).setVisibility((this.negativeRes == 0) ? 8 : 0);
+        return onCreateDialog;
+    }
+
+    @Override
+    public final String getTag() {
+        return "document.common.ui.DocumentRestartDialogFragment";
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Cancelling triggers the same restart as confirming.
+        this.listener.onRestart();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The listener is looked up at attach time. A host that does not implement RestartListener
+        // fails at once with IllegalArgumentException.
+        final FragmentHost childFragment = AppUtils.findChildFragment(this, RestartListener.class);
+        if (childFragment instanceof RestartListener) {
+            this.listener = (RestartListener)childFragment;
+            return;
+        }
+        throw new IllegalArgumentException("not implementation: document.common.ui.DocumentRestartDialogFragment");
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final BaseBundle arguments = this.arguments;
+        // Without arguments nothing is set, and onCreateDialog later throws because restartReason
+        // is still 0.
+        if (arguments == null) {
+            return;
+        }
+        final String string = arguments.getString("name"); // 显示dialog时指定的参数
+        // The name must match one of these constants exactly. An unknown name throws
+        // IllegalArgumentException.
+        if (string != null) {
+            // 序数
+            int restartReason;
+            if (string.equals("FRONT_AND_DIAGONAL_NOT_MATCH")) {
+                restartReason = 1;
+            } else if (string.equals("NO_FACE_DETECTED")) {
+                restartReason = 2;
+            } else if (string.equals("DOCUMENT_QUALITY_CLOSE")) {
+                restartReason = 3;
+            } else if (string.equals("DOCUMENT_QUALITY_CROPPED")) {
+                restartReason = 4;
+            } else if (string.equals("DOCUMENT_QUALITY_SMALL")) {
+                restartReason = 5;
+            } else if (string.equals("DOCUMENT_QUALITY_OCCLUDED")) {
+                restartReason = 6;
+            } else if (string.equals("DOCUMENT_QUALITY_MANY_DOCUMENTS")) {
+                restartReason = 7;
+            } else if (string.equals("DOCUMENT_QUALITY_LOW_QUALITY")) {
+                restartReason = 8;
+            } else if (string.equals("DOCUMENT_QUALITY_UNDEFINED")) {
+                restartReason = 9;
+            } else {
+                if (!string.equals("NETWORK_ERROR")) {
+                    throw new IllegalArgumentException("No enum constant asia.liquidinc.ekyc.repackage.kt.".concat(string));
+                }
+                restartReason = 10;
+            }
+            this.restartReason = restartReason;
+            // Reason 10 gets its own title, message, positive and negative text. Reasons 1 to 9
+            // share a title and positive text, each has its own message, and none has a negative
+            // button.
+            final int noNegativeButton = 0;
+            switch (restartReason) {
+                default: {
+                    throw null;
+                }
+                case 10: {
+                    this.titleRes = 2131886866;
+                    break;
+                }
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 9: {
+                    this.titleRes = 2131886589;
+                    break;
+                }
+            }
+            switch (this.restartReason) {
+                default: {
+                    throw null;
+                }
+                case 10: {
+                    this.messageRes = 2131886865;
+                    break;
+                }
+                case 1: {
+                    this.messageRes = 2131886588;
+                    break;
+                }
+                case 2: {
+                    this.messageRes = 2131887008;
+                    break;
+                }
+                case 3: {
+                    this.messageRes = 2131887016;
+                    break;
+                }
+                case 4: {
+                    this.messageRes = 2131887017;
+                    break;
+                }
+                case 5: {
+                    this.messageRes = 2131887021;
+                    break;
+                }
+                case 6: {
+                    this.messageRes = 2131887020;
+                    break;
+                }
+                case 7: {
+                    this.messageRes = 2131887019;
+                    break;
+                }
+                case 8: {
+                    this.messageRes = 2131887018;
+                    break;
+                }
+                case 9: {
+                    this.messageRes = 2131887022;
+                    break;
+                }
+            }
+            switch (this.restartReason) {
+                default: {
+                    throw null;
+                }
+                case 10: {
+                    this.positiveRes = 2131886907;
+                    break;
+                }
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 9: {
+                    this.positiveRes = 2131886906;
+                    break;
+                }
+            }
+            // Every reason uses the warning icon.
+            this.iconSpec = DialogType.WARNING;
+            switch (this.restartReason) {
+                default: {
+                    throw null;
+                }
+                case 10: {
+                    this.negativeRes = 2131886520;
+                    break;
+                }
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 9: {
+                    this.negativeRes = noNegativeButton;
+                    break;
+                }
+            }
+            return;
+        }
+        // Reached only when arguments exist but carry no name.
+        throw new NullPointerException("Name is null");
+    }
+
+    @Override
+    public final void onConfirmed() {
+        this.listener.onRestart();
+    }
+
+    @Override
+    public final void onDismissed() {
+        this.listener.onDismissed();
+    }
+}

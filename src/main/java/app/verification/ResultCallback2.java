@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Single no-argument result callback.
+ */
+public interface ResultCallback2 {
+    void onResult();
+}

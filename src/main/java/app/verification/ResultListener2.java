@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Receives the outcome of a read.
+ */
+public interface ResultListener2 {
+    void onResult(G3.ReadResult readResult);
+}

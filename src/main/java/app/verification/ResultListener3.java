@@ -1,0 +1,9 @@
+package app.verification;
+
+/**
+ * Receives either a result code or a retry request from one step.
+ */
+public interface ResultListener3 {
+    void onResult(ResultCode2 event);
+    void onRetry();
+}

@@ -1,0 +1,42 @@
+package app.verification;
+
+import app.permission.CameraPermissionController;
+
+/**
+ * kind 0 expects a Boolean permission result, and any other kind expects a g.a_2 result. Both
+ * ignore the value and report the controller's current camera permission state.
+ */
+public final class ResultListener4 implements g.b_2 {
+    public final int kind;
+    public final CameraPermissionController owner;
+
+    public ResultListener4(CameraPermissionController controller, int kind) {
+        this.kind = kind;
+        this.owner = controller;
+    }
+
+    @Override
+    public void h(Object result) {
+        switch (kind) {
+            case 0: {
+                Boolean isGranted = (Boolean) result;
+                CameraPermissionController controller = this.owner;
+                ProgressListener callback = (ProgressListener) controller.callback;
+                // With no callback set, the result is dropped silently.
+                if (callback != null) {
+                    callback.onProgress(controller.getCameraPermissionState());
+                }
+                break;
+            }
+            default: {
+                g.a_2 activityResult = (g.a_2) result;
+                CameraPermissionController controller = this.owner;
+                ProgressListener callback = (ProgressListener) controller.callback;
+                if (callback != null) {
+                    callback.onProgress(controller.getCameraPermissionState());
+                }
+                break;
+            }
+        }
+    }
+}

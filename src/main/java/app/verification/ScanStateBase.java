@@ -1,0 +1,6 @@
+package app.verification;
+
+/**
+ * Adds nothing to ConfirmDialogFragment2; only the type differs from it.
+ */
+public class ScanStateBase extends ConfirmDialogFragment2 {}

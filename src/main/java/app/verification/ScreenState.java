@@ -1,0 +1,162 @@
+package app.verification;
+
+import card.CardData;
+import flow.StepInfo;
+import java.util.Map;
+
+/**
+ * Mutable state for the flow; currentState, stepCode and the other state ints start at 1.
+ */
+public final class ScreenState {
+    public CaptureMode resultInfo;
+    public CardData cardInfo;
+    public DocumentType2 stage;
+    public final CardTypeRegistry selections = new CardTypeRegistry();
+    public boolean confirmed;
+    public boolean requestNineReady;
+    public boolean startReady = false;
+    public boolean stepSixReady;
+    public boolean stepFourReady;
+    public PinInput pinInput;
+
+    public Enum lastEvent;
+    public StepInfo pendingResponse;
+    public StepInfo pendingRequest;
+
+    public boolean skipped;
+    public boolean flag = false;
+    public boolean restored = false;
+    public boolean handled = false;
+
+
+    public Ticker ticker = Ticker.DEFAULT_TICKER;
+    public int currentState = 1;
+    public RetryPolicy policy = RetryPolicy.DEFAULT_POLICY;
+    public int stepCode = 1;
+    public int tertiaryState = 1;
+    public int secondaryState = 1;
+    public CardCaptureState capture = new CardCaptureState();
+
+    /**
+     * Returns TextProvider.EMPTY when no entry is stored for the type.
+     */
+    public final TextProvider getSelectionStatus(PinType type) {
+        ResultPair pair = (ResultPair) this.selections.entries.get(type);
+        if (pair == null) {
+            return TextProvider.EMPTY;
+        } else {
+            return pair.second;
+        }
+    }
+
+    /**
+     * Does nothing while pendingRequest is set; otherwise each state moves currentState through
+     * the ticker only when its readiness check passes.
+     */
+    public final void advance() {
+        if (this.pendingRequest == null) {
+            int stateIndex = ApduCommand2.decrementChecked(this.currentState);
+            if (stateIndex == 0) {
+                // Decoded state 0 waits for startReady.
+                if (this.startReady) {
+                    this.currentState = this.ticker.transform(this.currentState);
+                    return;
+                }
+            } else if (stateIndex != 5) {
+                if (stateIndex != 2) {
+                    // State 3 waits for stepFourReady; states other than 0, 2, 3 and 5 always
+                    // advance.
+                    if (stateIndex != 3 || this.stepFourReady) {
+                        this.currentState = this.ticker.transform(this.currentState);
+                        return;
+                    }
+                    return;
+                }
+                // Inside state 2 the stepCode advances through the policy, stepCode 14 advances
+                // currentState instead, and stepCode 0 throws a NullPointerException.
+                int step = this.stepCode;
+                if (step == 0) {
+                    throw null;
+                } else if (step != 14) {
+                    int requestType = this.currentRequestType();
+                    boolean ready = true;
+                    if (requestType != 0) {
+                        int requestIndex = ApduCommand2.decrementChecked(requestType);
+                        CardTypeRegistry registry = this.selections;
+                        // Requests 2 and 3 need any selection; 4 and 5 need a card whose type
+                        // ordinal 20 has the PIN4 or 12-digit entry, or whose ordinal 22 has the
+                        // driver-licence PIN.
+                        if (requestIndex != 2 && requestIndex != 3) {
+                            if (requestIndex == 4 || requestIndex == 5) {
+                                CardData card = registry.card;
+                                if (card != null) {
+                                    int ordinal = ((DocumentType2) card.type).ordinal();
+                                    Map map = registry.entries;
+                                    if (ordinal != 20) {
+                                        if (ordinal != 22 || !map.containsKey(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN)) {
+                                            ready = false;
+                                        }
+                                    } else if (!map.containsKey(PinType.MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE) && !map.containsKey(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER)) {
+                                        ready = false;
+                                    }
+                                } else {
+                                    ready = false;
+                                }
+                            } else if (requestType == 8) {
+                                // The flag is consumed here, so one true flag permits only one
+                                // advance.
+                                if (!this.flag) {
+                                    ready = false;
+                                } else {
+                                    this.flag = false;
+                                }
+                            }
+                        } else if (registry.entries.isEmpty()) {
+                            ready = false;
+                        }
+                    } else {
+                        ready = false;
+                    }
+                    if (ready) {
+                        int requestIndex = ApduCommand2.decrementChecked(requestType);
+                        if (requestIndex != 8) {
+                            if (requestIndex != 11) {
+                                this.stepCode = this.policy.transform(requestType);
+                            } else {
+                                // For decoded request 11, the capture resets unless its status
+                                // decodes to 7, 8 or 10; stepCode moves only once the status is
+                                // 13.
+                                int captureIndex = ApduCommand2.decrementChecked(this.capture.status);
+                                if (captureIndex != 7 && captureIndex != 8 && captureIndex != 10) {
+                                    this.capture.reset();
+                                }
+                                if (this.capture.status == 13) {
+                                    this.stepCode = this.policy.transform(requestType);
+                                }
+                            }
+                        } else if (this.requestNineReady) {
+                            // Decoded request 8 waits for requestNineReady.
+                            this.stepCode = this.policy.transform(requestType);
+                        }
+                    }
+                } else {
+                    this.currentState = this.ticker.transform(this.currentState);
+                }
+            } else if (this.stepSixReady) {
+                this.currentState = this.ticker.transform(this.currentState);
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns stepCode only while decoded currentState is 2; otherwise 0, which advance treats as
+     * not ready.
+     */
+    public final int currentRequestType() {
+        int ordinal = ApduCommand2.decrementChecked(this.currentState);
+        return ordinal == 2 ? this.stepCode : 0;
+    }
+}

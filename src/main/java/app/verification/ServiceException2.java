@@ -1,0 +1,7 @@
+package app.verification;
+
+public final class ServiceException2 extends Exception {
+    public ServiceException2(Throwable cause) {
+        super(cause);
+    }
+}

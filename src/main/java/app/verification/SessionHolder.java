@@ -1,0 +1,74 @@
+package app.verification;
+
+public final class SessionHolder {
+	public final int kind;
+
+	public final VerificationTask owner;
+
+	public SessionHolder(final VerificationTask owner, final int kind) {
+        this.kind = kind;
+		this.owner = owner;
+	}
+
+	public final void resetOrUpdate() {
+        switch (kind) {
+			case 3:
+                // Kind 3 restores every screen field to its starting value and replaces the
+                // capture state with a new one.
+                final ScreenState g0 = (ScreenState) owner.state;
+				g0.selections.items.clear();
+				g0.isReady = false;
+				g0.cursor = 1;
+				g0.flowState = null;
+				g0.flowScreen = null;
+				g0.showPicker = true;
+				g0.inFlow = false;
+				g0.active = false;
+				g0.page = 1;
+				g0.detail = null;
+				g0.attemptCount = 1;
+				g0.selecting = false;
+				g0.navigating = false;
+				g0.completed = false;
+				g0.menuTarget = 1;
+				g0.camera = new CardCaptureState();
+				g0.editing = false;
+				g0.tokenError = null;
+				g0.refreshing = false;
+				return;
+			default:
+				final ScreenState g = (ScreenState) owner.state;
+				if (g.currentRequestType() == 0) {
+					ApduCommand2.ordinalOf(g.cursor);
+				} else if (ApduCommand2.ordinalOf(g.menuTarget) == 6) {
+					g.active = false;
+					g.inFlow = false;
+				}
+				return;
+		}
+	}
+
+	public final void onPermissionResult(final int reqCode) {
+		final VerificationTask o = owner;
+		// Codes 1 and 4 to 7 finish the task with a result type. Codes 2, 3 and unlisted ones call
+		// nothing.
+		switch (reqCode) {
+			case 1:
+				o.finish(ResultType.CAMERA_PERMISSION_ALREADY_REFUSED);
+				return;
+			case 6:
+				o.finish(ResultType.UNSUPPORTED_DEVICE);
+				return;
+			case 7:
+				o.finish(ResultType.MULTI_WINDOW_UNSUPPORTED);
+				return;
+			case 4:
+                o.finish(ResultType.UNEXPECTED);
+				break;
+			case 5:
+				o.finish(ResultType.CAMERA_PERMISSION_REFUSED_NOW);
+				return;
+			default:
+		}
+	}
+}

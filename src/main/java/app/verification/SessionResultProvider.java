@@ -1,0 +1,87 @@
+package app.verification;
+
+import G3.OperationResult;
+import P.CommandBuilder;
+
+/**
+ * Card read operations on the reader. Transceive failures are returned inside the result instead
+ * of being thrown.
+ */
+public final class SessionResultProvider implements CardReadTask {
+    /**
+     * 0 selects the JPKI application,
+     * any other value reads the certificate for signature
+     */
+    public final int kind;
+    public final ReaderProvider session;
+
+    public SessionResultProvider(ReaderProvider session, int kind) {
+        this.kind = kind;
+        this.session = session;
+    }
+
+    @Override
+    public final OperationResult getSource() {
+        switch (kind) {
+            case 0: {
+                ReaderProvider session = this.session;
+                BaseBinder result;
+                try {
+                    CardReader reader = session.reader;
+                    ApplicationId applicationId = ApplicationId.JPKI_AP;
+                    // Selects the JPKI application and returns its response or the transceive
+                    // failure.
+                    ApduCommand cmdDataBytes = ((CommandBuilder) reader.commandBuilder).build(new SelectApplicationCommand(), applicationId.bytes);
+                    ApduResponse response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
+                    WrappedException3 wrapped = new WrappedException3(response, 10);
+                    result = new BaseBinder(wrapped);
+                } catch (TransceiveIOException e) {
+                    result = new BaseBinder(e);
+                }
+                return result;
+            }
+            default: {
+                CardReader reader = this.session.reader;
+                CertificateReadResult result;
+                try {
+                    // reads the header first to learn the full length
+                    BinaryReadResponse header = reader.readBinary(CardFile.CERTIFICATE_FOR_SIGNATURE, 6);
+                    StatusCode success = StatusCode.SW_90_00;
+                    // A status other than 9000 returns the header response as the result.
+                    if (!success.matches((StatusWord) ((ApduResponse) header.response).status)) {
+                        result = new CertificateReadResult(header);
+                    } else {
+                        TlvHeader tlvHeader = TlvParser.parseHeader(header.data, true);
+                        if (tlvHeader != null) {
+                            byte[] length = tlvHeader.length;
+                            byte[] tag = tlvHeader.tag;
+                            int headerSize = tag.length + length.length;
+                            // The total size is the decoded length plus the tag and length bytes.
+                            // For example, 1200 plus 4 header bytes reads 1204. The total must be
+                            // non-negative and at most 3900 bytes.
+                            if (ByteUtils.toInt(length) + headerSize >= 0) {
+                                int headerSizeForLimit = tag.length + length.length;
+                                if (ByteUtils.toInt(length) + headerSizeForLimit <= 3900) {
+                                    int headerSizeForRead = tag.length + length.length;
+                                    BinaryReadResponse certificate = reader.readBinary(null, ByteUtils.toInt(length) + headerSizeForRead);
+                                    // A successful read with no data takes the two-argument
+                                    // result; everything else wraps the certificate response
+                                    // directly.
+                                    return success.matches((StatusWord) ((ApduResponse) certificate.response).status) && certificate.data.length <= 0
+                                            ? new CertificateReadResult(certificate, 0)
+                                            : new CertificateReadResult(certificate);
+                                }
+                            }
+                        }
+                        // Reached when the header cannot be parsed or the total size falls outside
+                        // the range of 0 to 3900.
+                        result = new CertificateReadResult(header, 0);
+                    }
+                } catch (TransceiveIOException e) {
+                    result = new CertificateReadResult(e);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.verification;
+
+import Ef.ProcessingSession;
+
+public final class SourceWrapper {
+    /**
+     * Set once at construction; it cannot be replaced.
+     */
+    public final ProcessingSession source;
+
+    public SourceWrapper(ProcessingSession processingSession) {
+        this.source = processingSession;
+    }
+}

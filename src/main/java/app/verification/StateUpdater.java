@@ -1,0 +1,36 @@
+package app.verification;
+
+import java.util.Objects;
+
+/**
+ * Copies a resolved pending credential into the scan state of its host task.
+ */
+public final class StateUpdater {
+
+    public final Task host;
+
+    public StateUpdater(Task aHost) {
+        host = aHost;
+    }
+
+    /**
+     * Does nothing once a session exists, when nothing is pending, or when the current step cannot
+     * resolve it. host.primary must be a ScanState.
+     */
+    public void update() {
+        ScanState state = (ScanState) host.primary;
+        if (state.session != null) {
+            return;
+        }
+        Step step = state.getPendingCredential();
+        if (step == null) {
+            return;
+        }
+        Step resolved = state.currentStep.resolve(step);
+        if (resolved == null) {
+            return;
+        }
+        state.credential = resolved;
+        Objects.toString(resolved);
+    }
+}

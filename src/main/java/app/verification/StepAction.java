@@ -1,0 +1,60 @@
+package app.verification;
+
+import presenter.PresenterComponents;
+import session.SessionValue;
+import task.FlowTask;
+
+/**
+ * For modes 0 and 1 opens the applicant session; for other modes resets the
+ * NFC chip read state and restarts the capture flow.
+ */
+public final class StepAction implements ActionTask {
+	public final DocumentCaptureFlow owner;
+	public final int mode;
+
+	public StepAction(DocumentCaptureFlow owner, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void open() {
+		// Modes 0 and 1 share one branch; every other mode restarts capture.
+		switch (this.mode) {
+			case 0:
+			case 1:
+				ApplicantSession session = (ApplicantSession) ((PresenterComponents) owner.flowState).applicantSession;
+				session.open();
+				break;
+			default:
+				CapturePresenter presenter1 = (CapturePresenter) ((PresenterComponents) owner.flowState).captureSession;
+				NfcCardOperations nfcCardOperations = (NfcCardOperations) presenter1.view;
+				NfcChipReadState readState = (NfcChipReadState) nfcCardOperations.target;
+				// Flags and all three progresses are cleared before the view is marked ready and
+				// the task posted, so capture restarts from a blank state.
+				readState.verificationFlow = 1;
+				readState.isMuscleReady = false;
+				readState.frontProgress.reset();
+				readState.backProgress.reset();
+				readState.diagonalProgress.reset();
+				readState.lastResult = null;
+				readState.isFlowReady = false;
+				readState.isFinished = false;
+				RequestId2 store = (RequestId2) presenter1.store;
+				store.getClass();
+				// Image and score are reset, and timing start times are cleared.
+				store.image = new SessionValue(9);
+				store.score = 0.0D;
+				((TimingTracker) presenter1.analyzer).startTimes.clear();
+				NfcChipReadState state = (NfcChipReadState) nfcCardOperations.target;
+				// The pending callback and view read below are passed unchanged to the new flow
+				// task.
+				state.isViewReady = true;
+				DocumentType2 pendingCallback = state.pendingCallback;
+				CaptureMode pendingView = state.pendingView;
+				RequestAuth auth = ((ComponentHolder) presenter1.source).target;
+				FlowTask task = new FlowTask(presenter1, auth, pendingCallback, pendingView, 4);
+				((BackgroundHandler) presenter1.guide).post(task);
+		}
+	}
+}

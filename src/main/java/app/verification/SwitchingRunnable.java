@@ -1,0 +1,128 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.animation.AnimationUtils;
+
+import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
+
+/**
+ * The type picks both the action and the class target must have; a mismatched target throws
+ * ClassCastException.
+ */
+public final class SwitchingRunnable implements Runnable {
+
+    public final int type;
+
+    public final Object target;
+
+    public SwitchingRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((DeferredAction) this.target).perform();
+                return;
+            case 1: {
+                DocumentCaptureView captureView = (DocumentCaptureView) this.target;
+                Context context = captureView.R();
+                if (context != null) {
+                    // Fades the hint out and sets it GONE (8), then posts to the presenter. This
+                    // is skipped while R() returns null.
+                    captureView.hintView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
+                    captureView.hintView.setVisibility(8);
+                    DocumentCapturePresenter presenter = captureView.presenter;
+                    presenter.dispatcher.post(new PresenterTask(presenter, 1));
+                }
+                return;
+            }
+            case 2:
+                ((J5.HandlerTask) this.target).execute();
+                return;
+            case 3: {
+                PortalLinkFragment fragment = (PortalLinkFragment) this.target;
+                Operation operation = ArgumentParser.readOperation(fragment.v0());
+                // A face hash is sent only when the verification method needs one and the photo
+                // has been uploaded.
+                boolean needsFaceHash = EkycUtils.requiresFaceHash(operation.getVerificationMethodCode());
+                String faceHash = null;
+                if (needsFaceHash) {
+                    L5.FacePhoto photo = (L5.FacePhoto) fragment.faceHolder.value;
+                    if (photo != null && photo.uploaded) {
+                        faceHash = photo.hash;
+                    }
+                }
+                PortalController controller = fragment.controller;
+                k3.A_2 activity = fragment.u0();
+                RequestAuth requestAuth = ((AuthHolder) controller.authHolder).auth;
+                Ag.c_2 request = new Ag.c_2();
+                String data = (String) operation.base64TargetData;
+                UiDispatcher dispatcher = (UiDispatcher) controller.dispatcher;
+                launch: {
+                    try {
+                        // Null or empty data is left out of the request rather than sent as an
+                        // empty field.
+                        if (data != null && !data.isEmpty()) {
+                            request.p("data", data);
+                        }
+                        request.p("token", requestAuth.token);
+                        if (faceHash != null) {
+                            request.p("face_front_photo_hash", faceHash);
+                        }
+                    } catch (Ag.b_2 e) {
+                        // A failure building the request skips the launch but still reaches the
+                        // presenter post below.
+                        dispatcher.post(new B.ErrorTask(15, controller, e));
+                        break launch;
+                    }
+                    ng.PortalConfig config = (ng.PortalConfig) controller.config;
+                    // If no launch intent exists for that package, the controller is told and
+                    // nothing is launched.
+                    if (((j.h_2) config.activity).getPackageManager().getLaunchIntentForPackage("jp.go.cas.mpa") == null) {
+                        dispatcher.post(new app.ekyc.dispatch.ControllerTask(controller, 18));
+                    } else {
+                        // Flag 2 is Base64.NO_WRAP, so the encoded data has no line breaks.
+                        String tbsData = Base64.encodeToString(request.toString().getBytes(), 2);
+                        controller.tbsData = tbsData;
+                        if (!(activity instanceof j.h_2)) {
+                            throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
+                        }
+                        j.h_2 compatActivity = (j.h_2) activity;
+                        String[] tbsDataList = {tbsData};
+                        Intent intent = new Intent(compatActivity, FenraLiaAppClientActivity.class);
+                        intent.putExtra("mode", "02");
+                        intent.putExtra("tbsData", tbsDataList);
+                        intent.putExtra("hashAlgorithm", (String) config.hashAlgorithm);
+                        fragment.portalLauncher.a(intent);
+                    }
+                }
+                // Posted on every path, including the error and missing-app paths.
+                PortalPresenter presenter = fragment.presenter;
+                ((HandlerDispatcher) presenter.dispatcher).post(new PortalTask(presenter, 3));
+                return;
+            }
+            default: {
+                RetryPresenter presenter = ((RetryFragment) this.target).presenter;
+                RetryModel model = (RetryModel) presenter.model;
+                // Acts only while the current state has no backoff, but updates the pending state.
+                // attempts is incremented before the comparison, so the first retry uses
+                // Backoff(3, 10) and later ones Backoff(4, 10).
+                if ((Sf.Backoff) ((B8.RetryState) ((StateRef) model.current).holder.value).backoff == null) {
+                    B8.RetryState state = (B8.RetryState) ((StateRef) model.pending).holder.value;
+                    if (++state.attempts == 1) {
+                        state.backoff = new Sf.Backoff(3, 10);
+                    } else {
+                        state.backoff = new Sf.Backoff(4, 10);
+                    }
+                    presenter.retry();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,1318 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
+
+import A2.ChipReadData;
+import Ag.JsonArray;
+import Ag.JsonObject;
+import Ag.NetworkException;
+import B1.StateBundle;
+import G3.FrameData;
+import G3.ItemHolderInfo;
+import I0.ChipSnapshot;
+import J.CardRecord;
+import J4.MatrixReader;
+import K1.FlowMessage;
+import L5.AgreementState;
+import M3.AgreementStatus;
+import P.JpkiResult;
+import R.RequirementMap;
+import U6.DecodedResult;
+import Y8.StatusMessage;
+import a7.AnimationHolder;
+import e8.CardData;
+import f3.CardCaptureResult;
+import identification.result.FaceVerificationResult;
+import identification.result.IdentificationResult;
+import identification.result.StreamExchange;
+import app.idverify.CompletedTaskInfo;
+import i4.ChipReadResult;
+import app.evsara.ChipReadController;
+import j8.HandlerState;
+import jg.TaskBase;
+import app.crypto.CardTextData;
+import v.ImageRequest;
+import app.nfc.card2.CardUtils;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One class serves many roles, chosen by `kind`. Each method casts `target` to the type that its
+ * kind implies. Calling a method with a kind it does not expect throws ClassCastException.
+ */
+public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCallback4, CardText {
+    /**
+     * These constants are separate instances with equal contents. They are not interchangeable
+     * under identity comparison.
+     */
+    public static final JpkiResult defaultFlags = new JpkiResult(2, false);
+    public static final StreamExchange emptyResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final JpkiResult initialFlags = new JpkiResult(2, false);
+    public static final StreamExchange initialResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final JpkiResult resetFlags = new JpkiResult(2, false);
+    public static final StreamExchange resetResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public final int kind;
+    public Object target;
+
+    /**
+     * Erasure lets a checked exception escape without a throws clause. Callers write `throw
+     * rethrow(t)` so the compiler sees that the path ends.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) (Throwable) thrown;
+    }
+
+    /**
+     * This constructor leaves target null. Only methods that do not read target are usable until
+     * it is assigned.
+     */
+    public TaggedTask(int kind, boolean marker) {
+        this.kind = kind;
+    }
+
+    /**
+     * `source` is not used. Kind 1 gets ApplicantFormData, and every other kind gets
+     * ChipSessionConfig.
+     */
+    public TaggedTask(BuilderSource source, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.target = new ApplicantFormData(false);
+                return;
+            default:
+                this.target = new ChipSessionConfig(false);
+                return;
+        }
+    }
+
+    @Override
+    public void execute() {
+        // Kinds 0, 1, 3, 7, 9 and 24 replace the target with a fresh object built with true.
+        // References to the old target no longer see later updates.
+        switch (this.kind) {
+            case 0:
+                this.target = new ChipSessionConfig(true);
+                return;
+            case 1:
+                this.target = new ApplicantFormData(true);
+                return;
+            case 3:
+                this.target = new SessionConfig(true);
+                return;
+            case 4: {
+                UiCallback callback = (UiCallback) this.target;
+                // The frame is posted only while the callback has not been stopped.
+                if (!callback.stopped.get()) {
+                    FrameData frame = callback.frame;
+                    callback.config.post(frame);
+                }
+                return;
+            }
+            case 7:
+                this.target = new AgreementState(true);
+                return;
+            case 8: {
+                RetryingSubscriber subscriber = (RetryingSubscriber) this.target;
+                ((SessionConfig2) subscriber.first).remove(subscriber);
+                return;
+            }
+            case 9:
+                this.target = new CaptureData(true);
+                return;
+            case 15:
+                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).state).status = 16;
+                return;
+            case 24:
+                this.target = new CaptureState(true);
+                return;
+            default:
+                // The active check and the send happen under one lock. Another thread holding the
+                // same lock cannot clear `active` between them.
+                synchronized (((HandlerState) this.target).lock) {
+                    HandlerState state = (HandlerState) this.target;
+                    if (state.active) {
+                        ((Handler) state.handler).obtainMessage(2131362326).sendToTarget();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void fail() {
+        // The default branch also covers kind 24 and any other kind, all cast to CaptureState.
+        switch (this.kind) {
+            case 0: {
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                config.status = 6;
+                config.errorCode = "SE80001";
+                return;
+            }
+            case 1: {
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                formData.status = 4;
+                formData.errorCode = "SE80001";
+                return;
+            }
+            case 3: {
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                sessionConfig.status = 4;
+                sessionConfig.errorCode = "SE80001";
+                return;
+            }
+            case 7: {
+                AgreementState agreementState = (AgreementState) this.target;
+                // For kind 7, only the error code is written; no status is set.
+                agreementState.getClass();
+                agreementState.errorCode = "SE80001";
+                return;
+            }
+            case 9: {
+                CaptureData captureData = (CaptureData) this.target;
+                captureData.status = 6;
+                captureData.errorCode = "SE80001";
+                return;
+            }
+            default: {
+                CaptureState captureState = (CaptureState) this.target;
+                captureState.status = 6;
+                captureState.errorCode = "SE80001";
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean isSucceeded() {
+        switch (this.kind) {
+            case 0: {
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                // A null error code fails this check, because "".equals(null) is false.
+                return config.completed && "".equals(config.errorCode);
+            }
+            case 1: {
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                return formData.completed && "".equals(formData.errorCode);
+            }
+            case 3: {
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                return sessionConfig.completed && "".equals(sessionConfig.errorCode);
+            }
+            case 7: {
+                AgreementState agreementState = (AgreementState) this.target;
+                return agreementState.succeeded && "".equals(agreementState.errorCode);
+            }
+            case 9: {
+                CaptureData captureData = (CaptureData) this.target;
+                return captureData.completed && "".equals(captureData.errorCode);
+            }
+            default: {
+                CaptureState captureState = (CaptureState) this.target;
+                return captureState.completed && "".equals(captureState.errorCode);
+            }
+        }
+    }
+
+    /**
+     * This first decodes the grid as read. If that fails, it retries on the mirrored matrix. If
+     * both fail, the first attempt's error is thrown, and a format error is preferred over a
+     * checksum error.
+     */
+    public DecodedResult decode(BitGrid grid, EnumMap hints) {
+        try {
+            MatrixReader reader = new MatrixReader(grid);
+            Animation2 formatError = null;
+            PrebuiltStackException checksumError = null;
+            try {
+                // lets the compiler accept catching the checked decode exceptions
+                if (false) {
+                    throw (Animation2) null;
+                }
+                if (false) {
+                    throw (PrebuiltStackException) null;
+                }
+                return decodeMatrix(reader, hints);
+            } catch (Animation2 e) {
+                formatError = e;
+            } catch (PrebuiltStackException e) {
+                checksumError = e;
+            }
+            try {
+                if (false) {
+                    throw (Animation2) null;
+                }
+                if (false) {
+                    throw (PrebuiltStackException) null;
+                }
+                // retry with the mirrored matrix
+                reader.remask();
+                reader.primaryValue = null;
+                reader.secondaryValue = null;
+                reader.mirrored = true;
+                reader.readVersion();
+                reader.readFormatInformation();
+                reader.mirror();
+                DecodedResult result = decodeMatrix(reader, hints);
+                // The metadata marks that the result came from the mirrored reading.
+                result.metadata = new MirrorInfo(1);
+                return result;
+            } catch (Animation2 | PrebuiltStackException e) {
+                if (formatError != null) {
+                    throw formatError;
+                }
+                throw checksumError;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        switch (this.kind) {
+            case 11: {
+                CheckResponse response = (CheckResponse) obj;
+                // A null ErrorKind means the check passed, which leads to phase 3 with the
+                // payload. Otherwise the flow goes to phase 4 with an error record.
+                ErrorKind errorKind = ResponseHelper.toErrorKind(response.resultCode);
+                ResponseContext context = (ResponseContext) this.target;
+                VerificationTask verificationTask = (VerificationTask) context.task;
+                if (errorKind != null) {
+                    ScreenState screenState = (ScreenState) verificationTask.state;
+                    screenState.phase = 4;
+                    screenState.errorRecord = new CardRecord(errorKind);
+                    // A KPI error is reported only when a session exists and the ordinal is one of
+                    // the listed cases. Every other ordinal maps to 0 and reports nothing.
+                    if (screenState.session != null) {
+                        int ordinal = errorKind.ordinal();
+                        int issueNumber;
+                        switch (ordinal) {
+                            case 38:
+                                issueNumber = 59;
+                                break;
+                            case 52:
+                                issueNumber = 72;
+                                break;
+                            case 71:
+                                issueNumber = 62;
+                                break;
+                            case 72:
+                                issueNumber = 63;
+                                break;
+                            case 73:
+                                issueNumber = 64;
+                                break;
+                            case 103:
+                                issueNumber = 71;
+                                break;
+                            case 104:
+                                issueNumber = 68;
+                                break;
+                            case 105:
+                                issueNumber = 69;
+                                break;
+                            default:
+                                issueNumber = 0;
+                                break;
+                        }
+                        String issueCode;
+                        if (issueNumber != 0) {
+                            issueCode = CardUtils2.getIssueCode(issueNumber);
+                        } else {
+                            issueCode = null;
+                        }
+                        if (issueCode != null) {
+                            CardUtils2.reportKpiError((ActionDispatcher) context.dispatcher, (CardData) context.cardData, issueCode);
+                        }
+                    }
+                } else {
+                    ScreenState screenState = (ScreenState) verificationTask.state;
+                    screenState.phase = 3;
+                    screenState.payload = response.payload;
+                }
+                return;
+            }
+            case 12: {
+                AgreementResponse agreementResponse = (AgreementResponse) obj;
+                ErrorResult2 error = agreementResponse.error;
+                String errorCode;
+                FlowErrorCode flowError;
+                // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
+                // is treated like success here.
+                if (error != null && (errorCode = error.code) != null && errorCode.equals("5022")) {
+                    flowError = FlowErrorCode.VERSION_MISMATCH;
+                } else {
+                    flowError = null;
+                }
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                TaggedPayload taggedPayload = (TaggedPayload) imageRequest.primary;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
+                if (flowError != null) {
+                    verificationTask.failWith(flowError);
+                    ImageRequest screen = (ImageRequest) taggedPayload.owner;
+                    ((TermsOfUseFragment) screen.component).dismissLoading();
+                    screen.finish();
+                } else {
+                    ((StateBundle) verificationTask.state).agreement = agreementResponse.payload;
+                    ImageRequest screen = (ImageRequest) taggedPayload.owner;
+                    // The agreement is read back from the controller's store, not from
+                    // verificationTask.state set above.
+                    StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.primary).stateGuard).store.current;
+                    AgreementStatus agreement = (AgreementStatus) bundle.agreement;
+                    // If no agreement is needed, the screen finishes OK. If there is no status or
+                    // no agreement yet, the terms are shown. If the user has already agreed,
+                    // ALREADY_AGREED is published.
+                    if (agreement != null && !agreement.needsAgreement) {
+                        ((TermsOfUseFragment) screen.component).dismissLoading();
+                        ((TermsOfUseActivity) screen.receiver).finishWithResult(ResultCode.OK);
+                    } else if (agreement == null || !agreement.agreed) {
+                        screen.proceed(bundle);
+                    } else {
+                        ((TermsOfUseFragment) screen.component).dismissLoading();
+                        ((StateGuard) ((ChipReadController) screen.primary).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
+                        screen.finish();
+                    }
+                }
+                return;
+            }
+            case 19: {
+                ChipCapability capability = (ChipCapability) obj;
+                boolean supported = capability.isSupported();
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
+                RawAuthOptions rawAuthOptions = capability.options;
+                if (supported) {
+                    ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).handler).options = rawAuthOptions;
+                    ((FlowController) verificationTask.state).chipSupported = true;
+                } else {
+                    // When the chip read is unsupported, the server's requirement list decides the
+                    // next step.
+                    String[] requirements = rawAuthOptions.requirements;
+                    if (requirements.length > 0) {
+                        for (String requirement : requirements) {}
+                        HashMap map = new RequirementMap(requirements);
+                        RequirementGroup group1 = RequirementGroup.GROUP1;
+                        boolean hasGroup1 = map.containsKey(group1);
+                        RequirementGroup group2 = RequirementGroup.GROUP2;
+                        RequirementStep step;
+                        // The groups take precedence in order 1, 2, 3. Within each group, the
+                        // first listed step found wins. A group that is present but lacks every
+                        // expected step throws.
+                        if (hasGroup1) {
+                            List groupSteps = (List) map.get(group1);
+                            step = RequirementStep.COMPARE_FRONT_DIAGONAL;
+                            if (!groupSteps.contains(step)) {
+                                step = RequirementStep.FACE_DETECT;
+                                if (!groupSteps.contains(step)) {
+                                    throw new IllegalStateException("bug");
+                                }
+                            }
+                        } else if (map.containsKey(group2)) {
+                            List groupSteps = (List) map.get(group2);
+                            step = RequirementStep.OV_ID_NUMBER;
+                            if (!groupSteps.contains(step)) {
+                                step = RequirementStep.OV_EXPIRE_DATE;
+                                if (!groupSteps.contains(step)) {
+                                    step = RequirementStep.OV_AGE;
+                                    if (!groupSteps.contains(step)) {
+                                        throw new IllegalStateException("bug");
+                                    }
+                                }
+                            }
+                        } else {
+                            RequirementGroup group3 = RequirementGroup.GROUP3;
+                            if (map.containsKey(group3)) {
+                                // An empty GROUP3 list throws IndexOutOfBoundsException here.
+                                step = (RequirementStep) ((List) map.get(group3)).get(0);
+                            } else {
+                                step = RequirementStep.UNEXPECTED;
+                            }
+                        }
+                        // The selection is always built from the GROUP2 steps, even when the step
+                        // came from another group. With no GROUP2, the selection is built from an
+                        // empty list.
+                        List group2Steps = (List) map.get(group2);
+                        ArrayList stepKeys;
+                        if (group2Steps == null) {
+                            stepKeys = new ArrayList<>();
+                        } else {
+                            stepKeys = new ArrayList<>();
+                            for (RequirementStep groupStep : (List<RequirementStep>) group2Steps) {
+                                stepKeys.add(groupStep.key);
+                            }
+                        }
+                        ChipReadingHandler selection = ChipReadingHandler.fromKeys(stepKeys);
+                        verificationTask.updateStep(step.stepId);
+                        FlowController flowController = (FlowController) verificationTask.state;
+                        flowController.selection = selection;
+                        DocumentType2 mrzType = flowController.documentType;
+                        CaptureMode captureMode = flowController.captureMode;
+                        // The request is sent only when the document type is known. The
+                        // requirements are joined with "-", so ["a","b"] becomes "a-b".
+                        if (mrzType != null) {
+                            String authReqOptStr = TextUtils.join("-", requirements);
+                            StateBundle requestBundle = new StateBundle(mrzType, captureMode, 20, 24);
+                            KeyValuePair2 pair = requestBundle.buildPair(authReqOptStr);
+                            SubmitRequest submitRequest = new SubmitRequest(requestBundle.buildHeader(), pair);
+                            ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                        }
+                    } else {
+                        ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
+                    }
+                }
+                return;
+            }
+            default:
+                ((ResultCallback4) this.target).onSuccess2(obj);
+                return;
+        }
+    }
+
+    /**
+     * This decodes one symbol with this task's target used as the Reed–Solomon decoder, which is
+     * the ChipReadingHandler set up for kind 14. It throws a format exception for layout or
+     * segment errors and a checksum exception for uncorrectable blocks.
+     */
+    public DecodedResult decodeMatrix(MatrixReader parser, EnumMap hints) {
+        try {
+            SymbolVersion version = parser.readVersion();
+            FormatBits formatInfo = parser.readFormatInformation();
+            FormatBits maskFormat = parser.readFormatInformation();
+            SymbolVersion layoutVersion = parser.readVersion();
+            // Each QR data mask is a pattern of cells to invert. XOR-ing the bits of every masked
+            // cell undoes the mask in place, so `matrix` is changed and the second read in
+            // decode() must restore it first.
+            int dataMask = EnumHelper.entries(8)[maskFormat.dataMask];
+            BitGrid matrix = (BitGrid) parser.matrix;
+
+            // remove the data mask
+            int dimension = matrix.height;
+            for (int row = 0; row < dimension; row++) {
+                for (int column = 0; column < dimension; column++) {
+                    if (CommonUtils.isValidCombination(dataMask, row, column)) {
+                        // Each row holds rowSize 32-bit words. Column 40 of row 2 is word 1 +
+                        // 2*rowSize, bit 8.
+                        int offset = column / 32 + matrix.rowSize * row;
+                        matrix.bits[offset] ^= 1 << (column & 0x1f);
+                    }
+                }
+            }
+
+            // mark the function patterns
+            int sizeBase = layoutVersion.number * 4;
+            int size = sizeBase + 17;
+            BitGrid functionPattern = new BitGrid(size, size);
+            // These three regions cover the finder patterns, their separators and the format
+            // areas. With sizeBase 4 (version 1), the top-right region starts at x=13 and covers
+            // columns 13 to 20.
+            functionPattern.setRegion(0, 0, 9, 9);
+            int farEdge = sizeBase + 9;
+            functionPattern.setRegion(farEdge, 0, 8, 9);
+            functionPattern.setRegion(0, farEdge, 9, 8);
+            int[] centers = layoutVersion.alignmentCenters;
+            int centerCount = centers.length;
+            for (int x = 0; x < centerCount; x++) {
+                int top = centers[x] - 2;
+                for (int y = 0; y < centerCount; y++) {
+                    // This condition skips the three alignment positions that would overlap the
+                    // finders: (first, first), (first, last) and (last, first).
+                    if ((x != 0 || y != 0 && y != centerCount - 1) && (x != centerCount - 1 || y != 0)) {
+                        functionPattern.setRegion(centers[y] - 2, top, 5, 5);
+                    }
+                }
+            }
+            // These are the timing patterns in row and column 6. They are sizeBase modules long
+            // and start after the finder region at index 9.
+            functionPattern.setRegion(6, 9, 1, sizeBase);
+            functionPattern.setRegion(9, 6, sizeBase, 1);
+            // Only versions 7 and up carry the two 6x3 version-information blocks. At version 7
+            // they start at offset 34.
+            if (layoutVersion.number > 6) {
+                int offset = sizeBase + 6;
+                functionPattern.setRegion(offset, 0, 3, 6);
+                functionPattern.setRegion(0, offset, 6, 3);
+            }
+
+            // read the codewords in zigzag order
+            int totalCodewords = layoutVersion.totalCodewords;
+            byte[] codewords = new byte[totalCodewords];
+            int lastIndex = dimension - 1;
+            boolean readingUp = true;
+            int resultOffset = 0;
+            int currentByte = 0;
+            int bitsRead = 0;
+            // Codewords are read in two-column strips from the right edge, alternating upward and
+            // downward. Column 6 holds the vertical timing pattern, so the strip steps over it to
+            // column 5.
+            for (int column = lastIndex; column > 0; column -= 2) {
+                if (column == 6) {
+                    column--;
+                }
+                for (int count = 0; count < dimension; count++) {
+                    int row = readingUp ? lastIndex - count : count;
+                    for (int i = 0; i < 2; i++) {
+                        int x = column - i;
+                        if (!functionPattern.get(x, row)) {
+                            bitsRead++;
+                            // Bits are packed MSB first. Any leftover remainder bits that never
+                            // fill a byte are dropped.
+                            currentByte <<= 1;
+                            if (matrix.get(x, row)) {
+                                currentByte |= 1;
+                            }
+                            if (bitsRead == 8) {
+                                codewords[resultOffset] = (byte) currentByte;
+                                resultOffset++;
+                                currentByte = 0;
+                                bitsRead = 0;
+                            }
+                        }
+                    }
+                }
+                readingUp = !readingUp;
+            }
+            // Fewer codewords than the version's total means the grid or function map is
+            // inconsistent, so this is reported as a format error.
+            if (resultOffset != totalCodewords) {
+                throw Animation2.getInstance();
+            }
+            // `version` and `layoutVersion` come from separate reads. The block table below uses
+            // `version`, so both must agree on the codeword count. This exception is thrown
+            // outside the segment try block and is not turned into a format error.
+            if (totalCodewords != version.totalCodewords) {
+                throw new IllegalArgumentException();
+            }
+
+            // split the codewords into blocks
+            CardFlowState[] blocksByLevel = version.ecBlocks;
+            int ecLevel = formatInfo.ecLevel;
+            CardFlowState ecBlocks = blocksByLevel[EnumHelper.indexOf(ecLevel)];
+            ItemHolderInfo[] blockGroups = (ItemHolderInfo[]) ecBlocks.content;
+            int totalBlocks = 0;
+            for (ItemHolderInfo group : blockGroups) {
+                totalBlocks += group.count;
+            }
+            // Blocks are created in group order, so shorter blocks come first. Every block has the
+            // same ecCodewords, and longer blocks carry one extra data codeword.
+            CardFlowState[] blocks = new CardFlowState[totalBlocks];
+            int ecCodewords = ecBlocks.count;
+            int blockCount = 0;
+            for (ItemHolderInfo group : blockGroups) {
+                for (int i = 0; i < group.count; i++) {
+                    int dataCodewords = group.size;
+                    Object marker = CardFlowState.MARKER;
+                    byte[] blockBytes = new byte[ecCodewords + dataCodewords];
+                    blocks[blockCount] = new CardFlowState(dataCodewords, blockBytes, 9);
+                    blockCount++;
+                }
+            }
+            int shorterLength = ((byte[]) blocks[0].content).length;
+            int longerStart;
+            // This scans from the end for the last block of the shorter length. longerStart
+            // becomes the first longer block. With 2 blocks of 15 data bytes and 2 of 16,
+            // longerStart is 2.
+            for (longerStart = totalBlocks - 1; longerStart >= 0 && ((byte[]) blocks[longerStart].content).length != shorterLength; longerStart--) {}
+            longerStart++;
+            int shorterDataLength = shorterLength - ecCodewords;
+            int rawOffset = 0;
+            // The data codewords are interleaved: byte i of every block in turn, then the one
+            // extra data byte of each longer block.
+            for (int i = 0; i < shorterDataLength; i++) {
+                for (int j = 0; j < blockCount; j++) {
+                    ((byte[]) blocks[j].content)[i] = codewords[rawOffset];
+                    rawOffset++;
+                }
+            }
+            for (int j = longerStart; j < blockCount; j++) {
+                ((byte[]) blocks[j].content)[shorterDataLength] = codewords[rawOffset];
+                rawOffset++;
+            }
+            // This uses block 0's length, which is the shorter length, so the loop runs exactly
+            // ecCodewords times. Longer blocks write one position later to skip their extra data
+            // byte.
+            int longestLength = ((byte[]) blocks[0].content).length;
+            for (int i = shorterDataLength; i < longestLength; i++) {
+                for (int j = 0; j < blockCount; j++) {
+                    int position = j < longerStart ? i : i + 1;
+                    ((byte[]) blocks[j].content)[position] = codewords[rawOffset];
+                    rawOffset++;
+                }
+            }
+
+            // correct errors and join the data bytes
+            int totalDataBytes = 0;
+            for (int i = 0; i < totalBlocks; i++) {
+                totalDataBytes += blocks[i].count;
+            }
+            byte[] resultBytes = new byte[totalDataBytes];
+            int dataOffset = 0;
+            for (int j = 0; j < totalBlocks; j++) {
+                CardFlowState block = blocks[j];
+                byte[] blockBytes = (byte[]) block.content;
+                int codewordCount = blockBytes.length;
+                int[] values = new int[codewordCount];
+                for (int i = 0; i < codewordCount; i++) {
+                    // The mask makes each byte unsigned before correction. A signed byte such as
+                    // 0xF0 would otherwise read as -16.
+                    values[i] = blockBytes[i] & 0xff;
+                }
+                ChipReadingHandler decoder = (ChipReadingHandler) this.target;
+                int dataCodewords = block.count;
+                try {
+                    // The second argument is the number of EC codewords in this block.
+                    // correctErrors fixes values in place.
+                    decoder.correctErrors(values, codewordCount - dataCodewords);
+                } catch (CorrectionException e) {
+                    PrebuiltStackException shared = PrebuiltStackException.INSTANCE;
+                    // Uncorrectable blocks become a checksum exception. A new instance is created
+                    // only when stack capture is enabled; otherwise the shared instance is thrown.
+                    throw ReaderFailure.captureStackTrace ? new PrebuiltStackException() : PrebuiltStackException.INSTANCE;
+                }
+                // Only the data part is copied back and appended in block order. The EC bytes are
+                // dropped.
+                for (int i = 0; i < dataCodewords; i++) {
+                    blockBytes[i] = (byte) values[i];
+                }
+                for (int i = 0; i < dataCodewords; i++) {
+                    resultBytes[dataOffset] = blockBytes[i];
+                    dataOffset++;
+                }
+            }
+
+            // parse the segments
+            char[] alphanumericChars = SegmentDecoder.ALPHANUMERIC_CHARS;
+            BitReader bits = new BitReader(resultBytes);
+            StringBuilder builder = new StringBuilder(50);
+            ArrayList byteSegments = new ArrayList<>(1);
+            int appendSequence = -1;
+            int appendParity = -1;
+            boolean fnc1InEffect = false;
+            CharsetEci currentCharset = null;
+            CodeMode mode;
+            try {
+                do {
+                    CodeMode terminator = CodeMode.TERMINATOR;
+                    // With fewer than 4 bits left, the stream counts as terminated rather than
+                    // failing on a short read.
+                    if (bits.available() >= 4) {
+                        int modeBits = bits.readBits(4);
+                        switch (modeBits) {
+                            case 0:
+                                mode = terminator;
+                                break;
+                            case 1:
+                                mode = CodeMode.NUMERIC;
+                                break;
+                            case 2:
+                                mode = CodeMode.ALPHANUMERIC;
+                                break;
+                            case 3:
+                                mode = CodeMode.STRUCTURED_APPEND;
+                                break;
+                            case 4:
+                                mode = CodeMode.BYTE;
+                                break;
+                            case 5:
+                                mode = CodeMode.FNC1_FIRST_POSITION;
+                                break;
+                            case 7:
+                                mode = CodeMode.ECI;
+                                break;
+                            case 8:
+                                mode = CodeMode.KANJI;
+                                break;
+                            case 9:
+                                mode = CodeMode.FNC1_SECOND_POSITION;
+                                break;
+                            case 13:
+                                mode = CodeMode.HANZI;
+                                break;
+                            default:
+                                throw new IllegalArgumentException();
+                        }
+                    } else {
+                        mode = terminator;
+                    }
+                    int[] countBits = mode.countBits;
+                    int ordinal = mode.ordinal();
+                    int versionNumber = version.number;
+                    // Character-count widths depend on the version range: 1–9 uses index 0, 10–26
+                    // uses 1, and 27 and up uses 2. Version 12 reads countBits[1] bits.
+                    int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
+                    // These ordinal checks rely on the declaration order of CodeMode, so
+                    // reordering that enum changes which branch handles each mode.
+                    if (ordinal == 3) {
+                        if (bits.available() < 16) {
+                            throw Animation2.getInstance();
+                        }
+                        // The two structured-append bytes are kept and returned in the result.
+                        // They do not affect the decoded text.
+                        appendSequence = bits.readBits(8);
+                        appendParity = bits.readBits(8);
+                    } else if (ordinal == 5) {
+                        int firstByte = bits.readBits(8);
+                        int eciValue;
+                        // An ECI designator takes 1, 2 or 3 bytes, chosen by its leading bits (0,
+                        // 10, 110). For example, 0x81 followed by 0x23 gives (0x01 << 8) | 0x23 =
+                        // 291.
+                        if ((firstByte & 0x80) == 0) {
+                            eciValue = firstByte & 0x7f;
+                        } else if ((firstByte & 0xc0) == 128) {
+                            eciValue = bits.readBits(8) | (firstByte & 0x3f) << 8;
+                        } else {
+                            if ((firstByte & 0xe0) != 192) {
+                                throw Animation2.getInstance();
+                            }
+                            eciValue = bits.readBits(16) | (firstByte & 0x1f) << 16;
+                        }
+                        HashMap charsets = CharsetEci.BY_VALUE;
+                        // Values of 900 or more, and values with no known charset, are format
+                        // errors. The charset stays in effect for later byte segments.
+                        if (eciValue < 0 || eciValue >= 900) {
+                            throw Animation2.getInstance();
+                        }
+                        currentCharset = (CharsetEci) CharsetEci.BY_VALUE.get(eciValue);
+                        if (currentCharset == null) {
+                            throw Animation2.getInstance();
+                        }
+                    } else if (ordinal == 7 || ordinal == 8) {
+                        fnc1InEffect = true;
+                    } else if (ordinal == 9) {
+                        int subset = bits.readBits(4);
+                        int count = bits.readBits(countBits[countIndex]);
+                        // Only subset 1 is decoded. Other subsets append nothing.
+                        if (subset == 1) {
+                            SegmentDecoder.decodeHanzi(bits, builder, count);
+                        }
+                    } else if (ordinal != 0) {
+                        int count = bits.readBits(countBits[countIndex]);
+                        int segmentOrdinal = mode.ordinal();
+                        if (segmentOrdinal == 1) {
+                            SegmentDecoder.decodeNumeric(bits, builder, count);
+                        } else if (segmentOrdinal == 2) {
+                            SegmentDecoder.decodeAlphanumeric(bits, builder, count, fnc1InEffect);
+                        } else if (segmentOrdinal == 4) {
+                            SegmentDecoder.decodeByte(bits, builder, count, currentCharset, byteSegments, hints);
+                        } else if (segmentOrdinal == 6) {
+                            SegmentDecoder.decodeKanji(bits, builder, count);
+                        } else {
+                            throw Animation2.getInstance();
+                        }
+                    }
+                } while (mode != CodeMode.TERMINATOR);
+            } catch (IllegalArgumentException e) {
+                throw Animation2.getInstance();
+            }
+            String text = builder.toString();
+            // A result with no byte segments reports null, never an empty list.
+            ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;
+            String ecLevelName;
+            // The EC level value maps 1 to "L", 2 to "M", 3 to "Q" and 4 to "H". Any other value
+            // throws a NullPointerException.
+            switch (ecLevel) {
+                case 1:
+                    ecLevelName = "L";
+                    break;
+                case 2:
+                    ecLevelName = "M";
+                    break;
+                case 3:
+                    ecLevelName = "Q";
+                    break;
+                case 4:
+                    ecLevelName = "H";
+                    break;
+                default:
+                    throw null;
+            }
+            return new DecodedResult(resultBytes, text, segments, ecLevelName, appendSequence, appendParity);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A null base, or any type other than 11 or 12, returns the shared fallback. A missing status
+     * code becomes -1. Type 12 copies only the code, title and message.
+     */
+    public StreamExchange getFallbackFlags() {
+        TaskBase base = (TaskBase) this.target;
+        StreamExchange fallback = TaggedTask.fallbackResult;
+        if (base == null) {
+            return fallback;
+        }
+        int defaultCode = -1;
+        Integer statusCode = (Integer) base.statusCode;
+        int type = base.type;
+        if (type == 11) {
+            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, base.detail, base.note, base.extra, (String) base.label);
+        }
+        if (type == 12) {
+            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, null, null, null, null);
+        }
+        return fallback;
+    }
+
+    @Override
+    public String getTitle() {
+        switch (this.kind) {
+            case 10: {
+                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
+                String title;
+                // Null or empty personal data gives null. Otherwise the title is the decoded value
+                // of the first personal tag.
+                if (data == null || data.length == 0) {
+                    title = null;
+                } else {
+                    String[] tags = CardUtils.personalTags;
+                    title = (String) CardUtils.decodeText(CardUtils.parseTlv(data, tags, false).get(tags[0]));
+                }
+                return title;
+            }
+            default: {
+                String title = ((CardTextData) this.target).title;
+                return title == null ? null : title;
+            }
+        }
+    }
+
+    @Override
+    public String getDescription() {
+        switch (this.kind) {
+            case 10: {
+                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
+                return data == null || data.length == 0 ? null
+                        : Base64.encodeToString(CardUtils.convertPayload(CardUtils.extractPayload(CardUtils.unwrap(data))), 2);
+            }
+            default: {
+                byte[] description = ((CardTextData) this.target).description;
+                return description == null ? null : (String) CardUtils.decodeString(description);
+            }
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0: {
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                int flags = config.status;
+                String errorCode = config.errorCode;
+                JpkiResult fallbackFlags = config.flags;
+                StreamExchange fallbackExchange = config.exchange;
+                // The payload flag is 2 when chip data exists and 0 otherwise.
+                int payloadFlag = config.chipPayload == null ? 0 : 2;
+                String sessionId = config.sessionId;
+                List frontItems = AppUtils.toList(config.frontItems);
+                List backItems = AppUtils.toList(config.backItems);
+                List frontCodes = AppUtils.toList(config.frontCodes);
+                List backCodes = AppUtils.toList(config.backCodes);
+                String summary = config.summary;
+                List extraItems = AppUtils.toList(config.extraItems);
+                List extraCodes = AppUtils.toList(config.extraCodes);
+                String frontText = config.frontText;
+                String backText = config.backText;
+                int documentCode = DocumentKinds.toCode(config.documentKind);
+                String chipText = config.chipText;
+                ChipSnapshot snapshot = config.chipState.snapshot();
+                String chipSerial = config.chipSerial;
+                VerificationLevel verification = config.verification;
+                int verificationValue = verification == null ? 0 : verification.value;
+                ReadMode readMode = config.readMode;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = config.readNote;
+                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
+                        null, readModeValue, readNote, null, null, false, 0, 0, false, false, null);
+                String chipToken = config.resultToken;
+                String encryptedResult = config.encryptedResult;
+                IdentificationResult result = new IdentificationResult();
+                result.status = flags;
+                result.errorCode = errorCode;
+                result.flags = fallbackFlags;
+                result.exchange = fallbackExchange;
+                result.chipData = sessionInfo;
+                result.resultToken = chipToken;
+                result.encryptedResult = encryptedResult;
+                return result;
+            }
+            case 1: {
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                int flags = formData.status;
+                String errorCode = formData.errorCode;
+                JpkiResult fallbackFlags = formData.flags;
+                StreamExchange fallbackExchange = formData.exchange;
+                int payloadFlag = formData.chipPayload == null ? 0 : 2;
+                String sessionId = formData.sessionId;
+                List frontItems = AppUtils.toList(formData.frontItems);
+                List backItems = AppUtils.toList(formData.backItems);
+                List frontCodes = AppUtils.toList(formData.frontCodes);
+                List backCodes = AppUtils.toList(formData.backCodes);
+                String summary = formData.summary;
+                List extraItems = AppUtils.toList(formData.extraItems);
+                List extraCodes = AppUtils.toList(formData.extraCodes);
+                String frontText = formData.frontText;
+                String backText = formData.backText;
+                int documentCode = DocumentKinds.toCode(formData.documentKind);
+                String chipText = formData.chipText;
+                ChipSnapshot snapshot = formData.chipState.snapshot();
+                String chipSerial = formData.chipSerial;
+                VerificationLevel verification = formData.verification;
+                int verificationValue = verification == null ? 0 : verification.value;
+                ReadMode readMode = formData.readMode;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = formData.readNote;
+                ImageBounds bounds = formData.bounds;
+                ItemHolderInfo boundsInfo;
+                // A null bounds value passes null, never an empty range.
+                if (bounds == null) {
+                    boundsInfo = null;
+                } else {
+                    int length = bounds.range.length;
+                    int start = bounds.start;
+                    boundsInfo = new ItemHolderInfo(start, length, 8);
+                }
+                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
+                        null, readModeValue, readNote, null, null, false, 0, 0, false, false, boundsInfo);
+                String encryptedResult = formData.resultToken;
+                String resultText = formData.encryptedResult;
+                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, encryptedResult, resultText, 0);
+            }
+            case 3: {
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                int flags = sessionConfig.status;
+                String errorCode = sessionConfig.errorCode;
+                JpkiResult fallbackFlags = sessionConfig.flags;
+                StreamExchange fallbackExchange = sessionConfig.exchange;
+                int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
+                String sessionId = sessionConfig.sessionId;
+                List frontItems = AppUtils.toList(sessionConfig.frontItems);
+                List backItems = AppUtils.toList(sessionConfig.backItems);
+                List frontCodes = AppUtils.toList(sessionConfig.frontCodes);
+                List backCodes = AppUtils.toList(sessionConfig.backCodes);
+                String summary = sessionConfig.summary;
+                List extraItems = AppUtils.toList(sessionConfig.extraItems);
+                List extraCodes = AppUtils.toList(sessionConfig.extraCodes);
+                String frontText = sessionConfig.frontText;
+                String backText = sessionConfig.backText;
+                int documentCode = DocumentKinds.toCode(sessionConfig.documentKind);
+                String chipSerial = sessionConfig.chipSerial;
+                VerificationLevel verification = sessionConfig.verification;
+                int verificationValue = verification == null ? 0 : verification.value;
+                ReadMode readMode = sessionConfig.readMode;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = sessionConfig.readNote;
+                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, null, null, chipSerial, verificationValue, null, null, null,
+                        readModeValue, readNote, null, null, false, 0, 0, false, false, null);
+                String chipToken = sessionConfig.resultToken;
+                String encryptedResult = sessionConfig.encryptedResult;
+                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, chipToken, encryptedResult, 2);
+            }
+            case 7: {
+                AgreementState agreementState = (AgreementState) this.target;
+                agreementState.getClass();
+                String code = agreementState.errorCode;
+                StatusMessage message = new StatusMessage(2);
+                message.code = code;
+                return message;
+            }
+            case 9: {
+                CaptureData captureData = (CaptureData) this.target;
+                int flags = captureData.status;
+                String errorCode = captureData.errorCode;
+                CompletedTaskInfo info = captureData.info;
+                Bitmap frontBitmap = captureData.frontBitmap;
+                Bitmap backBitmap = captureData.backBitmap;
+                Bitmap sideBitmap = captureData.sideBitmap;
+                CardCaptureResult frame = new CardCaptureResult(frontBitmap, backBitmap, sideBitmap, 10);
+                String sessionId = captureData.sessionId;
+                String inputAction = captureData.inputAction;
+                FlowMessage mrzResult = new FlowMessage(1);
+                mrzResult.status = flags;
+                mrzResult.errorCode = errorCode;
+                mrzResult.info = info;
+                mrzResult.frame = frame;
+                mrzResult.sessionId = sessionId;
+                mrzResult.inputAction = inputAction;
+                return mrzResult;
+            }
+            default: {
+                CaptureState captureState = (CaptureState) this.target;
+                int flags = captureState.status;
+                String errorCode = captureState.errorCode;
+                CardCaptureResult frame = captureState.frame;
+                Bitmap bitmap = captureState.bitmap;
+                ArrayList frames = captureState.frames;
+                AnimationHolder animation = new AnimationHolder(23, false);
+                animation.bitmap = bitmap;
+                animation.frames = frames;
+                String sessionId = captureState.sessionId;
+                String inputAction = captureState.inputAction;
+                FaceVerificationResult result = new FaceVerificationResult();
+                result.status = flags;
+                result.errorCode = errorCode;
+                result.frame = frame;
+                result.animation = animation;
+                result.sessionId = sessionId;
+                result.inputAction = inputAction;
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public String getSubtitle() {
+        switch (this.kind) {
+            case 10: {
+                byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
+                return keyData == null || keyData.length == 0 ? null
+                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.keyTags, true).get("DF33"), 2);
+            }
+            default: {
+                byte[] subtitle = ((CardTextData) this.target).subtitle;
+                return subtitle == null ? null : (String) CardUtils.decodeString(subtitle);
+            }
+        }
+    }
+
+    @Override
+    public String getSignature() {
+        switch (this.kind) {
+            case 10: {
+                ChipReadData data = (ChipReadData) this.target;
+                byte[] certificate = (byte[]) data.certificateData;
+                String str = null;
+                if (certificate != null) {
+                    byte[] access = (byte[]) data.accessData;
+                    // Both inputs must be non-empty. Any exception from parsing, hashing or
+                    // building leaves the result null.
+                    if (access != null && certificate.length != 0 && access.length != 0) {
+                        try {
+                            byte[] accessBytes = CardUtils.joinValues(CardUtils.parseTlv(access, CardUtils.accessTags, true), CardUtils.accessOrder);
+                            String digest;
+                            try {
+                                if (certificate.length != 0) {
+                                    byte[] certificateBytes = CardUtils.joinValues(CardUtils.parseTlv(certificate, CardUtils.certificateTags, true), CardUtils.certificateOrder);
+                                    // The hash covers the certificate TLV values joined in
+                                    // certificateOrder, not the raw bytes.
+                                    digest = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(certificateBytes), 2);
+                                } else {
+                                    digest = null;
+                                }
+                            } catch (IOException | NoSuchAlgorithmException e) {
+                                digest = null;
+                            }
+                            String info = CardUtils.buildSignature(accessBytes, Base64.decode(digest, 2));
+                            // getBytes() uses the platform default charset.
+                            str = Base64.encodeToString(info.getBytes(), 2);
+                        } catch (Exception e2) {
+                        }
+                    }
+                }
+                return str;
+            }
+            default: {
+                byte[] signature = ((CardTextData) this.target).signature;
+                return signature == null ? null : (String) CardUtils.decodeString(signature);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        switch (this.kind) {
+            case 11: {
+                VerificationTask verificationTask = (VerificationTask) ((ResponseContext) this.target).task;
+                ((ScreenState) verificationTask.state).phase = 4;
+                ErrorKind code = CommonUtils.toErrorCode((Exception) th);
+                CardRecord record = new CardRecord(code);
+                if (th instanceof DetailedException) {
+                    DetailedException detailed = (DetailedException) th;
+                    record.errorCode = detailed.getErrorCode();
+                    record.errorDetail = detailed.getErrorDetail();
+                }
+                ((ScreenState) verificationTask.state).errorRecord = record;
+                return;
+            }
+            case 12: {
+                FlowErrorCode flowError;
+                // The first matching type wins. A subclass must be tested before any superclass in
+                // this chain.
+                if (th instanceof TokenExpiredException) {
+                    flowError = FlowErrorCode.TOKEN_EXPIRED;
+                } else if (th instanceof ApiErrorException) {
+                    flowError = FlowErrorCode.MAINTENANCE;
+                } else if (th instanceof ConfigException) {
+                    flowError = FlowErrorCode.SERVER_INVALID_REQUEST;
+                } else if (th instanceof LocalizedException) {
+                    flowError = FlowErrorCode.MAINTENANCE_INVALID_BODY;
+                } else {
+                    flowError = FlowErrorCode.NETWORK_ERROR_INIT;
+                }
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
+                verificationTask.getClass();
+                MatrixReader savedState = new MatrixReader(flowError, 14);
+                if (th instanceof DetailedException) {
+                    DetailedException detailed = (DetailedException) th;
+                    savedState.primaryValue = detailed.getErrorCode();
+                    savedState.secondaryValue = detailed.getErrorDetail();
+                }
+                ((StateBundle) verificationTask.state).error = savedState;
+                // Only these ordinals are logged. The loading view is dismissed and the screen
+                // finishes for every error.
+                switch (flowError.ordinal()) {
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                        ((ActionDispatcher) verificationTask.dispatcher).logFailure(flowError.name(), th);
+                        break;
+                    default:
+                        break;
+                }
+                ImageRequest screen = (ImageRequest) ((TaggedPayload) imageRequest.primary).owner;
+                ((TermsOfUseFragment) screen.component).dismissLoading();
+                screen.finish();
+                return;
+            }
+            default: {
+                Objects.toString(th);
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                ApiErrorCode apiError = ResponseHelper.toApiError((Exception) th);
+                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
+                verificationTask.reportError(apiError, th);
+                FlowController flowController = (FlowController) verificationTask.state;
+                DocumentType2 mrzType = flowController.documentType;
+                CaptureMode captureMode = flowController.captureMode;
+                // The "exceedRetryLimit" action is sent only when the document type is known.
+                if (mrzType != null) {
+                    StateBundle requestBundle = new StateBundle(mrzType, captureMode, 20, 24);
+                    KeyValuePair2 pair = requestBundle.buildPair("exceedRetryLimit");
+                    SubmitRequest submitRequest = new SubmitRequest(requestBundle.buildHeader(), pair);
+                    ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                }
+                return;
+            }
+        }
+    }
+
+    public TaggedTask(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    public TaggedTask(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 9:
+                this.target = new CaptureData(false);
+                return;
+            case 14:
+                this.target = new ChipReadingHandler(GaloisField.QR_CODE_FIELD_256, 14);
+                return;
+            case 24:
+                this.target = new CaptureState(false);
+                return;
+            case 27:
+                this.target = new CryptoHolder('\0', 16);
+                return;
+            default:
+                this.target = new SessionConfig(false);
+                return;
+        }
+    }
+
+    public boolean isValid(String name) throws RequestException {
+        try {
+            // A missing or non-boolean value is rethrown as RequestException.
+            return ((JsonObject) this.target).getBoolean(name);
+        } catch (NetworkException e) {
+            throw new RequestException(e);
+        }
+    }
+
+    public int[] getCompletedIndexes() throws RequestException {
+        try {
+            JsonArray array = ((JsonObject) this.target).getArray("completedProcess");
+            ArrayList values = array.values;
+            // An empty array gives an empty result. A non-integer element raises NetworkException,
+            // which is wrapped.
+            int[] result = new int[values.size()];
+            for (int i = 0; i < values.size(); i++) {
+                result[i] = array.getInt(i);
+            }
+            return result;
+        } catch (NetworkException e) {
+            throw new RequestException(e);
+        }
+    }
+
+    public JpkiResult getFlags() {
+        TaskBase base = (TaskBase) this.target;
+        // The flag is true only for a non-null base of type 11.
+        return new JpkiResult(2, base != null && base.type == 11);
+    }
+
+    public Integer getInt(String name) {
+        JsonObject object = (JsonObject) this.target;
+        // A missing key, a JSON null or a value of another type all yield null. A Long, for
+        // example, is not an Integer.
+        Object value = object.isNull(name) ? null : object.opt(name);
+        return value instanceof Integer ? (Integer) value : null;
+    }
+
+    public String getString(String name) {
+        JsonObject object = (JsonObject) this.target;
+        Object value = object.isNull(name) ? null : object.opt(name);
+        return value instanceof String ? (String) value : null;
+    }
+
+    public List getList(String name) {
+        JsonObject object = (JsonObject) this.target;
+        Object value = object.isNull(name) ? null : object.opt(name);
+        if (!(value instanceof JsonArray)) {
+            return null;
+        }
+        try {
+            // The returned list is fixed-size. A conversion failure gives null rather than an
+            // exception.
+            return Arrays.asList(ApiUtils.toStringArray((JsonArray) value));
+        } catch (NetworkException e) {
+            return null;
+        }
+    }
+
+    public String getRequiredString(String name) throws RequestException {
+        try {
+            return ((JsonObject) this.target).getString(name);
+        } catch (NetworkException e) {
+            throw new RequestException(e);
+        }
+    }
+}

@@ -1,0 +1,615 @@
+package app.verification;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AccelerateInterpolator;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import activity.AppCompatActivityBase;
+import animation.FadeOutAction;
+import apdu.JpkiResult;
+import base.NavRequest;
+import card.CardData;
+import app.evsara.ChipReadController;
+import common.CalendarUtil;
+import common.ImageRequest;
+import errors.ErrorDetail;
+import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
+import liquid.ActivatedResult;
+import liquid.ChipVerificationTrial;
+import liquid.ErrorResult;
+import liquid.LiquidResultHandler;
+import liquid.LiquidStateHandler;
+import liquid.SwitchMappings;
+import motion.SlideOffset;
+import navigation.Navigator;
+import pin.PinType;
+import app.compose.common.RecordData;
+import state.StateFlags;
+import steps.StepInfo;
+import app.summary.ProcessingSession;
+import support.TypeCodes;
+
+/**
+ * The meaning of primary and secondary depends on type. Each constructor fixes both, and each
+ * method casts them back, so calling a method on a Task of another type fails with
+ * ClassCastException.
+ */
+public final class Task implements ChipResultHandler, ActionTask {
+    public Object primary;
+    public Object secondary;
+    public final int type;
+
+    public Task(int i12) {
+        this.type = i12;
+    }
+
+    /**
+     * Type 2 handles a failure to start chip verification and every other type handles an
+     * activation failure. Both log the throwable, turn it into a session and map its kind to a
+     * status: 1 continues, 2 cancels, anything else finishes with the session's error code.
+     */
+    @Override // app.verification.ChipResultHandler
+    public void onError(Throwable t12) {
+        // Stays -1 when the error kind is 0, so such errors always reach the error-result branch.
+        int status = -1;
+        switch (this.type) {
+            case 2: {
+                ((ApplicantSession) ((RecordData) this.secondary).applicantSession).logException("StartVerifyError", t12);
+                ProcessingSession errorSession = RecordData.fromError(t12);
+                LiquidResultHandler handler = (LiquidResultHandler) this.primary;
+                int marker = LiquidIntermediateActivity.initMarker;
+                int kind = errorSession.kind;
+                if (kind != 0) {
+                    status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
+                }
+                LiquidIntermediateActivity activity = handler.activity;
+                if (status != 1) {
+                    if (status != 2) {
+                        activity.finishWithResult(new ErrorResult((String) errorSession.code));
+                    } else {
+                        activity.finishCancelled();
+                    }
+                } else {
+                    // The flag is set before navigating, so the activity already counts
+                    // verification as started when the chip step opens.
+                    activity.chipVerificationStarted = true;
+                    Navigator navigator = activity.getNavigator();
+                    int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.trial).type);
+                    navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
+                }
+                return;
+            }
+            default: {
+                ((ApplicantSession) ((RecordData) this.secondary).applicantSession).logException("ActivateError", t12);
+                ProcessingSession errorSession = RecordData.fromError(t12);
+                LiquidStateHandler handler = (LiquidStateHandler) this.primary;
+                int marker = LiquidIntermediateActivity.initMarker;
+                int kind = errorSession.kind;
+                if (kind != 0) {
+                    status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
+                }
+                LiquidIntermediateActivity activity = handler.activity;
+                if (status != 1) {
+                    if (status != 2) {
+                        activity.finishWithResult(new ErrorResult((String) errorSession.code));
+                    } else {
+                        activity.finishCancelled();
+                    }
+                } else {
+                    // Status 1 finishes the activation flow as activated even though this path
+                    // began with an error.
+                    activity.finishWithResult(new ActivatedResult(true));
+                }
+                return;
+            }
+        }
+    }
+
+    public Task(int i12, Object primary, Object secondary) {
+        this.type = i12;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * The boolean is never read; it only selects this overload, which stores the arguments
+     * swapped: value goes to secondary and other to primary.
+     */
+    public Task(int i12, Object value, Object other, boolean reversed) {
+        this.type = i12;
+        this.secondary = value;
+        this.primary = other;
+    }
+
+    /**
+     * Type 28 nests a type 23 Task built over the same dialog, plus a slide offset; fadeOut and
+     * jumpToCurrentState depend on that nesting. Other types keep only weak references, so this
+     * Task does not keep the dialog's views reachable.
+     */
+    public Task(Dialog dialog, int i12) {
+        this.type = i12;
+        switch (i12) {
+            case 28:
+                this.primary = new Task(dialog, 23);
+                this.secondary = new SlideOffset(dialog.getContext());
+                break;
+            default:
+                Window dialogWindow = dialog.getWindow();
+                // A dialog without a window yields a reference to null, which later lookups treat
+                // like a collected view.
+                this.primary = new WeakReference(dialogWindow != null ? dialogWindow.getDecorView() : null);
+                this.secondary = new WeakReference(dialog.findViewById(2131361987));
+                break;
+        }
+    }
+
+    public Task(AppCompatActivityBase activity, CardFlowState cardFlowState) {
+        this.type = 20;
+        // Held weakly so a pending Task does not keep the activity reachable; runOn clears it
+        // after one use.
+        this.primary = new WeakReference(activity);
+        this.secondary = cardFlowState;
+    }
+
+    /**
+     * Keeps only the first entry the iterator yields, so with several entries the survivor depends
+     * on the map's iteration order. A null or empty map leaves both slots null.
+     */
+    public Task(Map<PinType, Integer> map) {
+        this.type = 11;
+        Pair<PinType, Integer> pair = null;
+        Iterator<Map.Entry<PinType, Integer>> iterator;
+        if (map != null && (iterator = map.entrySet().iterator()).hasNext()) {
+            Map.Entry<PinType, Integer> next = iterator.next();
+            pair = new Pair<>(next.getKey(), next.getValue());
+        }
+        if (pair != null) {
+            this.primary = pair.first;
+            this.secondary = pair.second;
+            return;
+        }
+        this.primary = null;
+        this.secondary = null;
+    }
+
+    public Task(ImageRequest imageRequest) {
+        this.type = 4;
+        this.secondary = new CaptureSession(1);
+        this.primary = imageRequest;
+    }
+
+    public Task(CardFlowState cardFlowState) {
+        this.type = 16;
+        this.primary = new JpkiResult(cardFlowState);
+        this.secondary = new VerificationTask(cardFlowState);
+    }
+
+    public Task(ApplicantSession applicantSession) {
+        this.type = 12;
+        this.primary = new ScanState();
+        this.secondary = applicantSession;
+    }
+
+    public Task(NfcCardOperations operations) {
+        this.type = 10;
+        this.secondary = new StateFlags(9, false);
+        this.primary = operations;
+    }
+
+    /**
+     * Maps PinKind to PinType by ordinal, so cases 0 to 8 must follow the PinKind declaration
+     * order; another ordinal throws IllegalArgumentException. A null map gives a Task with both
+     * slots null. The map constructor keeps one entry only.
+     */
+    public static Task fromPinKinds(Map map) {
+        HashMap pinMap;
+        if (map == null) {
+            pinMap = null;
+        } else {
+            pinMap = new HashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                PinKind key = (PinKind) entry.getKey();
+                PinType pinType;
+                switch (key.ordinal()) {
+                    case 0:
+                        pinType = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                        break;
+                    case 1:
+                        pinType = PinType.MYNUMBERCARD_MYNUMBER_PIN;
+                        break;
+                    case 2:
+                        pinType = PinType.RESIDENCECARD_PIN;
+                        break;
+                    case 3:
+                        pinType = PinType.MYNUMBERCARD_SIGNER_PIN;
+                        break;
+                    case 4:
+                        pinType = PinType.MYNUMBERCARD_USERCERT_PIN;
+                        break;
+                    case 5:
+                        pinType = PinType.MYNUMBERCARD_PROMPTED_PII_PIN;
+                        break;
+                    case 6:
+                        pinType = PinType.DRIVERLICENSE_PIN1;
+                        break;
+                    case 7:
+                        pinType = PinType.DRIVERLICENSE_PIN2;
+                        break;
+                    case 8:
+                        pinType = PinType.MYNA_DRIVERLICENSE_PIN;
+                        break;
+                    default:
+                        throw new IllegalArgumentException("Unknown key: " + key);
+                }
+                pinMap.put(pinType, (Integer) entry.getValue());
+            }
+        }
+        return new Task(pinMap);
+    }
+
+    /**
+     * Runs at most once: primary is cleared before posting, so a second call returns at the null
+     * check.
+     */
+    public void runOn(Activity activity) {
+        AppCompatActivityBase appCompatActivityBase = (AppCompatActivityBase) this.primary;
+        if (appCompatActivityBase == null) {
+            return;
+        }
+        this.primary = null;
+        activity.runOnUiThread(new com.adjust.sdk.n_2(this, (HostActivity) appCompatActivityBase));
+    }
+
+    /**
+     * Expects primary to be the nested type 23 Task. Any running animation is cancelled first, so
+     * the fade starts from the view's current alpha and position.
+     */
+    public void fadeOut(Runnable onDone, ScreenUpdater fadeAction) {
+        Task viewRefs = (Task) this.primary;
+        View view = (View) ((WeakReference) viewRefs.primary).get();
+        if (view != null && view.isAttachedToWindow()) {
+            view.animate().cancel();
+        }
+        FadeOutAction fadeOutAction = new FadeOutAction(this, onDone, fadeAction, 11);
+        View view2 = (View) ((WeakReference) viewRefs.primary).get();
+        if (view2 != null && view2.isAttachedToWindow()) {
+            // Fades to transparent while sliding by the offset over 150 ms. A detached or
+            // collected view gets no animation, and this method then schedules no end action.
+            view2.animate().alpha(0.0f).translationY(((SlideOffset) this.secondary).offset).setDuration(150L).setInterpolator(new AccelerateInterpolator()).withEndAction(fadeOutAction);
+        }
+    }
+
+    /**
+     * Uses the nested Task's second reference and does nothing if that view is gone or detached.
+     */
+    public void jumpToCurrentState() {
+        View view = (View) ((WeakReference) ((Task) this.primary).secondary).get();
+        if (view != null && view.isAttachedToWindow()) {
+            view.jumpDrawablesToCurrentState();
+        }
+    }
+
+    /**
+     * Always replaces the current step, but logs only recoverable kinds, with an empty message.
+     */
+    public void recordError(ErrorCodeBase error) {
+        ErrorKind errorKind = (ErrorKind) error;
+        ((ScanState) this.primary).step = new StepInfo(errorKind);
+        if (errorKind.isRecoverable()) {
+            String code = errorKind.name();
+            ((ApplicantSession) this.secondary).logEventWithMessage(code, "");
+        }
+    }
+
+    public void recordFailure(ErrorKind errorKind, Exception e12) {
+        StepInfo stepInfo = new StepInfo(errorKind);
+        // These exceptions carry their own title and description onto the step.
+        if (e12 instanceof CardCredentials) {
+            CardCredentials cardCredentials = (CardCredentials) e12;
+            stepInfo.title = cardCredentials.getTitle();
+            stepInfo.description = cardCredentials.getDescription();
+        }
+        ((ScanState) this.primary).step = stepInfo;
+        if (errorKind.isRecoverable()) {
+            ((ApplicantSession) this.secondary).logException(errorKind.name(), e12);
+        }
+    }
+
+    /**
+     * Reads size bytes in chunks of at most 256, or 65536 with extended length. The buffer and the
+     * read position are the same, so offset always equals received. A size of 0 never enters the
+     * loop and throws IllegalStateException.
+     */
+    public PayloadResult readBinary(Countable countable, int size) throws TransceiveIOException {
+        byte[] buffer = new byte[size];
+        TransmitResult lastResult = null;
+        int offset = 0;
+        int received = 0;
+        while (offset < size) {
+            int expected = size - offset;
+            JpkiResult jpkiResult = (JpkiResult) this.primary;
+            boolean extended = jpkiResult.extendedLength;
+            int chunkSize = 256;
+            // Example with a size of 600 and no extended length: requests of 0 (meaning the
+            // maximum), 0 and then 88 give chunks of 256, 256 and 88. A remainder of exactly 256
+            // is requested as 256.
+            if (expected > (extended ? 65536 : 256)) {
+                // An expected length of zero asks the card for the maximum length
+                expected = 0;
+                if (extended) {
+                    chunkSize = 65536;
+                }
+            } else {
+                chunkSize = expected;
+            }
+            TaggedPayload taggedPayload;
+            // Only the first command names the file: the high bit of the first header byte flags
+            // the short identifier in its low five bits. Later commands address by offset within
+            // that file.
+            if (countable != null && offset == 0) {
+                int efid = countable.efid();
+                if (efid <= 0 || efid >= 31) {
+                    throw new IllegalArgumentException("EFID must be between 1 and 30.");
+                }
+                CommandHeader commandHeader = new CommandHeader(efid & 0x1f | 0x80, 0);
+                if (jpkiResult.useExtended(null, expected)) {
+                    byte[] lengthBytes = CardUtils.intToBytes3(expected);
+                    ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
+                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                } else {
+                    byte lengthByte = CardUtils.intToByte(expected);
+                    ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
+                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                }
+            } else {
+                // Keeps the top bit of the first header byte clear, since that bit marks
+                // short-identifier addressing.
+                if (offset > 32767) {
+                    throw new IllegalArgumentException("Relative address must be less than or equal to 32767");
+                }
+                if (offset < 0 || offset > 65535) {
+                    throw new IllegalArgumentException("Value must be between 0 and 0xFFFF.");
+                }
+                // Example: an offset of 256 gives header bytes 0x01 and 0x00.
+                byte[] offsetBytes = {(byte) (offset >> 8), (byte) offset};
+                int high = offsetBytes[0] & 0xff;
+                int low = offsetBytes[1] & 0xff;
+                CommandHeader commandHeader = new CommandHeader(high, low);
+                if (jpkiResult.useExtended(null, expected)) {
+                    byte[] lengthBytes = CardUtils.intToBytes3(expected);
+                    ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
+                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                } else {
+                    byte lengthByte = CardUtils.intToByte(expected);
+                    ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
+                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                }
+            }
+            lastResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+            boolean matches = StatusWords.SW_90_00.matches((StatusBytes) lastResult.statusWords);
+            ApduResponse response = (ApduResponse) lastResult.response;
+            byte[] bytes;
+            // A chunk is kept only with status 9000, a non-empty body, and no overflow of the
+            // buffer. Otherwise the offset becomes -1 to stop the loop.
+            if (matches && (bytes = response.bytes).length != 0 && bytes.length + received <= size) {
+                System.arraycopy(bytes, 0, buffer, received, bytes.length);
+                received += bytes.length;
+                offset = received;
+            } else {
+                offset = -1;
+            }
+            // A response shorter than the requested chunk ends the read, even before size bytes
+            // have arrived.
+            if (offset < 0 || response.bytes.length != chunkSize) {
+                break;
+            }
+        }
+        if (lastResult == null) {
+            throw new IllegalStateException("Last response cannot be null");
+        }
+        // A partial read returns an empty payload but keeps the last response, so callers can
+        // still see its status words.
+        byte[] result = received != size ? new byte[0] : buffer;
+        return new PayloadResult(lastResult, result);
+    }
+
+    /**
+     * Sends the whole payload in one command without chunking. useExtended chooses between a
+     * three-byte and a one-byte length, with an expected length of 0. The status is wrapped
+     * without being checked.
+     */
+    public WrappedException3 updateBinary(byte[] updateFileBytes) throws TransceiveIOException {
+        CommandHeader commandHeader = new CommandHeader(128, 42, 0, 0, 3);
+        JpkiResult jpkiResult = (JpkiResult) this.primary;
+        int length = updateFileBytes.length;
+        TaggedPayload taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
+                ? new TaggedPayload(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
+                : new TaggedPayload(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
+        TransmitResult transmitResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+        return new WrappedException3(transmitResult, 10);
+    }
+
+    /**
+     * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
+     * fixed error code. Types 3 and 5 pass the stored exception to the subscriber's first or
+     * second callback.
+     */
+    @Override // app.verification.ActionTask
+    public void open() {
+        PinHolder pinHolder = null;
+        switch (this.type) {
+            case 2: {
+                LiquidResultHandler handler = (LiquidResultHandler) this.primary;
+                int marker = LiquidIntermediateActivity.initMarker;
+                int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
+                LiquidIntermediateActivity activity = handler.activity;
+                switch (status) {
+                    case 1: {
+                        activity.chipVerificationStarted = true;
+                        Navigator navigator = activity.getNavigator();
+                        int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.trial).type);
+                        navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
+                        break;
+                    }
+                    case 2:
+                        activity.finishCancelled();
+                        break;
+                    default:
+                        activity.finishWithResult(new ErrorResult("SE00000"));
+                        break;
+                }
+                return;
+            }
+            case 3:
+                ((ExceptionCallback) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
+                return;
+            case 5:
+                ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
+                return;
+            case 7: {
+                LiquidStateHandler handler = (LiquidStateHandler) this.primary;
+                int marker = LiquidIntermediateActivity.initMarker;
+                int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
+                LiquidIntermediateActivity activity = handler.activity;
+                switch (status) {
+                    case 1:
+                        activity.finishWithResult(new ActivatedResult(true));
+                        break;
+                    case 2:
+                        activity.finishCancelled();
+                        break;
+                    default:
+                        activity.finishWithResult(new ErrorResult("SE00000"));
+                        break;
+                }
+                return;
+            }
+            // Ends a chip read in this order: reset the screen, log the read unless suppressed,
+            // mark the screen completed, apply the user's selection, hand the result over, finish.
+            case 15: {
+                ChipReadController controller = (ChipReadController) this.secondary;
+                ((FlowListener) controller.screen).onReset();
+                ServiceHolder store = (ServiceHolder) controller.store;
+                Object currentState = ((SessionHolder) store.sessionHolder).state.value;
+                ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
+                if (!reporter.suppressed) {
+                    int ordinal = ((DocumentType) reporter.documentType).ordinal();
+                    // Ordinals 1, 20 and 22 log through the session task. Only 20 and 22 attach
+                    // setPin2, and only when a PIN holder exists.
+                    if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
+                        CardData cardData = (CardData) reporter.cardData;
+                        String screenName = ((ScreenInfo) cardData.screen).name;
+                        String documentCode = ((DocumentType) cardData.documentType).code;
+                        String actionName = ((ActionInfo) cardData.action).name;
+                        ArrayList params = new ArrayList<>();
+                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
+                        LogEvent logEvent = new LogEvent(eventName, params);
+                        ((ApplicantSession) reporter.applicantSession).trackEvent(logEvent);
+                    } else {
+                        NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
+                        VerificationTask verificationTask = (VerificationTask) sessionTask.verificationTask;
+                        if (verificationTask != null) {
+                            pinHolder = (PinHolder) verificationTask.result;
+                        }
+                        CardData cardData = (CardData) sessionTask.cardData;
+                        String screenName = ((ScreenInfo) cardData.screen).name;
+                        DocumentType documentType = (DocumentType) cardData.documentType;
+                        String documentCode = documentType.code;
+                        String actionName = ((ActionInfo) cardData.action).name;
+                        ArrayList params = new ArrayList<>();
+                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
+                        int documentOrdinal = documentType.ordinal();
+                        if ((documentOrdinal == 20 || documentOrdinal == 22) && pinHolder != null) {
+                            params.add(new EventParam("setPin2", pinHolder.value));
+                        }
+                        LogEvent logEvent = new LogEvent(eventName, params);
+                        ((ApplicantSession) sessionTask.applicantSession).trackEvent(logEvent);
+                    }
+                }
+                SessionPair2 sessionPair2 = (SessionPair2) store.pair;
+                ScreenState screenState = (ScreenState) sessionPair2.session.source;
+                screenState.completed = true;
+                ScanResult scanResult = (ScanResult) this.primary;
+                if (scanResult instanceof ResidenceCardData) {
+                    String stringValue = screenState.getSelectionStatus(DocumentKind.RESIDENCE_CARD).getStringValue();
+                    // An empty or null selection keeps the value read from the card.
+                    if (!TextUtils.isEmpty(stringValue)) {
+                        ((ResidenceCardData) scanResult).cardNumber = stringValue;
+                    }
+                } else if (scanResult instanceof SecureMessage) {
+                    String stringValue2 = screenState.getSelectionStatus(DocumentKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getStringValue();
+                    if (!TextUtils.isEmpty(stringValue2)) {
+                        ((SecureMessage) scanResult).label = stringValue2;
+                    }
+                }
+                // The result is stored on the pair's Task before finish() is called.
+                sessionPair2.task.primary = scanResult;
+                controller.finish();
+                return;
+            }
+            case 18: {
+                Object result = ((VerificationTask) this.secondary).result;
+                try {
+                    if (false) {
+                        throw (ValidationException) null;
+                    }
+                    if (false) {
+                        throw (ReaderException) null;
+                    }
+                    if (false) {
+                        throw (CaptureTargetException) null;
+                    }
+                    throw null;
+                } catch (ValidationException | ReaderException | CaptureTargetException e13) {
+                    ErrorDetail errorDetail = ErrorMapper.map(e13);
+                    ((StartCallsLive) this.primary).onFailure(errorDetail);
+                    return;
+                }
+            }
+            case 22: {
+                Object result = ((VerificationTask) this.secondary).result;
+                try {
+                    if (false) {
+                        throw (CaptureTargetException) null;
+                    }
+                    throw null;
+                } catch (CaptureTargetException e14) {
+                    ErrorDetail errorDetail = ErrorMapper.map(e14);
+                    ((StartCallsLive) this.primary).onFailure(errorDetail);
+                    return;
+                }
+            }
+            default: {
+                Object result = ((VerificationTask) this.secondary).result;
+                try {
+                    if (false) {
+                        throw (SessionException) null;
+                    }
+                    if (false) {
+                        throw (ChipAccessException) null;
+                    }
+                    if (false) {
+                        throw (CaptureTargetException) null;
+                    }
+                    throw null;
+                } catch (SessionException | ChipAccessException | CaptureTargetException e15) {
+                    ErrorDetail errorDetail = ErrorMapper.map(e15);
+                    ((FailureListener) this.primary).onFailure(errorDetail);
+                    return;
+                }
+            }
+        }
+    }
+}

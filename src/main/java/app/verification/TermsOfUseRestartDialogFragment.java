@@ -1,0 +1,136 @@
+package app.verification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
+
+/**
+ * Terms-of-use error dialog. Its title, message, icon and buttons all come from the ErrorInfo
+ * named in the arguments.
+ */
+public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
+
+    public ErrorInfo state;
+
+    public TermsOfUseFragment viewModel;
+
+    @Override
+    public final String getFragmentTag() {
+        return "termsofuse.ui.TermsOfUseRestartDialogFragment";
+    }
+
+    @Override
+    public final Dialog C0(final Bundle savedInstanceState) {
+        final Dialog dialog = super.C0(savedInstanceState);
+
+        // Only NETWORK_ERROR_INIT lets the user cancel. Every other state forces a choice, so the
+        // user can't slip past the error with back.
+        boolean isRestartDialog = state == ErrorInfo.NETWORK_ERROR_INIT;
+        D0(isRestartDialog);
+        dialog.setCancelable(isRestartDialog);
+
+        final LiquidNegativeButton cancelButton = (LiquidNegativeButton) dialog.findViewById(2131362283);
+        // A buttonResId of 0 means the state has no second button, so the cancel button is removed
+        // from the layout.
+        cancelButton.setVisibility((buttonResId != 0) ? View.VISIBLE : View.GONE);
+
+        return dialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        final v.ImageRequest presenter = viewModel.presenter;
+        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value).pending = null;
+        ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.CANCEL);
+    }
+
+    @Override
+    public final void onCancelled() {
+        final v.ImageRequest presenter = viewModel.presenter;
+        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value).pending = null;
+        ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.CANCEL);
+    }
+
+    @Override
+    public final void onDismissed() {
+        final v.ImageRequest presenter = viewModel.presenter;
+        final B1.ErrorState controller = (B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value;
+        final J4.PendingResult pending = (J4.PendingResult) controller.pending;
+        final boolean alreadyAgreed = pending != null && pending.code == FlowErrorCode.ALREADY_AGREED;
+        if (alreadyAgreed) {
+            ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.OK);
+            return;
+        }
+        controller.pending = null;
+        // Only results 1, 2 and 3 do anything. Any other step leaves the dialog's dismissal as the
+        // only effect.
+        switch (ApduCommand2.decrementChecked(controller.step)) {
+            case 1: {
+                final TermsOfUseFragment target = (TermsOfUseFragment) presenter.target;
+                T3.TaskRunner.of(target).postDelayed(new TermsOfUseTask(target, 0), 0L);
+
+                final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.owner).store;
+                final VerificationTask task = (VerificationTask) holder.sink;
+                ((B1.ErrorState) task.errorState).step = 2;
+                final RequestAuth apiInfo = ((ApiInfoHolder) holder.apiSource).apiInfo;
+                // Without API info no request is sent. The flow reports NO_API_INFO, schedules a
+                // retry and restarts.
+                if (apiInfo == null) {
+                    task.onStatus(FlowErrorCode.NO_API_INFO);
+                    final v.ImageRequest last = (v.ImageRequest) ((FlowCallback) holder.owner).presenter;
+                    ((TermsOfUseFragment) last.target).scheduleRetry();
+                    last.restart();
+                } else {
+                    final NfcSessionTask client = (NfcSessionTask) holder.client;
+                    new AsyncCall(new VerificationTask(16, client, apiInfo, false))
+                            .subscribeOn((LooperScheduler) holder.target)
+                            .observeOn((CallbackExecutor) holder.context)
+                            .subscribe(new ResultObserver(holder, 12));
+                }
+                return;
+            }
+            case 2: {
+                presenter.handleError(controller);
+                return;
+            }
+            case 3: {
+                presenter.dismiss();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void e0(final Context context) {
+        super.e0(context);
+
+        final k3.x_2 parent = AppUtils.findChildFragment(this, TermsOfUseFragment.class);
+        // The host must be a TermsOfUseFragment, because every callback reaches the presenter
+        // through viewModel.
+        if (!(parent instanceof TermsOfUseFragment)) {
+            throw new IllegalArgumentException("not implementation: " + getFragmentTag());
+        }
+        viewModel = (TermsOfUseFragment) parent;
+    }
+
+    @Override
+    public final void f0(final Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+
+        final Bundle args = this.f;
+        if (args != null) {
+            // valueOf throws if "name" is missing or isn't an ErrorInfo constant. Without
+            // arguments, state stays null and the texts stay unset.
+            state = ErrorInfo.valueOf(args.getString("name"));
+            titleResId = state.titleResId;
+            messageResId = state.messageResId;
+            positiveResId = state.positiveResId;
+            iconSpec = state.iconSpec;
+            buttonResId = state.buttonResId;
+        }
+    }
+}

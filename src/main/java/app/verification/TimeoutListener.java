@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Callback with no arguments for a timeout.
+ */
+public interface TimeoutListener {
+    void onTimeout();
+}

@@ -1,0 +1,80 @@
+package app.verification;
+
+import android.util.Base64;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.zip.CRC32;
+
+public final class TimestampedValue implements vf.h_2 {
+
+    public final int dataLength;
+    public final long epochSecond;
+
+    /**
+     * The two overloads differ only in parameter order. Calling with two int values is ambiguous
+     * and does not compile.
+     */
+    public TimestampedValue(int dataLength, long epochSecond) {
+        this.dataLength = dataLength;
+        this.epochSecond = epochSecond;
+    }
+
+    public TimestampedValue(long epochSecond, int dataLength) {
+        this.epochSecond = epochSecond;
+        this.dataLength = dataLength;
+    }
+
+    /**
+     * Base64文字列をデコードし、データ長とCRC-32を保持するインスタンスを返す。
+     * デコードできない場合はnullを返す。
+     */
+    @Nullable public static TimestampedValue parseFromBase64(@Nullable String dataString) {
+        if (dataString == null) {
+            return null;
+        }
+        try {
+            int dataLength;
+            long crc32;
+            // Four unpadded Base64 characters decode to 3 bytes, so dataLength is 3. Malformed
+            // input throws IllegalArgumentException, which is caught below.
+            byte[] rawData = Base64.decode(dataString, Base64.NO_WRAP);
+            if (rawData == null) {
+                return null;
+            }
+            dataLength = rawData.length;
+            CRC32 rawCrc32 = new CRC32();
+            rawCrc32.update(rawData);
+            // CRC32 values range from 0 to 2^32 - 1, so they need a long.
+            crc32 = rawCrc32.getValue();
+            // This resolves to the (long, int) overload, so epochSecond holds the CRC-32 value
+            // here.
+            return new TimestampedValue(crc32, dataLength);
+        } catch (IllegalArgumentException ex) {
+            return null;
+        }
+    }
+
+    public Ag.c_2 toJson() {
+        Ag.c_2 root = new Ag.c_2();
+        // n takes the value first and o takes the key first. Both write under single-letter keys.
+        root.n(dataLength, "l");
+        root.o("c", epochSecond);
+        return root;
+    }
+
+    @NonNull
+    @Override
+    public vf.e_2 a() {
+        long epochSecondLocal = vf.e_2.c.a;
+        long secondT1 = this.epochSecond;
+        // Accepts epochSecond only within vf.e_2.c.a to vf.e_2.d.a, with both bounds inclusive.
+        // Anything outside throws K8.H_2 with code 7.
+        if (secondT1 < epochSecondLocal || secondT1 > vf.e_2.d.a) {
+            throw new K8.H_2("The parsed date is outside the range representable by Instant (" +
+                    "Unix epoch second " + secondT1 + ")", 7);
+        }
+        return vf.g_2.i(dataLength, secondT1);
+    }
+}

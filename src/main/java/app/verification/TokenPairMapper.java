@@ -1,0 +1,89 @@
+package app.verification;
+
+import android.util.Pair;
+
+import app.error.JsonArray;
+import app.error.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps an auth and label pair to a callback around an ActionDispatcher. onResult produces that
+ * pair, or an error when either part is missing.
+ */
+public final class TokenPairMapper implements Transformer, ChipResultCallback {
+    public final ChipReadingBundle dependencies;
+
+    public TokenPairMapper(ChipReadingBundle chipReadingBundle) {
+        this.dependencies = chipReadingBundle;
+    }
+
+    @Override
+    public DelegatingCallback apply(Object object) {
+        Pair pair = (Pair) object;
+        ChipReadingBundle chipReadingBundle = this.dependencies;
+        SessionTriple sessionTriple = (SessionTriple) Sdk.monitor.session;
+        FlagBitmask flags = new FlagBitmask();
+        RequestAuth authInfo = sessionTriple.params.auth;
+        if (authInfo != null) {
+            // uploading the UX log is best effort; failures are ignored
+            try {
+                NfcCardOperations nfcCardOperations = sessionTriple.client;
+                Header[] headers = new Header[3];
+                String userAgent = sessionTriple.listener.getUserAgent();
+                JsonObject payload = new JsonObject();
+                payload.put("rcVersion", "1.0.0");
+                payload.put("rc", new JsonArray(flags.flags));
+                String body = payload.toString();
+                nfcCardOperations.getClass();
+                Session apiClient = new Session(authInfo.baseUrl, (ClientConfig) nfcCardOperations.context);
+                HttpClient httpClient = (HttpClient) nfcCardOperations.target;
+                headers[0] = new Header("X-Ekyc-Request-Token", authInfo.requestToken);
+                headers[1] = new Header("X-Ekyc-Api-Version", "1.0.0");
+                headers[2] = new Header("User-Agent", userAgent);
+                List headerList = Arrays.asList(headers);
+                httpClient.getClass();
+                HttpRequest httpRequest = new HttpRequest("/ux_logs");
+                httpRequest.method = 1;
+                httpRequest.jsonBody = true;
+                httpRequest.ignoreResponse = true;
+                ArrayList requestHeaders = new ArrayList<>(headerList);
+                // Content-Type is added after the three fixed headers, so the request carries
+                // four.
+                requestHeaders.add(new Header("Content-Type", "application/json"));
+                httpRequest.headers = requestHeaders;
+                httpRequest.body = body;
+                apiClient.send(httpRequest);
+            } catch (Exception exception) {
+            }
+        }
+        // The pair must hold a RequestAuth first and a Label second, as emitted by onResult.
+        RequestAuth output1 = (RequestAuth) pair.first;
+        Label output2 = (Label) pair.second;
+        String baseUrl = output1.baseUrl;
+        String str = output2.value;
+        NfcSessionTask nfcSessionTask = chipReadingBundle.config;
+        nfcSessionTask.getClass();
+        // The dispatcher uses the base URL and token from the pair, not those of the session used
+        // for the log.
+        ActionDispatcher dispatcher = new ActionDispatcher(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
+        return new DelegatingCallback(dispatcher);
+    }
+
+    @Override
+    public void onResult(TaggedTask task) {
+        ChipReadingBundle chipReadingBundle = this.dependencies;
+        RequestAuth authInfo = chipReadingBundle.session.auth;
+        Label publicVerifyId = (Label) chipReadingBundle.callback.label;
+        ResultEmitter emitter = (ResultEmitter) task.target;
+        // Both the auth and the verify id are required. If either is null, the emitter gets
+        // VerificationException2 instead of a pair.
+        if (authInfo == null || publicVerifyId == null) {
+            emitter.onError(new VerificationException2());
+        } else {
+            emitter.onSuccess2(Pair.create(authInfo, publicVerifyId));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.verification;
+
+import java.io.IOException;
+
+/**
+ * Keeps the command whose transceive failed together with the I/O cause.
+ */
+public final class TransceiveIOException extends IOException {
+    public final K8.ApduCommand command;
+
+    public TransceiveIOException(K8.ApduCommand command, IOException ex) {
+        super(ex);
+        this.command = command;
+    }
+
+    /**
+     * Both parts appear in logs.
+     */
+    @Override
+    public final String toString() {
+        return "TransceiveIOException{command=" + command + ", cause=" + getCause() + "} ";
+    }
+}

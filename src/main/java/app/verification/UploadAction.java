@@ -1,0 +1,73 @@
+package app.verification;
+
+import java.io.IOException;
+
+/**
+ * Posts the verification request and reports to the task's ResultCallback4. Only HTTP 201 counts
+ * as success.
+ */
+public final class UploadAction implements ChipResultCallback {
+
+    public final CryptoRequest request;
+
+    public final RequestAuth auth;
+
+    public final int flowType;
+
+    public final MyNumberCardType cardType;
+
+    public UploadAction(CryptoRequest cryptoRequest, RequestAuth requestAuth, int flowType, MyNumberCardType cardType) {
+        this.request = cryptoRequest;
+        this.auth = requestAuth;
+        this.flowType = flowType;
+        this.cardType = cardType;
+    }
+
+    @Override
+    public final void onResult(TaggedTask taggedTask) {
+        int flowType = this.flowType;
+        MyNumberCardType cardType = this.cardType;
+        CryptoRequest cryptoRequest = this.request;
+        DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) cryptoRequest.payload;
+        ResultCallback4 callback = (ResultCallback4) taggedTask.target;
+        RequestAuth requestAuth = this.auth;
+        // Without auth nothing is sent, and the callback gets MissingAuthException.
+        if (requestAuth == null) {
+            callback.onError(new D.MissingAuthException());
+            return;
+        }
+        SessionData response;
+        try {
+            documentVerificationClient.configure(requestAuth.endpoint, requestAuth.token, ClientInfo.current());
+            // flowType is an enum ordinal packed into an int
+            int ordinal = v.w_2.l(flowType);
+            VerificationType verificationType;
+            // Ordinal 0 selects WA and 1 selects WA_FACE_JPKI. Any other value throws
+            // IllegalStateException, which the catches below do not cover, so it leaves onResult
+            // instead of reaching the callback.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new IllegalStateException("Unexpected value: ".concat(EkycUtils.nameOf(flowType)));
+                }
+                verificationType = VerificationType.WA_FACE_JPKI;
+            } else {
+                verificationType = VerificationType.WA;
+            }
+            RequestPayload payload = RequestBuilder.build(verificationType, cardType);
+            response = CryptoRequest.parseResponse(documentVerificationClient.post(new JsonBody(payload)));
+        } catch (IOException | RequestException | NetworkException | WrappedException2 e) {
+            callback.onError(e);
+            return;
+        } catch (HttpException e) {
+            callback.onError(cryptoRequest.mapError(e));
+            return;
+        }
+        int statusCode = response.statusCode;
+        // Any other status, even 200, becomes an HttpException that carries the body.
+        if (statusCode == 201) {
+            callback.onSuccess2(response);
+            return;
+        }
+        callback.onError(new HttpException(response.body, statusCode));
+    }
+}

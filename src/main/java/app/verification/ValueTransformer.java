@@ -1,0 +1,8 @@
+package app.verification;
+
+/**
+ * Maps one int to another; the implementer supplies the rule.
+ */
+public interface ValueTransformer {
+    int transform(int value);
+}

@@ -1,0 +1,18 @@
+package app.verification;
+
+/** Generates a verifier. */
+public final class VerifierFactory extends EventCollector {
+
+  public VerifierFactory(CollectorSource source) {
+    super(source);
+  }
+
+  /**
+   * Each call builds a new adapter, session and task around the given source.
+   */
+  @Override
+  public final VerificationTask wrap(TaskSource source) {
+    return new VerificationTask(
+        new ApplicantSession(new TaskSourceAdapter(source)));
+  }
+}

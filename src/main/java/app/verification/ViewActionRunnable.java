@@ -1,0 +1,33 @@
+package app.verification;
+
+import schedule.DeferredRunnable;
+
+public final class ViewActionRunnable implements DeferredRunnable {
+  public final int action;
+  public final FaceVerificationFragment target;
+
+  public ViewActionRunnable(FaceVerificationFragment faceVerificationFragment, int i) {
+    this.action = i;
+    this.target = faceVerificationFragment;
+  }
+
+  @Override
+  public final void run() {
+    int i = this.action;
+    FaceVerificationFragment faceVerificationFragment = this.target;
+    // Action 0 hides the progress overlay, 1 starts the flash view, and any other value shows the
+    // overlay.
+    switch (i) {
+      case 0:
+        // 8 is View.GONE; the default branch uses 0, View.VISIBLE.
+        faceVerificationFragment.progressOverlay.setVisibility(8);
+        break;
+      case 1:
+        faceVerificationFragment.flashView.start();
+        break;
+      default:
+        faceVerificationFragment.progressOverlay.setVisibility(0);
+        break;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.verification;
+
+import app.tasks.DeferredRunnable;
+
+public final class VisibilityTask2 implements DeferredRunnable {
+    public final int actionId;
+    public final ChipReaderFragment holder;
+
+    public VisibilityTask2(ChipReaderFragment chipReaderFragment, int i) {
+        this.actionId = i;
+        this.holder = chipReaderFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 shows the overlay (View.VISIBLE is 0), action 1 hides it (View.GONE is 8), and
+        // any other id posts task 4 on the flow controller's handler.
+        switch (this.actionId) {
+            case 0:
+                this.holder.progressOverlay.setVisibility(0);
+                break;
+            case 1:
+                this.holder.progressOverlay.setVisibility(8);
+                break;
+            default:
+                CardReadTask3 cardReadTask3 = this.holder.flowController;
+                ((BackgroundHandler) cardReadTask3.holder).post(new TaskRunner(cardReadTask3, 4));
+                break;
+        }
+    }
+}

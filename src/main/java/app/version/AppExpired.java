@@ -1,0 +1,49 @@
+package app.version;
+
+import hf.l_2;
+
+import w7.e_2;
+
+import A9.a_2;
+
+/**
+ * App expiry status; equality and hash use only expiredVersion.
+ */
+public final class AppExpired extends AppVersionStatus {
+    public final String expiredVersion;
+    public final String key;
+
+    public AppExpired(String expiredVersion) {
+        l_2.e("expiredVersion", expiredVersion);
+        this.expiredVersion = expiredVersion;
+        // The key depends only on expiredVersion, the same field equality compares, so equal
+        // statuses share a key.
+        this.key = e_2.c("app-expired-", expiredVersion);
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppExpired) || !l_2.a(this.expiredVersion, ((AppExpired) obj).expiredVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.expiredVersion.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.q(new StringBuilder("Expired(expiredVersion="), this.expiredVersion, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.version;
+
+/**
+ * Common parent of the app-side statuses, kept separate from OsVersionStatus.
+ */
+public abstract class AppVersionStatus implements VersionStatus {
+}

@@ -1,0 +1,64 @@
+package app.version;
+
+import hf.l_2;
+
+import time.e_2;
+
+import A9.a_2;
+
+/**
+ * App update warning; two are equal only when target version, support end and information URL all
+ * match.
+ */
+public final class AppWarning extends AppVersionStatus {
+    public final String _computedKey;
+    public final String informationUrl;
+    public final e_2 supportEndsAt;
+    public final String targetVersion;
+
+    public AppWarning(String targetVersion, e_2 instant, String informationUrl) {
+        l_2.e("targetVersion", targetVersion);
+        l_2.e("supportEndsAt", instant);
+        this.targetVersion = targetVersion;
+        this.supportEndsAt = instant;
+        this.informationUrl = informationUrl;
+        // The key uses only targetVersion, so "2.1.0" gives "app-warning-2.1.0"; statuses that
+        // differ in date or URL still share a key.
+        this._computedKey = "app-warning-".concat(targetVersion);
+    }
+
+    @Override
+    public final String getKey() {
+        return this._computedKey;
+    }
+
+    public final String getInformationUrl() {
+        return this.informationUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppWarning)) {
+            return false;
+        }
+        AppWarning toastKey = (AppWarning) obj;
+        if (!l_2.a(this.targetVersion, toastKey.targetVersion) || !l_2.a(this.supportEndsAt, toastKey.supportEndsAt) || !l_2.a(this.informationUrl, toastKey.informationUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.informationUrl.hashCode() + ((this.supportEndsAt.hashCode() + (this.targetVersion.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.q(new StringBuilder("Warning(targetVersion=").append(this.targetVersion).append(", supportEndsAt=").append(this.supportEndsAt)
+                .append(", informationUrl="), this.informationUrl, ")");
+    }
+}

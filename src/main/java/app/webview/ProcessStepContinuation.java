@@ -1,0 +1,23 @@
+package app.webview;
+
+import continuations.Continuation;
+
+public final class ProcessStepContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final TransitWebViewModel this$0;
+
+    public ProcessStepContinuation(TransitWebViewModel transitWebViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = transitWebViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label so processStep sees a resumed call; the low bits still hold
+        // the state number.
+        return TransitWebViewModel.access$processStep(this.this$0, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.webview;
+
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.summary.MutableStateFlow;
+import app.ui.compose.CoroutineScope;
+import app.webview2.StringRaw;
+import collections.Collections2;
+import continuations.ContinuationImpl;
+import functions.BinaryFunction;
+import intrinsics.CoroutineSingletons;
+import runtime.KotlinUnit;
+import text.regex.BytesCodec;
+import text.regex.StringUtils;
+
+import java.util.List;
+
+/**
+ * Coroutine body that sets the screen title from the page title, stripped of the site-name suffix.
+ */
+public final class UpdateTitleEffect extends ContinuationImpl implements BinaryFunction {
+    public final TransitWebViewModel this$0;
+    public final String $pageTitle;
+
+    public UpdateTitleEffect(TransitWebViewModel transitWebViewModel, String pageTitle, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = transitWebViewModel;
+        this.$pageTitle = pageTitle;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UpdateTitleEffect effect = (UpdateTitleEffect) create((Continuation) continuation, coroutineScope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation c, Object value) {
+        return new UpdateTitleEffect(this.this$0, this.$pageTitle, c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(result);
+        TransitWebViewModel viewModel = this.this$0;
+        boolean showTitle = viewModel.screenInput.getShowTitle();
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // Screens that hide the title leave the state unchanged.
+        if (showTitle) {
+            String pageTitle = this.$pageTitle;
+            // A null or empty page title keeps the current title.
+            if (pageTitle != null && pageTitle.length() != 0) {
+                String title = BytesCodec.trimString(BytesCodec.trimCharSequence(pageTitle).toString());
+                // A title of only whitespace trims to empty and is ignored.
+                if (title.length() > 0) {
+                    // strip the first site-name suffix found in the page title
+                    for (String suffix : (List<String>) Collections2.asList(new String[]{"- Sample Lender",
+                            "\uff5cSample Lender", "\u2013 Sample Lender", " - Sample Lender",
+                            " \uff5cSample Lender", " \u2013 Sample Lender", "| Sample Lender",
+                            " | Sample Lender"})) {
+                        // Only the first suffix in list order is removed. Example: "Transfers |
+                        // Sample Lender" first matches "| Sample Lender", leaving "Transfers "
+                        // before the final trim.
+                        if (BytesCodec.contains(title, suffix, false)) {
+                            title = StringUtils.replace(title, suffix, "");
+                            break;
+                        }
+                    }
+                    // Trimming again removes the space that the shorter suffixes leave behind.
+                    String cleaned = BytesCodec.trimCharSequence(title).toString();
+                    MutableStateFlow mutableStateFlow;
+                    Object value;
+                    do {
+                        mutableStateFlow = viewModel.mutableState;
+                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), InternalWebViewUiState.copy$default((InternalWebViewUiState) value, new StringRaw(cleaned), false, false, null, 126)));
+                    return unit;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,365 @@
+package app.webview;
+
+import screenprovider.DispatchEffect;
+import screenprovider.ItakuEffect;
+import screenprovider.SidIvEffect;
+
+import app.analytics.OpenAppTarget;
+import app.analytics.PayPayTarget;
+import app.compose.common.FailureWrapperKt;
+import app.context.Continuation;
+import app.zalsaren.entryaction.SidIvParams;
+import app.deeplink2.WebViewNavigator;
+import app.homebanner.ItakuEntry;
+import app.homebanner.ItakuRegistry;
+import app.navigation.EventChannel;
+import app.navigation.state.EventDispatcher;
+import app.ui.compose.CoroutineScope;
+import app.ui.compose.IllegalConfigException;
+import app.webview2.ExternalBrowserOpen;
+import app.webview2.ItakuComplete;
+import app.webview2.ReceiptDispatch;
+
+import collections.CollectionSizes;
+import collections.MapCapacity;
+import core.KotlinUnit;
+import coroutines.SuspendLambda;
+import functions.BinaryFunction;
+import internal.Intrinsics;
+import text.regex.EncodingCharset;
+import text.regex.StringUtils;
+
+import android.net.Uri;
+
+import java.net.URLDecoder;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Coroutine body that handles one InterceptEvent from the WebView. It either hands a URL to
+ * WebViewNavigator, sends an in-app navigation effect, or pops the screen.
+ */
+public final class UrlNavigationHandler extends SuspendLambda implements BinaryFunction {
+    public final InterceptEvent $event;
+    public final TransitWebViewModel this$0;
+
+    public UrlNavigationHandler(InterceptEvent interceptEvent, TransitWebViewModel transitWebViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$event = interceptEvent;
+        this.this$0 = transitWebViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object obj) {
+        // p1 is the coroutine scope and obj the continuation. Each call builds a fresh instance so
+        // no run shares state with another.
+        return ((UrlNavigationHandler) create((Continuation) obj, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // The copy carries the same event and view model. Only the continuation differs.
+        return new UrlNavigationHandler(this.$event, this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        FailureWrapperKt.unwrapFailure($result);
+        InterceptEvent event = this.$event;
+        if (event instanceof OnInterceptUrlRequest) {
+            String url = ((OnInterceptUrlRequest) this.$event).url;
+            // A blank URL is consumed with no navigation at all.
+            if (!StringUtils.isBlank(url)) {
+                Uri uri = Uri.parse(url);
+                String scheme = (String) null;
+                String rawScheme = uri.getScheme();
+                if (rawScheme != null) {
+                    // Locale.ROOT keeps scheme matching independent of the device language, so
+                    // "HTTP" and "http" always compare equal.
+                    Locale locale = Locale.ROOT;
+                    scheme = rawScheme.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", scheme);
+                }
+                if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
+                    // PDF links are matched without regard to case and are handed over as the
+                    // original string.
+                    if (StringUtils.endsWith(url, ".pdf", true)) {
+                        ((WebViewNavigator) this.this$0.trackingService).openUrl(url);
+                    } else {
+                        String uriString = uri.toString();
+                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                    }
+                } else {
+                    // A URL with no scheme skips the switch and is opened as is by the else branch
+                    // below.
+                    if (scheme != null) {
+                        // The label lets the nested host switch leave the whole dispatch in one
+                        // step. Only the two completion hosts use a plain break, which falls
+                        // through to the sid/iv navigation.
+                        schemeSwitch:
+                        switch (scheme.hashCode()) {
+                            // Each case value is the String.hashCode of the literal tested inside.
+                            // The equals check settles collisions, and a mismatch is opened like
+                            // any unknown scheme.
+                            case -1263192169: {
+                                // The URI's own host and query are ignored. This always opens the
+                                // same fixed target.
+                                if (scheme.equals("openapp")) {
+                                    ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, OpenAppTarget.INSTANCE);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case -1183762788: {
+                                // intent, mailto, geo, sms and tel all reach openUrl unchanged,
+                                // the same as unknown schemes.
+                                if (scheme.equals("intent")) {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case -1081572750: {
+                                if (scheme.equals("mailto")) {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case 102225: {
+                                if (scheme.equals("geo")) {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case 114009: {
+                                if (scheme.equals("sms")) {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case 114715: {
+                                if (scheme.equals("tel")) {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                            case 1135850963: {
+                                // In-app commands: the host names the action, the query carries
+                                // its parameters.
+                                if (scheme.equals("ppbnavigate")) {
+                                    // In-app commands: the host names the action, the query carries its parameters.
+                                    String host = uri.getHost();
+                                    // A ppbnavigate URI without a host does nothing and is not
+                                    // opened as a URL.
+                                    if (host != null) {
+                                        Set<String> queryParameterNames = uri.getQueryParameterNames();
+                                        Intrinsics.checkNotNullExpressionValue("getQueryParameterNames(...)", queryParameterNames);
+                                        // Sized for the number of parameter names, never below 16.
+                                        // LinkedHashMap keeps their order.
+                                        int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(queryParameterNames, 10));
+                                        Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                                        for (Object parameterName : queryParameterNames) {
+                                            String it = (String) parameterName;
+                                            // For a repeated name this returns the first value
+                                            // only. A null becomes "" so the map never holds null.
+                                            String parameterValue = uri.getQueryParameter(it);
+                                            if (parameterValue == null) {
+                                                parameterValue = "";
+                                            }
+                                            Object value = parameterValue;
+                                            destination.put(parameterName, value);
+                                        }
+                                        Map map = destination;
+                                        EventChannel navigator = this.this$0.navigator;
+                                        switch (host.hashCode()) {
+                                            case -1608405500:
+                                                if (!host.equals("external_browser_sso")) {
+                                                    break schemeSwitch;
+                                                } else {
+                                                    String paramValue = (String) map.get("DispatchPrm");
+                                                    // Without DispatchPrm nothing is dispatched.
+                                                    if (paramValue == null) {
+                                                        break schemeSwitch;
+                                                    } else {
+                                                        ((EventDispatcher) navigator).navigate(new DispatchEffect(new ReceiptDispatch(null, 55, null, paramValue)));
+                                                        break schemeSwitch;
+                                                    }
+                                                }
+                                            case -1455867212:
+                                                if (!host.equals("external_browser")) {
+                                                    break schemeSwitch;
+                                                } else {
+                                                    String paramValue2 = (String) map.get("url");
+                                                    if (paramValue2 == null) {
+                                                        break schemeSwitch;
+                                                    } else {
+                                                        // getQueryParameter has already decoded once, so
+                                                        // this is a second pass. For example, "a%252Fb"
+                                                        // arrives here as "a%2Fb" and leaves as "a/b".
+                                                        String decoded = null;
+                                                        try {
+                                                            decoded = URLDecoder.decode(paramValue2, EncodingCharset.charset.name());
+                                                        } catch (Exception e) {
+                                                            // An undecodable URL is ignored.
+                                                        }
+                                                        String decodedUrl = decoded;
+                                                        // A malformed escape or charset failure leaves this
+                                                        // null, and nothing opens.
+                                                        if (decodedUrl == null) {
+                                                            break schemeSwitch;
+                                                        } else if (!UrlPatterns.httpUrlPattern.matches(decodedUrl)) {
+                                                            break schemeSwitch;
+                                                        } else {
+                                                            ((EventDispatcher) navigator).openExternalBrowser(new DispatchEffect(new ExternalBrowserOpen(decodedUrl, false)));
+                                                            break schemeSwitch;
+                                                        }
+                                                    }
+                                                }
+                                            case -1075581517:
+                                                // Both completion hosts break only the host switch,
+                                                // so they alone reach the sid/iv navigation below.
+                                                if (!host.equals("complete_zalsaren_ppb_check")) {
+                                                    break schemeSwitch;
+                                                }
+                                                break;
+                                            case -504325460:
+                                                if (!host.equals("open_app")) {
+                                                    break schemeSwitch;
+                                                } else {
+                                                    String it2 = (String) map.get("name");
+                                                    // A missing name becomes "". Only one name is
+                                                    // recognised. Any other leaves the WebView open with
+                                                    // nothing done.
+                                                    String appName = it2 == null ? "" : it2;
+                                                    // The app is launched before the WebView screen is
+                                                    // popped.
+                                                    if (Intrinsics.areEqual(appName, "paypay")) {
+                                                        ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("paypay://"), "jp.ne.paypay.android.app", true, PayPayTarget.INSTANCE);
+                                                        ((EventDispatcher) navigator).pop();
+                                                    }
+                                                    break schemeSwitch;
+                                                }
+                                            case 474958002:
+                                                if (!host.equals("close_webview")) {
+                                                    break schemeSwitch;
+                                                } else {
+                                                    ((EventDispatcher) navigator).pop();
+                                                    break schemeSwitch;
+                                                }
+                                            case 1332518322:
+                                                if (!host.equals("complete_zalsaren_ppb_reconsent")) {
+                                                    break schemeSwitch;
+                                                }
+                                                break;
+                                            case 1685592600:
+                                                if (!host.equals("itaku_complete")) {
+                                                    break schemeSwitch;
+                                                } else {
+                                                    String it3 = (String) map.get("keikiTorihiki");
+                                                    // A missing keikiTorihiki becomes "" and is still
+                                                    // used as the lookup key.
+                                                    String currentServiceCode = it3 == null ? "" : it3;
+                                                    ItakuRegistry itakuRegistry = this.this$0.sessionManager;
+                                                    ItakuEntry itakuData = (ItakuEntry) ((Map) itakuRegistry.serviceCodes.entries).get(currentServiceCode);
+                                                    // A registered transit action parameter takes
+                                                    // priority. With no entry, or an entry without it,
+                                                    // the receipt dispatch runs with ssoParam or "".
+                                                    if ((itakuData != null ? itakuData.webviewTransitActionParam : null) != null) {
+                                                        String orDefault = itakuData.webviewTransitActionParam;
+                                                        String transitActionParam = orDefault == null ? "" : orDefault;
+                                                        ((EventDispatcher) navigator).navigate(new ItakuEffect(new ItakuComplete(null, null, false, transitActionParam, null, null, 1919)));
+                                                        break schemeSwitch;
+                                                    } else {
+                                                        String ssoParam = itakuData != null ? itakuData.ssoParam : null;
+                                                        if (ssoParam == null) {
+                                                            ssoParam = "";
+                                                        }
+                                                        ((EventDispatcher) navigator).navigate(new DispatchEffect(new ReceiptDispatch(null, 55, null, ssoParam)));
+                                                        break schemeSwitch;
+                                                    }
+                                                }
+                                            // Unknown hosts are ignored. Unlike unknown schemes,
+                                            // they are not opened as URLs.
+                                            default:
+                                                break schemeSwitch;
+                                        }
+                                        // Missing sid or iv becomes "", and the navigation still
+                                        // happens.
+                                        String sidParam = (String) map.get("sid");
+                                        String sid = sidParam == null ? "" : sidParam;
+                                        String ivParam = (String) map.get("iv");
+                                        if (ivParam == null) {
+                                            ivParam = "";
+                                        }
+                                        ((EventDispatcher) navigator).navigate(new SidIvEffect(new SidIvParams(sid, ivParam)));
+                                        break;
+                                    }
+                                    break;
+                                } else {
+                                    String uriString = uri.toString();
+                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    break;
+                                }
+                            }
+                            default: {
+                                String uriString = uri.toString();
+                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                break;
+                            }
+                        }
+                    } else {
+                        String uriString = uri.toString();
+                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                    }
+                }
+            } else {
+                // A blank URL returns here; the result is the same as the normal exit.
+                return KotlinUnit.INSTANCE;
+            }
+        } else if (Intrinsics.areEqual(event, EmptyRequest.INSTANCE)) {
+            ((EventDispatcher) this.this$0.navigator).pop();
+        } else {
+            // Any other InterceptEvent type fails here. A new subtype needs its own branch.
+            throw new IllegalConfigException(0);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

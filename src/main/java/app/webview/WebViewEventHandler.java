@@ -1,0 +1,226 @@
+package app.webview;
+
+import android.webkit.JsResult;
+
+import androidx.lifecycle.V_2;
+
+import app.coroutine2.FragmentController;
+import app.coroutine2.FragmentHost;
+import app.coroutine2.SyncFocusLambda;
+import app.nfc.card.CardDetector;
+import app.scope.CoroutineScopes;
+import app.settings5.FocusSnapshot;
+import app.settings5.FocusState;
+import app.state3.StateLambda;
+import app.summary.MutableStateFlow;
+import app.ui.compose.ExecutionLauncher;
+import cards.CardInfo;
+import fragments.FragmentHandle;
+import fragments.FragmentUtils;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import jvm.IntRef;
+import jvm.KotlinUtils;
+import jvm.Lambda;
+import layout.LayoutLambda;
+import menu.MenuScrollItem;
+import menu.MenuScrollItemRemoval;
+import menu.MenuScrollState;
+import runtime.KotlinUnit;
+import subscriptions.Subscription;
+import text.regex.BytesCodec;
+import toolbar.ToolbarHost;
+import viewmodel.CoroutineScopeContext;
+
+/**
+ * One class backs several bound function references; functionId picks the body, and receiver is
+ * cast to the type that body expects.
+ */
+public final class WebViewEventHandler extends Lambda implements BinaryFunction {
+    public final int $tableSwitchBase;
+
+    public WebViewEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.$tableSwitchBase = functionId;
+    }
+
+    // Each case is a different bound function reference sharing this class.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.$tableSwitchBase) {
+            case 0: {
+                String firstText = (String) first;
+                String secondText = (String) second;
+                // Only the second argument is null-checked; the first may be null and is passed on
+                // as is.
+                KotlinUtils.checkParameter("p1", secondText);
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
+                transitWebViewModel.getClass();
+                CoroutineScopeContext scope = V_2.h(transitWebViewModel);
+                // The two strings go to the effect in the order second, first.
+                WebViewCallbackEffect effect = new WebViewCallbackEffect(transitWebViewModel, secondText, firstText, null);
+                // The effect runs in the view model's scope on its own dispatcher, so this call
+                // returns before it completes.
+                CoroutineScopes.createScope(scope, transitWebViewModel.dispatcher, effect);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                String message = (String) first;
+                JsResult jsResult = (JsResult) second;
+                KotlinUtils.checkParameter("p0", message);
+                KotlinUtils.checkParameter("p1", jsResult);
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
+                transitWebViewModel.getClass();
+                // A blank message gets no dialog; the JsResult is cancelled at once so the page's
+                // alert call returns.
+                if (BytesCodec.isBlank(message)) {
+                    jsResult.cancel();
+                }
+                else {
+                    MutableStateFlow mutableStateFlow = transitWebViewModel.mutableState;
+                    WebViewContent webViewContent = ((InternalWebViewUiState) mutableStateFlow.getValue()).webViewContentState;
+                    // This check also skips the update when the current content is null.
+                    if (webViewContent instanceof WebViewContent) {
+                        Object value;
+                        // retry until the state update is applied
+                        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                                InternalWebViewUiState.copy$default((InternalWebViewUiState) value, null, false, false,
+                                        WebViewContent.withJsAlertDialog(webViewContent, new JsAlertDialog(message, jsResult)), 63))) {}
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                CardInfo cardInfo = (CardInfo) first;
+                int index = ((Number) second).intValue();
+                KotlinUtils.checkParameter("p0", cardInfo);
+                CardDetector cardDetector = (CardDetector) this.receiver;
+                cardDetector.getClass();
+                boolean present;
+                if (!cardInfo.hasEntry(index) && cardInfo.getEntry(index).isFlagged()) {
+                    present = true;
+                } else {
+                    present = false;
+                }
+                // The stored flag and the returned Boolean are always the same value.
+                cardDetector.present = present;
+                return Boolean.valueOf(present);
+            }
+            case 3: {
+                FocusSnapshot previous = (FocusSnapshot) first;
+                FocusSnapshot current = (FocusSnapshot) second;
+                FragmentHost fragmentHost = (FragmentHost) this.receiver;
+                // Only transitions matter: nothing happens while detached or when focus is
+                // unchanged between the two snapshots.
+                if (fragmentHost.attached) {
+                    boolean hasFocus = ((FocusState) current).hasFocus();
+                    if (hasFocus != ((FocusState) previous).hasFocus()) {
+                        UnaryFunction callback = fragmentHost.callback;
+                        if (callback != null) {
+                            // The callback sees the new focus value before any subscription or
+                            // fragment change.
+                            callback.invoke(Boolean.valueOf(hasFocus));
+                        }
+                        if (hasFocus) {
+                            ExecutionLauncher.launch(fragmentHost.getScope(), null, new SyncFocusLambda(fragmentHost, null), 3);
+                            IntRef subscriptionRef = new IntRef();
+                            // The ref holds whatever the posted action stored by the time
+                            // postAction returns; if nothing, the host keeps a null subscription.
+                            FragmentUtils.postAction(fragmentHost, new StateLambda(19, subscriptionRef, fragmentHost));
+                            Subscription subscription = (Subscription) subscriptionRef.element;
+                            if (subscription != null) {
+                                // The subscription is bound before it is stored, so a stored
+                                // subscription is always bound.
+                                subscription.bind();
+                            }
+                            else {
+                                subscription = null;
+                            }
+                            fragmentHost.subscription = subscription;
+                            FragmentHandle fragmentHandle = fragmentHost.fragmentHandle;
+                            // The controller gets the fragment only if a handle exists and its
+                            // state is visible.
+                            if (fragmentHandle != null && fragmentHandle.getState().visible) {
+                                FragmentController controller = fragmentHost.getController();
+                                if (controller != null) {
+                                    controller.setFragment(fragmentHost.fragmentHandle);
+                                }
+                            }
+                        }
+                        else {
+                            Subscription subscription2 = fragmentHost.subscription;
+                            if (subscription2 != null) {
+                                // Unbind before dropping the reference so nothing is left bound on
+                                // focus loss.
+                                subscription2.unbind();
+                            }
+                            fragmentHost.subscription = null;
+                            FragmentController controller2 = fragmentHost.getController();
+                            if (controller2 != null) {
+                                controller2.setFragment(null);
+                            }
+                        }
+                        // Refresh runs after both the gain and the loss path.
+                        FragmentUtils.refresh(fragmentHost);
+                        MenuScrollState scrollState = fragmentHost.scrollState;
+                        if (scrollState != null) {
+                            if (hasFocus) {
+                                // Any earlier item is removed before the new one is added, so at
+                                // most one scroll item is applied at a time.
+                                MenuScrollItem scrollItem = fragmentHost.scrollItem;
+                                if (scrollItem != null) {
+                                    fragmentHost.applyScroll(scrollState, new MenuScrollItemRemoval(scrollItem));
+                                    fragmentHost.scrollItem = null;
+                                }
+                                MenuScrollItem item = new MenuScrollItem();
+                                fragmentHost.applyScroll(scrollState, item);
+                                fragmentHost.scrollItem = item;
+                            }
+                            else {
+                                // On focus loss the item is removed and forgotten; with no item
+                                // this is a no-op.
+                                MenuScrollItem scrollItem2 = fragmentHost.scrollItem;
+                                if (scrollItem2 != null) {
+                                    fragmentHost.applyScroll(scrollState, new MenuScrollItemRemoval(scrollItem2));
+                                    fragmentHost.scrollItem = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                FocusSnapshot previous = (FocusSnapshot) first;
+                FocusSnapshot current = (FocusSnapshot) second;
+                ToolbarHost toolbarHost = (ToolbarHost) this.receiver;
+                // Same transition rule as the fragment host, without a callback or controller.
+                if (toolbarHost.attached) {
+                    boolean hasFocus2 = ((FocusState) current).hasFocus();
+                    if (hasFocus2 != ((FocusState) previous).hasFocus()) {
+                        Subscription bound = null;
+                        if (hasFocus2) {
+                            IntRef subscriptionRef2 = new IntRef();
+                            FragmentUtils.postAction(toolbarHost, new LayoutLambda(8, subscriptionRef2, toolbarHost));
+                            Subscription subscription3 = (Subscription) subscriptionRef2.element;
+                            if (subscription3 != null) {
+                                subscription3.bind();
+                                bound = subscription3;
+                            }
+                            // Stays null when the posted action stored no subscription.
+                            toolbarHost.subscription = bound;
+                        }
+                        else {
+                            Subscription subscription4 = toolbarHost.subscription;
+                            if (subscription4 != null) {
+                                subscription4.unbind();
+                            }
+                            toolbarHost.subscription = null;
+                        }
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.webview;
+
+import V0.a0_2;
+
+import app.account2.BridgeHandler;
+
+import app.bridge.CallbackDispatcher;
+
+import app.navigation.ActionRunner;
+
+import text.field.WebViewClientLambda;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Builds and configures a new WebView each time it runs, then publishes it through webViewHolder.
+ */
+public final class WebViewFactory implements gf.k {
+    public final gf.k webViewClientFactory;
+    public final gf.k webChromeClientFactory;
+    public final WebViewContent state;
+    public final gf.k jsBridgeHandler;
+    public final gf.n_2 onPageStarted;
+    public final gf.a_2 onPageFinished;
+    public final gf.k onError;
+    public final gf.n_2 onProgress;
+    public final gf.k onPermissionRequest;
+    public final a0_2 webViewHolder;
+
+    public WebViewFactory(gf.k webViewClientFactory1, gf.k webChromeClientFactory1, WebViewContent state1, gf.k jsBridgeHandler1, gf.n_2 onPageStarted1, gf.a_2 onPageFinished1, gf.k onError1, gf.n_2 onProgress1, gf.k onPermissionRequest1, a0_2 webViewHolder1) {
+        this.webViewClientFactory = webViewClientFactory1;
+        this.webChromeClientFactory = webChromeClientFactory1;
+        this.state = state1;
+        this.jsBridgeHandler = jsBridgeHandler1;
+        this.onPageStarted = onPageStarted1;
+        this.onPageFinished = onPageFinished1;
+        this.onError = onError1;
+        this.onProgress = onProgress1;
+        this.onPermissionRequest = onPermissionRequest1;
+        this.webViewHolder = webViewHolder1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        hf.l_2.e("context", context);
+        WebView webView = new WebView(context);
+        // A value of -1 is MATCH_PARENT, so the view fills its parent in both directions.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Cached files are removed too. Together with cache mode 2 (LOAD_NO_CACHE), every load
+        // goes to the network.
+        webView.clearCache(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setCacheMode(2);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        // The user agent becomes "<default agent> <state.userAgent>". An empty userAgent still
+        // leaves a trailing space.
+        String str = " ";
+        String customUserAgent = state.userAgent;
+        StringBuilder sb = new StringBuilder();
+        sb.append(webView.getSettings().getUserAgentString());
+        sb.append(str);
+        sb.append(customUserAgent);
+        webSettings.setUserAgentString(sb.toString());
+        webSettings.setMediaPlaybackRequiresUserGesture(false);
+        ActionRunner actionRunner = new ActionRunner(webView, 23);
+        gf.k jsBridgeHandler2 = jsBridgeHandler;
+        BridgeHandler bridgeHandler = new BridgeHandler(25, jsBridgeHandler2);
+        HistoryBridge historyBridge = new HistoryBridge(actionRunner, bridgeHandler);
+        // Page scripts reach the bridge by the name "AndroidBridge", so renaming it breaks them.
+        // It is registered before anything loads, so the first page already sees it.
+        webView.addJavascriptInterface(historyBridge, "AndroidBridge");
+        gf.a_2 pageFinished = onPageFinished;
+        gf.k errorHandler = onError;
+        gf.n_2 pageStarted = onPageStarted;
+        WebViewClientLambda webViewClientLambda = new WebViewClientLambda(pageStarted, webView, pageFinished, jsBridgeHandler2, errorHandler, 1);
+        // The factory's result must be a WebViewClient, or the cast throws.
+        Object webViewClient = webViewClientFactory.invoke(webViewClientLambda);
+        webView.setWebViewClient((WebViewClient) webViewClient);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, onProgress, onPermissionRequest);
+        Object webChromeClient = webChromeClientFactory.invoke(callbackDispatcher);
+        webView.setWebChromeClient((WebChromeClient) webChromeClient);
+        // The holder is set last, so readers only ever see a fully configured view.
+        webViewHolder.setValue(webView);
+        return webView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.webview2;
+
+import app.core.InitializerFunction;
+import app.compose.common.LazyFactory;
+import app.lang.Lazy;
+import app.lang.LazyMode;
+import app.serial.Serializable2;
+import app.serial.Serializer;
+
+/**
+ * Stateless singleton event. Any two instances are equal, so a deserialized copy equals INSTANCE
+ * and shares its fixed hash.
+ */
+@Serializable2
+public final class AtmWithdrawalLimitChange implements HelpUrlAnalyticsEvent {
+    public static final AtmWithdrawalLimitChange INSTANCE = new AtmWithdrawalLimitChange();
+    public static final Object serializerLazy;
+    static {
+        // The serializer is built on the first serializer() call, and the same object is returned
+        // afterwards.
+        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new InitializerFunction(12));
+    }
+    public AtmWithdrawalLimitChange() {
+    }
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AtmWithdrawalLimitChange)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        return 1523826042;
+    }
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) serializerLazy).getValue();
+    }
+    @Override
+    public final String toString() {
+        return "AtmWithdrawalLimitChange";
+    }
+}

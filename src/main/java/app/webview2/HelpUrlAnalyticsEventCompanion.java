@@ -1,0 +1,44 @@
+package app.webview2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Holds the serializer for the HelpUrlAnalyticsEvent subtypes. One shared INSTANCE is exposed
+ * through the interface's Companion field.
+ */
+public final class HelpUrlAnalyticsEventCompanion {
+
+    public static final HelpUrlAnalyticsEventCompanion INSTANCE = new HelpUrlAnalyticsEventCompanion();
+
+    public final Xf.b_2 serializer() {
+        hf.B_2 reflectionFactory = hf.A_2.a;
+        // The class array and the serializer array list the same eight subtypes in the same order,
+        // so a new subtype must be added to both at the same position. Each subtype is registered
+        // under its simple class name, the same text its toString returns.
+        return new Xf.g_2(
+                "jp.co.evvorix.bank.navigation.screenprovider.webview.InternalWebViewHelpUrlAnalyticsEvent",
+                reflectionFactory.b(HelpUrlAnalyticsEvent.class),
+                new of.d_2[]{
+                        reflectionFactory.b(AtmWithdrawalLimitChange.class),
+                        reflectionFactory.b(DetailSupport.class),
+                        reflectionFactory.b(LoanSupport.class),
+                        reflectionFactory.b(PayEasy.class),
+                        reflectionFactory.b(Transfer.class),
+                        reflectionFactory.b(TransferLimitChange.class),
+                        reflectionFactory.b(VisaDebit.class),
+                        reflectionFactory.b(VisaDebitLimitChangeLink.class)
+                },
+                new Xf.b_2[]{
+                        new Xf.a_2("AtmWithdrawalLimitChange", AtmWithdrawalLimitChange.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("DetailSupport", DetailSupport.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("LoanSupport", LoanSupport.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("PayEasy", PayEasy.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("Transfer", Transfer.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("TransferLimitChange", TransferLimitChange.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("VisaDebit", VisaDebit.INSTANCE, new Annotation[0]),
+                        new Xf.a_2("VisaDebitLimitChangeLink", VisaDebitLimitChangeLink.INSTANCE, new Annotation[0])
+                },
+                new Annotation[0]
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package app.webview2;
+
+import app.core.InitializerFunction;
+import app.compose.common.LazyFactory;
+import app.lang.Lazy;
+import app.lang.LazyMode;
+import app.serial.Serializable2;
+import app.serial.Serializer;
+
+/**
+ * Stateless singleton title. Any None equals any other, so a deserialized copy still equals
+ * INSTANCE and shares its fixed hash.
+ */
+@Serializable2
+public final class None implements WebPageTitle {
+    public static final None INSTANCE = new None();
+    public static final Object serializerLazy;
+    static {
+        // The serializer is created on the first serializer() call and reused after that.
+        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new InitializerFunction(26));
+    }
+    public None() {
+    }
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof None)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        return -973712985;
+    }
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) serializerLazy).getValue();
+    }
+    @Override
+    public final String toString() {
+        return "None";
+    }
+}

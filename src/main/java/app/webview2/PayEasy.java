@@ -1,0 +1,38 @@
+package app.webview2;
+
+import app.core.SerializerProvider;
+
+import app.compose.common.LazyUtils;
+
+@Xf.h_2
+public final class PayEasy implements HelpUrlAnalyticsEvent {
+
+    public static final PayEasy INSTANCE = new PayEasy();
+    /**
+     * Built on first use from SerializerProvider index 15, which no other subtype shares.
+     */
+    public static final Object serializerLazy = LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(15));
+
+    public final Xf.b_2 serializer() {
+        return (Xf.b_2) ((Re.i_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "PayEasy";
+    }
+
+    @Override
+    public int hashCode() {
+        // All instances compare equal, so a single constant hash is consistent.
+        return -144739220;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return !(other instanceof PayEasy) ? false : true;
+    }
+}

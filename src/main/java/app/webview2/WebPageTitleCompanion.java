@@ -1,0 +1,31 @@
+package app.webview2;
+
+import Xf.a_2;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.ReflectionFactory;
+
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.SealedClassSerializer;
+
+import java.lang.annotation.Annotation;
+
+public final class WebPageTitleCompanion {
+    public static final WebPageTitleCompanion INSTANCE = new WebPageTitleCompanion();
+
+    public final KSerializer serializer() {
+        ReflectionFactory factory = Reflection.factory;
+        KClass baseClass = factory.b(WebPageTitle.class);
+        KClass[] subclasses = {factory.b(None.class), factory.b(StringRaw.class), factory.b(StringResource.class)};
+        None none = None.INSTANCE;
+        Annotation[] annotationArr = new Annotation[0];
+        // Subclasses and their serializers must stay in the same order: None, StringRaw,
+        // StringResource. Subclass serial names are written as type tags, so renaming one breaks
+        // reading titles encoded earlier. A new serializer is built on each call.
+        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle", baseClass, subclasses, new KSerializer[]{new a_2("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.None", none, annotationArr), StringRawSerializer.INSTANCE, StringResourceSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

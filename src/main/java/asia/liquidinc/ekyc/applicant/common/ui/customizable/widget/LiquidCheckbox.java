@@ -1,0 +1,71 @@
+package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.util.AttributeSet;
+import android.util.Pair;
+
+import java.util.ArrayList;
+
+import n.ThemedCheckBox;
+
+import app.verification.ResourceTinter;
+import app.verification.AppUtils;
+import app.verification.CheckState;
+
+public class LiquidCheckbox extends ThemedCheckBox {
+	public LiquidCheckbox(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		Resources r = getResources();
+
+		ArrayList<Pair<CheckState, Drawable>> states = new ArrayList<>();
+
+		// Only the checked drawable is tinted. Unchecked and DEFAULT use the same untinted
+		// resource.
+		Drawable checked = r.getDrawable(2131231150, null);
+		if (checked != null) {
+			checked = ResourceTinter.tint(checked, AppUtils.CHECKBOX_CHECKED.resolve(r), 2131362230);
+		}
+		if (checked != null) {
+			states.add(new Pair<>(CheckState.CHECKED, checked));
+		}
+
+		Drawable unchecked = r.getDrawable(2131231149, null);
+		if (unchecked != null) {
+			states.add(new Pair<>(CheckState.UNCHECKED, unchecked));
+		}
+
+		Drawable fallback = r.getDrawable(2131231149, null);
+		if (fallback != null) {
+			states.add(new Pair<>(CheckState.DEFAULT, fallback));
+		}
+
+		// StateListDrawable uses the first entry whose state set matches, so order matters. These
+		// checks enforce at least one state, a lone entry being DEFAULT, and DEFAULT only in last
+		// place.
+		if (states.isEmpty()) {
+			throw new IllegalArgumentException("StateListDrawable must have at least one state.");
+		}
+		if (states.size() == 1 && states.get(0).first != CheckState.DEFAULT) {
+			throw new IllegalArgumentException("If there is only one state, it must be State.DEFAULT.");
+		}
+		if (states.size() > 1) {
+			for (int i = 0; i < states.size(); i++) {
+				if (states.get(i).first == CheckState.DEFAULT && i != states.size() - 1) {
+					throw new IllegalArgumentException("If State.DEFAULT is used, it must be the last item in the list.");
+				}
+			}
+		}
+
+		StateListDrawable drawable = new StateListDrawable();
+		for (Pair<CheckState, Drawable> state : states) {
+			drawable.addState(state.first.stateSet, state.second);
+		}
+
+		// super bypasses any override of setButtonDrawable in this hierarchy.
+		super.setButtonDrawable(drawable);
+	}
+}

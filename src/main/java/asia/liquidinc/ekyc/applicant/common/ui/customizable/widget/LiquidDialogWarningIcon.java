@@ -1,0 +1,26 @@
+package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.verification.ResourceTinter;
+import app.verification.AppUtils2;
+
+public class LiquidDialogWarningIcon extends AppCompatImageView {
+	public LiquidDialogWarningIcon(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		Resources r = getResources();
+
+		Drawable drawable = r.getDrawable(2131231139, null);
+		// Tinting happens only when the drawable loaded. Otherwise null is set as the image.
+		if (drawable != null) {
+			drawable = ResourceTinter.tint(drawable, AppUtils2.DIALOG_WARNING_ICON.resolve(r), 2131362214);
+		}
+		super.setImageDrawable(drawable);
+	}
+}

@@ -1,0 +1,54 @@
+package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
+
+import theme.ThemeColors;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import attrs.AttrStyleables;
+
+import app.verification.DrawableTinter;
+
+public class LiquidRoundLinkButton extends FrameLayout {
+
+  public final View outline;
+  public final TextView label;
+
+  public LiquidRoundLinkButton(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    getResources();
+
+    LayoutInflater.from(getContext()).inflate(2131558466, this, true);
+
+    outline = findViewById(2131362242);
+    label = findViewById(2131362243);
+
+    if (attrs != null) {
+      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.roundLinkButtonAttrs);
+
+      CharSequence text = a.getText(0);
+      if (text != null) {
+        label.setText(text);
+      }
+
+      int textSize = a.getDimensionPixelSize(1, 0);
+      if (textSize > 0) {
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+      }
+
+      a.recycle();
+    }
+
+    int strokeColor = ThemeColors.roundLinkColor.resolveColor(getResources());
+    DrawableTinter.tint(outline.getBackground(), strokeColor, 2131362209);
+    label.setTextColor(strokeColor);
+  }
+}

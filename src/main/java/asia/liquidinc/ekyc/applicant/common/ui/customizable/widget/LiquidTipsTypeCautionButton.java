@@ -1,0 +1,25 @@
+package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
+
+import theme.ThemeColors;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+
+import app.verification.ColorStateListBuilder;
+import app.verification.TextFrameView;
+import app.verification.ViewState;
+
+public class LiquidTipsTypeCautionButton extends TextFrameView {
+
+  public LiquidTipsTypeCautionButton(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    Resources resources = getResources();
+    ColorStateListBuilder builder = new ColorStateListBuilder(3);
+    builder.addState(ViewState.DEFAULT, ThemeColors.cautionBackground.resolveColor(resources));
+    setBackgroundTintList(builder.build());
+    setTextColor(ThemeColors.cautionText.resolveColor(resources));
+  }
+}

@@ -1,0 +1,27 @@
+package asia.liquidinc.ekyc.applicant.common.ui.widget;
+
+import P2.SettingValues;
+import P2.ViewTagStore;
+
+import P6.SettingsHandler;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.WeakHashMap;
+
+/**
+ * Frame container whose only added behaviour is the insets listener installed at construction.
+ */
+public class LiquidFragmentContainerArea extends FrameLayout {
+    public static final int defaultValue = 0;
+
+    public LiquidFragmentContainerArea(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        SettingsHandler settingsHandler = new SettingsHandler(9);
+        WeakHashMap registry = ViewTagStore.viewRegistry;
+        // The listener is set once here and stays for the view's lifetime.
+        SettingValues.setInsetsListener(this, settingsHandler);
+    }
+}

@@ -1,0 +1,246 @@
+package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
+
+import D6.ChipReadingTimeoutTask;
+
+import Z3.MyNumberInputClickListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
+
+import B3.CookiePair_callback;
+
+import app.ekyc.dispatch.TaskDispatcher;
+
+import f3.CookiePair;
+
+import app.net.CompositeHandler;
+
+import j.h_2;
+
+import k3.N_2;
+import k3.x_2;
+
+import app.verification.ChipComponentFactory;
+import app.verification.EraDate;
+import app.verification.NextButtonHost;
+import app.verification.ReportViewActionListener;
+import app.verification.ReportViewHost;
+import app.verification.ScanRequest;
+import app.verification.TaggedTask;
+import app.verification.UiUpdateTask;
+
+/**
+ * Form for a birthday, an expiry year and a security code. The next button is enabled only when
+ * all three are set.
+ */
+public class ChipMyNumberInputDataView extends FrameLayout implements ReportViewHost, NextButtonHost {
+    public final TextView titleView;
+    public final TextView birthYearView;
+    public final TextView birthMonthView;
+    public final TextView birthDayView;
+    public final TextView expireYearView;
+    public final TextView securityCodeView;
+    public final LiquidPositiveButton nextButton;
+
+    public ReportViewActionListener reportViewActionListener;
+
+    public EraDate birthday;
+    public int expireYear;
+    public String securityCode;
+
+    public final TaggedTask stateHolder;
+
+    public ChipMyNumberInputDataView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        // shared instance, created on first use
+        if (ChipComponentFactory.sharedTask == null) {
+            ChipComponentFactory.sharedTask = new TaggedTask(22, false);
+        }
+        // Every instance shares this one holder, so each attach overwrites the target stored by
+        // any other instance.
+        stateHolder = ChipComponentFactory.sharedTask;
+
+        LayoutInflater.from(context).inflate(2131558552, this, true);
+
+        this.titleView = findViewById(2131362153);
+        birthYearView = findViewById(2131362145);
+        birthMonthView = findViewById(2131362144);
+        birthDayView = findViewById(2131362142);
+        expireYearView = findViewById(2131362148);
+        securityCodeView = findViewById(2131362160);
+        nextButton = findViewById(2131362247);
+        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
+        overlapView.setFollowSizeView(findViewById(2131362311));
+
+        findViewById(2131362143).setOnClickListener(new MyNumberInputClickListener(this, 0));
+        findViewById(2131362147).setOnClickListener(new MyNumberInputClickListener(this, 1));
+        findViewById(2131362161).setOnClickListener(new MyNumberInputClickListener(this, 2));
+
+        {
+            // Runs only when the context is itself an h_2. For any other context, including one
+            // wrapping an h_2, nothing is posted.
+            h_2 activity = getAppCompatActivity();
+            if (activity != null) {
+                CompositeHandler dataBridge = new CompositeHandler(this, 24);
+                N_2 fragmentManagerHolder = activity.s();
+                if (fragmentManagerHolder != null) {
+                    activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
+                }
+            }
+        }
+    }
+
+    public static h_2 activityOf(ChipMyNumberInputDataView view) {
+        return view.getAppCompatActivity();
+    }
+
+    /**
+     * Returns null unless the view's own context is an h_2. A wrapped context is not unwrapped.
+     */
+    private h_2 getAppCompatActivity() {
+        Context context = getContext();
+        if (context instanceof h_2) {
+            return (h_2) context;
+        }
+        return null;
+    }
+
+    /**
+     * Pushes the fields into the views. A null birthday or a zero expiry year leaves those views'
+     * old text in place. A null security code clears its view.
+     */
+    public final void updateViews() {
+        // all required
+        boolean valid = birthday != null && expireYear != 0 && securityCode != null;
+        nextButton.setEnabled(valid);
+
+        if (birthday != null) {
+            String eraNameText;
+            // The year view shows the era's name, not a numeric year.
+            eraNameText = birthday.era.getName();
+            birthYearView.setText(eraNameText);
+
+            String monthText = String.valueOf(birthday.month);
+            birthMonthView.setText(monthText);
+
+            String dayText = String.valueOf(birthday.day);
+            birthDayView.setText(dayText);
+        }
+
+        if (expireYear != 0) {
+            String text = String.valueOf(expireYear);
+            expireYearView.setText(text);
+        }
+
+        securityCodeView.setText(securityCode);
+    }
+
+    /**
+     * Posted to the view's queue, so the task runs later on the UI thread, not inside this call.
+     */
+    public final void refreshExpireYearLater(int addYear) {
+        post(new ChipReadingTimeoutTask(this, addYear, 3));
+    }
+
+    public EraDate getMyNumberBirthday() {
+        return birthday;
+    }
+
+    public int getMyNumberExpireYear() {
+        return expireYear;
+    }
+
+    public String getMyNumberSecurityCode() {
+        return securityCode;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Skipped in the layout preview, which has no host to register with.
+        if (isInEditMode()) return;
+
+        final ScanRequest requestObj = ScanRequest.DEFAULT;
+        x_2 host = N_2.C(this);
+        CookiePair_callback callback = new CookiePair_callback(this, 26);
+        // Fails before the shared holder is touched if ScanRequest.DEFAULT is null.
+        if (requestObj == null) {
+            throw new IllegalArgumentException("type, fragment, listener must be set");
+        }
+        CookiePair cookiePair = new CookiePair(requestObj, host, callback, 27);
+        // Replaces whatever target was stored before in the shared holder.
+        stateHolder.target = cookiePair;
+        // Registered again on every attach, always under the same fixed key.
+        host.T().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle;
+        if (state instanceof Bundle) {
+            bundle = (Bundle) state;
+            state = bundle.getParcelable("super");
+        } else {
+            bundle = null;
+        }
+
+        super.onRestoreInstanceState(state);
+        if (bundle != null) {
+            setBirthday((EraDate) bundle.getSerializable("birthday"));
+            // A missing key reads as 0, which updateViews treats as unset.
+            setExpireYear(bundle.getInt("expireYear"));
+            setSecurityCode(bundle.getString("securityCode"));
+        }
+
+        // The setters only store values, so the views must be refreshed here.
+        updateViews();
+    }
+
+    @Override
+    public final Parcelable onSaveInstanceState() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("super", super.onSaveInstanceState());
+
+        bundle.putSerializable("birthday", getMyNumberBirthday());
+        bundle.putInt("expireYear", getMyNumberExpireYear());
+        bundle.putString("securityCode", getMyNumberSecurityCode());
+
+        return bundle;
+    }
+
+    /**
+     * Only stores the value. Call updateViews to refresh the UI and the next button.
+     */
+    public void setBirthday(EraDate birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setExpireYear(int expireYear) {
+        this.expireYear = expireYear;
+    }
+
+    @Override
+    public void setNextButtonListener(View.OnClickListener listener) {
+        nextButton.setOnClickListener(listener);
+    }
+
+    @Override
+    public void setReportViewActionListener(ReportViewActionListener listener) {
+        this.reportViewActionListener = listener;
+    }
+
+    public void setSecurityCode(String securityCode) {
+        this.securityCode = securityCode;
+    }
+}

@@ -1,0 +1,55 @@
+package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
+
+import V3.PinValidateListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
+
+import app.verification.NextButtonHost;
+
+/**
+ * Registered as its PIN view's validate listener, so the next button's enabled state follows
+ * setNextEnabled.
+ */
+public class ChipMyNumberInputIntegratedDriverLicensePinView extends FrameLayout implements PinValidateListener, NextButtonHost {
+    public final LiquidInputPinView pinView;
+    public final LiquidPositiveButton nextButton;
+
+    public ChipMyNumberInputIntegratedDriverLicensePinView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        LayoutInflater.from(context).inflate(2131558510, this, true);
+
+        pinView = findViewById(2131362240);
+        pinView.setPinValidateListener(this);
+
+        nextButton = findViewById(2131362247);
+
+        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
+        overlapView.setFollowSizeView(findViewById(2131362291));
+    }
+
+    @Override
+    public final void setNextEnabled(boolean enabled) {
+        nextButton.setEnabled(enabled);
+    }
+
+    /**
+     * Returns the PIN text as entered. Nothing is validated here.
+     */
+    public String getInputtedData() {
+        return pinView.getInputtedPinValue();
+    }
+
+    @Override
+    public void setNextButtonListener(View.OnClickListener listener) {
+        nextButton.setOnClickListener(listener);
+    }
+}

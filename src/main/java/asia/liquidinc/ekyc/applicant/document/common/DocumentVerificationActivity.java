@@ -1,0 +1,197 @@
+package asia.liquidinc.ekyc.applicant.document.common;
+
+import K1.ScreenRoute;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import asia.liquidinc.ekyc.applicant.R;
+
+import com.adjust.sdk.n_2;
+
+import app.AppCompatActivityBase;
+
+import k3.FragmentManagerHolder;
+import k3.FragmentTransactionBuilder;
+import k3.FragmentHost;
+
+import app.verification.DocumentVerificationFragment;
+import app.verification.ResultCallback;
+import app.verification.EnumValueMapper;
+import app.verification.ExtraKey;
+import app.verification.DocumentType2;
+import app.verification.Acceptor;
+import app.verification.ServiceLocator;
+import app.verification.FlowStep;
+import app.verification.LocaleUtils2;
+import app.verification.VerificationTask;
+import app.verification.Task;
+import app.verification.ManualDocumentFragment;
+import app.verification.ResultHost;
+import app.verification.PluginHelper;
+import app.verification.ApplicantSession;
+import app.verification.BackgroundHandler;
+import app.verification.ResultCode2;
+
+/**
+ * Hosts the document verification fragment. A result is passed to every ResultCallback fragment,
+ * then the activity finishes with that result code.
+ */
+public class DocumentVerificationActivity extends AppCompatActivityBase implements ResultHost, Acceptor {
+    public final EnumValueMapper lifecycleGuard = new EnumValueMapper();
+    public final Task activityTracker = new Task(21);
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils2.wrapContext(newBase));
+    }
+
+    /**
+     * May be called from any thread; the work is posted to the UI thread.
+     */
+    public final void postResult(ResultCode2 resultCode) {
+        runOnUiThread(new n_2(2, this, resultCode));
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ResultCode2 resultCode = (ResultCode2) o;
+        // A null result is reported as CANCEL.
+        resultCode = resultCode != null ? resultCode : ResultCode2.CANCEL;
+
+        // Fragments are notified before setResult and finish, so they still see the result while
+        // attached.
+        for (FragmentHost fragment : getFragmentManagerHolder().fragmentStore.getFragments()) {
+            if (fragment instanceof ResultCallback) {
+                ((ResultCallback) fragment).onResult(resultCode);
+            }
+        }
+
+        // The result carries no extras, only the code.
+        Intent data = new Intent();
+        setResult(resultCode.code, data);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EnumValueMapper serviceDelegate = lifecycleGuard;
+        serviceDelegate.getClass();
+        PluginHelper.applyWindowSettings(this);
+
+        // Without the arguments extra the activity finishes at once with no layout, event or
+        // fragment. No result is set, so the caller gets RESULT_CANCELED.
+        if (!getIntent().hasExtra("liquid_function_arguments")) {
+            finish();
+        } else {
+            setContentView(R.layout.activity_document_verification);
+
+            ApplicantSession client = ServiceLocator.getApiClient();
+            client.getClass();
+            // The event is posted on every creation, including re-creation after a configuration
+            // change, because it sits outside the fragment check below.
+            ScreenRoute stepId = new ScreenRoute("DOCUMENT", 2, ApplicantSession.utcTimestamp());
+            FlowStep liquidEvent = new FlowStep(stepId);
+            VerificationTask task = new VerificationTask(28, client, liquidEvent, false);
+            ((BackgroundHandler) client.primary).post(task);
+
+            FragmentManagerHolder manager = getFragmentManagerHolder();
+            // After re-creation the restored fragment is kept rather than added a second time.
+            if (manager.findFragmentById(R.id.fragment_container) == null) {
+                Bundle data = getIntent().getBundleExtra("liquid_function_arguments");
+                if (data == null) {
+                    // Reached when the extra exists but does not hold a Bundle.
+                    throw new IllegalStateException("No function arguments");
+                } else {
+                    // Missing keys read as 0 or false.
+                    int documentType = data.getInt(ExtraKey.DOCUMENT_TYPE.fullName);
+                    int verificationMethod = data.getInt(ExtraKey.VERIFICATION_METHOD.fullName);
+                    boolean isShowReviewScreen = data.getBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.fullName);
+                    boolean isUseIdDocumentVerification = data.getBoolean(ExtraKey.IS_USE_ID_DOCUMENT_VERIFICATION.fullName);
+                    FragmentHost fragment;
+
+                    // Category 2 gets ManualDocumentFragment; all other types get
+                    // DocumentVerificationFragment. Both receive the same four arguments.
+                    if (DocumentType2.fromValue(documentType).category == 2) {
+                        fragment = new ManualDocumentFragment();
+                        Bundle args = new Bundle();
+                        args.putInt(ExtraKey.DOCUMENT_TYPE.fullName, documentType);
+                        args.putInt(ExtraKey.VERIFICATION_METHOD.fullName, verificationMethod);
+                        args.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.fullName, isShowReviewScreen);
+                        args.putBoolean(ExtraKey.IS_USE_ID_DOCUMENT_VERIFICATION.fullName, isUseIdDocumentVerification);
+                        fragment.setArguments(args);
+                    } else {
+                        fragment = new DocumentVerificationFragment();
+                        Bundle args = new Bundle();
+                        args.putInt(ExtraKey.DOCUMENT_TYPE.fullName, documentType);
+                        args.putInt(ExtraKey.VERIFICATION_METHOD.fullName, verificationMethod);
+                        args.putBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.fullName, isShowReviewScreen);
+                        args.putBoolean(ExtraKey.IS_USE_ID_DOCUMENT_VERIFICATION.fullName, isUseIdDocumentVerification);
+                        fragment.setArguments(args);
+                    }
+
+                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+                    transaction.placeFragment(R.id.fragment_container, fragment, (String) null);
+                    transaction.commit();
+                }
+            }
+
+            // Only set on a full start. An activity that finished early never stores itself here.
+            activityTracker.activity = this;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        EnumValueMapper serviceDelegate = lifecycleGuard;
+        serviceDelegate.getClass();
+        super.onDestroy();
+
+        Task activityTracker = this.activityTracker;
+        activityTracker.getClass();
+        // A finishing activity goes through both onPause and onDestroy, so runOnActivity can be
+        // called twice for one finish.
+        if (!this.isFinishing()) {
+            return;
+        }
+
+        activityTracker.runOnActivity(this);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up button finishes without setting a result, so the caller gets RESULT_CANCELED.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        EnumValueMapper serviceDelegate = lifecycleGuard;
+        serviceDelegate.getClass();
+
+        Task activityTracker = this.activityTracker;
+        activityTracker.getClass();
+        // Only a finishing activity runs this; pauses that are not finishing do nothing here.
+        if (!this.isFinishing()) {
+            return;
+        }
+
+        activityTracker.runOnActivity(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        EnumValueMapper serviceDelegate = lifecycleGuard;
+        serviceDelegate.getClass();
+    }
+}

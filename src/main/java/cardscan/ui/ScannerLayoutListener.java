@@ -1,0 +1,174 @@
+package cardscan.ui;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOverlayView;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
+import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
+
+import java.util.ArrayList;
+
+import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
+
+import menu.ListPopup;
+import menu.MenuPopup;
+import menu.MenuPopupEntry;
+
+import scanoverlay.ScanOverlay;
+
+import widget.AppSpinner;
+import widget.DropdownPopup;
+import widget.PopupList;
+
+/**
+ * One listener serving five kinds of target. mode picks the case, and target must be of the type
+ * that case casts to, or onGlobalLayout throws ClassCastException.
+ */
+public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Object target;
+    public final int mode;
+
+    public ScannerLayoutListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Modes 0–4 are listed. Any other mode is treated as a CardRecognitionActivity.
+        switch (this.mode) {
+            case 0:
+                AnimatedScanner animatedScanner = (AnimatedScanner) this.target;
+                // The listener removes itself first, so this setup runs once, on the preview's
+                // first layout.
+                animatedScanner.preview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The value 2 serves twice: as ValueAnimator.REVERSE and as the
+                // ScannerAnimatorListener mode that applies size deltas.
+                int i = 2;
+                // Replaces any overlay left from an earlier run, so the container holds only one.
+                if (animatedScanner.container.indexOfChild(animatedScanner.scanOverlay) != -1) {
+                    animatedScanner.container.removeView(animatedScanner.scanOverlay);
+                    animatedScanner.scanOverlay = null;
+                }
+                ScanOverlay scanOverlay = animatedScanner.scanOverlay = new ScanOverlay(animatedScanner.getContext(), animatedScanner.preview);
+                animatedScanner.container.addView(scanOverlay);
+                // The pulse grows by up to half the overlay size. For example, a size of 200
+                // animates 0 to 100.
+                float f = animatedScanner.scanOverlay.size / 2.0f;
+                // The update listener applies only the change from animationState, so
+                // animationState must start at 0 to match the animator's first value.
+                animatedScanner.animationState = 0;
+                animatedScanner.animator = ValueAnimator.ofFloat(new float[]{0.0f, f});
+                animatedScanner.animator.setDuration(900);
+                // -1 repeats without end. With REVERSE the overlay grows and shrinks back, each
+                // leg lasting 900 ms.
+                animatedScanner.animator.setRepeatCount(-1);
+                animatedScanner.animator.setRepeatMode(i);
+                animatedScanner.animator.addUpdateListener(new ScannerAnimatorListener(animatedScanner, i));
+                animatedScanner.animator.start();
+                break;
+            case 1:
+                MenuPopup menuPopup = (MenuPopup) this.target;
+                if (menuPopup.isShowing()) {
+                    ArrayList showingMenus = menuPopup.showingMenus;
+                    // Only non-modal menus follow their anchor, and only the first entry's modal
+                    // flag is checked. A hidden or missing anchor dismisses the whole menu.
+                    if (showingMenus.size() > 0 && !((MenuPopupEntry) showingMenus.get(0)).window.modal) {
+                        View view3 = menuPopup.anchorView;
+                        if (view3 != null && view3.isShown()) {
+                            // Re-showing each window moves it to the anchor's new position.
+                            for (MenuPopupEntry entry : (ArrayList<MenuPopupEntry>) showingMenus) {
+                                entry.window.show();
+                            }
+                        } else {
+                            menuPopup.dismiss();
+                        }
+                    }
+                }
+                break;
+            case 2:
+                ListPopup listPopup = (ListPopup) this.target;
+                if (listPopup.isShowing()) {
+                    PopupList popup = listPopup.popup;
+                    // Same rule for a single list popup: if non-modal, follow a visible anchor,
+                    // otherwise dismiss.
+                    if (!popup.modal) {
+                        View view4 = listPopup.anchorView;
+                        if (view4 != null && view4.isShown()) {
+                            popup.show();
+                        } else {
+                            listPopup.dismiss();
+                        }
+                    }
+                }
+                break;
+            case 3:
+                AppSpinner appSpinner = (AppSpinner) this.target;
+                // Shows the popup once layout has happened, then detaches so this runs only once.
+                if (!appSpinner.getInternalPopup().isShowing()) {
+                    appSpinner.popup.show(appSpinner.getTextDirection(), appSpinner.getTextAlignment());
+                }
+                ViewTreeObserver viewTreeObserver = appSpinner.getViewTreeObserver();
+                if (viewTreeObserver != null) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                }
+                break;
+            case 4:
+                DropdownPopup dropdownPopup = (DropdownPopup) this.target;
+                View view = dropdownPopup.spinnerView;
+                // getGlobalVisibleRect fills visibleRect and returns false when the spinner is
+                // wholly off screen or clipped. In that case the dropdown is dismissed.
+                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {
+                    dropdownPopup.computeContentWidth();
+                    dropdownPopup.show();
+                } else {
+                    dropdownPopup.dismiss();
+                }
+                break;
+            default:
+                CardRecognitionActivity cardRecognitionActivity = (CardRecognitionActivity) this.target;
+                // The listener removes itself first, so the scan area is measured once.
+                cardRecognitionActivity.cardFrameView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                View view2 = cardRecognitionActivity.cardFrameView;
+                // If cardFrameView is null, rect2 stays empty but is still passed to
+                // onScanAreaMeasured.
+                Rect rect2 = new Rect();
+                if (view2 != null) {
+                    int[] iArr = new int[2];
+                    view2.getLocationOnScreen(iArr);
+                    int left = iArr[0];
+                    int top = iArr[1];
+                    rect2.set(left, top, view2.getWidth() + left, view2.getHeight() + top);
+                }
+                View view6 = cardRecognitionActivity.overlayView;
+                if (view6 != null) {
+                    int[] iArr2 = new int[2];
+                    view6.getLocationOnScreen(iArr2);
+                    // Converts screen coordinates to coordinates local to the overlay. A frame at
+                    // screen (100,400) sized 600×380, over an overlay at (0,200), gives a crop of
+                    // (100,200,700,580).
+                    float f2 = rect2.left - iArr2[0];
+                    float f3 = rect2.top - iArr2[1];
+                    float f4 = rect2.width() + f2;
+                    float f5 = rect2.height() + f3;
+                    LiquidReclinableCroppedOverlayView liquidReclinableCroppedOverlayView = cardRecognitionActivity.overlayView;
+                    RectF rectF = new RectF(f2, f3, f4, f5);
+                    // 8 is View.GONE and 0 is View.VISIBLE. Both overlays are hidden, then only
+                    // the round-rect one is shown with the new crop.
+                    liquidReclinableCroppedOverlayView.roundRectOverlay.setVisibility(8);
+                    liquidReclinableCroppedOverlayView.vectorDrawableOverlay.setVisibility(8);
+                    LiquidRoundRectCroppedOverlayView liquidRoundRectCroppedOverlayView = liquidReclinableCroppedOverlayView.roundRectOverlay;
+                    liquidRoundRectCroppedOverlayView.setVisibility(0);
+                    liquidRoundRectCroppedOverlayView.cropRect.set(rectF);
+                    liquidRoundRectCroppedOverlayView.invalidate();
+                }
+                // Runs even when overlayView is null, so the measurement is always reported.
+                cardRecognitionActivity.onScanAreaMeasured(rect2);
+                return;
+        }
+    }
+}

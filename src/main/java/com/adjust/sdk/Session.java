@@ -1,0 +1,594 @@
+package com.adjust.sdk;
+
+import presence.CameraIdentifier;
+import presence.CameraListException;
+import presence.CameraPresenceSource;
+import presence.ImageProcessor;
+
+import model.StateObserver;
+import model.StateValue;
+import model.UseCaseAttachInfo;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.graphics.YuvImage;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.ImageWriter;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.view.Surface;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
+import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
+
+import support.SparseArrayHelper;
+import app.support.TaskRunner;
+
+import app.telemetry.BackgroundTask;
+
+import app.cardscan.ThrottledExecutor;
+
+import functions.UnaryFunction;
+
+import activity.AppCompatActivityBase;
+
+import camerainterop.CameraController;
+import camerainterop.CaptureResultDispatcher;
+import camerainterop.CaptureResultListener;
+import camerainterop.CaptureSession;
+import camerainterop.SessionResolver;
+
+import capture.CallbackHolder;
+import capture.CallbackList;
+import capture.CaptureController;
+import capture.CaptureListener;
+
+import cameramanager.CameraAccessError;
+import cameramanager.CameraManagerWrapper;
+
+import checks.NullChecks;
+
+import collectionutil.ListFactory;
+import collectionutil.ListJoiner;
+
+import completion.ResultSink;
+
+import executors.SerialRunner;
+
+import futureutil.FutureBridge;
+
+import http.HttpBody;
+import http.HttpResponse;
+
+import imagewriter.WriterHolder;
+
+import priority.PriorityLevel;
+
+import reports.ReportQueue;
+
+import runtime.RuntimeAccess;
+import runtime.TransportHandle;
+import runtime.TransportTarget;
+
+import session.SessionData;
+
+import sparse.SparseOwner;
+
+import ui.ToastWrapper;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
+import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
+
+import app.verification.Acceptor;
+import app.verification.ApplicantSession;
+import app.verification.BirthdayDialog;
+import app.verification.BitReader;
+import app.verification.ChipVerificationView;
+import verification.ClosableResource;
+import verification.CloseListener;
+import verification.CloseResults;
+import verification.CodeFormat;
+import app.verification.CryptoHolder;
+import verification.DocumentStep;
+import app.verification.EraDate;
+import verification.FaceStep;
+import app.verification.FrameData;
+import verification.LogSink;
+import app.verification.NfcSessionTask;
+import verification.OptionalDocumentStep;
+import app.verification.QrCodeScanController;
+import app.verification.RootCheck;
+import verification.RootCheckResult;
+import verification.ScanMetadataKey;
+import verification.ScanResult;
+import app.verification.Task;
+import verification.TermsStep;
+import verification.VerificationLog;
+import app.verification.ViewUpdateTask;
+
+/**
+ * One runnable that dispatches on kind to unrelated actions. Target and payload are cast to the
+ * types each kind expects, so a mismatched pair throws ClassCastException when run.
+ */
+public final class Session implements Runnable {
+    public final Object target;
+    public final Object payload;
+    public final int kind;
+
+    public Session(final int kind, final Object target, final Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Shortcut for kind 23. The acceptor must also be an AppCompatActivityBase, or the cast fails
+     * here.
+     */
+    public Session(final Task task, final Acceptor acceptor) {
+        this.kind = 23;
+        this.target = task;
+        this.payload = (AppCompatActivityBase) acceptor;
+    }
+
+    public void run() {
+        final int kind = this.kind;
+        final Object payload = this.payload;
+        final Object target = this.target;
+        switch (kind) {
+            // Any kind not listed below ends the job on the scheduler service and passes false, so
+            // the job is not rescheduled.
+            default:
+            {
+                int schedulerFlag = JobInfoSchedulerService.a;
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
+                return;
+            }
+            case 28:
+                // Once the executor is closed, the runnable is dropped without running.
+                if (!((ThrottledExecutor) target).closed.get()) {
+                    final Runnable runnable2 = (Runnable) payload;
+                    runnable2.run();
+                }
+                return;
+            case 27:
+                final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
+                // The dialog may have been detached while this task was pending. In that case
+                // binding and animation are skipped.
+                if (!birthdayDialog.yearContainer.isAttachedToWindow()) {
+                    return;
+                }
+
+                EraDate era = (EraDate) payload;
+
+                birthdayDialog.bindBirthday(era);
+                // Fades the year in over 300 ms, then runs view update task 1.
+                birthdayDialog.yearContainer.animate().alpha(1f).setDuration(300).setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewUpdateTask(birthdayDialog, 1)).start();
+
+                return;
+            case 26:
+                CryptoHolder cryptoHolder = (CryptoHolder) target;
+
+                QrCodeScanController qrCodeScanController = (QrCodeScanController) cryptoHolder.state;
+                // The beep plays now. The result is delivered 500 ms later through kind 21.
+                qrCodeScanController.beepManager.play();
+
+                final ScanResult result = (ScanResult) payload;
+                qrCodeScanController.uiHandler.postDelayed(
+                        new Session(21, qrCodeScanController, result),
+                        500L
+                );
+                return;
+            case 25:
+                ChipVerificationView chipVerificationView = (ChipVerificationView) target;
+                NfcSessionTask task = chipVerificationView.inputBlocker;
+
+                Animation animation = (Animation) task.secondary;
+                Session session = (Session) payload;
+                final ToastWrapper toastWrapper = (ToastWrapper) task.tertiary;
+
+                // Only a present, uncancelled toast schedules the follow-up task, 3 seconds later.
+                if (toastWrapper != null) {
+                    if (!toastWrapper.cancelled) {
+                        chipVerificationView.postDelayed(
+                                new BackgroundTask(task, animation, chipVerificationView, session, 1),
+                                3000);
+                    }
+                }
+                return;
+            case 24:
+                ((ViewGroup) target)
+                        .removeView((ChipVerificationView) payload);
+                return;
+            case 23:
+                final Task task3 = (Task) target;
+                ((Acceptor) (AppCompatActivityBase) payload).accept((Enum) task3.secondary);
+                return;
+            case 22:
+            {
+                RootCheck rootCheck = (RootCheck) payload;
+                final RootCheckResult checkResult = (RootCheckResult) target;
+                System.currentTimeMillis();
+
+                Boolean checkValue;
+                // If the check throws, the stored result is null, so callers can tell "unknown"
+                // apart from false.
+                try {
+                    checkValue = rootCheck.check.evaluate();
+                } catch (Throwable e) {
+                    try {
+                        LogSink logSink = VerificationLog.logSink;
+                        rootCheck.name();
+                        logSink.getClass();
+                    } finally {
+                        // The finally block stores the null result even if the logging lines
+                        // throw.
+                        checkResult.result = null;
+                        System.currentTimeMillis();
+                    }
+                    return;
+                }
+                checkResult.result = checkValue;
+                System.currentTimeMillis();
+                return;
+            }
+            case 21:
+            {
+                final QrCodeScanController qrCodeScanController2 = (QrCodeScanController) target;
+                final boolean paused = qrCodeScanController2.paused;
+                ScanResult ext = (ScanResult) payload;
+
+                final QrCodeCaptureActivity activity = qrCodeScanController2.activity;
+
+                String absolutePath2 = null;
+                // An image is captured only while the controller is paused. Otherwise the result
+                // carries no image path.
+                if (paused) {
+                    FrameData frame = ext.frame;
+
+                    int y = frame.buffer.bytePos;
+                    int h = frame.buffer.bitPos;
+
+                    // The buffer's bytePos and bitPos serve as the image width and height.
+                    Rect rect = new Rect(0, 0, y, h);
+
+                    byte[] data = frame.buffer.data;
+                    int format = frame.format;
+                    int i = frame.buffer.bytePos;
+                    int intValue = frame.buffer.bitPos;
+
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    new YuvImage(data, format, i, intValue, null).compressToJpeg(rect, 90, byteArrayOutputStream);
+
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    BitmapFactory.Options options2 = new BitmapFactory.Options();
+
+                    // A sample size of 2 halves each dimension. For example, 1280x720 decodes to
+                    // 640x360.
+                    options2.inSampleSize = 2;
+
+                    Bitmap bitmap3 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options2);
+
+                    // frame.height is used as rotation in degrees. A value of 0 skips rotation.
+                    if (frame.height != 0) {
+                        int intValue2 = frame.height;
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(intValue2);
+                        bitmap3 = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, false);
+                    }
+
+                    // On IOException the path stays null, and the scan result is still delivered
+                    // without an image.
+                    try {
+                        File createTempFile = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
+                        FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                        bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.close();
+
+                        String absolutePath = createTempFile.getAbsolutePath();
+                        absolutePath2 = absolutePath;
+                    } catch (IOException e) {
+                        e.toString();
+                    }
+                }
+
+                final Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+
+                final ApplicantSession scanData = ext.result;
+
+                intent.putExtra("SCAN_RESULT", (String) scanData.primary);
+                intent.putExtra("SCAN_RESULT_FORMAT", ((CodeFormat) scanData.extra).toString());
+                byte[] array = (byte[]) scanData.secondary;
+                byte[] array2 = array;
+                // Null or empty raw bytes are left out of the intent.
+                if (array2 != null) {
+                    int length = array2.length;
+                    if (length > 0) {
+                        intent.putExtra("SCAN_RESULT_BYTES", array);
+                    }
+                }
+                EnumMap<ScanMetadataKey, Object> metadata = (EnumMap<ScanMetadataKey, Object>) scanData.state;
+                if (metadata != null) {
+                    if (metadata.containsKey(ScanMetadataKey.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ScanMetadataKey.UPC_EAN_EXTENSION).toString());
+                    }
+                    Object orientation = metadata.get(ScanMetadataKey.ORIENTATION);
+                    if (orientation != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", ((Number) orientation).intValue());
+                    }
+                    Object errorCorrectionLevel = metadata.get(ScanMetadataKey.ERROR_CORRECTION_LEVEL);
+                    if (errorCorrectionLevel != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", (String) errorCorrectionLevel);
+                    }
+                    Iterable<byte[]> segments = (Iterable<byte[]>) metadata.get(ScanMetadataKey.BYTE_SEGMENTS);
+                    if (segments != null) {
+                        int i2 = 0;
+                        // Segments are numbered from 0 in iteration order, for example
+                        // SCAN_RESULT_BYTE_SEGMENTS_0, then _1.
+                        for (byte[] segment : segments) {
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i2, segment);
+                            i2++;
+                        }
+                    }
+                }
+                if (absolutePath2 != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath2);
+                }
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1, intent);
+                qrCodeScanController2.stopScanning();
+                return;
+            }
+            case 20:
+            {
+                SessionData sessionData = (SessionData) target;
+                sessionData.getClass();
+                // Closes the resource and reports the close outcome to the session's close
+                // listener.
+                CloseResults.report(((ClosableResource) payload).close(), (CloseListener) sessionData.closeListener);
+                return;
+            }
+            case 19:
+            {
+                ((ImageProcessor) target).release();
+                WriterHolder writerHolder = (WriterHolder) payload;
+                ((AtomicBoolean) writerHolder.active).set(false);
+
+                final ImageWriter imageWriter = (ImageWriter) writerHolder.writer;
+
+                // There may be no writer. Close only one that exists.
+                if (imageWriter != null)
+                    imageWriter.close();
+                return;
+            }
+            case 18:
+            {
+                final CameraPresenceSource presenceSource = (CameraPresenceSource) target;
+
+                ResultSink sink = (ResultSink) payload;
+                try {
+                    String[] cameraIds = ((CameraManagerWrapper) presenceSource.cameraManager).getCameraIdList();
+                    NullChecks.checkExpressionNotNull("getCameraIdList(...)", cameraIds);
+                    int length2 = cameraIds.length;
+                    ArrayList list = new ArrayList<>(length2);
+                    int length3 = cameraIds.length;
+
+                    for (int index = 0; index < length3; ++index) {
+                        final String[] ids = new String[1];
+                        // Each camera id becomes its own single-element list.
+                        NullChecks.checkNotNull(ids[0] = cameraIds[index]);
+                        ArrayList idList = ListFactory.arrayListOf(ids);
+                        list.add(new CameraIdentifier(idList, null));
+                    }
+                    Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + ListJoiner.joinToString(list, null, null, null, null, 63));
+                    // On success the state gets the list and no error. On failure it gets no list
+                    // and the error. The sink mirrors both cases.
+                    presenceSource.updateState(list, null);
+                    sink.set(list);
+                } catch (final CameraAccessError ex) {
+                    Log.e("Camera2PresenceSrc", "[FetchData] Failed to get camera list for refresh.", ex);
+                    CameraListException failure = new CameraListException(ex);
+                    presenceSource.updateState(null, failure);
+                    sink.setException(failure);
+                }
+                return;
+            }
+            case 17:
+            {
+                StateValue stateValue = (StateValue) payload;
+                ((StateObserver) target).onStateChanged(stateValue);
+                return;
+            }
+            case 16:
+            {
+                CameraController controller = (CameraController) target;
+                controller.getClass();
+                String useCaseId = (String) payload;
+                controller.debugLog("Use case " + useCaseId + " INACTIVE", null);
+                LinkedHashMap attachInfoMap = (LinkedHashMap) controller.useCaseRegistry.attachInfoMap;
+                // Unknown ids are ignored. An entry is removed only when it is neither active nor
+                // attached.
+                if (attachInfoMap.containsKey(useCaseId)) {
+                    UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) attachInfoMap.get(useCaseId);
+                    attachInfo.active = false;
+                    if (!attachInfo.attached) {
+                        attachInfoMap.remove(useCaseId);
+                    }
+                }
+                // The session config is updated even when the id was unknown.
+                controller.updateSessionConfig();
+                return;
+            }
+            case 15:
+                ((Surface) target).release();
+                ((SurfaceTexture) payload).release();
+                return;
+            case 14:
+            {
+                CaptureResultDispatcher dispatcher = (CaptureResultDispatcher) target;
+                HashSet completed = new HashSet<>();
+                HashSet listeners = (HashSet) dispatcher.listeners;
+                // Listeners that return true are finished. They are removed after the loop,
+                // because removing inside the loop would throw ConcurrentModificationException.
+                for (CaptureResultListener listener : (HashSet<CaptureResultListener>) listeners) {
+                    if (listener.onCaptureResult((TotalCaptureResult) payload)) {
+                        completed.add(listener);
+                    }
+                }
+                if (!completed.isEmpty()) {
+                    listeners.removeAll(completed);
+                }
+                return;
+            }
+            case 13:
+            {
+                CaptureSession captureSession = (CaptureSession) target;
+                // Each call takes a fresh tag for its resolver.
+                long tag = captureSession.nextTag();
+                FutureBridge.propagate(TaskRunner.toFuture(new SessionResolver(captureSession, tag)), (ResultSink) payload);
+                return;
+            }
+            case 12:
+            {
+                // Kinds 2, 3, 10 and 12 follow one pattern: store the new step in the activity's
+                // task, then render the activity from it.
+                TermsOfUseActivity activity = (TermsOfUseActivity) target;
+                Task stateTask = activity.task;
+                stateTask.secondary = (TermsStep) payload;
+                stateTask.render(activity);
+                return;
+            }
+            case 11:
+            {
+                CallbackHolder callbackHolder = ((CaptureController) target).callbackHolder;
+                // The callback list is created on the first add.
+                if (callbackHolder.callbacks == null) {
+                    callbackHolder.callbacks = new CallbackList();
+                }
+                callbackHolder.callbacks.add((CaptureListener) payload);
+                return;
+            }
+            case 10:
+            {
+                FaceVerificationActivity activity = (FaceVerificationActivity) target;
+                Task stateTask = activity.task;
+                stateTask.secondary = (FaceStep) payload;
+                stateTask.render(activity);
+                return;
+            }
+            case 9:
+                SparseArrayHelper.handle((SparseOwner) target, (LongSparseArray) payload);
+                return;
+            case 8:
+                PayPayJsBridge.dispatchMessage((PayPayJsBridge) target, (String) payload);
+                return;
+            case 7:
+            {
+                Runnable runnable = (Runnable) payload;
+                SerialRunner serialRunner = (SerialRunner) target;
+                serialRunner.getClass();
+                // The finally block schedules the next queued runnable even if this one throws, so
+                // the queue does not stall.
+                try {
+                    runnable.run();
+                } finally {
+                    serialRunner.scheduleNext();
+                }
+                return;
+            }
+            case 6:
+            {
+                ReportQueue reportQueue = (ReportQueue) target;
+                reportQueue.getClass();
+                // Upload errors are swallowed, so the latch below is always counted down and
+                // waiters are released.
+                try {
+                    TransportHandle transport = reportQueue.transport;
+                    PriorityLevel priority = PriorityLevel.HIGHEST;
+                    TransportTarget transportTarget = transport.target.withPriority(priority);
+                    RuntimeAccess.getInstance().uploader.upload(transportTarget, 1);
+                } catch (Exception e) {}
+                ((CountDownLatch) payload).countDown();
+                return;
+            }
+            case 5:
+            {
+                UnaryFunction callback = (UnaryFunction) target;
+                // A null callback drops the error silently.
+                if (callback != null) {
+                    String message = ((IOException) payload).getMessage();
+                    // A null exception message becomes "error".
+                    String errorMessage = message == null ? "error" : message;
+                    callback.invoke(new PayPayHttpResponse.PayPayHttpError(errorMessage));
+                }
+                return;
+            }
+            case 4:
+            {
+                UnaryFunction callback = (UnaryFunction) target;
+                if (callback != null) {
+                    HttpResponse response = (HttpResponse) payload;
+                    HttpBody body = response.body;
+                    String bodyText;
+                    // A missing body, or body text that is null, becomes an empty string. The
+                    // status code is passed on unchanged.
+                    if (body == null || (bodyText = body.string()) == null) {
+                        bodyText = "";
+                    }
+                    int code = response.code;
+                    callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(bodyText, code));
+                }
+                return;
+            }
+            case 3:
+            {
+                OptionalDocumentActivity activity = (OptionalDocumentActivity) target;
+                Task stateTask = activity.task;
+                stateTask.secondary = (OptionalDocumentStep) payload;
+                stateTask.render(activity);
+                return;
+            }
+            case 2:
+            {
+                DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
+                Task stateTask = activity.task;
+                stateTask.secondary = (DocumentStep) payload;
+                stateTask.render(activity);
+                return;
+            }
+            case 1:
+                ActivityHandler.handleAdjustConfig((ActivityHandler) target, (AdjustConfig) payload);
+                return;
+            case 0:
+            {
+                ActivityHandler handler = (ActivityHandler) target;
+                ActivityHandler.handleThirdPartySharing((AdjustThirdPartySharing) payload, handler);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package continuation;
+
+import core.KotlinUnit;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+import support.ColoredContent;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+
+import app.ui.modifiers.Modifier2;
+
+import app.session2.BottomSheetUi;
+
+/**
+ * Holds one of two render calls. kind is fixed by whichever constructor ran and tells which type
+ * delegate has; the casts in invoke rely on that pairing.
+ */
+public final class FlowContinuation implements BinaryFunction {
+    public final Object delegate;
+    public final int kind;
+    public final long timestamp;
+    public final Modifier2 source;
+
+    /**
+     * The checksum argument is not stored.
+     */
+    public FlowContinuation(BottomSheetUi bottomSheet, Modifier2 option, long availability, int checksum) {
+        this.kind = 1;
+        this.delegate = bottomSheet;
+        this.source = option;
+        this.timestamp = availability;
+    }
+
+    public FlowContinuation(Modifier2 option, long availability, Thunk content, int checksum) {
+        this.kind = 0;
+        this.source = option;
+        this.timestamp = availability;
+        this.delegate = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a Composer and obj2 is ignored. Both branches return KotlinUnit.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int i = ComposeUpdater.updateChangedFlags(1);
+                long j = this.timestamp;
+                ColoredContent.render(this.source, j, (Thunk) this.delegate, composer, i);
+                return KotlinUnit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int i2 = ComposeUpdater.updateChangedFlags(385);
+                Modifier2 option = this.source;
+                long j2 = this.timestamp;
+                ((BottomSheetUi) this.delegate).render(option, j2, composer2, i2);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

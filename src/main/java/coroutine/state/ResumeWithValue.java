@@ -1,0 +1,19 @@
+package coroutine.state;
+
+public final class ResumeWithValue extends Xe.c_2 {
+  public Object value;
+  public int label;
+  public final Sequencer owner;
+  public ResumeWithValue(Sequencer sequencer, Xe.c_2 c) {
+    super(c);
+    owner = sequencer;
+  }
+
+  @Override public final Object n(Object obj) {
+    value = obj;
+    // The sign bit is set on label and its low 31 bits are kept before handing back to Sequencer.
+    label |= Integer.MIN_VALUE;
+
+    return Sequencer.resumeWithValue(owner, this);
+  }
+}

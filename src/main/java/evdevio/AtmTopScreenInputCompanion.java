@@ -1,0 +1,10 @@
+package evdevio;
+
+import serialization.KSerializer;
+
+public final class AtmTopScreenInputCompanion {
+    /**
+     * Always returns the shared singleton rather than building a new serializer.
+     */
+    public final KSerializer serializer() { return AtmTopScreenInputSerializer.instance; }
+}

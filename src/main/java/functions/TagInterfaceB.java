@@ -1,0 +1,9 @@
+package functions;
+
+import core.HookResponse;
+
+/**
+ * Marker with no methods; only adds the HookResponse supertype.
+ */
+public interface TagInterfaceB extends HookResponse {
+}

@@ -1,0 +1,9 @@
+package functions;
+
+import core.HookResponse;
+
+/**
+ * Empty interface extending HookResponse; carries no behaviour of its own.
+ */
+public interface TagInterfaceF extends HookResponse {
+}

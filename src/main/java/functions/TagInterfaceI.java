@@ -1,0 +1,9 @@
+package functions;
+
+import core.HookResponse;
+
+/**
+ * No methods declared; implementing it only adds HookResponse.
+ */
+public interface TagInterfaceI extends HookResponse {
+}

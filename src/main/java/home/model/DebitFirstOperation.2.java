@@ -1,0 +1,54 @@
+package home.model;
+
+import Xf.h_2;
+import app.dispatch2.b0_2;
+import hf.l_2;
+
+@h_2
+public final class DebitFirstOperation {
+    public static final DebitFirstOperationCompanion Companion = new DebitFirstOperationCompanion();
+    public final Integer applicableMonth;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebitFirstOperation)) {
+            return false;
+        }
+        DebitFirstOperation debitFirstOperation = (DebitFirstOperation) obj;
+        if (!l_2.a(this.applicableMonth, debitFirstOperation.applicableMonth)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Integer applicableMonth = this.applicableMonth;
+        if (applicableMonth == null) {
+            // A null month hashes to 0.
+            return 0;
+        }
+        return applicableMonth.hashCode();
+    }
+
+    public final String toString() {
+        return "DebitFirstOperation(applicableMonth=" + this.applicableMonth + ")";
+    }
+
+    public DebitFirstOperation(Integer applicableMonth) {
+        this.applicableMonth = applicableMonth;
+    }
+
+    // Used by the serializer; fails when the required element was not read
+    public DebitFirstOperation(int seenMask, Integer applicableMonth) {
+        // Only bit 0 is checked, and other bits in seenMask are ignored. With seenMask 0 the call
+        // below runs and no object is returned.
+        if (1 == (seenMask & 1)) {
+            this.applicableMonth = applicableMonth;
+            return;
+        }
+        b0_2.k(seenMask, 1, DebitFirstOperationSerializer.INSTANCE.a());
+        throw null;
+    }
+}

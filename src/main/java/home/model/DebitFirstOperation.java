@@ -1,0 +1,36 @@
+package home.model;
+
+import formatting.CalendarUtil;
+
+/**
+ * A DeadlineStatus holding one month. The int is taken as given with no range check, and it alone
+ * decides equality and hash.
+ */
+public final class DebitFirstOperation implements DeadlineStatus {
+    public final int month;
+
+    public DebitFirstOperation(int month) {
+        this.month = month;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebitFirstOperation)) {
+            return false;
+        }
+        return this.month == ((DebitFirstOperation) obj).month;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.month);
+    }
+
+    @Override
+    public final String toString() {
+        return CalendarUtil.appendIntString(new StringBuilder("DebitFirstOperation(month="), this.month, ")");
+    }
+}

@@ -1,0 +1,89 @@
+package home.model;
+
+import app.homebanner.HomeBannerData;
+import app.ixvinia.IxviNiaBalloonData;
+import app.homeui.TorneRaData;
+import app.homeui.HomeTooltipBalloonData;
+import app.servicemenu.ServiceMenuData;
+import registry.FactoryRegistrar;
+
+import java.util.List;
+
+/**
+ * Holds everything the home display is built from. equals and hashCode each cover all twelve
+ * fields and must stay in step.
+ */
+public final class HomeDisplayData {
+
+    public final DisplayPatternData displayPatternData;
+
+    public final HomeTooltipBalloonData homeTooltipBalloonData;
+
+    public final TorneRaData torneRaData;
+
+    /**
+     * Stored as Object, although the constructor only accepts a List.
+     */
+    public final Object notifications;
+
+    public final List offers;
+
+    public final List statements;
+
+    public final AccountInfo accountInfo;
+
+    public final CaldaRelData caldaRelData;
+
+    public final List news;
+
+    public final ServiceMenuData serviceMenuData;
+
+    public final HomeBannerData banner;
+
+    public final IxviNiaBalloonData ixviNiaBalloonData;
+
+    public HomeDisplayData(DisplayPatternData displayPatternData, HomeTooltipBalloonData homeTooltipBalloonData, TorneRaData torneRaData, List notifications, List offers, List statements, AccountInfo accountInfo, CaldaRelData caldaRelData, List news, ServiceMenuData serviceMenuData, HomeBannerData banner, IxviNiaBalloonData ixviNiaBalloonData) {
+        hf.l_2.e("statements", statements);
+        this.displayPatternData = displayPatternData;
+        this.homeTooltipBalloonData = homeTooltipBalloonData;
+        this.torneRaData = torneRaData;
+        this.notifications = notifications;
+        this.offers = offers;
+        this.statements = statements;
+        this.accountInfo = accountInfo;
+        this.caldaRelData = caldaRelData;
+        this.news = news;
+        this.serviceMenuData = serviceMenuData;
+        this.banner = banner;
+        this.ixviNiaBalloonData = ixviNiaBalloonData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HomeDisplayData) {
+                HomeDisplayData homeDisplayData = (HomeDisplayData) other;
+                // Every field except statements is compared by calling equals on this object's
+                // value. A null in any of those fields makes equals throw NullPointerException.
+                if (this.displayPatternData.equals(homeDisplayData.displayPatternData) && this.homeTooltipBalloonData.equals(homeDisplayData.homeTooltipBalloonData) && this.torneRaData.equals(homeDisplayData.torneRaData) && this.notifications.equals(homeDisplayData.notifications) && this.offers.equals(homeDisplayData.offers) && hf.l_2.a(this.statements, homeDisplayData.statements) && this.accountInfo.equals(homeDisplayData.accountInfo) && this.caldaRelData.equals(homeDisplayData.caldaRelData) && this.news.equals(homeDisplayData.news) && this.serviceMenuData.equals(homeDisplayData.serviceMenuData) && this.banner.equals(homeDisplayData.banner) && this.ixviNiaBalloonData.equals(homeDisplayData.ixviNiaBalloonData)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step is h = h * 31 + next field, in declaration order. With only fields a and b it
+        // would read b.hashCode() + a.hashCode() * 31. Most fields are dereferenced here, so they
+        // must be non-null.
+        return this.ixviNiaBalloonData.hashCode() + ((this.banner.hashCode() + ((this.serviceMenuData.hashCode() + FactoryRegistrar.foldListHash(this.news, (this.caldaRelData.hashCode() + ((this.accountInfo.hashCode() + FactoryRegistrar.foldListHash(this.statements, FactoryRegistrar.foldListHash(this.offers, (this.notifications.hashCode() + (this.torneRaData.hashCode() + ((this.homeTooltipBalloonData.hashCode() + (this.displayPatternData.hashCode() * 31)) * 31)) * 31) * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeDisplayData(displayPatternData=" + this.displayPatternData + ", homeTooltipBalloonData=" + this.homeTooltipBalloonData + ", torneRaData=" + this.torneRaData + ", notifications=" + this.notifications + ", offers=" + this.offers + ", statements=" + this.statements + ", accountInfo=" + this.accountInfo + ", caldaRelData=" + this.caldaRelData + ", news=" + this.news + ", serviceMenuData=" + this.serviceMenuData + ", banner=" + this.banner + ", ixviNiaBalloonData=" + this.ixviNiaBalloonData + ")";
+    }
+}

@@ -1,0 +1,108 @@
+package home.model;
+
+import app.compose.util.H3_2;
+
+import app.dispatch2.b0_2;
+
+import app.nfc.card.D_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for SpecialRateBanner: three nullable strings, each of which must be present even
+ * when null.
+ */
+public final class SpecialRateBannerSerializer implements GeneratedSerializer {
+    public static final SpecialRateBannerSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    
+    static {
+        SpecialRateBannerSerializer specialRateBannerSerializer = new SpecialRateBannerSerializer();
+        INSTANCE = specialRateBannerSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.SpecialRateBanner", specialRateBannerSerializer, 3);
+        // This order fixes index and mask bit: targetScreenKey 0/1, bannerImageUrl 1/2,
+        // description 2/4.
+        pluginGeneratedSerialDescriptor.addElement("targetScreenKey", false);
+        pluginGeneratedSerialDescriptor.addElement("bannerImageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("description", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+    
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // All three are nullable strings, in descriptor order.
+        return new KSerializer[]{H3_2.a(stringSerializer), H3_2.a(stringSerializer), H3_2.a(stringSerializer)};
+    }
+    
+    @Override
+    public final void serialize(D_2 encoder, Object value) {
+        SpecialRateBanner specialRateBanner = (SpecialRateBanner) value;
+        Intrinsics.e("encoder", encoder);
+        Intrinsics.e("value", specialRateBanner);
+        SerialDescriptor serialDesc = descriptor;
+        D_2 output = encoder.a(serialDesc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.p(serialDesc, 0, stringSerializer, specialRateBanner.targetScreenKey);
+        output.p(serialDesc, 1, stringSerializer, specialRateBanner.bannerImageUrl);
+        output.p(serialDesc, 2, stringSerializer, specialRateBanner.description);
+        output.v(descriptor);
+    }
+    
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.e("decoder", decoder);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        int running = 1;
+        int seenMask = 0;
+        String targetScreenKey = null;
+        String bannerImageUrl = null;
+        String description = null;
+        // Fields may come in any order, and repeats overwrite. A present null still sets its bit,
+        // so the mask reaches 7 only when all three were seen.
+        while (running != 0) {
+            int index = input.decodeElementIndex(serialDesc);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                running = 0;
+            } else if (index == 0) {
+                targetScreenKey = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, targetScreenKey);
+                seenMask |= 1;
+            } else if (index == 1) {
+                bannerImageUrl = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, bannerImageUrl);
+                seenMask |= 2;
+            } else {
+                if (index != 2) {
+                    // Positions above 2 fail the decode.
+                    throw new UnknownFieldException(index);
+                }
+                description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
+                seenMask |= 4;
+            }
+        }
+        input.endStructure(serialDesc);
+        // The constructor takes targetScreenKey before the mask, unlike the other models, so keep
+        // this argument order.
+        return new SpecialRateBanner(targetScreenKey, seenMask, bannerImageUrl, description);
+    }
+    
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return b0_2.b;
+    }
+}

@@ -1,0 +1,51 @@
+package home.model;
+
+import A9.TextUtils2;
+
+@Xf.h_2
+public final class StoredDate {
+    public static final StoredDateCompanion Companion = new StoredDateCompanion();
+
+    public final String data;
+
+    /**
+     * Decoding constructor: bit 0 of seen must be set. Otherwise the trailing throw null ensures
+     * no instance is built, even if bg.b0_2.k returns.
+     */
+    public StoredDate(int seen, String data) {
+        if (1 == (seen & 1)) {
+            this.data = data;
+        } else {
+            bg.b0_2.k(seen, 1, StoredDateSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    /**
+     * Direct constructor, with no seen check.
+     */
+    public StoredDate(String data) {
+        this.data = data;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoredDate)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.data, ((StoredDate) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("StoredDate(data="), this.data, ")");
+    }
+}

@@ -1,0 +1,72 @@
+package home.model;
+
+import Xf.h_2;
+import app.dispatch2.b0_2;
+import hf.l_2;
+
+@h_2
+public final class ZalsaRenOnboardingGuide {
+    public static final ZalsaRenOnboardingGuideCompanion Companion = new ZalsaRenOnboardingGuideCompanion();
+    public final OnboardingContent initialContent;
+    public final OnboardingContent postChargeContent;
+    public final OnboardingContent preChargeContent;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZalsaRenOnboardingGuide)) {
+            return false;
+        }
+        ZalsaRenOnboardingGuide zalsaRenOnboardingGuide = (ZalsaRenOnboardingGuide) obj;
+        if (!l_2.a(this.initialContent, zalsaRenOnboardingGuide.initialContent)) {
+            return false;
+        }
+        if (!l_2.a(this.preChargeContent, zalsaRenOnboardingGuide.preChargeContent)) {
+            return false;
+        }
+        if (!l_2.a(this.postChargeContent, zalsaRenOnboardingGuide.postChargeContent)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        OnboardingContent initialContent = this.initialContent;
+        int postChargeHash = 0;
+        // The hash is (h(initial) * 31 + h(pre)) * 31 + h(post), with nulls as 0. For example,
+        // hashes 1, 2 and 3 give (31 + 2) * 31 + 3 = 1026.
+        int initialHash = (initialContent == null ? 0 : initialContent.hashCode()) * 31;
+        OnboardingContent preChargeContent = this.preChargeContent;
+        int preChargeHash = (initialHash + (preChargeContent == null ? 0 : preChargeContent.hashCode())) * 31;
+        OnboardingContent postChargeContent = this.postChargeContent;
+        if (postChargeContent != null) {
+            postChargeHash = postChargeContent.hashCode();
+        }
+        return preChargeHash + postChargeHash;
+    }
+
+    public final String toString() {
+        return "ZalsaRenOnboardingGuide(initialContent=" + this.initialContent + ", preChargeContent=" + this.preChargeContent + ", postChargeContent=" + this.postChargeContent + ")";
+    }
+
+    public ZalsaRenOnboardingGuide(OnboardingContent initialContent, OnboardingContent preChargeContent, OnboardingContent postChargeContent) {
+        this.initialContent = initialContent;
+        this.preChargeContent = preChargeContent;
+        this.postChargeContent = postChargeContent;
+    }
+
+    // Used by the serializer; all three elements are required
+    public ZalsaRenOnboardingGuide(int seenMask, OnboardingContent initialContent, OnboardingContent preChargeContent, OnboardingContent postChargeContent) {
+        // 7 covers bits 0 to 2. For example, mask 5 (preChargeContent missing) fails this test.
+        if (7 == (seenMask & 7)) {
+            this.initialContent = initialContent;
+            this.preChargeContent = preChargeContent;
+            this.postChargeContent = postChargeContent;
+            return;
+        }
+        // Reached when any bit is clear. No object is returned here.
+        b0_2.k(seenMask, 7, ZalsaRenOnboardingGuideSerializer.INSTANCE.a());
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package htmlcontent;
+
+import app.strings.TextUtils2;
+import hf.l_2;
+
+/**
+ * Wraps an HTML string. Equality and hash follow the string. toString labels it
+ * Content(htmlContent=...).
+ */
+public final class HtmlContent implements ContentMarker {
+    public final String html;
+
+    public HtmlContent(String str) {
+        l_2.e("htmlContent", str);
+        this.html = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HtmlContent)) {
+            return false;
+        }
+        return l_2.a(this.html, ((HtmlContent) obj).html);
+    }
+
+    public final int hashCode() {
+        return this.html.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendTwoStrings(new StringBuilder("Content(htmlContent="), this.html, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package http.response;
+
+import continuation.ContinuationImpl;
+
+import textfield.TextFieldController;
+
+public final class ExecuteContinuation extends ContinuationImpl {
+    public Object session;
+    public Object input;
+    public int state;
+    public final TextFieldController owner;
+
+    public ExecuteContinuation(TextFieldController textFieldController, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = textFieldController;
+    }
+
+    @Override // continuation.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // the sign bit marks a resumed call for the suspending function
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

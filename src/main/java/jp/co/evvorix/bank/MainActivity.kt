@@ -1,0 +1,79 @@
+package jp.co.evvorix.bank
+
+import android.net.Uri
+import android.webkit.ValueCallback
+import androidx.lifecycle.lifecycleScope
+import app.account2.LambdaDispatcher
+import app.account2.StatusBuilder
+import app.startup.IntentHandlingCoroutine
+import app.startup.LifecycleStartCoroutine
+import app.startup.MainActivityResolver
+import app.ui.compose.ExecutionLauncher
+import base.BaseActivity
+import collections.EmptyIterable
+import compose.ComposeLambda
+import config.ConfigLambda
+import content.ContentSetup
+import coroutine2.ServiceHolder
+import insets.EdgeStyle
+import insets.EdgeToEdge
+import liquid.ResultParser
+import nfc.ChipReadingTimeoutTask
+import service.ServiceWrapper
+import state.ServiceState
+
+class MainActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+    /**
+     * Each lazy here is built once on first read, under a lock, so concurrent first reads get the
+     * same instance.
+     */
+    val bootstrapLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 0))
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    /**
+     * Registration happens during field initialization because the platform requires result
+     * launchers to be registered before the activity is started.
+     */
+    val activityResultLauncher = registerForActivityResult(ResultParser(1), ChipReadingTimeoutTask(this, 2))
+    val nfcStateHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 1))
+    val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 2))
+    val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 3))
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        val resolver = LambdaDispatcher(this, 3)
+        EdgeToEdge.enable(this, EdgeStyle(0, 0, 1, ConfigLambda(6)), 2)
+        ContentSetup.setContent(this, ComposeLambda(-596620024, StatusBuilder(resolver, 1), true))
+        // Handling the creating intent covers a launch that is itself a tag discovery. Later tags
+        // arrive through onNewIntent.
+        handleNfcIntent(intent)
+        // Tied to lifecycleScope, so the launched work is cancelled when the activity is
+        // destroyed.
+        ExecutionLauncher.launch(lifecycleScope, null, LifecycleStartCoroutine(this, null), 3)
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        handleNfcIntent(intent)
+    }
+
+    override fun onDestroy() {
+        // Reset the held state to empty collections before the activity goes away.
+        ((this.nfcStateHolder.value as ServiceWrapper) as ServiceHolder).service = ServiceState(EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE)
+        // Dropped so the destroyed activity keeps no pending chooser callback.
+        this.fileChooserCallback = null
+        super.onDestroy()
+    }
+
+    // Only NFC tag discovery intents are processed; anything else is ignored.
+    fun handleNfcIntent(intent: android.content.Intent) {
+        val action = intent.action
+        // A null action fails both checks and returns here.
+        if (action != "android.nfc.action.TECH_DISCOVERED" && action != "android.nfc.action.TAG_DISCOVERED") {
+            return
+        }
+        ExecutionLauncher.launch(lifecycleScope, null, IntentHandlingCoroutine(this, intent, null), 3)
+    }
+}

@@ -1,0 +1,611 @@
+package jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
+import base.BaseActivity
+import birthdate.Gender
+import carddata.ResidenceCardType
+import carddata.Sex
+import chip.ChipReadingRequest
+import environment.LiquidEnvironment
+import face.FaceVerificationOptions
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import app.error.JsonArray
+import app.error.JsonObject
+import kyc.HeKycType
+import liquid.Activation
+import liquid.ChipVerification
+import liquid.ChipVerificationTrial
+import liquid.DrivingLicense
+import liquid.ErrorCodeResult
+import liquid.FaceVerification
+import liquid.KycResult
+import liquid.LiquidResultHandler
+import liquid.LiquidStateHandler
+import liquid.MyNumber
+import liquid.ResidentCard
+import liquid.VerificationMethod
+import mapping.toBirthDate
+import mapping.toDocumentCode
+import mapping.toNationality
+import network.StartVerificationCall
+import org.koin.android.ext.android.inject
+import runtime.RuntimeLoader
+import app.bridge2.AppHelper
+import state.StateFlag
+import theme.ThemeColors
+import app.compose.common.RecordData
+import util.getParcelableExtraCompat
+import app.verification.ActivationRequest
+import app.verification.ApduCommand2
+import app.verification.ApiUtils
+import app.verification.AppRuntime
+import app.verification.AppUtils
+import app.verification.AppUtils2
+import app.verification.BundleKey
+import app.verification.CallbackBridge
+import app.verification.CameraParams
+import app.verification.CaptureMode
+import app.verification.CaptureSettings
+import app.verification.CardUtils
+import app.verification.CardUtils2
+import app.verification.ChipComponentFactory
+import app.verification.ChipReadingHandler
+import app.verification.ChipResultHandler
+import app.verification.ChipSessionState
+import app.verification.ComponentHolder
+import app.verification.DelayedSubscription
+import app.verification.DeviceInfoProvider
+import app.verification.EkycContextHelper
+import app.verification.EnumValueMapper
+import app.verification.EventLogger
+import app.verification.EventNames
+import app.verification.EventTrackers
+import app.verification.FaceVerificationType
+import app.verification.HandlerDispatcher
+import app.verification.ImageUtils
+import app.verification.KeyValuePair
+import app.verification.KeyValuePair2
+import app.verification.Label
+import app.verification.LogEvent
+import app.verification.NfcSessionTask
+import app.verification.PluginHelper
+import app.verification.RequestExecutor
+import app.verification.ResponseHelper
+import app.verification.ScanFactory
+import app.verification.ServiceHolder
+import app.verification.ServiceLocator
+import app.verification.SpecialCustomerType
+import app.verification.TaskListener
+import app.verification.VerificationClient
+import app.verification.VerificationTask
+import app.verification.VerifyUtils
+import identification.result.ChipVerificationResult
+import identification.result.FaceVerificationResult
+import verification.ReadingStatus
+
+internal class LiquidIntermediateActivity : BaseActivity() {
+
+    private lateinit var liquidRequest: VerificationMethod
+
+    private var requestSubmitted: Boolean = false
+    private val environment: LiquidEnvironment by inject()
+    private lateinit var liquidSdk: AppHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Throws IllegalStateException when the caller left out the request extra, so the activity
+        // cannot run without one.
+        liquidRequest = checkNotNull(getParcelableExtraCompat(intent, EXTRA_REQUEST, VerificationMethod::class.java)) {
+            "LiquidIntermediateActivity launched without required INTENT_EXTRA_REQUEST LiquidSdkRequest parameter"
+        }
+
+        // Restored so that a recreated activity does not launch a second SDK flow for a request it
+        // has already started.
+        requestSubmitted = savedInstanceState?.getBoolean(STATE_KEY_REQUEST_SUBMITTED, false) ?: false
+
+        // Builds the shared SDK components only once per process. Later launches reuse
+        // AppHelper.instance and skip this whole block.
+        if (AppHelper.instance == null) {
+            val logger = ServiceLocator.logger()
+            // The lock on CardUtils makes concurrent first launches build CardUtils.components
+            // once. A caller that finds it already set just takes the existing value.
+            val components = synchronized(CardUtils::class.java) {
+                if (CardUtils.components == null) {
+                    if (ServiceLocator.defaultHolder == null) {
+                        ServiceLocator.defaultHolder = ServiceHolder(9)
+                    }
+                    if (ApduCommand2.requestHolder == null) {
+                        ApduCommand2.requestHolder = ServiceHolder(24)
+                    }
+                    val requestHolder = ApduCommand2.requestHolder
+                    if (ScanFactory.readingHandler == null) {
+                        ScanFactory.readingHandler = ChipReadingHandler(EkycContextHelper(this, 3), 4)
+                    }
+                    val readingHandler = ScanFactory.readingHandler
+                    if (ApduCommand2.commandHandler == null) {
+                        ApduCommand2.commandHandler = ChipReadingHandler(EkycContextHelper(this, 3), 26)
+                    }
+                    // Nested lock, so ApiUtils.instance is also created at most once, with a fresh
+                    // StateFlag(false).
+                    synchronized(ApiUtils::class.java) {
+                        if (ApiUtils.instance == null) {
+                            val holder = ComponentHolder('\u0000', 14)
+                            holder.value = StateFlag(false)
+                            ApiUtils.instance = holder
+                        }
+                    }
+                    CardUtils2.initialize(this)
+                    PluginHelper.initialize(this)
+                    if (CardUtils2.holder == null) {
+                        CardUtils2.holder = ServiceHolder(3)
+                    }
+                    ImageUtils.ensureLoaded()
+                    if (PluginHelper.holder == null) {
+                        PluginHelper.holder = ComponentHolder(20, 0.toByte())
+                    }
+                    val sessionState = AppUtils2.sessionState()
+                    if (ResponseHelper.holder == null) {
+                        ResponseHelper.holder = ServiceHolder(17, false)
+                    }
+                    val responseHolder = ResponseHelper.holder
+                    val sessionHolder = VerifyUtils.sessionHolder()
+
+                    // The first of two identical null checks creates the session task. The second
+                    // check never replaces it, so verificationClient and activationClient share
+                    // one NfcSessionTask and one ResponseHelper.holder.
+                    if (ApduCommand2.sessionTask == null) {
+                        ApduCommand2.sessionTask = NfcSessionTask(
+                            RequestExecutor(EnumValueMapper(), ApduCommand2.requestFactory()),
+                            DeviceInfoProvider(),
+                            EkycContextHelper(applicationContext, '\u0000'),
+                            EkycContextHelper(applicationContext, '\u0000'),
+                            15
+                        )
+                    }
+                    val sessionTask = ApduCommand2.sessionTask
+                    val clientSessionState = AppUtils2.sessionState()
+                    if (ResponseHelper.holder == null) {
+                        ResponseHelper.holder = ServiceHolder(17, false)
+                    }
+                    val clientResponseHolder = ResponseHelper.holder
+                    Handler(Looper.myLooper()!!)
+                    val verificationClient = VerificationClient(sessionTask, clientSessionState, clientResponseHolder)
+
+                    // ApduCommand2.sessionTask is already set by this point, so this block does
+                    // nothing and only rereads the same instance.
+                    if (ApduCommand2.sessionTask == null) {
+                        ApduCommand2.sessionTask = NfcSessionTask(
+                            RequestExecutor(EnumValueMapper(), ApduCommand2.requestFactory()),
+                            DeviceInfoProvider(),
+                            EkycContextHelper(applicationContext, '\u0000'),
+                            EkycContextHelper(applicationContext, '\u0000'),
+                            15
+                        )
+                    }
+                    val activationSessionTask = ApduCommand2.sessionTask
+                    val activationSessionState = AppUtils2.sessionState()
+                    if (ResponseHelper.holder == null) {
+                        ResponseHelper.holder = ServiceHolder(17, false)
+                    }
+                    val activationResponseHolder = ResponseHelper.holder
+                    Handler(Looper.myLooper()!!)
+                    val activationClient = VerificationClient(activationSessionTask, activationSessionState, activationResponseHolder)
+
+                    AppUtils2.sessionState()
+                    if (ChipComponentFactory.instance == null) {
+                        ApduCommand2.requestFactory()
+                        ApiUtils.obtain()
+                        applicationContext
+                        applicationContext
+                        ServiceLocator.obtainShared()
+                        ApduCommand2.ensureReady()
+                        ChipComponentFactory.instance = ChipResultHandler()
+                    }
+                    val verificationTask = VerificationTask(15, this, ServiceLocator.logger())
+                    applicationContext
+                    applicationContext
+                    // Same once-only pattern as ApiUtils.instance, under the ServiceLocator class
+                    // lock.
+                    synchronized(ServiceLocator::class.java) {
+                        if (ServiceLocator.shared == null) {
+                            val holder = ServiceHolder(7, false)
+                            holder.value = StateFlag(false)
+                            ServiceLocator.shared = holder
+                        }
+                    }
+                    // Only the application and confirm trackers go into the components record. The
+                    // ocr, supplementary and collateFace trackers exist only in EventTrackers.
+                    if (EventTrackers.application == null) {
+                        EventTrackers.application = NfcSessionTask("application")
+                    }
+                    val applicationTracker = EventTrackers.application
+                    if (EventTrackers.confirm == null) {
+                        EventTrackers.confirm = NfcSessionTask("confirm")
+                    }
+                    val confirmTracker = EventTrackers.confirm
+                    if (EventTrackers.ocr == null) {
+                        EventTrackers.ocr = NfcSessionTask("ocr")
+                    }
+                    if (EventTrackers.supplementary == null) {
+                        EventTrackers.supplementary = NfcSessionTask("supplementary")
+                    }
+                    if (EventTrackers.collateFace == null) {
+                        EventTrackers.collateFace = NfcSessionTask("collateface")
+                    }
+                    // Stored last, so CardUtils.components stays null until every dependency above
+                    // exists.
+                    CardUtils.components = RecordData(
+                        requestHolder,
+                        readingHandler,
+                        sessionState,
+                        responseHolder,
+                        sessionHolder,
+                        verificationClient,
+                        activationClient,
+                        verificationTask,
+                        applicationTracker,
+                        confirmTracker,
+                        ServiceLocator.logger()
+                    )
+                }
+                CardUtils.components
+            }
+            AppHelper.instance = AppHelper(logger, components)
+        }
+
+        val appContext: Context? = applicationContext
+        // Give the runtime information a short moment to load in the background
+        val latch = if (AppRuntime.info == null) CountDownLatch(1) else null
+        // The loader thread is started even when AppRuntime.info is already present. In that case
+        // no latch is passed and nothing waits for it.
+        Thread(RuntimeLoader(latch, 19)).start()
+        if (latch != null) {
+            try {
+                // Waits at most 50 ms, then carries on whether or not loading finished. An
+                // interrupt is swallowed and treated the same as a timeout.
+                latch.await(50L, TimeUnit.MILLISECONDS)
+            } catch (e: InterruptedException) {
+            }
+        }
+        CameraParams.label
+
+        // Collect the characteristics of every camera on the device
+        val manager = appContext?.getSystemService("camera") as CameraManager?
+        if (manager != null) {
+            // Any failure while reading one camera drops the whole list, and CameraParams.cameras
+            // keeps its previous value.
+            try {
+                val cameras = JsonArray()
+                for (cameraId in manager.cameraIdList) {
+                    val camera = JsonObject()
+                    camera.put("camera_id", cameraId)
+                    CameraParams.appendCharacteristics(camera, manager.getCameraCharacteristics(cameraId))
+                    cameras.add(camera)
+                }
+                CameraParams.cameras = cameras
+            } catch (e: Exception) {
+            }
+        }
+
+        val sdk = AppHelper.instance
+        // Picks the capture mode whose code is 2, falling back to CaptureMode.DEFAULT when no
+        // entry has that code.
+        CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 } ?: CaptureMode.DEFAULT
+
+        // Apply the app colors to the SDK screens
+        ThemeColors.disabledBackground.color = lightGrayColor
+        // These are shared static settings, so they are written on every onCreate. The null
+        // entries overwrite anything set earlier.
+        ThemeColors.primaryBackground.color = primaryColor
+        ThemeColors.primaryText.color = whiteColor
+        ThemeColors.buttonText.color = whiteColor
+        ThemeColors.buttonBackground.color = primaryColor
+        ChipComponentFactory.highlightColor.color = primaryColor
+        ThemeColors.accent.color = primaryColor
+        ThemeColors.progress.color = primaryColor
+        ThemeColors.divider.color = lightGrayColor
+        ThemeColors.background.color = null
+        ThemeColors.selectedIndicator.color = primaryColor
+        ThemeColors.unselectedIndicator.color = lightGrayColor
+        ThemeColors.activeStep.color = primaryColor
+        ThemeColors.inactiveStep.color = lightGrayColor
+        ThemeColors.headerBackground.color = null
+        ThemeColors.headerText.color = null
+        ThemeColors.titleText.color = null
+        ThemeColors.bodyText.color = null
+        ThemeColors.linkText.color = null
+        ThemeColors.errorText.color = null
+        ThemeColors.warningText.color = null
+        ThemeColors.hintText.color = null
+        AppUtils2.labelColor.color = null
+        AppUtils2.captionColor.color = null
+        AppUtils2.noteColor.color = null
+        AppUtils.resultColor.color = null
+        CardUtils.cardColor.color = null
+
+        liquidSdk = sdk
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        outState.putBoolean(STATE_KEY_REQUEST_SUBMITTED, requestSubmitted)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Prevents restarting the flow when onStart runs again after recreation or on return from
+        // an SDK screen before a result arrives.
+        if (requestSubmitted) {
+            return
+        }
+
+        when (val request = liquidRequest) {
+
+            is ChipVerification -> {
+                val sdk = getLiquidSdk()
+                val baseUrl = environment.kycBaseUrl()
+                (sdk.logger as EventLogger).trace("startVerify-Retention")
+                val components = sdk.components as RecordData
+                (components.sessionHolder as ComponentHolder).value = null
+                (components.chipState as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
+                (components.responseHolder as ServiceHolder).value = Label(request.label)
+                // Set before reading starts, so a recreation during chip reading does not begin a
+                // second read.
+                requestSubmitted = true
+                getLiquidSdk().startChipReading(
+                    ChipReadingRequest(toDocumentCode(request.kycType), 1, 5),
+                    this
+                )
+            }
+
+            is ChipVerificationTrial -> {
+                val sdk = getLiquidSdk()
+                val baseUrl = environment.kycBaseUrl()
+                val handler = LiquidResultHandler(this, request, 2)
+                (sdk.logger as EventLogger).trace("startVerify-NonRetention")
+                val components = sdk.components as RecordData
+                (components.sessionHolder as ComponentHolder).value = null
+                // Random 32-character hex id. For example, a 36-character UUID with its four
+                // dashes removed leaves 32 characters. The same id is given to both the session
+                // task and the start call.
+                val requestId = UUID.randomUUID().toString().replace("-", "")
+                val client = components.verificationClient as VerificationClient
+                val sessionTask = client.sessionTask
+                // The start call and the session task share baseUrl and requestId, and the outcome
+                // reaches the handler through TaskListener with mode 2.
+                DelayedSubscription(
+                    CallbackBridge(NfcSessionTask(sessionTask, baseUrl, requestId, 10, false)),
+                    StartVerificationCall(client, baseUrl, requestId)
+                )
+                    .tag(components.applicationTracker as NfcSessionTask)
+                    .observeOn(HandlerDispatcher(0))
+                    .subscribe(TaskListener(2, components, handler, false))
+            }
+
+            is FaceVerification -> {
+                // Marked before the face screen is launched, so a recreation does not launch it
+                // twice.
+                requestSubmitted = true
+
+                val sdk = getLiquidSdk()
+                val options = FaceVerificationOptions(2, 4)
+                val logger = sdk.logger as EventLogger
+                logger.trace("verifyFace")
+                val logSettings = ResponseHelper.resolve(options)
+                // Only error kinds 3 and 19 give the log detail a key. Every other kind logs with
+                // a null key.
+                val errorKey = when (ApduCommand2.errorKind(1)) {
+                    3 -> "errorCode"
+                    19 -> "error"
+                    else -> null
+                }
+                val detail = KeyValuePair2(errorKey, null)
+                logger.log(
+                    LogEvent(
+                        (logSettings.verificationType as FaceVerificationType).eventName + EventNames.suffix(1),
+                        detail
+                    )
+                )
+                ((sdk.components as RecordData).sessionHolder as ComponentHolder).value = null
+
+                val faceIntent = Intent(this, FaceVerificationActivity::class.java)
+                // Resolved again from the same options, so the launched screen uses the same
+                // verification and customer types that were just logged.
+                val faceSettings = ResponseHelper.resolve(options)
+                val arguments = Bundle()
+                arguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, faceSettings.showReviewScreen)
+                arguments.putSerializable(
+                    BundleKey.FACE_VERIFICATION_TYPE.key,
+                    faceSettings.verificationType as FaceVerificationType
+                )
+                arguments.putSerializable(
+                    BundleKey.SPECIAL_CUSTOMER_TYPE.key,
+                    faceSettings.customerType as SpecialCustomerType
+                )
+                faceIntent.putExtra("liquid_function_arguments", arguments)
+                // The result comes back in onActivityResult under REQUEST_CODE_FACE_VERIFICATION.
+                startActivityForResult(faceIntent, REQUEST_CODE_FACE_VERIFICATION)
+            }
+
+            Activation -> {
+                val sdk = getLiquidSdk()
+                val handler = LiquidStateHandler(this)
+                (sdk.logger as EventLogger).trace("activate")
+                val components = sdk.components as RecordData
+                val client = components.activationClient as VerificationClient
+                // Both the callback and the request wrap the activation client, which shares its
+                // session task with the verification client.
+                DelayedSubscription(
+                    CallbackBridge(ActivationRequest(client)),
+                    ActivationRequest(client)
+                )
+                    .tag(components.confirmTracker as NfcSessionTask)
+                    .observeOn(HandlerDispatcher(0))
+                    .subscribe(TaskListener(7, components, handler, false))
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Cleared for every result, whatever its request code. If the activity does not finish,
+        // the next onStart starts the request again.
+        requestSubmitted = false
+
+        when (val request = liquidRequest) {
+
+            is ChipVerification -> getLiquidSdk().handleActivityResult(
+                requestCode,
+                resultCode,
+                LiquidResultHandler(this, request, 0)
+            )
+
+            is ChipVerificationTrial -> getLiquidSdk().handleActivityResult(
+                requestCode,
+                resultCode,
+                LiquidResultHandler(this, request, 1)
+            )
+
+            is FaceVerification -> {
+                val sdk = getLiquidSdk()
+                val handler = LiquidStateHandler(this)
+                (sdk.logger as EventLogger).trace("handleFaceVerificationResult")
+                val components = sdk.components as RecordData
+                if (requestCode == REQUEST_CODE_FACE_VERIFICATION) {
+                    // Only result codes other than OK and CANCELED produce the fixed error result.
+                    // A cancelled face screen is handled like a success and reads the task result.
+                    if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
+                        (components.logger as EventLogger).error("HandleFaceVerificationResultError", "")
+                        val error = FaceVerificationResult()
+                        error.status = 8
+                        error.errorCode = "SE90000"
+                        error.message = null
+                        error.data = null
+                        handler.onResult(error)
+                        return
+                    }
+                    handler.onResult(
+                        (components.verificationTask as VerificationTask)
+                            .result(components.requestHolder as ServiceHolder) as FaceVerificationResult
+                    )
+                    // Results with any other request code fall through and are ignored in this
+                    // branch.
+                    return
+                }
+            }
+
+            Activation -> {}
+        }
+    }
+
+    /**
+     * Both finishing paths return the original request under EXTRA_REQUEST so the caller can tell
+     * which request the result belongs to.
+     */
+    internal fun finishWithResult(result: KycResult) {
+        Intent()
+            .putExtra(EXTRA_REQUEST, liquidRequest)
+            .putExtra(EXTRA_RESULT, result)
+            .let { resultIntent -> setResult(Activity.RESULT_OK, resultIntent) }
+        finish()
+    }
+
+    internal fun finishCancelled() {
+        Intent()
+            .putExtra(EXTRA_REQUEST, liquidRequest)
+            .let { resultIntent -> setResult(Activity.RESULT_CANCELED, resultIntent) }
+        finish()
+    }
+
+    internal fun getLiquidSdk() = liquidSdk
+
+    /**
+     * A successful read maps to a type-specific result. A cancel finishes without a result
+     * payload, and every other status becomes an ErrorCodeResult carrying the card's error code.
+     */
+    internal fun handleVerificationResult(kycType: HeKycType, result: ChipVerificationResult) {
+        val kycResult: KycResult = when (result.status) {
+            ReadingStatus.SUCCESS -> {
+                val data = result.cardData
+                when (kycType) {
+                    HeKycType.MY_NUMBER_CARD -> MyNumber(
+                        HeKycType.MY_NUMBER_CARD,
+                        toBirthDate(data.birthday),
+                        when (data.sex) {
+                            Sex.MALE -> Gender.MALE
+                            Sex.FEMALE -> Gender.FEMALE
+                            Sex.OTHER -> Gender.OTHERS
+                        },
+                        toNationality(data.japaneseForeignerJudgment),
+                        data.name,
+                        data.address,
+                        null
+                    )
+                    HeKycType.DRIVING_LICENSE -> DrivingLicense(
+                        data.name,
+                        data.nameKana,
+                        toBirthDate(data.birthday),
+                        data.address,
+                        toNationality(data.japaneseForeignerJudgment),
+                        HeKycType.DRIVING_LICENSE,
+                        data.nameExternalCharacters.isNotEmpty() || data.addressExternalCharacters.isNotEmpty(),
+                        null
+                    )
+                    // The resident document type comes from the card itself, not from kycType. A
+                    // card of type OTHER yields a null type.
+                    HeKycType.RESIDENT_CARD, HeKycType.SPECIAL_RESIDENCE_CERTIFICATE -> ResidentCard(
+                        when (data.residenceCardType) {
+                            ResidenceCardType.RESIDENT_CARD -> HeKycType.RESIDENT_CARD
+                            ResidenceCardType.SPECIAL_RESIDENCE_CERTIFICATE -> HeKycType.SPECIAL_RESIDENCE_CERTIFICATE
+                            ResidenceCardType.OTHER -> null
+                        },
+                        null,
+                        null,
+                        data.japaneseForeignerJudgment?.let { toNationality(it) },
+                        null,
+                        null,
+                        null
+                    )
+                }
+            }
+            ReadingStatus.CANCELLED -> {
+                // Returns at once so that finishWithResult is not also called after the cancel.
+                finishCancelled()
+                return
+            }
+            else -> ErrorCodeResult(result.errorCode)
+        }
+        finishWithResult(kycResult)
+    }
+
+    companion object {
+        private const val STATE_KEY_REQUEST_SUBMITTED = "liquid.request.submitted"
+
+        private const val EXTRA_REQUEST = "liquid.request"
+
+        private const val EXTRA_RESULT = "liquid.result"
+
+        /**
+         * Only this request code routes a result into the face-verification result handling.
+         */
+        private const val REQUEST_CODE_FACE_VERIFICATION = 400
+
+        internal val primaryColor = Color.parseColor("#3895FF")
+        internal val whiteColor = Color.parseColor("#FFFFFF")
+        internal val lightGrayColor = Color.parseColor("#DDDDDD")
+    }
+}

@@ -1,0 +1,61 @@
+package jp.co.evvorix.bank.startup.adjust
+
+import K3.b_2
+import android.content.Context
+import android.net.Uri
+import attribution.AttributionHandler
+import attribution.AttributionReadListener
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import jp.co.evvorix.bank.startup.di.KoinInitializer
+
+/**
+ * Handles initialization of the Adjust SDK and attribution response
+ */
+class AdjustSdkInitializer : b_2<Unit> {
+
+    /**
+     * Resolved on first use in c(); throws IllegalStateException if Ig.a_2.b is still null at that
+     * point.
+     */
+    private val attributionLazy: Lazy<AttributionHandler> =
+        lazy {
+            val koin = Ig.a_2.b
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            (koin.d as Rg.a_2).d.d(null, null, AttributionHandler::class) as AttributionHandler
+        }
+
+    override fun a(): List<Class<out b_2<*>>> =
+        listOf(
+            KoinInitializer::class.java,
+        )
+
+    override fun c(context: Context) {
+        buildAdjustConfig(context)
+
+        // Attribution response, requested once the SDK is initialized
+        val attributionHandler = attributionLazy.value
+        // Waits up to 10000 ms (10 seconds) for attribution; the outcome goes to
+        // AttributionReadListener.
+        Adjust.getAttributionWithTimeout(
+            attributionHandler.context,
+            10000L,
+            AttributionReadListener(attributionHandler)
+        )
+    }
+
+    private fun buildAdjustConfig(context: Context) {
+        val adjustConfig = AdjustConfig(
+            context,
+            "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION
+        )
+        adjustConfig.setLogLevel(LogLevel.SUPPRESS)
+        // Returns false for deferred deeplinks that start with this prefix, and true for every
+        // other link.
+        adjustConfig.setOnDeferredDeeplinkResponseListener { uri: Uri ->
+            uri.toString().startsWith("https://links.app.example/or8LH").not()
+        }
+        Adjust.initSdk(adjustConfig)
+    }
+}

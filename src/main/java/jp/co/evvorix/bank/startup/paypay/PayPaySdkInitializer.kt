@@ -1,0 +1,51 @@
+package jp.co.evvorix.bank.startup.paypay
+
+import K3.b_2
+import android.content.Context
+import app.environment.PayPayEnvironment
+import jp.co.evvorix.bank.startup.di.KoinInitializer
+import jp.dalronex.android.ext.sdk.Environment
+import jp.dalronex.android.ext.sdk.PayPay
+import jp.dalronex.android.ext.sdk.PayPayConfiguration
+
+/**
+ *
+ * Initializes and sets up the PayPay SDK
+ */
+class PayPaySdkInitializer : b_2<Unit> {
+    override fun a(): List<Class<out b_2<*>>> =
+        listOf(
+            KoinInitializer::class.java,
+        )
+
+    override fun c(context: Context) {
+        // Requires KoinInitializer to have run first; otherwise this throws.
+        val koinApplication = Ig.a_2.b
+            ?: throw  IllegalStateException("KoinApplication has not been started")
+        val environmentSettings = (koinApplication.d as Rg.a_2).d.d(
+            null,
+            null,
+            PayPayEnvironment::class
+        ) as PayPayEnvironment
+        payPaySdkSetup(context, environmentSettings)
+
+    }
+
+    private fun payPaySdkSetup(context: Context, environmentSettings: PayPayEnvironment) {
+        // Always PRD, whatever environmentSettings.id is; only openAccountUri depends on the id.
+        val sdkEnv = Environment.valueOf("PRD")
+        // Id 0 selects the login host; any other id, including unknown ones, selects the logintest
+        // host.
+        val openAccountUri = when (environmentSettings.id) {
+            0 -> "https://login.app.example/smtapp/openbalance.html"
+            else -> "https://logintest.app.example/smtapp/openbalance.html"
+        }
+        PayPay.setup(
+            context,
+            "YOUR_CLIENT_ID",
+            "YOUR_CLIENT_SECRET",
+            openAccountUri,
+            PayPayConfiguration(sdkEnv),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package jp.co.pelvaza.en.ap;
+
+/**
+ * Simplified R.java stub.
+ */
+public final class AppResources {
+    private AppResources() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        /**
+         * Resource ID of the app name string; static but not final, so it can be reassigned.
+         */
+        public static int app_name =  0x7f120037;
+    }
+}

@@ -1,0 +1,39 @@
+package jp.dalronex.android.ext.sdk;
+
+import analytics.AnalyticsBus;
+import app.analytics2.AnalyticEvent;
+import listeners.FailureListener;
+import logging.TokenLogger;
+import app.ui.factories.ProviderHolder;
+
+import hf.l_2;
+
+import java.util.Arrays;
+
+public final class AccessTokenCallback implements FailureListener {
+
+    public final String deepLinkId;
+    public final PayPay.StatusUpdateListener listener;
+
+    public AccessTokenCallback(String deepLinkId, PayPay.StatusUpdateListener listener) {
+        this.listener = listener;
+        this.deepLinkId = deepLinkId;
+    }
+    /**
+     * The caller's listener is notified first. Only then is the analytics event
+     * "handle_deeplink_failure" sent, with the message "access token api failed with <error
+     * name>".
+     */
+    public final void onTokenError(PayPayError payPayError) {
+        l_2.e("error", payPayError);
+        this.listener.onFailure(payPayError);
+        // The provider value must be a TokenLogger, or this cast throws after the listener has
+        // already been told.
+        TokenLogger tokenLogger = (TokenLogger) ProviderHolder.settingsProvider.getValue();
+        Object[] formatArgs = {payPayError.name()};
+        tokenLogger.getClass();
+        l_2.e("error", (String) formatArgs[0]);
+        String format = String.format("access token api failed with %s", Arrays.copyOf(formatArgs, 1));
+        AnalyticsBus.send(new AnalyticEvent("handle_deeplink", "handle_deeplink_failure", format));
+    }
+}

@@ -1,0 +1,9 @@
+package jp.dalronex.android.ext.sdk.entity.jsBridge
+
+/**
+ * userAuthorizationId is nullable, so it may be absent even when isGranted is true.
+ */
+internal data class PermissionStatus(
+    val isGranted: Boolean,
+    val userAuthorizationId: String?,
+)

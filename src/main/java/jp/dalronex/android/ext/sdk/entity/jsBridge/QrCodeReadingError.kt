@@ -1,0 +1,12 @@
+package jp.dalronex.android.ext.sdk.entity.jsBridge
+
+/**
+ * Error property of callback function.
+ */
+internal enum class QrCodeReadingError {
+    /**
+     * This is the error of QrCodeScanCallback, which sits alongside a nullable result.
+     */
+    USER_SCAN_CANCELED,
+    USER_CLOSED,
+}

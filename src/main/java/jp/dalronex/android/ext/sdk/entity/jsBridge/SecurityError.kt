@@ -1,0 +1,14 @@
+package jp.dalronex.android.ext.sdk.entity.jsBridge
+
+/**
+ * Security error
+ *
+ */
+internal enum class SecurityError {
+    /**
+     * Unlike CallbackStatus, these constants carry no raw string.
+     */
+    SECURITY_NOT_SETUP,
+    USER_DENIED,
+    SECURITY_TEMPORARY_LOCKED,
+}

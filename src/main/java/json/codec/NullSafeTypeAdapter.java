@@ -1,0 +1,44 @@
+package json.codec;
+
+import O7.JsonReader;
+import O7.JsonWriter;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+
+/**
+ * Keeps null away from the delegate in both directions.
+ */
+public final class NullSafeTypeAdapter extends TypeAdapter {
+    public final TypeAdapter delegate;
+
+    public NullSafeTypeAdapter(TypeAdapter typeAdapter) {
+        this.delegate = typeAdapter;
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws O7.c_2, MalformedURLException, UnknownHostException {
+        // 9 is the null token
+        if (jsonReader.d0() != 9) {
+            // Only non-null tokens reach the delegate. On a null token, read returns null.
+            return this.delegate.read(jsonReader);
+        }
+        jsonReader.V();
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NullSafeTypeAdapter[" + this.delegate + "]";
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            // A null object never reaches the delegate's write.
+            jsonWriter.x();
+        } else {
+            this.delegate.write(jsonWriter, obj);
+        }
+    }
+}

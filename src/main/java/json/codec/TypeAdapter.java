@@ -1,0 +1,20 @@
+package json.codec;
+
+import O7.JsonReader;
+import O7.JsonWriter;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+
+public abstract class TypeAdapter {
+    /**
+     * Returns this when it is already null-safe, so repeated calls never stack wrappers.
+     */
+    public final NullSafeTypeAdapter nullSafe() {
+        return !(this instanceof NullSafeTypeAdapter) ? new NullSafeTypeAdapter(this) : (NullSafeTypeAdapter) this;
+    }
+
+    public abstract Object read(JsonReader jsonReader) throws O7.c_2, MalformedURLException, UnknownHostException;
+
+    public abstract void write(JsonWriter jsonWriter, Object obj) throws IOException;
+}

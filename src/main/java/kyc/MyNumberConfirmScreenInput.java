@@ -1,0 +1,21 @@
+package kyc;
+
+import Re.LazyThreadSafetyMode;
+import Xf.Serializable;
+import Z5.W7_2;
+import screenprovider.ProviderFactory;
+
+/**
+口座開設フローか、委託確認フローの場合とが選択出来る型
+ */
+@Serializable
+public abstract class MyNumberConfirmScreenInput {
+
+    /**
+     * Both cases, OpeningAccountFlow and ItakuConfirmFlow, supply this shared basic info.
+     */
+    public abstract MyNumberBasicInfo getMyNumberBasicInfo();
+
+    public static final MyNumberConfirmScreenInputCompanion Companion = new MyNumberConfirmScreenInputCompanion();
+    public static final Object lazySerializer$delegate = W7_2.a(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19));
+}

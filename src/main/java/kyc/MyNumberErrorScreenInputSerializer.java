@@ -1,0 +1,97 @@
+package kyc;
+
+import Re.Lazy;
+import Xf.KSerializer;
+import Xf.UnknownFieldException;
+import Zf.SerialDescriptor;
+import ag.CompositeDecoder;
+import ag.Decoder;
+import app.dispatch2.GeneratedSerializer;
+import app.dispatch2.IntSerializer;
+import app.dispatch2.PluginGeneratedSerialDescriptor;
+import app.dispatch2.b0_2;
+import app.nfc.card.D_2;
+import hf.Intrinsics;
+
+/**
+ * Reads and writes MyNumberErrorScreenInput: an int errorMessage at index 0 and a MyNumberFlow at
+ * index 1.
+ */
+public final class MyNumberErrorScreenInputSerializer implements GeneratedSerializer {
+
+    /**
+     * Static initializers run in textual order, so INSTANCE is set before the static block at the
+     * end builds the descriptor with it.
+     */
+    public static final MyNumberErrorScreenInputSerializer INSTANCE = new MyNumberErrorScreenInputSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = MyNumberErrorScreenInput.childSerializers;
+        // Only slot 1 of the lazy array is read. Slot 0 is null, since the int element uses
+        // IntSerializer directly.
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.e("decoder", decoder);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = MyNumberErrorScreenInput.childSerializers;
+        int seen = 0;
+        MyNumberFlow myNumberFlow = null;
+        boolean reading = true;
+        // Stays 0 unless index 0 is read. A missing key is caught by the seen check.
+        int errorMessage = 0;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                errorMessage = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                seen |= 1;
+            } else {
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                // Same lazy entry as childSerializers and serialize use, so all three agree on how
+                // MyNumberFlow is handled.
+                myNumberFlow = (MyNumberFlow) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), myNumberFlow);
+                seen |= 2;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new MyNumberErrorScreenInput(seen, errorMessage, myNumberFlow);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return b0_2.b;
+    }
+
+    @Override
+    public final void serialize(D_2 encoder, Object obj) {
+        MyNumberErrorScreenInput myNumberErrorScreenInput = (MyNumberErrorScreenInput) obj;
+        Intrinsics.e("encoder", encoder);
+        Intrinsics.e("value", myNumberErrorScreenInput);
+        SerialDescriptor serialDescriptor = descriptor;
+        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.l(0, myNumberErrorScreenInput.errorMessage, serialDescriptor);
+        compositeEncoder.q(serialDescriptor, 1, (KSerializer) MyNumberErrorScreenInput.childSerializers[1].getValue(), myNumberErrorScreenInput.myNumberFlow);
+        compositeEncoder.v(serialDescriptor);
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberErrorScreenInput", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("errorMessage", false);
+        pluginGeneratedSerialDescriptor.addElement("myNumberFlow", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,52 @@
+package kyc;
+
+import app.dispatch2.b0_2;
+import hf.l_2;
+
+/**
+ * MyNumberFlow variant holding a single externalUrl string.
+ */
+@Xf.h_2
+public final class OpeningAccount implements MyNumberFlow {
+    public final String externalUrl;
+
+    public static final OpeningAccountCompanion Companion = new OpeningAccountCompanion();
+
+    public OpeningAccount(String externalUrl) {
+        l_2.e("externalUrl", externalUrl);
+        this.externalUrl = externalUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OpeningAccount)) return false;
+        OpeningAccount o = (OpeningAccount) other;
+        if (!l_2.a(this.externalUrl, o.externalUrl)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes only externalUrl, the same field equals compares, so equal values share a hash.
+        return this.externalUrl.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("OpeningAccount(externalUrl=");
+        sb.append(this.externalUrl);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Deserialization constructor: each bit of seen1 marks a field that was read.
+    public OpeningAccount(int seen1, String externalUrl) {
+        // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
+        if (1 != (seen1 & 1)) {
+            b0_2.k(seen1, 1, OpeningAccountSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.externalUrl = externalUrl;
+    }
+}

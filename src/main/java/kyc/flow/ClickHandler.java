@@ -1,0 +1,46 @@
+package kyc.flow;
+
+import core.HookResponse;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import jvmsupport.Intrinsics;
+
+import mynumber.state.LinkClickedEvent;
+
+import textlinks.TextLink;
+
+/**
+ * Link click adapter: kind 0 sends LinkClicked, kind 1 sends LinkClickedEvent, and any other kind
+ * invokes the callback as a Thunk. The callback must match that cast.
+ */
+public final class ClickHandler {
+    public final int switchField;
+    public final HookResponse callback;
+
+    public ClickHandler(HookResponse hookResponse, int kind) {
+        this.switchField = kind;
+        this.callback = hookResponse;
+    }
+
+    public final void onClick(TextLink link) {
+        int kind = this.switchField;
+        HookResponse hookResponse = this.callback;
+        switch (kind) {
+            case 0:
+                // The link must be non-null even though its contents are unused.
+                Intrinsics.checkParameterNotNull("it", link);
+                ((UnaryFunction) hookResponse).invoke(LinkClicked.INSTANCE);
+                break;
+            case 1:
+                Intrinsics.checkParameterNotNull("it", link);
+                ((UnaryFunction) hookResponse).invoke(LinkClickedEvent.INSTANCE);
+                break;
+            default:
+                Intrinsics.checkParameterNotNull("it", link);
+                ((Thunk) hookResponse).invoke();
+                break;
+        }
+    }
+}

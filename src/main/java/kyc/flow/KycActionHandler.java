@@ -1,0 +1,230 @@
+package kyc.flow;
+
+import androidx.lifecycle.ViewModelKt;
+import birthdate.Gender;
+import common.JsonResponseReader;
+import app.compose.common.UrlBuilderKt;
+import app.core.ConfigLambda;
+import dialog.ButtonSpec;
+import dialog.DialogSpec;
+import environment.AppEnvironment;
+import http.HttpMethod;
+import http.RequestBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kyc.HeKycScreenInput;
+import kyc.HeKycType;
+import launcher.ScopeLauncher;
+import liquid.ActivatedResult;
+import liquid.Activation;
+import liquid.DualSuccessResult;
+import liquid.ErrorCodeResult;
+import liquid.ErrorResult;
+import liquid.KycDocument;
+import liquid.KycResult;
+import liquid.ServerErrorResult;
+import liquid.VerificationMethod;
+import app.navigation.state.Navigator;
+import navigation.policy.Display2;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.PasswordLogin;
+import screenprovider.PrivacyPolicyNavKey;
+import support.SupportUtils;
+import app.version.Version;
+import app.webview2.SimpleUrl;
+
+// kind 0 handles SDK results, kind 1 handles UI events, any other kind builds the error state
+public final class KycActionHandler implements Function1 {
+    public final int kind;
+    public final KycViewModel viewModel;
+
+    public KycActionHandler(KycViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The kind fixes how input is cast: kind 0 needs a Pair, kind 1 a UiEvent and any other kind a
+     * KycState. Passing another type fails at the cast.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0: {
+                // The pair holds the request and its result. A null result counts as failure and
+                // shows the default dialog.
+                Pair pair = (Pair) input;
+                Intrinsics.e("<destruct>", pair);
+                VerificationMethod sdkRequest = (VerificationMethod) pair.getFirst();
+                KycResult result = (KycResult) pair.getSecond();
+                KycViewModel kycViewModel = this.viewModel;
+                kycViewModel.getClass();
+                Intrinsics.e("sdkRequest", sdkRequest);
+                kycViewModel.logger.getClass();
+                if (result == null) {
+                    // Atomically replace the state with the default error dialog
+                    synchronized (kycViewModel) {
+                        synchronized (kycViewModel) {
+                            MutableStateFlow state = kycViewModel.mutableState;
+                            Object previous;
+                            // compareAndSet retries if another writer changed the state in
+                            // between. The new value ignores the previous one, so the loop only
+                            // makes sure the write lands.
+                            do {
+                                previous = state.getValue();
+                                Intrinsics.e("$this$updateState", (KycState) previous);
+                            } while (!state.compareAndSet(previous, new ErrorState(SupportUtils.defaultDialog(), HiddenState.INSTANCE)));
+                        }
+                    }
+                } else if (result instanceof KycDocument) {
+                    // Gender counts as known only when the account opening type is the string "3"
+                    // and the document has a gender other than OTHERS. For any other type it is
+                    // false, whatever the document says.
+                    boolean genderKnown = !ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.accountOpeningType").equals("3") ? false : ((KycDocument) result).getGender() != null && ((KycDocument) result).getGender() != Gender.OTHERS;
+                    synchronized (kycViewModel) {
+                        synchronized (kycViewModel) {
+                            MutableStateFlow state = kycViewModel.mutableState;
+                            Object previous;
+                            do {
+                                previous = state.getValue();
+                                Intrinsics.e("$this$updateState", (KycState) previous);
+                            } while (!state.compareAndSet(previous, new UserInfo(true, (KycDocument) result, genderKnown)));
+                        }
+                    }
+                    // Chip verification starts only after the UserInfo state holding this document
+                    // is published.
+                    kycViewModel.startChipVerification((KycDocument) result);
+                } else if (result instanceof ServerErrorResult) {
+                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 0));
+                } else if (result instanceof DualSuccessResult) {
+                    DualSuccessResult dualSuccessResult = (DualSuccessResult) result;
+                    // The Activation SDK launches only when both result and resultPassive are
+                    // true. If either is false, the default kind of this handler replaces the
+                    // state with its error dialog.
+                    if (!dualSuccessResult.result || !dualSuccessResult.resultPassive) {
+                        kycViewModel.applyUpdate(new KycActionHandler(kycViewModel, 2));
+                    } else {
+                        kycViewModel.events.send(new LaunchLiquidSdk(Activation.INSTANCE));
+                    }
+                } else if (result instanceof ErrorCodeResult) {
+                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 1));
+                } else if (result instanceof ActivatedResult) {
+                    synchronized (kycViewModel) {
+                        synchronized (kycViewModel) {
+                            MutableStateFlow state = kycViewModel.mutableState;
+                            Object previous;
+                            do {
+                                previous = state.getValue();
+                                Intrinsics.e("$this$updateState", (KycState) previous);
+                            } while (!state.compareAndSet(previous, CompletionState.INSTANCE));
+                        }
+                    }
+                } else {
+                    // Any result type not matched above reaches this throw instead of being
+                    // ignored.
+                    if (!(result instanceof ErrorResult)) {
+                        throw new Bf.v_2(0);
+                    }
+                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 2));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiEvent uiEvent = (UiEvent) input;
+                Intrinsics.e("it", uiEvent);
+                KycViewModel kycViewModel = this.viewModel;
+                if (uiEvent instanceof ShowDialogEvent) {
+                    kycViewModel.applyUpdate(new ConfigLambda(uiEvent, 25));
+                } else if (uiEvent instanceof OpenPrivacyPolicy) {
+                    PrivacyPolicyNavKey.Companion companion = PrivacyPolicyNavKey.Companion;
+                    ((Navigator) kycViewModel.analytics).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
+                } else if (uiEvent instanceof StartChipVerification) {
+                    // The saved-state value must be a String. Its version is parsed and stored
+                    // before registration starts.
+                    Version version = JsonResponseReader.parseVersion((String) ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.policyCurrentVersion"));
+                    kycViewModel.loanInfoRepository.saveVersion(version);
+                    Bf.F_2.z(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), new ApplicantRegistrar(kycViewModel, null), 2);
+                } else if (uiEvent.equals(StartFaceVerification.INSTANCE)) {
+                    Bf.F_2.z(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), new ResetStateCoroutine(kycViewModel, null), 2);
+                } else if (uiEvent.equals(NavigateToLogin.INSTANCE)) {
+                    ((Navigator) kycViewModel.analytics).replaceAll(PasswordLogin.INSTANCE);
+                } else if (uiEvent instanceof ShowAlertDialogStopProcedure) {
+                    // Stop-procedure events act only while the holder's value is a StateHolder.
+                    // Otherwise they are dropped with no effect.
+                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
+                        ShowAlertDialogStopProcedure showAlertDialogStopProcedure = (ShowAlertDialogStopProcedure) uiEvent;
+                        kycViewModel.applyUpdate(new ConfigLambda(new ShownState(showAlertDialogStopProcedure.message, showAlertDialogStopProcedure.onConfirmUiEvent, showAlertDialogStopProcedure.onCancelUiEvent), 26));
+                    }
+                } else if (uiEvent.equals(AlertButtonActionStopProcedureConfirm.INSTANCE)) {
+                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
+                        kycViewModel.events.send(SubmitSuccess.INSTANCE);
+                    }
+                } else if (uiEvent.equals(AlertButtonActionStopProcedureCancel.INSTANCE)) {
+                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
+                        kycViewModel.applyUpdate(new ConfigLambda(HiddenState.INSTANCE, 26));
+                    }
+                } else if (uiEvent instanceof NavigateToBrowser) {
+                    ScopeLauncher.launch(ViewModelKt.getViewModelScope(kycViewModel), kycViewModel.dispatchers, new KycSubmitter(kycViewModel, uiEvent, null));
+                } else if (uiEvent instanceof NavigateToIntroduction) {
+                    // The saved state must hold a Boolean under this key. An up-to-date policy
+                    // skips the checkbox; otherwise the checkbox starts unchecked.
+                    boolean isUserPolicyUpToDate = ((Boolean) ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.isUserPolicyUpToDate")).booleanValue();
+                    synchronized (kycViewModel) {
+                        synchronized (kycViewModel) {
+                            MutableStateFlow state = kycViewModel.mutableState;
+                            Object previous;
+                            do {
+                                previous = state.getValue();
+                                Intrinsics.e("$this$updateState", (KycState) previous);
+                            } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.INSTANCE : new WithPrivacyPolicyCheckbox(false)));
+                        }
+                    }
+                } else if (uiEvent.equals(NavigateToApplicationPage.INSTANCE)) {
+                    ExternalBrowserScreen.Companion companion = ExternalBrowserScreen.Companion;
+                    HeKycScreenInput heKycScreenInput = kycViewModel.config;
+                    String managementKey = heKycScreenInput.managementKey;
+                    AppEnvironment languageProvider = kycViewModel.languageProvider;
+                    Intrinsics.e("<this>", languageProvider);
+                    Intrinsics.e("managementKey", managementKey);
+                    String autoFillFlag = heKycScreenInput.autoFillFlag;
+                    Intrinsics.e("autoFillFlag", autoFillFlag);
+                    // Always a GET. Example: the environment host plus
+                    // /wctx/NBG129A0G13.do?MngKey=<key>&AutoFillFlg=<flag>, with parameters in the
+                    // order added.
+                    RequestBuilder requestBuilder = new RequestBuilder();
+                    requestBuilder.setMethod(HttpMethod.GET);
+                    requestBuilder.setHost(languageProvider.host());
+                    UrlBuilderKt.appendPath(requestBuilder, "/wctx/NBG129A0G13.do");
+                    requestBuilder.params.addParam("MngKey", managementKey);
+                    requestBuilder.params.addParam("AutoFillFlg", autoFillFlag);
+                    String url = requestBuilder.build().url;
+                    ((Navigator) kycViewModel.analytics).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
+                    // SubmitSuccess is sent only after the browser screen is pushed.
+                    kycViewModel.events.send(SubmitSuccess.INSTANCE);
+                } else {
+                    // An unhandled UiEvent type fails here rather than being silently skipped.
+                    throw new Bf.v_2(0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The incoming state is not used; a fresh error state is built. The first button
+                // sends StartFaceVerification and the second opens a stop-procedure alert.
+                KycState updateState = (KycState) input;
+                Intrinsics.e("$this$updateState", updateState);
+                HeKycType heKycType = this.viewModel.config.heKycType;
+                Intrinsics.e("heKycType", heKycType);
+                // When requiresExtraScreen is true, the alert carries
+                // NavigateToBrowser(ForDifferentKycMethod). Otherwise that argument is null and a
+                // different message is used.
+                DialogSpec dialogSpec = new DialogSpec(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
+                HiddenState hiddenState = HiddenState.INSTANCE;
+                return new ErrorState(dialogSpec, hiddenState);
+            }
+        }
+    }
+}

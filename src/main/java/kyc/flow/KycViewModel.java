@@ -1,0 +1,213 @@
+package kyc.flow;
+
+import androidx.lifecycle.S_2;
+
+import app.state.StateHolder;
+import app.state.NoSideEffects;
+
+import app.summary.Flow;
+import app.summary.MutableStateFlow;
+import app.summary.StateFlowFactory;
+
+import login.state.TransformedFlow;
+
+import app.ui.compose.CoroutineContext;
+import app.ui.compose.DispatcherHolder;
+import app.ui.compose.ExecutionLauncher;
+import app.ui.compose.JobKey;
+
+import app.context.EmptyContext;
+
+import channels.ChannelFlow;
+import channels.ChannelFlowKt;
+import channels.ChannelFlowOperator;
+
+import dispatch.DispatcherContext;
+import dispatch.DispatcherProvider;
+
+import viewscope.CoroutineScopeContext;
+
+import kyc.HeKycScreenInput;
+
+import app.liquid.SyncRepository;
+import app.liquid.StorageRepository;
+import app.liquid.FlowException;
+
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+
+import app.navigation.Analytics;
+
+import app.kyc.errors.KycRequirementValidator;
+
+import app.environment.AppEnvironment;
+
+import policy.CardLoanRepository;
+import policy.PolicyVersionSaver;
+
+import logging.Logger;
+
+import app.internal.WrapperHolder;
+
+import alerts.AlertDialogState;
+
+import app.support.AlertDialogFactory;
+
+import time.Duration;
+import time.DurationKt;
+import time.DurationUnit;
+
+import lang.Intrinsics;
+
+import liquid.KycDocument;
+
+import birthdate.Gender;
+
+/**
+ * Drives the KYC screen. Each state is persisted under kyc.heKycUiState, and the constructor
+ * resumes from that saved state.
+ */
+public final class KycViewModel extends StateHolder {
+    public static final int INITIAL_ATTEMPTS;
+    public static final long TIMEOUT;
+    public final KycRequirementValidator accountRepository;
+    public final SyncRepository api;
+    public final PolicyVersionSaver cardLoanRepository;
+    public final WrapperHolder eventChannel;
+    public final Analytics analytics;
+    public final KycDependencies dependencies;
+    public final ConnectivityProvider errorHandler;
+    public final AppEnvironment languageProvider;
+    public final Logger logger;
+    public final CardLoanRepository loanInfoRepository;
+    public final StorageRepository sessionManager;
+    public final S_2 savedStateHandle;
+    public final HeKycScreenInput config;
+
+    static {
+        INITIAL_ATTEMPTS = 0;
+        int token = Duration.initToken;
+        // Two seconds.
+        TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
+    }
+
+    public KycViewModel(S_2 savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, AppEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
+        super(InitState.instance, NoSideEffects.INSTANCE);
+        this.savedStateHandle = savedStateHandle;
+        this.config = kycScreenInput;
+        this.api = api;
+        this.errorHandler = errorHandler;
+        this.analytics = analytics;
+        this.dependencies = kycDependencies;
+        this.accountRepository = accountRepository;
+        this.languageProvider = languageProvider;
+        this.loanInfoRepository = loanInfoRepository;
+        this.cardLoanRepository = cardLoanRepository;
+        this.sessionManager = sessionManager;
+        this.logger = logger;
+        // Carries one-off actions such as LaunchLiquidSdk, separate from the screen state.
+        this.eventChannel = new WrapperHolder(27);
+        try {
+            // A saved state of another type makes this cast throw, and the catch below then starts
+            // from scratch.
+            KycState state = (KycState) savedStateHandle.a("kyc.heKycUiState");
+            // The saved state replaces InitState before any work starts, so the screen shows where
+            // it left off.
+            if (state != null) {
+                synchronized (this) {
+                    synchronized (this) {
+                        MutableStateFlow mutableStateFlow = this.mutableState;
+                        while (true) {
+                            Object value = mutableStateFlow.getValue();
+                            Intrinsics.checkParameter("$this$updateState", (KycState) value);
+                            if (mutableStateFlow.compareAndSet(value, state)) {
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            // Nothing saved, or still at the start, means the account flow begins from the
+            // beginning.
+            if (state instanceof InitState ? true : state == null) {
+                CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.errorHandler, new AccountUiState(this, null));
+                return;
+            }
+            // A pending chip or face verification resumes by watching again instead of starting
+            // over.
+            if (state instanceof WaitingChipVerification ? true : state instanceof WaitingFaceVerification) {
+                ExecutionLauncher.launch(androidx.lifecycle.V_2.h(this), null, new PolicyStateWatcher(this, null), 3);
+                return;
+            } else {
+                // Only UserInfo with the loading overlay restarts chip verification. Every other
+                // restored state stays as it is, with no work launched.
+                if ((state instanceof UserInfo) && ((UserInfo) state).showLoadingOverlay) {
+                    startChipVerification(((UserInfo) state).chipVerificationResult);
+                    return;
+                }
+                return;
+            }
+        } catch (Exception e) {
+            // Any failure while restoring falls back to a fresh start, the same as having no saved
+            // state.
+            CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.errorHandler, new AccountUiState(this, null));
+        }
+    }
+
+    /**
+     * Replaces the current state with an error dialog. A FlowException gets its own dialog, and
+     * any other throwable gets the generic one.
+     */
+    public static final void applyError(KycViewModel kycViewModel, Throwable th) {
+        kycViewModel.getClass();
+        AlertDialogState fromFlowException = th instanceof FlowException ? AlertDialogFactory.fromFlowException((FlowException) th) : AlertDialogFactory.generic();
+        synchronized (kycViewModel) {
+            synchronized (kycViewModel) {
+                MutableStateFlow mutableStateFlow = kycViewModel.mutableState;
+                ErrorState errorState = new ErrorState(fromFlowException, HiddenState.INSTANCE);
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    Intrinsics.checkParameter("$this$updateState", (KycState) value);
+                    if (mutableStateFlow.compareAndSet(value, errorState)) {
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // app.state.StateHolder
+    public final void onStateChanged() {
+        PersistUiStateCoroutine persistUiStateCoroutine = new PersistUiStateCoroutine(this, null);
+        Flow flow = this.state;
+        Flow transformedFlow = new TransformedFlow(flow, persistUiStateCoroutine);
+        this.errorHandler.getClass();
+        CoroutineContext coroutineContext = DispatcherHolder.DEFAULT;
+        // A context that carries a job is rejected, because the flow has to be cancelled through
+        // its collector.
+        if (coroutineContext.get(JobKey.key) != null) {
+            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + coroutineContext).toString());
+        }
+        // With an empty context the flow is kept as is. Otherwise it is fused or wrapped so it
+        // runs in that context.
+        if (!coroutineContext.equals(EmptyContext.INSTANCE)) {
+            if (transformedFlow instanceof ChannelFlow) {
+                transformedFlow = ChannelFlowKt.fuse((ChannelFlow) transformedFlow, coroutineContext, 0, null, 6);
+            } else {
+                transformedFlow = new ChannelFlowOperator(transformedFlow, coroutineContext, 0, null, 12);
+            }
+        }
+        StateFlowFactory.stateIn(transformedFlow, androidx.lifecycle.V_2.h(this));
+    }
+
+    public final void startChipVerification(KycDocument kycDocument) {
+        // The flag is true only for account opening type "3" with a known gender other than
+        // OTHERS. It is false when no opening type has been saved.
+        boolean z = ScreenState.readString(this.savedStateHandle, "kyc.accountOpeningType").equals("3") && kycDocument.getGender() != null && kycDocument.getGender() != Gender.OTHERS;
+        CoroutineScopeContext h = androidx.lifecycle.V_2.h(this);
+        this.errorHandler.getClass();
+        DispatcherContext dispatcher = DispatcherHolder.DEFAULT;
+        // Verification runs on the IO dispatcher.
+        ExecutionLauncher.launch(h, DispatcherProvider.IO, new StartChipVerification(this, kycDocument, z, null), 2);
+    }
+}

@@ -1,0 +1,60 @@
+package kyc.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import parcel.ParcelCreator;
+
+public final class NavigateToBrowser implements UiEvent {
+    public static final Parcelable.Creator<NavigateToBrowser> CREATOR = new ParcelCreator(27);
+    public final ScreenState browserNavigationType;
+
+    public NavigateToBrowser(ScreenState browserNavigationType) {
+        this.browserNavigationType = browserNavigationType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavigateToBrowser)) {
+            return false;
+        }
+        NavigateToBrowser navigateToBrowser = (NavigateToBrowser) other;
+        if (!Intrinsics.areEqual(this.browserNavigationType, navigateToBrowser.browserNavigationType)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * hashCode reads browserNavigationType directly, so it must be non-null. equals also accepts
+     * null.
+     */
+    public int hashCode() {
+        return this.browserNavigationType.hashCode();
+    }
+
+    public String toString() {
+        return "NavigateToBrowser(browserNavigationType=" + this.browserNavigationType + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.e("dest", dest);
+        ScreenState type = this.browserNavigationType;
+        Intrinsics.e("<this>", type);
+        // The type is stored by name, and only these four types can be written. Any other
+        // ScreenState reaches the throw before anything is written to the parcel.
+        String str = type.equals(ForCompletion.INSTANCE) ? "ForCompletion" : type.equals(ForDifferentKycMethod.INSTANCE) ? "ForDifferentKycMethod" : type.equals(ForIdTypeSelection.INSTANCE) ? "ForIdTypeSelection" : type.equals(ForNationalitySelection.INSTANCE) ? "ForNationalitySelection" : null;
+        if (str == null) {
+            throw new Bf.v_2(0);
+        }
+        dest.writeString(str);
+    }
+}

@@ -1,0 +1,55 @@
+package kyc.flow;
+
+import app.compose.common.FailureWrapperKt;
+
+import app.context.Continuation;
+
+import functions.BinaryFunction;
+
+import core.KotlinUnit;
+
+import suspension.CoroutineSingletons;
+
+import coroutine.ContinuationImpl;
+
+/**
+ * Runs for each KycState the flow emits and hands it to savedStateHandle under kyc.heKycUiState.
+ * The KycViewModel constructor uses the same key to restore the state.
+ */
+public final class PersistUiStateCoroutine extends ContinuationImpl implements BinaryFunction {
+    public Object state;
+    public final KycViewModel viewModel;
+
+    public PersistUiStateCoroutine(KycViewModel kycViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = kycViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        PersistUiStateCoroutine persistUiStateCoroutine = new PersistUiStateCoroutine(this.viewModel, continuation);
+        // The state is kept on the new instance because invokeSuspend reads it from there, not
+        // from its argument.
+        persistUiStateCoroutine.state = obj;
+        return persistUiStateCoroutine;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        KycState p0 = (KycState) obj;
+        PersistUiStateCoroutine persistUiStateCoroutine = (PersistUiStateCoroutine) create((Continuation) obj2, p0);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        // Runs to completion without suspending, so invoke can return Unit right away.
+        persistUiStateCoroutine.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override // coroutine.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        KycState kycState = (KycState) this.state;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureWrapperKt.unwrapFailure(obj);
+        this.viewModel.savedStateHandle.b("kyc.heKycUiState", kycState);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,474 @@
+package kyc.flow;
+
+import material.ScaffoldComposables;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+import runtime.Composers;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+
+import app.compose.common.StringResources;
+
+import viewmodels.ExtrasDefaults;
+import viewmodels.ViewModelResolver;
+
+import android.app.Activity;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.support.ActivityResults;
+import app.support.BackHandlers;
+import app.support.ErrorComposables;
+import app.support.FlowStates;
+import app.support.LoadingIndicators;
+
+import app.internal.WrapperHolder;
+import app.liquid.Applicability;
+import app.liquid.ScreenCategory;
+import app.ui.modifiers.Alignments;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.ModifierMaterializer;
+import app.ui5.DialogScreens;
+
+import actions.LauncherAction;
+import activitycompose.ActivityLocals;
+import activitycompose.ResultLauncher;
+import backgrounds.Backgrounds;
+import bodies.ScaffoldBody;
+import composables.ComposableContent;
+import composables.ComposableLambdaFactory;
+import composehelpers.ComposeHelpers;
+import dependencies.DependencyScope;
+import dependencyscope.DependencyScopes;
+import extracontent.ExtraContent;
+import functions.Thunk;
+import functions.UnaryFunction;
+import inputs.InputParameters;
+import jvmsupport.Intrinsics;
+import jvmsupport.Reflection;
+import jvmsupport.ReflectionFactory;
+import kyccontracts.KycResultContract;
+import kycinput.KycScreenInput;
+import kycinput.KycScreenInputCompanion;
+import kycservices.KycServices;
+import layout.BoxMeasure;
+import layouts.BoxPolicies;
+import layouts.FillModifier;
+import layouts.InsetsHolder;
+import layouts.InsetsPadding;
+import relaunch.ViewModelRestartLambda;
+import rerun.StateRestartLambda;
+import restart.RestartLambda;
+import shapes.Shapes;
+import slotcontent.SlotContent;
+import statebodies.StateBody;
+import ui.theme.ThemeLocals;
+import theme.ThemeValues;
+import thunks.IndexedThunk;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.UiNode;
+import uinode.UiNodeProps;
+import viewmodelextras.ViewModelExtras;
+import viewmodelowners.ViewModelStoreOwners;
+
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+
+import layouts.InsetsRegistry;
+import layouts.SizeModifiers;
+
+/**
+ * Base for the screen states of this flow; each subclass reports an Applicability and a
+ * ScreenCategory. The static methods render KycUiState values as screens.
+ */
+public abstract class ScreenState {
+    public static final ComposableContent FINISHED_TOP_BAR;
+    public static final ComposableContent CONTENT_TOP_BAR;
+    public static final ComposableContent INPUT_TOP_BAR;
+    public static final ComposableContent EXTRA_CONTENT;
+    public static final ComposableContent ALTERNATE_EXTRA_CONTENT;
+
+    static {
+        SlotContent finishedTopBar = new SlotContent(17);
+        FINISHED_TOP_BAR = new ComposableContent(2046338570, finishedTopBar, false);
+        SlotContent contentTopBar = new SlotContent(18);
+        CONTENT_TOP_BAR = new ComposableContent(-1306269482, contentTopBar, false);
+        SlotContent inputTopBar = new SlotContent(19);
+        INPUT_TOP_BAR = new ComposableContent(-971191143, inputTopBar, false);
+        ExtraContent extraContent = new ExtraContent(25);
+        EXTRA_CONTENT = new ComposableContent(194623889, extraContent, false);
+        ExtraContent alternateExtraContent = new ExtraContent(26);
+        ALTERNATE_EXTRA_CONTENT = new ComposableContent(-241083654, alternateExtraContent, false);
+    }
+
+    /**
+     * Only onUiEvent is tracked for changes. screenInput is null-checked but never compared, so a
+     * new screenInput alone does not force the body to run.
+     */
+    public static final void FinishedScreen(KycScreenInput screenInput, UnaryFunction onUiEvent, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull("screenInput", screenInput);
+        composer.startRestartGroup(-2113143738);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = changed | (composer.changedInstance(onUiEvent) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        // Skips only when bit 0 is clear and the onUiEvent bits read 16 (unchanged). For example,
+        // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            WeakHashMap viewMap = InsetsRegistry.viewMap;
+            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.remember(-214070635, new ScaffoldBody(1, onUiEvent), composer), composer, 805306416, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda replays the original changed flags, not the computed dirty value.
+            scope.updateBlock = new RestartLambda(screenInput, onUiEvent, changed, 11);
+        }
+    }
+
+    /**
+     * uiState uses bits 0x6 and onUiEvent uses bits 0x30. The body is skipped only when both read
+     * unchanged (2 | 16 = 18) and bit 0 is clear.
+     */
+    public static final void ContentScreen(ContentUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull("uiState", uiState);
+        Intrinsics.checkParameterNotNull("onUiEvent", onUiEvent);
+        composer.startRestartGroup(-1170784494);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(uiState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
+            WeakHashMap viewMap = InsetsRegistry.viewMap;
+            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.remember(728288609, new StateBody(12, uiState, onUiEvent), composer), composer, 805306416, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(uiState, onUiEvent, changed, 12);
+        }
+    }
+
+    /**
+     * Resolves the view model and services itself unless the caller's defaults are still valid. It
+     * then wires result launching, the UI state and back handling.
+     */
+    public static final void KycScreen(KycScreenInput kycScreenInput, KycViewModel viewModel, KycServices services, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull("kycScreenInput", kycScreenInput);
+        composer.startRestartGroup(-1074701102);
+        // 0x90 marks the viewModel and services slots as unchanged, so only the input bits (0xe)
+        // and bit 0 decide whether the body runs. 146 is 0x92: input unchanged plus both forced
+        // slots.
+        int dirty = (composer.changed(kycScreenInput) ? 4 : 2) | changed | 0x90;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyMarker empty = Composers.EMPTY;
+            // With bit 0 set and valid defaults, the passed viewModel and services are kept as
+            // they are.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                int inputChanged = (dirty & 0xe) != 4 ? 0 : 1;
+                Object parametersValue = composer.rememberedValue();
+                // The parameters thunk is rebuilt only when the input bits read 4 (changed), so a
+                // new kycScreenInput produces a new thunk.
+                if (inputChanged != 0 || parametersValue == empty) {
+                    parametersValue = new InputParameters(kycScreenInput, 19);
+                    composer.updateRememberedValue(parametersValue);
+                }
+                Thunk parameters = (Thunk) parametersValue;
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                // The view model cannot be resolved without a store owner, so this fails
+                // immediately.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelExtras extras = ExtrasDefaults.defaultExtras(owner);
+                DependencyScope viewModelScope = DependencyScopes.current(composer);
+                ReflectionFactory reflection = Reflection.factory;
+                ViewModel resolved = ViewModelResolver.resolve(reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), extras, viewModelScope, parameters);
+                composer.endGroup(false);
+                viewModel = (KycViewModel) resolved;
+                composer.startReplaceGroup(-1168520582);
+                DependencyScope servicesScope = DependencyScopes.current(composer);
+                composer.startReplaceGroup(-1633490746);
+                // Services are looked up again whenever the dependency scope changes; otherwise
+                // the remembered value is reused.
+                boolean scopeChanged = composer.changed(null) | composer.changed(servicesScope);
+                Object servicesValue = composer.rememberedValue();
+                if (scopeChanged || servicesValue == empty) {
+                    servicesValue = servicesScope.get(reflection.getOrCreateKotlinClass(KycServices.class), null);
+                    composer.updateRememberedValue(servicesValue);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                services = (KycServices) servicesValue;
+            }
+            // Clears the viewModel and services bits (0x3f0), so only the input slot reaches
+            // KycContent through the 0xe mask.
+            int contentDirty = dirty & ~0x3f0;
+            composer.endDefaults();
+            KycResultContract contract = new KycResultContract(0);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object resultCallback = composer.rememberedValue();
+            // The result callback is recreated only for a new view model instance, so its identity
+            // stays stable across recompositions otherwise.
+            if (viewModelChanged || resultCallback == empty) {
+                resultCallback = new ViewModelCallback(viewModel, 0);
+                composer.updateRememberedValue(resultCallback);
+            }
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (UnaryFunction) resultCallback, composer);
+            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+            WrapperHolder actionHandler = viewModel.actionHandler;
+            boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(activity);
+            Object launchAction = composer.rememberedValue();
+            // The launch action captures both the launcher and the activity, so a change to either
+            // produces a new action.
+            if (launchChanged || launchAction == empty) {
+                launchAction = new LauncherAction(28, launcher, activity);
+                composer.updateRememberedValue(launchAction);
+            }
+            actionHandler.renderActionHandler((UnaryFunction) launchAction, composer, 0);
+            KycUiState value = (KycUiState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
+            boolean eventViewModelChanged = composer.changedInstance(viewModel);
+            Object eventCallback = composer.rememberedValue();
+            if (eventViewModelChanged || eventCallback == empty) {
+                eventCallback = new ViewModelCallback(viewModel, 1);
+                composer.updateRememberedValue(eventCallback);
+            }
+            UnaryFunction onUiEvent = (UnaryFunction) eventCallback;
+            KycScreenInputCompanion companion = KycScreenInput.Companion;
+            KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, fill);
+            UiNode.Companion.getClass();
+            NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
+            // Node order: start the reusable node, create or reuse it, set its properties, then
+            // close it with endGroup(true) below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, UiNodeProps.SET_MEASURE_POLICY, measurePolicy);
+            ComposeUpdater.set(composer, UiNodeProps.SET_LOCALS, localMap);
+            NodeSetter keyHashSetter = UiNodeProps.SET_KEY_HASH;
+            // The key hash is reapplied only on insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+            }
+            ComposeUpdater.set(composer, UiNodeProps.SET_MODIFIER, modifier);
+            services.getClass();
+            composer.startReplaceGroup(1173206810);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Object backAction = composer.rememberedValue();
+            // The back action is created once and never recreated. The handler's first argument is
+            // always true.
+            if (backAction == empty) {
+                backAction = new IndexedThunk(19);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandlers.BackHandler(true, (Thunk) backAction, composer, 54, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        KycViewModel finalViewModel = viewModel;
+        KycServices finalServices = services;
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures the resolved viewModel and services, so a restart reuses them instead of
+            // the caller's originals.
+            scope.updateBlock = new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices);
+        }
+    }
+
+    /**
+     * Chooses a screen from uiState. Slots: screenInput bits 0x6 (bit 8 selects instance
+     * comparison), uiState 0x30, onUiEvent 0x180.
+     */
+    public static final void KycContent(KycScreenInput screenInput, KycUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+        composer.startRestartGroup(-1573131816);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(screenInput) : composer.changedInstance(screenInput)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(uiState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyMarker empty = Composers.EMPTY;
+            // States carrying a screen state may show a message dialog on top of the content
+            if (uiState instanceof ScreenStateHolder) {
+                composer.startReplaceGroup(1513438478);
+                ScreenState screenState = ((ScreenStateHolder) uiState).getScreenState();
+                // Only MessageScreenState and NoScreenState are accepted; any other screen state
+                // throws.
+                if (screenState instanceof MessageScreenState) {
+                    composer.startReplaceGroup(1513546544);
+                    String message = StringResources.string(((MessageScreenState) screenState).messageRes, composer);
+                    String confirmText = StringResources.string(2131886129, composer);
+                    String dismissText = StringResources.string(2131886128, composer);
+                    int callbackBits = dirty & 0x380;
+                    // The bitwise or evaluates composer.changed(screenState) on every pass, even
+                    // when callbackBits already reads 256 (onUiEvent changed).
+                    boolean confirmChanged = callbackBits == 256 | composer.changed(screenState);
+                    Object confirmValue = composer.rememberedValue();
+                    if (confirmChanged || confirmValue == empty) {
+                        confirmValue = new DialogCallback(onUiEvent, (MessageScreenState) screenState, 0);
+                        composer.updateRememberedValue(confirmValue);
+                    }
+                    Thunk onConfirm = (Thunk) confirmValue;
+                    boolean dismissChanged = callbackBits == 256 | composer.changed(screenState);
+                    Object dismissValue = composer.rememberedValue();
+                    if (dismissChanged || dismissValue == empty) {
+                        dismissValue = new DialogCallback(onUiEvent, (MessageScreenState) screenState, 1);
+                        composer.updateRememberedValue(dismissValue);
+                    }
+                    DialogScreens.showMessageDialog(message, confirmText, onConfirm, (Thunk) dismissValue, null, dismissText, null, composer, 0, 80);
+                    composer.endGroup(false);
+                } else {
+                    if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
+                        throw ComposeHelpers.unexpectedState(composer, 48820900, false);
+                    }
+                    composer.startReplaceGroup(1514179874);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(1510856426);
+            }
+            // Closes whichever replace group the branches above opened, so every branch must open
+            // exactly one.
+            composer.endGroup(false);
+            // Loading, submitting and pending all show the same indicator. Any state not listed in
+            // these branches throws.
+            if (!Intrinsics.areEqual(uiState, LoadingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, SubmittingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, PendingUiState.INSTANCE)) {
+                if (uiState instanceof ContentUiState) {
+                    composer.startReplaceGroup(1514449822);
+                    // Shifting right by 3 moves the onUiEvent bits 0x180 into the second slot
+                    // 0x30. For example, dirty 0x100 becomes 0x20, meaning changed.
+                    ContentScreen((ContentUiState) uiState, onUiEvent, composer, dirty >> 3 & 0x70);
+                    composer.endGroup(false);
+                } else if (uiState instanceof InputUiState) {
+                    composer.startReplaceGroup(1514627700);
+                    InputUiState inputState = (InputUiState) uiState;
+                    KycScreenInputCompanion companion = KycScreenInput.Companion;
+                    // The three slots already sit where InputScreen reads them, so the mask 0x38e
+                    // keeps them without shifting.
+                    InputScreen(screenInput, inputState, onUiEvent, composer, dirty & 0x38e);
+                    composer.endGroup(false);
+                } else if (uiState instanceof ErrorUiState) {
+                    composer.startReplaceGroup(1514841321);
+                    ErrorComposables.ErrorContent(((ErrorUiState) uiState).error, onUiEvent, composer, dirty >> 3 & 0x70);
+                    composer.endGroup(false);
+                } else {
+                    if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
+                        throw ComposeHelpers.unexpectedState(composer, 48847379, false);
+                    }
+                    composer.startReplaceGroup(1515006613);
+                    KycScreenInputCompanion companion = KycScreenInput.Companion;
+                    // screenInput stays in bits 0xe, and onUiEvent moves into 0x70 for
+                    // FinishedScreen.
+                    FinishedScreen(screenInput, onUiEvent, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(1514362495);
+                LoadingIndicators.LoadingIndicator(null, composer, 0, 1);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateRestartLambda(changed, 13, screenInput, uiState, onUiEvent);
+        }
+    }
+
+    /**
+     * screenInput is null-checked but not compared. Only uiState (0x30) and onUiEvent (0x180)
+     * decide skipping; 144 is 0x90, both unchanged with bit 0 clear.
+     */
+    public static final void InputScreen(KycScreenInput screenInput, InputUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull("screenInput", screenInput);
+        Intrinsics.checkParameterNotNull("uiState", uiState);
+        composer.startRestartGroup(-116261923);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changed(uiState) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            Modifier2 modifier = Modifier2.INSTANCE;
+            WeakHashMap viewMap = InsetsRegistry.viewMap;
+            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.remember(1970800366, new StateBody(14, uiState, onUiEvent), composer), composer, 805306416, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateRestartLambda(changed, 14, screenInput, uiState, onUiEvent);
+        }
+    }
+
+    /**
+     * Throws NoSuchElementException naming the key when the key is absent or stored as null, so
+     * callers never receive null.
+     */
+    public static final Object requireValue(SavedStateHandle handle, String key) {
+        Intrinsics.checkParameterNotNull("<this>", handle);
+        Object value = handle.get(key);
+        if (value == null) {
+            throw new NoSuchElementException("No value found for key: ".concat(key));
+        }
+        return value;
+    }
+
+    /**
+     * Stores value under key, replacing any earlier value.
+     */
+    public static final void putValue(SavedStateHandle handle, String key, Object value) {
+        Intrinsics.checkParameterNotNull("<this>", handle);
+        handle.set(key, value);
+    }
+
+    public abstract Applicability getResult();
+
+    public abstract ScreenCategory getCategory();
+}

@@ -1,0 +1,77 @@
+package kyc.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import hf.l_2;
+
+/**
+ * UI event that asks for a stop-procedure alert. It carries the message and the events for the
+ * confirm and cancel buttons. Both button events are required.
+ */
+public final class ShowAlertDialogStopProcedure implements UiEvent {
+
+    /**
+     * The number tells the shared creator which type to build. Each class here uses its own
+     * number, from 2 to 6.
+     */
+    public static final Parcelable.Creator<ShowAlertDialogStopProcedure> CREATOR = new KycParcelableCreator(2);
+    public final int message;
+    public final UiEvent onConfirmUiEvent;
+    public final UiEvent onCancelUiEvent;
+
+    public ShowAlertDialogStopProcedure(int i, UiEvent uiEvent, UiEvent uiEvent2) {
+        l_2.e("onConfirmUiEvent", uiEvent);
+        l_2.e("onCancelUiEvent", uiEvent2);
+        this.message = i;
+        this.onConfirmUiEvent = uiEvent;
+        this.onCancelUiEvent = uiEvent2;
+    }
+
+    public ShowAlertDialogStopProcedure(int i, UiEvent uiEvent, int i2) {
+        // Only bit 2 of i2 is read. When it is set, the given event is replaced by the default
+        // confirm action. Cancel always uses the default cancel action.
+        this(i, (i2 & 2) != 0 ? AlertButtonActionStopProcedureConfirm.instance : uiEvent, AlertButtonActionStopProcedureCancel.instance);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowAlertDialogStopProcedure)) {
+            return false;
+        }
+        ShowAlertDialogStopProcedure showAlertDialogStopProcedure = (ShowAlertDialogStopProcedure) obj;
+        if (this.message != showAlertDialogStopProcedure.message) {
+            return false;
+        }
+        return l_2.a(this.onConfirmUiEvent, showAlertDialogStopProcedure.onConfirmUiEvent) && l_2.a(this.onCancelUiEvent, showAlertDialogStopProcedure.onCancelUiEvent);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash of 31-based field combination. For example, message 1 with both event hashes 0
+        // gives (1*31+0)*31+0 = 961.
+        return this.onCancelUiEvent.hashCode() + ((this.onConfirmUiEvent.hashCode() + (Integer.hashCode(this.message) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ShowAlertDialogStopProcedure(message=" + this.message + ", onConfirmUiEvent=" + this.onConfirmUiEvent + ", onCancelUiEvent=" + this.onCancelUiEvent + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        l_2.e("dest", parcel);
+        // The write order is message, then confirm, then cancel. Reading must follow the same
+        // order.
+        parcel.writeInt(this.message);
+        parcel.writeParcelable(this.onConfirmUiEvent, i);
+        parcel.writeParcelable(this.onCancelUiEvent, i);
+    }
+}

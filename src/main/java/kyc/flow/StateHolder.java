@@ -1,0 +1,8 @@
+package kyc.flow;
+
+/**
+ * Implemented by states that expose a dialog ScreenState.
+ */
+public interface StateHolder {
+    ScreenState getState();
+}

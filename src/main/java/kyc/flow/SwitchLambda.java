@@ -1,0 +1,244 @@
+package kyc.flow;
+
+import layout.BoxMeasure;
+import layout.SubcomposeScope;
+
+import material.TabSpec;
+
+import app.compose.common.ComposeDialogs;
+import app.compose.common.LoginScreenKt;
+
+import app.support.DrawableTinter;
+import app.support.MyNumberComposables;
+import app.support.PlaceListContent;
+import app.support.RemainingCountComposables;
+import app.support.SectionComposables;
+import app.support.TabComposables;
+
+import app.state3.ComposeUpdater;
+import app.state3.Composer;
+
+import core.KotlinUnit;
+
+import app.internal.WrapperHolder;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import privacypolicy.PrivacyPolicyComposables;
+import privacypolicy.PrivacyPolicyViewModel;
+
+import navigation.policy.ScreenType;
+
+import app.notice.NoticeScreens;
+import app.notice.OnboardingPageContent;
+
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+
+import sections.SectionModel;
+
+import notice.NoticeDisplayData;
+
+import app.tabstyle.TabColors;
+
+import app.toast.ToastHostKt;
+import app.toast.ToastQueue;
+
+import branelin.BraneLinScreenInput;
+
+import app.caldarel.RemainingCount;
+
+import slots.SlotRenderer;
+import slots.SlotScope;
+
+import app.ui5.DialogScreens;
+
+import mynumber.state.ConsentState;
+import mynumber.state.ItakuState;
+import mynumber.state.PolicyContentState;
+
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+
+import statelayout.LayoutState;
+import statelayout.StateMeasurePolicy;
+import statelayout.StateMeasureScope;
+
+import jvmsupport.FloatRef;
+
+import gestures.DragHandler;
+
+import layouts.ConstraintsScope;
+
+import callbacks.ContentLambda;
+
+import composables.ComposableContent;
+
+import constraints.Constraints;
+
+import app.component.StatusBannerState;
+
+import hosts.ContentHost;
+
+import app.biometric.BiometricSetupUiState;
+import app.biometric.BiometricSetupViewModel;
+
+/**
+ * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
+ * to the types that case expects, so pairing a kind with the wrong captures fails with
+ * ClassCastException when invoked.
+ */
+public final class SwitchLambda implements BinaryFunction {
+    public final int switchField;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(int kind, Object first, Object second) {
+        this.switchField = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The flags argument is not stored, so both constructors build identical objects for the same
+     * kind and captures.
+     */
+    public SwitchLambda(Object first, Object second, int flags, int kind) {
+        this.switchField = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.switchField;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        // Every kind except 13, 15 and 16 treats p1 as a Composer and p2 as a Number. The flags
+        // forwarded there are fixed per case and never taken from p2.
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                ((WrapperHolder) firstArg).renderActionHandler((UnaryFunction) secondArg, composer, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                ((Number) p2).intValue();
+                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) p1;
+                ((Number) p2).intValue();
+                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier3) secondArg, composer3, ComposeUpdater.updateChangedFlags(49));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) p1;
+                ((Number) p2).intValue();
+                SectionComposables.Section((SectionModel) firstArg, (Modifier3) secondArg, composer4, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) p1;
+                ((Number) p2).intValue();
+                PlaceListContent.showItem((NoticeDisplayData) firstArg, (UnaryFunction) secondArg, composer5, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) p1;
+                ((Number) p2).intValue();
+                TabComposables.SectionTitle((TabSpec) firstArg, (TabColors) secondArg, composer6, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) p1;
+                ((Number) p2).intValue();
+                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier3) secondArg, composer7, ComposeUpdater.updateChangedFlags(49));
+                return KotlinUnit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) p1;
+                ((Number) p2).intValue();
+                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier2) secondArg, composer8, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) p1;
+                ((Number) p2).intValue();
+                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier2) secondArg, composer9, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) p1;
+                ((Number) p2).intValue();
+                ((SlotRenderer) firstArg).Render((SlotScope) secondArg, composer10, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 10:
+                Composer composer11 = (Composer) p1;
+                ((Number) p2).intValue();
+                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 11:
+                Composer composer12 = (Composer) p1;
+                ((Number) p2).intValue();
+                MyNumberComposables.ConsentContent((ConsentState) firstArg, (UnaryFunction) secondArg, composer12, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 12:
+                Composer composer13 = (Composer) p1;
+                ((Number) p2).intValue();
+                MyNumberComposables.PolicyContent((PolicyContentState) firstArg, (UnaryFunction) secondArg, composer13, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 13:
+                // Measure case: p1 is the subcompose scope and p2 the packed constraints. The same
+                // constraint value goes to the content scope and to the box measure, so both work
+                // against identical limits.
+                SubcomposeScope measureScope = (SubcomposeScope) p1;
+                long constraintValue = ((Constraints) p2).value;
+                ConstraintsScope constraintsScope = new ConstraintsScope(measureScope, constraintValue);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                ContentLambda contentLambda = new ContentLambda(9, (ComposableContent) secondArg, constraintsScope);
+                // Returns the measure result of firstArg rather than unit, unlike the composable
+                // cases.
+                return ((BoxMeasure) firstArg).measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, contentLambda, true), kotlinUnit), constraintValue);
+            case 14:
+                Composer composer14 = (Composer) p1;
+                ((Number) p2).intValue();
+                MyNumberItakuScreenKt.ItakuContent((ItakuState) firstArg, (UnaryFunction) secondArg, composer14, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 15:
+                // Reads the fields directly: first must be the LayoutState and second the
+                // StateMeasurePolicy.
+                return ((StateMeasurePolicy) this.second).measure((StateMeasureScope) new StateMeasureScope((LayoutState) this.first, (SubcomposeScope) p1), ((Constraints) p2).value);
+            case 16:
+                // Drag case: p1 is the target position. p2 is read as a Number but does not affect
+                // the result.
+                float target = ((Number) p1).floatValue();
+                ((Number) p2).floatValue();
+                FloatRef offset = (FloatRef) firstArg;
+                // Only the amount the consumer reports as consumed moves the offset. For example,
+                // offset 10 and target 25 give delta 15; if 5 is consumed, offset becomes 15 and a
+                // repeat call asks for 10.
+                float delta = target - offset.element;
+                float consumed = ((DragHandler) secondArg).consumer.consume(delta);
+                offset.element += consumed;
+                return KotlinUnit.INSTANCE;
+            case 17:
+                Composer composer15 = (Composer) p1;
+                ((Number) p2).intValue();
+                LoginScreenKt.StatusBanner((Modifier2) firstArg, (StatusBannerState) secondArg, composer15, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            case 18:
+                Composer composer16 = (Composer) p1;
+                ((Number) p2).intValue();
+                ((ContentHost) firstArg).Content((ComposableContent) secondArg, composer16, ComposeUpdater.updateChangedFlags(7));
+                return KotlinUnit.INSTANCE;
+            case 19:
+                Composer composer17 = (Composer) p1;
+                ((Number) p2).intValue();
+                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            // Any kind not matched above, including negative values, lands here and shows the
+            // error dialog.
+            default:
+                Composer composer18 = (Composer) p1;
+                ((Number) p2).intValue();
+                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, ComposeUpdater.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,557 @@
+package kyc.itaku.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import account.overview.ObjectSelectLambda;
+import app.account2.ItemContentBuilder;
+import app.camera2.SheetContentLambda;
+import ui.card.CardContentLambda;
+import app.cardtag.ScreenComposables;
+import app.evsara.ChipFileNameFormatterKt;
+import app.compose.common.DrawableResources;
+import app.compose.common.StringResources;
+import app.compose.lambda.ComposableBlock;
+import app.compose.lambda.ComposableLambdaFactory;
+import app.compose.node.ComposeSlot;
+import app.compose.node.ComposeSlotKey;
+import app.compose.node.ComposeSlotKeys;
+import app.compose.node.UiNode;
+import app.compose.util.ProgressDots;
+import app.compose.util.ViewModelExtras;
+import app.compose.util.ViewModelResolver;
+import app.coroutine2.BorderLine;
+import app.coroutine2.ButtonBuilder;
+import app.coroutine2.MethodReference;
+import app.coroutine2.ScreenInputThunk;
+import app.core.SurfaceComponent;
+import app.core.TextComponent;
+import app.di.DiScope;
+import kyc.MyNumberItakuScreenInput;
+import kyc.flow.SwitchLambda;
+import app.notice.SheetRenderLambda;
+import app.precondition.PreconditionChecks;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.ProvidedStateScope;
+import app.state3.ScopeUpdate;
+import app.state3.UiComposer;
+import app.statusui.AttentionStatus;
+import app.statusui.CustomImage;
+import app.statusui.DefaultStatus;
+import app.statusui.StatusComponents;
+import app.support.FlowLifecycleStateKt;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import app.topbar.ActionButtonComponent;
+import app.ui.button.ButtonColorDefaults;
+import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonsKt;
+import app.ui.dimens.CornerShape;
+import app.ui.dimens.DpDefaults;
+import app.ui.layout.ArrangementSpecs;
+import app.ui.layout.ArrangementType;
+import app.ui.layout.BoxLayoutFactory;
+import app.ui.layout.BoxLayoutMeasurePolicy;
+import app.ui.layout.ColumnArrangement;
+import app.ui.layout.FillModifier;
+import app.ui.layout.HorizontalAlignModifier;
+import app.ui.layout.LayoutModifiers;
+import app.ui.layout.SizeModifiers2;
+import app.ui.layout.SpacerModifiers;
+import app.ui.layout.SpacerSize;
+import app.ui.layout.ViewUpdateListener;
+import app.ui.modifiers.AlignmentDefaults;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+import app.ui.shape.Shapes;
+import app.ui.text.TextAlignment;
+import app.ui.text.TextColor;
+import ui.theme.ThemeLocals;
+import app.viewmodel.ViewModelCreationExtras;
+import app.viewmodel.ViewModelOwnerLocal;
+import functions.Thunk;
+import functions.UnaryFunction;
+import java.util.WeakHashMap;
+import jvmsupport.Checks;
+import jvmsupport.ClassRefs;
+import mynumber.state.ItakuLoading;
+import mynumber.state.ItakuSubmit;
+import mynumber.state.MethodSelection;
+import mynumber.state.MyNumberItakuUiState;
+
+/**
+ * Composable functions for the Itaku screen. Each one opens a restart group, builds a dirty mask
+ * from the caller's flags and its own change checks, then either runs its body or skips it. On
+ * close it registers a block that re-invokes it with the same arguments.
+ */
+public abstract class MyNumberItakuScreenKt {
+    public static final ComposableBlock screenLambda;
+    public static final ComposableBlock contentLambda;
+
+    static {
+        ScreenComposables screenComposables = new ScreenComposables(7);
+        screenLambda = new ComposableBlock(-1455692517, screenComposables, false);
+        ScreenComposables contentComposables = new ScreenComposables(8);
+        contentLambda = new ComposableBlock(-843903570, contentComposables, false);
+    }
+
+    /**
+     * Resolves the view model for screenInput, collects its state and passes it to ItakuContent
+     * together with a stable event callback.
+     */
+    public static final void MyNumberItakuScreen(MyNumberItakuScreenInput screenInput, UiComposer composer, int changed) {
+        Checks.requireParam("screenInput", screenInput);
+        composer.startRestartGroup(-1403799372);
+        // Bits 1–3 describe screenInput, where 4 means changed and 2 means unchanged. The body may
+        // skip only when these bits give 2 and the force bit 0 is clear. For example, changed=0
+        // with an equal input gives dirty=2.
+        int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int inputChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object parametersValue = composer.rememberedValue();
+            // The parameters thunk is rebuilt only when screenInput changed or nothing is
+            // remembered yet. An unchanged input therefore keeps handing the resolver one
+            // instance.
+            if (inputChanged != 0 || parametersValue == DefaultPolicies.EMPTY) {
+                parametersValue = new ScreenInputThunk(screenInput, 12);
+                composer.updateRememberedValue(parametersValue);
+            }
+            Thunk parameters = (Thunk) parametersValue;
+            composer.startReplaceGroup(-1614864554);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            // No view model can be scoped without a store owner, so composition fails at once
+            // here.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelCreationExtras defaultExtras = ViewModelExtras.defaultExtras(viewModelStoreOwner);
+            DiScope scope = ThemeLocals.currentScope(composer);
+            ViewModel koinViewModel = ViewModelResolver.resolve(ClassRefs.factory.classOf(MyNumberItakuViewModel.class),
+                    viewModelStoreOwner.getViewModelStore(), defaultExtras, scope, parameters);
+            composer.endGroup(false);
+            MyNumberItakuViewModel itakuViewModel = (MyNumberItakuViewModel) koinViewModel;
+            // Reading the collected value here makes this scope recompose whenever the view
+            // model's state changes.
+            MyNumberItakuUiState value =
+                    (MyNumberItakuUiState) FlowLifecycleStateKt.collectAsState(itakuViewModel.state, composer, 0).getValue();
+            boolean changedViewModel = composer.changedInstance(itakuViewModel);
+            Object itakuViewModel2 = composer.rememberedValue();
+            // The method reference is rebuilt only for a new view model instance. ItakuContent
+            // then receives the same callback and its onUiEvent check reports it as unchanged.
+            if (changedViewModel || itakuViewModel2 == DefaultPolicies.EMPTY) {
+                MethodReference onUiEventReference = new MethodReference(1,
+                        itakuViewModel, MyNumberItakuViewModel.class, "onUiEvent",
+                        "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberItakuUiEvent;)V",
+                        0, 7);
+                composer.updateRememberedValue(onUiEventReference);
+                itakuViewModel2 = onUiEventReference;
+            }
+            ItakuContent(
+                    value,
+                    (UnaryFunction) itakuViewModel2,
+                    composer,
+                    0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null result means nothing read in this scope can invalidate it, so no restart block is
+        // needed.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SheetRenderLambda(screenInput, changed, 15);
+        }
+    }
+
+    /**
+     * Draws the themed column with the top bar and one body, chosen by the type of uiState.
+     */
+    public static final void ItakuContent(MyNumberItakuUiState uiState, UnaryFunction onUiEvent, UiComposer composer, int changed) {
+        composer.startRestartGroup(-635532555);
+        // uiState uses bits 1–3 (4 changed, 2 same) and onUiEvent uses bits 4–6 (32 changed, 16
+        // same). Mask 19 keeps the force bit and both "same" bits. Only a result of 18, meaning
+        // both unchanged and not forced, may skip.
+        int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
+                (composer.changedInstance(onUiEvent) ? 32 : 16));
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier3 surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
+                    ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
+            WeakHashMap insetsViews = ViewUpdateListener.views;
+            Modifier3 verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
+            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            ArrangementType sideArrangement = ArrangementSpecs.top;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 content = ComposedModifierFactory.materialize(composer, verticalPaddingModifier);
+            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
+            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
+            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
+            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+            UiNode.Companion.getClass();
+            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused and only its slots are set.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
+            ComposeUpdater.set(composer, stateScopeSlot, localMap);
+            // The composite hash is written only on insertion or when the remembered one differs.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+            }
+            ComposeUpdater.set(composer, modifierSlot, content);
+            String title = StringResources.string(2131887299, composer);
+            // These are onUiEvent's change bits. They key the remembered callbacks below and are
+            // also passed as ItakuFormContent's flags, where onUiEvent sits in the same slot.
+            int onUiEventBits = dirty & 112;
+            int onUiEventChanged = onUiEventBits == 32 ? 1 : 0;
+            Object composerValue = composer.rememberedValue();
+            // The top bar callback is rebuilt only when onUiEvent changed or on first composition.
+            if (onUiEventChanged != 0 || composerValue == DefaultPolicies.EMPTY) {
+                composerValue = new ObjectSelectLambda(19, onUiEvent);
+                composer.updateRememberedValue(composerValue);
+            }
+            ActionButtonComponent.render(title, null, true, null, null, null, null, null, (Thunk) composerValue, composer, 384, 250);
+
+            // Each branch has its own group key, so a change of state type replaces the previous
+            // body instead of reusing its slots.
+            if (uiState instanceof ItakuLoading) {
+                composer.startReplaceGroup(-124395291);
+                ProgressDots.show(null, null, composer, 0, 3);
+                composer.endGroup(false);
+            } else if (uiState instanceof MethodSelection) {
+                composer.startReplaceGroup(-124286543);
+                ItakuFormContent((MethodSelection) uiState, onUiEvent, null, composer, onUiEventBits);
+                composer.endGroup(false);
+            } else {
+                // Any state other than the three known types throws.
+                if (!(uiState instanceof ItakuSubmit)) {
+                    throw ChipFileNameFormatterKt.invalidBranch(composer, 411627680, false);
+                }
+                composer.startReplaceGroup(-124065482);
+                // Shifting by 3 moves onUiEvent's bits from 16/32/64 down to 2/4/8, the first slot
+                // of ItakuSubmitSection. For example, 32 >> 3 = 4 marks it as changed.
+                ItakuSubmitSection(dirty >> 3 & 14, composer, onUiEvent, null);
+                composer.endGroup(false);
+            }
+            // Closes the column node opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchLambda(uiState, onUiEvent, changed, 14);
+        }
+    }
+
+    /**
+     * Draws one clickable, bordered card row. Defaults bit 8 turns labelRes into null and bit 16
+     * turns noteRes into null.
+     */
+    public static final void ItakuActionRow(int iconRes, int titleRes, int descriptionRes, Integer labelRes, Integer noteRes,
+            Thunk onClick, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-938716562);
+        int dirty = (changed
+                | (composer.changedInt(iconRes) ? 4 : 2)
+                | (composer.changedInt(titleRes) ? 32 : 16)
+                | (composer.changedInt(descriptionRes) ? 256 : 128));
+        Integer label;
+        int labelDefault = defaults & 8;
+        // A defaulted parameter gets both of its bits (3072 for label, 24576 for note). It then
+        // counts as unchanged without asking the composer.
+        if (labelDefault != 0) {
+            dirty |= 3072;
+            label = labelRes;
+        } else {
+            label = labelRes;
+            dirty |= (composer.changed(labelRes) ? 2048 : 1024);
+        }
+        Integer note;
+        int noteDefault = defaults & 16;
+        if (noteDefault != 0) {
+            dirty |= 24576;
+            note = noteRes;
+        } else {
+            note = noteRes;
+            dirty |= (composer.changed(noteRes) ? 16384 : 8192);
+        }
+        dirty |= (composer.changedInstance(onClick) ? 131072 : 65536);
+        // 0x12493 selects the force bit plus the "same" bit of all six parameters. 74898 is
+        // 2+16+128+1024+8192+65536, meaning all unchanged and not forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            // Defaults are resolved only when the body runs. The restart block still stores
+            // defaults and applies them again.
+            if (labelDefault != 0) {
+                label = null;
+            }
+            if (noteDefault != 0) {
+                note = null;
+            }
+            Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            CornerShape roundedCornerRadius = DpDefaults.rounded(8);
+            BorderLine badgeBorder = ButtonBuilder.border(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
+            // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
+            // slot of card. For example, 131072 >> 15 = 4.
+            SurfaceComponent.card(
+                    onClick,
+                    fillMaxWidth,
+                    false,
+                    roundedCornerRadius,
+                    SurfaceComponent.colors(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, composer),
+                    SurfaceComponent.elevation(62, 5),
+                    badgeBorder,
+                    ComposableLambdaFactory.create(-1565776541, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer),
+                    composer,
+                    dirty >> 15 & 14 | 0x6000030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ItakuContentLambda(iconRes, titleRes, descriptionRes, label, note, onClick, changed, defaults);
+        }
+    }
+
+    public static final void ItakuSubmitSection(int changed, UiComposer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
+        Checks.requireParam("onUiEvent", onUiEvent);
+        composer.startRestartGroup(-50170709);
+        // Bits for onUiEvent supplied by the caller (mask 6) take precedence, and the instance is
+        // compared here only when they are 0. The value 48 marks the modifier as unchanged.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onUiEvent) ? 4 : 2) : changed) | 48;
+        Modifier3 modifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier3 mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
+            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            ArrangementType sideArrangement = ArrangementSpecs.top;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
+            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
+            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
+            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
+            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+            UiNode.Companion.getClass();
+            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
+            ComposeUpdater.set(composer, stateScopeSlot, localMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+            }
+            ComposeUpdater.set(composer, modifierSlot, content);
+            Modifier3 itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            String title = StringResources.string(2131887297, composer);
+            TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
+            TextComponent.text(
+                    title, itakuSubmit, 0L, null, 0L,
+                    0L, new TextAlignment(3),
+                    0L, 0, false, 0, 0,
+                    null, primaryTextColor, composer,
+                    48, 0, 130044
+            );
+            Modifier3 imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+            VerticalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
+            Modifier3 centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
+            ButtonBuilder.image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            Modifier3 statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            DefaultStatus status = DefaultStatus.INSTANCE;
+            String message = StringResources.string(2131887296, composer);
+            CustomImage statusImage = new CustomImage(screenLambda);
+            modifier = companion;
+            StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
+            Modifier3 illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
+            ButtonBuilder.image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
+            String submitTitle = StringResources.string(2131886226, composer);
+            // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
+            // yet.
+            int onUiEventChanged = (dirty & 14) == 4 ? 1 : 0;
+            Object onClickSubmit = composer.rememberedValue();
+            if (onUiEventChanged != 0 || onClickSubmit == DefaultPolicies.EMPTY) {
+                onClickSubmit = new ObjectSelectLambda(15, onUiEvent);
+                composer.updateRememberedValue(onClickSubmit);
+            }
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+                    ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is kept for the restart block.
+            modifier = modifier3;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SheetContentLambda(onUiEvent, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Draws an outer column holding the title and an inner column of action rows. Below them come
+     * a status note, a flexible spacer and the submit button.
+     */
+    public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier3 modifier3,
+            UiComposer composer, int changed) {
+        Checks.requireParam("uiState", methodSelection);
+        Checks.requireParam("onUiEvent", onUiEvent);
+        composer.startRestartGroup(47105342);
+        int withState = (changed | (composer.changed(methodSelection) ? 4 : 2));
+        // The value 384 marks modifier as unchanged. Mask 147 keeps the force bit and the "same"
+        // bits for uiState (2), onUiEvent (16) and modifier (128), and only 146 may skip.
+        int dirty = ((changed & 48) == 0 ? withState | (composer.changedInstance(onUiEvent) ? 32 : 16) : withState) | 384;
+        Modifier3 modifier;
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier2 companion = Modifier2.INSTANCE;
+            FillModifier fill = SizeModifiers2.fillModifier;
+            float padding = 16;
+            Modifier3 mod = LayoutModifiers.padding(fill, padding);
+            ArrangementType arrangementType = ArrangementSpecs.top;
+            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap = composer.currentLocalMap();
+            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
+            UiNode.Companion.getClass();
+            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
+            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
+            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
+            ComposeUpdater.set(composer, stateScopeSlot, localMap);
+            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+            }
+            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+            ComposeUpdater.set(composer, modifierSlot, content);
+
+            Modifier3 titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            String title = StringResources.string(2131887298, composer);
+            TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
+            TextComponent.text(
+                    title, titleModifier, 0L, null, 0L,
+                    0L, new TextAlignment(3),
+                    0L, 0, false, 0, 0,
+                    null, primaryTextColor, composer,
+                    48, 0, 130044
+            );
+            Modifier3 mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+            BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedStateScope localMap2 = composer.currentLocalMap();
+            Modifier3 content2 = ComposedModifierFactory.materialize(composer, mod2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy2);
+            ComposeUpdater.set(composer, stateScopeSlot, localMap2);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                ChipFileNameFormatterKt.applyHash(hashCode2, composer, hashCode2, hashCodeSlot);
+            }
+            ComposeUpdater.set(composer, modifierSlot, content2);
+
+            // The NFC row appears only when enableMynaVerification is set. It has a label but no
+            // note (defaults 16).
+            if (methodSelection.enableMynaVerification) {
+                composer.startReplaceGroup(1835312631);
+                Integer labelRes = 2131887295;
+                int onUiEventChanged = (dirty & 112) == 32 ? 1 : 0;
+                Object nfcItakuLambda = composer.rememberedValue();
+                if (onUiEventChanged != 0 || nfcItakuLambda == DefaultPolicies.EMPTY) {
+                    nfcItakuLambda = new ObjectSelectLambda(16, onUiEvent);
+                    composer.updateRememberedValue(nfcItakuLambda);
+                }
+                ItakuActionRow(2131230955, 2131887294, 2131887293, labelRes, null, (Thunk) nfcItakuLambda, composer, 0, 16);
+                LayoutModifiers.spacer(composer, SizeModifiers2.height(companion, padding));
+            } else {
+                // An empty group keeps exactly one group open on both paths, so the endGroup below
+                // always balances.
+                composer.startReplaceGroup(1832456880);
+            }
+            composer.endGroup(false);
+
+            Integer noteRes = 2131887292;
+            int onUiEventBits = dirty & 112;
+            int methodSelectChanged = onUiEventBits == 32 ? 1 : 0;
+            Object methodSelectCallback = composer.rememberedValue();
+            if (methodSelectChanged != 0 || methodSelectCallback == DefaultPolicies.EMPTY) {
+                methodSelectCallback = new ObjectSelectLambda(17, onUiEvent);
+                composer.updateRememberedValue(methodSelectCallback);
+            }
+            // This row always appears, with a note but no label (defaults 8).
+            ItakuActionRow(2131230954, 2131887291, 2131887290, null, noteRes, (Thunk) methodSelectCallback, composer, 0, 8);
+            // Closes the inner column; the outer column closes after the button.
+            composer.endGroup(true);
+
+            Modifier3 subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            String subtitle = StringResources.string(2131887300, composer);
+            StatusComponents.statusMessage(
+                    subtitleMod,
+                    AttentionStatus.INSTANCE,
+                    subtitle,
+                    null,
+                    null,
+                    null,
+                    new CustomImage(contentLambda),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    54,
+                    16244);
+
+            if (!(1.0F > 0.0)) {
+                PreconditionChecks.fail("invalid weight; must be greater than zero");
+            }
+            // Fills the remaining height so the button sits at the bottom.
+            SpacerSize spacerSize = new SpacerSize(1.0F, true);
+            LayoutModifiers.spacer(composer, spacerSize);
+
+            String submitTitle = StringResources.string(2131886226, composer);
+            int submitChanged = onUiEventBits == 32 ? 1 : 0;
+            Object onClickSubmit = composer.rememberedValue();
+            if (submitChanged != 0 || onClickSubmit == DefaultPolicies.EMPTY) {
+                onClickSubmit = new ObjectSelectLambda(18, onUiEvent);
+                composer.updateRememberedValue(onClickSubmit);
+            }
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+                    ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
+            composer.endGroup(true);
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier = modifier3;
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ItemContentBuilder(changed, 24, onUiEvent, methodSelection, modifier);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package kyc.itaku.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutine.context.CoroutineScopeContext;
+import app.home.data.ApiClient;
+import kyc.MyNumberItakuScreenInput;
+import app.navigation.Analytics;
+import app.nfc2.NfcSessionProvider;
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+import app.state.StateHolder;
+import mynumber.state.ItakuLoading;
+
+/**
+ * Starts in ItakuLoading, so the screen shows progress until ItakuStateUpdater stores its result.
+ */
+public final class MyNumberItakuViewModel extends StateHolder {
+    public final ConnectivityProvider coroutineLauncher;
+    public final Analytics eventChannel;
+    public final NfcSessionProvider dataSource;
+    public final ApiClient infoProvider;
+    public final MyNumberItakuScreenInput screenInput;
+
+    public MyNumberItakuViewModel(ConnectivityProvider connectivityProvider, Analytics analytics, NfcSessionProvider nfcSessionProvider, ApiClient apiClient, MyNumberItakuScreenInput screenInput) {
+        super(ItakuLoading.INSTANCE);
+        this.coroutineLauncher = connectivityProvider;
+        this.eventChannel = analytics;
+        this.dataSource = nfcSessionProvider;
+        this.infoProvider = apiClient;
+        this.screenInput = screenInput;
+    }
+
+    @Override
+    public final void onStateChanged() {
+        // Runs in viewModelScope, so the update is cancelled once the view model is cleared. Each
+        // call launches a new update.
+        CoroutineScopeContext vh = ViewModelKt.getViewModelScope(this);
+        ItakuStateUpdater updater = new ItakuStateUpdater(this, null);
+        CoroutineScopes.createScope(vh, this.coroutineLauncher, updater);
+    }
+}

@@ -1,0 +1,62 @@
+package liquid;
+
+import common.CookiePair;
+
+import hf.l_2;
+
+import identification.result.FaceVerificationResult;
+
+import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
+
+import jpki.JpkiResult;
+
+import util.CalendarUtil;
+
+import verification.CheckInfo;
+
+/**
+ * Finishes the activity with an outcome derived from a face verification status.
+ */
+public final class LiquidStateHandler {
+    public final LiquidIntermediateActivity activity;
+
+    public LiquidStateHandler(LiquidIntermediateActivity liquidIntermediateActivity) {
+        this.activity = liquidIntermediateActivity;
+    }
+
+    public void handle(FaceVerificationResult faceVerificationResult) {
+        int i = LiquidIntermediateActivity.$stable;
+        l_2.b(faceVerificationResult);
+        LiquidIntermediateActivity liquidIntermediateActivity = this.activity;
+        int i2 = faceVerificationResult.status;
+        // Status 0 skips the table and becomes -1. A mapped 1 produces the dual result and a 2
+        // cancels. Every other value, including 0 and unmapped statuses, finishes with
+        // ServerErrorResult carrying the error code.
+        int i3 = i2 == 0 ? -1 : SwitchMappings.typeMap[CalendarUtil.toIndex(i2)];
+        if (i3 != 1) {
+            if (i3 != 2) {
+                String str = faceVerificationResult.errorCode;
+                liquidIntermediateActivity.finishWithResult(new ServerErrorResult(str));
+                return;
+            }
+            liquidIntermediateActivity.finishCancelled();
+            return;
+        }
+        CookiePair cookiePair2 = faceVerificationResult.autoVerificationResult;
+        CheckInfo checkInfo = cookiePair2 != null ? (CheckInfo) cookiePair2.itemHolder : null;
+        // The first flag requires startValue to be exactly 1 and a JPKI result whose passed equals
+        // TRUE. A missing check info or JPKI result makes it false.
+        boolean z = (checkInfo != null ? checkInfo.startValue : 0) == 1;
+        JpkiResult jpkiResult = cookiePair2 != null ? (JpkiResult) cookiePair2.jpkiResult : null;
+        // The second flag is the JPKI passed value on its own, and stays false when no JPKI result
+        // exists.
+        boolean passed = false;
+        if (cookiePair2 != null) {
+            JpkiResult jpkiResult2 = (JpkiResult) cookiePair2.jpkiResult;
+            if (jpkiResult2 != null) {
+                passed = jpkiResult2.passed;
+            }
+        }
+        liquidIntermediateActivity.finishWithResult(new DualSuccessResult(z && l_2.a(jpkiResult != null ? jpkiResult.passed : null, Boolean.TRUE), passed));
+    }
+}

@@ -1,0 +1,173 @@
+package liquid;
+
+import Se.D_2;
+import Se.m_2;
+import Se.q_2;
+import Se.y_2;
+import Se.z_2;
+
+import Z5.v0_2;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.verification.ee_2;
+
+/**
+ * Turns an activity result code and intent into a typed value, with the kind selecting the
+ * contract. In every branch, -1 is Android's success code.
+ */
+public final class ResultParser {
+    public final int kind;
+
+    public ResultParser(int i) {
+        this.kind = i;
+    }
+
+    public final Object parseResult(int i, Intent intent) {
+        VerificationMethod verificationMethod;
+        int i2 = this.kind;
+        Object obj = null;
+        switch (i2) {
+            // Kind 0 needs the request in the intent and throws IllegalArgumentException without
+            // it, even on cancellation. The KYC result is read only for code -1; otherwise the
+            // request is paired with null.
+            case 0:
+                if (intent != null) {
+                    verificationMethod = (VerificationMethod) v0_2.b(intent, "liquid.request", VerificationMethod.class);
+                } else {
+                    verificationMethod = null;
+                }
+                if (verificationMethod != null) {
+                    if (i == -1) {
+                        KycResult kycResult = (KycResult) v0_2.b(intent, "liquid.result", KycResult.class);
+                        if (kycResult != null) {
+                            obj = new Re.l_2(verificationMethod, kycResult);
+                        } else {
+                            obj = new Re.l_2(verificationMethod, null);
+                        }
+                    } else {
+                        obj = new Re.l_2(verificationMethod, null);
+                    }
+                    return obj;
+                }
+                throw new IllegalArgumentException("Required value was null.");
+            case 1:
+                // Kind 1 returns null for any code other than -1 and for a missing intent.
+                if (i != -1) {
+                    intent = null;
+                }
+                if (intent == null) {
+                    return null;
+                }
+                return intent.getData();
+            case 2:
+                // Kind 2 prefers the single data URI. Otherwise it uses the clip data URIs in
+                // insertion order, with duplicates dropped by the LinkedHashSet, and passes the
+                // list to q_2.H.
+                if (i != -1) {
+                    intent = null;
+                }
+                Uri uri = null;
+                if (intent != null) {
+                    uri = intent.getData();
+                    if (uri == null) {
+                        // No single data URI: collect the URIs from the clip data instead
+                        AbstractCollection collection = new LinkedHashSet();
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            collection.add(data);
+                        }
+                        ClipData clipData = intent.getClipData();
+                        List uris;
+                        if (clipData == null && collection.isEmpty()) {
+                            uris = y_2.a;
+                        } else {
+                            if (clipData != null) {
+                                int itemCount = clipData.getItemCount();
+                                for (int i5 = 0; i5 < itemCount; i5++) {
+                                    Uri itemUri = clipData.getItemAt(i5).getUri();
+                                    if (itemUri != null) {
+                                        collection.add(itemUri);
+                                    }
+                                }
+                            }
+                            uris = new ArrayList(collection);
+                        }
+                        uri = (Uri) q_2.H(uris);
+                    }
+                }
+                return uri;
+            case 3:
+                // Kind 3 pairs each requested permission with its grant result. If the code is not
+                // -1, or either array is missing, it returns z_2.a.
+                if (i == -1 && intent != null) {
+                    String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra != null && stringArrayExtra != null) {
+                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
+                        for (int i3 : intArrayExtra) {
+                            // A grant result of 0 is Android's granted value, so results {0, -1}
+                            // become {true, false}.
+                            arrayList.add(Boolean.valueOf(i3 == 0));
+                        }
+                        return D_2.j(q_2.l0(m_2.r(stringArrayExtra), arrayList));
+                    }
+                    return z_2.a;
+                }
+                return z_2.a;
+            case 4:
+                // Kind 4 returns true as soon as any grant result is 0. An empty array, a missing
+                // array or a code other than -1 all give false.
+                if (intent != null && i == -1) {
+                    int[] intArrayExtra2 = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra2 != null) {
+                        boolean z = false;
+                        int i4 = 0;
+                        while (true) {
+                            if (i4 < intArrayExtra2.length) {
+                                if (intArrayExtra2[i4] != 0) {
+                                    i4++;
+                                } else {
+                                    z = true;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        return Boolean.valueOf(z);
+                    }
+                    return Boolean.FALSE;
+                }
+                return Boolean.FALSE;
+            case 5:
+                // Kinds 5 and 6 wrap the raw code and intent unchanged.
+                return new g.a_2(i, intent);
+            case 6:
+                return new g.a_2(i, intent);
+            default:
+                // For code -1 the intent must be non-null, or the first getStringExtra throws
+                // NullPointerException. Integer.MIN_VALUE marks a missing orientation, so a real
+                // MIN_VALUE extra also reads as null.
+                if (i == -1) {
+                    String stringExtra = intent.getStringExtra("SCAN_RESULT");
+                    String stringExtra1 = intent.getStringExtra("SCAN_RESULT_FORMAT");
+                    byte[] byteArrayExtra = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
+                    int intExtra = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
+                    Integer orientation = intExtra == Integer.MIN_VALUE ? null : Integer.valueOf(intExtra);
+                    String stringExtra2 = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
+                    String stringExtra3 = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
+                    return new ee_2(stringExtra, stringExtra1, byteArrayExtra, orientation, stringExtra2, stringExtra3, intent);
+                }
+                // Any other code keeps only the intent and sets every scan field to null.
+                return new ee_2(null, null, null, null, null, null, intent);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package loan;
+
+import runtime.KotlinUnit;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+import app.compose.common.ResultRecord;
+
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import app.ui.modifiers.Modifier3;
+
+/**
+ * Holds every argument of one ResultRecord.render call, so invoke can repeat that call with the
+ * composer it is given.
+ */
+public final class ComposableAction implements BinaryFunction {
+    public final int variant;
+    public final PersonalLoanUiState uiState;
+    public final Modifier3 modifier;
+    public final Thunk action;
+    public final BinaryFunction content;
+    public final UnaryFunction handler;
+    public final int changed;
+
+    public ComposableAction(PersonalLoanUiState uiState, Modifier3 modifier, Thunk action, BinaryFunction content, UnaryFunction handler, int changed, int variant) {
+        this.variant = variant;
+        this.uiState = uiState;
+        this.modifier = modifier;
+        this.action = action;
+        this.content = content;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        // Both branches do the same work, so every variant value renders identically.
+        switch (this.variant) {
+            case 0: {
+                // Sets the lowest bit of the stored changed flags before updating them; changedArg
+                // is ignored.
+                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
+                // Always returns KotlinUnit.INSTANCE, whatever render did.
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

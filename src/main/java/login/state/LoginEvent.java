@@ -1,0 +1,7 @@
+package login.state;
+
+/**
+ * Marker type for login screen events. It declares no methods.
+ */
+public interface LoginEvent {
+}

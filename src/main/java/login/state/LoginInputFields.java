@@ -1,0 +1,53 @@
+package login.state;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.ImageRequest;
+
+/**
+ * Holds the four live input values. Each field is a separate instance, so editing one never
+ * affects another.
+ */
+public final class LoginInputFields {
+    public final ImageRequest branchNumberField;
+    public final ImageRequest accountNumberField;
+    public final ImageRequest passwordField;
+    public final ImageRequest loginIdField;
+
+    public LoginInputFields() {
+        ImageRequest branchNumberValue = new ImageRequest(2);
+        ImageRequest accountNumberValue = new ImageRequest(2);
+        ImageRequest passwordValue = new ImageRequest(2);
+        ImageRequest loginIdValue = new ImageRequest(2);
+        this.branchNumberField = branchNumberValue;
+        this.accountNumberField = accountNumberValue;
+        this.passwordField = passwordValue;
+        this.loginIdField = loginIdValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoginInputFields)) {
+            return false;
+        }
+        LoginInputFields loginInputFields2 = (LoginInputFields) other;
+        // Equal when all four field values are equal, regardless of identity.
+        return Intrinsics.areEqual(this.branchNumberField, loginInputFields2.branchNumberField) && Intrinsics.areEqual(this.accountNumberField, loginInputFields2.accountNumberField) && Intrinsics.areEqual(this.passwordField, loginInputFields2.passwordField) && Intrinsics.areEqual(this.loginIdField, loginInputFields2.loginIdField);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination in declaration order, ((branch*31 + account)*31 +
+        // password)*31 + loginId, consistent with equals.
+        return this.loginIdField.hashCode() + ((this.passwordField.hashCode() + ((this.accountNumberField.hashCode() + (this.branchNumberField.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = "LoginInputFields(branchNumber=" + this.branchNumberField + ", accountNumber=" + this.accountNumberField + ", password=" + this.passwordField + ", loginId=" + this.loginIdField + ")";
+        return str;
+    }
+}

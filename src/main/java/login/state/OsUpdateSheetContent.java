@@ -1,0 +1,602 @@
+package login.state;
+
+import app.account2.ThunkRef;
+import app.account2.UnaryRef;
+import app.compose.common.DateConverter;
+import app.compose.common.DrawableResources;
+import app.compose.common.LoginScreenKt;
+import app.compose.common.ScreenComposables3;
+import app.compose.common.StringResources;
+import app.coroutine2.ButtonBuilder;
+import app.coroutines.channel.ChannelHolder;
+import app.coroutines.channel.ChannelState;
+import app.coroutines.delivery.Reporter;
+import app.coroutines.select.ErrorSink;
+import app.coroutines.select.SinkHolder;
+import app.core.TextComponent;
+import app.di2.TextStyle2;
+import app.format.ChipFileNameFormatter;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.ui.WrappedAction;
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ProvidedKey;
+import app.state3.ProvidedStateScope;
+import app.statusui.AttentionStatus;
+import app.statusui.CustomImage;
+import app.statusui.StatusComponents;
+import app.strings.TextUtils2;
+import app.theme.ThemeLocals;
+import app.theme.Typography;
+import app.ui.ActionWrapper;
+import app.ui.button.ButtonsKt;
+import app.ui.modifiers.AbsoluteVerticalCenter;
+import app.ui.modifiers.Alignment;
+import app.ui.modifiers.ComposedModifierFactory;
+import app.ui.modifiers.Modifier2;
+import app.ui.modifiers.Modifier3;
+import app.ui.modifiers.VerticalAlignment;
+import app.ui2.FirstTab;
+import app.ui2.SecondTab;
+import app.ui2.Tab;
+import app.version.OsExpired;
+import app.version.OsUrgent;
+import app.version.OsVersionStatus;
+
+import base.KotlinUnit;
+
+import bodylabels.BodyLabel;
+
+import buttons.PrimaryButton;
+
+import checks.RuntimeChecks;
+
+import datetime.MonthOf;
+import datetime.ZoneInfo;
+import datetime.ZoneProvider;
+
+import functions.TernaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import graphics.ImageSource;
+
+import helpers.StringLookup;
+
+import labels.Label;
+
+import app.ui.modifiers.ArrangementSpec;
+import layout.ArrangementSpecs;
+import layout.BoxFactory;
+import layout.BoxLayoutFactory;
+import layout.BoxLayoutMeasurePolicy;
+import layout.HalfSheetScope;
+import layout.LayoutModifiers;
+import layout.SizeModifiers2;
+import layout.SpacedArrangement;
+
+import links.ActionLink;
+
+import measure.BoxMeasure;
+
+import nodes.ButtonDefaults;
+import nodes.ComposeSlot;
+import nodes.ComposeSlotKey;
+import nodes.ComposeSlotKeys;
+
+import java.time.LocalDateTime;
+import java.time.Month;
+
+// kind 0: login tab content, 1: OS update sheet, 2: undelivered element handler, other: notice sheet.
+public final class OsUpdateSheetContent implements TernaryFunction {
+   /**
+    * Meaning depends on kind: 0 takes PasswordLoginUiState, LoginInputFields and a UnaryFunction;
+    * 1 takes an OsVersionStatus and two Thunks; 2 takes an element, a ChannelHolder and a
+    * SinkHolder; otherwise all three are Thunks, with payload as the continue action.
+    */
+   public final int kind;
+   public final Object payload;
+   public final Object onPrimary;
+   public final Object onSecondary;
+
+   /**
+    * kind comes last here but is stored first. Callers must pass the three objects in the order
+    * the chosen kind casts them, or invoke fails with a ClassCastException.
+    */
+   public OsUpdateSheetContent(final Object payload, final Object onPrimary, final Object onSecondary, final int kind) {
+      this.kind = kind;
+      this.payload = payload;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+   }
+
+   /**
+    * For kinds 0, 1 and the default, first is the receiver scope, second the Composer and third
+    * the boxed change flags. A null third throws on unboxing. Kind 2 ignores all three arguments.
+    */
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      EmptyComposerKey empty = DefaultPolicies.emptyKey;
+      Modifier2 modifier = Modifier2.INSTANCE;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object onSecondary = this.onSecondary;
+      Object onPrimary = this.onPrimary;
+      Object payload = this.payload;
+      switch (this.kind) {
+         case 0: {
+            Tab tab = (Tab) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            RuntimeChecks.checkParam("tab", tab);
+            // When neither bit 2 nor bit 4 is set, the tab's change state is unknown, so it is
+            // worked out here: 4 if the composer sees a new tab, 2 if it is the same.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(tab) ? 4 : 2;
+            }
+
+            // The body is skipped only when the masked flags equal 18: bit 0x10 set, the tab
+            // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
+            // composes again.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               Modifier3 columnModifier = ButtonBuilder.applyStyle(
+                  SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
+               );
+               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
+               ArrangementSpec column = ArrangementSpecs.column;
+               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(
+                  ArrangementSpecs.spacedBy(16, Alignment.spacing), centerVertically, composer, 54
+               );
+               // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
+               // gives 1 ^ 2 = 3.
+               int hash = Long.hashCode(composer.compositeKeyHash);
+               ProvidedStateScope scope = composer.providedScope();
+               Modifier3 materialized = ComposedModifierFactory.materialize(composer, columnModifier);
+               ButtonDefaults.Companion.getClass();
+               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               // Opening a node here is balanced by endGroup(true) at the end of this branch. A
+               // new node is built only while inserting; otherwise the existing one is reused and
+               // its properties are set again below.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
+               ComposeUpdater.set(composer, ComposeSlotKeys.setScope, scope);
+               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               // The hash is pushed only on first insertion or when the remembered value differs,
+               // so an unchanged composite key costs no update.
+               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+                  ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
+               }
+
+               ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+               FirstTab firstTab = FirstTab.INSTANCE;
+               // Only FirstTab and SecondTab are handled. Any other Tab reaches the throw in the
+               // else branch.
+               boolean isFirstTab = tab.equals(firstTab);
+               PasswordLoginUiState state = (PasswordLoginUiState) payload;
+               LoginInputFields fields = (LoginInputFields) onPrimary;
+               UnaryFunction callback = (UnaryFunction) onSecondary;
+               if (isFirstTab) {
+                  // Each remember block reads the next stored value in a fixed order. Removing,
+                  // reordering or conditionally skipping one would make the following blocks read
+                  // the wrong slot.
+                  composer.startGroup(108503211);
+                  composer.startKeyed(-550688321, firstTab);
+                  boolean fieldChanged = composer.changed(callback);
+                  Object fieldRemembered = composer.rememberedValue();
+                  // A wrapper is rebuilt only when the callback changed or nothing was stored yet,
+                  // so the same instance survives recompositions with an unchanged callback.
+                  if (fieldChanged || fieldRemembered == empty) {
+                     fieldRemembered = new UnaryRef(5, callback);
+                     composer.updateRemembered(fieldRemembered);
+                  }
+
+                  UnaryFunction onFieldChange = (UnaryFunction) fieldRemembered;
+                  boolean otherFieldChanged = composer.changed(callback);
+                  Object otherFieldRemembered = composer.rememberedValue();
+                  if (otherFieldChanged || otherFieldRemembered == empty) {
+                     otherFieldRemembered = new UnaryRef(6, callback);
+                     composer.updateRemembered(otherFieldRemembered);
+                  }
+
+                  UnaryFunction onOtherFieldChange = (UnaryFunction) otherFieldRemembered;
+                  boolean submitChanged = composer.changed(callback);
+                  Object submitRemembered = composer.rememberedValue();
+                  if (submitChanged || submitRemembered == empty) {
+                     submitRemembered = new ThunkRef(9, callback);
+                     composer.updateRemembered(submitRemembered);
+                  }
+
+                  // The flag false here and true in the SecondTab branch is the only argument that
+                  // differs between the two tabs' LoginContent calls, apart from the wrapped
+                  // handlers.
+                  LoginScreenKt.LoginContent(
+                     state, fields, false, onFieldChange, onOtherFieldChange, (Thunk) submitRemembered, null, composer, 384
+                  );
+                  boolean primaryChanged = composer.changed(callback);
+                  Object primaryRemembered = composer.rememberedValue();
+                  if (primaryChanged || primaryRemembered == empty) {
+                     primaryRemembered = new ThunkRef(10, callback);
+                     composer.updateRemembered(primaryRemembered);
+                  }
+
+                  Thunk onPrimaryAction = (Thunk) primaryRemembered;
+                  boolean secondaryChanged = composer.changed(callback);
+                  Object secondaryRemembered = composer.rememberedValue();
+                  if (secondaryChanged || secondaryRemembered == empty) {
+                     secondaryRemembered = new ThunkRef(11, callback);
+                     composer.updateRemembered(secondaryRemembered);
+                  }
+
+                  Thunk onSecondaryAction = (Thunk) secondaryRemembered;
+                  boolean tertiaryChanged = composer.changed(callback);
+                  Object tertiaryRemembered = composer.rememberedValue();
+                  if (tertiaryChanged || tertiaryRemembered == empty) {
+                     tertiaryRemembered = new ThunkRef(12, callback);
+                     composer.updateRemembered(tertiaryRemembered);
+                  }
+
+                  ScreenComposables3.actionButtons(
+                     48, composer, onPrimaryAction, onSecondaryAction, (Thunk) tertiaryRemembered, null, false
+                  );
+                  // Closes startKeyed and then startGroup. Both must stay paired with their
+                  // openings above.
+                  composer.endGroup(false);
+                  composer.endGroup(false);
+               } else {
+                  SecondTab secondTab = SecondTab.INSTANCE;
+                  if (!tab.equals(secondTab)) {
+                     // Thrown after the outer node was opened, so no endGroup for it runs on this
+                     // path.
+                     throw ChipFileNameFormatter.illegalState(composer, -550689919, false);
+                  }
+
+                  composer.startGroup(109767794);
+                  composer.startKeyed(-550647528, secondTab);
+                  boolean fieldChanged = composer.changed(callback);
+                  Object fieldRemembered = composer.rememberedValue();
+                  if (fieldChanged || fieldRemembered == empty) {
+                     // Selectors differ from the FirstTab branch, so the same callback receives
+                     // tab-specific wrappers.
+                     fieldRemembered = new UnaryRef(7, callback);
+                     composer.updateRemembered(fieldRemembered);
+                  }
+
+                  UnaryFunction onFieldChange = (UnaryFunction) fieldRemembered;
+                  boolean otherFieldChanged = composer.changed(callback);
+                  Object otherFieldRemembered = composer.rememberedValue();
+                  if (otherFieldChanged || otherFieldRemembered == empty) {
+                     otherFieldRemembered = new UnaryRef(4, callback);
+                     composer.updateRemembered(otherFieldRemembered);
+                  }
+
+                  UnaryFunction onOtherFieldChange = (UnaryFunction) otherFieldRemembered;
+                  boolean submitChanged = composer.changed(callback);
+                  Object submitRemembered = composer.rememberedValue();
+                  if (submitChanged || submitRemembered == empty) {
+                     submitRemembered = new ThunkRef(1, callback);
+                     composer.updateRemembered(submitRemembered);
+                  }
+
+                  LoginScreenKt.LoginContent(
+                     state, fields, true, onFieldChange, onOtherFieldChange, (Thunk) submitRemembered, null, composer, 384
+                  );
+                  boolean primaryChanged = composer.changed(callback);
+                  Object primaryRemembered = composer.rememberedValue();
+                  if (primaryChanged || primaryRemembered == empty) {
+                     primaryRemembered = new ThunkRef(2, callback);
+                     composer.updateRemembered(primaryRemembered);
+                  }
+
+                  Thunk onPrimaryAction = (Thunk) primaryRemembered;
+                  boolean secondaryChanged = composer.changed(callback);
+                  Object secondaryRemembered = composer.rememberedValue();
+                  if (secondaryChanged || secondaryRemembered == empty) {
+                     secondaryRemembered = new ThunkRef(7, callback);
+                     composer.updateRemembered(secondaryRemembered);
+                  }
+
+                  Thunk onSecondaryAction = (Thunk) secondaryRemembered;
+                  boolean tertiaryChanged = composer.changed(callback);
+                  Object tertiaryRemembered = composer.rememberedValue();
+                  if (tertiaryChanged || tertiaryRemembered == empty) {
+                     tertiaryRemembered = new ThunkRef(8, callback);
+                     composer.updateRemembered(tertiaryRemembered);
+                  }
+
+                  ScreenComposables3.actionButtons(
+                     48, composer, onPrimaryAction, onSecondaryAction, (Thunk) tertiaryRemembered, null, true
+                  );
+                  composer.endGroup(false);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(true);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 1: {
+            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
+            // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
+               ArrangementSpec column = ArrangementSpecs.column;
+               VerticalAlignment spacing = Alignment.spacing;
+               SpacedArrangement contentArrangement = ArrangementSpecs.spacedBy(16, spacing);
+               // 24 is reused for the content padding, the button spacing and the button column
+               // padding.
+               float padding = 24;
+               Modifier3 contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
+               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
+               int hash = Long.hashCode(composer.compositeKeyHash);
+               ProvidedStateScope scope = composer.providedScope();
+               Modifier3 materialized = ComposedModifierFactory.materialize(composer, contentModifier);
+               ButtonDefaults.Companion.getClass();
+               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               // First of two sibling column nodes: this one holds the icon, title and
+               // description. It is closed at the endGroup(true) after the description, before the
+               // button column opens.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+               ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+               ComposeSlot setScope = ComposeSlotKeys.setScope;
+               ComposeUpdater.set(composer, setScope, scope);
+               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+                  ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
+               }
+
+               ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+               ComposeUpdater.set(composer, setModifier, materialized);
+               // The icon box is a nested node inside the content column. It is closed right after
+               // the image is emitted.
+               Modifier3 iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
+               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.center, false);
+               int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
+               ProvidedStateScope iconBoxScope = composer.providedScope();
+               Modifier3 iconBoxMaterialized = ComposedModifierFactory.materialize(composer, iconBoxModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(composer, setMeasurePolicy, boxMeasure);
+               ComposeUpdater.set(composer, setScope, iconBoxScope);
+               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), iconBoxHash)) {
+                  ChipFileNameFormatter.updateHash(iconBoxHash, composer, iconBoxHash, setHash);
+               }
+
+               ComposeUpdater.set(composer, setModifier, iconBoxMaterialized);
+               ButtonBuilder.image(
+                  DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
+               );
+               composer.endGroup(true);
+               OsVersionStatus status = (OsVersionStatus) payload;
+               // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
+               // empty group, then throws IllegalStateException, both for the title and for the
+               // description.
+               boolean isUrgent = status instanceof OsUrgent;
+               String title;
+               if (isUrgent) {
+                  composer.startGroup(-877197648);
+                  title = StringResources.getFormattedString(
+                     2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer
+                  );
+                  composer.endGroup(false);
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startGroup(-877190591);
+                     composer.endGroup(false);
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  composer.startGroup(-877193774);
+                  title = StringResources.getFormattedString(
+                     2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer
+                  );
+                  composer.endGroup(false);
+               }
+
+               Label.render(title, null, composer, 0);
+               String description;
+               if (isUrgent) {
+                  composer.startGroup(1302684447);
+                  Object[] args = new Object[4];
+                  OsUrgent urgent = (OsUrgent) status;
+                  ZoneInfo.Companion.getClass();
+                  // The support end is shown as a date in the device's default zone, so the same
+                  // instant can show a different day on devices in other zones.
+                  ZoneInfo zone = ZoneProvider.systemDefault();
+                  LocalDateTime supportEnd = DateConverter.convert(urgent.supportEndsAt, zone).dateTime;
+                  // The format arguments are, in order, year, month number, day of month and
+                  // target version. The string resource must consume them in that order.
+                  args[0] = supportEnd.getYear();
+                  Month month = supportEnd.getMonth();
+                  RuntimeChecks.checkExpression("getMonth(...)", month);
+                  // getValue() runs 1 to 12, so it is shifted to a 0-based index. For March, 3
+                  // reads index 2, and args[1] becomes that entry's ordinal plus one.
+                  MonthOf monthOf = (MonthOf) MonthOf.MONTHS.get(month.getValue() - 1);
+                  args[1] = monthOf.ordinal() + 1;
+                  args[2] = supportEnd.getDayOfMonth();
+                  args[3] = urgent.targetVersion;
+                  description = StringResources.getFormattedString(2131887364, args, composer);
+                  composer.endGroup(false);
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startGroup(1303172170);
+                     composer.endGroup(false);
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  // The expired description takes no arguments, unlike the urgent one.
+                  description = StringLookup.groupedString(composer, 1303070800, 2131887361, composer, false);
+               }
+
+               BodyLabel.render(description, null, composer, 0);
+               composer.endGroup(true);
+               SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
+               Modifier3 buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
+               BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
+               int buttonsHash = Long.hashCode(composer.compositeKeyHash);
+               ProvidedStateScope buttonsScope = composer.providedScope();
+               Modifier3 buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
+               // Second column, holding the update button and the later link. It is closed by the
+               // final endGroup(true) of this branch.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+               ComposeUpdater.set(composer, setScope, buttonsScope);
+               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), buttonsHash)) {
+                  ChipFileNameFormatter.updateHash(buttonsHash, composer, buttonsHash, setHash);
+               }
+
+               ComposeUpdater.set(composer, setModifier, buttonsMaterialized);
+               String updateLabel = StringResources.getString(2131887363, composer);
+               Thunk onUpdate = (Thunk) onPrimary;
+               // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
+               // wrapper on the next pass.
+               boolean updateChanged = composer.changed(onUpdate);
+               Object updateRemembered = composer.rememberedValue();
+               if (updateChanged || updateRemembered == empty) {
+                  updateRemembered = new ActionWrapper(2, onUpdate);
+                  composer.updateRemembered(updateRemembered);
+               }
+
+               PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
+               String laterLabel = StringResources.getString(2131886226, composer);
+               Thunk onLater = (Thunk) onSecondary;
+               boolean laterChanged = composer.changed(onLater);
+               Object laterRemembered = composer.rememberedValue();
+               if (laterChanged || laterRemembered == empty) {
+                  laterRemembered = new ActionWrapper(3, onLater);
+                  composer.updateRemembered(laterRemembered);
+               }
+
+               ActionLink.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0, 6);
+               composer.endGroup(true);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 2: {
+            // The sentinel is compared by identity. Only a real element is passed to the channel's
+            // onUndeliveredElement handler, together with the sink's context.
+            if (payload != ChannelState.NO_ELEMENT) {
+               Reporter.report(
+                  ((ChannelHolder) onPrimary).onUndeliveredElement, payload, ((ErrorSink) (SinkHolder) onSecondary).context
+               );
+            }
+
+            return unit;
+         }
+         default: {
+            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
+            // This layout opens no node of its own. Image, texts, card, buttons and spacers are
+            // emitted directly into the sheet scope in this order.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               ImageSource illustration = DrawableResources.painter(2131230988, composer, 0);
+               // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
+               // throughout the sheet.
+               float smallSpacing = 16;
+               float largeSpacing = 24;
+               ButtonBuilder.image(
+                  illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
+               );
+               String title = StringResources.getString(2131886118, composer);
+               ProvidedKey typographyKey = ThemeLocals.typography;
+               TextStyle2 titleStyle = ((Typography) composer.current(typographyKey)).title;
+               TextComponent.text(
+                  title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                  48, 0, 131068
+               );
+               String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
+               TextStyle2 bodyStyle = ((Typography) composer.current(typographyKey)).body;
+               TextComponent.text(
+                  body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                  48, 0, 131068
+               );
+               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
+               Modifier3 cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
+               AttentionStatus attention = AttentionStatus.INSTANCE;
+               String cardText = StringResources.getString(2131886115, composer);
+               StatusComponents.statusCard(
+                  cardModifier, attention, StringResources.getString(2131886114, composer), cardText, null, null,
+                  new CustomImage(OnboardingScreensKt.iconContent), 0L, 0L, null, null, null, composer, 54, 16228
+               );
+               String continueLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886113, composer);
+               // Here payload carries the continue action, while onPrimary and onSecondary feed
+               // the primary button and the link below.
+               Thunk onContinue = (Thunk) payload;
+               boolean continueChanged = composer.changed(onContinue);
+               Object continueRemembered = composer.rememberedValue();
+               if (continueChanged || continueRemembered == empty) {
+                  continueRemembered = new ActionWrapper(28, onContinue);
+                  composer.updateRemembered(continueRemembered);
+               }
+
+               ButtonsKt.buttonWithIcon(
+                  continueLabel, (Thunk) continueRemembered, null, null, null, null, false, OnboardingScreensKt.buttonIcon, composer, 12582912, 380
+               );
+               String primaryLabel = TextUtils2.spacedString(modifier, largeSpacing, composer, 2131886117, composer);
+               Thunk onPrimaryAction = (Thunk) onPrimary;
+               boolean primaryChanged = composer.changed(onPrimaryAction);
+               Object primaryRemembered = composer.rememberedValue();
+               if (primaryChanged || primaryRemembered == empty) {
+                  primaryRemembered = new ActionWrapper(29, onPrimaryAction);
+                  composer.updateRemembered(primaryRemembered);
+               }
+
+               PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
+               String secondaryLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886116, composer);
+               Thunk onSecondaryAction = (Thunk) onSecondary;
+               boolean secondaryChanged = composer.changed(onSecondaryAction);
+               Object secondaryRemembered = composer.rememberedValue();
+               if (secondaryChanged || secondaryRemembered == empty) {
+                  // Unlike the other two actions, the link uses WrappedAction rather than
+                  // ActionWrapper, and the wrapper is still rebuilt only when onSecondaryAction
+                  // changes.
+                  secondaryRemembered = new WrappedAction(0, onSecondaryAction);
+                  composer.updateRemembered(secondaryRemembered);
+               }
+
+               ActionLink.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0, 6);
+               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package mynumber.state;
+
+import hf.l_2;
+import nri.NriDigitalSignResponse;
+
+/**
+ * Like ConfirmElectronicSignature, but without an account opening type. Equality and hash depend
+ * on signature alone.
+ */
+public final class ConfirmElectronicSignatureForItaku implements RetryAction {
+	
+	public final NriDigitalSignResponse signature;
+	
+	public ConfirmElectronicSignatureForItaku(NriDigitalSignResponse signature) {
+		l_2.e("signature", signature);
+		this.signature = signature;
+	}
+	
+	@Override
+	public final boolean equals(Object object) {
+		boolean result;
+		if (this == object) {
+			result = true;
+		} else if (!(object instanceof ConfirmElectronicSignatureForItaku)) {
+			result = false;
+		} else {
+			result = l_2.a(signature, ((ConfirmElectronicSignatureForItaku)object).signature);
+		}
+		return result;
+	}
+	
+	@Override
+	public final int hashCode() {
+		// signature is dereferenced here, so it must never be null.
+		return signature.hashCode();
+	}
+	
+	@Override
+	public final String toString() {
+		final StringBuilder stringBuilder = new StringBuilder("ConfirmElectronicSignatureForItaku(signature=");
+		stringBuilder.append(signature);
+		stringBuilder.append(")");
+		return stringBuilder.toString();
+	}
+
+}

@@ -1,0 +1,51 @@
+package nav.stack;
+
+import Se.q_2;
+
+import V0.I_2;
+import V0.a0_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * Unlike StaleContentCleanup, this removes $key without checking whether a current entry still
+ * uses it.
+ */
+public final class ContentDisposeEffect implements I_2 {
+    public final Set $keys;
+    public final String $key;
+    public final Set $retainedKeys;
+    public final a0_2 $callbacksState;
+
+    public ContentDisposeEffect(Set set, String str, Set set2, a0_2 lazy) {
+        this.$keys = set;
+        this.$key = str;
+        this.$retainedKeys = set2;
+        this.$callbacksState = lazy;
+    }
+
+    @Override
+    public final void a() {
+        // Removal happens even for retained keys. Those keys leave $keys but are never reported to
+        // callbacks.
+        boolean removed = this.$keys.remove(this.$key);
+        if (!this.$retainedKeys.contains(this.$key) && removed) {
+            List callbacks = (List) this.$callbacksState.getValue();
+            // Callbacks are notified in reverse order
+            if (callbacks instanceof RandomAccess) {
+                for (int i = callbacks.size() - 1; i >= 0; i--) {
+                    ((NavEntryCallback) callbacks.get(i)).onKeyRemoved.invoke(this.$key);
+                }
+            } else {
+                Iterator it = q_2.U(callbacks).iterator();
+                while (it.hasNext()) {
+                    ((NavEntryCallback) it.next()).onKeyRemoved.invoke(this.$key);
+                }
+            }
+        }
+    }
+
+}

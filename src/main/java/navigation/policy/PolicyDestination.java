@@ -1,0 +1,9 @@
+package navigation.policy;
+
+import app.navigation.Destination;
+
+/**
+ * Marker interface that adds no members to Destination.
+ */
+public interface PolicyDestination extends Destination {
+}

@@ -1,0 +1,32 @@
+package navigation.screens;
+
+import app.account.ui.AccountScreenKt;
+import app.content.ComposableContent;
+import app.recompose.RecomposeCallback;
+import app.state3.Composer;
+import app.state3.ScopeUpdate;
+
+public final class ScreenContent implements ComposableContent {
+    public ScreenContent() {
+    }
+
+    /**
+     * Bit 0 of i goes to shouldExecute. When it declines, skipToGroupEnd keeps the previous output
+     * instead of calling AccountRoute.
+     */
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(351468539);
+        int changed = i & 1;
+        if (composer.shouldExecute(changed, changed != 0)) {
+            AccountScreenKt.AccountRoute(null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart. Otherwise the callback reruns Content
+        // with the same i.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeCallback(this, i, 14);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package net.garrobex;
+
+import app.compose.common.RequestBuilderKt;
+import http.HttpHeader;
+import http.response.HttpResponse;
+import http.response.HttpResponseData;
+import httpclient.HttpClient;
+import httprequest.HttpRequest;
+import intrinsics.Intrinsics;
+import io.ktor.utils.io.L_2;
+
+/**
+ * Call whose response body is already fully held in memory.
+ */
+public final class BodyClientCall extends AbstractClientCall {
+    public final byte[] body;
+    public final boolean ready;
+
+    public BodyClientCall(HttpClient httpClient, HttpRequest httpRequest, HttpResponse httpResponse, byte[] bytes) {
+        super(httpClient);
+        Intrinsics.checkNotNullParameter("client", httpClient);
+        this.body = bytes;
+        this.request = new DelegatingResponse(this, httpRequest);
+        this.response = new HttpResponseData(this, bytes, httpResponse);
+        Long contentLength = RequestBuilderKt.contentLength(httpResponse);
+        long length = bytes.length;
+        HttpHeader method = httpRequest.method();
+        Intrinsics.checkNotNullParameter("method", method);
+        // The check runs only for a present, non-negative Content-Length on a non-HEAD request;
+        // for example, a header of 10 with 8 bytes received throws.
+        if (contentLength != null && contentLength.longValue() >= 0 && !method.equals(HttpHeader.HEAD) && contentLength.longValue() != length) {
+            throw new IllegalStateException("Content-Length mismatch: expected " + contentLength + " bytes, but received " + length + " bytes");
+        }
+        // Reached only after the length check passes, so a constructed instance always reports
+        // ready.
+        this.ready = true;
+    }
+
+    @Override
+    public final Object content() {
+        return L_2.a(this.body);
+    }
+
+    @Override
+    public final boolean isReady$impl_release() {
+        return this.ready;
+    }
+}

@@ -1,0 +1,25 @@
+package net.garrobex;
+
+import bytes.ByteSink;
+import coroutines.jvm.Continuation;
+
+public final class CallContinuation extends Continuation {
+    public final AbstractClientCall call;
+    public ByteSink sink;
+    public Object result;
+    public int label;
+
+    public CallContinuation(AbstractClientCall abstractClientCall, Continuation continuation) {
+        super(continuation);
+        this.call = abstractClientCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption for execute, while the lower bits keep the step it
+        // suspended at.
+        this.label |= Integer.MIN_VALUE;
+        return this.call.execute(null, this);
+    }
+}

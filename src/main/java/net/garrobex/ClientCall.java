@@ -1,0 +1,13 @@
+package net.garrobex;
+
+import httpclient.HttpClient;
+
+/**
+ * Concrete call type; all of its behaviour comes from AbstractClientCall, built on the given
+ * client.
+ */
+public final class ClientCall extends AbstractClientCall {
+    public ClientCall(HttpClient client) {
+        super(client);
+    }
+}

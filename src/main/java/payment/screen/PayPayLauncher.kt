@@ -1,0 +1,46 @@
+package payment.screen
+
+import android.app.Activity
+import app.auth3.CheckAuthStatusResult
+import app.state2.AuthStatusCallback
+import jp.dalronex.android.ext.sdk.PayPay
+import jp.dalronex.android.ext.sdk.PayPayError
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PayPayLauncher(val activity: Activity) {
+    val started = AtomicBoolean(true)
+
+    /**
+     * Any exception thrown while suspended, including cancellation, comes back as a failed Result
+     * instead of being thrown.
+     */
+    suspend fun awaitAuthStatus(): Result<CheckAuthStatusResult> = runCatching {
+        suspendCancellableCoroutine { continuation ->
+            val applicationContext = activity.applicationContext
+            PayPay.checkAuthStatus(applicationContext, AuthStatusCallback(8, this, continuation))
+        }
+    }
+
+    /**
+     * Like awaitAuthStatus, the outcome is delivered through the continuation handed to the
+     * callback, and failures become a failed Result.
+     */
+    suspend fun handleDeepLink(deepLink: String): Result<CheckAuthStatusResult> = runCatching {
+        suspendCancellableCoroutine { continuation ->
+            PayPay.handleDeepLink(deepLink, DeepLinkResultCallback(this, continuation))
+        }
+    }
+
+    // Maps an SDK error to its error code; null and unlisted errors count as unexpected.
+    internal fun describeError(e: PayPayError?): String {
+        return when (e) {
+            PayPayError.NETWORK_ERROR -> "NETWORK_ERROR"
+            PayPayError.MAINTENANCE_ERROR -> "MAINTENANCE_ERROR"
+            PayPayError.SERVER_ERROR -> "SERVER_ERROR"
+            PayPayError.PERMISSION_FAILED -> "PERMISSION_FAILED"
+            else -> "UNEXPECTED_ERROR"
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package payment.screen
+
+import app.auth3.AuthenticationError
+import app.coroutines.channel.ChannelScope
+import app.coroutines.channel.ChannelScopeImpl
+import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun ChannelScope.presentScreenWithJob(launcher: PayPayLauncher) {
+    // If the channel is still open after 5000 ms, an AuthenticationError is sent and the channel
+    // is closed, which ends awaitClose.
+    val timeoutJob = launch {
+        delay(5000L) // 5 seconds
+        (this@presentScreenWithJob as ChannelScopeImpl).let {
+            it.trySend(AuthenticationError())
+            it.channel.close(null) // Close channel on timeout
+        }
+    }
+
+    // All handlers share timeoutJob and this scope; the numbers tell the three events apart.
+    PayPayScreen.apply {
+        didDismiss = ScreenJobEventHandler(timeoutJob, this@presentScreenWithJob, 0)
+        didCompleteAuthorization = ScreenJobEventHandler(timeoutJob, this@presentScreenWithJob, 1)
+        didFinishLoading = ScreenJobEventHandler(timeoutJob, this@presentScreenWithJob, 2)
+    }
+    PayPayScreen.show(launcher.activity)
+
+    // Closing the channel cancels a timeout that has not fired yet.
+    awaitClose {
+        timeoutJob.cancel()
+    }
+}

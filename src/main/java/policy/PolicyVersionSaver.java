@@ -1,0 +1,35 @@
+package policy;
+
+import Re.KotlinUnit;
+
+import Z5.FailureWrapperKt;
+
+import app.prefs.PreferenceStore;
+
+import app.version.Version;
+
+import codec.HostBinding;
+
+import hf.Intrinsics;
+
+public final class PolicyVersionSaver {
+    public final HostBinding store;
+
+    public PolicyVersionSaver(HostBinding hostBinding) {
+        this.store = hostBinding;
+    }
+
+    /**
+     * Stores the version string under the agreedUserPolicyVersion key. Returns Unit, or returns
+     * any Throwable wrapped as a failure instead of throwing it.
+     */
+    public final Object saveAgreedUserPolicyVersion(Version version) {
+        Intrinsics.e("agreedPolicyVersion", version);
+        try {
+            ((PreferenceStore) this.store).putString("agreedUserPolicyVersion", version.versionString);
+            return KotlinUnit.a;
+        } catch (Throwable th) {
+            return FailureWrapperKt.wrapFailure(th);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package presentation.evdevio;
+
+import app.state3.Composer;
+
+import functions.TernaryFunction;
+
+import jvm.Intrinsics;
+
+import base.KotlinUnit;
+
+import app.atm.TokenEntryType;
+
+import screenprovider.AtmScreenBase;
+
+/**
+ * classId 0 shows the otp token entry, and any other value shows the qr entry.
+ */
+public final class AtmScreenActions implements TernaryFunction {
+
+    public final int classId;
+
+    public final AtmScreenPlugin plugin;
+
+    public AtmScreenActions(AtmScreenPlugin atmScreenPlugin, int classId) {
+        this.classId = classId;
+        this.plugin = atmScreenPlugin;
+    }
+
+    @Override // functions.TernaryFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                AtmScreenBase atmScreenBase = (AtmScreenBase) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter("it", atmScreenBase);
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    // Passing 6 gives 6 & 1 = 0 and 6 & 3 = 2, so composeScreen calls
+                    // shouldExecute with (0, false).
+                    this.plugin.composeScreen(TokenEntryType.otp, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                AtmScreenBase atmScreenBase2 = (AtmScreenBase) obj;
+                Composer composer2 = (Composer) obj2;
+                int changedFlags2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter("it", atmScreenBase2);
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    // Same flags as the otp branch; only the route differs.
+                    this.plugin.composeScreen(TokenEntryType.qr, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

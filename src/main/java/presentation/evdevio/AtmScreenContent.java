@@ -1,0 +1,206 @@
+package presentation.evdevio;
+
+import app.account2.AccountActionHandler;
+
+import app.atm2.TorneRaViewModel;
+import app.atm2.HasTorneRaType;
+
+import app.syvozo.tornera.SyvoZoViewModel;
+import app.syvozo.tornera.TorneRaScreenKt;
+
+import app.birthday.BirthdayEntryUiState;
+import app.birthday.TransactionViewModel;
+
+import app.compose.common.ScreenComposables;
+import app.compose.common.UiStateScreenKt;
+
+import viewmodels.ViewModelCreationHelper;
+import viewmodels.ViewModelProviders;
+
+import extras.ViewModelExtras;
+
+import owners.LocalOwners;
+
+import scopes.ResolutionScope;
+
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+
+import app.support.FlowLifecycleStateKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Thunk;
+import functions.TernaryFunction;
+import functions.UnaryFunction;
+
+import jvm.Intrinsics;
+import jvm.ReflectionFactory;
+
+import base.KotlinUnit;
+
+import reflection.FunctionHandle;
+
+import screenprovider.AtmScreenBase;
+
+import ui.theme.ThemeLocals;
+
+/**
+ * classId picks the screen: 0 is home, 1 is setting, anything else is birthday entry. These values
+ * match what AtmScreenPlugin passes.
+ */
+public final class AtmScreenContent implements TernaryFunction {
+
+    public final int classId;
+
+    public final AtmScreenBase screen;
+
+    public AtmScreenContent(AtmScreenBase atmScreenBase, int classId) {
+        this.classId = classId;
+        this.screen = atmScreenBase;
+    }
+
+    @Override // functions.TernaryFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                AtmScreenBase atmScreenBase = (AtmScreenBase) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter("it", atmScreenBase);
+                // With flags 16 the second argument is false, and with 17 it is true. When
+                // shouldExecute refuses, the group is skipped and the previous output stays.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    AtmScreenBase atmScreenBase2 = this.screen;
+                    boolean screenChanged = composer.changed(atmScreenBase2);
+                    Object keys = composer.rememberedValue();
+                    EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+                    // The parameter thunk is rebuilt only when the screen changed or nothing is
+                    // remembered yet, so the view model gets the current screen's values.
+                    if (screenChanged || keys == emptyComposerKey) {
+                        // AtmScreenKeys kind 0 casts to AtmHomeScreen; any other kind here would
+                        // throw ClassCastException.
+                        keys = new AtmScreenKeys(atmScreenBase2, 0);
+                        composer.updateRememberedValue(keys);
+                    }
+                    Thunk thunk = (Thunk) keys;
+                    // Paired with end(false) after resolve; the view model lookup runs inside this
+                    // group.
+                    composer.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+                    // Throws when the composition provides no ViewModelStoreOwner.
+                    if (storeOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelExtras extras = ViewModelCreationHelper.extrasFor(storeOwner);
+                    ResolutionScope scope = ThemeLocals.getTheme(composer);
+                    // Returns the view model kept in the owner's store for this class, creating it
+                    // with the thunk's parameters only if none exists.
+                    ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+                    composer.end(false);
+                    TorneRaViewModel torneRaViewModel = (TorneRaViewModel) viewModel;
+                    HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowLifecycleStateKt.collectAsStateWithLifecycle(torneRaViewModel.state, composer, 0).getValue();
+                    boolean viewModelChanged = composer.changed(torneRaViewModel);
+                    Object onEvent = composer.rememberedValue();
+                    // The handler is recreated only when the view model instance changes, so the
+                    // screen gets the same lambda across recompositions.
+                    if (viewModelChanged || onEvent == emptyComposerKey) {
+                        AccountActionHandler accountActionHandler = new AccountActionHandler(1, torneRaViewModel, TorneRaViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/top/AtmHomeUiEvent;)V", 0, 8);
+                        composer.updateRememberedValue(accountActionHandler);
+                        onEvent = accountActionHandler;
+                    }
+                    // The handler is passed to DrawScreen as the UnaryFunction callback.
+                    ScreenComposables.DrawScreen(hasTorneRaType, (UnaryFunction) ((FunctionHandle) onEvent), null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                // Unit is returned whether the body ran or was skipped.
+                return KotlinUnit.INSTANCE;
+            case 1:
+                AtmScreenBase atmScreenBase3 = (AtmScreenBase) obj;
+                Composer composer2 = (Composer) obj2;
+                int changedFlags2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter("it", atmScreenBase3);
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    AtmScreenBase atmScreenBase4 = this.screen;
+                    boolean screenChanged2 = composer2.changed(atmScreenBase4);
+                    Object keys2 = composer2.rememberedValue();
+                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.EMPTY;
+                    if (screenChanged2 || keys2 == emptyComposerKey2) {
+                        // The setting screen needs AtmScreenKeys kind 2, not 1, because that
+                        // kind's default branch casts to SyvoZoScreen.
+                        keys2 = new AtmScreenKeys(atmScreenBase4, 2);
+                        composer2.updateRememberedValue(keys2);
+                    }
+                    Thunk thunk2 = (Thunk) keys2;
+                    composer2.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner storeOwner2 = LocalOwners.current(composer2);
+                    if (storeOwner2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelExtras extras2 = ViewModelCreationHelper.extrasFor(storeOwner2);
+                    ResolutionScope scope2 = ThemeLocals.getTheme(composer2);
+                    ViewModel viewModel2 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), extras2, scope2, thunk2);
+                    composer2.end(false);
+                    SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) viewModel2;
+                    boolean viewModelChanged2 = composer2.changed(syvoZoViewModel);
+                    Object onEvent2 = composer2.rememberedValue();
+                    if (viewModelChanged2 || onEvent2 == emptyComposerKey2) {
+                        AccountActionHandler accountActionHandler2 = new AccountActionHandler(1, syvoZoViewModel, SyvoZoViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/setting/SyvoZoEvent;)V", 0, 9);
+                        composer2.updateRememberedValue(accountActionHandler2);
+                        onEvent2 = accountActionHandler2;
+                    }
+                    // The uiState field is passed to SyvoZoContent as is, without being
+                    // collected here.
+                    TorneRaScreenKt.SyvoZoContent(syvoZoViewModel.uiState, null, (UnaryFunction) ((FunctionHandle) onEvent2), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                AtmScreenBase atmScreenBase5 = (AtmScreenBase) obj;
+                Composer composer3 = (Composer) obj2;
+                int changedFlags3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter("it", atmScreenBase5);
+                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                    AtmScreenBase atmScreenBase6 = this.screen;
+                    boolean screenChanged3 = composer3.changed(atmScreenBase6);
+                    Object keys3 = composer3.rememberedValue();
+                    EmptyComposerKey emptyComposerKey3 = DefaultPolicies.EMPTY;
+                    if (screenChanged3 || keys3 == emptyComposerKey3) {
+                        // The birthday screen needs AtmScreenKeys kind 1, which casts to
+                        // AtmBirthdayEntryScreenKey.
+                        keys3 = new AtmScreenKeys(atmScreenBase6, 1);
+                        composer3.updateRememberedValue(keys3);
+                    }
+                    Thunk thunk3 = (Thunk) keys3;
+                    composer3.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner storeOwner3 = LocalOwners.current(composer3);
+                    if (storeOwner3 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelExtras extras3 = ViewModelCreationHelper.extrasFor(storeOwner3);
+                    ResolutionScope scope3 = ThemeLocals.getTheme(composer3);
+                    ViewModel viewModel3 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), extras3, scope3, thunk3);
+                    composer3.end(false);
+                    TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
+                    BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(transactionViewModel.state, composer3, 0).getValue();
+                    // lazyValue is read on every composition that runs this branch.
+                    boolean booleanValue = ((Boolean) transactionViewModel.lazyValue.getValue()).booleanValue();
+                    boolean viewModelChanged3 = composer3.changed(transactionViewModel);
+                    Object onEvent3 = composer3.rememberedValue();
+                    if (viewModelChanged3 || onEvent3 == emptyComposerKey3) {
+                        AccountActionHandler accountActionHandler3 = new AccountActionHandler(1, transactionViewModel, TransactionViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/birthdayentry/BirthdayEntryEvent;)V", 0, 10);
+                        composer3.updateRememberedValue(accountActionHandler3);
+                        onEvent3 = accountActionHandler3;
+                    }
+                    UiStateScreenKt.UiStateScreen(birthdayEntryUiState, booleanValue, null, (UnaryFunction) ((FunctionHandle) onEvent3), composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

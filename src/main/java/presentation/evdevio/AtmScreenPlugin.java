@@ -1,0 +1,150 @@
+package presentation.evdevio;
+
+import app.account2.AccountActionHandler;
+import app.account2.ComposeLambda;
+
+import tokenapp.TokenEntryRoute;
+import app.atm.TokenEntryViewModel;
+
+import app.compose.common.UiStateScreen;
+
+import composables.ComposableLambda;
+
+import viewmodels.ViewModelCreationHelper;
+import viewmodels.ViewModelProviders;
+
+import extras.ViewModelExtras;
+
+import owners.LocalOwners;
+
+import scopes.ResolutionScope;
+
+import ui.theme.ThemeLocals;
+
+import app.navigation.ActionRunner;
+import app.navigation.ProviderKey;
+
+import app.state3.Composer;
+import app.state3.DefaultPolicies;
+import app.state3.EmptyComposerKey;
+import app.state3.ScopeUpdate;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import jvm.Intrinsics;
+import jvm.ReflectionFactory;
+
+import reflection.FunctionHandle;
+
+import evdevio.ScreenInput;
+
+import screenprovider.AtmBirthdayEntryScreenKey;
+import screenprovider.AtmHomeScreen;
+import screenprovider.AtmQrScannerScreen;
+import screenprovider.SyvoZoScreen;
+import screenprovider.NavKey;
+import screenprovider.TokenAppOtpScreen;
+import screenprovider.TokenCardOtpScreen;
+
+import app.ui.compose.IllegalConfigException;
+
+import nav.stack.NavEntry;
+
+import screenprovider.AtmScreenBase;
+
+public final class AtmScreenPlugin implements ScreenInput {
+    /**
+     * A restart group, so this screen can recompose alone with the same route and flags.
+     */
+    public final void composeScreen(TokenEntryRoute route, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1580883117);
+        // This checks flags with mask 3, while the entry lambdas use mask 17.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Object parameters = composer.rememberedValue();
+            EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+            // The thunk is built only on first composition; later compositions reuse the
+            // remembered one.
+            if (parameters == emptyComposerKey) {
+                parameters = new ActionRunner(route, 16);
+                composer.updateRememberedValue(parameters);
+            }
+            Thunk thunk = (Thunk) parameters;
+            composer.startReplaceGroup(-1614864554);
+            ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+            // Throws when the composition provides no ViewModelStoreOwner.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelExtras extras = ViewModelCreationHelper.extrasFor(storeOwner);
+            ResolutionScope scope = ThemeLocals.getTheme(composer);
+            ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+            // Closes the replace group opened before the lookup.
+            composer.end(false);
+            TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) viewModel;
+            // lazyAction is read on every composition that runs the body.
+            boolean booleanValue = ((Boolean) tokenEntryViewModel.lazyAction.getValue()).booleanValue();
+            boolean viewModelChanged = composer.changed(tokenEntryViewModel);
+            Object onEvent = composer.rememberedValue();
+            // The handler is recreated only when the view model instance changes, keeping the
+            // callback stable otherwise.
+            if (viewModelChanged || onEvent == emptyComposerKey) {
+                AccountActionHandler accountActionHandler = new AccountActionHandler(1, tokenEntryViewModel, TokenEntryViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/tokenapp/TokenAppEntryEvent;)V", 0, 7);
+                composer.updateRememberedValue(accountActionHandler);
+                onEvent = accountActionHandler;
+            }
+            UiStateScreen.render(tokenEntryViewModel.uiStateFlow, booleanValue, null, (UnaryFunction) ((FunctionHandle) onEvent), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        // endRestartGroup returns null when there is nothing to restart. Otherwise the block
+        // stores this plugin, the route and the flags so the group can rerun.
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(this, route, changedFlags, 7);
+        }
+    }
+
+    @Override
+    public final ProviderKey getKey() {
+        // The key is built from ScreenInput, not from this class.
+        return new ProviderKey(ReflectionFactory.factory.getOrCreateKotlinClass(ScreenInput.class));
+    }
+
+    @Override // evdevio.ScreenInput
+    public final NavEntry provideEntry(NavKey navKey) {
+        NavEntry navEntry;
+        Intrinsics.checkNotNullParameter("screenType", navKey);
+        // A key that is not an AtmScreenBase throws ClassCastException here.
+        AtmScreenBase atmScreenBase = (AtmScreenBase) navKey;
+        if (atmScreenBase.equals(AtmQrScannerScreen.INSTANCE)) {
+            // Only the QR scanner reuses the static lambda; every other branch builds a new
+            // ComposableLambda on each call.
+            return new NavEntry(atmScreenBase, null, EvdeVioScreenStates.qrScannerContent, 6);
+        }
+        if (atmScreenBase instanceof AtmHomeScreen) {
+            return new NavEntry(atmScreenBase, null, new ComposableLambda(863913600, new AtmScreenContent(atmScreenBase, 0), true), 6);
+        }
+        if (atmScreenBase instanceof SyvoZoScreen) {
+            return new NavEntry(atmScreenBase, null, new ComposableLambda(-1407554145, new AtmScreenContent(atmScreenBase, 1), true), 6);
+        }
+        if (atmScreenBase.equals(TokenAppOtpScreen.INSTANCE)) {
+            // TokenAppOtpScreen maps to AtmScreenActions kind 0, the otp route.
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(615945406, new AtmScreenActions(this, 0), true), 6);
+        } else if (atmScreenBase.equals(TokenCardOtpScreen.INSTANCE)) {
+            // TokenCardOtpScreen maps to AtmScreenActions kind 1, the qr route.
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(-1655522339, new AtmScreenActions(this, 1), true), 6);
+        } else {
+            if (!(atmScreenBase instanceof AtmBirthdayEntryScreenKey)) {
+                throw new IllegalConfigException(0);
+            }
+            // The birthday entry uses AtmScreenContent kind 2, which lands in that class's default
+            // branch.
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(367977212, new AtmScreenContent(atmScreenBase, 2), true), 6);
+        }
+        return navEntry;
+    }
+}

@@ -1,0 +1,28 @@
+package presentation.evdevio;
+
+import app.screen.ComposeLambdaWrapper;
+
+import app.account3.EvdeVioDetails;
+
+import composables.ComposableLambda;
+
+import evdevio.AtmTopScreenInput;
+
+import jvm.Intrinsics;
+
+public abstract class EvdeVioScreenStates {
+
+    public static final ComposableLambda qrScannerContent;
+
+    static {
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(4);
+        // Built once at class load and shared by every QR scanner entry.
+        qrScannerContent = new ComposableLambda(1849051287, composeLambdaWrapper, false);
+    }
+
+    public static final AtmTopScreenInput toScreenState(EvdeVioDetails evdeVioDetails) {
+        Intrinsics.checkNotNullParameter("<this>", evdeVioDetails);
+        // Field-by-field copy in constructor order; the last argument is always true.
+        return new AtmTopScreenInput(evdeVioDetails.zandaka, evdeVioDetails.riyoZandaka, evdeVioDetails.riyoKanoGaku, evdeVioDetails.jinkakuCd, evdeVioDetails.atmInFreeCnt, evdeVioDetails.atmOutFreeCnt, evdeVioDetails.clUmuFlg, evdeVioDetails.ncUmuFlg, evdeVioDetails.oldLoanUmu, evdeVioDetails.delayEndDateTime, true);
+    }
+}

@@ -1,0 +1,66 @@
+package privacypolicy;
+
+import Ef.f0_2;
+import Ef.t_2;
+import Ef.v0_2;
+
+import androidx.lifecycle.V_2;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.Term;
+
+import app.analytics3.AnalyticsLogger;
+
+import app.navigation.Analytics;
+
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+
+import app.state.InitialEffect;
+import app.state.StateViewModel;
+
+import bridetec.GlobalTorneRaController;
+
+import navigation.policy.ScreenType;
+
+import policy.PolicyLoader;
+import policy.PolicyVersionSaver;
+
+/**
+ * View model for the privacy policy screen. It starts in PolicyLoading and exposes uiStateFlow for
+ * the UI.
+ */
+public final class PrivacyPolicyViewModel extends StateViewModel {
+    public final ConnectivityProvider navigationHandler;
+    public final Analytics uiEventHandler;
+    public final AnalyticsTracker navigator;
+    public final PolicyLoader policyLoader;
+    public final GlobalTorneRaController policyRepository;
+    public final PolicyVersionSaver sessionManager;
+    public final f0_2 uiStateFlow;
+    public final ScreenType privacyPolicyScreenType;
+
+    public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, AnalyticsTracker analyticsTracker) {
+        super(PolicyLoading.INSTANCE, InitialEffect.INSTANCE);
+        this.privacyPolicyScreenType = screenType;
+        this.navigationHandler = connectivityProvider;
+        this.uiEventHandler = analytics;
+        this.sessionManager = policyVersionSaver;
+        this.policyLoader = policyLoader;
+        this.policyRepository = globalTorneRaController;
+        this.navigator = analyticsTracker;
+        PolicyStateProducer policyStateProducer = new PolicyStateProducer(this, null);
+        // The state flow comes from PolicyStateProducer and is shared in the view model's scope.
+        // It lives only as long as the view model.
+        this.uiStateFlow = t_2.t(new Ef.k(policyStateProducer), V_2.h(this), new v0_2(0L, 0L));
+    }
+
+    @Override
+    public final void onStateChanged() {
+        // Each state change launches the init coroutine in the view model's scope and then logs
+        // the Term analytics event.
+        CoroutineScopes.createScope(V_2.h(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
+        Term term = Term.INSTANCE;
+        ((AnalyticsLogger) this.navigator).log(term);
+    }
+}

@@ -1,0 +1,61 @@
+package screenprovider;
+
+import app.strings.TextUtils2;
+
+/**
+ * Navigation key carrying otp and jinkakuCode; both take part in equality, hashing and toString.
+ */
+@Xf.h_2
+public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
+    public static final AtmBirthdayEntryScreenKeyCompanion Companion = new AtmBirthdayEntryScreenKeyCompanion();
+    public final String jinkakuCode;
+    public final String otp;
+
+    public AtmBirthdayEntryScreenKey(String otp, String jinkakuCode) {
+        // Only otp is null-checked here. hashCode dereferences jinkakuCode, so it must be non-null
+        // as well.
+        hf.l_2.e("otp", otp);
+        super();
+        this.otp = otp;
+        this.jinkakuCode = jinkakuCode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AtmBirthdayEntryScreenKey)) {
+            return false;
+        }
+        AtmBirthdayEntryScreenKey atmBirthdayEntryScreenKey = (AtmBirthdayEntryScreenKey) other;
+        return hf.l_2.a(this.otp, atmBirthdayEntryScreenKey.otp) && hf.l_2.a(this.jinkakuCode, atmBirthdayEntryScreenKey.jinkakuCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two hashes with multiplier 31. For example, an otp hash of 1 and a
+        // jinkakuCode hash of 2 give 33.
+        return this.jinkakuCode.hashCode() + (this.otp.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AtmBirthdayEntryScreen(otp=").append(this.otp).append(", jinkakuCode=");
+        return TextUtils2.concat(builder, this.jinkakuCode, ")");
+    }
+
+    /**
+     * Deserialization constructor: i is the bitmask of elements read, and both bits must be set.
+     */
+    public AtmBirthdayEntryScreenKey(String otp, int i, String jinkakuCode) {
+        // both elements (bits 0 and 1) must have been read
+        if (3 != (i & 3)) {
+            bg.b0_2.k(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.a());
+            throw null;
+        }
+        super();
+        this.otp = otp;
+        this.jinkakuCode = jinkakuCode;
+    }
+}

@@ -1,0 +1,15 @@
+package screenprovider;
+
+import evdevio.ScreenInput;
+
+public abstract class AtmScreenBase implements NavKey {
+    /**
+     * Every subclass gets the same token; the subclasses' equals and hashCode ignore it
+     */
+    public final app.navigation.ProviderKey key = new app.navigation.ProviderKey<>(hf.A_2.a.b(ScreenInput.class));
+
+    @Override
+    public final app.navigation.ProviderKey getTypeToken() {
+        return this.key;
+    }
+}

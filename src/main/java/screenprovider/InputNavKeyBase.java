@@ -1,0 +1,20 @@
+package screenprovider;
+
+import app.navigation.ProviderKey;
+import app.variousbalance.VariousBalanceScreenProvider;
+
+/**
+ * Both keys for the various-balance screens get a provider key from VariousBalanceScreenProvider.
+ */
+public abstract class InputNavKeyBase implements NavKey {
+    public final ProviderKey typeToken;
+
+    public InputNavKeyBase() {
+        this.typeToken = new ProviderKey<>(hf.A_2.a.b(VariousBalanceScreenProvider.class));
+    }
+
+    @Override
+    public final ProviderKey getTypeToken() {
+        return this.typeToken;
+    }
+}

@@ -1,0 +1,55 @@
+package screenprovider;
+
+import Z5.W7_2;
+import app.webview2.TransitActionOptions;
+
+/**
+ * Web view key whose only state is params. equals and hashCode depend on params alone.
+ */
+@Xf.h_2
+public final class InternalWebViewScreen extends WebViewScreenNavKey {
+    public static final InternalWebViewScreenCompanion Companion = new InternalWebViewScreenCompanion();
+    public static final Re.i_2[] childSerializers = {W7_2.a(Re.j_2.PUBLICATION, new NavKeySerializerFactory(29))};
+    public final TransitActionOptions params;
+
+    public InternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {
+        // Decoding path: bit 0 of seenFields must be set, or the constructor cannot complete.
+        // throw null ends the path if the call returns.
+        if (1 != (seenFields & 1)) {
+            bg.b0_2.k(seenFields, 1, InternalWebViewScreenSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.params = transitActionOptions;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InternalWebViewScreen)) {
+            return false;
+        }
+        if (!hf.l_2.a(this.params, ((InternalWebViewScreen) other).params)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.params.hashCode();
+    }
+
+    /**
+     * Direct construction path. It skips the seenFields presence check.
+     */
+    public InternalWebViewScreen(TransitActionOptions transitActionOptions) {
+        this.params = transitActionOptions;
+    }
+
+    @Override
+    public final String toString() {
+        return "InternalWebViewScreen(params=" + this.params + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package screenprovider;
+
+import Z5.W7_2;
+import app.ui.factories.ServiceFactory;
+
+/**
+ * Stateless singleton key. equals accepts any instance of this class, so the constant hash agrees
+ * with it.
+ */
+@Xf.h_2
+public final class LicenseInformationScreen extends ProceduresBaseScreenKey {
+    public static final LicenseInformationScreen INSTANCE = new LicenseInformationScreen();
+
+    public static final Object serializerDelegate = W7_2.a(Re.j_2.PUBLICATION, new ServiceFactory(27));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LicenseInformationScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -734275291;
+    }
+
+    /**
+     * The delegate is held as Object, so it is cast before getValue().
+     */
+    public final Xf.b_2 serializer() {
+        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "LicenseInformationScreen";
+    }
+}

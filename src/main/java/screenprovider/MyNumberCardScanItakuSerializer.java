@@ -1,0 +1,102 @@
+package screenprovider;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kyc.MyNumberCardScanItakuScreenInput;
+import kyc.MyNumberCardScanItakuScreenInputSerializer;
+import app.navigation.ProviderKey;
+
+/**
+ * Serializer for MyNumberCardScanItaku. Element 0 is the optional providerKey and element 1 the
+ * required screenInput. The indices used below depend on this order.
+ */
+public final class MyNumberCardScanItakuSerializer implements GeneratedSerializer {
+
+    public static final MyNumberCardScanItakuSerializer INSTANCE = new MyNumberCardScanItakuSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.KycScreenNavKey.MyNumberCardScanItaku", INSTANCE, 2);
+        // The order of addElement fixes the indices. true makes providerKey optional; false makes
+        // screenInput required.
+        pluginDescriptor.addElement("providerKey", true);
+        pluginDescriptor.addElement("screenInput", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(app.nfc.card.D_2 encoder, Object value) {
+        MyNumberCardScanItaku navKey = (MyNumberCardScanItaku) value;
+        Intrinsics.e("encoder", encoder);
+        Intrinsics.e("value", navKey);
+        SerialDescriptor descriptor = MyNumberCardScanItakuSerializer.descriptor;
+        app.nfc.card.D_2 output = encoder.a(descriptor);
+        MyNumberCardScanItakuCompanion companion = MyNumberCardScanItaku.Companion;
+        // Element 0 is written through NavKeyBase.writeSelf before element 1, so the output
+        // follows descriptor order.
+        NavKeyBase.writeSelf(navKey, output, descriptor);
+        output.q(descriptor, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE, navKey.screenInput);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slots follow descriptor indices. Slot 0 reuses the class's lazily built providerKey
+        // serializer.
+        return new KSerializer[]{(KSerializer) MyNumberCardScanItaku.childSerializers[0].getValue(), MyNumberCardScanItakuScreenInputSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return bg.b0_2.b;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.e("decoder", decoder);
+        SerialDescriptor descriptor = MyNumberCardScanItakuSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = MyNumberCardScanItaku.childSerializers;
+        ProviderKey providerKey = null;
+        MyNumberCardScanItakuScreenInput screenInput = null;
+        // Bit value 1 records providerKey and 2 records screenInput. Input holding only
+        // screenInput yields 2; both yield 3.
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            // -1 means no elements remain.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The prior value is passed in, so a repeated element is decoded against what was
+                // read before.
+                providerKey = (ProviderKey) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), providerKey);
+                seenMask |= 1;
+            } else {
+                if (index != 1) {
+                    // Indices other than 0 and 1 are rejected, not skipped.
+                    throw new UnknownFieldException(index);
+                }
+                screenInput = (MyNumberCardScanItakuScreenInput) input.decodeSerializableElement(descriptor, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE, screenInput);
+                seenMask |= 2;
+            }
+        }
+        input.endStructure(descriptor);
+        // Without bit value 2 in the mask, the constructor does not build the key.
+        return new MyNumberCardScanItaku(seenMask, providerKey, screenInput);
+    }
+}

@@ -1,0 +1,105 @@
+package screenprovider;
+
+import Re.Lazy;
+import Xf.KSerializer;
+import Xf.UnknownFieldException;
+import Zf.SerialDescriptor;
+import ag.CompositeDecoder;
+import ag.Decoder;
+import app.dispatch2.GeneratedSerializer;
+import app.dispatch2.PluginGeneratedSerialDescriptor;
+import app.dispatch2.b0_2;
+import app.nfc.card.D_2;
+import hf.Intrinsics;
+import kyc.MyNumberCardScanScreenInput;
+import kyc.MyNumberCardScanScreenInputSerializer;
+import app.navigation.ProviderKey;
+
+public final class MyNumberCardScanSerializer implements GeneratedSerializer {
+
+    public static final MyNumberCardScanSerializer INSTANCE = new MyNumberCardScanSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // There are two elements. Index 0, providerKey, is optional; index 1, screenInput, is
+        // required. These indices must match the case labels in deserialize and the index used
+        // when encoding.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.KycScreenNavKey.MyNumberCardScan", INSTANCE, 2);
+        pluginDescriptor.addElement("providerKey", true);
+        pluginDescriptor.addElement("screenInput", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(D_2 encoder, Object object) {
+        MyNumberCardScan value = (MyNumberCardScan) object;
+        Intrinsics.e("encoder", encoder);
+        Intrinsics.e("value", value);
+        SerialDescriptor descriptor2 = getDescriptor();
+        D_2 encoded = encoder.beginStructure(descriptor2);
+        MyNumberCardScanCompanion companion = MyNumberCardScan.Companion;
+        // NavKeyBase writes its own part first, and screenInput then follows at index 1, so the
+        // elements go out in index order.
+        NavKeyBase.write$Self(value, encoded, descriptor2);
+        encoded.encodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, value.screenInput);
+        encoded.endStructure(descriptor2);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.e("decoder", decoder);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        Lazy[] local$childSerializers = MyNumberCardScan.$childSerializers;
+        ProviderKey providerKey = null;
+        MyNumberCardScanScreenInput screenInput = null;
+        boolean isDoingElement = true;
+        // This is a bitmask of decoded elements: 1 for providerKey, 2 for screenInput. For
+        // example, only providerKey gives 1, which the constructor rejects.
+        int position = 0;
+        do {
+            // -1 means no more elements. Any index other than 0 or 1 throws UnknownFieldException.
+            int end = compositeDecoder.decodeElementIndex(descriptor2);
+            switch (end) {
+                case -1:
+                    isDoingElement = false;
+                    break;
+                case 0:
+                    Lazy[] childSerializers = local$childSerializers;
+                    // The serializer comes from MyNumberCardScan's lazy slot 0, built by
+                    // SerializerProvider case 16.
+                    providerKey = (ProviderKey) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), providerKey);
+                    position |= 1;
+                    break;
+                case 1:
+                    MyNumberCardScanScreenInput old = screenInput;
+                    // The value decoded so far is passed back in as the previous value, which
+                    // matters if the key repeats.
+                    MyNumberCardScanScreenInput it = (MyNumberCardScanScreenInput) compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, old);
+                    screenInput = it;
+                    position |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(end);
+            }
+        } while (isDoingElement);
+        compositeDecoder.endStructure(descriptor2);
+        return new MyNumberCardScan(position, providerKey, screenInput);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) MyNumberCardScan.$childSerializers[0].getValue(), MyNumberCardScanScreenInputSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return b0_2.EMPTY_SERIALIZER_ARRAY;
+    }
+}

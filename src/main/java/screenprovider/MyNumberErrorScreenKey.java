@@ -1,0 +1,59 @@
+package screenprovider;
+
+import Z5.W7_2;
+import app.navigation.ProviderKey;
+import kyc.MyNumberErrorScreenInput;
+
+/**
+ * Navigation key whose equality and hash rest only on screenInput, so two keys with equal inputs
+ * compare equal whatever their inherited providerKey holds.
+ */
+@Xf.h_2
+public final class MyNumberErrorScreenKey extends NavKeyBase {
+    public static final MyNumberErrorScreenKeyCompanion Companion = new MyNumberErrorScreenKeyCompanion();
+    /**
+     * One entry per serial element. Only element 0 gets a serializer, created lazily in
+     * publication mode; element 1 has a null entry.
+     */
+    public static final Re.i_2[] serializers = {W7_2.a(Re.j_2.PUBLICATION, new NavKeyLambda(20)), null};
+    public final MyNumberErrorScreenInput screenInput;
+
+    public MyNumberErrorScreenKey(MyNumberErrorScreenInput screenInput) {
+        this.screenInput = screenInput;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MyNumberErrorScreenKey)) {
+            return false;
+        }
+        MyNumberErrorScreenKey myNumberErrorScreenKey = (MyNumberErrorScreenKey) other;
+        return hf.l_2.a(this.screenInput, myNumberErrorScreenKey.screenInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.screenInput.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MyNumberErrorScreen(screenInput=" + this.screenInput + ")";
+    }
+
+    /**
+     * Deserialization constructor: i is the bitmask of elements the decoder actually read.
+     */
+    public MyNumberErrorScreenKey(int i, ProviderKey providerKey, MyNumberErrorScreenInput myNumberErrorScreenInput) {
+        // the screenInput element (bit 1) must have been read
+        if (2 != (i & 2)) {
+            bg.b0_2.k(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.a());
+            throw null;
+        }
+        super(i, providerKey);
+        this.screenInput = myNumberErrorScreenInput;
+    }
+}

@@ -1,0 +1,36 @@
+package screenprovider;
+
+import app.compose.common.Lazies;
+
+@Xf.h_2
+public final class OnboardingHomeScreen extends ScreenBase {
+    public static final OnboardingHomeScreen INSTANCE = new OnboardingHomeScreen();
+
+    public static final Object lazySerializer = Lazies.lazy(Re.j_2.PUBLICATION, new AppName(23));
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OnboardingHomeScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed value: every instance is equal, so all must share one hash
+        return 1821783644;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnboardingHomeScreen";
+    }
+
+    public final Xf.b_2 serializer() {
+        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+    }
+}

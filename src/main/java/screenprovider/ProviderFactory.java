@@ -1,0 +1,249 @@
+package screenprovider;
+
+import V0.h1_2;
+
+import Z5.W7_2;
+
+import app.compose.util.H3_2;
+
+import android.os.StatFs;
+
+import app.zalsaren.entryaction.CompleteSignUpProcess;
+import app.zalsaren.entryaction.CompleteSignUpProcessSerializer;
+import app.zalsaren.entryaction.ZalsaRenEntryActionType;
+import app.zalsaren.entryaction.HandleDeeplink;
+import app.zalsaren.entryaction.HandleDeeplinkSerializer;
+import app.zalsaren.entryaction.NormalFlow;
+
+import app.inject.AppLogger;
+import app.inject.LoggerHolder;
+import app.inject.ServiceResolver;
+
+import app.webview2.TransitActionOptions;
+
+import app.support.Q6_2;
+
+import kyc.HeKycType;
+import kyc.MyNumberConfirmScreenInput;
+import kyc.ItakuConfirmFlow;
+import kyc.ItakuConfirmFlowSerializer;
+import kyc.OpeningAccountFlow;
+import kyc.OpeningAccountFlowSerializer;
+import kyc.MyNumberFlow;
+
+import navigation.policy.ScreenType;
+import navigation.policy.Display2;
+import navigation.policy.ForcedUpdate;
+import navigation.policy.ForcedUpdateSerializer;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.time.format.DateTimeFormatterBuilder;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+
+/**
+ * A single provider type. caseIndex is fixed at construction and selects which value invoke()
+ * builds; several branches throw instead.
+ */
+public final class ProviderFactory implements gf.a_2 {
+    public final int caseIndex;
+
+    public ProviderFactory(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        LoggerHolder loggerHolder = null;
+        // Each branch builds or reads its value per call. Any caseIndex not listed, including 29
+        // and above, falls to default.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // Backs SubInternalWebViewScreen.childSerializers, the element serializer for
+                    // params.
+                    of.d_2 typeOf = hf.A_2.a.b(TransitActionOptions.class);
+                    Annotation[] annotations = new Annotation[0];
+                    return new Xf.e_2(typeOf, annotations);
+                }
+            case 1:
+                {
+                    // Touches the static field so its holder class gets initialized.
+                    V0.D_2 compositionLocal = F0.h_2.a;
+                    return null;
+                }
+            case 2:
+                // A fresh, insertion-ordered map on every call; nothing is shared between callers.
+                return new LinkedHashMap();
+            case 3:
+                {
+                    // Fails fast with a clear message when the global instance is unset, rather
+                    // than returning null.
+                    v.Z_2 koin = Ig.a_2.b;
+                    if (koin == null) {
+                        throw new IllegalStateException("KoinApplication has not been started");
+                    }
+                    return koin;
+                }
+            case 4:
+                {
+                    v.Z_2 koin = Ig.a_2.b;
+                    if (koin == null) {
+                        throw new IllegalStateException("KoinApplication has not been started");
+                    }
+                    // Same unset check as case 3, then returns a member of its d field.
+                    return ((Rg.a_2) koin.d).d;
+                }
+            case 5:
+                {
+                    // Reads the static field so its holder class gets initialized.
+                    h1_2 compositionLocal = G4.t_2.a;
+                    return G4.b_2.a;
+                }
+            case 6:
+                return G4.n_2.a;
+            case 7:
+                // This branch never returns a value; it always throws.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 8:
+                // Any exception while resolving leaves loggerHolder at its initial null, so
+                // callers of this case must accept null.
+                try {
+                    AppLogger appLogger = AppLogger.INSTANCE;
+                    loggerHolder = (LoggerHolder) W7_2.a(Re.j_2.SYNCHRONIZED, new ServiceResolver()).getValue();
+                } catch (Exception ignored) {
+                }
+                return loggerHolder;
+            case 9:
+                {
+                    hf.B_2 reflection = hf.A_2.a;
+                    of.d_2 baseClass = reflection.b(ZalsaRenEntryActionType.class);
+                    // Subclasses and serializers are listed in the same order, pairing each class
+                    // with its serializer by position. Reorder both together.
+                    of.d_2[] subclasses = {reflection.b(CompleteSignUpProcess.class), reflection.b(HandleDeeplink.class), reflection.b(NormalFlow.class)};
+                    NormalFlow normalFlow = NormalFlow.INSTANCE;
+                    Annotation[] annotations = new Annotation[0];
+                    Xf.a_2 normalFlowSerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
+                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType", baseClass, subclasses, new Xf.b_2[]{CompleteSignUpProcessSerializer.INSTANCE, HandleDeeplinkSerializer.INSTANCE, normalFlowSerializer}, new Annotation[0]);
+                }
+            case 10:
+                {
+                    // Builds the same object serializer, under the same serial name, as the
+                    // NormalFlow entry in case 9.
+                    NormalFlow normalFlow = NormalFlow.INSTANCE;
+                    Annotation[] annotations = new Annotation[0];
+                    return new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
+                }
+            case 11:
+                {
+                    yg.t_2 systemFileSystem = yg.m_2.a;
+                    // The cache directory sits under a fixed name, coil3_disk_cache.
+                    yg.w_2 coil3_disk_cache = yg.m_2.b.e("coil3_disk_cache");
+                    long calculateDiskCacheSize;
+                    try {
+                        File resolve = coil3_disk_cache.f();
+                        // The mkdir result is ignored: a directory that already exists is fine for
+                        // StatFs.
+                        resolve.mkdir();
+                        StatFs statFs = new StatFs(resolve.getAbsolutePath());
+                        // 262144000 bytes is 250 MiB and 10485760 is 10 MiB. Example: a 500 MiB
+                        // volume gives 0.02 × 524288000 = 10485760, exactly the floor.
+                        long maxSize = 262144000L;
+                        long minSize = 10485760L;
+                        // 2% of the volume, clamped between 10 MiB and 250 MiB.
+                        calculateDiskCacheSize = Q6_2.d((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), minSize, maxSize);
+                    } catch (Exception ignored) {
+                        // Any failure, such as StatFs rejecting the path, falls back to the 10 MiB
+                        // floor.
+                        calculateDiskCacheSize = 10485760L;
+                    }
+                    return new J4.i_2(calculateDiskCacheSize, systemFileSystem, coil3_disk_cache);
+                }
+            case 12:
+                {
+                    bg.p0_2 elementSerializer = bg.p0_2.a;
+                    return new bg.d_2(elementSerializer, 2);
+                }
+            case 13:
+                return bg.b0_2.e("io.ktor.http.CookieEncoding", K8.k.values());
+            case 14:
+                {
+                    bg.p0_2 keySerializer = bg.p0_2.a;
+                    Xf.b_2 valueSerializer = H3_2.a(keySerializer);
+                    return new app.dispatch2.G_2(keySerializer, valueSerializer, 1);
+                }
+            case 15:
+                // Each call returns a new empty list.
+                return new ArrayList();
+            case 16:
+                // Each call returns a new empty list.
+                return new ArrayList();
+            case 17:
+                return HeKycType.Companion.serializer();
+            case 18:
+                return bg.b0_2.e("jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycType", HeKycType.values());
+            case 19:
+                {
+                    hf.B_2 reflection2 = hf.A_2.a;
+                    of.d_2 baseClass2 = reflection2.b(MyNumberConfirmScreenInput.class);
+                    // Position-paired with the serializer array: ItakuConfirmFlow with its
+                    // serializer first, then OpeningAccountFlow.
+                    of.d_2[] subclasses2 = {reflection2.b(ItakuConfirmFlow.class), reflection2.b(OpeningAccountFlow.class)};
+                    Annotation[] annotations2 = new Annotation[0];
+                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberConfirmScreenInput", baseClass2, subclasses2, new Xf.b_2[]{ItakuConfirmFlowSerializer.INSTANCE, OpeningAccountFlowSerializer.INSTANCE}, annotations2);
+                }
+            case 20:
+                {
+                    of.d_2 typeOf2 = hf.A_2.a.b(MyNumberFlow.class);
+                    Annotation[] annotations3 = new Annotation[0];
+                    return new Xf.e_2(typeOf2, annotations3);
+                }
+            case 21:
+                // This branch never returns a value; it always throws.
+                throw new IllegalStateException("LocalFileChooser not provided");
+            case 22:
+                {
+                    If.e_2 dispatcher = Bf.P_2.a;
+                    return If.d_2.c;
+                }
+            case 23:
+                {
+                    // Reads the static field so its holder class gets initialized.
+                    V0.D_2 compositionLocal2 = M0.a0_2.a;
+                    return null;
+                }
+            case 24:
+                return M0.D0_2.b;
+            case 25:
+                {
+                    int activityFlag = PayPayActivity.h1;
+                    return Re.D_2.a;
+                }
+            case 26:
+                {
+                    hf.B_2 reflection3 = hf.A_2.a;
+                    of.d_2 baseClass3 = reflection3.b(ScreenType.class);
+                    of.d_2[] subclasses3 = {reflection3.b(Display2.class), reflection3.b(ForcedUpdate.class)};
+                    // The serial names say PrivacyPolicyScreenType, not the Java names ScreenType
+                    // and Display2. Case 27 builds the Display serializer under the same name.
+                    Xf.a_2 displaySerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
+                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType", baseClass3, subclasses3, new Xf.b_2[]{displaySerializer, ForcedUpdateSerializer.INSTANCE}, new Annotation[0]);
+                }
+            case 27:
+                {
+                    return new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
+                }
+            case 28:
+                // Offset ids with colons, such as +09:00. A zero offset is Z, and parsing ignores
+                // case.
+                return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();
+            default:
+                // Offsets without colons: +09:30 prints as +0930 and +09:00 as +09. Zero prints as
+                // Z, and parsing ignores case.
+                return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHmmss", "Z").toFormatter();
+        }
+    }
+}

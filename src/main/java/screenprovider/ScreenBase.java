@@ -1,0 +1,15 @@
+package screenprovider;
+
+import contentmodel.ContentModel;
+
+public abstract class ScreenBase implements NavKey {
+    /**
+     * Every subclass gets the same token; the subclasses' equals and hashCode ignore it
+     */
+    public final app.navigation.ProviderKey key = new app.navigation.ProviderKey<>(hf.A_2.a.b(ContentModel.class));
+
+    @Override
+    public final app.navigation.ProviderKey getTypeToken() {
+        return this.key;
+    }
+}

@@ -1,0 +1,52 @@
+package screenprovider;
+
+import evdevio.SyvoZoScreenInput;
+
+@Xf.h_2
+public final class SyvoZoScreen extends AtmScreenBase {
+    public static final SyvoZoScreenCompanion Companion = new SyvoZoScreenCompanion();
+
+    public final SyvoZoScreenInput atmDetailInput;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SyvoZoScreen)) {
+            return false;
+        }
+        SyvoZoScreen that = (SyvoZoScreen) o;
+        if (!hf.l_2.a(this.atmDetailInput, that.atmDetailInput)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when atmDetailInput is null; the public constructor accepts
+        // it unchecked
+        return this.atmDetailInput.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SyvoZoScreen(atmDetailInput=" + this.atmDetailInput + ")";
+    }
+
+    public SyvoZoScreen(SyvoZoScreenInput syvoZoScreenInput) {
+        this.atmDetailInput = syvoZoScreenInput;
+    }
+
+    public SyvoZoScreen(int seen, SyvoZoScreenInput syvoZoScreenInput) {
+        super();
+        // atmDetailInput (bit 1) is required when deserializing
+        if (1 != (seen & 1)) {
+            bg.b0_2.k(seen, 1, SyvoZoScreenSerializer.INSTANCE.a());
+            // Always throws, so decoding without atmDetailInput builds nothing
+            throw null;
+        }
+        this.atmDetailInput = syvoZoScreenInput;
+    }
+}

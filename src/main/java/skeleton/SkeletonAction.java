@@ -1,0 +1,495 @@
+package skeleton;
+
+import Bf.C_2;
+import Bf.F_2;
+import Bf.v_2;
+
+import I0.T0_2;
+
+import I1.l0_2;
+import I1.m0_2;
+
+import L1.K_2;
+
+import M0.b0_2;
+
+import Re.D_2;
+
+import S0.o_2;
+
+import Se.r_2;
+
+import V0.J_2;
+import V0.a0_2;
+
+import Ve.f_2;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.x_2;
+
+import api.AuthRequestManager;
+
+import banner.OfferBannerItemContent;
+import app.restore.OfferBannerUiState;
+
+import app.paypay.web.JsBridgeCallback;
+
+import frame.FrameData;
+
+import g0.G_2;
+import g0.s0_2;
+import g0.v0_2;
+import g0.x0_2;
+import g0.y0_2;
+import g0.z0_2;
+
+import functions.k;
+import functions.n_2;
+
+import graphic.ScanResultGraphic;
+
+import h1.p_2;
+
+import h2.j_2;
+
+import hf.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
+import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload;
+import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
+import jp.dalronex.android.ext.sdk.network.entity.PaypayHttpResponseHeader;
+import jp.dalronex.android.ext.sdk.network.entity.PaypayResultCode;
+
+import json.JsonParser;
+
+import m0.O0;
+import m0.P_2;
+import m0.R0_2;
+import m0.k0_2;
+import m0.u1_2;
+
+import model.OverviewItem;
+
+import app.topnotification.TopNotificationUiState;
+
+import account.overview.BalanceTab;
+import account.overview.ItemContentLambda;
+import account.overview.LoanTab;
+import account.overview.OverviewContent;
+import overview.OverviewContentState;
+import overview.OverviewTab;
+import overview.OverviewUiState;
+
+import q0.F0_2;
+import q0.S_2;
+import q0.f0_2;
+import q0.h0_2;
+import q0.j0_2;
+
+import q1.B_2;
+import q1.M_2;
+import q1.g_2;
+import q1.q_2;
+import q1.z_2;
+
+import cardscan.ui.EncodedFrame;
+import render.ResultDrawTask;
+
+import result.ScanResult;
+
+import s0.h_2;
+
+import s1.d_2;
+
+import app.barcode.BarcodeScanner;
+
+import t0.V_2;
+
+// Holds several small callbacks; kind selects which body runs.
+public final class SkeletonAction implements k {
+    /**
+     * kind selects the body in invoke. Each kind casts target, extra and arg to its own types, so
+     * a mismatched pairing throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public SkeletonAction(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Any kind outside 0 to 28 runs the default body.
+        switch (this.kind) {
+            case 0: {
+                d_2 drawScope = (d_2) arg;
+                l_2.e("$this$drawBehind", drawScope);
+                SkeletonColor skeletonColor = (SkeletonColor) this.target;
+                // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
+                // edges.
+                List list = r_2.j(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                G_2 shimmer = (G_2) this.extra;
+                // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
+                // further along x, so an animated value of 20 gives a gradient from (20,0) to
+                // (120,0).
+                long start = (long) Float.floatToRawIntBits(((Number) shimmer.c.getValue()).floatValue()) << 32
+                        | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                long end = (long) Float.floatToRawIntBits(((Number) shimmer.c.getValue()).floatValue() + 100.0F) << 32
+                        | 0xffffffffL & Float.floatToRawIntBits(0.0F);
+                d_2.P(drawScope, new z_2(list, start, end), 0L, 0L, 0.0F, null, 0, 126);
+                return D_2.a;
+            }
+            case 1: {
+                PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
+                l_2.e("it", payPayHttpResponse);
+                boolean isSuccess = payPayHttpResponse instanceof PayPayHttpResponse.PayPayHttpSuccess;
+                JsBridgeCallback callback = (JsBridgeCallback) this.extra;
+                if (isSuccess) {
+                    PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess = (PayPayHttpResponse.PayPayHttpSuccess) payPayHttpResponse;
+                    AccessTokenPayload payload = (AccessTokenPayload) JsonParser.fromJson(AccessTokenPayload.class, payPayHttpSuccess.getResponse());
+                    PaypayHttpResponseHeader header;
+                    PaypayResultCode resultCode;
+                    // A null payload, header or result code, or an unsucceeded code, skips storing
+                    // the token. The callback still gets a success with the same body and status.
+                    if (payload != null && (header = payload.getHeader()) != null
+                            && (resultCode = header.getResultCode()) != null && resultCode.isSucceeded()) {
+                        ((AuthRequestManager) this.target).getClass();
+                        // The token is stored before the callback runs.
+                        AuthRequestManager.storeAccessToken(payload);
+                        callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(payPayHttpSuccess.getResponse(), payPayHttpSuccess.getStatusCode()));
+                    } else {
+                        callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(payPayHttpSuccess.getResponse(), payPayHttpSuccess.getStatusCode()));
+                    }
+                } else {
+                    // Only success or error are handled; any other response type throws.
+                    if (!(payPayHttpResponse instanceof PayPayHttpResponse.PayPayHttpError)) {
+                        throw new v_2(0);
+                    }
+                    callback.invoke(new PayPayHttpResponse.PayPayHttpError(((PayPayHttpResponse.PayPayHttpError) payPayHttpResponse).getErrorMessage()));
+                }
+                return D_2.a;
+            }
+            case 2: {
+                PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
+                l_2.e("it", payPayHttpResponse);
+                ((AuthRequestManager) this.target).getClass();
+                AuthRequestManager.handleResponse((k) this.extra, payPayHttpResponse);
+                return D_2.a;
+            }
+            case 3: {
+                PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
+                l_2.e("it", payPayHttpResponse);
+                ((AuthRequestManager) this.target).getClass();
+                AuthRequestManager.handleCallbackResponse((JsBridgeCallback) this.extra, payPayHttpResponse);
+                return D_2.a;
+            }
+            case 4: {
+                J_2 scope = (J_2) arg;
+                g0.J_2 state = (g0.J_2) this.target;
+                G_2 value = (G_2) this.extra;
+                // Adds the value and sets the flag before returning the K_2 that holds the same
+                // state and value.
+                state.a.b(value);
+                state.b.setValue(Boolean.TRUE);
+                return new K_2(3, state, value);
+            }
+            case 5: {
+                J_2 scope = (J_2) arg;
+                x0_2 block = new x0_2((z0_2) this.extra, null);
+                F_2.z((C_2) this.target, null, block, 1);
+                return new y0_2();
+            }
+            case 6: {
+                J_2 scope = (J_2) arg;
+                z0_2 transition = (z0_2) this.target;
+                p_2 items = transition.i;
+                v0_2 child = (v0_2) this.extra;
+                // The returned K_2 holds the same transition and child that were added here.
+                items.add(child);
+                return new K_2(6, transition, child);
+            }
+            case 7: {
+                J_2 scope = (J_2) arg;
+                z0_2 transition = (z0_2) this.target;
+                p_2 items = transition.j;
+                z0_2 child = (z0_2) this.extra;
+                items.add(child);
+                return new K_2(4, transition, child);
+            }
+            case 8: {
+                J_2 scope = (J_2) arg;
+                return new K_2(5, (z0_2) this.target, (s0_2) this.extra);
+            }
+            case 9: {
+                h_2 listScope = (h_2) arg;
+                l_2.e("$this$LazyRow", listScope);
+                OfferBannerUiState uiState = (OfferBannerUiState) this.target;
+                f_2 keyFactory = new f_2(24);
+                List banners = uiState.banners;
+                // Keys, content types and item content all read this same list, so indices line up
+                // for size items.
+                int size = banners.size();
+                T0_2 keys = new T0_2(3, keyFactory, banners);
+                Df.v_2 contentTypes = new Df.v_2(banners, 3);
+                OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (k) this.extra);
+                d1.e_2 composable = new d1.e_2(2039820996, itemContent, true);
+                s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
+                listScope.b.f(size, item);
+                return D_2.a;
+            }
+            case 10: {
+                K1.K_2 drawScope = (K1.K_2) arg;
+                // Called before drawing in both outline cases.
+                drawScope.a();
+                d_2.z(drawScope, (g_2) this.target, (M_2) this.extra, 0.0F, null, 60);
+                return D_2.a;
+            }
+            case 11: {
+                K1.K_2 drawScope = (K1.K_2) arg;
+                drawScope.a();
+                d_2.z(drawScope, ((B_2) this.target).f, (M_2) this.extra, 0.0F, null, 60);
+                return D_2.a;
+            }
+            case 12: {
+                Throwable cause = (Throwable) arg;
+                o0.k handle = (o0.k) this.extra;
+                ((o0.l_2) this.target).b(handle);
+                return D_2.a;
+            }
+            case 13: {
+                String text = (String) arg;
+                l_2.e("it", text);
+                List messages = ((TopNotificationUiState) this.extra).messages;
+                ((n_2) this.target).invoke(text, messages);
+                return D_2.a;
+            }
+            case 14: {
+                Throwable cause = (Throwable) arg;
+                ((X0.e_2) ((dg.l_2) this.target).a).m((m0.f_2) this.extra);
+                return D_2.a;
+            }
+            case 15: {
+                long delta = ((m0.q_2) arg).a;
+                P_2 node = (P_2) this.extra;
+                node.getClass();
+                long scaled = p1.b_2.g(1.0F, delta);
+                k0_2 orientation = node.A;
+                // Vertical takes the float in the low 32 bits; otherwise the high 32 bits.
+                float value = Float.intBitsToFloat((int) (orientation == k0_2.Vertical ? scaled & 0xffffffffL
+                        : scaled >> 32));
+                S0.q_2 state = ((S0.p_2) this.target).a;
+                o_2.a((o_2) state.n, state.k(value));
+                return D_2.a;
+            }
+            case 16: {
+                long delta = ((m0.q_2) arg).a;
+                long offset = ((R0_2) this.extra).d == k0_2.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                ((O0) this.target).a(1, offset);
+                return D_2.a;
+            }
+            case 17: {
+                ((Long) arg).longValue();
+                u1_2 state = (u1_2) this.target;
+                float pending = state.e;
+                // Zeroed before the callback, so each pending amount is delivered once and a
+                // reentrant call sees 0.
+                state.e = 0.0F;
+                Float pendingValue = pending;
+                ((k) this.extra).invoke(pendingValue);
+                return D_2.a;
+            }
+            case 18: {
+                BarcodeScanner scanner = (BarcodeScanner) this.target;
+                EncodedFrame frame = (EncodedFrame) this.extra;
+                // A null result skips drawing but still moves on to any pending frame.
+                if (arg != null) {
+                    scanner.getClass();
+                    ScanResult scanResult = (ScanResult) arg;
+                    scanner.markProcessed();
+                    AnimatedScanner scannerView = (AnimatedScanner) scanner.host.scannerView.getValue();
+                    ScanResultGraphic graphic = new ScanResultGraphic(scannerView.graphicOverlay);
+                    // Cycles the color index through 0, 1, 2; from 2 it wraps to 0.
+                    int nextIndex = ScanResultGraphic.colorIndex + 1;
+                    int color = ScanResultGraphic.COLORS[ScanResultGraphic.colorIndex = nextIndex % 3];
+                    Paint paint = new Paint();
+                    paint.setColor(color);
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setStrokeWidth(4.0f);
+                    Paint paint2 = new Paint();
+                    paint2.setColor(color);
+                    paint2.setTextSize(36.0f);
+                    scannerView.post(new ResultDrawTask(scannerView, frame, graphic, scanResult, 0));
+                }
+                // Takes the pending frame and clears it under the scanner lock so a frame is
+                // handed over only once. processFrame also runs while the lock is held.
+                synchronized (scanner) {
+                    FrameData nextFrame = scanner.pendingFrame;
+                    scanner.currentFrame = nextFrame;
+                    scanner.pendingFrame = null;
+                    if (nextFrame != null) {
+                        scanner.processFrame(nextFrame, frame);
+                    }
+                }
+                return D_2.a;
+            }
+            case 19: {
+                J_2 scope = (J_2) arg;
+                o3.a_2 checker = (o3.a_2) this.extra;
+                J3.a_2 observer = new J3.a_2(checker, 1);
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.target;
+                // The observer is registered only when both owner and lifecycle are non-null.
+                if (owner != null) {
+                    x_2 lifecycle = owner.J();
+                    if (lifecycle != null) {
+                        lifecycle.a(observer);
+                    }
+                }
+                // Without an owner, the checker is set to the ON_RESUME value and run at once.
+                if (owner == null) {
+                    androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_RESUME;
+                    checker.getClass();
+                    checker.b = event.a();
+                    checker.a();
+                }
+                return new f0.c_2(owner, observer, checker, 3);
+            }
+            case 20: {
+                h_2 listScope = (h_2) arg;
+                l_2.e("$this$LazyColumn", listScope);
+                OverviewUiState uiState = (OverviewUiState) this.target;
+                OverviewTab tab = uiState.tab;
+                boolean isBalanceTab = tab instanceof BalanceTab;
+                k onClickItem = (k) this.extra;
+                OverviewContentState content = uiState.content;
+                // Content must be OverviewContent. Balance items use index 0 and loan items index
+                // 1 in ItemContentLambda.
+                if (isBalanceTab) {
+                    for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).balanceItems) {
+                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
+                        h_2.m(listScope, new d1.e_2(-1314952264, itemContent, true));
+                    }
+                } else {
+                    // Any tab other than BalanceTab or LoanTab throws.
+                    if (!(tab instanceof LoanTab)) {
+                        throw new v_2(0);
+                    }
+                    for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
+                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
+                        h_2.m(listScope, new d1.e_2(861895073, itemContent, true));
+                    }
+                }
+                return D_2.a;
+            }
+            case 21: {
+                l0_2 placementScope = (l0_2) arg;
+                f0_2 node = (f0_2) this.target;
+                boolean placeRelative = node.q;
+                m0_2 placeable = (m0_2) this.extra;
+                // placeRelative selects l0_2.j over g; both take o and p through f0.
+                if (placeRelative) {
+                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                } else {
+                    placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
+                }
+                return D_2.a;
+            }
+            case 22: {
+                l0_2 placementScope = (l0_2) arg;
+                h0_2 node = (h0_2) this.target;
+                long offset = ((j_2) node.o.invoke(placementScope)).a;
+                boolean placeRelative = node.p;
+                m0_2 placeable = (m0_2) this.extra;
+                if (placeRelative) {
+                    // The offset packs x in the high 32 bits and y in the low 32 bits.
+                    l0_2.l(placementScope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                } else {
+                    l0_2.p(placementScope, placeable, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
+                }
+                return D_2.a;
+            }
+            case 23: {
+                l0_2 placementScope = (l0_2) arg;
+                j0_2 node = (j0_2) this.target;
+                boolean placeRelative = node.s;
+                m0_2 placeable = (m0_2) this.extra;
+                if (placeRelative) {
+                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                } else {
+                    placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
+                }
+                return D_2.a;
+            }
+            case 24: {
+                J_2 scope = (J_2) arg;
+                F0_2 insets = (F0_2) this.target;
+                int count = insets.t;
+                View view = (View) this.extra;
+                // Only the first registration installs the listener; later ones just raise the
+                // count.
+                if (count == 0) {
+                    S_2 listener = insets.u;
+                    P2.C_2.l(view, listener);
+                    // Insets are requested at once only when already attached.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(listener);
+                    P2.J_2.o(view, listener);
+                }
+                // Incremented on every call, including the first.
+                insets.t++;
+                return new K_2(8, insets, view);
+            }
+            case 25: {
+                Throwable cause = (Throwable) arg;
+                ((a0_2) this.extra).setValue(this.target);
+                return D_2.a;
+            }
+            case 26: {
+                J_2 scope = (J_2) arg;
+                V_2 holder = (V_2) this.target;
+                d0.J_2 keys = holder.c;
+                Object key = this.extra;
+                // The returned K_2 holds the same key that was added here.
+                keys.i(key);
+                return new K_2(9, holder, key);
+            }
+            case 27: {
+                Map map = (Map) arg;
+                return new V_2((g1.h_2) this.target, map, (g1.f_2) this.extra);
+            }
+            case 28:
+                // Removes the entry only when target returns true; a() runs only if an entry was
+                // present.
+                if ((Boolean) ((gf.a_2) this.target).invoke()) {
+                    e0_2 removed = (e0_2) S7.a_2.a((e0_2) this.extra).b.remove(arg);
+                    if (removed != null) {
+                        removed.a();
+                    }
+                }
+                return D_2.a;
+            default: {
+                l0_2 placementScope = (l0_2) arg;
+                b0_2 placeAction = new b0_2(1, (ArrayList) this.extra);
+                // The flag is true only while placeAction runs; if placeAction throws, it stays
+                // true.
+                placementScope.a = true;
+                placeAction.invoke(placementScope);
+                placementScope.a = false;
+                ((a0_2) this.target).getValue();
+                return D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package text.field;
+
+import feature.SaveItemUseCase;
+
+import helpers.CharCases;
+import helpers.FormatBuilders;
+
+import binding.ClassBindings;
+
+import account.AccountRepository;
+import account.AccountRepositoryImpl;
+
+import animation.AnimationVector2D;
+
+import base.Pair;
+import base.Unit;
+
+import datetimeformat.ActualDateFormat;
+import datetimeformat.DateFormat;
+import datetimeformat.DateFormatBuilder;
+import datetimeformat.DateFormats;
+import app.datetime.format.FormatBuilder;
+import datetimeformat.Padding;
+import datetimeformat.SecondsDirective;
+import datetimeformat.TimeBuilder;
+import datetimeformat.TimeFormat;
+import datetimeformat.TimeFormatBuilder;
+import datetimeformat.TimeFormatFactories;
+import datetimeformat.TimeFormats;
+
+import di.definition.DefinitionHandle;
+import di.definition.DefinitionKind;
+import di.definition.DefinitionSpec;
+import di.instance.FactoryProvider;
+import di.instance.SingletonProvider;
+import di.module.ModuleBuilder;
+import di.qualifier.ScopeQualifier;
+import di.registry.ScopeRegistry;
+
+import draw.AlphaModifiers;
+
+import drawing.DrawInput;
+
+import factory.SharedFactories;
+
+import feature.ClearItemsUseCase;
+import feature.DeleteItemUseCase;
+import feature.FeatureFactories;
+import feature.FeatureViewModel;
+import feature.GetItemUseCase;
+import feature.GetItemsUseCase;
+import feature.ItemRepository;
+import feature.ItemRepositoryImpl;
+import feature.ObserveItemsUseCase;
+import feature.SearchItemsUseCase;
+import feature.SyncItemsUseCase;
+import feature.UpdateItemUseCase;
+
+import formatstructure.BasicStructure;
+
+import functions.Function1;
+
+import geometry.Offset;
+import geometry.Rect;
+
+import home.HomeViewModel;
+
+import homedata.HomeLoader;
+
+import http.HeaderValue;
+import http.UrlEncoding;
+
+import input.TextEditBuffer;
+
+import jvmsupport.Checks;
+import jvmsupport.ReflectionAccess;
+import jvmsupport.ReflectionFactory;
+
+import matching.GroupCollection;
+
+import modifier.Modifier;
+
+import modules.ModuleDsl;
+
+import naming.TypeNames;
+
+import profile.ProfileLoader;
+import profile.ProfileViewModel;
+
+import reflection.KotlinClass;
+
+import selection.SelectionMagnifier;
+
+import session.SessionManager;
+import session.SessionManagerImpl;
+
+import settings.SettingsStore;
+import settings.SettingsStoreImpl;
+
+import strings.RegexGroup;
+import strings.RegexMatch;
+import strings.StringMatching;
+import strings.StringTrimming;
+
+import wiring.WiringFactories;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.List;
+
+// Each selector value stands for a separate lambda body.
+public final class LambdaDispatch implements Function1 {
+
+  /**
+   * Fixed at construction, so one instance always runs the same branch of invoke.
+   */
+  public final int selector;
+
+  public LambdaDispatch(int selector) {
+    this.selector = selector;
+  }
+
+  /**
+   * Each branch casts the argument to the type it expects, so a mismatched argument fails with
+   * ClassCastException before any side effect. Branches that only act on their argument return
+   * Unit.
+   */
+  @Override
+  public final Object invoke(Object argument) {
+    // Default for the fourth regex group in branch 12, so that side of the pair is never null.
+    String secondGroup = "";
+    Unit unit = Unit.INSTANCE;
+    switch (selector) {
+      case 0:
+        ((TextEditBuffer) argument).reset(null);
+        return unit;
+      case 1:
+        // The cast still rejects a non-List argument; nothing else is done with it.
+        List list = (List) argument;
+        return unit;
+      case 2:
+        // The cast still rejects a non-DrawInput argument; nothing else is done with it.
+        DrawInput drawInput = (DrawInput) argument;
+        return unit;
+      case 3:
+        ModuleBuilder module = (ModuleBuilder) argument;
+        Checks.checkNotNullArg("$this$module", module);
+        // The account repository implementation is a singleton in the root scope.
+        SharedFactories repositoryFactory = new SharedFactories(26);
+        DefinitionKind singleton = DefinitionKind.Singleton;
+        ReflectionFactory reflection = ReflectionAccess.factory;
+        KotlinClass repositoryClass = reflection.getOrCreateKotlinClass(AccountRepositoryImpl.class);
+        ScopeQualifier rootScope = ScopeRegistry.rootScope;
+        SingletonProvider binding =
+            ModuleDsl.single(
+                new DefinitionSpec(rootScope, repositoryClass, null, repositoryFactory, singleton),
+                module);
+        // Must come after single(...), because the handle wraps the binding it returned. Lookups
+        // by AccountRepository then reach that same singleton.
+        ClassBindings.registerClassMapping(
+            new DefinitionHandle(module, binding),
+            reflection.getOrCreateKotlinClass(AccountRepository.class));
+        return unit;
+      case 4:
+        Modifier visibleModifier = (Modifier) argument;
+        Checks.checkNotNullArg("$this$conditional", visibleModifier);
+        // Full opacity, used when the condition holds.
+        return AlphaModifiers.alpha(visibleModifier, 1.0F);
+      case 5:
+        Modifier hiddenModifier = (Modifier) argument;
+        Checks.checkNotNullArg("$this$conditional", hiddenModifier);
+        // Fully transparent, but the modifier is still applied.
+        return AlphaModifiers.alpha(hiddenModifier, 0.0F);
+      case 6:
+        Rect it = (Rect) argument;
+        // Yields a Boolean that is true only for a null rect.
+        return it == null;
+      case 7:
+        KotlinClass describedClass = (KotlinClass) argument;
+        Checks.checkNotNullArg("it", describedClass);
+        return TypeNames.describe(describedClass);
+      case 8:
+        // Branches 8 to 11 map a single character: 8 and 11 lowercase it, 9 and 10 uppercase it.
+        return CharCases.lowercase((Character) argument);
+      case 9:
+        return CharCases.uppercase((Character) argument);
+      case 10:
+        return CharCases.uppercase((Character) argument);
+      case 11:
+        return CharCases.lowercase((Character) argument);
+      case 12:
+        RegexMatch match = (RegexMatch) argument;
+        Checks.checkNotNullArg("it", match);
+        GroupCollection groups = match.groups;
+        // Reads groups 2 and 4. A group that is absent or has no value becomes an empty string, so
+        // the pair never holds null. If group 2 matched "a" and group 4 did not, the result is
+        // ("a", "").
+        RegexGroup group = groups.get(2);
+        String firstGroup;
+        if (group == null || (firstGroup = group.value) == null) {
+          firstGroup = "";
+        }
+        RegexGroup group2 = groups.get(4);
+        if (group2 != null) {
+          String value = group2.value;
+          if (value != null) {
+            secondGroup = value;
+          }
+        }
+        return new Pair(firstGroup, secondGroup);
+      case 13:
+        Pair cookie = (Pair) argument;
+        Checks.checkNotNullArg("cookie", cookie);
+        String str = (String) cookie.second;
+        // Quoted cookie values lose their surrounding quotes.
+        if (StringMatching.startsWith(str, "\"", false) && StringMatching.endsWith(str, "\"", false)) {
+          // Only the value is unquoted and the name is kept, so ("id", "\"abc\"") becomes ("id",
+          // "abc").
+          String string = StringTrimming.unquote(str);
+          Object first = cookie.first;
+          cookie = new Pair(first, string);
+        }
+        return cookie;
+      case 14:
+        Pair pair = (Pair) argument;
+        Checks.checkNotNullArg("it", pair);
+        // Both name and value are URL-encoded. A null value gives only the encoded name, with no
+        // "=".
+        String encode = UrlEncoding.encode((String) pair.first, true);
+        Object second = pair.second;
+        if (second != null) {
+          return encode + "=" + UrlEncoding.encode(String.valueOf(second), true);
+        }
+        return encode;
+      case 15:
+        Pair pair2 = (Pair) argument;
+        Checks.checkNotNullArg("it", pair2);
+        // Same shape as branch 14 but without encoding: ("k", 5) gives "k=5" and ("k", null) gives
+        // "k".
+        String first2 = (String) pair2.first;
+        Object second2 = pair2.second;
+        if (second2 != null) {
+          return first2 + "=" + second2;
+        }
+        return first2;
+      case 16:
+        ModuleBuilder module2 = (ModuleBuilder) argument;
+        Checks.checkNotNullArg("$this$module", module2);
+        // The home view model and its loader are both factory definitions, so every lookup builds
+        // a new instance.
+        SharedFactories homeFactory = new SharedFactories(27);
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        ReflectionFactory reflection2 = ReflectionAccess.factory;
+        KotlinClass homeClass = reflection2.getOrCreateKotlinClass(HomeViewModel.class);
+        ScopeQualifier rootScope2 = ScopeRegistry.rootScope;
+        DefinitionSpec homeDefinition =
+            new DefinitionSpec(rootScope2, homeClass, null, homeFactory, factoryKind);
+        module2.register(new FactoryProvider(homeDefinition));
+        WiringFactories loaderFactory = new WiringFactories(29, (byte) 0);
+        KotlinClass loaderClass = reflection2.getOrCreateKotlinClass(HomeLoader.class);
+        ModuleDsl.factory(
+            new DefinitionSpec(rootScope2, loaderClass, null, loaderFactory, factoryKind), module2);
+        return unit;
+      case 17:
+        ModuleBuilder module3 = (ModuleBuilder) argument;
+        Checks.checkNotNullArg("$this$module", module3);
+        // The feature view model and all item use cases are factories. Only the item repository
+        // below is a singleton.
+        SharedFactories viewModelFactory = new SharedFactories(29);
+        DefinitionKind factoryKind3 = DefinitionKind.Factory;
+        ReflectionFactory reflection3 = ReflectionAccess.factory;
+        KotlinClass viewModelClass = reflection3.getOrCreateKotlinClass(FeatureViewModel.class);
+        ScopeQualifier rootScope3 = ScopeRegistry.rootScope;
+        DefinitionSpec definition =
+            new DefinitionSpec(rootScope3, viewModelClass, null, viewModelFactory, factoryKind3);
+        module3.register(new FactoryProvider(definition));
+        FeatureFactories factory0 = new FeatureFactories(0);
+        KotlinClass class0 = reflection3.getOrCreateKotlinClass(GetItemsUseCase.class);
+        DefinitionSpec definition2 =
+            new DefinitionSpec(rootScope3, class0, null, factory0, factoryKind3);
+        module3.register(new FactoryProvider(definition2));
+        FeatureFactories factory1 = new FeatureFactories(1);
+        KotlinClass class1 = reflection3.getOrCreateKotlinClass(GetItemUseCase.class);
+        DefinitionSpec definition3 =
+            new DefinitionSpec(rootScope3, class1, null, factory1, factoryKind3);
+        module3.register(new FactoryProvider(definition3));
+        FeatureFactories factory2 = new FeatureFactories(2);
+        KotlinClass class2 = reflection3.getOrCreateKotlinClass(SaveItemUseCase.class);
+        DefinitionSpec definition4 =
+            new DefinitionSpec(rootScope3, class2, null, factory2, factoryKind3);
+        module3.register(new FactoryProvider(definition4));
+        FeatureFactories factory3 = new FeatureFactories(3);
+        KotlinClass class3 = reflection3.getOrCreateKotlinClass(DeleteItemUseCase.class);
+        DefinitionSpec definition5 =
+            new DefinitionSpec(rootScope3, class3, null, factory3, factoryKind3);
+        module3.register(new FactoryProvider(definition5));
+        FeatureFactories factory4 = new FeatureFactories(4);
+        KotlinClass class4 = reflection3.getOrCreateKotlinClass(UpdateItemUseCase.class);
+        DefinitionSpec definition6 =
+            new DefinitionSpec(rootScope3, class4, null, factory4, factoryKind3);
+        module3.register(new FactoryProvider(definition6));
+        FeatureFactories factory5 = new FeatureFactories(5);
+        KotlinClass class5 = reflection3.getOrCreateKotlinClass(ObserveItemsUseCase.class);
+        DefinitionSpec definition7 =
+            new DefinitionSpec(rootScope3, class5, null, factory5, factoryKind3);
+        module3.register(new FactoryProvider(definition7));
+        FeatureFactories factory6 = new FeatureFactories(6);
+        KotlinClass class6 = reflection3.getOrCreateKotlinClass(SearchItemsUseCase.class);
+        DefinitionSpec definition8 =
+            new DefinitionSpec(rootScope3, class6, null, factory6, factoryKind3);
+        module3.register(new FactoryProvider(definition8));
+        FeatureFactories factory7 = new FeatureFactories(7);
+        KotlinClass class7 = reflection3.getOrCreateKotlinClass(SyncItemsUseCase.class);
+        DefinitionSpec definition9 =
+            new DefinitionSpec(rootScope3, class7, null, factory7, factoryKind3);
+        module3.register(new FactoryProvider(definition9));
+        SharedFactories clearFactory = new SharedFactories(28);
+        KotlinClass clearClass = reflection3.getOrCreateKotlinClass(ClearItemsUseCase.class);
+        DefinitionSpec definition10 =
+            new DefinitionSpec(rootScope3, clearClass, null, clearFactory, factoryKind3);
+        module3.register(new FactoryProvider(definition10));
+        FeatureFactories factory8 = new FeatureFactories(8);
+        DefinitionKind singleton3 = DefinitionKind.Singleton;
+        KotlinClass repositoryClass3 = reflection3.getOrCreateKotlinClass(ItemRepositoryImpl.class);
+        SingletonProvider repositoryBinding =
+            ModuleDsl.single(
+                new DefinitionSpec(rootScope3, repositoryClass3, null, factory8, singleton3),
+                module3);
+        // Also binds the singleton under ItemRepository, so lookups by the interface get the same
+        // instance.
+        ClassBindings.registerClassMapping(
+            new DefinitionHandle(module3, repositoryBinding),
+            reflection3.getOrCreateKotlinClass(ItemRepository.class));
+        return unit;
+      case 18:
+        Context context = (Context) argument;
+        Checks.checkNotNullArg("context", context);
+        WebView webView = new WebView(context);
+        // -1 is MATCH_PARENT, so the view fills its parent in both directions.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // JavaScript is switched off for every view built here.
+        webView.getSettings().setJavaScriptEnabled(false);
+        return webView;
+      case 19:
+        Offset offset = (Offset) argument;
+        long packed = offset.packedValue;
+        AnimationVector2D vector;
+        // An unspecified offset maps to the unspecified vector.
+        if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
+          // High 32 bits hold x and low 32 bits hold y, each as raw float bits. For example,
+          // 0x3F80000040000000 unpacks to x = 1.0 and y = 2.0.
+          float x = Float.intBitsToFloat((int) (packed >> 32));
+          float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
+          vector = new AnimationVector2D(x, y);
+        } else {
+          vector = SelectionMagnifier.unspecifiedVector;
+        }
+        return vector;
+      case 20:
+        AnimationVector2D source = (AnimationVector2D) argument;
+        float v1 = source.v1;
+        float v2 = source.v2;
+        long packedOffset =
+            (long) Float.floatToRawIntBits(v1) << 32 | Float.floatToRawIntBits(v2) & 0xffffffffL;
+        return new Offset(packedOffset);
+      case 21:
+        CharSequence sequence = (CharSequence) argument;
+        Checks.checkNotNullArg("it", sequence);
+        return sequence.length();
+      case 22:
+        HeaderValue header = (HeaderValue) argument;
+        Checks.checkNotNullArg("it", header);
+        return header.value.length();
+      case 23:
+        ModuleBuilder module4 = (ModuleBuilder) argument;
+        Checks.checkNotNullArg("$this$module", module4);
+        // The settings store and session manager are both singletons. Each is also bound under its
+        // interface.
+        FeatureFactories settingsFactory = new FeatureFactories(9);
+        DefinitionKind singleton4 = DefinitionKind.Singleton;
+        ReflectionFactory reflection4 = ReflectionAccess.factory;
+        KotlinClass settingsClass = reflection4.getOrCreateKotlinClass(SettingsStoreImpl.class);
+        ScopeQualifier rootScope4 = ScopeRegistry.rootScope;
+        SingletonProvider binding2 =
+            ModuleDsl.single(
+                new DefinitionSpec(rootScope4, settingsClass, null, settingsFactory, singleton4),
+                module4);
+        ClassBindings.registerClassMapping(
+            new DefinitionHandle(module4, binding2),
+            reflection4.getOrCreateKotlinClass(SettingsStore.class));
+        FeatureFactories sessionFactory = new FeatureFactories(10);
+        KotlinClass sessionClass = reflection4.getOrCreateKotlinClass(SessionManagerImpl.class);
+        SingletonProvider binding3 =
+            ModuleDsl.single(
+                new DefinitionSpec(rootScope4, sessionClass, null, sessionFactory, singleton4),
+                module4);
+        ClassBindings.registerClassMapping(
+            new DefinitionHandle(module4, binding3),
+            reflection4.getOrCreateKotlinClass(SessionManager.class));
+        return unit;
+      case 24:
+        ModuleBuilder module5 = (ModuleBuilder) argument;
+        Checks.checkNotNullArg("$this$module", module5);
+        // The profile view model and its loader are factories, so each lookup creates a new one.
+        FeatureFactories profileFactory = new FeatureFactories(11);
+        DefinitionKind factoryKind5 = DefinitionKind.Factory;
+        ReflectionFactory reflection5 = ReflectionAccess.factory;
+        KotlinClass profileClass = reflection5.getOrCreateKotlinClass(ProfileViewModel.class);
+        ScopeQualifier rootScope5 = ScopeRegistry.rootScope;
+        DefinitionSpec definition11 =
+            new DefinitionSpec(rootScope5, profileClass, null, profileFactory, factoryKind5);
+        module5.register(new FactoryProvider(definition11));
+        FeatureFactories profileLoaderFactory = new FeatureFactories(12);
+        KotlinClass profileLoaderClass = reflection5.getOrCreateKotlinClass(ProfileLoader.class);
+        ModuleDsl.factory(
+            new DefinitionSpec(rootScope5, profileLoaderClass, null, profileLoaderFactory, factoryKind5),
+            module5);
+        return unit;
+      case 25:
+        FormatBuilder buildFormat = (FormatBuilder) argument;
+        Checks.checkNotNullArg("$this$build", buildFormat);
+        // Parts are appended in order: date, then the separator alternatives, then time. Parsed
+        // text must follow that order. The date structure is added only for an ActualDateFormat;
+        // any other format adds nothing here.
+        DateFormat format = (DateFormat) DateFormats.isoDate.getValue();
+        DateFormatBuilder dateBuilder = (DateFormatBuilder) buildFormat;
+        Checks.checkNotNullArg("format", format);
+        if (format instanceof ActualDateFormat) {
+          dateBuilder.appendFormat(((ActualDateFormat) format).structure);
+        }
+        // Branch 26 appends 't' and branch 27 appends 'T'; both are handed to alternativeParsing.
+        FormatBuilders.alternativeParsing(
+            buildFormat, new Function1[] {new LambdaDispatch(26)}, new LambdaDispatch(27));
+        TimeFormat format2 = (TimeFormat) TimeFormats.isoTime.getValue();
+        TimeFormatBuilder timeFormatBuilder = (TimeFormatBuilder) buildFormat;
+        Checks.checkNotNullArg("format", format2);
+        timeFormatBuilder.addStructure(format2.structure);
+        return unit;
+      case 26:
+        FormatBuilder lowerSeparator = (FormatBuilder) argument;
+        Checks.checkNotNullArg("$this$alternativeParsing", lowerSeparator);
+        FormatBuilders.appendChar(lowerSeparator, 't');
+        return unit;
+      case 27:
+        FormatBuilder upperSeparator = (FormatBuilder) argument;
+        Checks.checkNotNullArg("$this$alternativeParsing", upperSeparator);
+        FormatBuilders.appendChar(upperSeparator, 'T');
+        return unit;
+      case 28:
+        // Only checks that the argument is non-null; nothing is appended.
+        Checks.checkNotNullArg("$this$alternativeParsing", (TimeBuilder) argument);
+        return unit;
+      default:
+        // Every selector of 29 or more lands here. It appends ':', then zero-padded seconds, then
+        // an optional part built by TimeFormatFactories.
+        TimeBuilder alternative = (TimeBuilder) argument;
+        Checks.checkNotNullArg("$this$alternativeParsing", alternative);
+        FormatBuilders.appendChar(alternative, ':');
+        Padding zero = Padding.ZERO;
+        TimeFormatBuilder secondsBuilder = (TimeFormatBuilder) alternative;
+        SecondsDirective seconds = new SecondsDirective(zero);
+        secondsBuilder.addStructure(new BasicStructure(seconds));
+        FormatBuilders.optional(alternative, "", new TimeFormatFactories(0));
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package text.field;
+
+import coroutines.ContinuationImpl;
+
+import suspension.CoroutineSingletons;
+
+public final class TextFieldCoroutine extends ContinuationImpl {
+
+  public Object result;
+  public int label;
+  public final TextFieldController owner;
+
+  public TextFieldCoroutine(TextFieldController owner, ContinuationImpl continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label and keeps its lower bits. The continuation is then passed back
+    // into collectInput with the stored result.
+    this.label = this.label | Integer.MIN_VALUE;
+    this.owner.collectInput(null, this);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}

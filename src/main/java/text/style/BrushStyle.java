@@ -1,0 +1,63 @@
+package text.style;
+
+import q1.H_2;
+import q1.m_2;
+import q1.q_2;
+import hf.l_2;
+import formatting.ChipFileNameFormatter;
+
+/**
+ * A style made of a brush plus a separate alpha. getColor returns the shared q_2.h value and does
+ * not derive it from the brush.
+ */
+public final class BrushStyle implements Style {
+    public final H_2 brush;
+
+    public final float alpha;
+
+    public BrushStyle(H_2 brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final float getAlpha() {
+        return this.alpha;
+    }
+
+    @Override
+    public final long getColor() {
+        int i = q_2.i;
+        return q_2.h;
+    }
+
+    @Override
+    public final m_2 getBrush() {
+        return this.brush;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) other;
+        // Alpha is compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
+        // This keeps equals consistent with Float.hashCode.
+        return l_2.a(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // brush must be non-null here, otherwise hashCode throws.
+        return Float.hashCode(this.alpha) + (this.brush.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ChipFileNameFormatter.appendFloatChar(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+    }
+}

@@ -1,0 +1,61 @@
+package text.style;
+
+import q1.m_2;
+import q1.q_2;
+import b2.a_2;
+
+/**
+ * A style carrying one packed long color. getBrush always returns null.
+ */
+public final class ColorStyle implements Style {
+    public final long color;
+
+    public ColorStyle(long color) {
+        this.color = color;
+        // The field is assigned before this check, so a_2.a runs with this message whenever the
+        // color is 16.
+        if (color == 16L) {
+            a_2.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        }
+    }
+
+    @Override
+    public final float getAlpha() {
+        return q_2.d(this.color);
+    }
+
+    @Override
+    public final long getColor() {
+        return this.color;
+    }
+
+    @Override
+    public final m_2 getBrush() {
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorStyle)) {
+            return false;
+        }
+        ColorStyle colorStyle = (ColorStyle) other;
+        // Equality goes through q_2.c, while hashCode hashes the raw long. Changing either one
+        // alone can break hash-based lookups.
+        return q_2.c(this.color, colorStyle.color);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = q_2.i;
+        return Long.hashCode(this.color);
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorStyle(value=" + q_2.i(this.color) + ")";
+    }
+}

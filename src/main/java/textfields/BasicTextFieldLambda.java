@@ -1,0 +1,92 @@
+package textfields;
+
+import input.InteractionSource;
+
+import base.KotlinUnit;
+
+import app.state3.Composer;
+import app.state3.ComposeUpdater;
+
+import app.compose.util.TextFieldsKt;
+
+import app.ui.modifiers.Modifier3;
+
+import functions.BinaryFunction;
+
+import foundation.ImageRequest;
+
+import keyboard.KeyboardOptions;
+
+import input.KeyboardActions;
+
+/**
+ * Holds every StatefulTextField argument and its flag words so the call can be replayed with a new
+ * composer.
+ */
+public final class BasicTextFieldLambda implements BinaryFunction {
+  public final ImageRequest modifier;
+  public final Modifier3 textStyle;
+  public final String value;
+  public final String hint;
+  public final int maxLines;
+  public final boolean singleLine;
+  public final String placeholder;
+  public final String label;
+  public final InteractionSource interactionSource;
+  public final boolean enabled;
+  public final boolean readOnly;
+  public final boolean isError;
+  public final boolean visible;
+  public final KeyboardOptions keyboardOptions;
+  public final KeyboardActions keyboardActions;
+  public final int changedFlags;
+  public final int changedFlags2;
+  public final int decorationFlags;
+
+  public BasicTextFieldLambda(ImageRequest modifier, Modifier3 textStyle, String value,
+      String hint, int maxLines, boolean singleLine, String placeholder, String label,
+      InteractionSource interactionSource, boolean enabled, boolean readOnly, boolean isError,
+      boolean visible, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+      int changedFlags, int changedFlags2, int decorationFlags) {
+    this.modifier = modifier;
+    this.textStyle = textStyle;
+    this.value = value;
+    this.hint = hint;
+    this.maxLines = maxLines;
+    this.singleLine = singleLine;
+    this.placeholder = placeholder;
+    this.label = label;
+    this.interactionSource = interactionSource;
+    this.enabled = enabled;
+    this.readOnly = readOnly;
+    this.isError = isError;
+    this.visible = visible;
+    this.keyboardOptions = keyboardOptions;
+    this.keyboardActions = keyboardActions;
+    this.changedFlags = changedFlags;
+    this.changedFlags2 = changedFlags2;
+    this.decorationFlags = decorationFlags;
+  }
+
+  @Override
+  public final Object invoke(final Object composerArg, final Object changedArg) {
+    // changedArg must be a non-null Integer or the cast below throws, but its value is ignored.
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
+    // Only the first flag word gets bit 1 forced. changedFlags2 goes through updateChangedFlags as
+    // stored, and decorationFlags is passed unchanged.
+    int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags2 = ComposeUpdater.updateChangedFlags(this.changedFlags2);
+    int decorationFlags = this.decorationFlags;
+    KeyboardOptions options = keyboardOptions;
+    KeyboardActions actions = keyboardActions;
+    // Arguments are positional, and value, hint, placeholder and label are all Strings, so
+    // swapping them still compiles but feeds the wrong fields.
+    TextFieldsKt.StatefulTextField(modifier, this.textStyle, this.value,
+        this.hint, maxLines, singleLine, placeholder,
+        label, interactionSource, enabled, readOnly, isError, visible, options, actions, composer,
+            updatedFlags, updatedFlags2,
+        decorationFlags);
+    return KotlinUnit.value;
+  }
+}

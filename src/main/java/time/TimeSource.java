@@ -1,0 +1,8 @@
+package time;
+
+/**
+ * Supplies one AccountUiParams through getSource.
+ */
+public interface TimeSource {
+  AccountUiParams getSource();
+}

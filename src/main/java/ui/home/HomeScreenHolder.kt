@@ -1,0 +1,7 @@
+package ui.home
+
+/**
+ * Static field without accessors for Java callers. Null until assigned.
+ */
+@JvmField
+var heProfileScreen: HeProfileScreen? = null

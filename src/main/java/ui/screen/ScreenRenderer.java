@@ -1,0 +1,35 @@
+package ui.screen;
+
+import app.navigation.ProviderKey;
+
+import app.ui.compose.IllegalConfigException;
+
+import contentmodel.ContentModel;
+
+import screenprovider.NavKey;
+import screenprovider.OnboardingHomeScreen;
+import screenprovider.ScreenBase;
+
+import hf.A_2;
+import hf.l_2;
+
+import nav.stack.d_2;
+
+public final class ScreenRenderer implements ContentModel {
+    @Override // contentmodel.ContentModel
+    public final d_2 createScreen(NavKey navKey) {
+        // A key that is not a ScreenBase throws ClassCastException here. Any ScreenBase other than
+        // OnboardingHomeScreen throws IllegalConfigException.
+        ScreenBase screenBase = (ScreenBase) navKey;
+        l_2.e("screenType", screenBase);
+        if (screenBase instanceof OnboardingHomeScreen) {
+            return new d_2(screenBase, null, ScreenDefaults.screenContent, 6);
+        }
+        throw new IllegalConfigException(0);
+    }
+
+    @Override // contentmodel.ContentModel
+    public final ProviderKey getKey() {
+        return new ProviderKey(A_2.a.b(ContentModel.class));
+    }
+}

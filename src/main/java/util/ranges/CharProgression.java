@@ -1,0 +1,28 @@
+package util.ranges;
+
+import app.compose.util.a4_2;
+
+import if_.JsonObjectMarker;
+
+import java.util.Iterator;
+
+public abstract class CharProgression implements Iterable<Character>, JsonObjectMarker {
+    public final char first;
+    public final char last;
+    public final int step;
+
+    /**
+     * The step is always 1, so iteration only runs upward from first.
+     */
+    public CharProgression(char c, char c2) {
+        this.first = c;
+        char a = (char) a4_2.a(c, c2, 1);
+        this.last = a;
+        this.step = 1;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator<Character> iterator() {
+        return new CharProgressionIterator(this.first, this.last, this.step);
+    }
+}

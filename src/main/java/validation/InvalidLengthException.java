@@ -1,0 +1,18 @@
+package validation;
+
+import util.ranges.g_2;
+
+/**
+ * Exception thrown for length validation failure
+ */
+public final class InvalidLengthException extends IllegalArgumentException {
+    public final InputText input;
+
+    /**
+     * expectedLength only shapes the message; it is not stored on the exception.
+     */
+    public InvalidLengthException(InputText input, g_2 expectedLength) {
+        super(input + " must be within " + expectedLength + " characters long");
+        this.input = input;
+    }
+}

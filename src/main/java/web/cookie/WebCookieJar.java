@@ -1,0 +1,137 @@
+package web.cookie;
+
+import app.inject.LoggerHolder;
+
+import K8.X_2;
+import K8.Cookie;
+
+import Re.KotlinUnit;
+
+import Se.ChecksumUtil;
+import Se.CollectionSizes;
+import Se.EmptyIterable;
+
+import W8.d_2;
+
+import android.webkit.CookieManager;
+
+import hf.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import text.regex.TextSearch;
+import text.regex.BytesCodec;
+
+import codec.ValueCodec;
+
+public final class WebCookieJar implements ValueCodec {
+    public final LoggerHolder client;
+    public final CookieManager cookieManager;
+    public final Set<String> reservedAttributes;
+
+    /**
+     * All instances share the process-wide CookieManager, so cookies saved by one jar are seen by
+     * every other.
+     */
+    public WebCookieJar(LoggerHolder loggerHolder) {
+        this.client = loggerHolder;
+        CookieManager cookieManager = CookieManager.getInstance();
+        this.cookieManager = cookieManager;
+        // Attribute names that are never taken as cookie names
+        this.reservedAttributes = ChecksumUtil.I(new String[]{"domain", "path", "expires", "max-age", "secure", "httponly", "samesite"});
+    }
+
+    @Override // codec.ValueCodec
+    public void close() {
+    }
+
+    @Override // codec.ValueCodec
+    public Object loadForRequest(X_2 url, Ve.c_2 continuation) {
+        Object result;
+        String cookie = this.cookieManager.getCookie(url.f);
+        // CookieManager gives null when no cookie is stored for the URL, and that case yields an
+        // empty result.
+        if (cookie == null) {
+            result = EmptyIterable.a;
+        } else {
+            Iterable Y = TextSearch.Y(TextSearch.i0(cookie).toString(), new String[]{";"}, 6);
+            ArrayList arrayList = new ArrayList();
+            Iterator it = Y.iterator();
+            while (it.hasNext()) {
+                Iterable Y2 = TextSearch.Y(TextSearch.i0((String) it.next()).toString(), new String[]{"="}, 2);
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.d(Y2, 10));
+                Iterator it2 = Y2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(TextSearch.i0((String) it2.next()).toString());
+                }
+                Cookie cookie2 = null;
+                // An entry becomes a cookie only with exactly a name and a value and a non-empty
+                // name. A bare flag with no '=' is dropped.
+                if (arrayList2.size() == 2 && ((String) arrayList2.get(0)).length() > 0) {
+                    // Locale.ROOT keeps the reserved-name check independent of the device locale.
+                    // For example, "Max-Age=3600" lowercases to "max-age" and is skipped.
+                    String lowerCase = ((String) arrayList2.get(0)).toLowerCase(Locale.ROOT);
+                    Intrinsics.d("toLowerCase(...)", lowerCase);
+                    if (!this.reservedAttributes.contains(lowerCase)) {
+                        // The name keeps its original case; only the lookup used the lowercased
+                        // form.
+                        String str = (String) arrayList2.get(0);
+                        cookie2 = new Cookie(str, (String) arrayList2.get(1), 1020);
+                    }
+                    if (cookie2 != null) {
+                        arrayList.add(cookie2);
+                    }
+                }
+            }
+            result = arrayList;
+        }
+        return result;
+    }
+
+    @Override // codec.ValueCodec
+    public Object saveFromResponse(X_2 url, Cookie cookie, Xe.c_2 continuation) {
+        String urlString = url.f;
+        boolean isSession = BytesCodec.s(cookie.a, "JSESSIONID");
+        // The session cookie is always stored on the root path
+        String path = "/";
+        // Any other cookie keeps its own path, or gets "/" when it has none.
+        if (!isSession) {
+            String cookiePath = cookie.g;
+            if (cookiePath != null) {
+                path = cookiePath;
+            }
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append(cookie.a + "=" + cookie.b);
+        String domain = cookie.f;
+        // When the cookie has no domain, one taken from the request url is used instead.
+        builder.append("; Domain=" + (domain == null ? url.a : domain));
+        builder.append("; Path=".concat(path));
+        if (cookie.h) {
+            builder.append("; Secure");
+        }
+        if (cookie.i) {
+            builder.append("; HttpOnly");
+        }
+        Number maxAge = cookie.d;
+        if (maxAge != null) {
+            // Max-Age is written as a whole number from intValue, so any fractional part is
+            // dropped.
+            builder.append("; Max-Age=" + maxAge.intValue());
+        }
+        d_2 expires = cookie.e;
+        if (expires != null) {
+            builder.append("; Expires=" + expires);
+        }
+        String header = builder.toString();
+        CookieManager manager = this.cookieManager;
+        // The header follows the Set-Cookie attribute layout that CookieManager parses.
+        manager.setCookie(urlString, header);
+        // flush writes the change to persistent storage so it survives a process restart.
+        manager.flush();
+        return KotlinUnit.a;
+    }
+}

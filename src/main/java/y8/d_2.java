@@ -1,0 +1,32 @@
+package y8;
+
+import functions.k;
+
+import hf.l_2;
+
+import java.io.Closeable;
+
+public final class d_2 implements Closeable, AutoCloseable {
+   public final T8.a_2 a;
+   public final Object b;
+   public final k c;
+   public gf.a_2 d;
+
+   /**
+    * close() invokes whatever d holds at that moment, because d is not final and can be
+    * reassigned.
+    */
+   public d_2(T8.a_2 key, Object config, k callback) {
+      l_2.e("key", key);
+      l_2.e("config", config);
+      this.a = key;
+      this.b = config;
+      this.c = callback;
+      this.d = new Tf.b_2(19);
+   }
+
+   @Override
+   public final void close() {
+      this.d.invoke();
+   }
+}

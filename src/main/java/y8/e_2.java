@@ -1,0 +1,17 @@
+package y8;
+
+import hf.l_2;
+
+public final class e_2 {
+   public final a_2 a;
+   public final Re.e_2 b;
+
+   /**
+    * Pairs a hook with its handler; only hook goes through l_2.e.
+    */
+   public e_2(a_2 hook, Re.e_2 handler) {
+      l_2.e("hook", hook);
+      this.a = hook;
+      this.b = handler;
+   }
+}

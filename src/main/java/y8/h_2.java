@@ -1,0 +1,27 @@
+package y8;
+
+import Bf.C_2;
+
+import hf.l_2;
+
+import x8.b0_2;
+
+public final class h_2 implements C_2 {
+   public final b0_2 a;
+   public final Ve.i_2 b;
+
+   public h_2(b0_2 httpSendSender, Ve.i_2 coroutineContext) {
+      l_2.e("httpSendSender", httpSendSender);
+      l_2.e("coroutineContext", coroutineContext);
+      this.a = httpSendSender;
+      this.b = coroutineContext;
+   }
+
+   /**
+    * Returns the context passed at construction, unchanged.
+    */
+   @Override
+   public final Ve.i_2 e() {
+      return this.b;
+   }
+}
