@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import liquid.ParcelCreator;
 
@@ -47,7 +47,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 presence flag comes before the Intent so a null Intent can be restored. CREATOR

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import liquid.ParcelCreator;
 
@@ -34,7 +34,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This write order is the parcel format: sender, fill-in Intent, mask, values. CREATOR
         // must read in the same order. writeParcelable also records a null fill-in Intent.
         parcel.writeParcelable(this.intentSender, flags);

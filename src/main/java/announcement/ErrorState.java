@@ -2,7 +2,7 @@ package announcement;
 
 import app.ui3.BannerDisplayData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when announcement (null allowed) and isHidden both match. hashCode uses

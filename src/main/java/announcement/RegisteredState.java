@@ -4,7 +4,7 @@ import app.ui3.BannerDisplayData;
 
 import formatting.ChipFileNameFormatter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields. announcement may be null, but balance may not, since hashCode

@@ -2,7 +2,7 @@ package announcement;
 
 import app.ui3.BannerDisplayData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and hashing as ErrorState, but equals requires an UnregisteredState, so the two

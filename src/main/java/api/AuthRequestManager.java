@@ -27,7 +27,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import functions.UnaryFunction;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.JsonCodec;
 
@@ -74,14 +74,14 @@ public class AuthRequestManager {
         // A missing tokenManager ends the call with an exception, so AuthContext must be set
         // before any request.
         if (tokenManager == null) {
-            Intrinsics.k("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
         }
         Application application = tokenManager.application;
         String refreshToken = tokenManager.storage.load(application, "key_refresh_token_");
         TokenManager tokenManager2 = AuthContext.tokenManager;
         if (tokenManager2 == null) {
-            Intrinsics.k("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
         }
         Application application2 = tokenManager2.application;
@@ -91,7 +91,7 @@ public class AuthRequestManager {
         // empty.
         if (refreshToken == null || TextSearch.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
             deliverResult(resultHandler, response);
-        } else if (Intrinsics.a(requestToken, accessToken)) {
+        } else if (Intrinsics.areEqual(requestToken, accessToken)) {
             // RefreshResultCallback receives the original params and handler so it can retry after
             // the refresh. The refresh call itself is sent with isRetry false.
             sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapFactory.mapOf(new ColorPair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
@@ -111,7 +111,7 @@ public class AuthRequestManager {
         String refreshToken;
         TokenManager tokenManager = AuthContext.tokenManager;
         if (tokenManager == null) {
-            Intrinsics.k("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
         }
         LoginToken payload = accessTokenPayload.getPayload();
@@ -127,7 +127,7 @@ public class AuthRequestManager {
         }
         TokenManager tokenManager2 = AuthContext.tokenManager;
         if (tokenManager2 == null) {
-            Intrinsics.k("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
         }
         LoginToken payload2 = accessTokenPayload.getPayload();
@@ -192,15 +192,15 @@ public class AuthRequestManager {
      */
     public final void sendRequest(RequestServerParams requestServerParams, UnaryFunction resultHandler, boolean isRetry) {
         ImageRequest imageRequestBuild;
-        Intrinsics.e("params", requestServerParams);
+        Intrinsics.checkNotNullParameter(requestServerParams, "params");
         String method = requestServerParams.getMethod();
-        if (Intrinsics.a(method, "GET")) {
+        if (Intrinsics.areEqual(method, "GET")) {
             // GET puts the data into the URL.
             String url = HttpSupport.buildUrl(requestServerParams, requestServerParams.getData());
             RequestBuilder requestBuilder = RequestHeaders.buildHeaders(isRetry);
             requestBuilder.url(url);
             imageRequestBuild = requestBuilder.build();
-        } else if (Intrinsics.a(method, "POST")) {
+        } else if (Intrinsics.areEqual(method, "POST")) {
             Pattern mediaTypePattern = MediaType.c;
             MediaType mediaType = MediaTypes.parse("application/json; charset=utf-8");
             JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
@@ -210,7 +210,7 @@ public class AuthRequestManager {
             Map<String, Object> data = requestServerParams.getData();
             // Null data is sent as an empty JSON object, "{}".
             String json = adapter.toJson(data == null ? new LinkedHashMap() : data);
-            Intrinsics.b(json);
+            Intrinsics.checkNotNull(json);
             RequestBody valueRequestBody = RequestBodyFactory.create(json, mediaType);
             RequestBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
             requestBuilder2.method("POST", valueRequestBody);

@@ -15,7 +15,7 @@ import futures.CoroutineFutures;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a MeasurementManager. The implemented methods start a coroutine and hand its result back
@@ -29,7 +29,7 @@ public final class AttributionManager {
     }
 
     public ListenableFuture deleteRegistrations(DeletionRequest deletionRequest) {
-        Intrinsics.checkNotNullParameter("deletionRequest", deletionRequest);
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -40,30 +40,30 @@ public final class AttributionManager {
     }
 
     public ListenableFuture registerSource(SourceRequest sourceRequest) {
-        Intrinsics.checkNotNullParameter("request", sourceRequest);
+        Intrinsics.checkNotNullParameter(sourceRequest, "request");
         throw null;
     }
 
     public ListenableFuture registerAttribution(Uri uri, InputEvent inputEvent) {
         // Only the source Uri is null-checked; inputEvent goes to the coroutine as given, null
         // included.
-        Intrinsics.checkNotNullParameter("attributionSource", uri);
+        Intrinsics.checkNotNullParameter(uri, "attributionSource");
         return CoroutineFutures.asFuture(ExecutionLauncher.launch$default(ExecutionLauncher.scopeFor(DispatcherHolder.dispatcher), null, new RegisterAttributionCoroutine(this, uri, inputEvent, null), 3));
     }
 
     public ListenableFuture registerTrigger(Uri uri) {
-        Intrinsics.checkNotNullParameter("trigger", uri);
+        Intrinsics.checkNotNullParameter(uri, "trigger");
         // Same pattern as registerAttribution, with the trigger Uri as the only input.
         return CoroutineFutures.asFuture(ExecutionLauncher.launch$default(ExecutionLauncher.scopeFor(DispatcherHolder.dispatcher), null, new RegisterTriggerCoroutine(this, uri, null), 3));
     }
 
     public ListenableFuture registerWebSource(WebSourceRequest webSourceRequest) {
-        Intrinsics.checkNotNullParameter("request", webSourceRequest);
+        Intrinsics.checkNotNullParameter(webSourceRequest, "request");
         throw null;
     }
 
     public ListenableFuture registerWebTrigger(WebTriggerRequest webTriggerRequest) {
-        Intrinsics.checkNotNullParameter("request", webTriggerRequest);
+        Intrinsics.checkNotNullParameter(webTriggerRequest, "request");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import liquid.ParcelCreator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CalendarUtil;
 
@@ -66,7 +66,7 @@ public final class BirthDate implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // The parcel is checked for null before any field is written.
-        NullChecks.checkParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order year, month, day is the parcel format. The reading side must use the
         // same order.
         parcel.writeInt(this.year);

@@ -6,7 +6,7 @@ import app.dispatch2.b0_2;
 
 import app.strings.TextUtils2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BraneLinScreenInput {
@@ -35,11 +35,11 @@ public final class BraneLinScreenInput {
     }
 
     public BraneLinScreenInput(String updatedAtDisplay, String title, String description, String buttonLabel, String url) {
-        Intrinsics.e("updatedAtDisplay", updatedAtDisplay);
-        Intrinsics.e("title", title);
-        Intrinsics.e("description", description);
-        Intrinsics.e("buttonLabel", buttonLabel);
-        Intrinsics.e("url", url);
+        Intrinsics.checkNotNullParameter(updatedAtDisplay, "updatedAtDisplay");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.updatedAtDisplay = updatedAtDisplay;
         this.title = title;
         this.description = description;
@@ -51,7 +51,7 @@ public final class BraneLinScreenInput {
         if (this != obj) {
             if (obj instanceof BraneLinScreenInput) {
                 BraneLinScreenInput braneLinScreenInput = (BraneLinScreenInput) obj;
-                if (Intrinsics.a(this.updatedAtDisplay, braneLinScreenInput.updatedAtDisplay) && Intrinsics.a(this.title, braneLinScreenInput.title) && Intrinsics.a(this.description, braneLinScreenInput.description) && Intrinsics.a(this.buttonLabel, braneLinScreenInput.buttonLabel) && Intrinsics.a(this.url, braneLinScreenInput.url)) {
+                if (Intrinsics.areEqual(this.updatedAtDisplay, braneLinScreenInput.updatedAtDisplay) && Intrinsics.areEqual(this.title, braneLinScreenInput.title) && Intrinsics.areEqual(this.description, braneLinScreenInput.description) && Intrinsics.areEqual(this.buttonLabel, braneLinScreenInput.buttonLabel) && Intrinsics.areEqual(this.url, braneLinScreenInput.url)) {
                     return true;
                 }
             }

@@ -20,7 +20,7 @@ import encoding.CompositeDecoder;
 
 import encoding.Decoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BraneLinScreenInput: five string fields, written and read by
@@ -47,8 +47,8 @@ public final class BraneLinScreenInputSerializer implements GeneratedSerializer 
     @Override
     public final void b(D_2 encoder, Object obj) {
         BraneLinScreenInput value = (BraneLinScreenInput) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = BraneLinScreenInputSerializer.descriptor;
         D_2 composite = encoder.a(descriptor);
         // Writes every field in descriptor order, with none skipped, so decoding always sees all
@@ -63,7 +63,7 @@ public final class BraneLinScreenInputSerializer implements GeneratedSerializer 
 
     @Override
     public final Object e(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = BraneLinScreenInputSerializer.descriptor;
         CompositeDecoder composite = decoder.D(descriptor);
         // Records which fields were read, with bit n set for index n. All five give 31. If url is

@@ -4,7 +4,7 @@ import app.compose.common.ErrorAction;
 import app.compose.common.ErrorButton;
 import app.compose.common.ErrorCategory;
 import app.compose.common.ErrorTitle;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the action; button, category, icon and title stay fixed whatever the action is.

@@ -1,7 +1,7 @@
 package bridetec;
 
 import app.compose.common.ErrorAction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -12,7 +12,7 @@ public final class FullScreenHtmlAction extends ErrorAction {
 
    public FullScreenHtmlAction(String htmlContent) {
       // Must be non-null because hashCode calls htmlContent.hashCode().
-      Intrinsics.checkNotNullParameter("htmlContent", htmlContent);
+      Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
       this.htmlContent = htmlContent;
    }
 

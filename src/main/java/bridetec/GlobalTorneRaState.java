@@ -1,7 +1,7 @@
 package bridetec;
 
 import app.compose.common.EmptyBase;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around the sheet type; equality and hash follow type.
@@ -11,7 +11,7 @@ public final class GlobalTorneRaState {
 
    public GlobalTorneRaState(EmptyBase type) {
       // type must be non-null because hashCode uses it without a check.
-      Intrinsics.checkNotNullParameter("type", type);
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
    }
 

@@ -4,7 +4,7 @@ import app.compose.common.ErrorAction;
 import app.compose.common.ErrorButton;
 import app.compose.common.ErrorCategory;
 import app.compose.common.ErrorTitle;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internet error offering retry; two states are equal when their RetryActions are.
@@ -14,7 +14,7 @@ public final class InternetErrorCheckAndRetryState implements ErrorState {
 
    public InternetErrorCheckAndRetryState(RetryAction action) {
       // action must be non-null; getAction and hashCode use it without a check.
-      Intrinsics.checkNotNullParameter("action", action);
+      Intrinsics.checkNotNullParameter(action, "action");
       this.action = action;
    }
 

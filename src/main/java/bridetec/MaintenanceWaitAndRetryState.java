@@ -4,7 +4,7 @@ import app.compose.common.ErrorAction;
 import app.compose.common.ErrorButton;
 import app.compose.common.ErrorCategory;
 import app.compose.common.ErrorTitle;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance error offering retry; equality and hash both follow the wrapped RetryAction.

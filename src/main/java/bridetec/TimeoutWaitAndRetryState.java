@@ -4,7 +4,7 @@ import app.compose.common.ErrorAction;
 import app.compose.common.ErrorButton;
 import app.compose.common.ErrorCategory;
 import app.compose.common.ErrorTitle;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timeout offering retry; reuses the system-error category with its own title.
@@ -14,7 +14,7 @@ public final class TimeoutWaitAndRetryState implements ErrorState {
 
    public TimeoutWaitAndRetryState(RetryAction action) {
       // action must be non-null because hashCode reads action.onRetry.
-      Intrinsics.checkNotNullParameter("action", action);
+      Intrinsics.checkNotNullParameter(action, "action");
       this.action = action;
    }
 

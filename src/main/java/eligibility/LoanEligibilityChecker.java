@@ -4,7 +4,7 @@ import account.model.AccountType;
 
 import app.home.data.FlexibleDateParser;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -24,8 +24,8 @@ public final class LoanEligibilityChecker {
      * window. An unparseable bornDate gives false.
      */
     public final boolean isEligible(String bornDate, boolean isContractedJLoan, AccountType accountType, boolean softbankMatches, String kyokudoLoanBalance, String kokyakuTorihikiKinshi) {
-        Intrinsics.checkNotNullParameter("bornDate", bornDate);
-        Intrinsics.checkNotNullParameter("accountType", accountType);
+        Intrinsics.checkNotNullParameter(bornDate, "bornDate");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         LocalDate birthDate = this.parser.parseDate(bornDate);
         if (birthDate != null) {
             // eligible from age 20 years 1 month up to (excluding) 64 years 11 months
@@ -38,7 +38,7 @@ public final class LoanEligibilityChecker {
                     Intrinsics.checkNotNull(ageFrom);
                     Intrinsics.checkNotNull(ageUntil);
                     LocalDate today = LocalDate.now();
-                    Intrinsics.checkNotNullExpressionValue("now(...)", today);
+                    Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     return today.compareTo(ageFrom) >= 0 && today.compareTo(ageUntil) < 0;
                 }
             }

@@ -4,7 +4,7 @@ import account.model.AccountType;
 
 import app.strings.TextUtils2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chip.ChipFileNameFormatter;
 
@@ -39,10 +39,10 @@ public final class LoanParams {
      * isSoftbankMl last, so positional callers must follow this signature, not the field list.
      */
     public LoanParams(String kozaOpenDate, Integer debitFirstOperationMonth, Integer cLoanAgreementMonth, String kyufuriSokyuKohoFlg, String bornDate, String lastLoginDate, AccountType accountType, String jobName, String kokyakuTorihikiKinshi, String fuchakuDate, String kdLoanShubetsu, String numKonyuShokaiDate, String lotoKonyuShokaiDate, String totoTorokuUmu, boolean isContractedJLoan, String kyokudoLoanBalance, boolean isSoftbankMl) {
-        Intrinsics.checkNotNullParameter("kozaOpenDate", kozaOpenDate);
-        Intrinsics.checkNotNullParameter("bornDate", bornDate);
-        Intrinsics.checkNotNullParameter("lastLoginDate", lastLoginDate);
-        Intrinsics.checkNotNullParameter("accountType", accountType);
+        Intrinsics.checkNotNullParameter(kozaOpenDate, "kozaOpenDate");
+        Intrinsics.checkNotNullParameter(bornDate, "bornDate");
+        Intrinsics.checkNotNullParameter(lastLoginDate, "lastLoginDate");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.kozaOpenDate = kozaOpenDate;
         this.debitFirstOperationMonth = debitFirstOperationMonth;
         this.cLoanAgreementMonth = cLoanAgreementMonth;

@@ -5,7 +5,7 @@ import account.model.AccountType;
 import app.holder.ContentHolder;
 import app.home.data.FlexibleDateParser;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -49,7 +49,7 @@ public final class ProductRuleFunction implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 OfferDetails offerDetails = (OfferDetails) obj;
-                Intrinsics.checkNotNullParameter("it", offerDetails);
+                Intrinsics.checkNotNullParameter(offerDetails, "it");
                 RuleDependencies ruleDependencies = this.dependencies;
                 LoanParams loanParams = this.params;
                 String id = offerDetails.id;
@@ -68,11 +68,11 @@ public final class ProductRuleFunction implements UnaryFunction {
                         case "cLoanAgreement": {
                             BornDateParser bornDateParser = ruleDependencies.bornDateParser;
                             String bornDate = loanParams.bornDate;
-                            Intrinsics.checkNotNullParameter("bornDate", bornDate);
+                            Intrinsics.checkNotNullParameter(bornDate, "bornDate");
                             String lastLoginDate = loanParams.lastLoginDate;
-                            Intrinsics.checkNotNullParameter("lastLoginDate", lastLoginDate);
+                            Intrinsics.checkNotNullParameter(lastLoginDate, "lastLoginDate");
                             AccountType accountType = loanParams.accountType;
-                            Intrinsics.checkNotNullParameter("accountType", accountType);
+                            Intrinsics.checkNotNullParameter(accountType, "accountType");
                             Integer agreementMonths = loanParams.cLoanAgreementMonth;
                             // A missing, zero or negative agreement month count hides the offer.
                             if (agreementMonths != null && agreementMonths.intValue() > 0) {
@@ -91,7 +91,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                         Intrinsics.checkNotNull(ageFrom);
                                         Intrinsics.checkNotNull(ageUntil);
                                         LocalDate today = LocalDate.now();
-                                        Intrinsics.checkNotNullExpressionValue("now(...)", today);
+                                        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                                         boolean inAgeRange = today.compareTo(ageFrom) >= 0 && today.compareTo(ageUntil) < 0;
                                         // plusMonths clamps to the month end, so a login on 31
                                         // January plus one month gives the last day of February.
@@ -99,7 +99,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                         LocalDate loginDeadline = lastLogin.plusMonths(months);
                                         Intrinsics.checkNotNull(loginDeadline);
                                         LocalDate now = LocalDate.now();
-                                        Intrinsics.checkNotNullExpressionValue("now(...)", now);
+                                        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                                         boolean loggedInRecently = now.isBefore(loginDeadline);
                                         // Every condition must hold: a PERSONAL account, jobName
                                         // other than "学生", trading value "取引可", a null or empty
@@ -122,7 +122,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                         case "debitFirstOperation": {
                             KozaDateParser kozaDateParser = ruleDependencies.kozaDateParser;
                             String kozaOpenDate = loanParams.kozaOpenDate;
-                            Intrinsics.checkNotNullParameter("kozaOpenDate", kozaOpenDate);
+                            Intrinsics.checkNotNullParameter(kozaOpenDate, "kozaOpenDate");
                             Integer operationMonths = null;
                             Integer configuredMonths = loanParams.debitFirstOperationMonth;
                             // A non-positive month count is treated like a missing one, which
@@ -135,7 +135,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                 LocalDate operationDeadline = openDate.plusMonths(operationMonths.intValue());
                                 if (operationDeadline != null) {
                                     LocalDate today = LocalDate.now();
-                                    Intrinsics.checkNotNullExpressionValue("now(...)", today);
+                                    Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                                     // The offer stays visible while today is strictly before
                                     // openDate plus the configured months. On the deadline day it
                                     // is hidden.
@@ -146,7 +146,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                         }
                         case "lotteryPromo": {
                             AccountType accountType = loanParams.accountType;
-                            Intrinsics.checkNotNullParameter("accountType", accountType);
+                            Intrinsics.checkNotNullParameter(accountType, "accountType");
                             String lotoKonyuShokaiDate = loanParams.lotoKonyuShokaiDate;
                             // A null or empty purchase date counts as no purchase. The promo needs
                             // both dates absent and a PERSONAL account.
@@ -181,7 +181,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                     LocalDate deadlineDate = optionalDateParser.parser.parseDate(deadline);
                     if (deadlineDate != null) {
                         LocalDate today = LocalDate.now();
-                        Intrinsics.checkNotNullExpressionValue("now(...)", today);
+                        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                         // !isAfter keeps the offer visible on the deadline day itself.
                         beforeDeadline = !today.isAfter(deadlineDate);
                     } else {
@@ -194,11 +194,11 @@ public final class ProductRuleFunction implements UnaryFunction {
             // value wherever no branch below assigns another.
             default: {
                 OfferDetails offerDetails = (OfferDetails) obj;
-                Intrinsics.checkNotNullParameter("it", offerDetails);
+                Intrinsics.checkNotNullParameter(offerDetails, "it");
                 ContentHolder contentHolder = this.dependencies.parserHolder;
                 LoanParams loanParams = this.params;
                 String kozaOpenDate = loanParams.kozaOpenDate;
-                Intrinsics.checkNotNullParameter("kozaOpenDate", kozaOpenDate);
+                Intrinsics.checkNotNullParameter(kozaOpenDate, "kozaOpenDate");
                 FlexibleDateParser flexibleDateParser = contentHolder.parser;
                 Integer operationMonths = loanParams.debitFirstOperationMonth;
                 LocalDate operationDeadline = null;

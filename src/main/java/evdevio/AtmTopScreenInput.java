@@ -8,7 +8,7 @@ import app.strings.TextUtils2;
 
 import text.StringLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the top screen; equality, hash and text form cover all eleven fields.

@@ -16,7 +16,7 @@ import encoding.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AtmTopScreenInput as ten required strings at indices 0–9 plus an optional
@@ -60,8 +60,8 @@ public final class AtmTopScreenInputSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object input) {
         AtmTopScreenInput obj = (AtmTopScreenInput) input;
 
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", obj);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         SerialDescriptor serialDesc = descriptor;
         Encoder output = encoder.beginStructure(serialDesc);
@@ -111,7 +111,7 @@ public final class AtmTopScreenInputSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);

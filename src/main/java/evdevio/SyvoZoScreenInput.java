@@ -6,7 +6,7 @@ import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality, hash and text form cover all five fields.

@@ -15,7 +15,7 @@ import encoding.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SyvoZoScreenInput as five required string elements; indices 0–4 must agree
@@ -50,8 +50,8 @@ public final class SyvoZoScreenInputSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object input) {
         SyvoZoScreenInput obj = (SyvoZoScreenInput) input;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", obj);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         SerialDescriptor serialDesc = descriptor;
         Encoder output = encoder.beginStructure(serialDesc);
@@ -78,7 +78,7 @@ public final class SyvoZoScreenInputSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);

@@ -1,7 +1,7 @@
 package htmlcontent;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an HTML string. Equality and hash follow the string. toString labels it
@@ -11,7 +11,7 @@ public final class HtmlContent implements ContentMarker {
     public final String html;
 
     public HtmlContent(String str) {
-        l_2.e("htmlContent", str);
+        Intrinsics.checkNotNullParameter(str, "htmlContent");
         this.html = str;
     }
 
@@ -22,7 +22,7 @@ public final class HtmlContent implements ContentMarker {
         if (!(obj instanceof HtmlContent)) {
             return false;
         }
-        return l_2.a(this.html, ((HtmlContent) obj).html);
+        return Intrinsics.areEqual(this.html, ((HtmlContent) obj).html);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package information;
 
 import app.strings.TextUtils2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Information entry holding a url. Two entries are equal exactly when their url strings are equal,
@@ -12,7 +12,7 @@ public final class AccountTermination implements InformationType {
     public final String url;
 
     public AccountTermination(String str) {
-        Intrinsics.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -20,7 +20,7 @@ public final class AccountTermination implements InformationType {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AccountTermination) && Intrinsics.a(this.url, ((AccountTermination) obj).url);
+        return (obj instanceof AccountTermination) && Intrinsics.areEqual(this.url, ((AccountTermination) obj).url);
     }
 
     public final int hashCode() {

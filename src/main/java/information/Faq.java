@@ -1,6 +1,6 @@
 package information;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both url and isPersonalAccount match. The hash mixes both, with the url hash
@@ -11,7 +11,7 @@ public final class Faq implements InformationType {
     public final String url;
 
     public Faq(String str, boolean z) {
-        Intrinsics.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.isPersonalAccount = z;
     }
@@ -24,7 +24,7 @@ public final class Faq implements InformationType {
             return false;
         }
         Faq faq = (Faq) obj;
-        return Intrinsics.a(this.url, faq.url) && this.isPersonalAccount == faq.isPersonalAccount;
+        return Intrinsics.areEqual(this.url, faq.url) && this.isPersonalAccount == faq.isPersonalAccount;
     }
 
     public final int hashCode() {

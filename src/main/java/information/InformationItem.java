@@ -1,6 +1,6 @@
 package information;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one InformationType. Equality and hash follow that type, and hashCode throws if the type
@@ -17,7 +17,7 @@ public final class InformationItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InformationItem) && Intrinsics.a(this.type, ((InformationItem) obj).type);
+        return (obj instanceof InformationItem) && Intrinsics.areEqual(this.type, ((InformationItem) obj).type);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import Re.i_2;
 import Re.j_2;
 import app.dispatch2.b0_2;
 import common.LazyFactory;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import screenprovider.ProviderFactory;
 
 /**
@@ -32,8 +32,8 @@ public final class HeKycScreenInput {
     public static final HeKycScreenInputCompanion Companion = new HeKycScreenInputCompanion();
 
     public HeKycScreenInput(HeKycType heKycType, String managementKey, String autoFillFlag, boolean skipIntroductionScreen) {
-        l_2.e("managementKey", managementKey);
-        l_2.e("autoFillFlag", autoFillFlag);
+        Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.heKycType = heKycType;
         this.managementKey = managementKey;
         this.autoFillFlag = autoFillFlag;
@@ -46,8 +46,8 @@ public final class HeKycScreenInput {
         if (!(other instanceof HeKycScreenInput)) return false;
         HeKycScreenInput o = (HeKycScreenInput) other;
         if (this.heKycType != o.heKycType) return false;
-        if (!l_2.a(this.managementKey, o.managementKey)) return false;
-        if (!l_2.a(this.autoFillFlag, o.autoFillFlag)) return false;
+        if (!Intrinsics.areEqual(this.managementKey, o.managementKey)) return false;
+        if (!Intrinsics.areEqual(this.autoFillFlag, o.autoFillFlag)) return false;
         if (this.skipIntroductionScreen != o.skipIntroductionScreen) return false;
         return true;
     }

@@ -9,7 +9,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for HeKycScreenInput: heKycType, managementKey and autoFillFlag at indices 0 to 2,
@@ -46,8 +46,8 @@ public final class HeKycScreenInputSerializer implements E_2 {
     @Override
     public void b(D_2 encoder, Object value) {
         HeKycScreenInput v = (HeKycScreenInput) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", v);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(v, "value");
         D_2 enc = encoder.a(descriptor);
         // heKycType uses the serializer from childSerializers slot 0, the same one c and e use.
         enc.q(descriptor, 0, (Xf.b_2) ((i_2) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
@@ -85,7 +85,7 @@ public final class HeKycScreenInputSerializer implements E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g_2 desc = descriptor;
         a_2 dec = decoder.D(desc);
         i_2[] lazys = HeKycScreenInput.childSerializers;

@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MyNumberFlow variant holding a single keikiTorihiki string.
@@ -13,7 +13,7 @@ public final class ItakuConfirm implements MyNumberFlow {
     public static final ItakuConfirmCompanion Companion = new ItakuConfirmCompanion();
 
     public ItakuConfirm(String keikiTorihiki) {
-        l_2.e("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.keikiTorihiki = keikiTorihiki;
     }
 
@@ -22,7 +22,7 @@ public final class ItakuConfirm implements MyNumberFlow {
         if (this == other) return true;
         if (!(other instanceof ItakuConfirm)) return false;
         ItakuConfirm o = (ItakuConfirm) other;
-        if (!l_2.a(this.keikiTorihiki, o.keikiTorihiki)) return false;
+        if (!Intrinsics.areEqual(this.keikiTorihiki, o.keikiTorihiki)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package kyc;
 
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.StringOutlines;
 
 @Serializable
@@ -63,7 +63,7 @@ public final class ItakuConfirmFlow extends MyNumberConfirmScreenInput {
      * Constructor for direct use with no seen check. Only keikiTorihiki is passed to Intrinsics.e.
      */
     public ItakuConfirmFlow(MyNumberBasicInfo myNumberBasicInfo, String keikiTorihiki, String keikiTorihikiName) {
-        Intrinsics.e("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.myNumberBasicInfo = myNumberBasicInfo;
         this.keikiTorihiki = keikiTorihiki;
         this.keikiTorihikiName = keikiTorihikiName;

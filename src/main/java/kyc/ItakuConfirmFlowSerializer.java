@@ -10,7 +10,7 @@ import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.StringSerializer;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ItakuConfirmFlow: a nested MyNumberBasicInfo at index 0 plus two required strings
@@ -36,7 +36,7 @@ public final class ItakuConfirmFlowSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seen = 0;
@@ -78,8 +78,8 @@ public final class ItakuConfirmFlowSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         ItakuConfirmFlow value = (ItakuConfirmFlow) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         // Element order 0, 1, 2 mirrors the descriptor. Index 0 uses MyNumberBasicInfoSerializer,

@@ -8,7 +8,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ItakuConfirm, whose only field is keikiTorihiki at index 0.
@@ -41,8 +41,8 @@ public final class ItakuConfirmSerializer implements E_2 {
     @Override
     public void b(D_2 encoder, Object value) {
         ItakuConfirm v = (ItakuConfirm) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", v);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(v, "value");
         D_2 enc = encoder.a(descriptor);
         // Fields are written in descriptor index order; a new field needs the next index here and
         // in the descriptor.
@@ -63,7 +63,7 @@ public final class ItakuConfirmSerializer implements E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g_2 desc = descriptor;
         a_2 dec = decoder.D(desc);
         String keikiTorihiki = null;

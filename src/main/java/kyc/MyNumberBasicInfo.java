@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds six string fields, all of which must be present when decoding.
@@ -18,8 +18,8 @@ public final class MyNumberBasicInfo {
     public static final MyNumberBasicInfoCompanion Companion = new MyNumberBasicInfoCompanion();
 
     public MyNumberBasicInfo(String fullName, String dateOfBirth, String gender, String address, String signatureHash, String basicInfoHash) {
-        l_2.e("fullName", fullName);
-        l_2.e("address", address);
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.fullName = fullName;
         this.dateOfBirth = dateOfBirth;
         this.gender = gender;
@@ -33,12 +33,12 @@ public final class MyNumberBasicInfo {
         if (this == other) return true;
         if (!(other instanceof MyNumberBasicInfo)) return false;
         MyNumberBasicInfo o = (MyNumberBasicInfo) other;
-        if (!l_2.a(this.fullName, o.fullName)) return false;
-        if (!l_2.a(this.dateOfBirth, o.dateOfBirth)) return false;
-        if (!l_2.a(this.gender, o.gender)) return false;
-        if (!l_2.a(this.address, o.address)) return false;
-        if (!l_2.a(this.signatureHash, o.signatureHash)) return false;
-        if (!l_2.a(this.basicInfoHash, o.basicInfoHash)) return false;
+        if (!Intrinsics.areEqual(this.fullName, o.fullName)) return false;
+        if (!Intrinsics.areEqual(this.dateOfBirth, o.dateOfBirth)) return false;
+        if (!Intrinsics.areEqual(this.gender, o.gender)) return false;
+        if (!Intrinsics.areEqual(this.address, o.address)) return false;
+        if (!Intrinsics.areEqual(this.signatureHash, o.signatureHash)) return false;
+        if (!Intrinsics.areEqual(this.basicInfoHash, o.basicInfoHash)) return false;
         return true;
     }
 

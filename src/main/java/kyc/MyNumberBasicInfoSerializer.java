@@ -8,7 +8,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MyNumberBasicInfo: six required strings at indices 0 to 5, in field declaration
@@ -47,8 +47,8 @@ public final class MyNumberBasicInfoSerializer implements E_2 {
     @Override
     public void b(D_2 encoder, Object value) {
         MyNumberBasicInfo v = (MyNumberBasicInfo) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", v);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(v, "value");
         D_2 enc = encoder.a(descriptor);
         // All six fields are written in index order; none is optional, so none is ever skipped.
         enc.u(descriptor, 0, v.fullName);
@@ -80,7 +80,7 @@ public final class MyNumberBasicInfoSerializer implements E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g_2 desc = descriptor;
         a_2 dec = decoder.D(desc);
         String fullName = null;

@@ -2,7 +2,7 @@ package kyc;
 
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.StringOutlines;
 
 @Serializable
@@ -50,7 +50,7 @@ public final class MyNumberCardScanItakuScreenInput {
      * Constructor for direct use. It has no seen check, which only matters for decoded input.
      */
     public MyNumberCardScanItakuScreenInput(String keikiTorihiki) {
-        Intrinsics.e("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.keikiTorihiki = keikiTorihiki;
     }
 }

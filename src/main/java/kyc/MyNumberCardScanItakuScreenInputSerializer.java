@@ -10,7 +10,7 @@ import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.StringSerializer;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MyNumberCardScanItakuScreenInput as one required string element, keikiTorihiki,
@@ -34,7 +34,7 @@ public final class MyNumberCardScanItakuScreenInputSerializer implements Generat
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seen = 0;
@@ -67,8 +67,8 @@ public final class MyNumberCardScanItakuScreenInputSerializer implements Generat
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         MyNumberCardScanItakuScreenInput value = (MyNumberCardScanItakuScreenInput) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         // Index 0 here must match the position given by addElement.

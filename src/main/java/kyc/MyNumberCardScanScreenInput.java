@@ -2,7 +2,7 @@ package kyc;
 
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.StringOutlines;
 
 @Serializable
@@ -59,8 +59,8 @@ public final class MyNumberCardScanScreenInput {
      * accountStatus is stored as given.
      */
     public MyNumberCardScanScreenInput(String accountStatus, String managementKey, String autoFillFlag) {
-        Intrinsics.e("managementKey", managementKey);
-        Intrinsics.e("autoFillFlag", autoFillFlag);
+        Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.accountStatus = accountStatus;
         this.managementKey = managementKey;
         this.autoFillFlag = autoFillFlag;

@@ -10,7 +10,7 @@ import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.StringSerializer;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MyNumberCardScanScreenInput as three required strings: accountStatus,
@@ -36,7 +36,7 @@ public final class MyNumberCardScanScreenInputSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seen = 0;
@@ -79,8 +79,8 @@ public final class MyNumberCardScanScreenInputSerializer implements GeneratedSer
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         MyNumberCardScanScreenInput value = (MyNumberCardScanScreenInput) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         // Written in index order 0, 1, 2 to match the descriptor.

@@ -5,7 +5,7 @@ import Re.LazyThreadSafetyMode;
 import Xf.Serializable;
 import Z5.W7_2;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screenprovider.ProviderFactory;
 
 @Serializable

@@ -11,7 +11,7 @@ import app.dispatch2.IntSerializer;
 import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MyNumberErrorScreenInput: an int errorMessage at index 0 and a MyNumberFlow at
@@ -36,7 +36,7 @@ public final class MyNumberErrorScreenInputSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = MyNumberErrorScreenInput.childSerializers;
@@ -79,8 +79,8 @@ public final class MyNumberErrorScreenInputSerializer implements GeneratedSerial
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         MyNumberErrorScreenInput myNumberErrorScreenInput = (MyNumberErrorScreenInput) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", myNumberErrorScreenInput);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(myNumberErrorScreenInput, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.l(0, myNumberErrorScreenInput.errorMessage, serialDescriptor);

@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen input with two strings, managementKey and autoFillFlag, both required when decoding.
@@ -14,8 +14,8 @@ public final class MyNumberGuideScreenInput {
     public static final MyNumberGuideScreenInputCompanion Companion = new MyNumberGuideScreenInputCompanion();
 
     public MyNumberGuideScreenInput(String managementKey, String autoFillFlag) {
-        l_2.e("managementKey", managementKey);
-        l_2.e("autoFillFlag", autoFillFlag);
+        Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.managementKey = managementKey;
         this.autoFillFlag = autoFillFlag;
     }
@@ -25,8 +25,8 @@ public final class MyNumberGuideScreenInput {
         if (this == other) return true;
         if (!(other instanceof MyNumberGuideScreenInput)) return false;
         MyNumberGuideScreenInput o = (MyNumberGuideScreenInput) other;
-        if (!l_2.a(this.managementKey, o.managementKey)) return false;
-        if (!l_2.a(this.autoFillFlag, o.autoFillFlag)) return false;
+        if (!Intrinsics.areEqual(this.managementKey, o.managementKey)) return false;
+        if (!Intrinsics.areEqual(this.autoFillFlag, o.autoFillFlag)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MyNumberGuideScreenInput: managementKey at index 0, autoFillFlag at index 1.
@@ -42,8 +42,8 @@ public final class MyNumberGuideScreenInputSerializer implements E_2 {
     @Override
     public void b(D_2 encoder, Object value) {
         MyNumberGuideScreenInput v = (MyNumberGuideScreenInput) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", v);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(v, "value");
         D_2 enc = encoder.a(descriptor);
         // Written in index order, 0 then 1, matching the descriptor.
         enc.u(descriptor, 0, v.managementKey);
@@ -64,7 +64,7 @@ public final class MyNumberGuideScreenInputSerializer implements E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g_2 desc = descriptor;
         a_2 dec = decoder.D(desc);
         String managementKey = null;

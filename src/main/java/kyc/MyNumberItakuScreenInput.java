@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen input holding one keikiTorihiki string, required when decoding.
@@ -13,7 +13,7 @@ public final class MyNumberItakuScreenInput {
     public static final MyNumberItakuScreenInputCompanion Companion = new MyNumberItakuScreenInputCompanion();
 
     public MyNumberItakuScreenInput(String keikiTorihiki) {
-        l_2.e("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.keikiTorihiki = keikiTorihiki;
     }
 
@@ -22,7 +22,7 @@ public final class MyNumberItakuScreenInput {
         if (this == other) return true;
         if (!(other instanceof MyNumberItakuScreenInput)) return false;
         MyNumberItakuScreenInput o = (MyNumberItakuScreenInput) other;
-        if (!l_2.a(this.keikiTorihiki, o.keikiTorihiki)) return false;
+        if (!Intrinsics.areEqual(this.keikiTorihiki, o.keikiTorihiki)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MyNumberFlow variant holding a single externalUrl string.
@@ -13,7 +13,7 @@ public final class OpeningAccount implements MyNumberFlow {
     public static final OpeningAccountCompanion Companion = new OpeningAccountCompanion();
 
     public OpeningAccount(String externalUrl) {
-        l_2.e("externalUrl", externalUrl);
+        Intrinsics.checkNotNullParameter(externalUrl, "externalUrl");
         this.externalUrl = externalUrl;
     }
 
@@ -22,7 +22,7 @@ public final class OpeningAccount implements MyNumberFlow {
         if (this == other) return true;
         if (!(other instanceof OpeningAccount)) return false;
         OpeningAccount o = (OpeningAccount) other;
-        if (!l_2.a(this.externalUrl, o.externalUrl)) return false;
+        if (!Intrinsics.areEqual(this.externalUrl, o.externalUrl)) return false;
         return true;
     }
 

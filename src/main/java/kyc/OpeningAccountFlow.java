@@ -2,7 +2,7 @@ package kyc;
 
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class OpeningAccountFlow extends MyNumberConfirmScreenInput {

@@ -11,7 +11,7 @@ import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.StringSerializer;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpeningAccountFlow: a nested MyNumberBasicInfo at index 0 and a nullable string
@@ -36,7 +36,7 @@ public final class OpeningAccountFlowSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seen = 0;
@@ -73,8 +73,8 @@ public final class OpeningAccountFlowSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         OpeningAccountFlow value = (OpeningAccountFlow) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.q(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, value.myNumberBasicInfo);

@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result that records whether activation happened.
@@ -47,7 +47,7 @@ public final class ActivatedResult extends KycResult {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The flag is written as an int, 1 for true and 0 for false, not as a byte.
         parcel.writeInt(this.isActivated ? 1 : 0);
     }

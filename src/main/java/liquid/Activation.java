@@ -3,7 +3,7 @@ package liquid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.SharedParcelCreator;
 
@@ -43,7 +43,7 @@ public final class Activation extends VerificationMethod {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel carries no fields, only the int 1. Anything reading this type back consumes
         // exactly that one int.
         parcel.writeInt(1);

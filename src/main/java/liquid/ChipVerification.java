@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 import app.strings.TextUtils2;
 
@@ -17,8 +17,8 @@ public final class ChipVerification extends VerificationMethod {
     public final String token;
 
     public ChipVerification(HeKycType kycType, String applicantId, String token) {
-        l_2.e("kycType", kycType);
-        l_2.e("applicantId", applicantId);
+        Intrinsics.checkNotNullParameter(kycType, "kycType");
+        Intrinsics.checkNotNullParameter(applicantId, "applicantId");
         this.kycType = kycType;
         this.applicantId = applicantId;
         this.token = token;
@@ -38,7 +38,7 @@ public final class ChipVerification extends VerificationMethod {
             return false;
         }
         ChipVerification chipVerification = (ChipVerification) obj;
-        if (this.kycType != chipVerification.kycType || !l_2.a(this.applicantId, chipVerification.applicantId) || !l_2.a(this.token, chipVerification.token)) {
+        if (this.kycType != chipVerification.kycType || !Intrinsics.areEqual(this.applicantId, chipVerification.applicantId) || !Intrinsics.areEqual(this.token, chipVerification.token)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class ChipVerification extends VerificationMethod {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.kycType.name());
         parcel.writeString(this.applicantId);
         parcel.writeString(this.token);

@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 
 /**
@@ -13,7 +13,7 @@ public final class ChipVerificationTrial extends VerificationMethod {
     public final HeKycType kycType;
 
     public ChipVerificationTrial(HeKycType kycType) {
-        l_2.e("kycType", kycType);
+        Intrinsics.checkNotNullParameter(kycType, "kycType");
         this.kycType = kycType;
     }
 
@@ -49,7 +49,7 @@ public final class ChipVerificationTrial extends VerificationMethod {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.kycType.name());
     }
 }

@@ -6,7 +6,7 @@ import birthdate.BirthDate;
 import birthdate.Gender;
 import birthdate.Nationality;
 import formatting.ChipFileNameFormatter;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 import app.strings.TextUtils2;
 
@@ -30,9 +30,9 @@ public final class DrivingLicense extends KycDocument {
      * comes last in both.
      */
     public DrivingLicense(String name, String nameKana, BirthDate birthDate, String address, Nationality nationality, HeKycType heKycType, boolean hasExternalCharacters, Gender gender) {
-        l_2.e("name", name);
-        l_2.e("nameKana", nameKana);
-        l_2.e("address", address);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameKana, "nameKana");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.name = name;
         this.nameKana = nameKana;
         this.birthDate = birthDate;
@@ -78,16 +78,16 @@ public final class DrivingLicense extends KycDocument {
             return false;
         }
         DrivingLicense other = (DrivingLicense) obj;
-        if (!l_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!l_2.a(this.nameKana, other.nameKana)) {
+        if (!Intrinsics.areEqual(this.nameKana, other.nameKana)) {
             return false;
         }
-        if (!l_2.a(this.birthDate, other.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
         }
-        if (!l_2.a(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
         if (this.nationality != other.nationality) {
@@ -160,7 +160,7 @@ public final class DrivingLicense extends KycDocument {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         parcel.writeString(this.nameKana);
 

@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success carrying two flags, result and resultPassive. Both take part in equals, hashCode and the
@@ -61,7 +61,7 @@ public final class DualSuccessResult extends KycResult {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.result ? 1 : 0);
         parcel.writeInt(this.resultPassive ? 1 : 0);
     }

@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 
 /**
@@ -13,7 +13,7 @@ public final class FaceVerification extends VerificationMethod {
     public final HeKycType heKycType;
 
     public FaceVerification(HeKycType heKycType) {
-        l_2.e("heKycType", heKycType);
+        Intrinsics.checkNotNullParameter(heKycType, "heKycType");
         this.heKycType = heKycType;
     }
 
@@ -49,7 +49,7 @@ public final class FaceVerification extends VerificationMethod {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.heKycType.name());
     }
 }

@@ -1,6 +1,6 @@
 package liquid;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import identification.result.ChipVerificationResult;
 
@@ -34,13 +34,13 @@ public final class LiquidResultHandler {
             case 0:
                 int i2 = LiquidIntermediateActivity.$stable;
                 HeKycType heKycType = ((ChipVerification) verificationMethod).kycType;
-                l_2.b(chipVerificationResult);
+                Intrinsics.checkNotNull(chipVerificationResult);
                 liquidIntermediateActivity.handleVerificationResult(heKycType, chipVerificationResult);
                 return;
             default:
                 int i3 = LiquidIntermediateActivity.$stable;
                 HeKycType heKycType2 = ((ChipVerificationTrial) verificationMethod).kycType;
-                l_2.b(chipVerificationResult);
+                Intrinsics.checkNotNull(chipVerificationResult);
                 liquidIntermediateActivity.handleVerificationResult(heKycType2, chipVerificationResult);
                 return;
         }

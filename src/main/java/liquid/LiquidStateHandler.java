@@ -2,7 +2,7 @@ package liquid;
 
 import common.CookiePair;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import identification.result.FaceVerificationResult;
 
@@ -26,7 +26,7 @@ public final class LiquidStateHandler {
 
     public void handle(FaceVerificationResult faceVerificationResult) {
         int i = LiquidIntermediateActivity.$stable;
-        l_2.b(faceVerificationResult);
+        Intrinsics.checkNotNull(faceVerificationResult);
         LiquidIntermediateActivity liquidIntermediateActivity = this.activity;
         int i2 = faceVerificationResult.status;
         // Status 0 skips the table and becomes -1. A mapped 1 produces the dual result and a 2
@@ -57,6 +57,6 @@ public final class LiquidStateHandler {
                 passed = jpkiResult2.passed;
             }
         }
-        liquidIntermediateActivity.finishWithResult(new DualSuccessResult(z && l_2.a(jpkiResult != null ? jpkiResult.passed : null, Boolean.TRUE), passed));
+        liquidIntermediateActivity.finishWithResult(new DualSuccessResult(z && Intrinsics.areEqual(jpkiResult != null ? jpkiResult.passed : null, Boolean.TRUE), passed));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import birthdate.BirthDate;
 import birthdate.Gender;
 import birthdate.Nationality;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 import app.strings.TextUtils2;
 
@@ -28,8 +28,8 @@ public final class MyNumber extends KycDocument {
      * neither the field nor the parcel order. Positional calls need care with the three strings.
      */
     public MyNumber(HeKycType heKycType, BirthDate birthDate, Gender gender, Nationality nationality, String name, String address, String nameKana) {
-        l_2.e("name", name);
-        l_2.e("address", address);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.name = name;
         this.birthDate = birthDate;
         this.gender = gender;
@@ -74,16 +74,16 @@ public final class MyNumber extends KycDocument {
             return false;
         }
         MyNumber other = (MyNumber) obj;
-        if (!l_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!l_2.a(this.birthDate, other.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
         }
         if (this.gender != other.gender) {
             return false;
         }
-        if (!l_2.a(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
         if (this.nationality != other.nationality) {
@@ -92,7 +92,7 @@ public final class MyNumber extends KycDocument {
         if (this.actualKycType != other.actualKycType) {
             return false;
         }
-        return l_2.a(this.nameKana, other.nameKana);
+        return Intrinsics.areEqual(this.nameKana, other.nameKana);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class MyNumber extends KycDocument {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
 
         if (this.birthDate == null) {

@@ -10,7 +10,7 @@ import birthdate.Nationality;
 
 import kyc.HeKycType;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -41,7 +41,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int i = this.kind;
         switch (i) {
             case 0: {
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel by name. A null name makes valueOf throw NullPointerException, and
                 // an unknown name makes it throw IllegalArgumentException.
                 HeKycType valueOf = HeKycType.valueOf(parcel.readString());
@@ -49,28 +49,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ChipVerification(valueOf, readString, parcel.readString());
             }
             case 1:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ChipVerificationTrial(HeKycType.valueOf(parcel.readString()));
             case 2:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FaceVerification(HeKycType.valueOf(parcel.readString()));
             case 3:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ErrorResult(parcel.readString());
             case 4:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Booleans are stored as ints, and any non-zero value reads as true.
                 return new ActivatedResult(parcel.readInt() != 0);
             case 5:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ErrorCodeResult(parcel.readString());
             case 6:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the argument order here is also the
                 // read order. Each nullable field is preceded by an int flag where 0 means null.
                 return new DrivingLicense(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : (BirthDate) BirthDate.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Nationality.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : HeKycType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0 ? (Gender) Gender.CREATOR.createFromParcel(parcel) : null);
             case 7: {
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString2 = parcel.readString();
                 // The read order here differs from the constructor's argument order. The locals
                 // fix the parcel layout: string, flagged birth date, flagged gender, string,
@@ -87,7 +87,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MyNumber(valueOf3, createFromParcel, gender, valueOf2, readString2, readString3, readString4);
             }
             case 8: {
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // ResidentCard reads flagged nationality and type first, then two strings, a
                 // flagged birth date, a flagged gender and a final string.
                 Nationality valueOf4 = parcel.readInt() == 0 ? null : Nationality.valueOf(parcel.readString());
@@ -102,31 +102,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ResidentCard(valueOf5, createFromParcel2, gender2, valueOf4, readString5, readString6, parcel.readString());
             }
             case 9:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ServerErrorResult(parcel.readString());
             case 10:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two booleans read in order, each non-zero int meaning true.
                 return new DualSuccessResult(parcel.readInt() != 0, parcel.readInt() != 0);
             case 11:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The result code comes first, followed by a flag int. A flag of 0 leaves the
                 // intent null.
                 return new g.a_2(parcel.readInt(), parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 12: {
-                l_2.e("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // Each parcelable is read with its own class's loader. The intent that follows may
                 // be null, and the two trailing ints are read in order.
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                l_2.b(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new g.i_2((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 13:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three ints, read in constructor order.
                 return new BirthDate(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 14:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return Gender.valueOf(parcel.readString());
             case 15: {
                 // Cases 15 to 18 read a bounded object. Fields are read until the position reaches
@@ -233,7 +233,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new h6.g_2(i6, connectionResult, featureInfo);
             }
             case 19:
-                l_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new jp.dalronex.android.ext.sdk.presenter.DialogBuilder(parcel.readString(), parcel.readString());
             case 20:
                 return new k3.b_2(parcel);

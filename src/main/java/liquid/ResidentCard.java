@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import birthdate.BirthDate;
 import birthdate.Gender;
 import birthdate.Nationality;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 import app.strings.TextUtils2;
 
@@ -78,19 +78,19 @@ public final class ResidentCard extends KycDocument {
         if (this.actualKycType != other.actualKycType) {
             return false;
         }
-        if (!l_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!l_2.a(this.nameKana, other.nameKana)) {
+        if (!Intrinsics.areEqual(this.nameKana, other.nameKana)) {
             return false;
         }
-        if (!l_2.a(this.birthDate, other.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
         }
         if (this.gender != other.gender) {
             return false;
         }
-        return l_2.a(this.address, other.address);
+        return Intrinsics.areEqual(this.address, other.address);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ResidentCard extends KycDocument {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this.nationality == null) {
             parcel.writeInt(0);
         } else {

@@ -2,7 +2,7 @@ package liquid;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -14,7 +14,7 @@ public final class ServerErrorResult extends KycResult implements ErrorInfo {
     public final String errorCode;
 
     public ServerErrorResult(String errorCode) {
-        l_2.e("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 
@@ -36,7 +36,7 @@ public final class ServerErrorResult extends KycResult implements ErrorInfo {
         if (!(obj instanceof ServerErrorResult)) {
             return false;
         }
-        if (!l_2.a(this.errorCode, ((ServerErrorResult) obj).errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, ((ServerErrorResult) obj).errorCode)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class ServerErrorResult extends KycResult implements ErrorInfo {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.errorCode);
     }
 }

@@ -1,7 +1,7 @@
 package logging;
 
 import app.inject.LoggerHolder;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.LogTree;
 import app.log.Loggers;
 
@@ -11,7 +11,7 @@ import app.log.Loggers;
 public final class TimberLogger implements LoggerHolder {
    @Override
    public final void logException(String tag, String message, Exception exception) {
-      Intrinsics.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
       // The exception is passed as the cause only when present; otherwise just the message is
       // logged.
       if (exception != null) {
@@ -28,7 +28,7 @@ public final class TimberLogger implements LoggerHolder {
 
    @Override
    public final void logThrowable(String tag, String message, Throwable throwable) {
-      Intrinsics.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
       if (throwable != null) {
          LogTree tree = Loggers.tree;
          tree.tag(tag);

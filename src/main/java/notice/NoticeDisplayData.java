@@ -1,6 +1,6 @@
 package notice;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.StringHelpers;
 
@@ -14,9 +14,9 @@ public final class NoticeDisplayData {
     public final String url;
 
     public NoticeDisplayData(String str, String str2, String str3) {
-        l_2.e("date", str);
-        l_2.e("title", str2);
-        l_2.e("url", str3);
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "url");
         this.date = str;
         this.title = str2;
         this.url = str3;
@@ -31,7 +31,7 @@ public final class NoticeDisplayData {
             return false;
         }
         NoticeDisplayData noticeDisplayData = (NoticeDisplayData) obj;
-        return l_2.a(this.date, noticeDisplayData.date) && l_2.a(this.title, noticeDisplayData.title) && l_2.a(this.url, noticeDisplayData.url);
+        return Intrinsics.areEqual(this.date, noticeDisplayData.date) && Intrinsics.areEqual(this.title, noticeDisplayData.title) && Intrinsics.areEqual(this.url, noticeDisplayData.url);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package notice;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class NoticeUiState {
     public final List notices;
 
     public NoticeUiState(boolean z, List list) {
-        l_2.e("notices", list);
+        Intrinsics.checkNotNullParameter(list, "notices");
         this.isLoading = z;
         this.notices = list;
     }
@@ -22,7 +22,7 @@ public final class NoticeUiState {
         if (this != obj) {
             if (obj instanceof NoticeUiState) {
                 NoticeUiState noticeUiState = (NoticeUiState) obj;
-                if (this.isLoading == noticeUiState.isLoading && l_2.a(this.notices, noticeUiState.notices)) {
+                if (this.isLoading == noticeUiState.isLoading && Intrinsics.areEqual(this.notices, noticeUiState.notices)) {
                     return true;
                 }
             }

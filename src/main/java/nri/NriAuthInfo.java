@@ -2,7 +2,7 @@ package nri;
 
 import app.strings.TextUtils2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six code strings are compared field by field in declaration order. equals accepts nulls, but

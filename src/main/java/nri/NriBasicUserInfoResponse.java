@@ -2,7 +2,7 @@ package nri;
 
 import app.strings.TextUtils2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals accepts nulls in any field, but hashCode calls name.hashCode() and gender.hashCode()

@@ -2,7 +2,7 @@ package nri;
 
 import app.strings.TextUtils2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries url plus the same six codes as NriAuthInfo, in the same order. equals is null-tolerant,

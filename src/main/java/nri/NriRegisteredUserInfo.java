@@ -2,7 +2,7 @@ package nri;
 
 import app.strings.TextUtils2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only fullName and address are checked for null at construction. The other four may be null until
@@ -19,8 +19,8 @@ public final class NriRegisteredUserInfo {
     public NriRegisteredUserInfo(String fullName, String address, String gender, String dateOfBirth, String basicDataHash, String keikiTorihikiName) {
         // These checks reject a null fullName or address when the object is built, so the
         // fullName.hashCode() call in hashCode cannot fail for that reason.
-        Intrinsics.checkNotNullParameter("fullName", fullName);
-        Intrinsics.checkNotNullParameter("address", address);
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.fullName = fullName;
         this.address = address;
         this.gender = gender;

@@ -10,7 +10,7 @@ import app.version.Version;
 
 import codec.HostBinding;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyVersionSaver {
     public final HostBinding store;
@@ -24,7 +24,7 @@ public final class PolicyVersionSaver {
      * any Throwable wrapped as a failure instead of throwing it.
      */
     public final Object saveAgreedUserPolicyVersion(Version version) {
-        Intrinsics.e("agreedPolicyVersion", version);
+        Intrinsics.checkNotNullParameter(version, "agreedPolicyVersion");
         try {
             ((PreferenceStore) this.store).putString("agreedUserPolicyVersion", version.versionString);
             return KotlinUnit.a;

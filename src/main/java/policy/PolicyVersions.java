@@ -2,7 +2,7 @@ package policy;
 
 import app.version.Version;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the current policy version with the one the user agreed to. A null agreed version means
@@ -34,10 +34,10 @@ public final class PolicyVersions {
             return false;
         }
         PolicyVersions policyVersions = (PolicyVersions) obj;
-        if (!Intrinsics.a(this.currentVersion, policyVersions.currentVersion)) {
+        if (!Intrinsics.areEqual(this.currentVersion, policyVersions.currentVersion)) {
             return false;
         }
-        return Intrinsics.a(this.userAgreedVersion, policyVersions.userAgreedVersion);
+        return Intrinsics.areEqual(this.userAgreedVersion, policyVersions.userAgreedVersion);
     }
 
     @Override

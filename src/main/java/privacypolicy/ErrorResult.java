@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result that wraps a failure. Equality and hash follow the wrapped throwable.
@@ -21,7 +21,7 @@ public final class ErrorResult extends PolicyLoadResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return l_2.a(this.error, errorResult.error);
+        return Intrinsics.areEqual(this.error, errorResult.error);
     }
 
     public final int hashCode() {

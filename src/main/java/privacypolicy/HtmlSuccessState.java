@@ -2,7 +2,7 @@ package privacypolicy;
 
 import app.strings.TextUtils2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result holding the fetched HTML, which must be non-null.
@@ -11,7 +11,7 @@ public final class HtmlSuccessState extends PolicyLoadResult {
     public final String htmlContent;
 
     public HtmlSuccessState(String str) {
-        l_2.e("htmlContent", str);
+        Intrinsics.checkNotNullParameter(str, "htmlContent");
         this.htmlContent = str;
     }
 
@@ -24,7 +24,7 @@ public final class HtmlSuccessState extends PolicyLoadResult {
             return false;
         }
         HtmlSuccessState htmlSuccessState = (HtmlSuccessState) obj;
-        return l_2.a(this.htmlContent, htmlSuccessState.htmlContent);
+        return Intrinsics.areEqual(this.htmlContent, htmlSuccessState.htmlContent);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.V_2;
 import bridetec.GlobalTorneRaState;
 import bridetec.TorneRaTypeIdle;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
@@ -51,7 +51,7 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
         We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         // Reload the policy once the global half sheet is back to idle
-        if (l_2.a(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
+        if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
             PrivacyPolicyViewModel privacyPolicyViewModel = this.viewModel;
             privacyPolicyViewModel.getClass();
             s3.a_2 viewModelScope = V_2.h(privacyPolicyViewModel);

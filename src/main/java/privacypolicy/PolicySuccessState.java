@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded policy UI state. shouldShowAgree decides whether the agree button is drawn.
@@ -10,7 +10,7 @@ public final class PolicySuccessState extends PolicyState {
     public final boolean shouldShowAgree;
 
     public PolicySuccessState(String str, boolean z) {
-        l_2.e("policyContent", str);
+        Intrinsics.checkNotNullParameter(str, "policyContent");
         this.policyContent = str;
         this.shouldShowAgree = z;
     }
@@ -24,7 +24,7 @@ public final class PolicySuccessState extends PolicyState {
             return false;
         }
         PolicySuccessState policySuccessState = (PolicySuccessState) obj;
-        return l_2.a(this.policyContent, policySuccessState.policyContent) && this.shouldShowAgree == policySuccessState.shouldShowAgree;
+        return Intrinsics.areEqual(this.policyContent, policySuccessState.policyContent) && this.shouldShowAgree == policySuccessState.shouldShowAgree;
     }
 
     @Override

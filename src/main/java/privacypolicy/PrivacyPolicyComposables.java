@@ -35,7 +35,7 @@ import app.support.T6_2;
 import app.support.s7_2;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -107,7 +107,7 @@ public abstract class PrivacyPolicyComposables {
      * Resolves the view model and renders the screen content for the given screen type.
      */
     public static final void PrivacyPolicyScreen(ScreenType screenType, PrivacyPolicyViewModel privacyPolicyViewModel, r_2 composer, int changed) {
-        l_2.e("privacyPolicyScreenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "privacyPolicyScreenType");
         composer.c0(-1473550644);
         int dirty = (composer.f(screenType) ? 4 : 2) | changed | 0x10;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -166,8 +166,8 @@ public abstract class PrivacyPolicyComposables {
      * PolicySuccessState, because any other value throws further down.
      */
     public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, r_2 composer, int changed) {
-        l_2.e("uiState", policyState);
-        l_2.e("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(policyState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-487160019);
         int stateDirty = changed | (composer.f(policyState) ? 4 : 2);
         // Bits 0x30 hold the change state of onUiEvent. They are computed here only when the
@@ -216,7 +216,7 @@ public abstract class PrivacyPolicyComposables {
             K1.h_2 setHash = K1.j_2.g;
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
-            if (composer.S || !l_2.a(composer.M(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -240,7 +240,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, contentPolicy);
             s_2.C(composer, setLocals, contentLocals);
-            if (composer.S || !l_2.a(composer.M(), contentHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), contentHash)) {
                 V6.i_2.v(contentHash, composer, contentHash, setHash);
             }
             s_2.C(composer, setModifier, contentModifier);
@@ -275,7 +275,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, barPolicy);
             s_2.C(composer, setLocals, barLocals);
-            if (composer.S || !l_2.a(composer.M(), barHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), barHash)) {
                 V6.i_2.v(barHash, composer, barHash, setHash);
             }
             s_2.C(composer, setModifier, barComposedModifier);
@@ -293,7 +293,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, buttonPolicy);
             s_2.C(composer, setLocals, buttonLocals);
-            if (composer.S || !l_2.a(composer.M(), buttonHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), buttonHash)) {
                 V6.i_2.v(buttonHash, composer, buttonHash, setHash);
             }
             s_2.C(composer, setModifier, buttonModifier);

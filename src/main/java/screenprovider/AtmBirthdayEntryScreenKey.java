@@ -14,7 +14,7 @@ public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
     public AtmBirthdayEntryScreenKey(String otp, String jinkakuCode) {
         // Only otp is null-checked here. hashCode dereferences jinkakuCode, so it must be non-null
         // as well.
-        hf.l_2.e("otp", otp);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otp, "otp");
         super();
         this.otp = otp;
         this.jinkakuCode = jinkakuCode;
@@ -29,7 +29,7 @@ public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
             return false;
         }
         AtmBirthdayEntryScreenKey atmBirthdayEntryScreenKey = (AtmBirthdayEntryScreenKey) other;
-        return hf.l_2.a(this.otp, atmBirthdayEntryScreenKey.otp) && hf.l_2.a(this.jinkakuCode, atmBirthdayEntryScreenKey.jinkakuCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.otp, atmBirthdayEntryScreenKey.otp) && kotlin.jvm.internal.Intrinsics.areEqual(this.jinkakuCode, atmBirthdayEntryScreenKey.jinkakuCode);
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class AtmBirthdayEntryScreenSerializer implements GeneratedSerializ
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         AtmBirthdayEntryScreenKey atmBirthdayEntryScreenKey = (AtmBirthdayEntryScreenKey) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", atmBirthdayEntryScreenKey);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(atmBirthdayEntryScreenKey, "value");
         SerialDescriptor descriptor = AtmBirthdayEntryScreenSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(descriptor);
         // Both strings are written every time; no element is skipped as a default.
@@ -60,7 +60,7 @@ public final class AtmBirthdayEntryScreenSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = AtmBirthdayEntryScreenSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String otp = null;

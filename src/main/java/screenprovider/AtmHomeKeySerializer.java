@@ -28,8 +28,8 @@ public final class AtmHomeKeySerializer implements app.dispatch2.E_2 {
   @Override
   public final void b(app.nfc.card.D_2 encoder, Object o) {
     AtmHomeScreen value = (AtmHomeScreen) o;
-    hf.l_2.e("encoder", encoder);
-    hf.l_2.e("value", value);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     Zf.g_2 serialDescriptor = descriptor;
     app.nfc.card.D_2 encoder1 = encoder.a(serialDescriptor);
     // Writes input as element 0, then closes the structure.
@@ -49,7 +49,7 @@ public final class AtmHomeKeySerializer implements app.dispatch2.E_2 {
   
   @Override
   public final Object e(ag.b_2 decoder) {
-    hf.l_2.e("decoder", decoder);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
     Zf.g_2 serialDescriptor = descriptor;
     ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
     boolean reading = true;

@@ -17,7 +17,7 @@ public final class AtmHomeScreen extends AtmScreenBase {
             return false;
         }
         AtmHomeScreen that = (AtmHomeScreen) o;
-        if (!hf.l_2.a(this.input, that.input)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.input, that.input)) {
             return false;
         }
         return true;

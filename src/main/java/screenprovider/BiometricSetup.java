@@ -2,7 +2,7 @@ package screenprovider;
 
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 @Serializable
@@ -52,7 +52,7 @@ public final class BiometricSetup extends ScreenNavKey {
     }
 
     public BiometricSetup(String pattern) {
-        Intrinsics.e("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 }

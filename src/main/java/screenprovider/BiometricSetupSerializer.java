@@ -10,7 +10,7 @@ import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.StringSerializer;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricSetupSerializer implements GeneratedSerializer {
 
@@ -34,8 +34,8 @@ public final class BiometricSetupSerializer implements GeneratedSerializer {
     @Override
     public void serialize(D_2 encoder, Object object) {
         BiometricSetup value = (BiometricSetup) object;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         D_2 encoded = encoder.beginStructure(descriptor2);
         // Pattern is written as a plain string at index 0, matching the descriptor.
@@ -45,7 +45,7 @@ public final class BiometricSetupSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String string = null;

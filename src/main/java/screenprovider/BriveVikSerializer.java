@@ -35,8 +35,8 @@ public final class BriveVikSerializer implements GeneratedSerializer {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         BriveVik briveVik = (BriveVik) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", briveVik);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(briveVik, "value");
         SerialDescriptor descriptor = BriveVikSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(descriptor);
         BriveVikCompanion companion = BriveVik.Companion;
@@ -61,7 +61,7 @@ public final class BriveVikSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = BriveVikSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenMask = 0;

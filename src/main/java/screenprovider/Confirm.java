@@ -15,11 +15,11 @@ public final class Confirm extends LoginNavKey {
     public final String savedPattern;
 
     public Confirm(String branchNumber, String accountNumber, String loginId, String password, String savedPattern) {
-        Intrinsics.e("branchNumber", branchNumber);
-        Intrinsics.e("accountNumber", accountNumber);
-        Intrinsics.e("loginId", loginId);
-        Intrinsics.e("password", password);
-        Intrinsics.e("savedPattern", savedPattern);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(savedPattern, "savedPattern");
         super();
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;

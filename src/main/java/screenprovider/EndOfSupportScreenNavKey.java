@@ -43,7 +43,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
         }
         // providerKey takes no part in equality or hashing, so keys with the same version and
         // different provider keys compare equal.
-        return hf.l_2.a(this.minSupportedVersion, ((EndOfSupportScreenNavKey) obj).minSupportedVersion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.minSupportedVersion, ((EndOfSupportScreenNavKey) obj).minSupportedVersion);
     }
 
     @Override

@@ -28,14 +28,14 @@ public final class EndOfSupportScreenNavKeySerializer implements app.dispatch2.E
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         EndOfSupportScreenNavKey endOfSupportScreenNavKey = (EndOfSupportScreenNavKey) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", endOfSupportScreenNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endOfSupportScreenNavKey, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // minSupportedVersion is always written because decoding cannot complete without it.
         output.u(desc, 0, endOfSupportScreenNavKey.minSupportedVersion);
         // The provider key is only written when it differs from its default
-        if (output.x(desc) || !hf.l_2.a(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class)))) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class)))) {
             // Leaving the default out loses nothing, since the decoding constructor restores the
             // same SupportedVersionMarker key when bit 1 is clear.
             output.q(desc, 1, (KSerializer) EndOfSupportScreenNavKey.childSerializers[1].getValue(), endOfSupportScreenNavKey.providerKey);
@@ -57,7 +57,7 @@ public final class EndOfSupportScreenNavKeySerializer implements app.dispatch2.E
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
         Lazy[] childSerializers = EndOfSupportScreenNavKey.childSerializers;

@@ -31,7 +31,7 @@ public final class ExternalBrowserScreen extends BaseScreenKey {
         if (!(obj instanceof ExternalBrowserScreen)) {
             return false;
         }
-        return hf.l_2.a(this.params, ((ExternalBrowserScreen) obj).params);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.params, ((ExternalBrowserScreen) obj).params);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         ExternalBrowserScreen externalBrowserScreen = (ExternalBrowserScreen) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", externalBrowserScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalBrowserScreen, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // params is written unconditionally with no default check, because the decoding side
@@ -50,7 +50,7 @@ public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
         Lazy[] childSerializers = ExternalBrowserScreen.childSerializers;

@@ -5,7 +5,7 @@ import Re.LazyThreadSafetyMode;
 import Xf.Serializable;
 import app.dispatch2.b0_2;
 import common.LazyUtil;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycScreenInput;
 import app.navigation.ProviderKey;
 

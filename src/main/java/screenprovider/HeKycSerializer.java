@@ -31,8 +31,8 @@ public final class HeKycSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         HeKycScreen heKycScreen = (HeKycScreen) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", heKycScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heKycScreen, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         HeKycCompanion companion = HeKycScreen.Companion;
@@ -56,7 +56,7 @@ public final class HeKycSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
         Re.i_2[] serializers = HeKycScreen.serializers3;

@@ -29,7 +29,7 @@ public final class HomeDummyNavKey extends HomeNavKey {
             return false;
         }
         HomeDummyNavKey homeDummyNavKey = (HomeDummyNavKey) other;
-        if (!hf.l_2.a(this.title, homeDummyNavKey.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, homeDummyNavKey.title)) {
             return false;
         }
         return true;

@@ -24,8 +24,8 @@ public final class HomeDummyNavKeySerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         HomeDummyNavKey homeDummyNavKey = (HomeDummyNavKey) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", homeDummyNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeDummyNavKey, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // title is written every time, with no default comparison.
@@ -45,7 +45,7 @@ public final class HomeDummyNavKeySerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
         String str = null;

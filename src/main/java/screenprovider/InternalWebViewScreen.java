@@ -30,7 +30,7 @@ public final class InternalWebViewScreen extends WebViewScreenNavKey {
         if (!(other instanceof InternalWebViewScreen)) {
             return false;
         }
-        if (!hf.l_2.a(this.params, ((InternalWebViewScreen) other).params)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, ((InternalWebViewScreen) other).params)) {
             return false;
         }
         return true;

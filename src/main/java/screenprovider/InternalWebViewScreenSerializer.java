@@ -26,8 +26,8 @@ public final class InternalWebViewScreenSerializer implements app.dispatch2.E_2 
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         InternalWebViewScreen internalWebViewScreen = (InternalWebViewScreen) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", internalWebViewScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalWebViewScreen, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         // Uses the same element serializer as c() and decode, taken from entry 0 of
@@ -48,7 +48,7 @@ public final class InternalWebViewScreenSerializer implements app.dispatch2.E_2 
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
         Re.i_2[] serializers = InternalWebViewScreen.childSerializers;

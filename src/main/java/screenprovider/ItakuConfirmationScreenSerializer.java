@@ -10,7 +10,7 @@ import app.dispatch2.GeneratedSerializer;
 import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.b0_2;
 import app.nfc.card.D_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.MyNumberItakuScreenInput;
 import kyc.MyNumberItakuScreenInputSerializer;
 import app.navigation.ProviderKey;
@@ -39,8 +39,8 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
     @Override
     public void serialize(D_2 encoder, Object object) {
         ItakuConfirmationScreen value = (ItakuConfirmationScreen) object;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         D_2 encoded = encoder.beginStructure(descriptor2);
         ItakuConfirmationScreenCompanion companion = ItakuConfirmationScreen.Companion;
@@ -53,7 +53,7 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] local$childSerializers = ItakuConfirmationScreen.$childSerializers;

@@ -34,7 +34,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
             return false;
         }
         MaintenanceScreenNavKey that = (MaintenanceScreenNavKey) o;
-        if (!hf.l_2.a(this.htmlContent, that.htmlContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.htmlContent, that.htmlContent)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
     }
 
     public MaintenanceScreenNavKey(String htmlContent) {
-        hf.l_2.e("htmlContent", htmlContent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         this.htmlContent = htmlContent;
         // Same default the serializer compares against; changing one without the other breaks the
         // round trip of the default key

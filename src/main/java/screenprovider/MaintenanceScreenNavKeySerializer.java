@@ -23,8 +23,8 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         MaintenanceScreenNavKey maintenanceScreenNavKey = (MaintenanceScreenNavKey) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", maintenanceScreenNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceScreenNavKey, "value");
         Zf.g_2 descriptor = MaintenanceScreenNavKeySerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
         compositeEncoder.u(descriptor, 0, maintenanceScreenNavKey.htmlContent);
@@ -33,7 +33,7 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
         // default
         boolean shouldEncode = compositeEncoder.x(descriptor);
         app.navigation.ProviderKey providerKey = maintenanceScreenNavKey.providerKey;
-        if (shouldEncode || !hf.l_2.a(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class)))) {
             compositeEncoder.q(descriptor, 1, (Xf.b_2) MaintenanceScreenNavKey.serializers[1].getValue(), providerKey);
         }
         compositeEncoder.v(descriptor);
@@ -54,7 +54,7 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = MaintenanceScreenNavKeySerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
         Re.i_2[] serializers = MaintenanceScreenNavKey.serializers;

@@ -40,8 +40,8 @@ public final class MyNumberCardScanItakuSerializer implements GeneratedSerialize
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         MyNumberCardScanItaku navKey = (MyNumberCardScanItaku) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", navKey);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(navKey, "value");
         SerialDescriptor descriptor = MyNumberCardScanItakuSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(descriptor);
         MyNumberCardScanItakuCompanion companion = MyNumberCardScanItaku.Companion;
@@ -66,7 +66,7 @@ public final class MyNumberCardScanItakuSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = MyNumberCardScanItakuSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] serializers = MyNumberCardScanItaku.childSerializers;

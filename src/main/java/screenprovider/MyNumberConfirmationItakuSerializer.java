@@ -40,8 +40,8 @@ public final class MyNumberConfirmationItakuSerializer implements GeneratedSeria
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         MyNumberConfirmationItaku navKey = (MyNumberConfirmationItaku) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", navKey);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(navKey, "value");
         SerialDescriptor descriptor = MyNumberConfirmationItakuSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(descriptor);
         MyNumberConfirmationItakuCompanion companion = MyNumberConfirmationItaku.Companion;
@@ -66,7 +66,7 @@ public final class MyNumberConfirmationItakuSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = MyNumberConfirmationItakuSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] serializers = MyNumberConfirmationItaku.childSerializers;

@@ -40,8 +40,8 @@ public final class MyNumberConfirmationSerializer implements GeneratedSerializer
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         MyNumberConfirmation navKey = (MyNumberConfirmation) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", navKey);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(navKey, "value");
         SerialDescriptor descriptor = MyNumberConfirmationSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(descriptor);
         MyNumberConfirmationCompanion companion = MyNumberConfirmation.Companion;
@@ -66,7 +66,7 @@ public final class MyNumberConfirmationSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = MyNumberConfirmationSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] serializers = MyNumberConfirmation.childSerializers;

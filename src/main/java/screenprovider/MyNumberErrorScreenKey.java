@@ -31,7 +31,7 @@ public final class MyNumberErrorScreenKey extends NavKeyBase {
             return false;
         }
         MyNumberErrorScreenKey myNumberErrorScreenKey = (MyNumberErrorScreenKey) other;
-        return hf.l_2.a(this.screenInput, myNumberErrorScreenKey.screenInput);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.screenInput, myNumberErrorScreenKey.screenInput);
     }
 
     @Override

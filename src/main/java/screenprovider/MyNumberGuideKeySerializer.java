@@ -30,8 +30,8 @@ public final class MyNumberGuideKeySerializer implements app.dispatch2.E_2 {
   @Override
   public final void b(app.nfc.card.D_2 encoder, Object o) {
     MyNumberGuideNavKey value = (MyNumberGuideNavKey) o;
-    hf.l_2.e("encoder", encoder);
-    hf.l_2.e("value", value);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     Zf.g_2 serialDescriptor = descriptor;
     app.nfc.card.D_2 encoder2 = encoder.a(serialDescriptor);
     MyNumberGuideKeyCompanion companion = MyNumberGuideNavKey.Companion;
@@ -56,7 +56,7 @@ public final class MyNumberGuideKeySerializer implements app.dispatch2.E_2 {
   
   @Override
   public final Object e(ag.b_2 decoder) {
-    hf.l_2.e("decoder", decoder);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
     Zf.g_2 serialDescriptor = descriptor;
     ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
     Re.i_2[] arrayOfLazy = MyNumberGuideNavKey.serializers;

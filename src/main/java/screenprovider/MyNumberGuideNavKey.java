@@ -28,7 +28,7 @@ public final class MyNumberGuideNavKey extends NavKeyBase {
             return false;
         }
         MyNumberGuideNavKey that = (MyNumberGuideNavKey) o;
-        if (!hf.l_2.a(this.screenInput, that.screenInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenInput, that.screenInput)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public abstract class NavKeyBase implements NavKey {
      */
     public static final void writeSelf(NavKeyBase navKeyBase, app.nfc.card.D_2 encoder, Zf.g_2 descriptor) {
         // The key is written only when it differs from the default or defaults are encoded
-        if (encoder.x(descriptor) || !hf.l_2.a(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
+        if (encoder.x(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
             encoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), navKeyBase.key);
         }
     }

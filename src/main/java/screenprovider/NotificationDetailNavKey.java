@@ -26,7 +26,7 @@ public final class NotificationDetailNavKey extends HomeNavKey {
         if (!(other instanceof NotificationDetailNavKey)) {
             return false;
         }
-        if (!hf.l_2.a(this.braneLinScreenInput, ((NotificationDetailNavKey) other).braneLinScreenInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.braneLinScreenInput, ((NotificationDetailNavKey) other).braneLinScreenInput)) {
             return false;
         }
         return true;

@@ -29,8 +29,8 @@ public final class NotificationDetailNavKeySerializer implements app.dispatch2.E
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         NotificationDetailNavKey notificationDetailNavKey = (NotificationDetailNavKey) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", notificationDetailNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationDetailNavKey, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         // The element serializer is the fixed
@@ -51,7 +51,7 @@ public final class NotificationDetailNavKeySerializer implements app.dispatch2.E
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
         BraneLinScreenInput braneLinScreenInput = null;

@@ -35,7 +35,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
             return false;
         }
         PrivacyPolicyNavKey that = (PrivacyPolicyNavKey) o;
-        if (!hf.l_2.a(this.screenType, that.screenType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenType, that.screenType)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
     }
 
     public PrivacyPolicyNavKey(ScreenType screenType) {
-        hf.l_2.e("screenType", screenType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenType, "screenType");
         this.screenType = screenType;
         // Must match the default PrivacyPolicyNavKeySerializer compares against, or a default key
         // would be written out and decoding would no longer reproduce it

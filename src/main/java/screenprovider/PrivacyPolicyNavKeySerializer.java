@@ -25,8 +25,8 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", privacyPolicyNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "value");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
         Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
@@ -36,7 +36,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         // decoding then rebuilds that same default
         boolean shouldEncode = compositeEncoder.x(descriptor);
         app.navigation.ProviderKey providerKey = privacyPolicyNavKey.providerKey;
-        if (shouldEncode || !hf.l_2.a(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
             compositeEncoder.q(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
         }
         compositeEncoder.v(descriptor);
@@ -55,7 +55,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
         Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;

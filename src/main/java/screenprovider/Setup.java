@@ -14,10 +14,10 @@ public final class Setup extends LoginNavKey {
     public final String password;
 
     public Setup(String branchNumber, String accountNumber, String loginId, String password) {
-        Intrinsics.e("branchNumber", branchNumber);
-        Intrinsics.e("accountNumber", accountNumber);
-        Intrinsics.e("loginId", loginId);
-        Intrinsics.e("password", password);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(password, "password");
         super();
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;

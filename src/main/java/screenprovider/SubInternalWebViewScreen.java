@@ -34,7 +34,7 @@ public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
         if (!(other instanceof SubInternalWebViewScreen)) {
             return false;
         }
-        if (!hf.l_2.a(this.params, ((SubInternalWebViewScreen) other).params)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, ((SubInternalWebViewScreen) other).params)) {
             return false;
         }
         return true;

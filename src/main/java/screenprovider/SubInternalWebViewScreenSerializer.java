@@ -26,8 +26,8 @@ public final class SubInternalWebViewScreenSerializer implements app.dispatch2.E
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         SubInternalWebViewScreen subInternalWebViewScreen = (SubInternalWebViewScreen) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", subInternalWebViewScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subInternalWebViewScreen, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         // Uses entry 0 of SubInternalWebViewScreen.childSerializers, the same serializer that c()
@@ -48,7 +48,7 @@ public final class SubInternalWebViewScreenSerializer implements app.dispatch2.E
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
         Re.i_2[] serializers = SubInternalWebViewScreen.childSerializers;

@@ -17,7 +17,7 @@ public final class SyvoZoScreen extends AtmScreenBase {
             return false;
         }
         SyvoZoScreen that = (SyvoZoScreen) o;
-        if (!hf.l_2.a(this.atmDetailInput, that.atmDetailInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.atmDetailInput, that.atmDetailInput)) {
             return false;
         }
         return true;

@@ -24,8 +24,8 @@ public final class SyvoZoScreenSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         SyvoZoScreen syvoZoScreen = (SyvoZoScreen) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", syvoZoScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syvoZoScreen, "value");
         Zf.g_2 descriptor = SyvoZoScreenSerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
         // atmDetailInput is always written, since it has no default to fall back to
@@ -45,7 +45,7 @@ public final class SyvoZoScreenSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = SyvoZoScreenSerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
         int running = 1;

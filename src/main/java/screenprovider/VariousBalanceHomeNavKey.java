@@ -25,7 +25,7 @@ public final class VariousBalanceHomeNavKey extends InputNavKeyBase {
         if (!(obj instanceof VariousBalanceHomeNavKey)) {
             return false;
         }
-        return hf.l_2.a(this.input, ((VariousBalanceHomeNavKey) obj).input);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.input, ((VariousBalanceHomeNavKey) obj).input);
     }
 
     @Override

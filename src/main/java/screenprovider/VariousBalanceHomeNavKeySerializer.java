@@ -26,12 +26,12 @@ public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         VariousBalanceHomeNavKey variousBalanceHomeNavKey = (VariousBalanceHomeNavKey) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", variousBalanceHomeNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variousBalanceHomeNavKey, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // The input is only written when it differs from its default
-        if (output.x(desc) || !hf.l_2.a(variousBalanceHomeNavKey.input, new VariousBalanceHomeInput())) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(variousBalanceHomeNavKey.input, new VariousBalanceHomeInput())) {
             // When the default is left out, decoding fills a new default VariousBalanceHomeInput
             // back in, so the key is never built with null input.
             output.q(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, variousBalanceHomeNavKey.input);
@@ -51,7 +51,7 @@ public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
         boolean reading = true;

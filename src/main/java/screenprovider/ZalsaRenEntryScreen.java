@@ -24,7 +24,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
             return false;
         }
         ZalsaRenEntryScreen that = (ZalsaRenEntryScreen) o;
-        if (!hf.l_2.a(this.action, that.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     }
 
     public ZalsaRenEntryScreen(ZalsaRenEntryActionType zalsaRenEntryActionType) {
-        hf.l_2.e("action", zalsaRenEntryActionType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalsaRenEntryActionType, "action");
         this.action = zalsaRenEntryActionType;
     }
 

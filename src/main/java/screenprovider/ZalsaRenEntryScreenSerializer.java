@@ -22,8 +22,8 @@ public final class ZalsaRenEntryScreenSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         ZalsaRenEntryScreen zalsaRenEntryScreen = (ZalsaRenEntryScreen) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", zalsaRenEntryScreen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalsaRenEntryScreen, "value");
         Zf.g_2 descriptor = ZalsaRenEntryScreenSerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
         ZalsaRenEntryScreenCompanion companion = ZalsaRenEntryScreen.Companion;
@@ -31,7 +31,7 @@ public final class ZalsaRenEntryScreenSerializer implements app.dispatch2.E_2 {
         // then reads no element, seen stays 0 and the constructor restores NormalFlow.INSTANCE
         boolean shouldEncode = compositeEncoder.x(descriptor);
         ZalsaRenEntryActionType zalsaRenEntryActionType = zalsaRenEntryScreen.action;
-        if (shouldEncode || !hf.l_2.a(zalsaRenEntryActionType, NormalFlow.INSTANCE)) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(zalsaRenEntryActionType, NormalFlow.INSTANCE)) {
             compositeEncoder.q(descriptor, 0, (Xf.b_2) ZalsaRenEntryScreen.serializers[0].getValue(), zalsaRenEntryActionType);
         }
         compositeEncoder.v(descriptor);
@@ -49,7 +49,7 @@ public final class ZalsaRenEntryScreenSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = ZalsaRenEntryScreenSerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
         Re.i_2[] serializers = ZalsaRenEntryScreen.serializers;

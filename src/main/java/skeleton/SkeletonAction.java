@@ -55,7 +55,7 @@ import h1.p_2;
 
 import h2.j_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public final class SkeletonAction implements k {
         switch (this.kind) {
             case 0: {
                 d_2 drawScope = (d_2) arg;
-                l_2.e("$this$drawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
@@ -152,7 +152,7 @@ public final class SkeletonAction implements k {
             }
             case 1: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
-                l_2.e("it", payPayHttpResponse);
+                Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 boolean isSuccess = payPayHttpResponse instanceof PayPayHttpResponse.PayPayHttpSuccess;
                 JsBridgeCallback callback = (JsBridgeCallback) this.extra;
                 if (isSuccess) {
@@ -182,14 +182,14 @@ public final class SkeletonAction implements k {
             }
             case 2: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
-                l_2.e("it", payPayHttpResponse);
+                Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 ((AuthRequestManager) this.target).getClass();
                 AuthRequestManager.handleResponse((k) this.extra, payPayHttpResponse);
                 return D_2.a;
             }
             case 3: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
-                l_2.e("it", payPayHttpResponse);
+                Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 ((AuthRequestManager) this.target).getClass();
                 AuthRequestManager.handleCallbackResponse((JsBridgeCallback) this.extra, payPayHttpResponse);
                 return D_2.a;
@@ -233,7 +233,7 @@ public final class SkeletonAction implements k {
             }
             case 9: {
                 h_2 listScope = (h_2) arg;
-                l_2.e("$this$LazyRow", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 OfferBannerUiState uiState = (OfferBannerUiState) this.target;
                 f_2 keyFactory = new f_2(24);
                 List banners = uiState.banners;
@@ -269,7 +269,7 @@ public final class SkeletonAction implements k {
             }
             case 13: {
                 String text = (String) arg;
-                l_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 List messages = ((TopNotificationUiState) this.extra).messages;
                 ((n_2) this.target).invoke(text, messages);
                 return D_2.a;
@@ -366,7 +366,7 @@ public final class SkeletonAction implements k {
             }
             case 20: {
                 h_2 listScope = (h_2) arg;
-                l_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 OverviewUiState uiState = (OverviewUiState) this.target;
                 OverviewTab tab = uiState.tab;
                 boolean isBalanceTab = tab instanceof BalanceTab;

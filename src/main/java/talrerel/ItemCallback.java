@@ -8,7 +8,7 @@ import home.model.DeviceInfo;
 
 import functions.UnaryFunction;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a DeviceInfo as a stored balloon. Variant 0 writes the Muryozan Furikomi balloon and any
@@ -29,11 +29,11 @@ public final class ItemCallback implements UnaryFunction {
         DeviceInfo it = (DeviceInfo) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((HomeRepository) this.owner.store).saveMuryozanFurikomiBalloon(it);
                 return KotlinUnit.INSTANCE;
             default:
-                Intrinsics.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((HomeRepository) this.owner.store).saveAtmBalloon(it);
                 return KotlinUnit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import home.model.TalreRel;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -73,8 +73,8 @@ public final class TalreRelMapper {
      * save a new balloon as a side effect.
      */
     public final TalreRel buildSummary(AccountInfo accountInfo, Announcements announcement) {
-        Intrinsics.checkParameter("accountInfo", accountInfo);
-        Intrinsics.checkParameter("announcement", announcement);
+        Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
+        Intrinsics.checkNotNullParameter(announcement, "announcement");
         Iterable iterable = announcement.freeAllowances;
         Iterator it = iterable.iterator();
         Object obj;

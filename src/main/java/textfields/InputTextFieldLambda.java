@@ -16,7 +16,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import functions.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.SizeModifiers;
 
@@ -44,7 +44,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
         SizeModifiers sizeModifiers = (SizeModifiers)receiverArg;
         Composer composer = (Composer)composerArg;
         int changed = (int)changedArg;
-        Intrinsics.checkNotNullParameter("$this$InputTextFieldWrapper", (Object)sizeModifiers);
+        Intrinsics.checkNotNullParameter((Object)sizeModifiers, "$this$InputTextFieldWrapper");
         int dirty = changed;
         // Bits 0x6 hold the receiver's change state. When both bits are zero it is unknown, so the
         // composer is asked and 4 (changed) or 2 (same) is recorded.

@@ -1,7 +1,7 @@
 package time;
 
 import app.support.VolumeUtil;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.TextSearch;
 
 // The raw value stores the amount shifted left by one; the lowest bit is 1 for milliseconds, 0 for nanoseconds.
@@ -80,7 +80,7 @@ public final class Duration2 implements Comparable {
     long xor = a ^ b;
     // Signs differ or units match, so raw values order like their amounts.
     if (xor < 0 || (((int) xor) & 1) == 0) {
-      return Checks.compare(a, b);
+      return Intrinsics.compare(a, b);
     }
     // same sign, different units: the millisecond value has the larger magnitude
     int i = ((int) a) & 1;

@@ -4,7 +4,7 @@ import app.compose.common.FailureWrapperKt;
 
 import core.KotlinUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validator logic for certain input
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  */
 public final class InputValidatorKt {
     public static Object validate(String str) {
-        Intrinsics.e("input", str);
+        Intrinsics.checkNotNullParameter(str, "input");
         int length = str.length();
         KotlinUnit kotlinUnit = KotlinUnit.instance;
         try {

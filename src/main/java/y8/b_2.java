@@ -1,6 +1,6 @@
 package y8;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,9 +14,9 @@ public final class b_2 {
     * key goes through l_2.e but is not stored; only client and config are kept.
     */
    public b_2(T8.a_2 key, q8.c_2 client, Object pluginConfig) {
-      l_2.e("key", key);
-      l_2.e("client", client);
-      l_2.e("pluginConfig", pluginConfig);
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(client, "client");
+      Intrinsics.checkNotNullParameter(pluginConfig, "pluginConfig");
       this.a = client;
       this.b = pluginConfig;
       this.c = new ArrayList();
@@ -27,7 +27,7 @@ public final class b_2 {
     * Hooks are kept in the order they are added.
     */
    public final void a(a_2 hook, Re.e_2 handler) {
-      l_2.e("hook", hook);
+      Intrinsics.checkNotNullParameter(hook, "hook");
       this.c.add(new e_2(hook, handler));
    }
 }

@@ -2,7 +2,7 @@ package y8;
 
 import functions.k;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 
@@ -17,8 +17,8 @@ public final class d_2 implements Closeable, AutoCloseable {
     * reassigned.
     */
    public d_2(T8.a_2 key, Object config, k callback) {
-      l_2.e("key", key);
-      l_2.e("config", config);
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "config");
       this.a = key;
       this.b = config;
       this.c = callback;

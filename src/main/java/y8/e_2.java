@@ -1,6 +1,6 @@
 package y8;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 {
    public final a_2 a;
@@ -10,7 +10,7 @@ public final class e_2 {
     * Pairs a hook with its handler; only hook goes through l_2.e.
     */
    public e_2(a_2 hook, Re.e_2 handler) {
-      l_2.e("hook", hook);
+      Intrinsics.checkNotNullParameter(hook, "hook");
       this.a = hook;
       this.b = handler;
    }

@@ -2,7 +2,7 @@ package y8;
 
 import Bf.C_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.b0_2;
 
@@ -11,8 +11,8 @@ public final class h_2 implements C_2 {
    public final Ve.i_2 b;
 
    public h_2(b0_2 httpSendSender, Ve.i_2 coroutineContext) {
-      l_2.e("httpSendSender", httpSendSender);
-      l_2.e("coroutineContext", coroutineContext);
+      Intrinsics.checkNotNullParameter(httpSendSender, "httpSendSender");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.a = httpSendSender;
       this.b = coroutineContext;
    }

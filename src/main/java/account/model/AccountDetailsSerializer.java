@@ -44,8 +44,8 @@ public final class AccountDetailsSerializer implements E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         AccountDetails value = (AccountDetails) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, value.kozaOpenDate);
@@ -63,7 +63,7 @@ public final class AccountDetailsSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 input = decoder.D(serialDescriptor);
         String kozaOpenDate = null;

@@ -68,8 +68,8 @@ public final class AccountInfoSerializer implements E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         AccountInfo value = (AccountInfo) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, value.questionnaireKbn);
@@ -116,7 +116,7 @@ public final class AccountInfoSerializer implements E_2 {
         int bit;
         int merged;
         int upperBit;
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 input = decoder.D(serialDescriptor);
         Re.i_2[] lazySerializerArr = AccountInfo.childSerializers;

@@ -4,7 +4,7 @@ import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.Serializable;
 
@@ -77,13 +77,13 @@ public final class Statement {
      * assignment, so a null leaves no partly built object.
      */
     public Statement(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        Intrinsics.checkNotNullParameter("sosaDate", str);
-        Intrinsics.checkNotNullParameter("ichirenNo", str2);
-        Intrinsics.checkNotNullParameter("oazukariKin", str3);
-        Intrinsics.checkNotNullParameter("sosaTime", str4);
-        Intrinsics.checkNotNullParameter("oshiharaiKin", str5);
-        Intrinsics.checkNotNullParameter("zandaka", str6);
-        Intrinsics.checkNotNullParameter("tekiyo", str7);
+        Intrinsics.checkNotNullParameter(str, "sosaDate");
+        Intrinsics.checkNotNullParameter(str2, "ichirenNo");
+        Intrinsics.checkNotNullParameter(str3, "oazukariKin");
+        Intrinsics.checkNotNullParameter(str4, "sosaTime");
+        Intrinsics.checkNotNullParameter(str5, "oshiharaiKin");
+        Intrinsics.checkNotNullParameter(str6, "zandaka");
+        Intrinsics.checkNotNullParameter(str7, "tekiyo");
         this.sosaDate = str;
         this.ichirenNo = str2;
         this.oazukariKin = str3;

@@ -29,7 +29,7 @@ public final class StatementSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoderBeginStructure = decoder.D(serialDescriptor);
         String strDecodeStringElement = null;
@@ -97,8 +97,8 @@ public final class StatementSerializer implements E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         Statement statement = (Statement) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", statement);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
         // Writes one string per element in descriptor index order. Keep these indices in step with

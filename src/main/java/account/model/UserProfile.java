@@ -4,7 +4,7 @@ import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.SerializerFactory;
 

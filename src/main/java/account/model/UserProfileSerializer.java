@@ -10,7 +10,7 @@ import decoding.Decoder;
 
 import encoding.StreamEncoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Lazy;
 
@@ -52,7 +52,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Only slot 2 holds a serializer, for AccountType; string elements use the plain decode
@@ -166,8 +166,8 @@ public final class UserProfileSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(StreamEncoder encoder, Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", userProfile);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(userProfile, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         // All twelve elements are written every time, in index order; none is skipped.
         StreamEncoder beginStructure = encoder.beginStructure(descriptor2);

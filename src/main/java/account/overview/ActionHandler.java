@@ -224,7 +224,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                     // The persisted record copies id, title, description and enabled from the
                     // banner, with the last argument fixed to false.
                     BannerDisplayData viewData = onCloseBanner.banner;
-                    Intrinsics.e("<this>", viewData);
+                    Intrinsics.checkNotNullParameter(viewData, "<this>");
                     VariousBalanceAnnouncement model = new VariousBalanceAnnouncement(viewData.id, viewData.title, viewData.description, viewData.enabled, false);
                     BalanceRepository balanceRepository = (BalanceRepository) tabViewModel.balanceRepository;
                     // Saved once, before the retry loop, so a retry never writes the repository a
@@ -351,7 +351,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     if (timeDeposit instanceof HomeContent) {
                                         HomeContent homeContent = (HomeContent) timeDeposit;
                                         String balance = homeContent.balance;
-                                        Intrinsics.e("balance", balance);
+                                        Intrinsics.checkNotNullParameter(balance, "balance");
                                         boolean balanceVisible = homeContent.balanceVisible;
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }

@@ -25,7 +25,7 @@ public final class ItemContentLambda implements gf.o_2 {
       // Both branches are identical, so the value of kind does not change what is rendered.
       switch (kind) {
          case 0:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.R(changed & 1, (changed & 17) != 16)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
@@ -39,7 +39,7 @@ public final class ItemContentLambda implements gf.o_2 {
 
             return Re.D_2.a;
          default:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.R(changed & 1, (changed & 17) != 16)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;

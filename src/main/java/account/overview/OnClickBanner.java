@@ -11,7 +11,7 @@ public final class OnClickBanner implements Action {
     * The argument order is url then needSSO, while the fields are declared the other way round.
     */
    public OnClickBanner(String url, boolean needSSO) {
-      hf.l_2.e("url", url);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
       this.needSSO = needSSO;
    }
@@ -21,7 +21,7 @@ public final class OnClickBanner implements Action {
          return true;
       } else if (other instanceof OnClickBanner) {
          OnClickBanner that = (OnClickBanner)other;
-         if (hf.l_2.a(this.url, that.url) && this.needSSO == that.needSSO) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url) && this.needSSO == that.needSSO) {
             return true;
          }
       }

@@ -16,7 +16,7 @@ public final class OnClickOpenTransactionBeginnerFxMenuButton implements Action 
      * which analytics event to log.
      */
     public OnClickOpenTransactionBeginnerFxMenuButton(FxData fxData) {
-        Intrinsics.e("dataType", fxData);
+        Intrinsics.checkNotNullParameter(fxData, "dataType");
         this.dataType = fxData;
     }
 

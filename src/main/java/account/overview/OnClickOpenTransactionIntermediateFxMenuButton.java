@@ -16,7 +16,7 @@ public final class OnClickOpenTransactionIntermediateFxMenuButton implements Act
      * logged event.
      */
     public OnClickOpenTransactionIntermediateFxMenuButton(FxData fxData) {
-        Intrinsics.e("dataType", fxData);
+        Intrinsics.checkNotNullParameter(fxData, "dataType");
         this.dataType = fxData;
     }
 

@@ -18,7 +18,7 @@ public final class OnCloseBanner implements Action {
      * ordinal switch in ActionHandler call methods on it.
      */
     public OnCloseBanner(BannerDisplayData bannerDisplayData, AccountSource accountSource) {
-        Intrinsics.e("banner", bannerDisplayData);
+        Intrinsics.checkNotNullParameter(bannerDisplayData, "banner");
         this.banner = bannerDisplayData;
         this.componentType = accountSource;
     }

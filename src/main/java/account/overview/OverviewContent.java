@@ -32,8 +32,8 @@ public final class OverviewContent implements AppName {
     * hashCode has a branch for that case.
     */
    public OverviewContent(TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, TimeDepositUiState timeDepositUiState, AnnouncementState cardLoanUiState, PersonalLoanUiState personalLoanUiState, HousingLoanUiState housingLoanUiState, RepaymentInfo dedicatedLoanUiState, List balanceComponentOrder, List loanComponentOrder) {
-      hf.l_2.e("balanceComponentOrder", balanceComponentOrder);
-      hf.l_2.e("loanComponentOrder", loanComponentOrder);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balanceComponentOrder, "balanceComponentOrder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loanComponentOrder, "loanComponentOrder");
       this.tornera = tornera;
       this.foreignCurrencyUiState = foreignCurrencyUiState;
       this.fxUiState = fxUiState;
@@ -117,16 +117,16 @@ public final class OverviewContent implements AppName {
       content.getClass();
       // Every chosen value except tornera is passed to hf.l_2.e under its field name before
       // construction. This matches the constructor, which lets tornera through as well.
-      hf.l_2.e("foreignCurrencyUiState", newForeignCurrency);
-      hf.l_2.e("fxUiState", newFx);
-      hf.l_2.e("investmentUiState", newInvestment);
-      hf.l_2.e("timeDepositUiState", newTimeDeposit);
-      hf.l_2.e("cardLoanUiState", newCardLoan);
-      hf.l_2.e("personalLoanUiState", newPersonalLoan);
-      hf.l_2.e("housingLoanUiState", newHousingLoan);
-      hf.l_2.e("dedicatedLoanUiState", newDedicatedLoan);
-      hf.l_2.e("balanceComponentOrder", newBalanceOrder);
-      hf.l_2.e("loanComponentOrder", newLoanOrder);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newForeignCurrency, "foreignCurrencyUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFx, "fxUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newInvestment, "investmentUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTimeDeposit, "timeDepositUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCardLoan, "cardLoanUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPersonalLoan, "personalLoanUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHousingLoan, "housingLoanUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDedicatedLoan, "dedicatedLoanUiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBalanceOrder, "balanceComponentOrder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLoanOrder, "loanComponentOrder");
       return new OverviewContent(newTornera, newForeignCurrency, newFx, newInvestment, newTimeDeposit, newCardLoan, newPersonalLoan, newHousingLoan, newDedicatedLoan, newBalanceOrder, newLoanOrder);
    }
 
@@ -141,28 +141,28 @@ public final class OverviewContent implements AppName {
          return false;
       } else {
          OverviewContent that = (OverviewContent)other;
-         if (!hf.l_2.a(this.tornera, that.tornera)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tornera, that.tornera)) {
             return false;
-         } else if (!hf.l_2.a(this.foreignCurrencyUiState, that.foreignCurrencyUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.foreignCurrencyUiState, that.foreignCurrencyUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.fxUiState, that.fxUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fxUiState, that.fxUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.investmentUiState, that.investmentUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.investmentUiState, that.investmentUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.timeDepositUiState, that.timeDepositUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeDepositUiState, that.timeDepositUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.cardLoanUiState, that.cardLoanUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardLoanUiState, that.cardLoanUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.personalLoanUiState, that.personalLoanUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personalLoanUiState, that.personalLoanUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.housingLoanUiState, that.housingLoanUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.housingLoanUiState, that.housingLoanUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.dedicatedLoanUiState, that.dedicatedLoanUiState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dedicatedLoanUiState, that.dedicatedLoanUiState)) {
             return false;
-         } else if (!hf.l_2.a(this.balanceComponentOrder, that.balanceComponentOrder)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balanceComponentOrder, that.balanceComponentOrder)) {
             return false;
          } else {
-            return hf.l_2.a(this.loanComponentOrder, that.loanComponentOrder);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.loanComponentOrder, that.loanComponentOrder);
          }
       }
    }

@@ -20,19 +20,19 @@ public final class TabSelectLambda implements gf.k {
       switch (this.kind) {
          case 0: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.INVEST));
             return Re.D_2.a;
          }
          case 1: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.TERM));
             return Re.D_2.a;
          }
          case 2: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.FOREIGN));
             return Re.D_2.a;
          }
@@ -46,7 +46,7 @@ public final class TabSelectLambda implements gf.k {
          // Every kind from 5 up, and any negative kind, forwards the install scope unchanged.
          default: {
             x8.f_2 installScope = (x8.f_2)value;
-            hf.l_2.e("$this$install", installScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installScope, "$this$install");
             this.onSelect.invoke(installScope);
             return Re.D_2.a;
          }

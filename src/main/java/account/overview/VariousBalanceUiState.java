@@ -22,8 +22,8 @@ public final class VariousBalanceUiState {
      * hashCode on it, so it must be non-null too.
      */
     public VariousBalanceUiState(boolean refreshing, TabItem tabItem, List list, ContentData contentData) {
-        Intrinsics.e("tabs", list);
-        Intrinsics.e("contentData", contentData);
+        Intrinsics.checkNotNullParameter(list, "tabs");
+        Intrinsics.checkNotNullParameter(contentData, "contentData");
         this.refreshing = refreshing;
         this.selectedTab = tabItem;
         this.tabs = list;
@@ -49,8 +49,8 @@ public final class VariousBalanceUiState {
             contentData = variousBalanceUiState.contentData;
         }
         variousBalanceUiState.getClass();
-        Intrinsics.e("tabs", list);
-        Intrinsics.e("contentData", contentData);
+        Intrinsics.checkNotNullParameter(list, "tabs");
+        Intrinsics.checkNotNullParameter(contentData, "contentData");
         return new VariousBalanceUiState(refreshing, tabItem, list, contentData);
     }
 

@@ -11,7 +11,7 @@ public final class AccountStatusRequestDto implements CacheBustingHeaderSource {
     public final String managementKey;
 
     public AccountStatusRequestDto(String managementKey) {
-        hf.l_2.e("managementKey", managementKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managementKey, "managementKey");
         this.managementKey = managementKey;
     }
 
@@ -29,7 +29,7 @@ public final class AccountStatusRequestDto implements CacheBustingHeaderSource {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AccountStatusRequestDto) && hf.l_2.a(this.managementKey, ((AccountStatusRequestDto) obj).managementKey);
+        return (obj instanceof AccountStatusRequestDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.managementKey, ((AccountStatusRequestDto) obj).managementKey);
     }
 
     public final int hashCode() {

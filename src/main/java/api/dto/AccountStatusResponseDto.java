@@ -26,7 +26,7 @@ public final class AccountStatusResponseDto {
             return false;
         }
         AccountStatusResponseDto accountStatusResponseDto = (AccountStatusResponseDto) obj;
-        return hf.l_2.a(this.openTypeSelect, accountStatusResponseDto.openTypeSelect);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.openTypeSelect, accountStatusResponseDto.openTypeSelect);
     }
 
     public final int hashCode() {

@@ -33,8 +33,8 @@ public final class AccountStatusResponseDtoSerializer implements E_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", ((AccountStatusResponseDto)value));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AccountStatusResponseDto)value), "value");
         g_2 serialDesc = AccountStatusResponseDtoSerializer.descriptor;
         D_2 output = encoder.a(serialDesc);
         // Left out when null unless output.x(serialDesc) is true.
@@ -56,7 +56,7 @@ public final class AccountStatusResponseDtoSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 serialDesc = AccountStatusResponseDtoSerializer.descriptor;
         a_2 input = decoder.D(serialDesc);
         String openTypeSelect = null;

@@ -171,52 +171,52 @@ public final class AnnouncementResponseDto {
             return false;
         }
         AnnouncementResponseDto announcementResponseDto = (AnnouncementResponseDto) obj;
-        if (!hf.l_2.a(this.notice, announcementResponseDto.notice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notice, announcementResponseDto.notice)) {
             return false;
         }
-        if (!hf.l_2.a(this.clm, announcementResponseDto.clm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clm, announcementResponseDto.clm)) {
             return false;
         }
-        if (!hf.l_2.a(this.newAction, announcementResponseDto.newAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newAction, announcementResponseDto.newAction)) {
             return false;
         }
-        if (!hf.l_2.a(this.action, announcementResponseDto.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, announcementResponseDto.action)) {
             return false;
         }
-        if (!hf.l_2.a(this.newClm, announcementResponseDto.newClm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newClm, announcementResponseDto.newClm)) {
             return false;
         }
-        if (!hf.l_2.a(this.offer, announcementResponseDto.offer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offer, announcementResponseDto.offer)) {
             return false;
         }
-        if (!hf.l_2.a(this.topBalloon, announcementResponseDto.topBalloon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topBalloon, announcementResponseDto.topBalloon)) {
             return false;
         }
-        if (!hf.l_2.a(this.torihikiBalloon, announcementResponseDto.torihikiBalloon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.torihikiBalloon, announcementResponseDto.torihikiBalloon)) {
             return false;
         }
-        if (!hf.l_2.a(this.variousBalances, announcementResponseDto.variousBalances)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variousBalances, announcementResponseDto.variousBalances)) {
             return false;
         }
-        if (!hf.l_2.a(this.freeAllowances, announcementResponseDto.freeAllowances)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeAllowances, announcementResponseDto.freeAllowances)) {
             return false;
         }
-        if (!hf.l_2.a(this.specialRateBanner, announcementResponseDto.specialRateBanner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialRateBanner, announcementResponseDto.specialRateBanner)) {
             return false;
         }
-        if (!hf.l_2.a(this.newFeatures, announcementResponseDto.newFeatures)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newFeatures, announcementResponseDto.newFeatures)) {
             return false;
         }
-        if (!hf.l_2.a(this.zalsaRenReappealTorneRa, announcementResponseDto.zalsaRenReappealTorneRa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zalsaRenReappealTorneRa, announcementResponseDto.zalsaRenReappealTorneRa)) {
             return false;
         }
-        if (!hf.l_2.a(this.zalsaRenOnboardingBalloon, announcementResponseDto.zalsaRenOnboardingBalloon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zalsaRenOnboardingBalloon, announcementResponseDto.zalsaRenOnboardingBalloon)) {
             return false;
         }
-        if (!hf.l_2.a(this.debitFirstOperation, announcementResponseDto.debitFirstOperation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debitFirstOperation, announcementResponseDto.debitFirstOperation)) {
             return false;
         }
-        return hf.l_2.a(this.cLoanAgreement, announcementResponseDto.cLoanAgreement);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cLoanAgreement, announcementResponseDto.cLoanAgreement);
     }
 
     /**

@@ -2,7 +2,7 @@ package api.dto;
 
 import format.ChipFileNameFormatter;
 import app.dispatch2.SerialHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable2;
 
 /**

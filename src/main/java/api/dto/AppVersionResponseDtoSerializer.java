@@ -6,7 +6,7 @@ import app.dispatch2.GeneratedSerializer;
 import app.dispatch2.SerialHelper;
 import app.compose.util.ReplayableFlows;
 import app.nfc.card.Encoder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.decoding.CompositeDecoder;
@@ -59,8 +59,8 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final AppVersionResponseDto appVersionResponseDto = (AppVersionResponseDto)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", appVersionResponseDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(appVersionResponseDto, "value");
         final SerialDescriptor descriptor = AppVersionResponseDtoSerializer.descriptor;
         final Encoder composite = encoder.beginStructure(descriptor);
         // One local is reused for element pairs that share a serializer: 0-1, 2-3 and 7-8.
@@ -99,7 +99,7 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = AppVersionResponseDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         EndOfSupportSettings endOfSupportSettings = null;

@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import internal.StringSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 
@@ -42,8 +42,8 @@ public final class AppliedStepUpYokinKinriSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AppliedStepUpYokinKinri self = (AppliedStepUpYokinKinri) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = AppliedStepUpYokinKinriSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         // An element equal to its default "" is skipped unless the encoder asks for defaults.
@@ -71,7 +71,7 @@ public final class AppliedStepUpYokinKinriSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = AppliedStepUpYokinKinriSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String total = null;

@@ -43,8 +43,8 @@ public final class AtmOtpRequestDto implements CacheBustingHeaderSource {
      * Builds a request directly from values, without a seen mask.
      */
     public AtmOtpRequestDto(String token1, String otp, String ninshoMachiTorihikiID, String torihikiNichiji, String torihikiHashStr) {
-        Intrinsics.e("token1", token1);
-        Intrinsics.e("otp", otp);
+        Intrinsics.checkNotNullParameter(token1, "token1");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.token1 = token1;
         this.otp = otp;
         this.ninshoMachiTorihikiID = ninshoMachiTorihikiID;

@@ -42,8 +42,8 @@ public final class AtmOtpRequestDtoSerializer implements GeneratedSerializer {
     @Override
     public final void b(D_2 encoder, Object obj) {
         AtmOtpRequestDto atmOtpRequestDto = (AtmOtpRequestDto) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", atmOtpRequestDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(atmOtpRequestDto, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         // These indices must match the addElement order, so token1 is 0 and torihikiHashStr is 4.
@@ -70,7 +70,7 @@ public final class AtmOtpRequestDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String otp = null;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable2;
 import app.strings.TextUtils2;
 

@@ -6,7 +6,7 @@ import app.dispatch2.SerialHelper;
 import app.dispatch2.StringSerializer;
 import app.compose.util.ReplayableFlows;
 import app.nfc.card.Encoder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.decoding.CompositeDecoder;
@@ -73,8 +73,8 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final AtmOtpResponseDto atmOtpResponseDto = (AtmOtpResponseDto)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", atmOtpResponseDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(atmOtpResponseDto, "value");
         final SerialDescriptor descriptor = AtmOtpResponseDtoSerializer.descriptor;
         final Encoder composite = encoder.beginStructure(descriptor);
         // Each element is written only when non-null, unless the encoder asks for defaults. In
@@ -135,7 +135,7 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = AtmOtpResponseDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;

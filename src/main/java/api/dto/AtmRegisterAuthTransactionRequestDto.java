@@ -46,7 +46,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
         if (!(obj instanceof AtmRegisterAuthTransactionRequestDto)) {
             return false;
         }
-        return hf.l_2.a(this.token1, ((AtmRegisterAuthTransactionRequestDto) obj).token1);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token1, ((AtmRegisterAuthTransactionRequestDto) obj).token1);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class AtmRegisterAuthTransactionRequestDtoSerializer implements app
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         AtmRegisterAuthTransactionRequestDto self = (AtmRegisterAuthTransactionRequestDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
@@ -40,7 +40,7 @@ public final class AtmRegisterAuthTransactionRequestDtoSerializer implements app
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);

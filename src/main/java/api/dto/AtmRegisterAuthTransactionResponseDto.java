@@ -64,19 +64,19 @@ public final class AtmRegisterAuthTransactionResponseDto {
             return false;
         }
         AtmRegisterAuthTransactionResponseDto that = (AtmRegisterAuthTransactionResponseDto)other;
-        if(!hf.l_2.a(this.resultMsg, that.resultMsg)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.resultMsg, that.resultMsg)) {
             return false;
         }
-        if(!hf.l_2.a(this.resultCode, that.resultCode)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, that.resultCode)) {
             return false;
         }
-        if(!hf.l_2.a(this.ninshoMachiTorihikiID, that.ninshoMachiTorihikiID)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ninshoMachiTorihikiID, that.ninshoMachiTorihikiID)) {
             return false;
         }
-        if(!hf.l_2.a(this.torihikiNichiji, that.torihikiNichiji)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.torihikiNichiji, that.torihikiNichiji)) {
             return false;
         }
-        return hf.l_2.a(this.torihikiHashStr, that.torihikiHashStr);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.torihikiHashStr, that.torihikiHashStr);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class AtmRegisterAuthTransactionResponseDtoSerializer implements ap
     @Override
     public void b(app.nfc.card.D_2 encoder, Object obj) {
         AtmRegisterAuthTransactionResponseDto value = (AtmRegisterAuthTransactionResponseDto) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // Null fields are written only when the format asks for default values.
@@ -56,7 +56,7 @@ public final class AtmRegisterAuthTransactionResponseDtoSerializer implements ap
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);
         boolean reading = true;

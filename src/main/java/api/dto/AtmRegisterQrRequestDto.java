@@ -35,7 +35,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
             return false;
         }
         AtmRegisterQrRequestDto atmRegisterQrRequestDto = (AtmRegisterQrRequestDto) obj;
-        return hf.l_2.a(this.qrCode, atmRegisterQrRequestDto.qrCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.qrCode, atmRegisterQrRequestDto.qrCode);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
     }
 
     public AtmRegisterQrRequestDto(String qrCode) {
-        hf.l_2.e("qrCode", qrCode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.qrCode = qrCode;
     }
 }

@@ -30,8 +30,8 @@ public final class AtmRegisterQrRequestDtoSerializer implements E_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", ((AtmRegisterQrRequestDto)value));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AtmRegisterQrRequestDto)value), "value");
         g_2 serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
         D_2 output = encoder.a(serialDesc);
         // qrCode is always written through output.u, with no null check. This differs from the
@@ -53,7 +53,7 @@ public final class AtmRegisterQrRequestDtoSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
         a_2 input = decoder.D(serialDesc);
         String qrCode = null;

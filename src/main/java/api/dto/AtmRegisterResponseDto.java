@@ -30,7 +30,7 @@ public final class AtmRegisterResponseDto {
             return false;
         }
         AtmRegisterResponseDto atmRegisterResponseDto = (AtmRegisterResponseDto) obj;
-        if (!hf.l_2.a(this.resultMsg, atmRegisterResponseDto.resultMsg) || !hf.l_2.a(this.resultCode, atmRegisterResponseDto.resultCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resultMsg, atmRegisterResponseDto.resultMsg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, atmRegisterResponseDto.resultCode)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ public final class AtmRegisterResponseDtoSerializer implements app.dispatch2.E_2
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -65,8 +65,8 @@ public final class AtmRegisterResponseDtoSerializer implements app.dispatch2.E_2
     @Override
     public void b(app.nfc.card.D_2 encoder, Object value) {
         AtmRegisterResponseDto atmRegisterResponseDto = (AtmRegisterResponseDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", atmRegisterResponseDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atmRegisterResponseDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
         // Each field is written only when non-null or when x reports true. A null field is

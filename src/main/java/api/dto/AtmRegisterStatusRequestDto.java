@@ -39,7 +39,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
             return false;
         }
         AtmRegisterStatusRequestDto atmRegisterStatusRequestDto = (AtmRegisterStatusRequestDto) other;
-        return hf.l_2.a(this.birthday, atmRegisterStatusRequestDto.birthday);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.birthday, atmRegisterStatusRequestDto.birthday);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
      * seen0 mask.
      */
     public AtmRegisterStatusRequestDto(String birthday) {
-        hf.l_2.e("birthday", birthday);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.birthday = birthday;
     }
 }

@@ -31,7 +31,7 @@ public final class AtmRegisterStatusRequestDtoSerializer implements app.dispatch
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -59,8 +59,8 @@ public final class AtmRegisterStatusRequestDtoSerializer implements app.dispatch
     @Override
     public void b(app.nfc.card.D_2 encoder, Object value) {
         AtmRegisterStatusRequestDto atmRegisterStatusRequestDto = (AtmRegisterStatusRequestDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", atmRegisterStatusRequestDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atmRegisterStatusRequestDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
         // Written unconditionally, with no null check, since the element is required.

@@ -29,7 +29,7 @@ public final class AtmRegisterTransactionRequestDto implements CacheBustingHeade
      * Direct constructor without seenFields. Only torihikiSyurui is checked.
      */
     public AtmRegisterTransactionRequestDto(String keyString, String torihikiSyurui) {
-        hf.l_2.e("torihikiSyurui", torihikiSyurui);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torihikiSyurui, "torihikiSyurui");
         this.keyString = keyString;
         this.torihikiSyurui = torihikiSyurui;
     }
@@ -49,10 +49,10 @@ public final class AtmRegisterTransactionRequestDto implements CacheBustingHeade
         if(!(other instanceof AtmRegisterTransactionRequestDto)) {
             return false;
         }
-        if(!hf.l_2.a(this.keyString, ((AtmRegisterTransactionRequestDto)other).keyString)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.keyString, ((AtmRegisterTransactionRequestDto)other).keyString)) {
             return false;
         }
-        return hf.l_2.a(this.torihikiSyurui, ((AtmRegisterTransactionRequestDto)other).torihikiSyurui);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.torihikiSyurui, ((AtmRegisterTransactionRequestDto)other).torihikiSyurui);
     }
 
     @Override

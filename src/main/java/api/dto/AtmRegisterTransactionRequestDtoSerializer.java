@@ -35,7 +35,7 @@ public final class AtmRegisterTransactionRequestDtoSerializer implements app.dis
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         int i = 0;
@@ -70,8 +70,8 @@ public final class AtmRegisterTransactionRequestDtoSerializer implements app.dis
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         AtmRegisterTransactionRequestDto atmRegisterTransactionRequestDto = (AtmRegisterTransactionRequestDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", atmRegisterTransactionRequestDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atmRegisterTransactionRequestDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
         // Both strings are always written, in index order.

@@ -10,7 +10,7 @@ import serialization.Serializable2;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class AtmStatusRequestDto implements CacheBustingHeaderSource {

@@ -12,7 +12,7 @@ import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AtmStatusRequestDto with a single required string element, "keyString", at index
@@ -38,8 +38,8 @@ public final class AtmStatusRequestDtoSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AtmStatusRequestDto atmStatusRequestDto = (AtmStatusRequestDto) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", atmStatusRequestDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(atmStatusRequestDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, atmStatusRequestDto.keyString);
@@ -58,7 +58,7 @@ public final class AtmStatusRequestDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String keyString = null;

@@ -152,23 +152,23 @@ public final class AtmStatusResponseDto {
             return false;
         }
         AtmStatusResponseDto atmStatusResponseDto = (AtmStatusResponseDto) other;
-        return hf.l_2.a(this.telNoGetKbn, atmStatusResponseDto.telNoGetKbn) &&
-            hf.l_2.a(this.smtAtmStatus, atmStatusResponseDto.smtAtmStatus) &&
-            hf.l_2.a(this.resultMsg, atmStatusResponseDto.resultMsg) &&
-            hf.l_2.a(this.holdTokenKbn, atmStatusResponseDto.holdTokenKbn) &&
-            hf.l_2.a(this.delayTime, atmStatusResponseDto.delayTime) &&
-            hf.l_2.a(this.resultCode, atmStatusResponseDto.resultCode) &&
-            hf.l_2.a(this.token3, atmStatusResponseDto.token3) &&
-            hf.l_2.a(this.jinkakuCd, atmStatusResponseDto.jinkakuCd) &&
-            hf.l_2.a(this.riyoZandaka, atmStatusResponseDto.riyoZandaka) &&
-            hf.l_2.a(this.nCUmuFlg, atmStatusResponseDto.nCUmuFlg) &&
-            hf.l_2.a(this.cLUmuFlg, atmStatusResponseDto.cLUmuFlg) &&
-            hf.l_2.a(this.zandaka, atmStatusResponseDto.zandaka) &&
-            hf.l_2.a(this.oldLoanUmu, atmStatusResponseDto.oldLoanUmu) &&
-            hf.l_2.a(this.delayEndDateTime, atmStatusResponseDto.delayEndDateTime) &&
-            hf.l_2.a(this.riyoKanoGaku, atmStatusResponseDto.riyoKanoGaku) &&
-            hf.l_2.a(this.atmInFreeCnt, atmStatusResponseDto.atmInFreeCnt) &&
-            hf.l_2.a(this.atmOutFreeCnt, atmStatusResponseDto.atmOutFreeCnt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.telNoGetKbn, atmStatusResponseDto.telNoGetKbn) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.smtAtmStatus, atmStatusResponseDto.smtAtmStatus) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.resultMsg, atmStatusResponseDto.resultMsg) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.holdTokenKbn, atmStatusResponseDto.holdTokenKbn) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.delayTime, atmStatusResponseDto.delayTime) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, atmStatusResponseDto.resultCode) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.token3, atmStatusResponseDto.token3) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.jinkakuCd, atmStatusResponseDto.jinkakuCd) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.riyoZandaka, atmStatusResponseDto.riyoZandaka) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.nCUmuFlg, atmStatusResponseDto.nCUmuFlg) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.cLUmuFlg, atmStatusResponseDto.cLUmuFlg) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.zandaka, atmStatusResponseDto.zandaka) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.oldLoanUmu, atmStatusResponseDto.oldLoanUmu) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.delayEndDateTime, atmStatusResponseDto.delayEndDateTime) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.riyoKanoGaku, atmStatusResponseDto.riyoKanoGaku) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.atmInFreeCnt, atmStatusResponseDto.atmInFreeCnt) &&
+            kotlin.jvm.internal.Intrinsics.areEqual(this.atmOutFreeCnt, atmStatusResponseDto.atmOutFreeCnt);
     }
 
     /**

@@ -43,8 +43,8 @@ public final class AtmStatusResponseDtoSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         AtmStatusResponseDto dto = (AtmStatusResponseDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", dto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 composite = encoder.a(desc);
@@ -144,7 +144,7 @@ public final class AtmStatusResponseDtoSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
 

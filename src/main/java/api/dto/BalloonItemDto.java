@@ -44,13 +44,13 @@ public final class BalloonItemDto {
             return false;
         }
         BalloonItemDto balloonItemDto = (BalloonItemDto) obj;
-        if (!hf.l_2.a(this.key, balloonItemDto.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, balloonItemDto.key)) {
             return false;
         }
-        if (!hf.l_2.a(this.text, balloonItemDto.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, balloonItemDto.text)) {
             return false;
         }
-        return hf.l_2.a(this.isDisplay, balloonItemDto.isDisplay);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isDisplay, balloonItemDto.isDisplay);
     }
 
     /**

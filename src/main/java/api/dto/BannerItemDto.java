@@ -87,25 +87,25 @@ public final class BannerItemDto {
         if(!(other instanceof BannerItemDto)) {
             return false;
         }
-        if(!hf.l_2.a(this.key, ((BannerItemDto)other).key)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((BannerItemDto)other).key)) {
             return false;
         }
-        if(!hf.l_2.a(this.title, ((BannerItemDto)other).title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((BannerItemDto)other).title)) {
             return false;
         }
-        if(!hf.l_2.a(this.nextPage, ((BannerItemDto)other).nextPage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, ((BannerItemDto)other).nextPage)) {
             return false;
         }
-        if(!hf.l_2.a(this.bannerUrl, ((BannerItemDto)other).bannerUrl)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerUrl, ((BannerItemDto)other).bannerUrl)) {
             return false;
         }
-        if(!hf.l_2.a(this.transition, ((BannerItemDto)other).transition)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.transition, ((BannerItemDto)other).transition)) {
             return false;
         }
-        if(!hf.l_2.a(this.color, ((BannerItemDto)other).color)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.color, ((BannerItemDto)other).color)) {
             return false;
         }
-        return hf.l_2.a(this.priority, ((BannerItemDto)other).priority);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.priority, ((BannerItemDto)other).priority);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class BannerItemDtoSerializer implements E_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", ((BannerItemDto)value));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((BannerItemDto)value), "value");
         g_2 serialDesc = BannerItemDtoSerializer.descriptor;
         D_2 output = encoder.a(serialDesc);
         // A null property is written only when output.x(serialDesc) is true. Otherwise it is left
@@ -88,7 +88,7 @@ public final class BannerItemDtoSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 serialDesc = BannerItemDtoSerializer.descriptor;
         a_2 input = decoder.D(serialDesc);
         String key = null;

@@ -31,7 +31,7 @@ public final class CLoanAgreementDtoSerializer implements app.dispatch2.E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -59,8 +59,8 @@ public final class CLoanAgreementDtoSerializer implements app.dispatch2.E_2 {
     @Override
     public void b(app.nfc.card.D_2 encoder, Object value) {
         CLoanAgreementDto cLoanAgreementDto = (CLoanAgreementDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", cLoanAgreementDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cLoanAgreementDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
         // month is written when it is non-null, or whenever x reports true for this descriptor.

@@ -4,7 +4,7 @@ import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
 import collections.MapFactory2;
 import java.util.Map;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.ColorPair;
 
 /**
@@ -37,7 +37,7 @@ public final class CheckSessionRequestDto implements HeaderSource {
     public final String token1;
 
     public CheckSessionRequestDto(String token1) {
-        Intrinsics.checkNotNullParameter("token1", token1);
+        Intrinsics.checkNotNullParameter(token1, "token1");
         this.token1 = token1;
     }
 

@@ -9,7 +9,7 @@ import app.nfc.card.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.SerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 
@@ -38,8 +38,8 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CheckSessionResponseDto value = (CheckSessionResponseDto) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = CheckSessionResponseDtoSerializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         // Each null field is left out unless defaults must be encoded.
@@ -68,7 +68,7 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = CheckSessionResponseDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;

@@ -44,7 +44,7 @@ public final class DigitalSignRequestDto implements CacheBustingHeaderSource {
             return false;
         }
         DigitalSignRequestDto digitalSignRequestDto = (DigitalSignRequestDto) obj;
-        if (!hf.l_2.a(this.url, digitalSignRequestDto.url) || !hf.l_2.a(this.sfn, digitalSignRequestDto.sfn) || !hf.l_2.a(this.ric, digitalSignRequestDto.ric) || !hf.l_2.a(this.ked, digitalSignRequestDto.ked) || !hf.l_2.a(this.epr, digitalSignRequestDto.epr) || !hf.l_2.a(this.itv, digitalSignRequestDto.itv) || !hf.l_2.a(this.hav, digitalSignRequestDto.hav) || !hf.l_2.a(this.accountOpeningType, digitalSignRequestDto.accountOpeningType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, digitalSignRequestDto.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sfn, digitalSignRequestDto.sfn) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ric, digitalSignRequestDto.ric) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ked, digitalSignRequestDto.ked) || !kotlin.jvm.internal.Intrinsics.areEqual(this.epr, digitalSignRequestDto.epr) || !kotlin.jvm.internal.Intrinsics.areEqual(this.itv, digitalSignRequestDto.itv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hav, digitalSignRequestDto.hav) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountOpeningType, digitalSignRequestDto.accountOpeningType)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSourc
      * callers must follow this signature.
      */
     public DigitalSignRequestItakuDto(String url, String sfn, String ric, String ked, String epr, String itv, String hav, String keikiTorihiki) {
-        hf.l_2.e("keikiTorihiki", keikiTorihiki);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.url = url;
         this.sfn = sfn;
         this.ric = ric;
@@ -56,7 +56,7 @@ public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSourc
             return false;
         }
         DigitalSignRequestItakuDto digitalSignRequestItakuDto = (DigitalSignRequestItakuDto) other;
-        return hf.l_2.a(this.url, digitalSignRequestItakuDto.url) && hf.l_2.a(this.sfn, digitalSignRequestItakuDto.sfn) && hf.l_2.a(this.ric, digitalSignRequestItakuDto.ric) && hf.l_2.a(this.ked, digitalSignRequestItakuDto.ked) && hf.l_2.a(this.epr, digitalSignRequestItakuDto.epr) && hf.l_2.a(this.itv, digitalSignRequestItakuDto.itv) && hf.l_2.a(this.hav, digitalSignRequestItakuDto.hav) && hf.l_2.a(this.keikiTorihiki, digitalSignRequestItakuDto.keikiTorihiki);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, digitalSignRequestItakuDto.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.sfn, digitalSignRequestItakuDto.sfn) && kotlin.jvm.internal.Intrinsics.areEqual(this.ric, digitalSignRequestItakuDto.ric) && kotlin.jvm.internal.Intrinsics.areEqual(this.ked, digitalSignRequestItakuDto.ked) && kotlin.jvm.internal.Intrinsics.areEqual(this.epr, digitalSignRequestItakuDto.epr) && kotlin.jvm.internal.Intrinsics.areEqual(this.itv, digitalSignRequestItakuDto.itv) && kotlin.jvm.internal.Intrinsics.areEqual(this.hav, digitalSignRequestItakuDto.hav) && kotlin.jvm.internal.Intrinsics.areEqual(this.keikiTorihiki, digitalSignRequestItakuDto.keikiTorihiki);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class EmergencyStatusSerializer implements app.dispatch2.E_2 {
     @Override
     public void b(app.nfc.card.D_2 encoder, Object obj) {
         EmergencyStatus value = (EmergencyStatus) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // Written every time with no presence check, because the field is required and primitive.
@@ -34,7 +34,7 @@ public final class EmergencyStatusSerializer implements app.dispatch2.E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);
         boolean reading = true;

@@ -1,7 +1,7 @@
 package api.dto;
 
 import collections.MapFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.network.client.HeaderSource;
 
@@ -21,11 +21,11 @@ public final class EncryptRequestDto implements HeaderSource {
     public EncryptRequestDto(String branchNumber, String accountNumber, String loginId, String password, String pattern) {
         // Null arguments are rejected here, so equals, hashCode and headers can rely on non-null
         // fields.
-        Intrinsics.checkNotNullParameter("branchNumber", branchNumber);
-        Intrinsics.checkNotNullParameter("accountNumber", accountNumber);
-        Intrinsics.checkNotNullParameter("loginId", loginId);
-        Intrinsics.checkNotNullParameter("password", password);
-        Intrinsics.checkNotNullParameter("pattern", pattern);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
 
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;

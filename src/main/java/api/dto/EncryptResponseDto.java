@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
 
@@ -47,13 +47,13 @@ public final class EncryptResponseDto {
         }
         EncryptResponseDto other = (EncryptResponseDto) o;
         String otherToken1 = other.token1;
-        if (!ValueChecks.areEqual(this.token1, otherToken1)) {
+        if (!Intrinsics.areEqual(this.token1, otherToken1)) {
             return false;
         }
-        if (!ValueChecks.areEqual(token2, other.token2)) {
+        if (!Intrinsics.areEqual(token2, other.token2)) {
             return false;
         }
-        if (!ValueChecks.areEqual(resultCode, other.resultCode)) {
+        if (!Intrinsics.areEqual(resultCode, other.resultCode)) {
             return false;
         }
         return true;

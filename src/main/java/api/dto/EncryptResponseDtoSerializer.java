@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import internal.StringSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import app.compose.util.ReplayableFlows;
@@ -42,8 +42,8 @@ public final class EncryptResponseDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         EncryptResponseDto self = (EncryptResponseDto) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = EncryptResponseDtoSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         // The token elements are skipped when equal to "", and the result code when null, unless
@@ -75,7 +75,7 @@ public final class EncryptResponseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = EncryptResponseDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String token1 = null;

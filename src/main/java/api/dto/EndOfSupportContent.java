@@ -44,13 +44,13 @@ public final class EndOfSupportContent {
             return false;
         }
         EndOfSupportContent that = (EndOfSupportContent)other;
-        if(!hf.l_2.a(this.banner, that.banner)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.banner, that.banner)) {
             return false;
         }
-        if(!hf.l_2.a(this.dialog, that.dialog)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.dialog, that.dialog)) {
             return false;
         }
-        return hf.l_2.a(this.supportEnded, that.supportEnded);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.supportEnded, that.supportEnded);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EndOfSupportContentDetail {
             return false;
         }
         EndOfSupportContentDetail endOfSupportContentDetail = (EndOfSupportContentDetail) obj;
-        return hf.l_2.a(this.linkUrl, endOfSupportContentDetail.linkUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.linkUrl, endOfSupportContentDetail.linkUrl);
     }
 
     public final int hashCode() {

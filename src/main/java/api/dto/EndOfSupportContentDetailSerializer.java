@@ -31,7 +31,7 @@ public final class EndOfSupportContentDetailSerializer implements app.dispatch2.
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -58,8 +58,8 @@ public final class EndOfSupportContentDetailSerializer implements app.dispatch2.
     @Override
     public void b(app.nfc.card.D_2 encoder, Object value) {
         EndOfSupportContentDetail endOfSupportContentDetail = (EndOfSupportContentDetail) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", endOfSupportContentDetail);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endOfSupportContentDetail, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
         // Written unconditionally, with no null check, because the element is required.

@@ -35,8 +35,8 @@ public final class EndOfSupportContentSerializer implements E_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", ((EndOfSupportContent)value));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((EndOfSupportContent)value), "value");
         g_2 serialDesc = EndOfSupportContentSerializer.descriptor;
         D_2 output = encoder.a(serialDesc);
         // A null detail is omitted unless output.x(serialDesc) returns true.
@@ -65,7 +65,7 @@ public final class EndOfSupportContentSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 serialDesc = EndOfSupportContentSerializer.descriptor;
         a_2 input = decoder.D(serialDesc);
         EndOfSupportContentDetail banner = null;

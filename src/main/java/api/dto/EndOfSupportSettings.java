@@ -32,7 +32,7 @@ public final class EndOfSupportSettings {
             return false;
         }
         EndOfSupportSettings endOfSupportSettings = (EndOfSupportSettings) other;
-        return hf.l_2.a(this.android, endOfSupportSettings.android);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.android, endOfSupportSettings.android);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class EndOfSupportSettingsSerializer implements app.dispatch2.E_2 {
 
     @Override
     public Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -59,8 +59,8 @@ public final class EndOfSupportSettingsSerializer implements app.dispatch2.E_2 {
     @Override
     public void b(app.nfc.card.D_2 encoder, Object value) {
         EndOfSupportSettings endOfSupportSettings = (EndOfSupportSettings) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", endOfSupportSettings);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endOfSupportSettings, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
         // The android field is written when non-null or when x reports true. Otherwise it is

@@ -1,7 +1,7 @@
 package api.dto;
 
 import collections.MapFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.network.client.HeaderSource;
 

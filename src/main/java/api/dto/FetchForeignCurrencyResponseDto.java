@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
 
@@ -57,19 +57,19 @@ public final class FetchForeignCurrencyResponseDto {
         }
         FetchForeignCurrencyResponseDto other = (FetchForeignCurrencyResponseDto) o;
         String otherResultCode = other.resultCode;
-        if (!ValueChecks.areEqual(this.resultCode, otherResultCode)) {
+        if (!Intrinsics.areEqual(this.resultCode, otherResultCode)) {
             return false;
         }
-        if (!ValueChecks.areEqual(fcTdSpotPL, other.fcTdSpotPL)) {
+        if (!Intrinsics.areEqual(fcTdSpotPL, other.fcTdSpotPL)) {
             return false;
         }
-        if (!ValueChecks.areEqual(fcTdBalance, other.fcTdBalance)) {
+        if (!Intrinsics.areEqual(fcTdBalance, other.fcTdBalance)) {
             return false;
         }
-        if (!ValueChecks.areEqual(fcOdSpotPL, other.fcOdSpotPL)) {
+        if (!Intrinsics.areEqual(fcOdSpotPL, other.fcOdSpotPL)) {
             return false;
         }
-        if (!ValueChecks.areEqual(fcOdBalance, other.fcOdBalance)) {
+        if (!Intrinsics.areEqual(fcOdBalance, other.fcOdBalance)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.decoding.StructDecoder;
 import app.decoding.ValueDecoder;
 import app.descriptors.TypeDescriptor;
@@ -40,8 +40,8 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
     @Override
     public final void serialize(StructEncoder encoder, Object value) {
         FetchForeignCurrencyResponseDto dto = (FetchForeignCurrencyResponseDto) value;
-        ValueChecks.checkParameter("encoder", encoder);
-        ValueChecks.checkParameter("value", dto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(dto, "value");
         TypeDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
         StructEncoder output = encoder.beginStructure(descriptor);
         // fields still holding their default "" are skipped unless defaults are encoded
@@ -49,27 +49,27 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
         String resultCode = dto.resultCode;
         // Dropping "" loses nothing on a round trip, because the constructor restores "" for any
         // field whose bit is clear.
-        if (forceResultCode || !ValueChecks.areEqual(resultCode, "")) {
+        if (forceResultCode || !Intrinsics.areEqual(resultCode, "")) {
             output.encodeStringElement(descriptor, 0, resultCode);
         }
         boolean forceFcTdSpotPL = output.encodesDefaults(descriptor);
         String fcTdSpotPL = dto.fcTdSpotPL;
-        if (forceFcTdSpotPL || !ValueChecks.areEqual(fcTdSpotPL, "")) {
+        if (forceFcTdSpotPL || !Intrinsics.areEqual(fcTdSpotPL, "")) {
             output.encodeStringElement(descriptor, 1, fcTdSpotPL);
         }
         boolean forceFcTdBalance = output.encodesDefaults(descriptor);
         String fcTdBalance = dto.fcTdBalance;
-        if (forceFcTdBalance || !ValueChecks.areEqual(fcTdBalance, "")) {
+        if (forceFcTdBalance || !Intrinsics.areEqual(fcTdBalance, "")) {
             output.encodeStringElement(descriptor, 2, fcTdBalance);
         }
         boolean forceFcOdSpotPL = output.encodesDefaults(descriptor);
         String fcOdSpotPL = dto.fcOdSpotPL;
-        if (forceFcOdSpotPL || !ValueChecks.areEqual(fcOdSpotPL, "")) {
+        if (forceFcOdSpotPL || !Intrinsics.areEqual(fcOdSpotPL, "")) {
             output.encodeStringElement(descriptor, 3, fcOdSpotPL);
         }
         boolean forceFcOdBalance = output.encodesDefaults(descriptor);
         String fcOdBalance = dto.fcOdBalance;
-        if (forceFcOdBalance || !ValueChecks.areEqual(fcOdBalance, "")) {
+        if (forceFcOdBalance || !Intrinsics.areEqual(fcOdBalance, "")) {
             output.encodeStringElement(descriptor, 4, fcOdBalance);
         }
         output.endStructure(descriptor);
@@ -95,7 +95,7 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        ValueChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
         // one bit per field that was read

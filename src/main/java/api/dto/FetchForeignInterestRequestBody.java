@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
@@ -26,13 +26,13 @@ public final class FetchForeignInterestRequestBody implements HeaderSource {
      * loginTime, foreignTimeDepositBalance, baStatus, sid.
      */
     public FetchForeignInterestRequestBody(String account, String key, String yStatus, String loginTime, String foreignTimeDepositBalance, String baStatus, String sid) {
-        ValueChecks.checkParameter("account", account);
-        ValueChecks.checkParameter("key", key);
-        ValueChecks.checkParameter("yStatus", yStatus);
-        ValueChecks.checkParameter("loginTime", loginTime);
-        ValueChecks.checkParameter("foreignTimeDepositBalance", foreignTimeDepositBalance);
-        ValueChecks.checkParameter("baStatus", baStatus);
-        ValueChecks.checkParameter("sid", sid);
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(yStatus, "yStatus");
+        Intrinsics.checkNotNullParameter(loginTime, "loginTime");
+        Intrinsics.checkNotNullParameter(foreignTimeDepositBalance, "foreignTimeDepositBalance");
+        Intrinsics.checkNotNullParameter(baStatus, "baStatus");
+        Intrinsics.checkNotNullParameter(sid, "sid");
         this.account = account;
         this.key = key;
         this.yStatus = yStatus;
@@ -62,28 +62,28 @@ public final class FetchForeignInterestRequestBody implements HeaderSource {
         }
         FetchForeignInterestRequestBody other = (FetchForeignInterestRequestBody) o;
         String otherAccount = other.account;
-        if (!ValueChecks.areEqual(this.account, otherAccount)) {
+        if (!Intrinsics.areEqual(this.account, otherAccount)) {
             return false;
         }
-        if (!ValueChecks.areEqual(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!ValueChecks.areEqual(yStatus, other.yStatus)) {
+        if (!Intrinsics.areEqual(yStatus, other.yStatus)) {
             return false;
         }
-        if (!ValueChecks.areEqual(loginTime, other.loginTime)) {
+        if (!Intrinsics.areEqual(loginTime, other.loginTime)) {
             return false;
         }
-        if (!ValueChecks.areEqual(foreignTimeDepositBalance, other.foreignTimeDepositBalance)) {
+        if (!Intrinsics.areEqual(foreignTimeDepositBalance, other.foreignTimeDepositBalance)) {
             return false;
         }
-        if (!ValueChecks.areEqual(baStatus, other.baStatus)) {
+        if (!Intrinsics.areEqual(baStatus, other.baStatus)) {
             return false;
         }
-        if (!ValueChecks.areEqual(sid, other.sid)) {
+        if (!Intrinsics.areEqual(sid, other.sid)) {
             return false;
         }
-        if (!ValueChecks.areEqual(meisaiFlag, other.meisaiFlag)) {
+        if (!Intrinsics.areEqual(meisaiFlag, other.meisaiFlag)) {
             return false;
         }
         return true;

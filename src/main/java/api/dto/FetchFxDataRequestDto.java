@@ -40,7 +40,7 @@ public final class FetchFxDataRequestDto implements HeaderSource {
             return false;
         }
         FetchFxDataRequestDto fetchFxDataRequestDto = (FetchFxDataRequestDto) obj;
-        return hf.l_2.a(this.fxId, fetchFxDataRequestDto.fxId) && hf.l_2.a(this.key, fetchFxDataRequestDto.key) && hf.l_2.a(this.loginTime, fetchFxDataRequestDto.loginTime) && hf.l_2.a(this.yStatus, fetchFxDataRequestDto.yStatus) && hf.l_2.a(this.baStatus, fetchFxDataRequestDto.baStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fxId, fetchFxDataRequestDto.fxId) && kotlin.jvm.internal.Intrinsics.areEqual(this.key, fetchFxDataRequestDto.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.loginTime, fetchFxDataRequestDto.loginTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.yStatus, fetchFxDataRequestDto.yStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.baStatus, fetchFxDataRequestDto.baStatus);
     }
 
     /**

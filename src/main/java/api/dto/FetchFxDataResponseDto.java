@@ -36,7 +36,7 @@ public final class FetchFxDataResponseDto {
             return false;
         }
         FetchFxDataResponseDto fetchFxDataResponseDto = (FetchFxDataResponseDto) obj;
-        if (!hf.l_2.a(this.errorCode, fetchFxDataResponseDto.errorCode) || !hf.l_2.a(this.netAssetRatio, fetchFxDataResponseDto.netAssetRatio) || !hf.l_2.a(this.spotPL, fetchFxDataResponseDto.spotPL) || !hf.l_2.a(this.effectiveMargin, fetchFxDataResponseDto.effectiveMargin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, fetchFxDataResponseDto.errorCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.netAssetRatio, fetchFxDataResponseDto.netAssetRatio) || !kotlin.jvm.internal.Intrinsics.areEqual(this.spotPL, fetchFxDataResponseDto.spotPL) || !kotlin.jvm.internal.Intrinsics.areEqual(this.effectiveMargin, fetchFxDataResponseDto.effectiveMargin)) {
             return false;
         }
         return true;

@@ -35,8 +35,8 @@ public final class FetchFxDataResponseDtoSerializer implements E_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", ((FetchFxDataResponseDto)value));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((FetchFxDataResponseDto)value), "value");
         g_2 serialDesc = FetchFxDataResponseDtoSerializer.descriptor;
         D_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, ((FetchFxDataResponseDto)value).errorCode);
@@ -58,7 +58,7 @@ public final class FetchFxDataResponseDtoSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 serialDesc = FetchFxDataResponseDtoSerializer.descriptor;
         a_2 input = decoder.D(serialDesc);
         String errorCode = null;

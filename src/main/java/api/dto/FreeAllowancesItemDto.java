@@ -55,16 +55,16 @@ public final class FreeAllowancesItemDto {
         }
         FreeAllowancesItemDto dto = (FreeAllowancesItemDto) obj;
         String key = dto.key;
-        if (!hf.l_2.a(this.key, key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, key)) {
             return false;
         }
-        if (!hf.l_2.a(this.text, dto.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, dto.text)) {
             return false;
         }
-        if (!hf.l_2.a(this.nextPage, dto.nextPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, dto.nextPage)) {
             return false;
         }
-        if (!hf.l_2.a(this.updateAt, dto.updateAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateAt, dto.updateAt)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class GetAccountStatusRequest implements HeaderSource {
     public final String managementKey;
 
     public GetAccountStatusRequest(String managementKey) {
-        hf.l_2.e("managementKey", managementKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managementKey, "managementKey");
         this.managementKey = managementKey;
     }
 
@@ -29,7 +29,7 @@ public final class GetAccountStatusRequest implements HeaderSource {
         if(!(other instanceof GetAccountStatusRequest)) {
             return false;
         }
-        return hf.l_2.a(this.managementKey, ((GetAccountStatusRequest)other).managementKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.managementKey, ((GetAccountStatusRequest)other).managementKey);
     }
 
     @Override

@@ -12,7 +12,7 @@ import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for GetAccountStatusResponse. Serial names differ from the Java fields:
@@ -41,8 +41,8 @@ public final class GetAccountStatusResponseSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GetAccountStatusResponse getAccountStatusResponse = (GetAccountStatusResponse) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", getAccountStatusResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(getAccountStatusResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, getAccountStatusResponse.accountOpeningType);
@@ -64,7 +64,7 @@ public final class GetAccountStatusResponseSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;

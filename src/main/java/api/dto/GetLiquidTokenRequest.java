@@ -25,8 +25,8 @@ public final class GetLiquidTokenRequest {
      * once the instance is built.
      */
     public GetLiquidTokenRequest(String awsManagementKey, String encryptionVector) {
-        hf.l_2.e("awsManagementKey", awsManagementKey);
-        hf.l_2.e("encryptionVector", encryptionVector);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(awsManagementKey, "awsManagementKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encryptionVector, "encryptionVector");
         this.awsManagementKey = awsManagementKey;
         this.encryptionVector = encryptionVector;
     }
@@ -37,7 +37,7 @@ public final class GetLiquidTokenRequest {
         }
         if (obj instanceof GetLiquidTokenRequest) {
             GetLiquidTokenRequest getLiquidTokenRequest = (GetLiquidTokenRequest) obj;
-            return hf.l_2.a(this.awsManagementKey, getLiquidTokenRequest.awsManagementKey) && hf.l_2.a(this.encryptionVector, getLiquidTokenRequest.encryptionVector);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.awsManagementKey, getLiquidTokenRequest.awsManagementKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.encryptionVector, getLiquidTokenRequest.encryptionVector);
         }
         return false;
     }

@@ -20,8 +20,8 @@ public final class GetLiquidTokenRequestSerializer implements app.dispatch2.E_2 
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         GetLiquidTokenRequest request = (GetLiquidTokenRequest) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", request);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 composite = encoder.a(desc);
@@ -47,7 +47,7 @@ public final class GetLiquidTokenRequestSerializer implements app.dispatch2.E_2 
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
 

@@ -37,7 +37,7 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String applicantId = null;
@@ -82,8 +82,8 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
     @Override
     public void serialize(app.nfc.card.D_2 encoder, Object obj) {
         LiquidTokenData liquidTokenData = (LiquidTokenData) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", liquidTokenData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(liquidTokenData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
         // applicant_id is always written.

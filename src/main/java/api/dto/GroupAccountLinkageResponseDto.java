@@ -33,7 +33,7 @@ public final class GroupAccountLinkageResponseDto {
             return false;
         }
         GroupAccountLinkageResponseDto groupAccountLinkageResponseDto = (GroupAccountLinkageResponseDto) other;
-        return hf.l_2.a(this.serviceLinkageStatus, groupAccountLinkageResponseDto.serviceLinkageStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceLinkageStatus, groupAccountLinkageResponseDto.serviceLinkageStatus);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class HeKycConfig {
         if(this.enabled != ((HeKycConfig)other).enabled) {
             return false;
         }
-        return hf.l_2.a(this.minAge, ((HeKycConfig)other).minAge);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.minAge, ((HeKycConfig)other).minAge);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class HeKycConfigSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         int i = 0;
@@ -70,8 +70,8 @@ public final class HeKycConfigSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         HeKycConfig heKycConfig = (HeKycConfig) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", heKycConfig);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heKycConfig, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
         // The primitive boolean is written unconditionally, since it cannot be null.

@@ -4,7 +4,7 @@ import app.dispatch2.SerialHelper;
 import serialization.Serializable2;
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class KycConfig {

@@ -8,7 +8,7 @@ import app.dispatch2.SerialHelper;
 import app.dispatch2.StringSerializer;
 import app.lazy.Lazy;
 import app.nfc.card.Encoder;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.core.Serializer;
 import app.serial.core.UnknownFieldException;
 import app.serial.decode.CompositeDecoder;
@@ -169,7 +169,7 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
         // value back, so bool2 is changed by case 90 alone.
         Boolean bool;
         // Fails fast, naming the parameter, when decoder is null, before any reading starts.
-        NullChecks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The composite decoder is opened against this class's descriptor, so the indices it
         // returns are positions in the descriptor list above.
         CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
@@ -898,8 +898,8 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
         // ClassCastException, while null passes the cast and is then rejected by the check on
         // value.
         LoginResponse loginResponse = (LoginResponse) obj;
-        NullChecks.checkNotNullParameter("encoder", encoder);
-        NullChecks.checkNotNullParameter("value", loginResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(loginResponse, "value");
         // Elements are written in index order, 0 to 93, each with the same index and serializer
         // that deserialize uses for it.
         Encoder beginStructure = encoder.beginStructure(getDescriptor());

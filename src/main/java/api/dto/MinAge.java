@@ -36,10 +36,10 @@ public final class MinAge {
         }
         MinAge minAge = (MinAge) obj;
         Integer savingAccount = minAge.savingAccount;
-        if (!hf.l_2.a(this.savingAccount, savingAccount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.savingAccount, savingAccount)) {
             return false;
         }
-        if (!hf.l_2.a(this.loanAccount, minAge.loanAccount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loanAccount, minAge.loanAccount)) {
             return false;
         }
         return true;

@@ -21,8 +21,8 @@ public final class MinAgeSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         MinAge minAge = (MinAge) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", minAge);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minAge, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 composite = encoder.a(desc);
@@ -55,7 +55,7 @@ public final class MinAgeSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         ag.a_2 composite = decoder.D(desc);
 

@@ -41,7 +41,7 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -99,8 +99,8 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(app.nfc.card.D_2 encoder, Object obj) {
         NewFeatureItemDto newFeatureItemDto = (NewFeatureItemDto) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", newFeatureItemDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(newFeatureItemDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
         // Each element is tested on its own, with a fresh call to x. A field is written when x

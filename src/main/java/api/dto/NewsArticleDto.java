@@ -38,10 +38,10 @@ public final class NewsArticleDto {
         if (this == obj) return true;
         if (!(obj instanceof NewsArticleDto)) return false;
         NewsArticleDto other = (NewsArticleDto) obj;
-        if (!hf.l_2.a(title, other.title)) return false;
-        if (!hf.l_2.a(nextPage, other.nextPage)) return false;
-        if (!hf.l_2.a(noticeUpdatedAt, other.noticeUpdatedAt)) return false;
-        if (!hf.l_2.a(priority, other.priority)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nextPage, other.nextPage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(noticeUpdatedAt, other.noticeUpdatedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priority, other.priority)) return false;
         return true;
     }
 

@@ -38,7 +38,7 @@ public final class NewsResponseDto {
         if (!(obj instanceof NewsResponseDto)) {
             return false;
         }
-        return hf.l_2.a(this.news, ((NewsResponseDto) obj).news);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.news, ((NewsResponseDto) obj).news);
     }
 
     @Override

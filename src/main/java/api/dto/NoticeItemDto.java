@@ -1,7 +1,7 @@
 package api.dto;
 
 import app.strings.TextUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 
 /**

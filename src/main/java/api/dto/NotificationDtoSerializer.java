@@ -40,8 +40,8 @@ public final class NotificationDtoSerializer implements GeneratedSerializer {
     @Override
     public final void b(D_2 encoder, Object obj) {
         NotificationDto notificationDto = (NotificationDto) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", notificationDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(notificationDto, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         // The index order here must match the descriptor, so createdDate goes out as
@@ -65,7 +65,7 @@ public final class NotificationDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String title = null;

@@ -70,7 +70,7 @@ public final class NriAuthInfoResponseDto {
             return false;
         }
         NriAuthInfoResponseDto nriAuthInfoResponseDto = (NriAuthInfoResponseDto) obj;
-        return hf.l_2.a(this.sfn, nriAuthInfoResponseDto.sfn) && hf.l_2.a(this.ric, nriAuthInfoResponseDto.ric) && hf.l_2.a(this.ked, nriAuthInfoResponseDto.ked) && hf.l_2.a(this.epr, nriAuthInfoResponseDto.epr) && hf.l_2.a(this.itv, nriAuthInfoResponseDto.itv) && hf.l_2.a(this.hav, nriAuthInfoResponseDto.hav);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sfn, nriAuthInfoResponseDto.sfn) && kotlin.jvm.internal.Intrinsics.areEqual(this.ric, nriAuthInfoResponseDto.ric) && kotlin.jvm.internal.Intrinsics.areEqual(this.ked, nriAuthInfoResponseDto.ked) && kotlin.jvm.internal.Intrinsics.areEqual(this.epr, nriAuthInfoResponseDto.epr) && kotlin.jvm.internal.Intrinsics.areEqual(this.itv, nriAuthInfoResponseDto.itv) && kotlin.jvm.internal.Intrinsics.areEqual(this.hav, nriAuthInfoResponseDto.hav);
     }
 
     @Override

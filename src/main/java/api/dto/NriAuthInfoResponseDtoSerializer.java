@@ -41,7 +41,7 @@ public final class NriAuthInfoResponseDtoSerializer implements app.dispatch2.E_2
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -100,8 +100,8 @@ public final class NriAuthInfoResponseDtoSerializer implements app.dispatch2.E_2
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         NriAuthInfoResponseDto nriAuthInfoResponseDto = (NriAuthInfoResponseDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", nriAuthInfoResponseDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nriAuthInfoResponseDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
         if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.sfn != null) {

@@ -11,7 +11,7 @@ import app.nfc.card.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.SerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 
@@ -50,8 +50,8 @@ public final class OfferItemDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OfferItemDto value = (OfferItemDto) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = OfferItemDtoSerializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         // Null fields are written only when defaults must be encoded.
@@ -103,7 +103,7 @@ public final class OfferItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = OfferItemDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The loop runs until decodeElementIndex returns -1. Any index outside 0 to 8 throws

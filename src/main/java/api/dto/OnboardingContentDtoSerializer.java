@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import internal.StringSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import app.compose.util.ReplayableFlows;
@@ -42,8 +42,8 @@ public final class OnboardingContentDtoSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OnboardingContentDto self = (OnboardingContentDto) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = OnboardingContentDtoSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         // A null element is omitted unless the encoder asks for defaults, so a round trip keeps
@@ -78,7 +78,7 @@ public final class OnboardingContentDtoSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = OnboardingContentDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;

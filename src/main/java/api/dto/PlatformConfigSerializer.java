@@ -41,7 +41,7 @@ public final class PlatformConfigSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String version = null;
@@ -91,8 +91,8 @@ public final class PlatformConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(app.nfc.card.D_2 encoder, Object obj) {
         PlatformConfig platformConfig = (PlatformConfig) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", platformConfig);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(platformConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
         // All three elements are written unconditionally, in index order 0, 1, 2, with no null or

@@ -2,7 +2,7 @@ package api.dto;
 
 import app.network.client.CommonResponse;
 import collections.MatchGroups;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.BytesCodec;
 import text.regex.RegexMatch;
 import text.regex.RegexPattern;
@@ -12,7 +12,7 @@ public final class RegexMatchHelper {
 
     // True when the pattern's first group in the payload reads "true", ignoring case.
     public static boolean matches(CommonResponse payloadResponse, RegexPattern regexPattern) {
-        Intrinsics.checkNotNullParameter("regexPattern", regexPattern);
+        Intrinsics.checkNotNullParameter(regexPattern, "regexPattern");
         String payload = payloadResponse.payload;
         // A null or blank payload gives false without running the pattern.
         if (payload != null && !TextSearch.isBlank(payload)) {

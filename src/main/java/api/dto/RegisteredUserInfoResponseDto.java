@@ -3,7 +3,7 @@ package api.dto;
 import serialization.Serializable2;
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with nine optional string fields. Unlike the required DTOs here, a missing field never

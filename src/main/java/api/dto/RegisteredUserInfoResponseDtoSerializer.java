@@ -35,8 +35,8 @@ public final class RegisteredUserInfoResponseDtoSerializer implements app.dispat
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         RegisteredUserInfoResponseDto dto = (RegisteredUserInfoResponseDto)value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", dto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         Zf.g_2 desc = RegisteredUserInfoResponseDtoSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // A field is written when its value is non-null or when the check on output returns true.
@@ -87,7 +87,7 @@ public final class RegisteredUserInfoResponseDtoSerializer implements app.dispat
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = RegisteredUserInfoResponseDtoSerializer.descriptor;
         ag.a_2 input = decoder.D(desc);
         boolean reading = true;

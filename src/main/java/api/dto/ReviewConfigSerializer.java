@@ -9,7 +9,7 @@ import app.nfc.card.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.SerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 
@@ -40,8 +40,8 @@ public final class ReviewConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ReviewConfig value = (ReviewConfig) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ReviewConfigSerializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         // Written every time: primitive fields have no null to skip.
@@ -67,7 +67,7 @@ public final class ReviewConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = ReviewConfigSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;

@@ -8,7 +8,7 @@ import collections.MapFactory;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report whose two values travel as request headers rather than in a body.
@@ -20,8 +20,8 @@ public final class SendErrorRequestDto implements CacheBustingHeaderSource {
     public SendErrorRequestDto(String errorCode, String accountOpeningType) {
         // Both values are checked non-null here, which lets hashCode call hashCode on them without
         // null guards.
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
-        Intrinsics.checkNotNullParameter("accountOpeningType", accountOpeningType);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(accountOpeningType, "accountOpeningType");
         this.errorCode = errorCode;
         this.accountOpeningType = accountOpeningType;
     }

@@ -8,7 +8,7 @@ import collections.MapFactory;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report that carries its error code and keikiTorihiki as request headers.
@@ -18,9 +18,9 @@ public final class SendErrorRequestItakuDto implements CacheBustingHeaderSource 
     public final String keikiTorihiki;
 
     public SendErrorRequestItakuDto(String errorCode, String keikiTorihiki) {
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // Both values are checked non-null, so hashCode needs no null guards.
-        Intrinsics.checkNotNullParameter("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.errorCode = errorCode;
         this.keikiTorihiki = keikiTorihiki;
     }

@@ -41,7 +41,7 @@ public final class ServiceLinkageStatus {
             return false;
         }
         ServiceLinkageStatus serviceLinkageStatus = (ServiceLinkageStatus) obj;
-        return hf.l_2.a(this.payPayStatus, serviceLinkageStatus.payPayStatus) && hf.l_2.a(this.payPaySecurityStatus, serviceLinkageStatus.payPaySecurityStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payPayStatus, serviceLinkageStatus.payPayStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.payPaySecurityStatus, serviceLinkageStatus.payPaySecurityStatus);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
 
@@ -45,13 +45,13 @@ public final class SpecialRateBannerDto {
         }
         SpecialRateBannerDto other = (SpecialRateBannerDto) o;
         String otherNextPage = other.nextPage;
-        if (!ValueChecks.areEqual(this.nextPage, otherNextPage)) {
+        if (!Intrinsics.areEqual(this.nextPage, otherNextPage)) {
             return false;
         }
-        if (!ValueChecks.areEqual(bannerUrl, other.bannerUrl)) {
+        if (!Intrinsics.areEqual(bannerUrl, other.bannerUrl)) {
             return false;
         }
-        if (!ValueChecks.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.ReplayableFlows;
 import app.decoding.StructDecoder;
 import app.decoding.ValueDecoder;
@@ -37,8 +37,8 @@ public final class SpecialRateBannerDtoSerializer implements ClassSerializer {
     @Override
     public final void serialize(StructEncoder encoder, Object value) {
         SpecialRateBannerDto dto = (SpecialRateBannerDto) value;
-        ValueChecks.checkParameter("encoder", encoder);
-        ValueChecks.checkParameter("value", dto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(dto, "value");
         TypeDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
         StructEncoder output = encoder.beginStructure(descriptor);
         // null fields are skipped unless defaults are encoded
@@ -76,7 +76,7 @@ public final class SpecialRateBannerDtoSerializer implements ClassSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        ValueChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
         String nextPage = null;

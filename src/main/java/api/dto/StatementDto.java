@@ -2,7 +2,7 @@ package api.dto;
 
 import app.dispatch2.SerialHelper;
 import app.strings.TextUtils2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.Serializable2;
 
 /**

@@ -45,8 +45,8 @@ public final class StatementDtoSerializer implements GeneratedSerializer {
     @Override
     public final void b(D_2 encoder, Object obj) {
         StatementDto statementDto = (StatementDto) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", statementDto);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(statementDto, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         // Fields are written in index order 0 to 6. Each index must match the addElement position
@@ -76,7 +76,7 @@ public final class StatementDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String index = null;

@@ -1,7 +1,7 @@
 package api.dto;
 
 import app.strings.TextUtils2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.Serializable2;
 
 /**

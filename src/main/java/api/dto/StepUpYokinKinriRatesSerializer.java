@@ -41,8 +41,8 @@ public final class StepUpYokinKinriRatesSerializer implements GeneratedSerialize
     @Override
     public final void b(D_2 encoder, Object obj) {
         StepUpYokinKinriRates stepUpYokinKinriRates = (StepUpYokinKinriRates) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", stepUpYokinKinriRates);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(stepUpYokinKinriRates, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         // Empty values are the defaults and are skipped unless the encoder asks for defaults.
@@ -76,7 +76,7 @@ public final class StepUpYokinKinriRatesSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String low = null;

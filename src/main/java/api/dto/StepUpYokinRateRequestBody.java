@@ -1,7 +1,7 @@
 package api.dto;
 
 import app.network.client.HeaderSource;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tuples.ColorPair;
 import app.collections.MapFactory;
 import app.strings.TextUtils2;
@@ -24,11 +24,11 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
      * as null.
      */
     public StepUpYokinRateRequestBody(final String yenFtZandaka, final String usdZanYenKansan, final String bornDate, final String honjitsuDate, final String yenFtYokinGetsuchuHeiZan, final String risokuUketoriKind) {
-        Intrinsics.checkNotNullParameter("yenFtZandaka", (Object)yenFtZandaka);
-        Intrinsics.checkNotNullParameter("bornDate", (Object)bornDate);
-        Intrinsics.checkNotNullParameter("honjitsuDate", (Object)honjitsuDate);
-        Intrinsics.checkNotNullParameter("yenFtYokinGetsuchuHeiZan", (Object)yenFtYokinGetsuchuHeiZan);
-        Intrinsics.checkNotNullParameter("risokuUketoriKind", (Object)risokuUketoriKind);
+        Intrinsics.checkNotNullParameter((Object)yenFtZandaka, "yenFtZandaka");
+        Intrinsics.checkNotNullParameter((Object)bornDate, "bornDate");
+        Intrinsics.checkNotNullParameter((Object)honjitsuDate, "honjitsuDate");
+        Intrinsics.checkNotNullParameter((Object)yenFtYokinGetsuchuHeiZan, "yenFtYokinGetsuchuHeiZan");
+        Intrinsics.checkNotNullParameter((Object)risokuUketoriKind, "risokuUketoriKind");
         this.yenFtZandaka = yenFtZandaka;
         this.usdZanYenKansan = usdZanYenKansan;
         this.bornDate = bornDate;

@@ -77,13 +77,13 @@ public final class StepUpYokinRateResponseBody {
         StepUpYokinRateResponseBody other = (StepUpYokinRateResponseBody) obj;
         // Compares all seven fields in declaration order. hashCode covers the same seven, so equal
         // bodies hash alike.
-        if (!hf.l_2.a(appliedStepUpYokinKinri, other.appliedStepUpYokinKinri)) return false;
-        if (!hf.l_2.a(stepUpYokinKinriTblKbn, other.stepUpYokinKinriTblKbn)) return false;
-        if (!hf.l_2.a(yenFtZandaka, other.yenFtZandaka)) return false;
-        if (!hf.l_2.a(stepUpYokinUmu, other.stepUpYokinUmu)) return false;
-        if (!hf.l_2.a(stepUpYokinKinri, other.stepUpYokinKinri)) return false;
-        if (!hf.l_2.a(resultCode, other.resultCode)) return false;
-        return hf.l_2.a(requiredDepositForNextStep, other.requiredDepositForNextStep);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(appliedStepUpYokinKinri, other.appliedStepUpYokinKinri)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stepUpYokinKinriTblKbn, other.stepUpYokinKinriTblKbn)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(yenFtZandaka, other.yenFtZandaka)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stepUpYokinUmu, other.stepUpYokinUmu)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stepUpYokinKinri, other.stepUpYokinKinri)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultCode, other.resultCode)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(requiredDepositForNextStep, other.requiredDepositForNextStep);
     }
 
     @Override

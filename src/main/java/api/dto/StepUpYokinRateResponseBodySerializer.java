@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import app.compose.util.ReplayableFlows;
@@ -46,8 +46,8 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StepUpYokinRateResponseBody value = (StepUpYokinRateResponseBody) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder structure = encoder.beginStructure(serialDescriptor);
         // Elements equal to their defaults are skipped unless the format asks for defaults
@@ -100,7 +100,7 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;

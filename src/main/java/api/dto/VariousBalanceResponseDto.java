@@ -104,7 +104,7 @@ public final class VariousBalanceResponseDto {
             // Must match the test above. A 38th element would need 63 here and in that test.
             int[] required = {-1, 31};
             SerialDescriptor descriptor = VariousBalanceResponseDtoSerializer.INSTANCE.getDescriptor();
-            Intrinsics.e("descriptor", descriptor);
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             // Every absent name is collected, so the exception lists all missing elements rather
             // than only the first.
             ArrayList<String> missingFields = new ArrayList<>();

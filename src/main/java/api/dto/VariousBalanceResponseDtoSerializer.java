@@ -56,7 +56,7 @@ public final class VariousBalanceResponseDtoSerializer implements app.dispatch2.
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 composite = decoder.D(serialDescriptor);
         // Every local starts as null. An element that never appears in the input therefore reaches
@@ -292,8 +292,8 @@ public final class VariousBalanceResponseDtoSerializer implements app.dispatch2.
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object o) {
         VariousBalanceResponseDto value = (VariousBalanceResponseDto) o;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 composite = encoder.a(serialDescriptor);
         bg.p0_2 stringSerializer = bg.p0_2.a;

@@ -2,7 +2,7 @@ package api.dto;
 
 import common.LazyFactory;
 import app.ui.factories.ServiceFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable;

@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import internal.StringSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
@@ -44,8 +44,8 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         VersionPolicy self = (VersionPolicy) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = VersionPolicySerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         VersionPolicyCompanion versionPolicyCompanion = VersionPolicy.Companion;
@@ -82,7 +82,7 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = VersionPolicySerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = VersionPolicy.childSerializers;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.SerialHelper;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
@@ -33,10 +33,10 @@ public final class VersionTarget {
         }
         VersionTarget other = (VersionTarget) o;
         String otherVersion = other.version;
-        if (!ValueChecks.areEqual(this.version, otherVersion)) {
+        if (!Intrinsics.areEqual(this.version, otherVersion)) {
             return false;
         }
-        if (!ValueChecks.areEqual(endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(endDate, other.endDate)) {
             return false;
         }
         return true;

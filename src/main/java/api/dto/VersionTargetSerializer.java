@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.decoding.StructDecoder;
 import app.decoding.ValueDecoder;
 import app.descriptors.TypeDescriptor;
@@ -37,8 +37,8 @@ public final class VersionTargetSerializer implements ClassSerializer {
     @Override
     public final void serialize(StructEncoder encoder, Object value) {
         VersionTarget versionTarget = (VersionTarget) value;
-        ValueChecks.checkParameter("encoder", encoder);
-        ValueChecks.checkParameter("value", versionTarget);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(versionTarget, "value");
         TypeDescriptor descriptor = VersionTargetSerializer.descriptor;
         StructEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, versionTarget.version);
@@ -61,7 +61,7 @@ public final class VersionTargetSerializer implements ClassSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        ValueChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor descriptor = VersionTargetSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
         String version = null;

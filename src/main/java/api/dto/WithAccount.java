@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
@@ -19,10 +19,10 @@ public final class WithAccount implements HeaderSource {
 
     public WithAccount(String branchNumber, String accountNumber, String loginId, String password) {
         // Every argument goes through checkParameter before any field is assigned.
-        ValueChecks.checkParameter("branchNumber", branchNumber);
-        ValueChecks.checkParameter("accountNumber", accountNumber);
-        ValueChecks.checkParameter("loginId", loginId);
-        ValueChecks.checkParameter("password", password);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;
         this.loginId = loginId;
@@ -46,16 +46,16 @@ public final class WithAccount implements HeaderSource {
         }
         WithAccount other = (WithAccount) o;
         String otherBranchNumber = other.branchNumber;
-        if (!ValueChecks.areEqual(this.branchNumber, otherBranchNumber)) {
+        if (!Intrinsics.areEqual(this.branchNumber, otherBranchNumber)) {
             return false;
         }
-        if (!ValueChecks.areEqual(accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!ValueChecks.areEqual(loginId, other.loginId)) {
+        if (!Intrinsics.areEqual(loginId, other.loginId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(password, other.password)) {
+        if (!Intrinsics.areEqual(password, other.password)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
@@ -18,9 +18,9 @@ public final class WithPattern implements HeaderSource {
 
     public WithPattern(String pattern, String token1, String token2) {
         // Every argument goes through checkParameter before any field is assigned.
-        ValueChecks.checkParameter("pattern", pattern);
-        ValueChecks.checkParameter("token1", token1);
-        ValueChecks.checkParameter("token2", token2);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(token1, "token1");
+        Intrinsics.checkNotNullParameter(token2, "token2");
         this.pattern = pattern;
         this.token1 = token1;
         this.token2 = token2;
@@ -41,13 +41,13 @@ public final class WithPattern implements HeaderSource {
         }
         WithPattern other = (WithPattern) o;
         String otherPattern = other.pattern;
-        if (!ValueChecks.areEqual(this.pattern, otherPattern)) {
+        if (!Intrinsics.areEqual(this.pattern, otherPattern)) {
             return false;
         }
-        if (!ValueChecks.areEqual(token1, other.token1)) {
+        if (!Intrinsics.areEqual(token1, other.token1)) {
             return false;
         }
-        if (!ValueChecks.areEqual(token2, other.token2)) {
+        if (!Intrinsics.areEqual(token2, other.token2)) {
             return false;
         }
         return true;

@@ -45,13 +45,13 @@ public final class YenFtZandaka {
             return false;
         }
         YenFtZandaka yenFtZandaka = (YenFtZandaka) obj;
-        if (!hf.l_2.a(this.yen2pctKinriTarget, yenFtZandaka.yen2pctKinriTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yen2pctKinriTarget, yenFtZandaka.yen2pctKinriTarget)) {
             return false;
         }
-        if (!hf.l_2.a(this.normalKinriOnlyTarget, yenFtZandaka.normalKinriOnlyTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.normalKinriOnlyTarget, yenFtZandaka.normalKinriOnlyTarget)) {
             return false;
         }
-        return hf.l_2.a(this.stepUpYokinKinriTarget, yenFtZandaka.stepUpYokinKinriTarget);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stepUpYokinKinriTarget, yenFtZandaka.stepUpYokinKinriTarget);
     }
 
     /**

@@ -13,21 +13,21 @@ public final class YenFtZandakaSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         YenFtZandaka self = (YenFtZandaka) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
 
         // A property equal to "" is skipped unless x(desc) returns true. Any other value is
         // written.
-        if (output.x(desc) || !hf.l_2.a(self.yen2pctKinriTarget, "")) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.yen2pctKinriTarget, "")) {
             output.u(desc, 0, self.yen2pctKinriTarget);
         }
-        if (output.x(desc) || !hf.l_2.a(self.normalKinriOnlyTarget, "")) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.normalKinriOnlyTarget, "")) {
             output.u(desc, 1, self.normalKinriOnlyTarget);
         }
-        if (output.x(desc) || !hf.l_2.a(self.stepUpYokinKinriTarget, "")) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.stepUpYokinKinriTarget, "")) {
             output.u(desc, 2, self.stepUpYokinKinriTarget);
         }
         output.v(desc);
@@ -49,7 +49,7 @@ public final class YenFtZandakaSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);

@@ -39,13 +39,13 @@ public final class ZalsaRenOnboardingBalloonDto {
         if(!(other instanceof ZalsaRenOnboardingBalloonDto)) {
             return false;
         }
-        if(!hf.l_2.a(this.initialOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).initialOnboardingContent)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.initialOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).initialOnboardingContent)) {
             return false;
         }
-        if(!hf.l_2.a(this.preChargeOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).preChargeOnboardingContent)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.preChargeOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).preChargeOnboardingContent)) {
             return false;
         }
-        return hf.l_2.a(this.postChargeOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).postChargeOnboardingContent);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.postChargeOnboardingContent, ((ZalsaRenOnboardingBalloonDto)other).postChargeOnboardingContent);
     }
 
     @Override

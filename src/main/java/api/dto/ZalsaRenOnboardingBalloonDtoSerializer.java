@@ -40,7 +40,7 @@ public final class ZalsaRenOnboardingBalloonDtoSerializer implements app.dispatc
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         boolean decoding = true;
@@ -81,8 +81,8 @@ public final class ZalsaRenOnboardingBalloonDtoSerializer implements app.dispatc
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         ZalsaRenOnboardingBalloonDto zalsaRenOnboardingBalloonDto = (ZalsaRenOnboardingBalloonDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", zalsaRenOnboardingBalloonDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalsaRenOnboardingBalloonDto, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
         if (compositeEncoder.x(serialDescriptor) || zalsaRenOnboardingBalloonDto.initialOnboardingContent != null) {

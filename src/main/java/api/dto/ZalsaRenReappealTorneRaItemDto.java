@@ -2,7 +2,7 @@ package api.dto;
 
 import serialization.Serializable2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item with seven optional fields. Any absent field is null, so construction never fails on a

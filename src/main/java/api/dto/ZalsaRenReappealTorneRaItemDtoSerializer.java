@@ -29,8 +29,8 @@ public final class ZalsaRenReappealTorneRaItemDtoSerializer implements app.dispa
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         ZalsaRenReappealTorneRaItemDto item = (ZalsaRenReappealTorneRaItemDto)value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "value");
         Zf.g_2 desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
         // Each field is written when non-null or when the check on output returns true. Indices 0
@@ -74,7 +74,7 @@ public final class ZalsaRenReappealTorneRaItemDtoSerializer implements app.dispa
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
         ag.a_2 input = decoder.D(desc);
         boolean reading = true;

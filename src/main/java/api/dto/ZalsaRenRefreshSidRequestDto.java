@@ -4,7 +4,7 @@ import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
 import collections.MapFactory;
 import java.util.Map;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.ColorPair;
 
 /**
@@ -44,8 +44,8 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
     public final String sid;
 
     public ZalsaRenRefreshSidRequestDto(String sid, String iv) {
-        Intrinsics.checkNotNullParameter("sid", sid);
-        Intrinsics.checkNotNullParameter("iv", iv);
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(iv, "iv");
         this.sid = sid;
         this.iv = iv;
     }

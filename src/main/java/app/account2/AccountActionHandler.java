@@ -95,7 +95,7 @@ import geometry.PackedOffset;
 import home.model.VariousBalanceAnnouncement;
 import htmlcontent.HtmlContent;
 import internal.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
 import modifier.ModifierLocalReader;
 import results.MappedResult;
@@ -144,7 +144,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 2:
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
                 ValneRelEvent valneRelEvent = (ValneRelEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", valneRelEvent);
+                Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
                 CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
                 ExecutionLauncher.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
@@ -171,7 +171,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 5:
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
                 ProcedureEvent procedureEvent = (ProcedureEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", procedureEvent);
+                Intrinsics.checkNotNullParameter(procedureEvent, "p0");
                 CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
                 ExecutionLauncher.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
@@ -179,7 +179,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 6:
                 ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
                 ScannerEvent scannerEvent = (ScannerEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", scannerEvent);
+                Intrinsics.checkNotNullParameter(scannerEvent, "p0");
                 CoroutineScopeContext coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
                 EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
                 ExecutionLauncher.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
@@ -187,7 +187,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 7:
                 TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
                 AtmEvent atmEvent = (AtmEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", atmEvent);
+                Intrinsics.checkNotNullParameter(atmEvent, "p0");
                 CoroutineScopeContext coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
                 ExecutionLauncher.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
@@ -195,7 +195,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 8:
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
                 TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", torneRaEvent);
+                Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
                 CoroutineScopeContext coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
                 ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
                 ExecutionLauncher.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
@@ -203,7 +203,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 9:
                 SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
                 SyvoZoEvent syvoZoEvent = (SyvoZoEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", syvoZoEvent);
+                Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
                 CoroutineScopeContext coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
                 SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
                 ExecutionLauncher.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
@@ -211,7 +211,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 10:
                 TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
                 BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", birthdayEvent);
+                Intrinsics.checkNotNullParameter(birthdayEvent, "p0");
                 CoroutineScopeContext coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
                 ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
                 ExecutionLauncher.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
@@ -226,7 +226,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             case 12:
                 Function1 pageCallback = (Function1) obj;
-                Intrinsics.checkNotNullParameter("p0", pageCallback);
+                Intrinsics.checkNotNullParameter(pageCallback, "p0");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
                 // A null script result becomes an empty string. That counts as blank below, so the
@@ -242,7 +242,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 // "Basic   abc" leaves "abc".
                 if (!TextSearch.isBlank(str) && BytesCodec.startsWith(str, "Basic ", true)) {
                     String encoded = str.substring(6);
-                    Intrinsics.checkNotNullExpressionValue("substring(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "substring(...)");
                     String trimmed = TextSearch.trim(encoded).toString();
                     if (!TextSearch.isBlank(trimmed)) {
                         try {
@@ -255,9 +255,9 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                             // a password may itself contain further colons.
                             if (colonIndex > 0 && colonIndex != TextSearch.lastIndex(decoded)) {
                                 String user = decoded.substring(0, colonIndex);
-                                Intrinsics.checkNotNullExpressionValue("substring(...)", user);
+                                Intrinsics.checkNotNullExpressionValue(user, "substring(...)");
                                 String password = decoded.substring(colonIndex + 1);
-                                Intrinsics.checkNotNullExpressionValue("substring(...)", password);
+                                Intrinsics.checkNotNullExpressionValue(password, "substring(...)");
                                 // Parts made only of whitespace are rejected as well as empty
                                 // ones.
                                 if (!TextSearch.isBlank(user) && !TextSearch.isBlank(password)) {
@@ -281,20 +281,20 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 return new AppWebViewClient((String) (parseBasicAuth != null ? parseBasicAuth.first : null), (String) (parseBasicAuth != null ? parseBasicAuth.second : null), pageCallback);
             case 13:
                 Function1 function1 = (Function1) obj;
-                Intrinsics.checkNotNullParameter("p0", function1);
+                Intrinsics.checkNotNullParameter(function1, "p0");
                 ((TransitWebViewModel) this.receiver).getClass();
                 return new AppWebChromeClient(function1);
             case 14:
                 TransitWebViewModel transitWebViewModel2 = (TransitWebViewModel) this.receiver;
                 InterceptEvent interceptEvent = (InterceptEvent) obj;
-                Intrinsics.checkNotNullParameter("p0", interceptEvent);
+                Intrinsics.checkNotNullParameter(interceptEvent, "p0");
                 CoroutineScopeContext coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 ExecutionLauncher.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
             case 15:
                 LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter("p0", (HtmlContent) obj);
+                Intrinsics.checkNotNullParameter((HtmlContent) obj, "p0");
                 licenseInformationViewModel.getClass();
                 // Only HtmlContent.INSTANCE is handled. Any other event throws
                 // UnexpectedStateException.
@@ -305,7 +305,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 throw new UnexpectedStateException(0);
             case 16:
                 FxViewModel fxViewModel = (FxViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter("p0", (FxEvent) obj);
+                Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");
                 fxViewModel.getClass();
                 // Each clicked FX tier logs its own analytics event and records its own banner
                 // type together with its fixed code.
@@ -333,7 +333,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                     }
                 } else if (obj instanceof BannerClicked) {
                     BannerDisplayData banner = ((BannerClicked) obj).banner;
-                    Intrinsics.checkNotNullParameter("<this>", banner);
+                    Intrinsics.checkNotNullParameter(banner, "<this>");
                     // The announcement is saved with its last flag set to false.
                     VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
                     ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
@@ -376,7 +376,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             case 21:
                 ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter("p0", (ContentEvent) obj);
+                Intrinsics.checkNotNullParameter((ContentEvent) obj, "p0");
                 contentViewModel.getClass();
                 // Back and dismiss both pop the screen. Opening a link only logs an event here.
                 if (!obj.equals(ContentBack.INSTANCE) && !obj.equals(ContentDismiss.INSTANCE)) {
@@ -407,7 +407,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
             case 28:
                 ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
                 ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter("p0", zalsaRenState);
+                Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
                 CoroutineScopeContext coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 ExecutionLauncher.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
@@ -417,7 +417,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 // onboarding casts.
                 OnboardingAction onboardingAction = (OnboardingAction) obj;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter("p0", onboardingAction);
+                Intrinsics.checkNotNullParameter(onboardingAction, "p0");
                 if (onboardingAction instanceof OpenPasswordLogin) {
                     ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
                 } else if (onboardingAction instanceof TorneRaRequested) {

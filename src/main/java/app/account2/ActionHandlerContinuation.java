@@ -108,11 +108,11 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             ScreenStateHolder screenStateHolder = accountViewModel.screenStateHolder;
             screenStateHolder.getClass();
             String str = importantNoticeDisplayData.title;
-            hf.l_2.e("title", str);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
             String str2 = importantNoticeDisplayData.description;
-            hf.l_2.e("description", str2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "description");
             String str3 = importantNoticeDisplayData.buttonText;
-            hf.l_2.e("buttonText", str3);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "buttonText");
             // The notice is set only when title, description and button text are all non-empty;
             // otherwise the state is left as is.
             if (str.length() != 0 && str2.length() != 0 && str3.length() != 0) {
@@ -120,7 +120,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     Ef.y0_2 mutableStateFlow = screenStateHolder.stateFlow;
                     Object value = mutableStateFlow.getValue();
                     ScreenState screenState = (ScreenState) value;
-                    hf.l_2.e("$this$updateUiState", screenState);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$this$updateUiState");
                     if (screenState instanceof Content) {
                         Content content = (Content) screenState;
                         // The copy is rebuilt from the value read on each pass, so a concurrent
@@ -142,7 +142,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             while (true) {
                 Object value2 = mutableStateFlow2.getValue();
                 ScreenState screenState2 = (ScreenState) value2;
-                hf.l_2.e("$this$updateUiState", screenState2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "$this$updateUiState");
                 if (screenState2 instanceof Content) {
                     Content content2 = (Content) screenState2;
                     // The flag picks BiometricActive or BiometricInactive as the sheet.
@@ -163,7 +163,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             while (true) {
                 Object value3 = mutableStateFlow3.getValue();
                 ScreenState screenState3 = (ScreenState) value3;
-                hf.l_2.e("$this$updateUiState", screenState3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState3, "$this$updateUiState");
                 if (screenState3 instanceof Content) {
                     Content content3 = (Content) screenState3;
                     // Only the nested SettingDisplayData changes, through a copy that takes z2.
@@ -178,7 +178,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             while (true) {
                 Object value4 = mutableStateFlow4.getValue();
                 ScreenState screenState4 = (ScreenState) value4;
-                hf.l_2.e("$this$updateUiState", screenState4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState4, "$this$updateUiState");
                 if (screenState4 instanceof Content) {
                     Content content4 = (Content) screenState4;
                     // Setting NoSheet clears whatever sheet was shown.
@@ -247,12 +247,12 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             ScreenStateHolder screenStateHolder2 = accountViewModel.screenStateHolder;
             LinkStatus linkStatus = ((OnPaymentAppIconClicked) accountAction).status;
             screenStateHolder2.getClass();
-            hf.l_2.e("status", linkStatus);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkStatus, "status");
             while (true) {
                 Ef.y0_2 mutableStateFlow5 = screenStateHolder2.stateFlow;
                 Object value5 = mutableStateFlow5.getValue();
                 ScreenState screenState5 = (ScreenState) value5;
-                hf.l_2.e("$this$updateUiState", screenState5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState5, "$this$updateUiState");
                 if (screenState5 instanceof Content) {
                     Content content5 = (Content) screenState5;
                     // Both icon branches store a GroupAccountLinkPrompt with the clicked status;
@@ -267,12 +267,12 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             ScreenStateHolder screenStateHolder3 = accountViewModel.screenStateHolder;
             LinkStatus linkStatus2 = ((OnSecuritiesIconClicked) accountAction).status;
             screenStateHolder3.getClass();
-            hf.l_2.e("status", linkStatus2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkStatus2, "status");
             while (true) {
                 Ef.y0_2 mutableStateFlow6 = screenStateHolder3.stateFlow;
                 Object value6 = mutableStateFlow6.getValue();
                 ScreenState screenState6 = (ScreenState) value6;
-                hf.l_2.e("$this$updateUiState", screenState6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState6, "$this$updateUiState");
                 if (screenState6 instanceof Content) {
                     Content content6 = (Content) screenState6;
                     screenState6 = Content.copy(content6, null, null, new GroupAccountLinkPrompt(ServiceType.PAYPAY_SECURITY, linkStatus2), 31);

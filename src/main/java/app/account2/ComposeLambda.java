@@ -38,7 +38,7 @@ import functions.UnaryFunction;
 import graphics.BrushShader;
 import graphics.ColorFilter;
 import htmlcontent.HtmlSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxMeasure;
 import material.AnimationRenderer;
 import app.core.ContentHolder;
@@ -286,7 +286,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // obj is the target page index. The tab title is only handed to checkParameter and
                 // plays no part in the scroll.
                 int page = ((Integer) obj).intValue();
-                Intrinsics.checkParameter("<unused var>", (TabTitle) obj2);
+                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
                 ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.

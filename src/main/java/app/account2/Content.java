@@ -7,7 +7,7 @@ import app.tornera.SheetItem;
 import app.settings2.SettingDisplayData;
 import hashing.FactoryRegistrar;
 import information.InformationDisplayData;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holding every account section plus an optional half sheet. hashCode treats only

@@ -1,7 +1,7 @@
 package app.account2;
 
 import app.accountmanagement.AccountManagementItemType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped account management item. itemType must be non-null, and equality uses ==, so
@@ -11,7 +11,7 @@ public final class OnAccountManagementItemClicked implements AccountAction {
     public final AccountManagementItemType itemType;
 
     public OnAccountManagementItemClicked(AccountManagementItemType accountManagementItemType) {
-        Intrinsics.checkNotNullParameter("itemType", accountManagementItemType);
+        Intrinsics.checkNotNullParameter(accountManagementItemType, "itemType");
         this.itemType = accountManagementItemType;
     }
 

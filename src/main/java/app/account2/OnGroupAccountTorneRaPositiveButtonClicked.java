@@ -2,7 +2,7 @@ package app.account2;
 
 import app.account4.LinkStatus;
 import app.tornera.ServiceType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnGroupAccountTorneRaPositiveButtonClicked implements AccountAction {
     public final ServiceType serviceType;
@@ -12,7 +12,7 @@ public final class OnGroupAccountTorneRaPositiveButtonClicked implements Account
      * Only status is null-checked here, and serviceType is stored as given.
      */
     public OnGroupAccountTorneRaPositiveButtonClicked(ServiceType serviceType, LinkStatus linkStatus) {
-        Intrinsics.checkNotNullParameter("status", linkStatus);
+        Intrinsics.checkNotNullParameter(linkStatus, "status");
         this.serviceType = serviceType;
         this.status = linkStatus;
     }

@@ -1,7 +1,7 @@
 package app.account2;
 
 import app.accountinfo.ui.ImportantNoticeDisplayData;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped important notice. equals compares the notice data by value, while hashCode

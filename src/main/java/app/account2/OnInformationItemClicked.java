@@ -1,7 +1,7 @@
 package app.account2;
 
 import information.InformationType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped information item. itemType must be non-null and is compared by value with
@@ -11,7 +11,7 @@ public final class OnInformationItemClicked implements AccountAction {
     public final InformationType itemType;
 
     public OnInformationItemClicked(InformationType informationType) {
-        Intrinsics.checkNotNullParameter("itemType", informationType);
+        Intrinsics.checkNotNullParameter(informationType, "itemType");
         this.itemType = informationType;
     }
 

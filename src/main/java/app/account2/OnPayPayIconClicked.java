@@ -1,7 +1,7 @@
 package app.account2;
 
 import app.account4.LinkStatus;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tap on this icon, carrying a link status that must be non-null. Equality compares
@@ -11,7 +11,7 @@ public final class OnPayPayIconClicked implements AccountAction {
     public final LinkStatus status;
 
     public OnPayPayIconClicked(LinkStatus linkStatus) {
-        Intrinsics.checkNotNullParameter("status", linkStatus);
+        Intrinsics.checkNotNullParameter(linkStatus, "status");
         this.status = linkStatus;
     }
 

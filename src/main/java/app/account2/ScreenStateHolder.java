@@ -37,7 +37,7 @@ public final class ScreenStateHolder implements StateSource {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             screenState = (ScreenState) value;
-            hf.l_2.e("$this$updateUiState", screenState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$this$updateUiState");
             if (screenState instanceof Content) {
                 Content content = (Content) screenState;
                 // Only Content is rewritten; any other state is written back unchanged.
@@ -58,7 +58,7 @@ public final class ScreenStateHolder implements StateSource {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             screenState = (ScreenState) value;
-            hf.l_2.e("$this$updateUiState", screenState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$this$updateUiState");
             if (screenState instanceof Content) {
                 screenState = (ScreenState) unaryFunction.invoke(screenState);
             }

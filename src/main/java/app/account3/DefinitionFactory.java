@@ -46,7 +46,7 @@ import history.HistoryLoader;
 import functions.Function2;
 import Tg.Scope;
 import Pg.ParametersHolder;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hf.Reflection;
 import formatting.FormatterProvider;
 
@@ -77,8 +77,8 @@ public final class DefinitionFactory implements Function2 {
             case 0: {
                 Scope Effect = (Scope) scope;
                 ParametersHolder preferences = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", Effect);
-                Intrinsics.e("it", preferences);
+                Intrinsics.checkNotNullParameter(Effect, "$this$factory");
+                Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
                 Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
                 Object resolvedPreferences = Effect.d(null, null, Reflection.a.b(Preferences.class));
@@ -94,8 +94,8 @@ public final class DefinitionFactory implements Function2 {
             case 1: {
                 Scope Effect = (Scope) scope;
                 ParametersHolder preferences = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", Effect);
-                Intrinsics.e("it", preferences);
+                Intrinsics.checkNotNullParameter(Effect, "$this$factory");
+                Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
                 Object resolvedParser = Effect.d(null, null, Reflection.a.b(JsonParser.class));
                 Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
@@ -111,8 +111,8 @@ public final class DefinitionFactory implements Function2 {
             case 2: {
                 Scope payloads = (Scope) scope;
                 ParametersHolder effect = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", payloads);
-                Intrinsics.e("it", effect);
+                Intrinsics.checkNotNullParameter(payloads, "$this$factory");
+                Intrinsics.checkNotNullParameter(effect, "it");
                 // The same AccountStateResolver type is the first argument case 4 needs.
                 return new AccountStateResolver(
                         (Effect) payloads.d(null, null, Reflection.a.b(Effect.class))
@@ -122,8 +122,8 @@ case 3:
 	{
 		Scope preferences = (Scope) scope;
 		ParametersHolder json = (ParametersHolder) params;
-		Intrinsics.e("$this$factory", preferences);
-		Intrinsics.e("it", json);
+		Intrinsics.checkNotNullParameter(preferences, "$this$factory");
+		Intrinsics.checkNotNullParameter(json, "it");
 		// LocalStore takes no arguments. Case 5 wraps it in AtmTransactionRules, so changing its
 		// constructor affects that chain.
 		return new LocalStore();
@@ -134,8 +134,8 @@ case 3:
             case 4:
                 Scope accountState = (Scope) scope;
                 ParametersHolder errorMapper = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", accountState);
-                Intrinsics.e("it", errorMapper);
+                Intrinsics.checkNotNullParameter(accountState, "$this$factory");
+                Intrinsics.checkNotNullParameter(errorMapper, "it");
                 return new RegistrationFacade(
                         (AccountStateResolver) accountState.d(null, null, Reflection.a.b(AccountStateResolver.class)),
                         (Effect) accountState.d(null, null, Reflection.a.b(Effect.class)),
@@ -146,8 +146,8 @@ case 5:
 	{
 		Scope Effect = (Scope) scope;
 		ParametersHolder header = (ParametersHolder) params;
-		Intrinsics.e("$this$factory", Effect);
-		Intrinsics.e("it", header);
+		Intrinsics.checkNotNullParameter(Effect, "$this$factory");
+		Intrinsics.checkNotNullParameter(header, "it");
 		return new AtmTransactionRules(
 			(LocalStore) Effect.d(null, null, Reflection.a.b(LocalStore.class))
 		);
@@ -156,8 +156,8 @@ case 6:
 	{
 		Scope localStore = (Scope) scope;
 		ParametersHolder registrationRules = (ParametersHolder) params;
-		Intrinsics.e("$this$factory", localStore);
-		Intrinsics.e("it", registrationRules);
+		Intrinsics.checkNotNullParameter(localStore, "$this$factory");
+		Intrinsics.checkNotNullParameter(registrationRules, "it");
 		// ErrorMapper needs AtmTransactionRules, the type case 5 builds.
 		return new ErrorMapper(
 			(AtmTransactionRules) localStore.d(null, null, Reflection.a.b(AtmTransactionRules.class))
@@ -166,8 +166,8 @@ case 6:
             case 7:
                 Scope analytics = (Scope) scope;
                 ParametersHolder marker = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", analytics);
-                Intrinsics.e("it", marker);
+                Intrinsics.checkNotNullParameter(analytics, "$this$factory");
+                Intrinsics.checkNotNullParameter(marker, "it");
                 return new SessionRefresher(
                         (Effect) analytics.d(null, null, Reflection.a.b(Effect.class))
                 );
@@ -177,8 +177,8 @@ case 6:
             case 8:
                 Scope state = (Scope) scope;
                 ParametersHolder blockingRejector = (ParametersHolder) params;
-                Intrinsics.e("$this$single", state);
-                Intrinsics.e("it", blockingRejector);
+                Intrinsics.checkNotNullParameter(state, "$this$single");
+                Intrinsics.checkNotNullParameter(blockingRejector, "it");
                 return new RegistrationRepository(
                         (ApiMarker) state.d(null, null, Reflection.a.b(ApiMarker.class)),
                         (DataMapper) state.d(null, null, Reflection.a.b(DataMapper.class)),
@@ -191,14 +191,14 @@ case 6:
             case 9:
                 Scope persistent = (Scope) scope;
                 ParametersHolder errorHandler = (ParametersHolder) params;
-                Intrinsics.e("$this$single", persistent);
-                Intrinsics.e("it", errorHandler);
+                Intrinsics.checkNotNullParameter(persistent, "$this$single");
+                Intrinsics.checkNotNullParameter(errorHandler, "it");
                 return new DefaultStateHolder();
             case 10: {
                 Scope deepLinkResolver = (Scope) scope;
                 ParametersHolder effect = (ParametersHolder) params;
-                Intrinsics.e("$this$single", deepLinkResolver);
-                Intrinsics.e("it", effect);
+                Intrinsics.checkNotNullParameter(deepLinkResolver, "$this$single");
+                Intrinsics.checkNotNullParameter(effect, "it");
                 return new DeepLinkResolver(
                         (AppEnvironment) deepLinkResolver.d(null, null, Reflection.a.b(AppEnvironment.class)),
                         (ServiceRoutes) deepLinkResolver.d(null, null, Reflection.a.b(ServiceRoutes.class)),
@@ -211,8 +211,8 @@ case 6:
             case 11:
                 Scope serviceMenuBuilder = (Scope) scope;
                 ParametersHolder navigationHandler = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", serviceMenuBuilder);
-                Intrinsics.e("it", navigationHandler);
+                Intrinsics.checkNotNullParameter(serviceMenuBuilder, "$this$factory");
+                Intrinsics.checkNotNullParameter(navigationHandler, "it");
                 return new NavigationHandler(
                         (Analytics) serviceMenuBuilder.d(null, null, Reflection.a.b(Analytics.class)),
                         (EnvironmentConfig) serviceMenuBuilder.d(null, null, Reflection.a.b(EnvironmentConfig.class)),
@@ -229,20 +229,20 @@ case 6:
             case 12:
                 Scope value = (Scope) scope;
                 ParametersHolder tracker = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", value);
-                Intrinsics.e("it", tracker);
+                Intrinsics.checkNotNullParameter(value, "$this$factory");
+                Intrinsics.checkNotNullParameter(tracker, "it");
                 return new ServiceMenuBuilderKt();
             case 13:
                 Scope viewModel = (Scope) scope;
                 ParametersHolder systemBarsController = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", viewModel);
-                Intrinsics.e("it", systemBarsController);
+                Intrinsics.checkNotNullParameter(viewModel, "$this$factory");
+                Intrinsics.checkNotNullParameter(systemBarsController, "it");
                 return new FxUiStateMapper();
             case 14:
                 Scope eventTracker = (Scope) scope;
                 ParametersHolder bottomBarKeyProvider = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", eventTracker);
-                Intrinsics.e("it", bottomBarKeyProvider);
+                Intrinsics.checkNotNullParameter(eventTracker, "$this$factory");
+                Intrinsics.checkNotNullParameter(bottomBarKeyProvider, "it");
                 // The same three lookups (BannerActionResolver, Analytics, EventTypeMarker) also
                 // feed NavigationHandler in case 11.
                 return new ChatRepository(
@@ -254,14 +254,14 @@ case 6:
             case 15:
                 Scope repository = (Scope) scope;
                 ParametersHolder union = (ParametersHolder) params;
-                Intrinsics.e("$this$single", repository);
-                Intrinsics.e("it", union);
+                Intrinsics.checkNotNullParameter(repository, "$this$single");
+                Intrinsics.checkNotNullParameter(union, "it");
                 return new FxScreenFactory();
             case 16:
                 Scope effect = (Scope) scope;
                 ParametersHolder oneWay = (ParametersHolder) params;
-                Intrinsics.e("$this$viewModel", effect);
-                Intrinsics.e("it", oneWay);
+                Intrinsics.checkNotNullParameter(effect, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(oneWay, "it");
                 // FxUiStateMapper, ChatRepository and ErrorDispatcher are the types built by cases
                 // 13, 14 and 21. Changing those constructors changes what this view model can
                 // receive.
@@ -279,8 +279,8 @@ case 6:
             case 17:
                 Scope useCases = (Scope) scope;
                 ParametersHolder biometricsManager = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", useCases);
-                Intrinsics.e("it", biometricsManager);
+                Intrinsics.checkNotNullParameter(useCases, "$this$factory");
+                Intrinsics.checkNotNullParameter(biometricsManager, "it");
                 return new TokenStore2(
                         (ApiClient) useCases.d(null, null, Reflection.a.b(ApiClient.class))
                 );
@@ -289,8 +289,8 @@ case 6:
             case 18: {
                 Scope scope1 = (Scope) scope;
                 ParametersHolder authRepository = (ParametersHolder) params;
-                Intrinsics.e("$this$single", scope1);
-                Intrinsics.e("it", authRepository);
+                Intrinsics.checkNotNullParameter(scope1, "$this$single");
+                Intrinsics.checkNotNullParameter(authRepository, "it");
                 return new AuthRepository(
                         (Marker) scope1.d(null, null, Reflection.a.b(Marker.class))
 
@@ -299,16 +299,16 @@ case 6:
             case 19:
                 Scope sessionManager = (Scope) scope;
                 ParametersHolder sessionRepository = (ParametersHolder) params;
-                Intrinsics.e("$this$single", sessionManager);
-                Intrinsics.e("it", sessionRepository);
+                Intrinsics.checkNotNullParameter(sessionManager, "$this$single");
+                Intrinsics.checkNotNullParameter(sessionRepository, "it");
                 return new ScreenEntry();
             // Adding braces around a neighbouring case's scope1, or removing case 18's, changes
             // whether this declaration compiles.
             case 20:
                 Scope scope1 = (Scope) scope;
                 ParametersHolder atmState = (ParametersHolder) params;
-                Intrinsics.e("$this$viewModel", scope1);
-                Intrinsics.e("it", atmState);
+                Intrinsics.checkNotNullParameter(scope1, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(atmState, "it");
                 return new SettingsViewModel(
                         (Analytics) scope1.d(null, null, Reflection.a.b(Analytics.class)),
                         (ConnectivityProvider) scope1.d(null, null, Reflection.a.b(ConnectivityProvider.class))
@@ -317,8 +317,8 @@ case 6:
             case 21:
                 Scope dispatcher = (Scope) scope;
                 ParametersHolder maintenanceBanner = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", dispatcher);
-                Intrinsics.e("it", maintenanceBanner);
+                Intrinsics.checkNotNullParameter(dispatcher, "$this$factory");
+                Intrinsics.checkNotNullParameter(maintenanceBanner, "it");
                 return new ErrorDispatcher(
                         (GlobalTorneRaController) dispatcher.d(null, null, Reflection.a.b(GlobalTorneRaController.class))
 
@@ -326,35 +326,35 @@ case 6:
             case 22:
                 Scope fakeRegistrationRejector = (Scope) scope;
                 ParametersHolder invalidRedirectUrlGuard = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", fakeRegistrationRejector);
-                Intrinsics.e("it", invalidRedirectUrlGuard);
+                Intrinsics.checkNotNullParameter(fakeRegistrationRejector, "$this$factory");
+                Intrinsics.checkNotNullParameter(invalidRedirectUrlGuard, "it");
                 // DataMapper takes no arguments; case 8 passes it into RegistrationRepository.
                 return new DataMapper();
             case 23:
                 Scope userInfoMapper = (Scope) scope;
                 ParametersHolder trustedHostGuard = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", userInfoMapper);
-                Intrinsics.e("it", trustedHostGuard);
+                Intrinsics.checkNotNullParameter(userInfoMapper, "$this$factory");
+                Intrinsics.checkNotNullParameter(trustedHostGuard, "it");
                 return new ReviewFlowStub();
             case 24:
                 Scope dynamicHelpSuggestionsRepository = (Scope) scope;
                 ParametersHolder suggestionDeduplicator = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", dynamicHelpSuggestionsRepository);
-                Intrinsics.e("it", suggestionDeduplicator);
+                Intrinsics.checkNotNullParameter(dynamicHelpSuggestionsRepository, "$this$factory");
+                Intrinsics.checkNotNullParameter(suggestionDeduplicator, "it");
                 return new HistoryLoader();
 
             case 25:
                 Scope actionDispatcher = (Scope) scope;
                 ParametersHolder buttonTypeMapper = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", actionDispatcher);
-                Intrinsics.e("it", buttonTypeMapper);
+                Intrinsics.checkNotNullParameter(actionDispatcher, "$this$factory");
+                Intrinsics.checkNotNullParameter(buttonTypeMapper, "it");
                 return new CaldaRelMappersKt();
 
             case 26:
                 Scope amountWatcherFactory = (Scope) scope;
                 ParametersHolder iconResByBalanceState = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", amountWatcherFactory);
-                Intrinsics.e("it", iconResByBalanceState);
+                Intrinsics.checkNotNullParameter(amountWatcherFactory, "$this$factory");
+                Intrinsics.checkNotNullParameter(iconResByBalanceState, "it");
                 return new AmountFormatter(
                         (FormatterProvider) amountWatcherFactory.d(null, null, Reflection.a.b(FormatterProvider.class))
 
@@ -362,16 +362,16 @@ case 6:
             case 27:
                 Scope pageIndicatorFactory = (Scope) scope;
                 ParametersHolder enterMotionController = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", pageIndicatorFactory);
-                Intrinsics.e("it", enterMotionController);
+                Intrinsics.checkNotNullParameter(pageIndicatorFactory, "$this$factory");
+                Intrinsics.checkNotNullParameter(enterMotionController, "it");
                 return new CaldaRelConstants();
             // Context is fetched from the scope like any other type. The cast fails if the bound
             // object is not an Android Context.
             case 28:
                 Scope savedStateHandleFactory = (Scope) scope;
                 ParametersHolder flagExtractor = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", savedStateHandleFactory);
-                Intrinsics.e("it", flagExtractor);
+                Intrinsics.checkNotNullParameter(savedStateHandleFactory, "$this$factory");
+                Intrinsics.checkNotNullParameter(flagExtractor, "it");
                 return new DeepLinkOpener(
                         (Context) savedStateHandleFactory.d(null, null, Reflection.a.b(Context.class)),
                         (EventTypeMarker) savedStateHandleFactory.d(null, null, Reflection.a.b(EventTypeMarker.class))
@@ -382,8 +382,8 @@ case 6:
             default:
                 Scope accountScope = (Scope) scope;
                 ParametersHolder accountManager = (ParametersHolder) params;
-                Intrinsics.e("$this$factory", accountScope);
-                Intrinsics.e("it", accountManager);
+                Intrinsics.checkNotNullParameter(accountScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(accountManager, "it");
                 return new ActionHandler(
                         (Analytics) accountScope.d(null, null, Reflection.a.b(Analytics.class)),
                         (ReminderScheduler) accountScope.d(null, null, Reflection.a.b(ReminderScheduler.class)),

@@ -1,6 +1,6 @@
 package app.account3;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationDialog extends DialogConfig {
 	public final String day;
@@ -13,9 +13,9 @@ public final class DurationDialog extends DialogConfig {
 		// Flags 192 is 64 + 128, which drops requestCode and subtitle. Bit 32 is clear, so this
 		// dialog is cancelable.
 		super(AccountUiState.INSTANCE, AppName.INSTANCE, ViewEvent.INSTANCE, DefaultButtons.INSTANCE, ChipReadingTimeoutTask.DEFAULT, null, null, 192);
-		Intrinsics.e("day", day);
-		Intrinsics.e("month", month);
-		Intrinsics.e("durationInHours", durationInHours);
+		Intrinsics.checkNotNullParameter(day, "day");
+		Intrinsics.checkNotNullParameter(month, "month");
+		Intrinsics.checkNotNullParameter(durationInHours, "durationInHours");
 		this.day = day;
 		this.month = month;
 		this.year = year;

@@ -1,6 +1,6 @@
 package app.account3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -29,8 +29,8 @@ public final class EvdeVioDetails {
     public EvdeVioDetails(String telNoGetKbn, MuryozanConfigData smtAtmStatus, String resultMsg, HoldTokenKbn holdTokenKbn, String delayTime, String clUmuFlg, String ncUmuFlg, String oldLoanUmu, String zandaka, String riyoZandaka, String riyoKanoGaku, String jinkakuCd, String atmInFreeCnt, String atmOutFreeCnt, String delayEndDateTime, String token3) {
         // These two checks run before any assignment, so a null for either argument fails
         // construction and no partial object is built.
-        Intrinsics.checkNotNullParameter("smtAtmStatus", smtAtmStatus);
-        Intrinsics.checkNotNullParameter("holdTokenKbn", holdTokenKbn);
+        Intrinsics.checkNotNullParameter(smtAtmStatus, "smtAtmStatus");
+        Intrinsics.checkNotNullParameter(holdTokenKbn, "holdTokenKbn");
         this.telNoGetKbn = telNoGetKbn;
         this.smtAtmStatus = smtAtmStatus;
         this.resultMsg = resultMsg;

@@ -1,6 +1,6 @@
 package app.account3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a failure to handle. Two instances are equal when their errors compare equal,

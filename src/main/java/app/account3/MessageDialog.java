@@ -5,7 +5,7 @@ import app.compose.common.ButtonSet;
 import app.compose.common.DialogStyle;
 import app.compose.common.MessageText;
 import app.compose.common.TitleText;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor except the last passes flags 32, so those dialogs are never cancelable.
@@ -59,8 +59,8 @@ public final class MessageDialog extends DialogConfig {
 		// Bits of defaults select the default title (1) and the default theme (8)
 		TitleText resolvedTitle = (defaults & 1) != 0 ? DefaultTitle.INSTANCE : title;
 		ChipReadingTimeoutTask theme = (defaults & 8) != 0 ? ChipReadingTimeoutTask.DEFAULT : ChipReadingTimeoutTask.ALTERNATE;
-		Intrinsics.e("title", resolvedTitle);
-		Intrinsics.e("message", message);
+		Intrinsics.checkNotNullParameter(resolvedTitle, "title");
+		Intrinsics.checkNotNullParameter(message, "message");
 		super(
 			resolvedTitle,
 			DefaultStyle.INSTANCE,

@@ -1,6 +1,6 @@
 package app.account3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that asks for the setup screen for the given ATM details. Equality, hash and text form

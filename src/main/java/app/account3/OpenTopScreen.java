@@ -1,6 +1,6 @@
 package app.account3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that asks for the top screen. Two instances with equal atmDetails are equal and hash

@@ -1,6 +1,6 @@
 package app.account3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that asks for an error half-sheet of the given type. Equality, hash and text form all

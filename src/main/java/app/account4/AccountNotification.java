@@ -17,9 +17,9 @@ public final class AccountNotification {
     public final String message;
 
     public AccountNotification(String createdDate, String title, String message) {
-        Intrinsics.e("createdDate", createdDate);
-        Intrinsics.e("title", title);
-        Intrinsics.e("message", message);
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.createdDate = createdDate;
         this.title = title;
         this.message = message;
@@ -34,13 +34,13 @@ public final class AccountNotification {
             return false;
         }
         AccountNotification other = (AccountNotification) obj;
-        if (!Intrinsics.a(this.createdDate, other.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, other.createdDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (Intrinsics.a(this.message, other.message)) {
+        if (Intrinsics.areEqual(this.message, other.message)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.accountmanagement;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class AccountManagementDisplayData {
             return false;
         }
         AccountManagementDisplayData accountManagementDisplayData = (AccountManagementDisplayData) obj;
-        if (!RuntimeChecks.areEqual(this.items, accountManagementDisplayData.items)) {
+        if (!Intrinsics.areEqual(this.items, accountManagementDisplayData.items)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class AtmError extends AnalyticsEvent {
         AtmError other = (AtmError) obj;
         // Instances are equal only when their error codes match; hashCode uses the same field, so
         // the two agree.
-        if (!hf.l_2.a(this.errorCode, other.errorCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
         return true;

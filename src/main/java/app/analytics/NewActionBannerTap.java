@@ -18,7 +18,7 @@ public final class NewActionBannerTap extends AnalyticsEvent {
 
   // Checks the key before the superclass constructor runs.
   private static String requireBannerKey(String bannerKey) {
-    hf.l_2.e("bannerKey", bannerKey);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerKey, "bannerKey");
     return bannerKey;
   }
 
@@ -29,7 +29,7 @@ public final class NewActionBannerTap extends AnalyticsEvent {
     if (this == obj) return true;
     if (!(obj instanceof NewActionBannerTap)) return false;
     NewActionBannerTap other = (NewActionBannerTap) obj;
-    if (!hf.l_2.a(bannerKey, other.bannerKey)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(bannerKey, other.bannerKey)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import pairs.ColorPair;
 import maps.MapFactory2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 public final class NewClmBannerImpression extends AnalyticsEvent {
@@ -13,7 +13,7 @@ public final class NewClmBannerImpression extends AnalyticsEvent {
      * "bannerKey".
      */
     public NewClmBannerImpression(String str) {
-        Intrinsics.e("bannerKey", str);
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("newClmBnr_display", MapFactory2.b(new ColorPair("bannerKey", str)));
         this.bannerKey = str;
     }
@@ -25,7 +25,7 @@ public final class NewClmBannerImpression extends AnalyticsEvent {
         if (!(obj instanceof NewClmBannerImpression)) {
             return false;
         }
-        return Intrinsics.a(this.bannerKey, ((NewClmBannerImpression) obj).bannerKey);
+        return Intrinsics.areEqual(this.bannerKey, ((NewClmBannerImpression) obj).bannerKey);
     }
 
     /**

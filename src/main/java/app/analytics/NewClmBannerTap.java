@@ -2,7 +2,7 @@ package app.analytics;
 
 import pairs.ColorPair;
 import maps.MapFactory2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 public final class NewClmBannerTap extends AnalyticsEvent {
@@ -13,7 +13,7 @@ public final class NewClmBannerTap extends AnalyticsEvent {
      * "bannerKey".
      */
     public NewClmBannerTap(String str) {
-        Intrinsics.e("bannerKey", str);
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("newClmBnr_tap", MapFactory2.b(new ColorPair("bannerKey", str)));
         this.bannerKey = str;
     }
@@ -25,7 +25,7 @@ public final class NewClmBannerTap extends AnalyticsEvent {
         if (!(obj instanceof NewClmBannerTap)) {
             return false;
         }
-        return Intrinsics.a(this.bannerKey, ((NewClmBannerTap) obj).bannerKey);
+        return Intrinsics.areEqual(this.bannerKey, ((NewClmBannerTap) obj).bannerKey);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenApp extends AnalyticsEvent {
     public final AppName app;
@@ -16,7 +16,7 @@ public final class OpenApp extends AnalyticsEvent {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof OpenApp) ? false : Intrinsics.a(this.app, ((OpenApp) obj).app);
+        return !(obj instanceof OpenApp) ? false : Intrinsics.areEqual(this.app, ((OpenApp) obj).app);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import core.UninitializedPropertyAccessException;
 
 import identity.UuidManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AuthContext;
 
@@ -41,7 +41,7 @@ public final class AnalyticEvent extends ChipReadingController {
         }
         // Only the uninitialized case falls back to ""; a null uuid from a present manager is not
         // replaced and reaches this check.
-        Intrinsics.checkParameterNotNull("eventLabel2", uuid);
+        Intrinsics.checkNotNullParameter(uuid, "eventLabel2");
         this.eventName = "custom_event";
         this.eventCategory = "sdk_bank";
         this.screenName = screenName;

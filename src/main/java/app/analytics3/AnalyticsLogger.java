@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -55,9 +55,9 @@ public final class AnalyticsLogger implements EventTypeMarker {
     }
 
     public final void logEvent(AnalyticsEvent analyticsEvent) {
-        l_2.e("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         Map map = analyticsEvent.params;
-        l_2.e("<this>", map);
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Parameters are copied by runtime type; any other type is stored as its toString() text.
         Bundle bundle = new Bundle();
         Iterator it = map.entrySet().iterator();
@@ -86,12 +86,12 @@ public final class AnalyticsLogger implements EventTypeMarker {
         // digits or underscores.
         if (eventName.length() <= 40 && eventName.length() != 0) {
             Pattern compile = Pattern.compile("^[a-zA-Z][a-zA-Z0-9_]*$");
-            l_2.d("compile(...)", compile);
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             if (compile.matcher(eventName).matches()) {
                 // Lowercasing makes the reserved-prefix check case-insensitive, so "Firebase_x" is
                 // blocked too; Locale.ROOT keeps it independent of the device language.
                 String lowerCase = eventName.toLowerCase(Locale.ROOT);
-                l_2.d("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (!u_2.z(lowerCase, "firebase_", false) && !u_2.z(lowerCase, "google_", false) && !u_2.z(lowerCase, "ga_", false)) {
                     k0_2 measurement = this.analytics.a;
                     // The original name is sent, not the lowercased copy.
@@ -100,7 +100,7 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     // ClassCastException here.
                     final EventStore eventStore = (EventStore) this.store;
                     LocalTime localTime = DateTimeConversions.toLocalDateTime(f_2.a.g(), x_2.a()).a.toLocalTime();
-                    l_2.d("toLocalTime(...)", localTime);
+                    Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
                     final String timeText = new v_2(localTime).toString();
                     final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);
                     y0_2 mutableStateFlow = eventStore.state;

@@ -113,7 +113,7 @@ import X0.EventQueue;
 import app.plugin.hook.KeyboardBinding;
 import Re.LazyValue;
 import Re.KotlinUnit;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.FragmentHost;
 import k3.FragmentManagerHolder;
 import k3.ToastInfo;

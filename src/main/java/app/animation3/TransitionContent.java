@@ -28,7 +28,7 @@ import app.composable.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lang.KotlinUnit;
 

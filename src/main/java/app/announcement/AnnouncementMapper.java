@@ -37,7 +37,7 @@ public final class AnnouncementMapper {
                         entry = stored.text;
                     }
                     String message = balloon.message;
-                    boolean same = hf.l_2.a(message, entry);
+                    boolean same = kotlin.jvm.internal.Intrinsics.areEqual(message, entry);
                     // Stored display state is only carried over while the text is unchanged.
                     boolean hasDisplayed = !same || stored == null ? false : stored.hasDisplayed;
                     // Example: stored text "A" with count 3 and new message "B" gives count 0 and

@@ -1,7 +1,7 @@
 package app.atm;
 
 import app.analytics.AnalyticsEvent;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries one analytics event. Equality and hash follow that event alone.
@@ -10,7 +10,7 @@ public final class OnTorneRaAnalytics implements TorneRaEvent {
     public final AnalyticsEvent analyticsEvent;
 
     public OnTorneRaAnalytics(AnalyticsEvent analyticsEvent) {
-        l_2.e("analyticsEvent", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.analyticsEvent = analyticsEvent;
     }
 
@@ -21,7 +21,7 @@ public final class OnTorneRaAnalytics implements TorneRaEvent {
         if (!(obj instanceof OnTorneRaAnalytics)) {
             return false;
         }
-        return l_2.a(this.analyticsEvent, ((OnTorneRaAnalytics) obj).analyticsEvent);
+        return Intrinsics.areEqual(this.analyticsEvent, ((OnTorneRaAnalytics) obj).analyticsEvent);
     }
 
     public final int hashCode() {

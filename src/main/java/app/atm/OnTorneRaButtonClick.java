@@ -1,7 +1,7 @@
 package app.atm;
 
 import app.account3.AccountAction;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a pressed half-sheet button. Two instances are equal when their actions are equal, and
@@ -11,7 +11,7 @@ public final class OnTorneRaButtonClick implements TorneRaEvent {
     public final AccountAction action;
 
     public OnTorneRaButtonClick(AccountAction action) {
-        l_2.e("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -22,7 +22,7 @@ public final class OnTorneRaButtonClick implements TorneRaEvent {
         if (!(obj instanceof OnTorneRaButtonClick)) {
             return false;
         }
-        return l_2.a(this.action, ((OnTorneRaButtonClick) obj).action);
+        return Intrinsics.areEqual(this.action, ((OnTorneRaButtonClick) obj).action);
     }
 
     public final int hashCode() {

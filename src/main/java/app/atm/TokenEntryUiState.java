@@ -2,7 +2,7 @@ package app.atm;
 
 import app.account3.DialogConfig;
 import app.format.ChipFileNameFormatter;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.Z_2;
 
 /**
@@ -17,7 +17,7 @@ public final class TokenEntryUiState {
     public final Z_2 otpTextField;
 
     public TokenEntryUiState(Z_2 otpTextField, boolean z, DialogConfig dialogConfig, boolean z2, TokenEntryTypeMarker tokenEntryTypeMarker) {
-        l_2.e("tokenEntryType", tokenEntryTypeMarker);
+        Intrinsics.checkNotNullParameter(tokenEntryTypeMarker, "tokenEntryType");
         this.otpTextField = otpTextField;
         this.showPasteButtonVisible = z;
         this.torneRaType = dialogConfig;
@@ -42,7 +42,7 @@ public final class TokenEntryUiState {
         boolean z3 = (i & 8) != 0 ? tokenEntryUiState.showLoadingOverlay : z;
         TokenEntryTypeMarker tokenEntryTypeMarker = tokenEntryUiState.tokenEntryType;
         tokenEntryUiState.getClass();
-        l_2.e("tokenEntryType", tokenEntryTypeMarker);
+        Intrinsics.checkNotNullParameter(tokenEntryTypeMarker, "tokenEntryType");
         return new TokenEntryUiState(otpTextField, z2, dialogConfig2, z3, tokenEntryTypeMarker);
     }
 
@@ -54,7 +54,7 @@ public final class TokenEntryUiState {
             return false;
         }
         TokenEntryUiState tokenEntryUiState = (TokenEntryUiState) obj;
-        if (!l_2.a(this.otpTextField, tokenEntryUiState.otpTextField) || this.showPasteButtonVisible != tokenEntryUiState.showPasteButtonVisible || !l_2.a(this.torneRaType, tokenEntryUiState.torneRaType) || this.showLoadingOverlay != tokenEntryUiState.showLoadingOverlay || !l_2.a(this.tokenEntryType, tokenEntryUiState.tokenEntryType)) {
+        if (!Intrinsics.areEqual(this.otpTextField, tokenEntryUiState.otpTextField) || this.showPasteButtonVisible != tokenEntryUiState.showPasteButtonVisible || !Intrinsics.areEqual(this.torneRaType, tokenEntryUiState.torneRaType) || this.showLoadingOverlay != tokenEntryUiState.showLoadingOverlay || !Intrinsics.areEqual(this.tokenEntryType, tokenEntryUiState.tokenEntryType)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The benefit label and the free deposit and withdraw counts. Equality is by value over all four

@@ -4,7 +4,7 @@ import app.account3.DialogConfig;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V6.ChipFileNameFormatter;
 
@@ -29,7 +29,7 @@ public final class ContentState implements HasTorneRaType {
      * compile, so check the order at every call.
      */
     public ContentState(boolean bl, DelayTimeReadable delayTimeReadable, boolean bl2, boolean bl3, String string, boolean bl4, BenefitInfo benefitInfo, LoanInfo loanInfo, boolean bl5, DialogConfig dialogConfig) {
-        Intrinsics.e("balance", string);
+        Intrinsics.checkNotNullParameter(string, "balance");
         this.showLoading = bl;
         this.delayTimeReadable = delayTimeReadable;
         this.showDelayTime = bl2;
@@ -64,7 +64,7 @@ public final class ContentState implements HasTorneRaType {
             dialogConfig = contentState.torneRaType;
         }
         contentState.getClass();
-        Intrinsics.e("balance", string);
+        Intrinsics.checkNotNullParameter(string, "balance");
         return new ContentState(bl2, delayTimeReadable, bl3, bl4, string, bl5, benefitInfo, loanInfo, bl6, dialogConfig);
     }
 

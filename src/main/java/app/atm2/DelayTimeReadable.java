@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preformatted strings for displaying a delay. hashCode dereferences month and durationInHours, so
@@ -15,9 +15,9 @@ public final class DelayTimeReadable {
     public final String durationInHours;
 
     public DelayTimeReadable(String str, String str2, String str3, String str4) {
-        Intrinsics.e("month", str);
-        Intrinsics.e("day", str2);
-        Intrinsics.e("durationInHours", str4);
+        Intrinsics.checkNotNullParameter(str, "month");
+        Intrinsics.checkNotNullParameter(str2, "day");
+        Intrinsics.checkNotNullParameter(str4, "durationInHours");
         this.month = str;
         this.day = str2;
         this.time = str3;

@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.StringLookup;
 
@@ -24,8 +24,8 @@ public final class LoanInfo {
      * repayment and borrow flags. Two swapped flags still compile.
      */
     public LoanInfo(boolean z, String str, String str2, boolean z2, boolean z3) {
-        Intrinsics.e("availableCredit", str);
-        Intrinsics.e("outstandingBalance", str2);
+        Intrinsics.checkNotNullParameter(str, "availableCredit");
+        Intrinsics.checkNotNullParameter(str2, "outstandingBalance");
         this.showInfo = z;
         this.availableCredit = str;
         this.outstandingBalance = str2;

@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.account3.AccountAction;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an account action. There is no equals override, so equality is by identity.
@@ -11,7 +11,7 @@ public final class OnActionEvent implements TorneRaAction {
     public final AccountAction action;
 
     public OnActionEvent(AccountAction accountAction) {
-        Intrinsics.e("action", accountAction);
+        Intrinsics.checkNotNullParameter(accountAction, "action");
         this.action = accountAction;
     }
 }

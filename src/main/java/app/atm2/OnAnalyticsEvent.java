@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.analytics.AnalyticsEvent;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an analytics event. Two instances are equal when their events are equal, and hashCode
@@ -12,7 +12,7 @@ public final class OnAnalyticsEvent implements TorneRaAction {
     public final AnalyticsEvent analyticsEvent;
 
     public OnAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        Intrinsics.e("analyticsEvent", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.analyticsEvent = analyticsEvent;
     }
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.environment.EnvironmentConfig;
 
 /**
@@ -10,7 +10,7 @@ public final class ApiEnvironmentHolder {
     public final EnvironmentConfig apiEnvironment;
 
     public ApiEnvironmentHolder(EnvironmentConfig environmentConfig) {
-        ParameterChecks.checkNotNull("apiEnvironment", environmentConfig);
+        Intrinsics.checkNotNullParameter(environmentConfig, "apiEnvironment");
         this.apiEnvironment = environmentConfig;
     }
 }

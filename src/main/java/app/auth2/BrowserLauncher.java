@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ public final class BrowserLauncher {
     public final Context context;
 
     public BrowserLauncher(Context context) {
-        ParameterChecks.checkNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

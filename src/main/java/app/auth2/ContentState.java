@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.SharedOutlines;
 import app.strings.StringOutlines;
 
@@ -17,7 +17,7 @@ public final class ContentState implements SsoState {
      * url must not be null. ClearErrorAction substitutes an empty string when no url is known.
      */
     public ContentState(String url, boolean isOpening, boolean hasError) {
-        ParameterChecks.checkNotNull("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.isOpening = isOpening;
         this.hasError = hasError;
@@ -32,7 +32,7 @@ public final class ContentState implements SsoState {
             return false;
         }
         ContentState contentState = (ContentState) obj;
-        return ParameterChecks.areEqual(this.url, contentState.url) && this.isOpening == contentState.isOpening && this.hasError == contentState.hasError;
+        return Intrinsics.areEqual(this.url, contentState.url) && this.isOpening == contentState.isOpening && this.hasError == contentState.hasError;
     }
 
     @Override

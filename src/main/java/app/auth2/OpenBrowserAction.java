@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.base.KotlinUnit;
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
 import app.suspend.SuspendMarker;
@@ -60,7 +60,7 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
             BrowserLauncher browserLauncher = this.$browserLauncher;
             String url = contentState.url;
             browserLauncher.getClass();
-            ParameterChecks.checkNotNull("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             Context context = browserLauncher.context;
             boolean contextExtensions = true;
             try {

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.outlined.Outlined;
 import app.shared.SharedOutlines;
 
@@ -23,10 +23,10 @@ public final class SsoOption {
      */
     public SsoOption(String dispatchParam, String keikiTorihiki, String risokuGetMethod, String sourceChannel,
                      boolean handlePpbNavigate) {
-        ParameterChecks.checkNotNull("dispatchParam", dispatchParam);
-        ParameterChecks.checkNotNull("keikiTorihiki", keikiTorihiki);
-        ParameterChecks.checkNotNull("risokuGetMethod", risokuGetMethod);
-        ParameterChecks.checkNotNull("sourceChannel", sourceChannel);
+        Intrinsics.checkNotNullParameter(dispatchParam, "dispatchParam");
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
+        Intrinsics.checkNotNullParameter(risokuGetMethod, "risokuGetMethod");
+        Intrinsics.checkNotNullParameter(sourceChannel, "sourceChannel");
         this.dispatchParam = dispatchParam;
         this.helpUrl = "";
         this.title = "";
@@ -46,7 +46,7 @@ public final class SsoOption {
             return false;
         }
         SsoOption ssoOption = (SsoOption) obj;
-        return ParameterChecks.areEqual(this.dispatchParam, ssoOption.dispatchParam) && this.helpUrl.equals(ssoOption.helpUrl) && this.title.equals(ssoOption.title) && this.track.equals(ssoOption.track) && this.handlePpbNavigate == ssoOption.handlePpbNavigate && this.keikiTorihiki.equals(ssoOption.keikiTorihiki) && this.risokuGetMethod.equals(ssoOption.risokuGetMethod) && this.sourceChannel.equals(ssoOption.sourceChannel);
+        return Intrinsics.areEqual(this.dispatchParam, ssoOption.dispatchParam) && this.helpUrl.equals(ssoOption.helpUrl) && this.title.equals(ssoOption.title) && this.track.equals(ssoOption.track) && this.handlePpbNavigate == ssoOption.handlePpbNavigate && this.keikiTorihiki.equals(ssoOption.keikiTorihiki) && this.risokuGetMethod.equals(ssoOption.risokuGetMethod) && this.sourceChannel.equals(ssoOption.sourceChannel);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.auth2;
 import app.account2.AccountActionHandler;
 import app.account2.ComposeLambda;
 import app.checks.ClassRegistry;
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
 import app.compose.common.StringResources;
 import app.compose.util.CreationExtrasFactory;
@@ -150,7 +150,7 @@ public abstract class SsoScreenKt {
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
@@ -233,7 +233,7 @@ public abstract class SsoScreenKt {
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
@@ -259,7 +259,7 @@ public abstract class SsoScreenKt {
      */
     public static final void SsoScreen(ExternalWebViewScreenInput screenInput, AuthViewModel viewModel,
                                        UiComposer composer, int changed) {
-        ParameterChecks.checkNotNull("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.beginRestartGroup(205183665);
         // 0x10 always marks the viewModel slot as unchanged. The body is skipped only when
         // screenInput also reads unchanged (dirty & 0x13 == 18) and bit 0 is clear.
@@ -328,7 +328,7 @@ public abstract class SsoScreenKt {
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);

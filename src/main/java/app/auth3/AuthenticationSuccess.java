@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -10,7 +10,7 @@ import app.strings.TextUtils2;
 public final class AuthenticationSuccess implements AuthStatus {
     public final String uaid;
     public AuthenticationSuccess(String uaid) {
-        RuntimeChecks.checkParameter("uaid", uaid);
+        Intrinsics.checkNotNullParameter(uaid, "uaid");
         this.uaid = uaid;
     }
     @Override
@@ -18,7 +18,7 @@ public final class AuthenticationSuccess implements AuthStatus {
         if (this == o) {return true;}
         if (!(o instanceof AuthenticationSuccess)) {return false;}
         var other = (AuthenticationSuccess) o;
-        if (!RuntimeChecks.areEqual(uaid, other.uaid)) {return false;}
+        if (!Intrinsics.areEqual(uaid, other.uaid)) {return false;}
         return true;
     }
     @Override

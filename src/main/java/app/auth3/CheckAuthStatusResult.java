@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -10,7 +10,7 @@ import app.strings.TextUtils2;
 public final class CheckAuthStatusResult {
     public final String uaid;
     public CheckAuthStatusResult(String uaid) {
-        RuntimeChecks.checkParameter("uaid", uaid);
+        Intrinsics.checkNotNullParameter(uaid, "uaid");
         this.uaid = uaid;
     }
     @Override
@@ -21,7 +21,7 @@ public final class CheckAuthStatusResult {
             }
             var checkAuthStatusResult = (CheckAuthStatusResult) o;
             checkAuthStatusResult.getClass();
-            if (!RuntimeChecks.areEqual(uaid, checkAuthStatusResult.uaid)) {
+            if (!Intrinsics.areEqual(uaid, checkAuthStatusResult.uaid)) {
                 return false;
             }
         }

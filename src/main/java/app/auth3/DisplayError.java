@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -18,7 +18,7 @@ public final class DisplayError implements DisplayResult {
             if (!(o instanceof DisplayError)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(errorCode, ((DisplayError) o).errorCode)) {
+            if (!Intrinsics.areEqual(errorCode, ((DisplayError) o).errorCode)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -17,7 +17,7 @@ public final class PayPaySdkException extends Exception {
         if (this == o) {return true;}
         if (!(o instanceof PayPaySdkException)) {return false;}
         var payPaySdkException = (PayPaySdkException) o;
-        if (!RuntimeChecks.areEqual(errorCode, payPaySdkException.errorCode)) {return false;}
+        if (!Intrinsics.areEqual(errorCode, payPaySdkException.errorCode)) {return false;}
         return true;
     }
     @Override

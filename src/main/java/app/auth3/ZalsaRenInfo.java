@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -15,7 +15,7 @@ public final class ZalsaRenInfo {
     public final boolean equals(Object o) {
         if (this == o) {return true;}
         if (!(o instanceof ZalsaRenInfo)) {return false;}
-        if (!RuntimeChecks.areEqual(registeredUaid, ((ZalsaRenInfo) o).registeredUaid)) {return false;}
+        if (!Intrinsics.areEqual(registeredUaid, ((ZalsaRenInfo) o).registeredUaid)) {return false;}
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class AnnouncementFilter {
      * check are copied with the final constructor argument false; the rest are added as they came.
      */
     public final ArrayList filterAnnouncements(Announcements announcements) {
-        Intrinsics.e("announcements", announcements);
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
         PersistenceVariousBalanceAnnouncement persistenceVariousBalanceAnnouncement = ((BalanceRepository) this.repository).loadAnnouncementInfo();
         Iterable iterable = announcements.variousBalanceAnnouncements;
         ArrayList arrayList = new ArrayList(CollectionSizes.d(iterable, 10));

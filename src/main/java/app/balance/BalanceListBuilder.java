@@ -5,7 +5,7 @@ import collections.CollectionSizes;
 import collections.ListUtils;
 import comparators.OrderComparator;
 import account.model.AccountInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.VariousBalanceAnnouncement;
 
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public final class BalanceListBuilder {
      * announcements is not null-checked, so a null list fails at iterator().
      */
     public final ArrayList buildItems(VariousBalanceData variousBalanceData, ArrayList announcements, BalanceState foreignCurrencyData) {
-        Intrinsics.checkNotNullParameter("variousBalanceData", variousBalanceData);
-        Intrinsics.checkNotNullParameter("foreignCurrencyData", foreignCurrencyData);
+        Intrinsics.checkNotNullParameter(variousBalanceData, "variousBalanceData");
+        Intrinsics.checkNotNullParameter(foreignCurrencyData, "foreignCurrencyData");
         Iterator iterator = ((Iterable) announcements).iterator();
         ArrayList displayed = new ArrayList();
         while (iterator.hasNext()) {
@@ -143,7 +143,7 @@ public final class BalanceListBuilder {
      * null variousBalanceData or announcements throws on first use.
      */
     public final ArrayList buildAccountItems(AccountInfo accountInfo, VariousBalanceData variousBalanceData, ArrayList announcements) {
-        Intrinsics.checkNotNullParameter("accountInfo", accountInfo);
+        Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         ArrayList displayed = new ArrayList();
         Iterator iterator = ((Iterable) announcements).iterator();
         while (iterator.hasNext()) {

@@ -50,7 +50,7 @@ public final class PersistenceVariousBalanceAnnouncement {
         if (!(obj instanceof PersistenceVariousBalanceAnnouncement)) {
             return false;
         }
-        return Intrinsics.a(this.announcement, ((PersistenceVariousBalanceAnnouncement) obj).announcement);
+        return Intrinsics.areEqual(this.announcement, ((PersistenceVariousBalanceAnnouncement) obj).announcement);
     }
 
     @Override

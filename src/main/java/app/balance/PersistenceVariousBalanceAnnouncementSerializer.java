@@ -43,8 +43,8 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
     @Override
     public final void b(StructureEncoder encoder, Object obj) {
         PersistenceVariousBalanceAnnouncement value = (PersistenceVariousBalanceAnnouncement) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         StructureEncoder output = encoder.a(serialDesc);
         // Index 0 and the serializer from lazySerializers[0] must match index 0 in the descriptor
@@ -65,7 +65,7 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
 
     @Override
     public final Object e(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDecoder = decoder.D(serialDesc);
         Lazy[] serializers = PersistenceVariousBalanceAnnouncement.lazySerializers;

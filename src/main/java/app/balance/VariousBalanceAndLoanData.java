@@ -33,9 +33,9 @@ public final class VariousBalanceAndLoanData {
      * them directly, so a null in any of them throws there.
      */
     public VariousBalanceAndLoanData(AccountInfo accountInfo, ArrayList announcements, FxData intermediateFxData, FxData beginnerFxData, BalanceState foreignCurrencyData, VariousBalanceData variousBalanceData, ArrayList balanceComponentOrder, ArrayList loanComponentOrder) {
-        Intrinsics.e("accountInfo", accountInfo);
-        Intrinsics.e("intermediateFxData", intermediateFxData);
-        Intrinsics.e("beginnerFxData", beginnerFxData);
+        Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
+        Intrinsics.checkNotNullParameter(intermediateFxData, "intermediateFxData");
+        Intrinsics.checkNotNullParameter(beginnerFxData, "beginnerFxData");
         this.accountInfo = accountInfo;
         this.announcements = announcements;
         this.intermediateFxData = intermediateFxData;
@@ -55,16 +55,16 @@ public final class VariousBalanceAndLoanData {
             return false;
         }
         VariousBalanceAndLoanData variousBalanceAndLoanData = (VariousBalanceAndLoanData) obj;
-        if (!Intrinsics.a(this.accountInfo, variousBalanceAndLoanData.accountInfo)) {
+        if (!Intrinsics.areEqual(this.accountInfo, variousBalanceAndLoanData.accountInfo)) {
             return false;
         }
         if (!this.announcements.equals(variousBalanceAndLoanData.announcements)) {
             return false;
         }
-        if (!Intrinsics.a(this.intermediateFxData, variousBalanceAndLoanData.intermediateFxData)) {
+        if (!Intrinsics.areEqual(this.intermediateFxData, variousBalanceAndLoanData.intermediateFxData)) {
             return false;
         }
-        if (!Intrinsics.a(this.beginnerFxData, variousBalanceAndLoanData.beginnerFxData)) {
+        if (!Intrinsics.areEqual(this.beginnerFxData, variousBalanceAndLoanData.beginnerFxData)) {
             return false;
         }
         if (!this.foreignCurrencyData.equals(variousBalanceAndLoanData.foreignCurrencyData)) {

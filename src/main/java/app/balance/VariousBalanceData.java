@@ -1,7 +1,7 @@
 package app.balance;
 
 import app.strings.TextUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the balance response; every field is a string except kdLoanFlg and toshinFlg.

@@ -19,10 +19,10 @@ public final class VisibleFxData implements FxData {
     public final String effectiveMargin;
 
     public VisibleFxData(String errorCode, String netAssetRatio, String spotPL, String effectiveMargin) {
-        Intrinsics.e("errorCode", errorCode);
-        Intrinsics.e("netAssetRatio", netAssetRatio);
-        Intrinsics.e("spotPL", spotPL);
-        Intrinsics.e("effectiveMargin", effectiveMargin);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(netAssetRatio, "netAssetRatio");
+        Intrinsics.checkNotNullParameter(spotPL, "spotPL");
+        Intrinsics.checkNotNullParameter(effectiveMargin, "effectiveMargin");
         this.errorCode = errorCode;
         this.netAssetRatio = netAssetRatio;
         this.spotPL = spotPL;
@@ -38,16 +38,16 @@ public final class VisibleFxData implements FxData {
             return false;
         }
         VisibleFxData other = (VisibleFxData) obj;
-        if (!Intrinsics.a(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.netAssetRatio, other.netAssetRatio)) {
+        if (!Intrinsics.areEqual(this.netAssetRatio, other.netAssetRatio)) {
             return false;
         }
-        if (!Intrinsics.a(this.spotPL, other.spotPL)) {
+        if (!Intrinsics.areEqual(this.spotPL, other.spotPL)) {
             return false;
         }
-        if (Intrinsics.a(this.effectiveMargin, other.effectiveMargin)) {
+        if (Intrinsics.areEqual(this.effectiveMargin, other.effectiveMargin)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.balance;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -17,10 +17,10 @@ public final class VisibleState implements BalanceState {
      * All four values must be non-null, which lets hashCode call hashCode on them directly.
      */
     public VisibleState(String fcTdSpotPL, String fcTdBalance, String fcOdSpotPL, String fcOdBalance) {
-        Intrinsics.checkNotNullParameter("fcTdSpotPL", fcTdSpotPL);
-        Intrinsics.checkNotNullParameter("fcTdBalance", fcTdBalance);
-        Intrinsics.checkNotNullParameter("fcOdSpotPL", fcOdSpotPL);
-        Intrinsics.checkNotNullParameter("fcOdBalance", fcOdBalance);
+        Intrinsics.checkNotNullParameter(fcTdSpotPL, "fcTdSpotPL");
+        Intrinsics.checkNotNullParameter(fcTdBalance, "fcTdBalance");
+        Intrinsics.checkNotNullParameter(fcOdSpotPL, "fcOdSpotPL");
+        Intrinsics.checkNotNullParameter(fcOdBalance, "fcOdBalance");
         this.fcTdSpotPL = fcTdSpotPL;
         this.fcTdBalance = fcTdBalance;
         this.fcOdSpotPL = fcOdSpotPL;

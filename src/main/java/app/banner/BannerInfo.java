@@ -8,7 +8,7 @@ import app.strings.TextUtils2;
 
 import app.serial.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner data with nine required fields. showStart and showUntil are kept as plain strings and are
@@ -58,14 +58,14 @@ public final class BannerInfo {
      */
     public BannerInfo(String id, String bannerUrl, String nextPageUrl, String showStart, String showUntil,
                       boolean isSSOEnabled, String title, String text, String appeal) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("bannerUrl", bannerUrl);
-        Intrinsics.checkNotNullParameter("nextPageUrl", nextPageUrl);
-        Intrinsics.checkNotNullParameter("showStart", showStart);
-        Intrinsics.checkNotNullParameter("showUntil", showUntil);
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("appeal", appeal);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
+        Intrinsics.checkNotNullParameter(nextPageUrl, "nextPageUrl");
+        Intrinsics.checkNotNullParameter(showStart, "showStart");
+        Intrinsics.checkNotNullParameter(showUntil, "showUntil");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(appeal, "appeal");
         this.id = id;
         this.bannerUrl = bannerUrl;
         this.nextPageUrl = nextPageUrl;

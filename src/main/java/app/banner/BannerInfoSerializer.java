@@ -22,7 +22,7 @@ import app.serial.UnknownFieldException;
 
 import app.descriptors.SerialDescriptor;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BannerInfo with nine elements. Element indices 0 to 8 must agree across the
@@ -58,8 +58,8 @@ public final class BannerInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         BannerInfo value = (BannerInfo) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Writes every element in index order, each with the encoder for its type. Index 5 is the
         // only boolean.
@@ -91,7 +91,7 @@ public final class BannerInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         int iDecodeElementIndex;

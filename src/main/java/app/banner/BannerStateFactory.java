@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerStateFactory {
     /**
@@ -8,7 +8,7 @@ public final class BannerStateFactory {
      * NoDisplayState, which ignores isClosed. A null flag fails the check before the switch.
      */
     public static BannerState fromFlag(String torikakuBannerFlg, boolean isClosed) {
-        Intrinsics.checkNotNullParameter("torikakuBannerFlg", torikakuBannerFlg);
+        Intrinsics.checkNotNullParameter(torikakuBannerFlg, "torikakuBannerFlg");
         switch (torikakuBannerFlg) {
             case "0":
                 return new NoDisplayState();

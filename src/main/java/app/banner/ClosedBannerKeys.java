@@ -12,7 +12,7 @@ import app.lang.LazyMode;
 
 import app.serial.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

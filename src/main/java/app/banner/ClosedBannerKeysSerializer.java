@@ -22,7 +22,7 @@ import app.serial.UnknownFieldException;
 
 import app.descriptors.SerialDescriptor;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -50,8 +50,8 @@ public final class ClosedBannerKeysSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ClosedBannerKeys value = (ClosedBannerKeys) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         ClosedBannerKeysCompanion closedBannerKeysCompanion = ClosedBannerKeys.Companion;
@@ -76,7 +76,7 @@ public final class ClosedBannerKeysSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ClosedBannerKeys.serializers;

@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner state for flag "1". id is fixed, so two instances differ only in isClosed.

@@ -4,7 +4,7 @@ import collections.ListUtils;
 
 import android.text.TextUtils;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FailureCallback;
 import tasks.SuccessCallback;
@@ -38,9 +38,9 @@ public final class BarcodeResultHandler implements SuccessCallback, FailureCallb
 
     @Override // tasks.SuccessCallback
     public Object onSuccess(TaskResult taskResult) {
-        l_2.e("it", taskResult);
+        Intrinsics.checkNotNullParameter(taskResult, "it");
         Object result = taskResult.getResult();
-        l_2.d("getResult(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
         FirebaseBarcode firebaseBarcode2 = (FirebaseBarcode) ListUtils.first((List) result);
         Integer valueOf;
         if (firebaseBarcode2 != null) {
@@ -54,7 +54,7 @@ public final class BarcodeResultHandler implements SuccessCallback, FailureCallb
             if (valueOf != null && valueOf.intValue() == 1) {
                 ScanThrottle scanThrottle = this.owner.throttle;
                 scanThrottle.getClass();
-                l_2.e("firebaseVisionBarcode", firebaseBarcode2);
+                Intrinsics.checkNotNullParameter(firebaseBarcode2, "firebaseVisionBarcode");
                 BarcodeInfo barcodeInfo = firebaseBarcode2.info;
                 String str = "";
                 String rawValue = barcodeInfo.getRawValue();

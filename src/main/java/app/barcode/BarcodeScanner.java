@@ -12,7 +12,7 @@ import app.support.TaskUtil;
 
 import home.model.ComponentFactory;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ExecutorHolder;
 import tasks.TaskResult;
@@ -53,7 +53,7 @@ public final class BarcodeScanner {
 
     public final void analyze(CameraFrame camerFrame, EncodedFrame encodedFrame) {
         TaskResult taskResult;
-        l_2.e("image", camerFrame);
+        Intrinsics.checkNotNullParameter(camerFrame, "image");
         if (this.analyzing.get()) {
             FrameProcessor frameProcessor = (FrameProcessor) ((CloseOnDestroy) this.analyzer.getValue());
             TaskResult process = frameProcessor.process(camerFrame);

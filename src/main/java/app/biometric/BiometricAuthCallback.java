@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.common.AccountListKt;
 import app.compose.common.FailureWrapperKt;
@@ -26,9 +26,9 @@ public final class BiometricAuthCallback extends E7_2 {
 
    @Override
    public final void a(int errorCode, CharSequence errorString) {
-      l_2.e("errorString", errorString);
+      Intrinsics.checkNotNullParameter(errorString, "errorString");
       String message = errorString.toString();
-      l_2.e("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
 
       AppVersionData error;
       // Codes not listed here, such as 6 or 15, throw instead of delivering a result.
@@ -71,7 +71,7 @@ public final class BiometricAuthCallback extends E7_2 {
 
    @Override
    public final void c(r.r_2 result) {
-      l_2.e("result", result);
+      Intrinsics.checkNotNullParameter(result, "result");
       ApduCommand promptInfo = this.promptInfo;
       AccountListKt operation = this.operation;
       Z7.e_2 cryptoObject = result.a;

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation result mapped from prompt codes 5, 10, 13 and 16. Equality needs both code and
@@ -25,7 +25,7 @@ public final class BiometricCanceledError implements AppVersionData {
          if (this.code != error.code) {
             return false;
          } else {
-            return l_2.a(this.message, error.message);
+            return Intrinsics.areEqual(this.message, error.message);
          }
       }
    }

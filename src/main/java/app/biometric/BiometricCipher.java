@@ -28,7 +28,7 @@ import app.inject.LoggerHolder;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import crypto.CryptoState;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.BytesCodec;
 import text.regex.CharsetHolder;
 
@@ -55,7 +55,7 @@ public final class BiometricCipher {
         // Flag 0 selects the default Base64 alphabet. Malformed input throws
         // IllegalArgumentException here, before the cipher null check runs.
         byte[] encryptedBytes = Base64.decode(encrypted, 0);
-        Checks.checkExpressionNotNull("decode(...)", encryptedBytes);
+        Intrinsics.checkNotNullExpressionValue(encryptedBytes, "decode(...)");
         try {
             // Keeps the IOException handler below legal for the compiler
             if (false) {
@@ -65,7 +65,7 @@ public final class BiometricCipher {
                 throw new IllegalStateException("Cipher is null / Crypto primitive not initialized");
             }
             byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
-            Checks.checkExpressionNotNull("doFinal(...)", decryptedBytes);
+            Intrinsics.checkNotNullExpressionValue(decryptedBytes, "doFinal(...)");
             return BytesCodec.decodeToString(decryptedBytes);
         } catch (GeneralSecurityException e) {
             AppLogger logger = LoggerHolder.INSTANCE;
@@ -97,21 +97,21 @@ public final class BiometricCipher {
             if (false) {
                 throw (IOException) null;
             }
-            Checks.checkParameterNotNull("<this>", plainText);
+            Intrinsics.checkNotNullParameter(plainText, "<this>");
             // The decrypt side must turn the plaintext bytes back into text with this same
             // charset.
             byte[] bytes = plainText.getBytes(CharsetHolder.CHARSET);
-            Checks.checkExpressionNotNull("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encryptedBytes = cipher.doFinal(bytes);
             // The provider chose this IV at init. It is saved because decryption cannot work
             // without it.
             String initVector = Base64.encodeToString(cipher.getIV(), 0);
-            Checks.checkExpressionNotNull("encodeToString(...)", initVector);
+            Intrinsics.checkNotNullExpressionValue(initVector, "encodeToString(...)");
             ((PreferenceStore) biometricCipher.storage).putString("INIT_VECTOR", initVector);
             String result = Base64.encodeToString(encryptedBytes, 0);
             LoggerHolder.INSTANCE.getClass();
             AppLogger.reportError("BIOMETRIC:encrypt", "Succeeded", null);
-            Checks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (GeneralSecurityException e) {
             String message = e.getMessage();
@@ -180,7 +180,7 @@ public final class BiometricCipher {
                 build = encryptionPaddings.build();
                 keyGenerator.init(build);
                 secretKey = keyGenerator.generateKey();
-                Checks.checkExpressionNotNull("generateKey(...)", secretKey);
+                Intrinsics.checkNotNullExpressionValue(secretKey, "generateKey(...)");
             } catch (GeneralSecurityException e3) {
                 AppLogger loggerHolder3 = LoggerHolder.INSTANCE;
                 StringBuilder sb3 = new StringBuilder();
@@ -222,7 +222,7 @@ public final class BiometricCipher {
                 // back with getIV().
                 cipher.init(i, secretKey);
             }
-            Checks.checkNotNull(cipher);
+            Intrinsics.checkNotNull(cipher);
             return cipher;
         } catch (NoSuchAlgorithmException e5) {
             AppLogger loggerHolder6 = LoggerHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a cipher setup or crypto failure. Equality uses the throwable's equals, which is identity
@@ -20,7 +20,7 @@ public final class BiometricCryptoError implements AppVersionData {
          return false;
       } else {
          BiometricCryptoError error = (BiometricCryptoError) other;
-         return l_2.a(this.throwable, error.throwable);
+         return Intrinsics.areEqual(this.throwable, error.throwable);
       }
    }
 

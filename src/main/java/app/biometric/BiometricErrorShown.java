@@ -1,6 +1,6 @@
 package app.biometric;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View event carrying a non-null error. Equality and hash code depend only on that error, so equal
@@ -10,7 +10,7 @@ public final class BiometricErrorShown implements ViewEvent {
     public final AppVersionData error;
 
     public BiometricErrorShown(AppVersionData appVersionData) {
-        Checks.checkParameterNotNull("error", appVersionData);
+        Intrinsics.checkNotNullParameter(appVersionData, "error");
         this.error = appVersionData;
     }
 
@@ -23,7 +23,7 @@ public final class BiometricErrorShown implements ViewEvent {
             return false;
         }
         BiometricErrorShown biometricErrorShown = (BiometricErrorShown) obj;
-        return Checks.areEqual(this.error, biometricErrorShown.error);
+        return Intrinsics.areEqual(this.error, biometricErrorShown.error);
     }
 
     public final int hashCode() {

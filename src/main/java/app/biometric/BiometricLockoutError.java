@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -21,7 +21,7 @@ public final class BiometricLockoutError implements AppVersionData {
          return false;
       } else {
          BiometricLockoutError error = (BiometricLockoutError) other;
-         return l_2.a(this.message, error.message);
+         return Intrinsics.areEqual(this.message, error.message);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup event carrying a non-null error. Equality and hash code both come from the error alone, so
@@ -10,7 +10,7 @@ public final class BiometricSetupFailed implements SetupEvent {
     public final AppVersionData error;
 
     public BiometricSetupFailed(AppVersionData appVersionData) {
-        Checks.checkParameterNotNull("error", appVersionData);
+        Intrinsics.checkNotNullParameter(appVersionData, "error");
         this.error = appVersionData;
     }
 
@@ -23,7 +23,7 @@ public final class BiometricSetupFailed implements SetupEvent {
             return false;
         }
         BiometricSetupFailed biometricSetupFailed = (BiometricSetupFailed) obj;
-        return Checks.areEqual(this.error, biometricSetupFailed.error);
+        return Intrinsics.areEqual(this.error, biometricSetupFailed.error);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import app.strings.TextUtils2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup event holding a non-null encrypted pattern. Equality and hash code depend only on that
@@ -11,7 +11,7 @@ public final class BiometricSetupSuccess implements SetupEvent {
     public final String encryptedPattern;
 
     public BiometricSetupSuccess(String str) {
-        Checks.checkParameterNotNull("encryptedPattern", str);
+        Intrinsics.checkNotNullParameter(str, "encryptedPattern");
         this.encryptedPattern = str;
     }
 
@@ -24,7 +24,7 @@ public final class BiometricSetupSuccess implements SetupEvent {
             return false;
         }
         BiometricSetupSuccess biometricSetupSuccess = (BiometricSetupSuccess) obj;
-        return Checks.areEqual(this.encryptedPattern, biometricSetupSuccess.encryptedPattern);
+        return Intrinsics.areEqual(this.encryptedPattern, biometricSetupSuccess.encryptedPattern);
     }
 
     public final int hashCode() {

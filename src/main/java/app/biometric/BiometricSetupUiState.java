@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricSetupUiState {
    public final PromptState biometricPromptState;
@@ -8,9 +8,9 @@ public final class BiometricSetupUiState {
    public final ViewEvent errorTorneRaState;
 
    public BiometricSetupUiState(PromptState biometricPromptState, SettingValues successTorneRaState, ViewEvent errorTorneRaState) {
-      l_2.e("biometricPromptState", biometricPromptState);
-      l_2.e("successTorneRaState", successTorneRaState);
-      l_2.e("errorTorneRaState", errorTorneRaState);
+      Intrinsics.checkNotNullParameter(biometricPromptState, "biometricPromptState");
+      Intrinsics.checkNotNullParameter(successTorneRaState, "successTorneRaState");
+      Intrinsics.checkNotNullParameter(errorTorneRaState, "errorTorneRaState");
       this.biometricPromptState = biometricPromptState;
       this.successTorneRaState = successTorneRaState;
       this.errorTorneRaState = errorTorneRaState;
@@ -34,8 +34,8 @@ public final class BiometricSetupUiState {
          errorState = source.errorTorneRaState;
       }
 
-      l_2.e("successTorneRaState", successState);
-      l_2.e("errorTorneRaState", errorState);
+      Intrinsics.checkNotNullParameter(successState, "successTorneRaState");
+      Intrinsics.checkNotNullParameter(errorState, "errorTorneRaState");
       return new BiometricSetupUiState(biometricPromptState, successState, errorState);
    }
 
@@ -47,12 +47,12 @@ public final class BiometricSetupUiState {
       } else {
          BiometricSetupUiState state = (BiometricSetupUiState) other;
          PromptState promptState = state.biometricPromptState;
-         if (!l_2.a(this.biometricPromptState, promptState)) {
+         if (!Intrinsics.areEqual(this.biometricPromptState, promptState)) {
             return false;
-         } else if (!l_2.a(this.successTorneRaState, state.successTorneRaState)) {
+         } else if (!Intrinsics.areEqual(this.successTorneRaState, state.successTorneRaState)) {
             return false;
          } else {
-            return l_2.a(this.errorTorneRaState, state.errorTorneRaState);
+            return Intrinsics.areEqual(this.errorTorneRaState, state.errorTorneRaState);
          }
       }
    }

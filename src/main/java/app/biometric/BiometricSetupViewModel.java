@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.EventTypeMarker;
 import app.analytics.FingerPrintSettingEvent;
@@ -62,7 +62,7 @@ public final class BiometricSetupViewModel extends StateHolder {
    }
 
    public final void onEvent(SetupEvent event) {
-      l_2.e("event", event);
+      Intrinsics.checkNotNullParameter(event, "event");
       boolean isSavePattern = event instanceof SaveLoginPattern;
       PromptHidden hidden = PromptHidden.INSTANCE;
       Ef.y0_2 state = this.mutableState;

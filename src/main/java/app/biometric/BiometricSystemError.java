@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapped from prompt codes 1–4, 8, 11, 12 and 14. Code and message both take part in equality.
@@ -24,7 +24,7 @@ public final class BiometricSystemError implements AppVersionData {
          if (this.code != error.code) {
             return false;
          } else {
-            return l_2.a(this.message, error.message);
+            return Intrinsics.areEqual(this.message, error.message);
          }
       }
    }

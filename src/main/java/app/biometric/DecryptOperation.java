@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -13,7 +13,7 @@ public final class DecryptOperation extends AccountListKt {
    public final String encryptedText;
 
    public DecryptOperation(String encryptedText) {
-      l_2.e("encryptedText", encryptedText);
+      Intrinsics.checkNotNullParameter(encryptedText, "encryptedText");
       this.encryptedText = encryptedText;
    }
 
@@ -24,7 +24,7 @@ public final class DecryptOperation extends AccountListKt {
          return false;
       } else {
          DecryptOperation operation = (DecryptOperation) other;
-         return l_2.a(this.encryptedText, operation.encryptedText);
+         return Intrinsics.areEqual(this.encryptedText, operation.encryptedText);
       }
    }
 

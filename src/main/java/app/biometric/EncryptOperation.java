@@ -1,6 +1,6 @@
 package app.biometric;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -13,7 +13,7 @@ public final class EncryptOperation extends AccountListKt {
    public final String plainText;
 
    public EncryptOperation(String plainText) {
-      l_2.e("plainText", plainText);
+      Intrinsics.checkNotNullParameter(plainText, "plainText");
       this.plainText = plainText;
    }
 
@@ -24,7 +24,7 @@ public final class EncryptOperation extends AccountListKt {
          return false;
       } else {
          EncryptOperation operation = (EncryptOperation) other;
-         return l_2.a(this.plainText, operation.plainText);
+         return Intrinsics.areEqual(this.plainText, operation.plainText);
       }
    }
 

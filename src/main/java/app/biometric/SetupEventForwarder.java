@@ -2,7 +2,7 @@ package app.biometric;
 
 import core.KotlinUnit;
 import functions.UnaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to the view model. Mode 0 wraps a String in BiometricSetupSuccess, mode 1
@@ -23,17 +23,17 @@ public final class SetupEventForwarder implements UnaryFunction {
             case 0:
                 // An argument of the wrong type throws ClassCastException here.
                 String str = (String) obj;
-                Checks.checkParameterNotNull("encryptedPattern", str);
+                Intrinsics.checkNotNullParameter(str, "encryptedPattern");
                 this.sink.setup(new BiometricSetupSuccess(str));
                 return KotlinUnit.INSTANCE;
             case 1:
                 AppVersionData appVersionData = (AppVersionData) obj;
-                Checks.checkParameterNotNull("biometricError", appVersionData);
+                Intrinsics.checkNotNullParameter(appVersionData, "biometricError");
                 this.sink.setup(new BiometricSetupFailed(appVersionData));
                 return KotlinUnit.INSTANCE;
             default:
                 SetupEvent setupEvent = (SetupEvent) obj;
-                Checks.checkParameterNotNull("event", setupEvent);
+                Intrinsics.checkNotNullParameter(setupEvent, "event");
                 this.sink.setup(setupEvent);
                 return KotlinUnit.INSTANCE;
         }

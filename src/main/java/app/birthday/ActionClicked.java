@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.account3.AccountAction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action is required to be non-null; equality is by identity.
@@ -11,7 +11,7 @@ public final class ActionClicked implements BirthdayEvent {
   public final AccountAction action;
 
   public ActionClicked(AccountAction accountAction) {
-    NullChecks.checkParam("action", accountAction);
+    Intrinsics.checkNotNullParameter(accountAction, "action");
     this.action = accountAction;
   }
 }

@@ -1,6 +1,6 @@
 package app.birthday;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the raw birthday text; null is rejected and equality is by identity.
@@ -9,7 +9,7 @@ public final class BirthdayChanged implements BirthdayEvent {
   public final String birthday;
 
   public BirthdayChanged(String str) {
-    NullChecks.checkParam("birthday", str);
+    Intrinsics.checkNotNullParameter(str, "birthday");
     this.birthday = str;
   }
 }

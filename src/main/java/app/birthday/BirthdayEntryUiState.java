@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.account3.DialogConfig;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.ImageRequest;
 
@@ -43,7 +43,7 @@ public final class BirthdayEntryUiState {
       return false;
     }
     BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) obj;
-    if (!NullChecks.valuesEqual(this.birthday, birthdayEntryUiState.birthday) || this.showLoadingOverlay != birthdayEntryUiState.showLoadingOverlay || !NullChecks.valuesEqual(this.torneRaType, birthdayEntryUiState.torneRaType)) {
+    if (!Intrinsics.areEqual(this.birthday, birthdayEntryUiState.birthday) || this.showLoadingOverlay != birthdayEntryUiState.showLoadingOverlay || !Intrinsics.areEqual(this.torneRaType, birthdayEntryUiState.torneRaType)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.analytics.AnalyticsEvent;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing delegate to the wrapped analytics event, so wrappers of equal events are
@@ -13,7 +13,7 @@ public final class OnTorneRaAnalyticsEvent implements BirthdayEvent {
 
   public OnTorneRaAnalyticsEvent(AnalyticsEvent analyticsEvent) {
     // Must be non-null because hashCode dereferences it directly.
-    NullChecks.checkParam("analyticsEvent", analyticsEvent);
+    Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
     this.analyticsEvent = analyticsEvent;
   }
 
@@ -24,7 +24,7 @@ public final class OnTorneRaAnalyticsEvent implements BirthdayEvent {
     if (!(obj instanceof OnTorneRaAnalyticsEvent)) {
       return false;
     }
-    if (!NullChecks.valuesEqual(this.analyticsEvent, ((OnTorneRaAnalyticsEvent) obj).analyticsEvent)) {
+    if (!Intrinsics.areEqual(this.analyticsEvent, ((OnTorneRaAnalyticsEvent) obj).analyticsEvent)) {
       return false;
     }
     return true;

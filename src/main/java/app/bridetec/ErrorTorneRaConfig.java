@@ -1,6 +1,6 @@
 package app.bridetec;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ChipFileNameFormatter;
 

@@ -2,7 +2,7 @@ package app.brimero;
 
 import app.strings.TextUtils2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lookup.StringLookup;
 
@@ -19,9 +19,9 @@ public final class BrimeRoUsageTorneRaData {
 
     public BrimeRoUsageTorneRaData(String day, String month, String time, String durationInHours, boolean showBorrowLabel) {
         // time is the only parameter left unchecked, so it alone may be null.
-        Intrinsics.checkNotNullParameter("day", day);
-        Intrinsics.checkNotNullParameter("month", month);
-        Intrinsics.checkNotNullParameter("durationInHours", durationInHours);
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(durationInHours, "durationInHours");
         this.day = day;
         this.month = month;
         this.time = time;

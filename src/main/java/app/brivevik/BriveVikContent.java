@@ -100,7 +100,7 @@ public final class BriveVikContent implements BinaryFunction {
                     K1.h_2 setLocalMap = K1.j_2.e;
                     V0.s_2.C(composer2, setLocalMap, localMap);
                     K1.h_2 setCompositeKeyHash = K1.j_2.g;
-                    if (composer2.S || !hf.l_2.a(composer2.M(), compositeKeyHash)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
@@ -110,7 +110,7 @@ public final class BriveVikContent implements BinaryFunction {
                     if (loginUiState.errorMessage != null) {
                         composer2.a0(-942201061);
                         EmptyBase emptyBase = loginUiState.errorMessage;
-                        hf.l_2.e("<this>", emptyBase);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyBase, "<this>");
                         int messageRes;
                         if (emptyBase.equals(Session.INSTANCE)) {
                             messageRes = R.string.unlocked_pattern_invalid;
@@ -153,7 +153,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     V0.s_2.C(composer2, setMeasurePolicy, centerBoxPolicy);
                     V0.s_2.C(composer2, setLocalMap, localMap2);
-                    if (composer2.S || !hf.l_2.a(composer2.M(), compositeKeyHash2)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash2)) {
                         ChipFileNameFormatter.apply(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
                     V0.s_2.C(composer2, setModifier, boxModifier);
@@ -195,7 +195,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     V0.s_2.C(composer2, setMeasurePolicy, topStartPolicy);
                     V0.s_2.C(composer2, setLocalMap, localMap3);
-                    if (composer2.S || !hf.l_2.a(composer2.M(), compositeKeyHash3)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash3)) {
                         ChipFileNameFormatter.apply(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     V0.s_2.C(composer2, setModifier, bottomMaterialized);
@@ -213,7 +213,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     V0.s_2.C(composer2, setMeasurePolicy, buttonsPolicy);
                     V0.s_2.C(composer2, setLocalMap, localMap4);
-                    if (composer2.S || !hf.l_2.a(composer2.M(), compositeKeyHash4)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash4)) {
                         ChipFileNameFormatter.apply(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                     }
                     V0.s_2.C(composer2, setModifier, buttonsMaterialized);

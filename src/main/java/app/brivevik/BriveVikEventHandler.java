@@ -23,17 +23,17 @@ public final class BriveVikEventHandler implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 BriveVikEvent event = (BriveVikEvent) obj;
-                hf.l_2.e("event", event);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 this.viewModel.handleEvent(event);
                 return KotlinUnit.INSTANCE;
             case 1:
                 String pattern = (String) obj;
-                hf.l_2.e("pattern", pattern);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
                 this.viewModel.handleEvent(new OnBiometricLoginSuccess(pattern));
                 return KotlinUnit.INSTANCE;
             default:
                 BiometricError error = (BiometricError) obj;
-                hf.l_2.e("error", error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 this.viewModel.handleEvent(new OnBiometricLoginFailed(error));
                 return KotlinUnit.INSTANCE;
         }

@@ -178,7 +178,7 @@ public final class BriveVikViewModel extends StateHolder {
      * check and throws IllegalConfigException.
      */
     public final void handleEvent(BriveVikEvent briveVikEvent) {
-        hf.l_2.e("event", briveVikEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(briveVikEvent, "event");
         boolean z = briveVikEvent instanceof PatternStateChanged;
         y0_2 stateFlow = this.mutableState;
         if (z) {
@@ -235,7 +235,7 @@ public final class BriveVikViewModel extends StateHolder {
                     } while (!stateFlow.k(loginUiState3, LoginUiState.copy(loginUiState3, false, false, false, false, null, null, new ErrorEventSink(AppName.INSTANCE), null, idleState, 383)));
                     return;
                 } else {
-                    if (!hf.l_2.a(biometricError, BiometricNoneError.INSTANCE) && !(biometricError instanceof BiometricCanceledError)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(biometricError, BiometricNoneError.INSTANCE) && !(biometricError instanceof BiometricCanceledError)) {
                         if (biometricError instanceof BiometricLockoutError) {
                             LoginUiState loginUiState4;
                             do {
@@ -288,7 +288,7 @@ public final class BriveVikViewModel extends StateHolder {
         // before the browser screen is pushed.
         if (briveVikEvent.equals(OpenLoginAction.INSTANCE)) {
             AppEnvironment appEnvironment = this.config;
-            hf.l_2.e("<this>", appEnvironment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
             UrlBuilder urlBuilder = new UrlBuilder();
             urlBuilder.setScheme(UrlScheme.HTTPS);
             urlBuilder.setHost(appEnvironment.host());
@@ -304,7 +304,7 @@ public final class BriveVikViewModel extends StateHolder {
             throw new IllegalConfigException(0);
         }
         AppEnvironment appEnvironment2 = this.config;
-        hf.l_2.e("<this>", appEnvironment2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
         clearPatternState();
         clearErrors();
         ((Navigator) this.navigator).push(new ExternalBrowserScreen(new SimpleUrl("https://www.service.example/procedure/password.html", false)));

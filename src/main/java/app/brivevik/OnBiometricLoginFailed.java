@@ -10,7 +10,7 @@ public final class OnBiometricLoginFailed implements BriveVikEvent {
     public final BiometricError error;
 
     public OnBiometricLoginFailed(BiometricError error) {
-        hf.l_2.e("error", error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -22,7 +22,7 @@ public final class OnBiometricLoginFailed implements BriveVikEvent {
             return false;
         }
         OnBiometricLoginFailed onBiometricLoginFailed = (OnBiometricLoginFailed) other;
-        if (!hf.l_2.a(this.error, onBiometricLoginFailed.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, onBiometricLoginFailed.error)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class OnBiometricLoginSuccess implements BriveVikEvent {
     public final String pattern;
 
     public OnBiometricLoginSuccess(String pattern) {
-        hf.l_2.e("pattern", pattern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
@@ -22,7 +22,7 @@ public final class OnBiometricLoginSuccess implements BriveVikEvent {
             return false;
         }
         OnBiometricLoginSuccess onBiometricLoginSuccess = (OnBiometricLoginSuccess) other;
-        if (!hf.l_2.a(this.pattern, onBiometricLoginSuccess.pattern)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pattern, onBiometricLoginSuccess.pattern)) {
             return false;
         }
         return true;

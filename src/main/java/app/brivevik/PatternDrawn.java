@@ -10,7 +10,7 @@ public final class PatternDrawn implements BriveVikEvent {
     public final String pattern;
 
     public PatternDrawn(String pattern) {
-        hf.l_2.e("pattern", pattern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
@@ -22,7 +22,7 @@ public final class PatternDrawn implements BriveVikEvent {
             return false;
         }
         PatternDrawn patternDrawn = (PatternDrawn) other;
-        if (!hf.l_2.a(this.pattern, patternDrawn.pattern)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pattern, patternDrawn.pattern)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class PatternStateChanged implements BriveVikEvent {
     public final PatternLockState patternLockState;
 
     public PatternStateChanged(PatternLockState patternLockState) {
-        hf.l_2.e("patternLockState", patternLockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patternLockState, "patternLockState");
         this.patternLockState = patternLockState;
     }
 
@@ -22,7 +22,7 @@ public final class PatternStateChanged implements BriveVikEvent {
             return false;
         }
         PatternStateChanged patternStateChanged = (PatternStateChanged) other;
-        if (!hf.l_2.a(this.patternLockState, patternStateChanged.patternLockState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patternLockState, patternStateChanged.patternLockState)) {
             return false;
         }
         return true;

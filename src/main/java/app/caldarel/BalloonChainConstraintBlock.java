@@ -12,7 +12,7 @@ import dimensions.DimensionDescription;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AnchorHelper;
 import shared.PatternCenter;
@@ -39,7 +39,7 @@ public final class BalloonChainConstraintBlock implements Function1 {
             // the parent, centering vertically.
             case 0:
                 ConstrainScope scope = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.setWidth(new DimensionDescription(new DimensionValue(1)));
                 scope.tasks.add(new ConstrainTask(scope, new DimensionDescription(DimensionSymbol.fillToConstraints), 0));
                 AnchorHelper.linkTo(scope.start, this.startReference.end);
@@ -50,7 +50,7 @@ public final class BalloonChainConstraintBlock implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ConstrainScope scope2 = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
                 scope2.setWidth(new DimensionDescription(new DimensionValue(1)));
                 scope2.tasks.add(new ConstrainTask(scope2, new DimensionDescription(DimensionSymbol.fillToConstraints), 0));
                 AnchorHelper.linkTo(scope2.start, this.startReference.end);
@@ -63,7 +63,7 @@ public final class BalloonChainConstraintBlock implements Function1 {
             // the top, leaving the bottom free.
             default:
                 ConstrainScope scope3 = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$constrainAs");
                 scope3.setWidth(new DimensionDescription(DimensionSymbol.fillToConstraints));
                 AnchorHelper.linkTo(scope3.start, this.startReference.end);
                 AnchorHelper.linkTo(scope3.end, this.endReference.start);

@@ -10,7 +10,7 @@ import dimensions.DimensionDescription;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AnchorHelper;
 import shared.PatternCenter;
@@ -33,7 +33,7 @@ public final class BalloonConstraintBlock implements Function1 {
             // Places the item above the anchor, centered between the anchor's start and end edges.
             case 0:
                 ConstrainScope scope = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 PatternCenter.linkTo(scope.bottom, this.anchor.top);
                 AnchorHelper.linkTo(scope.start, this.anchor.start);
                 AnchorHelper.linkTo(scope.end, this.anchor.end);
@@ -42,7 +42,7 @@ public final class BalloonConstraintBlock implements Function1 {
             // parent.
             case 1:
                 ConstrainScope scope2 = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
                 scope2.setWidth(new DimensionDescription(DimensionSymbol.fillToConstraints));
                 AnchorHelper.linkTo(scope2.start, this.anchor.end);
                 ConstrainedLayoutReference parent = scope2.parent;
@@ -53,7 +53,7 @@ public final class BalloonConstraintBlock implements Function1 {
             // the parent.
             case 2:
                 ConstrainScope scope3 = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$constrainAs");
                 scope3.setWidth(new DimensionDescription(DimensionSymbol.fillToConstraints));
                 ConstrainedLayoutReference parent2 = scope3.parent;
                 AnchorHelper.linkTo(scope3.start, parent2.start);
@@ -62,7 +62,7 @@ public final class BalloonConstraintBlock implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ConstrainScope scope4 = (ConstrainScope) obj;
-                Intrinsics.checkParameterNotNull("$this$constrainAs", scope4);
+                Intrinsics.checkNotNullParameter(scope4, "$this$constrainAs");
                 PatternCenter.linkTo(scope4.bottom, this.anchor.top);
                 AnchorHelper.linkTo(scope4.start, this.anchor.start);
                 AnchorHelper.linkTo(scope4.end, this.anchor.end);

@@ -4,7 +4,7 @@ import app.strings.TextUtils2;
 
 import formatting.StringLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balloon content for one free benefit. The mapper sets visible from how often the balloon has
@@ -21,10 +21,10 @@ public final class CaldaRelBalloonDisplayData {
      * The four strings must be non-null; only visible is unchecked.
      */
     public CaldaRelBalloonDisplayData(String id, String text, String url, String lastUpdatedAt, boolean visible) {
-        Intrinsics.checkParameterNotNull("id", id);
-        Intrinsics.checkParameterNotNull("text", text);
-        Intrinsics.checkParameterNotNull("url", url);
-        Intrinsics.checkParameterNotNull("lastUpdatedAt", lastUpdatedAt);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(lastUpdatedAt, "lastUpdatedAt");
         this.id = id;
         this.text = text;
         this.url = url;

@@ -2,7 +2,7 @@ package app.caldarel;
 
 import home.model.DeviceInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.regex.BytesCodec;
 
@@ -11,7 +11,7 @@ public final class CaldaRelMappersKt {
      * Visible only while displayed fewer than 4 times: displayCount 3 gives true, 4 gives false.
      */
     public static final CaldaRelBalloonDisplayData toCaldaRelBalloonDisplayData(DeviceInfo deviceInfo) {
-        Intrinsics.checkParameterNotNull("caldaRelBalloonData", deviceInfo);
+        Intrinsics.checkNotNullParameter(deviceInfo, "caldaRelBalloonData");
         return new CaldaRelBalloonDisplayData(deviceInfo.id, deviceInfo.text, deviceInfo.url, deviceInfo.lastUpdatedAt, deviceInfo.displayCount < 4);
     }
 

@@ -4,7 +4,7 @@ import formatting.StringLookup;
 
 import hashing.ChipFileNameFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the free benefit panel. Changes go through copy, which carries unchanged
@@ -33,9 +33,9 @@ public final class CaldaRelUiState {
      * The three counts must be non-null; either balloon may be null.
      */
     public CaldaRelUiState(boolean showPanel, boolean showBalloon, boolean isViewCollapsed, RemainingCount remainingCount, RemainingCount remainingCount2, RemainingCount remainingCount3, CaldaRelBalloonDisplayData caldaRelBalloonDisplayData, CaldaRelBalloonDisplayData caldaRelBalloonDisplayData2, boolean hasImpressed) {
-        Intrinsics.checkParameterNotNull("otherBankTransfer", remainingCount);
-        Intrinsics.checkParameterNotNull("atmDepositFree", remainingCount2);
-        Intrinsics.checkParameterNotNull("atmWithdrawalFree", remainingCount3);
+        Intrinsics.checkNotNullParameter(remainingCount, "otherBankTransfer");
+        Intrinsics.checkNotNullParameter(remainingCount2, "atmDepositFree");
+        Intrinsics.checkNotNullParameter(remainingCount3, "atmWithdrawalFree");
         this.showPanel = showPanel;
         this.showBalloon = showBalloon;
         this.isViewCollapsed = isViewCollapsed;
@@ -70,11 +70,11 @@ public final class CaldaRelUiState {
         // showPanel, showBalloon and all three counts always come from the source state; copy
         // cannot change them.
         RemainingCount remainingCount = caldaRelUiState.otherBankTransfer;
-        Intrinsics.checkParameterNotNull("otherBankTransfer", remainingCount);
+        Intrinsics.checkNotNullParameter(remainingCount, "otherBankTransfer");
         RemainingCount remainingCount2 = caldaRelUiState.atmDepositFree;
-        Intrinsics.checkParameterNotNull("atmDepositFree", remainingCount2);
+        Intrinsics.checkNotNullParameter(remainingCount2, "atmDepositFree");
         RemainingCount remainingCount3 = caldaRelUiState.atmWithdrawalFree;
-        Intrinsics.checkParameterNotNull("atmWithdrawalFree", remainingCount3);
+        Intrinsics.checkNotNullParameter(remainingCount3, "atmWithdrawalFree");
         return new CaldaRelUiState(caldaRelUiState.showPanel, caldaRelUiState.showBalloon, collapsed, remainingCount, remainingCount2, remainingCount3, caldaRelBalloonDisplayData4, caldaRelBalloonDisplayData3, hasImpressed);
     }
 

@@ -2,7 +2,7 @@ package app.caldarel;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Known remaining count kept as text, not a number. Equality compares the text, so "3" and "03"
@@ -12,7 +12,7 @@ public final class FreeCount implements RemainingCount {
     public final String count;
 
     public FreeCount(String count) {
-        Intrinsics.checkParameterNotNull("count", count);
+        Intrinsics.checkNotNullParameter(count, "count");
         this.count = count;
     }
 

@@ -119,7 +119,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         chainRefs[4] = thirdRowRef;
         h_2 bottomBalloonRef = refsScope.b();
         e_2 chainStyle = e_2.c;
-        hf.l_2.e("chainStyle", chainStyle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainStyle, "chainStyle");
         int chainId = layoutScope.d;
         layoutScope.d = chainId + 1;
         arrayList.add(new l_2(chainId, chainRefs, chainStyle));
@@ -243,7 +243,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         // The key hash is written only when composer.S is set or the stored value differs from the
         // current one.
-        if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSlot3);
         }
         K1.h_2 composeSlot4 = K1.j_2.d;
@@ -304,7 +304,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         s_2.C(composer, composeSlot, rowMeasurePolicy2);
         s_2.C(composer, composeSlot2, providedStateScope2);
-        if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash2)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeSlot3);
         }
         s_2.C(composer, composeSlot4, layoutModifiers2);
@@ -413,7 +413,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         s_2.C(composer, composeSlot, rowMeasurePolicy3);
         s_2.C(composer, composeSlot2, providedStateScope3);
-        if (composer.S || !hf.l_2.a(composer.M(), ellipsizeCodePoint)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), ellipsizeCodePoint)) {
             ChipFileNameFormatter.setCompositeKeyHash(ellipsizeCodePoint, composer, ellipsizeCodePoint, composeSlot3);
         }
 

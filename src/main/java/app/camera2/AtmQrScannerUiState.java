@@ -4,7 +4,7 @@ import app.account3.DialogConfig;
 
 import chips.ChipFileNameFormatter;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the scanner screen. torneRa may be null, and hashCode then counts it as
@@ -16,7 +16,7 @@ public final class AtmQrScannerUiState {
     public final ScreenType screenType;
 
     public AtmQrScannerUiState(DialogConfig torneRa, boolean showLoadingOverlay, ScreenType screenType) {
-        Intrinsics.e("screenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         this.torneRa = torneRa;
         this.showLoadingOverlay = showLoadingOverlay;
         this.screenType = screenType;
@@ -40,7 +40,7 @@ public final class AtmQrScannerUiState {
             screenType = atmQrScannerUiState.screenType;
         }
         atmQrScannerUiState.getClass();
-        Intrinsics.e("screenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         return new AtmQrScannerUiState(torneRa, showLoadingOverlay, screenType);
     }
 
@@ -53,13 +53,13 @@ public final class AtmQrScannerUiState {
             return false;
         }
         AtmQrScannerUiState other = (AtmQrScannerUiState) obj;
-        if (!Intrinsics.a(torneRa, other.torneRa)) {
+        if (!Intrinsics.areEqual(torneRa, other.torneRa)) {
             return false;
         }
         if (showLoadingOverlay != other.showLoadingOverlay) {
             return false;
         }
-        if (!Intrinsics.a(screenType, other.screenType)) {
+        if (!Intrinsics.areEqual(screenType, other.screenType)) {
             return false;
         }
         return true;

@@ -82,7 +82,6 @@ import fonts.FontWeight;
 
 import units.Dp;
 
-import checks.Checks;
 
 import buttons.ButtonWidth;
 import app.ui.button.ButtonsKt;
@@ -105,7 +104,7 @@ import di.DiScope;
 import dicompose.ComposeScopes;
 import lifecyclecompose.LifecycleLocals;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import functions.BinaryFunction;
@@ -135,7 +134,7 @@ public abstract class CameraScreen {
      * overlay. uiState must not be null.
      */
     public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier3 modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         $composer.startRestartGroup(1557691752);
         // Each compared argument adds one of two values, the higher one meaning it changed: 4/2
         // for uiState, 32/16 for cameraState, 16384/8192 for stateProvider. 0x580 puts fixed
@@ -465,7 +464,7 @@ public abstract class CameraScreen {
             ComposeUpdater.set($composer, setModifier, materialized);
             // The weight given to SpacerSize below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
             Modifier3 cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),

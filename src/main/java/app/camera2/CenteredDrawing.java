@@ -7,7 +7,7 @@ import functions.UnaryFunction;
 import graphics.Color2;
 import graphics.Graphics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.KotlinUnit;
 
@@ -23,7 +23,7 @@ public final class CenteredDrawing implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope $this$Canvas = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter("$this$remember", $this$Canvas);
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$remember");
         float dp = $this$Canvas.toPx(size);
         // getSize packs the width as float bits in the high 32 bits and the height in the low 32
         // bits.

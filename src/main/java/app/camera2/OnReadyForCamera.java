@@ -1,6 +1,6 @@
 package app.camera2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style scanner event: two instances are equal exactly when their lifecycle objects are
@@ -10,7 +10,7 @@ public final class OnReadyForCamera implements ScannerEvent {
     public final androidx.lifecycle.v_2 lifecycle;
 
     public OnReadyForCamera(androidx.lifecycle.v_2 lifecycle) {
-        Intrinsics.e("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
     }
 
@@ -23,7 +23,7 @@ public final class OnReadyForCamera implements ScannerEvent {
             return false;
         }
         OnReadyForCamera other = (OnReadyForCamera) obj;
-        if (!Intrinsics.a(lifecycle, other.lifecycle)) {
+        if (!Intrinsics.areEqual(lifecycle, other.lifecycle)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.analytics.AnalyticsEvent;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapper whose equality and hash depend only on analyticsEvent. The constructor rejects
@@ -13,7 +13,7 @@ public final class OnTorneRaAnalyticsEvent implements ScannerEvent {
     public final AnalyticsEvent analyticsEvent;
 
     public OnTorneRaAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        Intrinsics.checkNotNullParameter("analyticsEvent", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.analyticsEvent = analyticsEvent;
     }
 

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.account3.TorneRaAction;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapper whose equality and hash depend only on torneRaAction. The constructor rejects
@@ -13,7 +13,7 @@ public final class OnTorneRaButtonClick implements ScannerEvent {
     public final TorneRaAction torneRaAction;
 
     public OnTorneRaButtonClick(TorneRaAction torneRaAction) {
-        Intrinsics.checkNotNullParameter("torneRaAction", torneRaAction);
+        Intrinsics.checkNotNullParameter(torneRaAction, "torneRaAction");
         this.torneRaAction = torneRaAction;
     }
 

@@ -12,7 +12,7 @@ import android.content.pm.ResolveInfo;
 import functions.QuinaryFunction;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class ProcessTextHandler implements QuinaryFunction {
                 Composer $composer = (Composer) fourth;
                 Integer flags = (Integer) fifth;
 
-                Intrinsics.checkNotNullParameter("$unused$var$", it);
-                Intrinsics.checkNotNullParameter("$unused$var$", onEvent);
+                Intrinsics.checkNotNullParameter(it, "$unused$var$");
+                Intrinsics.checkNotNullParameter(onEvent, "$unused$var$");
 
                 CameraScreen.SummaryLabels(0, $composer);
 

@@ -38,7 +38,7 @@ import node.ComposeSlotKey;
 import node.ComposeSlotKeys;
 import node.NodeFactory;
 import formatters.ChipFileNameFormatter;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;

@@ -61,7 +61,7 @@ import flowstate.StateHolder;
 import functions.BinaryFunction;
 import holders.FloatHolder;
 import units.TextUnitUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ReflectionFactory;
 import matcher.TextHolder;
 import extensions.ModifierExtensions;
@@ -147,12 +147,12 @@ public final class TorneRaLambda implements BinaryFunction {
                 int intValue3 = ((Integer) obj2).intValue();
                 // charAt throws IndexOutOfBoundsException unless 0 <= index < length. For example,
                 // "abc" with 1 gives 'b'.
-                Intrinsics.checkNotNullParameter("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return Character.valueOf(charSequence.charAt(intValue3));
             case 4:
                 TextHolder textHolder = (TextHolder) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter("m", textHolder);
+                Intrinsics.checkNotNullParameter(textHolder, "m");
                 // Only the holder is null-checked; its text field is read as it stands.
                 return Character.valueOf(textHolder.text.charAt(intValue4));
             case 5:
@@ -192,8 +192,8 @@ public final class TorneRaLambda implements BinaryFunction {
             case 9:
                 DependencyScope dependencyScope = (DependencyScope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$factory", dependencyScope);
-                Intrinsics.checkNotNullParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Cases 9 to 13 each resolve EnvironmentConfig under their own ClientKind
                 // qualifier, so changing a qualifier rebinds that client to another config.
                 // HostRegistry is resolved without a qualifier.
@@ -203,8 +203,8 @@ public final class TorneRaLambda implements BinaryFunction {
             case 10:
                 DependencyScope dependencyScope2 = (DependencyScope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$factory", dependencyScope2);
-                Intrinsics.checkNotNullParameter("it", parametersHolder2);
+                Intrinsics.checkNotNullParameter(dependencyScope2, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, SelectorFactory.qualifier(ClientKind.JANET_FCD), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
                 HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
                 ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
@@ -214,8 +214,8 @@ public final class TorneRaLambda implements BinaryFunction {
             case 11:
                 DependencyScope dependencyScope3 = (DependencyScope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$factory", dependencyScope3);
-                Intrinsics.checkNotNullParameter("it", parametersHolder3);
+                Intrinsics.checkNotNullParameter(dependencyScope3, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, SelectorFactory.qualifier(ClientKind.JANET_FX), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
                 HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
                 ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
@@ -223,8 +223,8 @@ public final class TorneRaLambda implements BinaryFunction {
             case 12:
                 DependencyScope dependencyScope4 = (DependencyScope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$factory", dependencyScope4);
-                Intrinsics.checkNotNullParameter("it", parametersHolder4);
+                Intrinsics.checkNotNullParameter(dependencyScope4, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, SelectorFactory.qualifier(ClientKind.JANET), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
                 HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
                 ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
@@ -232,16 +232,16 @@ public final class TorneRaLambda implements BinaryFunction {
             case 13:
                 DependencyScope dependencyScope5 = (DependencyScope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$factory", dependencyScope5);
-                Intrinsics.checkNotNullParameter("it", parametersHolder5);
+                Intrinsics.checkNotNullParameter(dependencyScope5, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, SelectorFactory.qualifier(ClientKind.AWS), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
                 HostRegistry hostRegistry5 = (HostRegistry) dependencyScope5.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
                 return new AwsClient(hostRegistry5, environmentConfig5);
             case 14:
                 DependencyScope dependencyScope6 = (DependencyScope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$single", dependencyScope6);
-                Intrinsics.checkNotNullParameter("it", parametersHolder6);
+                Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(null, null, ReflectionFactory.provider.classReference(EnvironmentKind.class));
                 EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, SelectorFactory.qualifier(ClientKind.JANET), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
                 // Mapping depends on enum position. Ordinal 0 and 1 pick the two ClientEnvironment
@@ -262,9 +262,9 @@ public final class TorneRaLambda implements BinaryFunction {
             case 16:
                 DependencyScope dependencyScope7 = (DependencyScope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$viewModel", dependencyScope7);
+                Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
                 // Callers must pass the Activity at position 0 and the entry type at position 1.
-                Intrinsics.checkNotNullParameter("<destruct>", parametersHolder7);
+                Intrinsics.checkNotNullParameter(parametersHolder7, "<destruct>");
                 Activity activity = (Activity) parametersHolder7.get(0, ReflectionFactory.provider.classReference(Activity.class));
                 ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.get(1, ReflectionFactory.provider.classReference(ZalsaRenEntryActionType.class));
                 Analytics analytics = (Analytics) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(Analytics.class));
@@ -301,15 +301,15 @@ public final class TorneRaLambda implements BinaryFunction {
             case 20:
                 DependencyScope dependencyScope8 = (DependencyScope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$single", dependencyScope8);
-                Intrinsics.checkNotNullParameter("it", parametersHolder8);
+                Intrinsics.checkNotNullParameter(dependencyScope8, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 // A new instance is created on each invocation of this callback.
                 return new StateHolder();
             case 21:
                 DependencyScope dependencyScope9 = (DependencyScope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter("$this$single", dependencyScope9);
-                Intrinsics.checkNotNullParameter("it", parametersHolder9);
+                Intrinsics.checkNotNullParameter(dependencyScope9, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 return new SingletonService();
             case 22:
                 KotlinUnit kotlinUnit2 = (KotlinUnit) obj2;

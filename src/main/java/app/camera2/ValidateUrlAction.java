@@ -20,7 +20,7 @@ import intrinsics.CoroutineSingletons;
 
 import stdlib.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -60,7 +60,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         Pattern compile = Pattern.compile("https?://");
-        Intrinsics.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String str = this.url;
         boolean find = compile.matcher(str).find();
         ScannerViewModel viewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash delegate entirely to campaignInformationType.
@@ -10,7 +10,7 @@ public final class CampaignInformationUiState {
 
     public CampaignInformationUiState(CampaignInformationType campaignInformationType) {
         // Null is rejected at construction, so hashCode can dereference the field without a guard.
-        Intrinsics.checkNotNullParameter("campaignInformationType", campaignInformationType);
+        Intrinsics.checkNotNullParameter(campaignInformationType, "campaignInformationType");
 
         this.campaignInformationType = campaignInformationType;
     }

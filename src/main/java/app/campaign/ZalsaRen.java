@@ -1,6 +1,6 @@
 package app.campaign;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -13,7 +13,7 @@ public final class ZalsaRen implements CampaignInformationType {
     public ZalsaRen(String str) {
         // Null text is rejected here, which lets hashCode call balloonText.hashCode() without a
         // null check.
-        Intrinsics.checkNotNullParameter("balloonText", str);
+        Intrinsics.checkNotNullParameter(str, "balloonText");
         this.balloonText = str;
     }
 

@@ -10,7 +10,7 @@ import scheduling.CoroutineDispatcher;
 import scheduling.Dispatchers;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
 import coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinUnit;
@@ -54,7 +54,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         FailureWrapperKt.unwrapFailure(obj);
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
-        Intrinsics.checkNotNullParameter("cardTagIntent", intent);
+        Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The handler is launched on Dispatchers.io in the view model's scope. This body returns

@@ -11,7 +11,7 @@ import scopes.CoroutineScopeContext;
 import dispatchers.CoroutineDispatcher;
 import dispatchers.Dispatchers;
 import androidx.lifecycle.V_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.KotlinUnit;
 import android.content.Intent;
 
@@ -56,7 +56,7 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         SessionViewModel2 sessionViewModel2 = this.viewModel;
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.
-        Intrinsics.e("cardTagIntent", intent);
+        Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;

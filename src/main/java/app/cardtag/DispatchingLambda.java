@@ -84,7 +84,7 @@ import functions.BinaryFunction;
 
 import direction.ViewModelHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReflectionFactory;
 
 import savedstate.StateHandle;
@@ -173,12 +173,12 @@ public final class DispatchingLambda implements BinaryFunction {
                 ScreenKt.ScreenPreview(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
                 return KotlinUnit.INSTANCE;
             case 3:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 return new AuthRepository((DtoMarker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(DtoMarker.class)), (DtoMarker2) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(DtoMarker2.class)));
             case 4:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // Returns the AuthRepository bound under the qualifier "default_nri_repository"
                 // instead of building a new one. That binding must exist in the scope, or this
                 // lookup fails.
@@ -234,8 +234,8 @@ public final class DispatchingLambda implements BinaryFunction {
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
-                Intrinsics.checkParameter("$this$viewModel", (Scope) arg1);
-                Intrinsics.checkParameter("<destruct>", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((Params) arg2, "<destruct>");
                 // The StateHandle comes from the first call parameter, at index 0. Every other
                 // dependency is resolved from the scope, so each of these types must be bound
                 // there.
@@ -247,22 +247,22 @@ public final class DispatchingLambda implements BinaryFunction {
                 // round(2 * 50.5) = 101 otherwise.
                 return Integer.valueOf(Math.round((1 + (((ViewModelHolder) arg2 == ViewModelHolder.Ltr ? 1 : -1) * -1.0f)) * (((Integer) arg1).intValue() / 2.0f)));
             case 14:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 return Environment2.DEFAULT;
             case 15:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // Cases 15 and 16 build separate stores that differ only in the environment,
                 // DEFAULT or SECURE. Swapping them changes which store a binding gets.
                 return new PreferenceStore((Context) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(Context.class)), Environment2.DEFAULT);
             case 16:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 return new PreferenceStore((Context) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(Context.class)), Environment2.SECURE);
             case 17:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
                 // unqualified binding, so these two may receive different instances.
                 return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), ReflectionFactory.factory.classOf(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(BridgeHandler.class)));
@@ -324,7 +324,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 ((Boolean) arg2).booleanValue();
                 // Both arguments are ignored apart from the type checks. The call always yields
                 // Unit.
-                Intrinsics.checkParameter("<unused var>", (String) arg1);
+                Intrinsics.checkNotNullParameter((String) arg1, "<unused var>");
                 return KotlinUnit.INSTANCE;
             case 27: {
                 Map map = ((MapProvider) arg2).toMap();
@@ -333,8 +333,8 @@ public final class DispatchingLambda implements BinaryFunction {
                 return !map.isEmpty() ? map : null;
             }
             case 28:
-                Intrinsics.checkParameter("$this$single", (Scope) arg1);
-                Intrinsics.checkParameter("it", (Params) arg2);
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.

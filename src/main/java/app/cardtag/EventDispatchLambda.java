@@ -29,7 +29,7 @@ import app.summary.StateFlowFactory;
 import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PasswordErrorDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nfc2.NfcCardSession;
 import app.navigation.state.Navigator;
 import account.model.AccountInfo;

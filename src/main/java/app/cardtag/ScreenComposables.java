@@ -69,7 +69,7 @@ import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.Thunk;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.internal.Reflection;
 
 import extras.CreationExtras;
@@ -103,7 +103,7 @@ public final class ScreenComposables implements TernaryFunction {
                 FontWeights fontWeights = (FontWeights) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("it", fontWeights);
+                Intrinsics.checkNotNullParameter(fontWeights, "it");
                 // The body may be skipped only when bits 0x11 read exactly 16. For example, 16
                 // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
                 // earlier output.
@@ -120,7 +120,7 @@ public final class ScreenComposables implements TernaryFunction {
                 KofuriNavKeyBase kofuriNavKeyBase = (KofuriNavKeyBase) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("it", kofuriNavKeyBase);
+                Intrinsics.checkNotNullParameter(kofuriNavKeyBase, "it");
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // This group key must match the endGroup call below. Case 6 uses the same key
                     // around its view model lookup.
@@ -179,7 +179,7 @@ public final class ScreenComposables implements TernaryFunction {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CustomImage");
                 // When bits 1 and 2 are empty the caller gave no change information, so it is
                 // computed here: 4 means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
@@ -199,7 +199,7 @@ public final class ScreenComposables implements TernaryFunction {
                 BinaryFunction binaryFunction = (BinaryFunction) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("it", binaryFunction);
+                Intrinsics.checkNotNullParameter(binaryFunction, "it");
                 if ((intValue & 6) == 0) {
                     // The content lambda's identity decides whether this box may be skipped. A new
                     // lambda instance forces the body to run.
@@ -250,7 +250,7 @@ public final class ScreenComposables implements TernaryFunction {
                 SizeModifiers sizeModifiers = (SizeModifiers) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
+                Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
                     TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
@@ -263,7 +263,7 @@ public final class ScreenComposables implements TernaryFunction {
                 SizeModifiers sizeModifiers2 = (SizeModifiers) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);
+                Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
@@ -275,7 +275,7 @@ public final class ScreenComposables implements TernaryFunction {
                 InputNavKeyBase inputNavKeyBase = (InputNavKeyBase) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("it", inputNavKeyBase);
+                Intrinsics.checkNotNullParameter(inputNavKeyBase, "it");
                 if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer7.startGroup(-1614864554);
                     f0_2 current2 = LocalViewModelStoreOwner.getCurrent(composer7);
@@ -323,7 +323,7 @@ public final class ScreenComposables implements TernaryFunction {
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope2);
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$CustomImage");
                 if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
@@ -337,7 +337,7 @@ public final class ScreenComposables implements TernaryFunction {
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
+                Intrinsics.checkNotNullParameter(boxScope3, "$this$CustomImage");
                 if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
                 } else {

@@ -64,7 +64,7 @@ import node.ComposeSlot;
 import functions.Thunk;
 import functions.UnaryFunction;
 import reflect.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ReflectionFactory;
 import viewmodel.LocalViewModelStoreOwner;
 import extras.CreationExtras;
@@ -146,7 +146,7 @@ public abstract class ScreenKt {
             ComposeSlot hashSlot = ComposeSlotKeys.g;
             // The hash slot is written on insertion or when the stored value differs from keyHash.
             // An equal value leaves it as it is.
-            if (composer.S || !Intrinsics.a(composer.M(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.v(keyHash, composer, keyHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, modifier);
@@ -169,7 +169,7 @@ public abstract class ScreenKt {
      * with SessionViewModel, so keep the two in step.
      */
     public static final void MyNumberScreen(MyNumberCardScanItakuScreenInput screenInput, Composer composer, int changed) {
-        Intrinsics.e("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(258677324);
         // The low three bits carry screenInput's status: 4 when f reports a change, otherwise 2.
         // For example, changed = 0 with an unchanged input gives changed2 = 2, so the check below
@@ -226,7 +226,7 @@ public abstract class ScreenKt {
      * Same flow as MyNumberScreen, but it resolves SessionViewModel and uses its own tags.
      */
     public static final void CardScreen(MyNumberCardScanScreenInput screenInput, Composer composer, int changed) {
-        Intrinsics.e("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(824094308);
         int changed2 = changed | (composer.f(screenInput) ? 4 : 2);
         if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
@@ -274,8 +274,8 @@ public abstract class ScreenKt {
      * the NFC view model to the hosting activity.
      */
     public static final void ScreenContent(MyNumberUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.e("uiState", uiState);
-        Intrinsics.e("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-1393316869);
         // uiState uses bits 1 to 3 and onUiEvent uses bits 4 to 6. onUiEvent is checked only when
         // the caller left bits 16 and 32 clear.
@@ -287,7 +287,7 @@ public abstract class ScreenKt {
         // unchanged, and only that case with bit 0 clear fails this test.
         if (composer.R(changed2 & 1, (changed2 & 19) != 18)) {
             Context context = (Context) composer.j(AttributeKeyHolder.b);
-            Intrinsics.e("<this>", context);
+            Intrinsics.checkNotNullParameter(context, "<this>");
             // Walk the wrapper chain until the hosting activity is found
             while (true) {
                 // Activity extends ContextWrapper, so this test can come first. Reaching a plain
@@ -341,7 +341,7 @@ public abstract class ScreenKt {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                Intrinsics.d("getBaseContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
         } else {
             composer.U();
@@ -390,7 +390,7 @@ public abstract class ScreenKt {
             ComposeUpdater.C(composer, ComposeSlotKeys.f, outerPolicy);
             ComposeUpdater.C(composer, ComposeSlotKeys.e, outerLocals);
             ComposeSlot hashSlot = ComposeSlotKeys.g;
-            if (composer.S || !Intrinsics.a(composer.M(), outerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), outerHash)) {
                 ChipFileNameFormatter.v(outerHash, composer, outerHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, outerModifier);
@@ -408,7 +408,7 @@ public abstract class ScreenKt {
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.f, headerPolicy);
             ComposeUpdater.C(composer, ComposeSlotKeys.e, headerLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), headerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), headerHash)) {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, headerModifier);
@@ -425,7 +425,7 @@ public abstract class ScreenKt {
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.f, boxPolicy);
             ComposeUpdater.C(composer, ComposeSlotKeys.e, boxLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), boxHash)) {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, boxMaterialized);
@@ -468,7 +468,7 @@ public abstract class ScreenKt {
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.f, buttonsPolicy);
             ComposeUpdater.C(composer, ComposeSlotKeys.e, buttonsLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), buttonsHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), buttonsHash)) {
                 ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, buttonsMaterialized);

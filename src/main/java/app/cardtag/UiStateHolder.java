@@ -10,7 +10,7 @@ import app.velrebex.ScanStatusTorneRa;
 import app.velrebex.WrongPasswordTorneRa;
 import app.ui5.AlertDialog;
 import app.ui5.NoAlertDialog;
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ForgotPasswordContent;
 import mynumber.state.ForgotPasswordIdle;
 import mynumber.state.ForgotPasswordState;
@@ -39,7 +39,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             // While the state is still ForgotPasswordIdle the same value is written back, so the
             // call has no effect until updateFlags has run.
             if (state instanceof ForgotPasswordContent) {
@@ -58,7 +58,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             // The alert is kept. Passing null here with mask 7 clears only the half sheet.
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, null, 7);
@@ -78,7 +78,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, alertDialog, null, 11);
             }
@@ -97,7 +97,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new ScanStatusTorneRa(scanStatus), 7);
             }
@@ -116,7 +116,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new WrongPasswordTorneRa(i, retryAction), 7);
             }
@@ -136,7 +136,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, NoAlertDialog.instance, null, 11);
             }
@@ -155,7 +155,7 @@ public final class UiStateHolder implements StateSource {
             Object value;
             previous = value = stateFlow.getValue();
             state = (ForgotPasswordState) value;
-            Intrinsics.checkNotNullParameter("$this$updateUiState", state);
+            Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
                 state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new NetworkErrorTorneRa(i), 7);
             }
@@ -173,7 +173,7 @@ public final class UiStateHolder implements StateSource {
             stateFlow = this.uiStateFlow;
             Object value;
             previous = value = stateFlow.getValue();
-            Intrinsics.checkNotNullParameter("$this$updateUiState", (ForgotPasswordState) value);
+            Intrinsics.checkNotNullParameter((ForgotPasswordState) value, "$this$updateUiState");
         } while (!stateFlow.compareAndSet(previous, new ForgotPasswordContent(z, z2, null, null)));
     }
 }

@@ -12,7 +12,7 @@ import collections.ResultMap;
 
 import listeners.ResultListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class ListenerDispatcher implements ResultListener {
             }
             default:
                 // Throws when no listener was set, before forwarding arg unchanged.
-                Intrinsics.checkNotNull("Listener is not set.", (ResultListener) this.listener);
+                Intrinsics.checkNotNull((ResultListener) this.listener, "Listener is not set.");
                 ((ResultListener) this.listener).accept(arg);
                 return;
         }

@@ -5,7 +5,7 @@ import camera.SurfaceRequest;
 import viewfinder.ImplementationMode;
 import viewfinder.TransformationInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewfinderArgs {
     public final SurfaceRequest surfaceRequest;

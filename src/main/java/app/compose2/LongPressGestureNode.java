@@ -13,7 +13,7 @@ import android.os.SystemClock;
 
 import functions.Thunk;
 
-import app.lang.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.modifier.PointerInputNode;
 
@@ -45,7 +45,7 @@ public final class LongPressGestureNode extends PointerInputNode implements Quer
 
     @Override
     public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long j) {
-        ArgChecks.requireParam("pointerEvent", pointerEvent);
+        Intrinsics.checkNotNullParameter(pointerEvent, "pointerEvent");
         // Only the Main pass is handled, and only while enabled.
         if (this.enabled && pointerEventPass == PointerEventPass.Main) {
             Object next;

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.lang.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import util.ranges.IntRange;
@@ -22,8 +22,8 @@ public abstract class ModifierExtKt {
      * is chained after modifier3. A false condition with no ifFalse returns modifier3 unchanged.
      */
     public static final Modifier3 conditional(Modifier3 modifier3, boolean z9, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
-        ArgChecks.requireParam("<this>", modifier3);
-        ArgChecks.requireParam("ifTrue", unaryFunction);
+        Intrinsics.checkNotNullParameter(modifier3, "<this>");
+        Intrinsics.checkNotNullParameter(unaryFunction, "ifTrue");
         Modifier2 modifier2 = Modifier2.instance;
         if (z9) {
             return modifier3.then((Modifier3) unaryFunction.invoke(modifier2));
@@ -32,8 +32,8 @@ public abstract class ModifierExtKt {
     }
 
     public static Modifier3 clickable(Modifier3 modifier3, Thunk thunk) {
-        ArgChecks.requireParam("<this>", modifier3);
-        ArgChecks.requireParam("onClick", thunk);
+        Intrinsics.checkNotNullParameter(modifier3, "<this>");
+        Intrinsics.checkNotNullParameter(thunk, "onClick");
         return modifier3.then(new ClickableElement(thunk));
     }
 }

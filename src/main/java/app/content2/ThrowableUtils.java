@@ -4,7 +4,7 @@ import app.markers.Marker;
 
 import java.util.concurrent.CancellationException;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the cause chain past every CancellationException and returns the first throwable that is
@@ -21,13 +21,13 @@ public abstract class ThrowableUtils {
    * Unwrap one or more layers of CancellationException to get the original cause.
    */
   public static final Throwable unwrapCancellation(Throwable error) {
-    NullChecks.checkParam("<this>", error);
+    Intrinsics.checkNotNullParameter(error, "<this>");
     Throwable current;
     Throwable cancellation;
     for (current = error; current instanceof CancellationException; current = cancellation.getCause()) {
       cancellation = (CancellationException) current;
       // a cancellation that is its own cause cannot be unwrapped further
-      if (NullChecks.valuesEqual(current, cancellation.getCause())) {
+      if (Intrinsics.areEqual(current, cancellation.getCause())) {
         return error;
       }
     }

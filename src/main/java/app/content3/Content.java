@@ -1,6 +1,6 @@
 package app.content3;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -10,14 +10,14 @@ import app.strings.TextUtils2;
 public final class Content implements PageContent {
     public final String htmlPage;
     public Content(String htmlPage) {
-        RuntimeChecks.checkParameter("htmlPage", htmlPage);
+        Intrinsics.checkNotNullParameter(htmlPage, "htmlPage");
         this.htmlPage = htmlPage;
     }
     @Override
     public final boolean equals(Object o) {
         if (this == o) {return true;}
         if (!(o instanceof Content)) {return false;}
-        if (!RuntimeChecks.areEqual(htmlPage, ((Content) o).htmlPage)) {return false;}
+        if (!Intrinsics.areEqual(htmlPage, ((Content) o).htmlPage)) {return false;}
         return true;
     }
     @Override

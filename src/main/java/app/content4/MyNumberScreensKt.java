@@ -129,7 +129,7 @@ public abstract class MyNumberScreensKt {
             V0.s_2.C(composer, K1.j_2.f, measurePolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -155,8 +155,8 @@ public abstract class MyNumberScreensKt {
      * the form. Finished closes the activity, and any other subtype throws.
      */
     public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, V0.r_2 composer, int changed) {
-        hf.l_2.e("uiState", uiState);
-        hf.l_2.e("onUiEvent", onUiEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-458600549);
         // Mask 0xE describes uiState: 4 when it differs from the previous call, 2 when equal. Mask
         // 0x70 describes onUiEvent the same way with 32 or 16, unless the caller already set those
@@ -265,7 +265,7 @@ public abstract class MyNumberScreensKt {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -312,7 +312,7 @@ public abstract class MyNumberScreensKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
             V0.s_2.C(composer, setLocalMap, buttonsLocalMap);
-            if (composer.S || !hf.l_2.a(composer.M(), buttonsKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), buttonsKeyHash)) {
                 V6.i_2.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, setModifier, buttonsMaterialized);
@@ -407,7 +407,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, V0.r_2 composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(335054847);
         int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
         int one = 1;
@@ -467,7 +467,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, V0.r_2 composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(1536121882);
         int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
         int one = 1;

@@ -34,7 +34,7 @@ public final class ScreenStateMapper {
         Integer i;
         Map displayMyNumberInfoOrderedMap;
         boolean z2;
-        Intrinsics.e("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         MyNumberBasicInfo basicInfo = screenInput.getMyNumberBasicInfo();
         boolean isOpeningAccountFlow = screenInput instanceof OpeningAccountFlow;
         String transactionName = "";

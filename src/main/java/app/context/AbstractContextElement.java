@@ -2,7 +2,7 @@ package app.context;
 
 import app.compose.util.CoroutineContexts;
 import functions.BinaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context element that acts as its own context. Lookup, removal and merging are delegated to
@@ -13,7 +13,7 @@ public abstract class AbstractContextElement implements ContextElement2 {
     public final ElementKey key;
 
     public AbstractContextElement(ElementKey key) {
-        Checks.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

@@ -2,7 +2,7 @@ package app.context;
 
 import functions.n_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,19 +24,19 @@ public final class EmptyContext implements ContextChain, Serializable {
 
     @Override
     public final ContextElement2 get(ElementKey key) {
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final ContextChain minusKey(ElementKey key) {
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final ContextChain plus(ContextChain context) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

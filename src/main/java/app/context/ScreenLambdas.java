@@ -27,7 +27,7 @@ import g0.G0_2;
 import functions.n_2;
 import hf.A_2;
 import hf.B_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.K0_2;
 import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
@@ -129,8 +129,8 @@ public final class ScreenLambdas implements n_2 {
             case 0: {
                 ContextChain acc = (ContextChain) p1;
                 ContextElement2 element = (ContextElement2) p2;
-                l_2.e("acc", acc);
-                l_2.e("element", element);
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Rebuilds the chain without the element's key and keeps the ContextKey element outermost.
                 ContextChain minus = acc.minusKey(element.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
@@ -233,24 +233,24 @@ public final class ScreenLambdas implements n_2 {
                 return unit;
             }
             case 7: {
-                l_2.e("$this$single", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The value returned is the config field of the resolved SessionClient, not the
                 // client itself.
                 return ((SessionClient) ((Tg.a_2) p1).d(null, null, A_2.a.b(SessionClient.class))).config;
             }
             case 8: {
-                l_2.e("$this$factory", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A new holder is created on every call.
                 return new HomeViewModelDataHolder();
             }
             case 9: {
-                l_2.e("$this$viewModel", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$viewModel");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 B_2 ref = A_2.a;
                 // Arguments are positional. Adding, removing or reordering an AccountViewModel
                 // constructor parameter needs the same change in this list of 35 lookups, and each
@@ -258,60 +258,60 @@ public final class ScreenLambdas implements n_2 {
                 return new AccountViewModel((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (SessionValidator) ((Tg.a_2) p1).d(null, null, ref.b(SessionValidator.class)), (DashboardViewModel) ((Tg.a_2) p1).d(null, null, ref.b(DashboardViewModel.class)), (ConnectivityProvider) ((Tg.a_2) p1).d(null, null, ref.b(ConnectivityProvider.class)), (ZalsaRenAccountRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenAccountRepository.class)), (ZalsaRenLimitRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLimitRepository.class)), (Analytics) ((Tg.a_2) p1).d(null, null, ref.b(Analytics.class)), (ZalsaRenPaymentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenPaymentRepository.class)), (ZalsaRenCardRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCardRepository.class)), (ZalsaRenSettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenSettingsRepository.class)), (NavigationHandler) ((Tg.a_2) p1).d(null, null, ref.b(NavigationHandler.class)), (HomeViewModelDataHolder) ((Tg.a_2) p1).d(null, null, ref.b(HomeViewModelDataHolder.class)), (ZalsaRenTokenRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenTokenRepository.class)), (ZalsaRenBalanceRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenBalanceRepository.class)), (BannerActionResolver) ((Tg.a_2) p1).d(null, null, ref.b(BannerActionResolver.class)), (ZalsaRenHistoryRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenHistoryRepository.class)), (ActionHandler) ((Tg.a_2) p1).d(null, null, ref.b(ActionHandler.class)), (ContentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ContentRepository.class)), (ZalsaRenLinkRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLinkRepository.class)), (ErrorDispatcher) ((Tg.a_2) p1).d(null, null, ref.b(ErrorDispatcher.class)), (GlobalTorneRaController) ((Tg.a_2) p1).d(null, null, ref.b(GlobalTorneRaController.class)), (RegistrationFacade) ((Tg.a_2) p1).d(null, null, ref.b(RegistrationFacade.class)), (ZalsaRenRegistrationRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenRegistrationRepository.class)), (OfferRepository) ((Tg.a_2) p1).d(null, null, ref.b(OfferRepository.class)), (OfferStatusStore) ((Tg.a_2) p1).d(null, null, ref.b(OfferStatusStore.class)), (OfferEventBus) ((Tg.a_2) p1).d(null, null, ref.b(OfferEventBus.class)), (ZalsaRenCampaignRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCampaignRepository.class)), (DeepLinkHandler) ((Tg.a_2) p1).d(null, null, ref.b(DeepLinkHandler.class)), (ZalsaRenStateResolver) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStateResolver.class)), (ForcedUpdateDismissalWriter) ((Tg.a_2) p1).d(null, null, ref.b(ForcedUpdateDismissalWriter.class)), (SettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(SettingsRepository.class)), (ZalsaRenStatusRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStatusRepository.class)), (EventTypeMarker) ((Tg.a_2) p1).d(null, null, ref.b(EventTypeMarker.class)), (WalletEnvironment) ((Tg.a_2) p1).d(null, null, ref.b(WalletEnvironment.class)), (ZalsaRenUserRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenUserRepository.class)));
             }
             case 10: {
-                l_2.e("clazz", (of.d_2) p1);
+                Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
                 List types = (List) p2;
-                l_2.e("types", types);
+                Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
-                l_2.b(parameters);
+                Intrinsics.checkNotNull(parameters);
                 // Same lookup as case 11 except for the w_2 tag 1. The result is returned as is,
                 // null included.
                 return l3_2.a((of.d_2) p1, parameters, new w_2(1, types));
             }
             case 11: {
-                l_2.e("clazz", (of.d_2) p1);
+                Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
                 List types = (List) p2;
-                l_2.e("types", types);
+                Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
-                l_2.b(parameters);
+                Intrinsics.checkNotNull(parameters);
                 Xf.b_2 result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
                 // A null result stays null rather than being passed to H3_2.a.
                 Object serializer = result != null ? H3_2.a(result) : null;
                 return serializer;
             }
             case 12: {
-                l_2.e("$this$factory", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 BuildInfoSource source = (BuildInfoSource) ((Tg.a_2) p1).d(null, null, A_2.a.b(BuildInfoSource.class));
                 return new AppBuildInfo();
             }
             case 13: {
-                l_2.e("$this$single", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 B_2 ref = A_2.a;
                 // Only the C_2 lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
                 return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, ref.b(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, ref.b(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
             }
             case 14: {
-                l_2.e("$this$single", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 B_2 ref = A_2.a;
                 return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
             }
             case 15: {
-                l_2.e("$this$single", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 B_2 ref = A_2.a;
                 return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
             }
             case 16: {
-                l_2.e("$this$single", (Tg.a_2) p1);
+                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each call returns whatever newInstance yields; nothing is cached here.
                 return KotekiKojinNinshoInfoHandler.newInstance();
             }
@@ -347,7 +347,7 @@ public final class ScreenLambdas implements n_2 {
                     K1.h_2 scopeSlot1 = K1.j_2.g;
                     // The hash is written again only while S is set or when M() no longer equals
                     // it, so an unchanged hash skips the write.
-                    if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
                     s_2.C(composer, K1.j_2.d, drawerHeaderModifier);
@@ -367,7 +367,7 @@ public final class ScreenLambdas implements n_2 {
                     }
                     s_2.C(composer, K1.j_2.f, boxHeaderPolicy);
                     s_2.C(composer, K1.j_2.e, scope2Provider);
-                    if (composer.S || !l_2.a(composer.M(), scope2HashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), scope2HashCode)) {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
                     s_2.C(composer, K1.j_2.d, scopeModifier2);
@@ -409,7 +409,7 @@ public final class ScreenLambdas implements n_2 {
                     s_2.C(composer, K1.j_2.e, scope1Provider);
                     K1.h_2 rebuildFunction = K1.j_2.g;
                     K1.h_2 scopeSlot = K1.j_2.g;
-                    if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
                     s_2.C(composer, K1.j_2.d, bannerModifier);
@@ -524,7 +524,7 @@ public final class ScreenLambdas implements n_2 {
             case 24: {
                 ((Integer) p1).intValue();
                 ListEntry it = (ListEntry) p2;
-                l_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Keys by the entry's key field; the Integer index is ignored.
                 return it.key;
             }
@@ -541,7 +541,7 @@ public final class ScreenLambdas implements n_2 {
             case 27: {
                 f0.r_2 scope = (f0.r_2) p1;
                 ((Integer) p2).intValue();
-                l_2.e("$this$predictivePopTransitionSpec", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$predictivePopTransitionSpec");
                 V_2 fade = P_2.c(new G0_2(26));
                 f0.W_2 slide = P_2.d(new G0_2(24));
                 int staticDefault = f0.i_2.b;
@@ -550,7 +550,7 @@ public final class ScreenLambdas implements n_2 {
             case 28: {
                 f0.r_2 scope = (f0.r_2) p1;
                 ((Integer) p2).intValue();
-                l_2.e("$this$predictivePopTransitionSpec", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$predictivePopTransitionSpec");
                 // Unlike case 27, the entering side is the fixed V_2.b and only the exit is built,
                 // from a j0_2 that wraps f0.O_2 and the spec.
                 V_2 enter = V_2.b;

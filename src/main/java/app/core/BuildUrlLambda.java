@@ -1,7 +1,7 @@
 package app.core;
 
 import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.UrlBuilderKt;
 import app.content.ContentBuilder;
 import app.content.ContentEntry;
@@ -96,7 +96,7 @@ public final class BuildUrlLambda implements UnaryFunction {
             }
             default: {
                 UrlBuilder urlBuilder = (UrlBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$buildUrl", urlBuilder);
+                Intrinsics.checkNotNullParameter(urlBuilder, "$this$buildUrl");
                 urlBuilder.setProtocol(UrlProtocol.HTTPS);
                 urlBuilder.setHost(((NfcRepository) this.state).nfcProvider.getHost());
                 UrlBuilderKt.appendPath(urlBuilder, "wctx/AppJPKIAccountOpening.do");

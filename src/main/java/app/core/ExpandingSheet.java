@@ -10,7 +10,7 @@ import app.animation.core.FloatAnimation;
 import app.base.KotlinUnit;
 import app.datetime.format.FormatBuilderAction;
 import app.callbacks.CallbackLambda;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;

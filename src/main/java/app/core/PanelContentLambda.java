@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
 import app.foundation.SurfaceBorder;

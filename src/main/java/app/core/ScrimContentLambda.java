@@ -1,7 +1,7 @@
 package app.core;
 
 import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
 import app.foundation.SurfaceBorder;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.animation.Theme;
 import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
 import app.graphics.LayerModifiers;

@@ -4,7 +4,7 @@ import app.compose.util.CoroutineContexts;
 import app.context.ContextChain;
 import app.context.ContextElement2;
 import app.context.ContextKey;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 
 /**
@@ -31,7 +31,7 @@ public final class NestedUpdateGuard implements ContextElement2 {
      * parent is null for the outermost update. The store must be non-null.
      */
     public NestedUpdateGuard(NestedUpdateGuard nestedUpdateGuard, AccountUiState accountUiState) {
-        NullChecks.requireNotNull("instance", accountUiState);
+        Intrinsics.checkNotNullParameter(accountUiState, "instance");
         this.parent = nestedUpdateGuard;
         this.store = accountUiState;
     }

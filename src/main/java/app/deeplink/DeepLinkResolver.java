@@ -87,7 +87,7 @@ public final class DeepLinkResolver implements SettingsTarget {
             HeKycType.Companion.getClass();
             HeKyc heKyc = (HeKyc) deepLinkDestination;
             String value = heKyc.idVerificationDoc;
-            hf.l_2.e("value", value);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             HeKycType heKycType;
             // Only these four document codes map to a screen. Any other code yields null rather
             // than a default type.
@@ -193,7 +193,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                         break;
                     }
                     matched = it2.next();
-                    if (hf.l_2.a(((KeikiTorihikiData) ((Map.Entry) matched).getValue()).ssoParam, ssoParam)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((KeikiTorihikiData) ((Map.Entry) matched).getValue()).ssoParam, ssoParam)) {
                         break;
                     }
                 }
@@ -239,7 +239,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                         }
                         Uri build = builder.build();
                         String uri = build.toString();
-                        hf.l_2.d("toString(...)", uri);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         ExternalBrowserScreen.Companion.getClass();
                         return new ExternalBrowserScreen(new SSOUrl(uri, 54, null, ssoParam));
                     }
@@ -295,9 +295,9 @@ public final class DeepLinkResolver implements SettingsTarget {
             // The app's own scheme is rewritten to https on appLinkDomain, keeping path and query,
             // so it passes the host check below like an app link. A launch=wv query survives the
             // rewrite.
-            if (hf.l_2.a(scheme, "com.example.smtapp.balance")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "com.example.smtapp.balance")) {
                 parse = parse.buildUpon().scheme("https").authority(this.config.appLinkDomain()).build();
-                hf.l_2.d("build(...)", parse);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "build(...)");
             }
             String uri = parse.toString();
             if (uri == null || uf.n_2.M(uri)) {
@@ -330,7 +330,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                     deepLinkDestination = NoDestination.INSTANCE;
                 } else if (linkHost.equals(appEnvironment.host()) && linkPath.equals("/smtapp/openbalance.html")) {
                     String uri2 = parse2.toString();
-                    hf.l_2.d("toString(...)", uri2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     deepLinkDestination = new ZalsaRenCompleteSignUp(uri2);
                 } else {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -353,9 +353,9 @@ public final class DeepLinkResolver implements SettingsTarget {
                             // locale, so LAUNCH=WV still matches wv. Other values are matched
                             // case-sensitively.
                             Locale locale = Locale.ENGLISH;
-                            hf.l_2.d("ENGLISH", locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                             launch = launchValue.toLowerCase(locale);
-                            hf.l_2.d("toLowerCase(...)", launch);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launch, "toLowerCase(...)");
                         } else {
                             launch = null;
                         }

@@ -12,9 +12,9 @@ public final class HeKyc implements DeepLinkDestination {
     public final String managementKey;
 
     public HeKyc(String managementKey, String idVerificationDoc, String autoFillFlag) {
-        hf.l_2.e("managementKey", managementKey);
-        hf.l_2.e("idVerificationDoc", idVerificationDoc);
-        hf.l_2.e("autoFillFlag", autoFillFlag);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idVerificationDoc, "idVerificationDoc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.managementKey = managementKey;
         this.idVerificationDoc = idVerificationDoc;
         this.autoFillFlag = autoFillFlag;
@@ -24,7 +24,7 @@ public final class HeKyc implements DeepLinkDestination {
         if (this != obj) {
             if (obj instanceof HeKyc) {
                 HeKyc heKyc = (HeKyc) obj;
-                if (!hf.l_2.a(this.managementKey, heKyc.managementKey) || !hf.l_2.a(this.idVerificationDoc, heKyc.idVerificationDoc) || !hf.l_2.a(this.autoFillFlag, heKyc.autoFillFlag)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.managementKey, heKyc.managementKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.idVerificationDoc, heKyc.idVerificationDoc) || !kotlin.jvm.internal.Intrinsics.areEqual(this.autoFillFlag, heKyc.autoFillFlag)) {
                     return false;
                 }
                 return true;

@@ -21,7 +21,7 @@ public final class InternalWebView implements DeepLinkDestination {
         if (this != obj) {
             if (obj instanceof InternalWebView) {
                 InternalWebView internalWebView = (InternalWebView) obj;
-                if (!hf.l_2.a(this.submitParam, internalWebView.submitParam) || !hf.l_2.a(this.nextPage, internalWebView.nextPage) || !hf.l_2.a(this.campaignId, internalWebView.campaignId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.submitParam, internalWebView.submitParam) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, internalWebView.nextPage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, internalWebView.campaignId)) {
                     return false;
                 }
                 return true;

@@ -10,14 +10,14 @@ public final class MynaKycItakuConfirm implements DeepLinkDestination {
     public final String keikiTorihiki;
 
     public MynaKycItakuConfirm(String keikiTorihiki) {
-        hf.l_2.e("keikiTorihiki", keikiTorihiki);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.keikiTorihiki = keikiTorihiki;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MynaKycItakuConfirm) {
-                if (hf.l_2.a(this.keikiTorihiki, ((MynaKycItakuConfirm) obj).keikiTorihiki)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.keikiTorihiki, ((MynaKycItakuConfirm) obj).keikiTorihiki)) {
                     return true;
                 }
                 return false;

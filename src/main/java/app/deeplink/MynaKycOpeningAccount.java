@@ -11,8 +11,8 @@ public final class MynaKycOpeningAccount implements DeepLinkDestination {
     public final String managementKey;
 
     public MynaKycOpeningAccount(String managementKey, String autoFillFlag) {
-        hf.l_2.e("managementKey", managementKey);
-        hf.l_2.e("autoFillFlag", autoFillFlag);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.managementKey = managementKey;
         this.autoFillFlag = autoFillFlag;
     }
@@ -21,7 +21,7 @@ public final class MynaKycOpeningAccount implements DeepLinkDestination {
         if (this != obj) {
             if (obj instanceof MynaKycOpeningAccount) {
                 MynaKycOpeningAccount mynaKycOpeningAccount = (MynaKycOpeningAccount) obj;
-                if (!hf.l_2.a(this.managementKey, mynaKycOpeningAccount.managementKey) || !hf.l_2.a(this.autoFillFlag, mynaKycOpeningAccount.autoFillFlag)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.managementKey, mynaKycOpeningAccount.managementKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.autoFillFlag, mynaKycOpeningAccount.autoFillFlag)) {
                     return false;
                 }
                 return true;

@@ -23,7 +23,7 @@ public final class Sso implements DeepLinkDestination {
         if (this != obj) {
             if (obj instanceof Sso) {
                 Sso sso = (Sso) obj;
-                if (!hf.l_2.a(this.ssoParam, sso.ssoParam) || !hf.l_2.a(this.submitParam, sso.submitParam) || !hf.l_2.a(this.nextPage, sso.nextPage) || !hf.l_2.a(this.campaignId, sso.campaignId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ssoParam, sso.ssoParam) || !kotlin.jvm.internal.Intrinsics.areEqual(this.submitParam, sso.submitParam) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, sso.nextPage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, sso.campaignId)) {
                     return false;
                 }
                 return true;

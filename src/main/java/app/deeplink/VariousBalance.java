@@ -15,7 +15,7 @@ public final class VariousBalance implements DeepLinkDestination {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof VariousBalance) {
-                if (hf.l_2.a(this.target, ((VariousBalance) obj).target)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, ((VariousBalance) obj).target)) {
                     return true;
                 }
                 return false;

@@ -16,7 +16,7 @@ public final class ZalsaRenCompleteSignUp implements DeepLinkDestination {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ZalsaRenCompleteSignUp) {
-                if (hf.l_2.a(this.payPayDeeplinkUrl, ((ZalsaRenCompleteSignUp) obj).payPayDeeplinkUrl)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.payPayDeeplinkUrl, ((ZalsaRenCompleteSignUp) obj).payPayDeeplinkUrl)) {
                     return true;
                 }
                 return false;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import linking.ExternalLinkOpener;
 
@@ -80,7 +80,7 @@ public final class DeepLinkOpener implements ExternalLinkOpener {
      * Every failure, including a bad URI, is reported as false rather than thrown.
      */
     public final boolean openDeepLink(String str) {
-        Intrinsics.checkParameter("deeplinkUrl", str);
+        Intrinsics.checkNotNullParameter(str, "deeplinkUrl");
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
             intent.addFlags(268435456);

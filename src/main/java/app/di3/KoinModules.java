@@ -14,7 +14,7 @@ import android.content.Context;
 
 import functions.Function1;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hf.Reflection;
 import hf.ReflectionFactory;
 
@@ -159,7 +159,7 @@ public final class KoinModules implements Function1 {
             case 0: {
                 // Run from ModuleRegistry's static initializer against its shared module.
                 Module $this$module = (Module) input;
-                Intrinsics.e("$this$module", $this$module);
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProviderLambda provider = new ProviderLambda(25);
                 Kind kind = Kind.Singleton;
                 KClass kClass = Reflection.a.b(ServiceRoutes.class);
@@ -172,7 +172,7 @@ public final class KoinModules implements Function1 {
             }
             case 1: {
                 Module $this$module = (Module) input;
-                Intrinsics.e("$this$module", $this$module);
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProviderLambda provider = new ProviderLambda(26);
                 Kind kind = Kind.Factory;
                 ReflectionFactory reflection = Reflection.a;
@@ -198,7 +198,7 @@ public final class KoinModules implements Function1 {
             }
             case 2: {
                 Module $this$module = (Module) input;
-                Intrinsics.e("$this$module", $this$module);
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 // Named qualifier for the first of two AuthRepository singletons; the second,
                 // below, has a null qualifier and a different provider, which is all that
                 // separates them.
@@ -270,41 +270,41 @@ public final class KoinModules implements Function1 {
             }
             case 7: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 // Cases 7, 23 and 24 call the same helper with different numeric arguments; 23 and
                 // 24 differ only in 8 versus 16.
                 return q0.c_2.A($this$conditional, 48, 0f, 0f, 0f, 14);
             }
             case 8: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 // Identity, same as case 12: the modifier comes back unchanged.
                 return $this$conditional;
             }
             case 9: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 // Cases 9 and 10 make the same call, passing 180f and 0f.
                 return g_2.i($this$conditional, 180f);
             }
             case 10: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return g_2.i($this$conditional, 0f);
             }
             case 11: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return g_2.a($this$conditional, 0f);
             }
             case 12: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return $this$conditional;
             }
             case 13: {
                 Module $this$module = (Module) input;
-                Intrinsics.e("$this$module", $this$module);
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 
                 // Index arguments pick a provider body and don't follow registration order:
                 // HomeViewModel below takes 9 and OverviewDestination after it takes 8.
@@ -413,7 +413,7 @@ public final class KoinModules implements Function1 {
             }
             case 20: {
                 HttpClient $this$install = (HttpClient) input;
-                Intrinsics.e("$this$install", $this$install);
+                Intrinsics.checkNotNullParameter($this$install, "$this$install");
                 ah.b_2 attributes = n_2.a;
                 i_2 requestHandler = new i_2(3, null, 3);
                 $this$install.e.g(F8.f_2.j, requestHandler);
@@ -430,26 +430,26 @@ public final class KoinModules implements Function1 {
                 // Bodies 21, 22 and 28 have no effect beyond the cast and, in 21 and 22, the
                 // Intrinsics.e call.
                 t8.i_2 receiver = (t8.i_2) input;
-                Intrinsics.e("<this>", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 return unit;
             }
             case 22: {
-                Intrinsics.e("<this>", input);
+                Intrinsics.checkNotNullParameter(input, "<this>");
                 return unit;
             }
             case 23: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return q0.c_2.A($this$conditional, 0f, 8, 0f, 0f, 13);
             }
             case 24: {
                 Modifier $this$conditional = (Modifier) input;
-                Intrinsics.e("$this$conditional", $this$conditional);
+                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return q0.c_2.A($this$conditional, 0f, 16, 0f, 0f, 13);
             }
             case 25: {
                 Module $this$module = (Module) input;
-                Intrinsics.e("$this$module", $this$module);
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 DispatchingLambda factory = new DispatchingLambda(14);
                 Kind kind = Kind.Singleton;
                 ReflectionFactory refl = Reflection.a;
@@ -581,7 +581,7 @@ public final class KoinModules implements Function1 {
             default: {
                 // Any id outside 0 to 28 lands here, so input must then be a BannerDisplayData.
                 BannerDisplayData it = (BannerDisplayData) input;
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return unit;
             }
         }

@@ -61,7 +61,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementSpecs;
 import layout.BoxLayoutFactory;
@@ -102,7 +102,7 @@ public abstract class InvestmentScreenKt {
      * onPrimarySecondButtonClick and bit 32 onRegisteredButtonClick.
      */
     public static final void InvestmentContent(InvestmentUiState investmentUiState, Modifier modifier, BinaryFunction onAnnouncementClick, UnaryFunction onAnnouncementSelect, Thunk onPrimarySecondButtonClick, Thunk onRegisteredButtonClick, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter("investmentUiState", investmentUiState);
+        Intrinsics.checkNotNullParameter(investmentUiState, "investmentUiState");
         composer.startRestartGroup(-516563281);
         // Collect change flags for each parameter; defaulted parameters count as unchanged
         int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(investmentUiState) : composer.changedInstance(investmentUiState)) ? 4 : 2) : changed;

@@ -4,7 +4,7 @@ import app.ui3.BannerDisplayData;
 
 import money.LabeledValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State with real amounts, shown with its amounts row and the registered action button.

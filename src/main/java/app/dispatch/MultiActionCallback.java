@@ -56,7 +56,7 @@ import functions.UnaryFunction;
 
 import refs.FloatHolder;
 import refs.IntHolder;
-import refs.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ObjectHolder;
 
 import resource.ResourceHandle;
@@ -153,7 +153,7 @@ public final class MultiActionCallback implements UnaryFunction {
                 case 1:
                     ScanResult scanResult = (ScanResult) obj;
                     int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
-                    NullChecks.checkParameter("barcode", scanResult);
+                    Intrinsics.checkNotNullParameter(scanResult, "barcode");
                     ((DebugConfig) ProviderHolder.debugProvider.getValue()).getClass();
                     AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_valid_qrcode", null));
                     String str5 = scanResult.decoded.text();
@@ -173,7 +173,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     return KotlinUnit.INSTANCE;
                 case 2:
                     ListContentScope lazyListScope = (ListContentScope) obj;
-                    NullChecks.checkParameter("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     HomeUiState uiState = (HomeUiState) this.captured1;
                     UnaryFunction analyticsEvent = (UnaryFunction) this.captured2;
                     HomeItemRenderer logicalActions2 = new HomeItemRenderer(uiState, analyticsEvent, 0);

@@ -23,11 +23,11 @@ public final class B_2 extends a_2 {
     @Override
     public final Object d(Sf.b_2 intermediate) {
         t_2 parsed = (t_2) intermediate;
-        hf.l_2.e("intermediate", parsed);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsed, "intermediate");
         Object companion = Nf.t_2.Companion;
         // Joins the date taken from part a with the time taken from part b into one LocalDateTime.
         LocalDateTime localDateTimeOf = LocalDateTime.of(parsed.a.c().a, parsed.b.b().a);
-        hf.l_2.d("of(...)", localDateTimeOf);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateTimeOf, "of(...)");
         return new Nf.t_2(localDateTimeOf);
     }
 }

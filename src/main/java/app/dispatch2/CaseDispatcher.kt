@@ -42,7 +42,6 @@ import app.attributes.AttributeStore
 import app.bridge.CallbackDispatcher
 import app.callbacks.SdkCallback
 import app.callbacks.SignInSessionCallback
-import app.checks.Checks
 import app.collection.ReadCounts
 import app.datastore.EditablePreferences
 import app.datastore.PreferenceKey
@@ -696,7 +695,7 @@ class CaseDispatcher(
                     // Precondition: a new drag may start only after the previous pending scroll
                     // has been consumed down to half a pixel or less.
                     if (!(abs(ctrl.pendingScroll) <= 0.5f)) {
-                        Checks.fail("entered drag with non-zero pending scroll")
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll")
                     }
                     ctrl.scrollStarted = true
                     ctrl.pendingScroll += delta

@@ -22,7 +22,7 @@ public final class E_2 extends a_2 {
         // The intermediate must be a u_2, matching the one G_2.b supplies. Any other type throws
         // ClassCastException.
         u_2 parsed = (u_2) intermediate;
-        hf.l_2.e("intermediate", parsed);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsed, "intermediate");
         return parsed.b();
     }
 }

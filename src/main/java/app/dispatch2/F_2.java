@@ -44,7 +44,7 @@ public final class F_2 implements gf.k {
         switch (this.a) {
             case 0:
                 m_2 marker = (m_2) obj;
-                hf.l_2.e("$this$optional", marker);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "$this$optional");
                 // '.' is passed to n7_2.b before the q_2 element is added. Keep this order.
                 n7_2.b(marker, '.');
                 d_2 consumer = (d_2) marker;
@@ -53,12 +53,12 @@ public final class F_2 implements gf.k {
                 return unit;
             case 1:
                 a0_2 builder = (a0_2) obj;
-                hf.l_2.e("$this$optional", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$optional");
                 a0_2.l(builder);
                 return unit;
             case 2:
                 a0_2 builder2 = (a0_2) obj;
-                hf.l_2.e("$this$optional", builder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder2, "$this$optional");
                 a0_2.k(builder2);
                 // Optional branches nest through new F_2 ids: 2 calls 1, 8 calls 3, 9 calls 2, 5
                 // calls 8, and 7 calls 9. For example, F_2(7) runs 9, then 2, then 1.
@@ -66,34 +66,34 @@ public final class F_2 implements gf.k {
                 return unit;
             case 3:
                 a0_2 builder3 = (a0_2) obj;
-                hf.l_2.e("$this$optional", builder3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder3, "$this$optional");
                 n7_2.b(builder3, ':');
                 a0_2.l(builder3);
                 return unit;
             case 4:
                 o_2 literalBuilder = (a0_2) obj;
-                hf.l_2.e("$this$alternativeParsing", literalBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(literalBuilder, "$this$alternativeParsing");
                 // Cases 4 and 6 share the same body, as do 12 and 13, and 14 and 19.
                 literalBuilder.a("z");
                 return unit;
             case 5:
                 a0_2 builder4 = (a0_2) obj;
-                hf.l_2.e("$this$alternativeParsing", builder4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder4, "$this$alternativeParsing");
                 n7_2.c(builder4, "Z", new F_2(8));
                 return unit;
             case 6:
                 o_2 literalBuilder2 = (a0_2) obj;
-                hf.l_2.e("$this$alternativeParsing", literalBuilder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(literalBuilder2, "$this$alternativeParsing");
                 literalBuilder2.a("z");
                 return unit;
             case 7:
                 a0_2 builder5 = (a0_2) obj;
-                hf.l_2.e("$this$alternativeParsing", builder5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder5, "$this$alternativeParsing");
                 n7_2.c(builder5, "Z", new F_2(9));
                 return unit;
             case 8:
                 a0_2 builder6 = (a0_2) obj;
-                hf.l_2.e("$this$optional", builder6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder6, "$this$optional");
                 a0_2.j(builder6);
                 n7_2.b(builder6, ':');
                 a0_2.k(builder6);
@@ -101,13 +101,13 @@ public final class F_2 implements gf.k {
                 return unit;
             case 9:
                 a0_2 builder7 = (a0_2) obj;
-                hf.l_2.e("$this$optional", builder7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder7, "$this$optional");
                 a0_2.j(builder7);
                 n7_2.c(builder7, "", new F_2(2));
                 return unit;
             case 10:
                 Ng.a_2 configBuilder = (Ng.a_2) obj;
-                hf.l_2.e("$this$module", configBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder, "$this$module");
                 // Registers FxUiStateMapper, FxViewModel and ChatRepository as Factory beans
                 // through DefinitionFactory ids 13, 16 and 14. It then registers FxScreenFactory
                 // as a Singleton through id 15, also bound to Destination. All of them use the
@@ -129,7 +129,7 @@ public final class F_2 implements gf.k {
                 A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), hf.A_2.a.b(Destination.class));
                 return unit;
             case 11:
-                hf.l_2.e("it", (FxState) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FxState) obj, "it");
                 return unit;
             case 12:
                 Integer num = (Integer) obj;
@@ -167,15 +167,15 @@ public final class F_2 implements gf.k {
                 return num6 != null && num6.intValue() == 300 || (num6 == null || num6.intValue() != 500) && (num6 == null || num6.intValue() != 550) ? errorOccurredLoginState : systemErrorWaitAndLoginState;
             case 20:
                 Q3.c_2 windowState = (Q3.c_2) obj;
-                hf.l_2.e("it", windowState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowState, "it");
                 return windowState;
             case 21:
                 j1.p_2 modifier = (j1.p_2) obj;
-                hf.l_2.e("$this$conditional", modifier);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return modifier;
             case 22:
                 Ng.a_2 configBuilder2 = (Ng.a_2) obj;
-                hf.l_2.e("$this$module", configBuilder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder2, "$this$module");
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
                 Jg.b_2 beanKind3 = Jg.b_2.Factory;
                 of.d_2 classReferenceCreateKClass5 = hf.A_2.a.b(TokenStore2.class);
@@ -190,7 +190,7 @@ public final class F_2 implements gf.k {
                 A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), hf.A_2.a.b(AuthApi.class));
                 return unit;
             case 23:
-                hf.l_2.e("it", (ContentItem) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ContentItem) obj, "it");
                 return unit;
             case 24:
                 K1.N_2 layoutScope = (K1.N_2) obj;

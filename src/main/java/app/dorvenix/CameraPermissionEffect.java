@@ -12,7 +12,7 @@ import functions.BinaryFunction;
 import functions.QuinaryFunction;
 import functions.UnaryFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class CameraPermissionEffect implements QuinaryFunction {
         Composer composer = (Composer) obj4;
         Integer integer = (Integer) obj5;
         // The string and function arguments must be non-null even though nothing else reads them.
-        Checks.checkParameter("$unused$var$", str);
-        Checks.checkParameter("$unused$var$", unaryFunction);
+        Intrinsics.checkNotNullParameter(str, "$unused$var$");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$unused$var$");
 
         DorveNixUiState state = this.state;
         PermissionRequester requester = this.requester;

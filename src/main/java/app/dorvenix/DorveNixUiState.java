@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state around one non-null process. Equality, hash and text all come from the
@@ -10,7 +10,7 @@ public final class DorveNixUiState {
     public final DorveNixProcess process;
 
     public DorveNixUiState(DorveNixProcess dorveNixProcess) {
-        Checks.checkParameter("process", dorveNixProcess);
+        Intrinsics.checkNotNullParameter(dorveNixProcess, "process");
         this.process = dorveNixProcess;
     }
 
@@ -22,7 +22,7 @@ public final class DorveNixUiState {
         if (!(obj instanceof DorveNixUiState)) {
             return false;
         }
-        return Checks.areEqual(this.process, ((DorveNixUiState) obj).process);
+        return Intrinsics.areEqual(this.process, ((DorveNixUiState) obj).process);
     }
 
     @Override

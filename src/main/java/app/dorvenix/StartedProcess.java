@@ -2,7 +2,7 @@ package app.dorvenix;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a process that has started. All three strings must be non-null. Two instances are
@@ -14,9 +14,9 @@ public final class StartedProcess implements DorveNixProcess {
     public final String url;
 
     public StartedProcess(String str, String str2, String str3) {
-        Checks.checkParameter("url", str);
-        Checks.checkParameter("recNo", str2);
-        Checks.checkParameter("birthday", str3);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "recNo");
+        Intrinsics.checkNotNullParameter(str3, "birthday");
         this.url = str;
         this.recNo = str2;
         this.birthday = str3;
@@ -31,8 +31,8 @@ public final class StartedProcess implements DorveNixProcess {
             return false;
         }
         StartedProcess startedProcess = (StartedProcess) obj;
-        if (Checks.areEqual(this.url, startedProcess.url) && Checks.areEqual(this.recNo, startedProcess.recNo)) {
-            return Checks.areEqual(this.birthday, (Object) startedProcess.birthday);
+        if (Intrinsics.areEqual(this.url, startedProcess.url) && Intrinsics.areEqual(this.recNo, startedProcess.recNo)) {
+            return Intrinsics.areEqual(this.birthday, (Object) startedProcess.birthday);
         }
         return false;
     }

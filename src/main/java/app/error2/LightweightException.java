@@ -1,6 +1,6 @@
 package app.error2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Throwable whose int code picks the kind; only kinds 2 and 3 change behaviour, by skipping the
@@ -18,7 +18,7 @@ public final class LightweightException extends Throwable {
     public LightweightException(String str) {
         // The message-only constructor always uses kind 1, which records a normal stack trace.
         this.code = 1;
-        Intrinsics.checkNotNullParameter("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         super(str);
     }
 

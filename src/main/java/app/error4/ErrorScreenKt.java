@@ -25,7 +25,7 @@ import composition.ComposableLambda;
 import composition.ComposableLambdaFactory;
 import functions.Thunk;
 import functions.UnaryFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionFactory;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
@@ -55,7 +55,7 @@ public abstract class ErrorScreenKt {
     }
 
     public static final void ErrorScreen(MyNumberErrorScreenInput screenInput, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(-1274407718);
         // Param slot bits: 4 means screenInput changed and 2 means it did not. Bits passed in by
         // the caller are kept.

@@ -7,7 +7,7 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
 import app.summary.MutableStateFlow;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
@@ -45,7 +45,7 @@ public final class ErrorViewModel extends StateHolder {
             // Only ErrorContent has a dialog to clear. Other states are written back as they are.
             if (state instanceof ErrorContent) {
                 ErrorContent content = (ErrorContent) state;
-                Intrinsics.checkNotNullParameter("$this$updateContentState", content);
+                Intrinsics.checkNotNullParameter(content, "$this$updateContentState");
                 state = ErrorContent.copy(content, null);
             }
         } while (!stateFlow.compareAndSet(expected, state));

@@ -2,7 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coded error that also carries a dialog message. The code is stored both in CodedError and in
@@ -14,7 +14,7 @@ public final class HttpError extends CodedError {
 
     public HttpError(int dialogMessage, String errorCode) {
         super(errorCode, 2131887316);
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.dialogMessage = dialogMessage;
         this.errorCode2 = errorCode;
     }

@@ -2,7 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog error with its own message and code, and a fixed dialog message.
@@ -13,7 +13,7 @@ public final class MynaNetworkError extends DialogError {
 
     public MynaNetworkError(int errorMessage, String errorCode) {
         super(false);
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
     }

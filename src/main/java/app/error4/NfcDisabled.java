@@ -2,7 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NFC error with fixed message values. It passes true to ErrorBase, unlike the password and
@@ -12,7 +12,7 @@ public final class NfcDisabled extends DialogError {
     public final String errorCode;
 
     public NfcDisabled(String errorCode) {
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(true);
         this.errorCode = errorCode;
     }

@@ -2,7 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NFC error with fixed message values. It passes true to ErrorBase, the same as NfcDisabled.
@@ -11,7 +11,7 @@ public final class NfcNotSupported extends DialogError {
     public final String errorCode;
 
     public NfcNotSupported(String errorCode) {
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(true);
         this.errorCode = errorCode;
     }

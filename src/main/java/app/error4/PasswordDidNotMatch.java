@@ -3,7 +3,7 @@ package app.error4;
 import app.strings.TextUtils2;
 import calendar.CalendarUtil;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PIN mismatch error that carries how many attempts remain. Each count is a distinct value.
@@ -15,7 +15,7 @@ public final class PasswordDidNotMatch extends DialogError {
 
     public PasswordDidNotMatch(String errorCode, int errorMessage, int remainingAttempts) {
         super(false);
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
         this.remainingAttempts = remainingAttempts;

@@ -2,7 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password length error with a caller-supplied code and fixed message values.
@@ -11,7 +11,7 @@ public final class PasswordLengthError extends DialogError {
     public final String errorCode;
 
     public PasswordLengthError(String errorCode) {
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(false);
         this.errorCode = errorCode;
     }

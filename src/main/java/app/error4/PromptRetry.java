@@ -4,7 +4,7 @@ import V6.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.StringLookup;
 
@@ -13,7 +13,7 @@ public final class PromptRetry extends DialogError {
     public final boolean sendBackRequired;
 
     public PromptRetry(String str, boolean z) {
-        Intrinsics.e("errorCode", str);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
         super(z);
         this.errorCode = str;
         this.sendBackRequired = z;
@@ -30,7 +30,7 @@ public final class PromptRetry extends DialogError {
         PromptRetry promptRetry = (PromptRetry) obj;
         // Only errorCode and the flag are compared, because both message ids are the same constant
         // for every instance.
-        return Intrinsics.a(this.errorCode, promptRetry.errorCode) && this.sendBackRequired == promptRetry.sendBackRequired;
+        return Intrinsics.areEqual(this.errorCode, promptRetry.errorCode) && this.sendBackRequired == promptRetry.sendBackRequired;
     }
 
     @Override // app.error4.DialogError

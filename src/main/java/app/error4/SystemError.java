@@ -4,7 +4,7 @@ import V6.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.StringLookup;
 
@@ -14,7 +14,7 @@ public final class SystemError extends DialogError {
     public final boolean sendBackRequired;
 
     public SystemError(int i, String str, boolean z) {
-        Intrinsics.e("errorCode", str);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
         super(z);
         this.errorMessage = i;
         this.errorCode = str;
@@ -31,7 +31,7 @@ public final class SystemError extends DialogError {
         }
         SystemError systemError = (SystemError) obj;
         // The dialog id is fixed for this type, so it is left out of the comparison.
-        return this.errorMessage == systemError.errorMessage && Intrinsics.a(this.errorCode, systemError.errorCode) && this.sendBackRequired == systemError.sendBackRequired;
+        return this.errorMessage == systemError.errorMessage && Intrinsics.areEqual(this.errorCode, systemError.errorCode) && this.sendBackRequired == systemError.sendBackRequired;
     }
 
     @Override // app.error4.DialogError

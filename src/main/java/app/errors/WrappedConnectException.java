@@ -1,6 +1,6 @@
 package app.errors;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.ConnectException;
 
@@ -12,7 +12,7 @@ public final class WrappedConnectException extends ConnectException {
      */
     public WrappedConnectException(String message, Throwable cause) {
         super(message);
-        Checks.checkParameterNotNull("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

@@ -37,7 +37,7 @@ import app.support.T6_2;
 import functions.k;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -96,7 +96,7 @@ public abstract class ProceduresScreenKt {
             s_2.C(composer, K1.j_2.f, measurePolicy);
             s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             s_2.C(composer, K1.j_2.d, materializedModifier);

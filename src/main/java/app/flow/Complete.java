@@ -25,7 +25,7 @@ public final class Complete extends PatternLockState {
     }
     Complete other = (Complete) o;
     // Equality depends only on selectedPattern, compared through hf.l_2.a.
-    if (!hf.l_2.a(selectedPattern, other.selectedPattern)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedPattern, other.selectedPattern)) {
       return false;
     }
     return true;

@@ -21,7 +21,7 @@ public final class Drawing extends PatternLockState {
         Drawing other = (Drawing) o;
         long otherPosition = other.currentTouchPosition;
         // Both the touch position and the selected list must match.
-        if (p1.b_2.b(currentTouchPosition, otherPosition) && hf.l_2.a(selectedPattern, other.selectedPattern)) {
+        if (p1.b_2.b(currentTouchPosition, otherPosition) && kotlin.jvm.internal.Intrinsics.areEqual(selectedPattern, other.selectedPattern)) {
           return true;
         }
       }

@@ -12,7 +12,7 @@ import app.format.ChipFileNameFormatter;
 
 import app.geometry.Offsets;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -124,8 +124,8 @@ public final class PatternLockState {
 
       // The null checks run after the mask is applied, so a null argument is allowed when its mask
       // bit replaces it.
-      Checks.requireNotNull("grid", newGrid);
-      Checks.requireNotNull("drawingState", newDrawingState);
+      Intrinsics.checkNotNullParameter(newGrid, "grid");
+      Intrinsics.checkNotNullParameter(newDrawingState, "drawingState");
       return new PatternLockState(newGrid, hideInput, newDrawingState);
    }
 
@@ -216,12 +216,12 @@ public final class PatternLockState {
          return false;
       } else {
          PatternLockState that = (PatternLockState)other;
-         if (!Checks.areEqual(this.grid, that.grid)) {
+         if (!Intrinsics.areEqual(this.grid, that.grid)) {
             return false;
          } else if (this.hideInput != that.hideInput) {
             return false;
          } else {
-            return Checks.areEqual(this.drawingState, that.drawingState);
+            return Intrinsics.areEqual(this.drawingState, that.drawingState);
          }
       }
    }
@@ -398,7 +398,7 @@ public final class PatternLockState {
          Drawing drawing = (Drawing)state;
          if (hit == null) {
             List selected = drawing.selectedPattern;
-            Checks.requireNotNull("selectedPattern", selected);
+            Intrinsics.checkNotNullParameter(selected, "selectedPattern");
             result = copy$default(this, null, new Drawing(offset, selected), 3);
          } else {
             List updatedPattern;
@@ -410,7 +410,7 @@ public final class PatternLockState {
                updatedPattern = ListUtils.plus(drawing.selectedPattern, hit.id);
             }
 
-            Checks.requireNotNull("selectedPattern", updatedPattern);
+            Intrinsics.checkNotNullParameter(updatedPattern, "selectedPattern");
             Drawing nextDrawing = new Drawing(offset, updatedPattern);
             // updateDot keeps the old Drawing. The outer copy then replaces it with nextDrawing,
             // which holds the new offset.

@@ -9,7 +9,7 @@ import app.version.OsExpired;
 import app.version.OsUrgent;
 import app.version.OsWarning;
 import functions.n_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one kind of forced-update notice; the variant picks the kind and the content section whose link it uses.
@@ -36,8 +36,8 @@ public final class ForcedUpdateDataMapper implements n_2 {
         // selectByRemainingDays: app uses 0 and 1, OS uses 2, 3 and 4.
         switch (this.variant) {
             case 0:
-                l_2.e("targetVersion", str);
-                l_2.e("targetEndDate", instant);
+                Intrinsics.checkNotNullParameter(str, "targetVersion");
+                Intrinsics.checkNotNullParameter(instant, "targetEndDate");
                 EndOfSupportContent endOfSupportContent = this.policyContent.content;
                 // A missing content or section yields an empty link, never null, so every notice
                 // gets a non-null URL.
@@ -48,8 +48,8 @@ public final class ForcedUpdateDataMapper implements n_2 {
                 }
                 return new AppUrgent(str, instant, str2);
             case 1:
-                l_2.e("targetVersion", str);
-                l_2.e("targetEndDate", instant);
+                Intrinsics.checkNotNullParameter(str, "targetVersion");
+                Intrinsics.checkNotNullParameter(instant, "targetEndDate");
                 EndOfSupportContent endOfSupportContent2 = this.policyContent.content;
                 EndOfSupportContentDetail endOfSupportContentDetail2 = endOfSupportContent2 != null ? endOfSupportContent2.banner : null;
                 String str3 = endOfSupportContentDetail2 != null ? endOfSupportContentDetail2.linkUrl : null;
@@ -58,9 +58,9 @@ public final class ForcedUpdateDataMapper implements n_2 {
                 }
                 return new AppWarning(str, instant, str3);
             case 2:
-                l_2.e("targetVersion", str);
+                Intrinsics.checkNotNullParameter(str, "targetVersion");
                 // OsExpired takes no end date, yet a null instant still fails this check.
-                l_2.e("<unused var>", instant);
+                Intrinsics.checkNotNullParameter(instant, "<unused var>");
                 EndOfSupportContent endOfSupportContent3 = this.policyContent.content;
                 EndOfSupportContentDetail endOfSupportContentDetail3 = endOfSupportContent3 != null ? endOfSupportContent3.supportEnded : null;
                 String str4 = endOfSupportContentDetail3 != null ? endOfSupportContentDetail3.linkUrl : null;
@@ -69,8 +69,8 @@ public final class ForcedUpdateDataMapper implements n_2 {
                 }
                 return new OsExpired(str, str4);
             case 3:
-                l_2.e("targetVersion", str);
-                l_2.e("targetEndDate", instant);
+                Intrinsics.checkNotNullParameter(str, "targetVersion");
+                Intrinsics.checkNotNullParameter(instant, "targetEndDate");
                 EndOfSupportContent endOfSupportContent4 = this.policyContent.content;
                 EndOfSupportContentDetail endOfSupportContentDetail4 = endOfSupportContent4 != null ? endOfSupportContent4.dialog : null;
                 String str5 = endOfSupportContentDetail4 != null ? endOfSupportContentDetail4.linkUrl : null;
@@ -79,8 +79,8 @@ public final class ForcedUpdateDataMapper implements n_2 {
                 }
                 return new OsUrgent(str, instant, str5);
             default:
-                l_2.e("targetVersion", str);
-                l_2.e("targetEndDate", instant);
+                Intrinsics.checkNotNullParameter(str, "targetVersion");
+                Intrinsics.checkNotNullParameter(instant, "targetEndDate");
                 EndOfSupportContent endOfSupportContent5 = this.policyContent.content;
                 EndOfSupportContentDetail endOfSupportContentDetail5 = endOfSupportContent5 != null ? endOfSupportContent5.banner : null;
                 String str6 = endOfSupportContentDetail5 != null ? endOfSupportContentDetail5.linkUrl : null;

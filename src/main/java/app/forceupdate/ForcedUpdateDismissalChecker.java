@@ -11,7 +11,7 @@ import app.version.VersionStatus;
 import app.prefs.PreferenceStore;
 import app.prefs.impl.SharedPreferencesStore;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -29,7 +29,7 @@ public final class ForcedUpdateDismissalChecker {
     }
 
     public final boolean isAlreadyDisplayed(VersionStatus versionStatus) {
-        l_2.e("forcedUpdateData", versionStatus);
+        Intrinsics.checkNotNullParameter(versionStatus, "forcedUpdateData");
         // warnings and urgent OS notices are remembered in preferences, the rest only in memory
         if (!(versionStatus instanceof AppWarning) && !(versionStatus instanceof OsWarning) && !(versionStatus instanceof OsUrgent)) {
             // Other kinds, such as AppExpired, never count as displayed, so they are offered every
@@ -41,7 +41,7 @@ public final class ForcedUpdateDismissalChecker {
             // can show again after a restart.
             String key = versionStatus.getKey();
             InMemoryDismissalStore inMemoryDismissalStore = this.memoryStore;
-            l_2.e("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             Boolean bool = (Boolean) inMemoryDismissalStore.displayedKeys.get(key);
             if (bool != null) {
                 return bool.booleanValue();

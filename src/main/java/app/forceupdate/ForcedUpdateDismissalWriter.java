@@ -14,7 +14,7 @@ import app.prefs.impl.SharedPreferencesStore;
 
 import android.content.SharedPreferences;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -36,14 +36,14 @@ public final class ForcedUpdateDismissalWriter {
      * recorded, so they keep showing.
      */
     public final void markDisplayed(VersionStatus versionStatus) {
-        l_2.e("forcedUpdateData", versionStatus);
+        Intrinsics.checkNotNullParameter(versionStatus, "forcedUpdateData");
         if (!(versionStatus instanceof AppWarning) && !(versionStatus instanceof OsWarning) && !(versionStatus instanceof OsUrgent)) {
             if (!(versionStatus instanceof AppUrgent) && !(versionStatus instanceof OsExpired)) {
                 return;
             }
             String key = versionStatus.getKey();
             InMemoryDismissalStore inMemoryDismissalStore = this.memoryStore;
-            l_2.e("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             inMemoryDismissalStore.displayedKeys.put(key, Boolean.TRUE);
             return;
         }
@@ -55,7 +55,7 @@ public final class ForcedUpdateDismissalWriter {
         // modifying the set getStringSet returns.
         LinkedHashSet linkedHashSet = K_2.c(stringSet != null ? stringSet : emptySet, versionStatus.getKey());
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        l_2.b(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putStringSet("already_displayed_update_keys", linkedHashSet);
         // apply updates the in-memory preferences at once and writes to disk later, so the checker
         // sees the key immediately.

@@ -102,7 +102,7 @@ public final class ForcedUpdateRepository {
      * urgent up to 30, warning up to 60, otherwise none.
      */
     public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, gf.n_2 expired, gf.n_2 urgent, gf.n_2 warning) {
-        hf.l_2.e("other", other);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         int unusedValue = vf.b_2.d;
         // Time from other to instant, as seconds plus nanoseconds, converted to whole days. An end
         // date already past gives a negative count and so counts as expired.
@@ -133,7 +133,7 @@ public final class ForcedUpdateRepository {
         // Device OS release string, compared with OS target versions. If it fails to parse,
         // filterTargets returns null and no OS notice is produced.
         String str = Build.VERSION.RELEASE;
-        hf.l_2.d("RELEASE", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
         Object found = null;
         VersionPolicyContent versionPolicyContent = endOfSupportSettings.app;
         String str2 = versionPolicyContent != null ? versionPolicyContent.minimumVersion : null;

@@ -27,7 +27,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import foundation.BackgroundKt;
 
@@ -101,7 +101,7 @@ public abstract class ForeignCurrencyScreenKt {
         Function0 secondary;
         Function2 action;
         Function1 handler;
-        Intrinsics.checkNotNullParameter("foreignCurrencyUiState", foreignCurrencyUiState);
+        Intrinsics.checkNotNullParameter(foreignCurrencyUiState, "foreignCurrencyUiState");
         composer.startRestartGroup(-1037967722);
         // The state is compared here only when the caller left its slot undetermined. Bit 8
         // selects identity comparison instead of equals. The result is 4 when the state differs

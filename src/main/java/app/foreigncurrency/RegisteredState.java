@@ -2,7 +2,7 @@ package app.foreigncurrency;
 
 import app.ui3.BannerDisplayData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.LabeledValue;
 

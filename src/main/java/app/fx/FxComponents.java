@@ -12,7 +12,7 @@ import app.datetime.format.FormatBuilderAction;
 
 import app.tornera.ActionCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import corners.DpDefaults;
 
@@ -182,7 +182,7 @@ public abstract class FxComponents {
          ComposeUpdater.set(composer, setLocalMap, headerScope);
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
          // The hash is written only when inserting or when it differs from the remembered one.
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), headerHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             ChipFileNameFormatter.updateHash(headerHash, composer, headerHash, setHash);
          }
 
@@ -212,7 +212,7 @@ public abstract class FxComponents {
 
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composer, setLocalMap, columnScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
             }
 
@@ -231,7 +231,7 @@ public abstract class FxComponents {
 
             ComposeUpdater.set(composer, setMeasurePolicy, sourceRowPolicy);
             ComposeUpdater.set(composer, setLocalMap, sourceRowScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), sourceRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sourceRowHash)) {
                ChipFileNameFormatter.updateHash(sourceRowHash, composer, sourceRowHash, setHash);
             }
 
@@ -263,7 +263,7 @@ public abstract class FxComponents {
 
             ComposeUpdater.set(composer, setMeasurePolicy, targetRowPolicy);
             ComposeUpdater.set(composer, setLocalMap, targetRowScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), targetRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), targetRowHash)) {
                ChipFileNameFormatter.updateHash(targetRowHash, composer, targetRowHash, setHash);
             }
 
@@ -307,7 +307,7 @@ public abstract class FxComponents {
 
          ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
          ComposeUpdater.set(composer, setLocalMap, boxScope);
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             ChipFileNameFormatter.updateHash(boxHash, composer, boxHash, setHash);
          }
 
@@ -339,7 +339,7 @@ public abstract class FxComponents {
 
                ComposeUpdater.set(composer, setMeasurePolicy, pendingPolicy);
                ComposeUpdater.set(composer, setLocalMap, pendingScope);
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), pendingHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pendingHash)) {
                   ChipFileNameFormatter.updateHash(pendingHash, composer, pendingHash, setHash);
                }
 
@@ -492,7 +492,7 @@ public abstract class FxComponents {
     * modifier slot is forced to 0x30, so modifier is never compared.
     */
    public static final void FxHomeScreen(Session state, Modifier3 modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
-      RuntimeChecks.checkNotNullParameter("fxHomeUiState", state);
+      Intrinsics.checkNotNullParameter(state, "fxHomeUiState");
       composer.startRestartGroup(1704534001);
       int dirty;
       if ((changed & 6) == 0) {
@@ -557,7 +557,7 @@ public abstract class FxComponents {
          ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
          ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
@@ -611,7 +611,7 @@ public abstract class FxComponents {
     */
    public static final void FxCard(FxUiState uiState, Modifier3 modifier, boolean showTitle, Thunk onSecondAction, Thunk onFirstAction, Thunk onPendingAction, BinaryFunction onBannerClick, UnaryFunction onBannerDismiss,
          Composer composer, int changed, int defaults) {
-      RuntimeChecks.checkNotNullParameter("fxUiState", uiState);
+      Intrinsics.checkNotNullParameter(uiState, "fxUiState");
       composer.startRestartGroup(-1360513456);
       int dirty;
       if ((changed & 6) == 0) {
@@ -680,7 +680,7 @@ public abstract class FxComponents {
          ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
          ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 

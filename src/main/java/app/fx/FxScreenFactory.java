@@ -1,7 +1,7 @@
 package app.fx;
 
 import checks.ReflectionFactory;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
@@ -29,7 +29,7 @@ public final class FxScreenFactory implements ScreenFactory {
       // The cast comes before the null check, so a key of another type fails with
       // ClassCastException.
       ScreenKey screenType = (ScreenKey) navKey;
-      RuntimeChecks.checkNotNullParameter("screenType", screenType);
+      Intrinsics.checkNotNullParameter(screenType, "screenType");
       // Any key other than FxHomeScreenNavKey.INSTANCE throws IllegalConfigException.
       if (!screenType.equals(FxHomeScreenNavKey.INSTANCE)) {
          throw new IllegalConfigException(0);

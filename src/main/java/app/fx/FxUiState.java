@@ -1,6 +1,6 @@
 package app.fx;
 
-import app.lang.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.BannerDisplayData;
 
 /**
@@ -30,7 +30,7 @@ public final class FxUiState {
                 return false;
             }
             FxUiState fxUiState = (FxUiState) obj;
-            if (!ArgChecks.areEqual(this.intermediate, fxUiState.intermediate) || !ArgChecks.areEqual(this.beginner, fxUiState.beginner) || !ArgChecks.areEqual(this.announcement, fxUiState.announcement)) {
+            if (!Intrinsics.areEqual(this.intermediate, fxUiState.intermediate) || !Intrinsics.areEqual(this.beginner, fxUiState.beginner) || !Intrinsics.areEqual(this.announcement, fxUiState.announcement)) {
                 return false;
             }
         }

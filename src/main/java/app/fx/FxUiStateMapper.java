@@ -13,7 +13,7 @@ import app.balance.VisibleFxData;
 import app.label.Label;
 import app.label.LabeledValue;
 import app.label.ValueText;
-import app.lang.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.SignParserKt;
 import app.ui.compose.IllegalConfigException;
 import app.ui3.BannerDisplayData;
@@ -29,8 +29,8 @@ public final class FxUiStateMapper {
      * match, the banner is null.
      */
     public static FxUiState buildFxUiState(List list, FxData fxData, FxData fxData2) {
-        ArgChecks.requireParam("intermediateFxData", fxData);
-        ArgChecks.requireParam("beginnerFxData", fxData2);
+        Intrinsics.checkNotNullParameter(fxData, "intermediateFxData");
+        Intrinsics.checkNotNullParameter(fxData2, "beginnerFxData");
         // Each panel gets its own title resource, passed on to every StringRes built for it.
         FxDisplayData displayData = buildDisplayData(fxData, 2131887575);
         FxDisplayData displayData2 = buildDisplayData(fxData2, 2131887572);
@@ -42,7 +42,7 @@ public final class FxUiStateMapper {
                 VariousBalanceAnnouncement variousBalanceAnnouncement = (VariousBalanceAnnouncement) next2;
                 if (variousBalanceAnnouncement.isDisplay) {
                     AccountSource accountSource = AccountSource.FOREIGN;
-                    if (ArgChecks.areEqual(variousBalanceAnnouncement.key, "fx")) {
+                    if (Intrinsics.areEqual(variousBalanceAnnouncement.key, "fx")) {
                         next = next2;
                         break;
                     }
@@ -64,27 +64,27 @@ public final class FxUiStateMapper {
             // The net asset ratio and spot P&L each take their sign from their own text.
             return new FxDisplayData(fxData, new FxPair(new LabeledValue(new ValueText(visibleFxData.netAssetRatio), SignParserKt.parseSign(visibleFxData.netAssetRatio)), new LabeledValue(new Label(visibleFxData.spotPL, false), SignParserKt.parseSign(visibleFxData.spotPL))), new StringRes(i, 2131887582));
         }
-        if (ArgChecks.areEqual(fxData, NoFxData.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, NoFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxNoneDisplay.INSTANCE, new StringRes(i, 2131887579));
         }
-        if (ArgChecks.areEqual(fxData, LoadingFxData.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, LoadingFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxLoadingDisplay.INSTANCE, new StringRes(i, 2131887585));
         }
-        if (ArgChecks.areEqual(fxData, ErrorFxData.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, ErrorFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxErrorDisplay.INSTANCE, stringRes);
         }
-        if (ArgChecks.areEqual(fxData, EmptyFxData.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, EmptyFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxEmptyDisplay.INSTANCE, stringRes);
         }
-        if (ArgChecks.areEqual(fxData, HiddenFxData.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, HiddenFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxHiddenDisplay.INSTANCE, stringRes);
         }
-        if (ArgChecks.areEqual(fxData, EmptyQuery.INSTANCE)) {
+        if (Intrinsics.areEqual(fxData, EmptyQuery.INSTANCE)) {
             return new FxDisplayData(fxData, FxQueryDisplay.INSTANCE, stringRes);
         }
         // Any FxData not listed above throws IllegalConfigException. A new FxData state needs its
         // own branch here.
-        if (!ArgChecks.areEqual(fxData, UnavailableFxData.INSTANCE)) {
+        if (!Intrinsics.areEqual(fxData, UnavailableFxData.INSTANCE)) {
             throw new IllegalConfigException(0);
         }
         return new FxDisplayData(fxData, FxUnavailableDisplay.INSTANCE, stringRes);

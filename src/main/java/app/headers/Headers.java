@@ -1,6 +1,6 @@
 package app.headers;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import functions.BinaryFunction;
 
@@ -18,7 +18,7 @@ public abstract class Headers implements HeaderCollection {
     public final Map values;
 
     public Headers(Map map) {
-        Intrinsics.checkNotNullParameter("values", map);
+        Intrinsics.checkNotNullParameter(map, "values");
         Map map1 = new CaseInsensitiveMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
@@ -37,16 +37,16 @@ public abstract class Headers implements HeaderCollection {
     @Override // headers.HeaderCollection
     public final Set entries() {
         Set set = this.values.entrySet();
-        Intrinsics.checkNotNullParameter("<this>", set);
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Callers get a read-only view. It still reflects the backing map.
         Set unmodifiableSet = Collections.unmodifiableSet(set);
-        Intrinsics.checkNotNullExpressionValue("unmodifiableSet(...)", unmodifiableSet);
+        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(...)");
         return unmodifiableSet;
     }
 
     @Override // headers.HeaderCollection
     public final List valuesFor(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Returns null when the name is absent.
         return (List) this.values.get(name);
     }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the account block. Both strings are kept as given, with no formatting applied here.
@@ -17,8 +17,8 @@ public final class AccountInformationUiState {
      * fourth argument.
      */
     public AccountInformationUiState(boolean z, boolean z2, String str, String str2) {
-        l_2.e("accountNumber", str);
-        l_2.e("balanceAmount", str2);
+        Intrinsics.checkNotNullParameter(str, "accountNumber");
+        Intrinsics.checkNotNullParameter(str2, "balanceAmount");
         this.isLoading = z;
         this.accountNumber = str;
         this.balanceAmount = str2;
@@ -33,7 +33,7 @@ public final class AccountInformationUiState {
             return false;
         }
         AccountInformationUiState accountInformationUiState = (AccountInformationUiState) obj;
-        return this.isLoading == accountInformationUiState.isLoading && l_2.a(this.accountNumber, accountInformationUiState.accountNumber) && l_2.a(this.balanceAmount, accountInformationUiState.balanceAmount) && this.isAmountVisible == accountInformationUiState.isAmountVisible;
+        return this.isLoading == accountInformationUiState.isLoading && Intrinsics.areEqual(this.accountNumber, accountInformationUiState.accountNumber) && Intrinsics.areEqual(this.balanceAmount, accountInformationUiState.balanceAmount) && this.isAmountVisible == accountInformationUiState.isAmountVisible;
     }
 
     public final int hashCode() {

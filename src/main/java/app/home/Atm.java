@@ -27,7 +27,7 @@ public final class Atm implements HomeDestination {
         }
         Atm other = (Atm) o;
         String otherUrl = other.url;
-        if (!hf.l_2.a(this.url, otherUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
         return transferAdLinkIsHidden == other.transferAdLinkIsHidden;

@@ -35,7 +35,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 boolean zBooleanValue = (Boolean) obj;
                 boolean zBooleanValue2 = (Boolean) obj2;
                 RemainingCount remainingCount = (RemainingCount) obj3;
-                hf.l_2.e("transferFreeRemaining", remainingCount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingCount, "transferFreeRemaining");
                 callback.invoke(new OnCaldaRelViewImpressed(zBooleanValue, zBooleanValue2, remainingCount));
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 q0.k0_2 paddingValues = (q0.k0_2) obj;
                 V0.r_2 composer = (V0.r_2) obj2;
                 int changed = (Integer) obj3;
-                hf.l_2.e("paddingValues", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Mask 6 is 0b110. When both of those bits are clear, bit value 4 is set if
                 // composer.f(paddingValues) is true, and 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -80,7 +80,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     K1.h_2 setCompositeKey = K1.j_2.g;
                     // The key is written when composer.S is true or when the stored value differs
                     // from compositeKey.
-                    if (composer.S || !hf.l_2.a(composer.M(), compositeKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKey)) {
                         V6.i_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
@@ -103,7 +103,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, buttonPolicy);
                     V0.s_2.C(composer, setLocalMap, buttonLocalMap);
-                    if (composer.S || !hf.l_2.a(composer.M(), buttonKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), buttonKey)) {
                         V6.i_2.v(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, buttonMaterializedModifier);

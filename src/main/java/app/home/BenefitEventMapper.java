@@ -35,7 +35,7 @@ public final class BenefitEventMapper implements gf.k {
         switch (this.kind) {
             case 0: {
                 MenuItem it = (MenuItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnMenuItemClicked event = new OnMenuItemClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -43,7 +43,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 1: {
                 Promo it = (Promo) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 1 and 4 build the same event type and differ only in source, Promo versus
                 // Clm. The source therefore tells the two impressions apart.
                 MuryozanConfigData source = MuryozanConfigData.Promo;
@@ -55,7 +55,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 2: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String id = it.id;
                 String detailUrl = it.detailUrl;
                 boolean isInternalWebViewUrl = it.isInternalWebViewUrl;
@@ -66,7 +66,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 3: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String id = it.id;
                 OnClmBannerClosed event = new OnClmBannerClosed(id);
                 gf.k callback = this.callback;
@@ -75,7 +75,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 4: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MuryozanConfigData source = MuryozanConfigData.Clm;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
@@ -85,7 +85,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 5: {
                 AppWarning it = (AppWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnAppVersionUpBannerClicked event = new OnAppVersionUpBannerClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -93,7 +93,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 6: {
                 AppWarning it = (AppWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 6 and 8 share OnVersionUpBannerClosed for AppWarning and OsWarning
                 // respectively.
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
@@ -103,7 +103,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 7: {
                 OsWarning it = (OsWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnOsVersionUpBannerClicked event = new OnOsVersionUpBannerClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -111,7 +111,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 8: {
                 OsWarning it = (OsWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -119,7 +119,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 9: {
                 CampaignInformationType it = (CampaignInformationType) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnCampaignInformationBalloonShown event = new OnCampaignInformationBalloonShown(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -136,7 +136,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 11: {
                 TopNotificationDisplayData it = (TopNotificationDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnNotificationClicked event = new OnNotificationClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -144,7 +144,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 12: {
                 String it = (String) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnLinkClicked event = new OnLinkClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -152,7 +152,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 13: {
                 String ssoParam = (String) obj;
-                hf.l_2.e("ssoParam", ssoParam);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssoParam, "ssoParam");
                 OnFraudTorneRaButtonClicked event = new OnFraudTorneRaButtonClicked(ssoParam);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -160,7 +160,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 14: {
                 TorneRaButton it = (TorneRaButton) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -168,7 +168,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 15: {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-                hf.l_2.e("event", analyticsEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                 OnEvdeVioTorneRaAnalyticsEvent event = new OnEvdeVioTorneRaAnalyticsEvent(analyticsEvent);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -183,7 +183,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 17: {
                 G4.e_2 errorState = (G4.e_2) obj;
-                hf.l_2.e("it", errorState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 // The nested throwable is forwarded as is, without an event wrapper.
                 Throwable throwable = errorState.b.c;
                 gf.k callback = this.callback;
@@ -206,7 +206,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 20: {
                 String url = (String) obj;
-                hf.l_2.e("url", url);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 gf.k callback = this.callback;
                 // The url string is forwarded unchanged, not wrapped in an event.
                 callback.invoke(url);
@@ -236,7 +236,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 24: {
                 String password = (String) obj;
-                hf.l_2.e("password", password);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 OnPasswordChanged event = new OnPasswordChanged(password);
                 gf.k callback = this.callback;
                 callback.invoke(event);
@@ -244,7 +244,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 25: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 25 to 28 and the default build the same OnCloseBanner and differ only in
                 // AccountSource.
                 AccountSource source = AccountSource.KYOKUDO_LOAN;
@@ -255,7 +255,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 26: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.PERSONALIZE_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
@@ -264,7 +264,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 27: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.HOUSING_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
@@ -273,7 +273,7 @@ public final class BenefitEventMapper implements gf.k {
             }
             case 28: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.MOKUTEKI_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
@@ -283,7 +283,7 @@ public final class BenefitEventMapper implements gf.k {
             default: {
                 // Kind 29 and any out-of-range kind fall here and report FX as the source.
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.FX;
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;

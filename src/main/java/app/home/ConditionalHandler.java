@@ -1,7 +1,7 @@
 package app.home;
 
 import functions.UnaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import style.LayoutModifiers;
 import style.ThemeSlot;
 import ui.Modifier;
@@ -24,12 +24,12 @@ public final class ConditionalHandler implements UnaryFunction {
                 // An argument that is not a Modifier fails at this cast, before the parameter
                 // check runs.
                 Modifier modifier = (Modifier) object;
-                Checks.parameterNotNull("$this$conditional", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return LayoutModifiers.applySlot(modifier, binding);
             }
             default:
                 Modifier modifier = (Modifier) object;
-                Checks.parameterNotNull("$this$conditional", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return LayoutModifiers.applySlot(modifier, binding);
         }
     }

@@ -814,7 +814,7 @@ public final class DashboardViewModel implements StateSource {
             String updatedId = updated.id;
             // Only a balloon with the same id is replaced.
             if (topBalloon != null) {
-                if (hf.l_2.a(topBalloon.id, updatedId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(topBalloon.id, updatedId)) {
                     topBalloon = updated;
                 }
             } else {
@@ -824,7 +824,7 @@ public final class DashboardViewModel implements StateSource {
             // when they share an id.
             CaldaRelBalloonDisplayData currentBottom = currentState.caldaRelUiState.bottomBalloon;
             if (currentBottom != null) {
-                bottomBalloon = hf.l_2.a(currentBottom.id, updatedId) ? updated : currentBottom;
+                bottomBalloon = kotlin.jvm.internal.Intrinsics.areEqual(currentBottom.id, updatedId) ? updated : currentBottom;
             }
         } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, CaldaRelUiState.copy(caldaRel, false, topBalloon, bottomBalloon, false, 319), null, null,

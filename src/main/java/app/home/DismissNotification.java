@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,8 +13,8 @@ public final class DismissNotification implements HomeEvent {
 
     public DismissNotification(String str, List list) {
         // Both arguments are required, and null is rejected at construction.
-        RuntimeChecks.checkParameter("id", str);
-        RuntimeChecks.checkParameter("notices", list);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(list, "notices");
         this.id = str;
         this.notices = list;
     }
@@ -32,10 +32,10 @@ public final class DismissNotification implements HomeEvent {
             a = false;
         } else {
             DismissNotification notification = (DismissNotification) obj;
-            if (!RuntimeChecks.areEqual(this.id, notification.id)) {
+            if (!Intrinsics.areEqual(this.id, notification.id)) {
                 a = false;
             } else {
-                a = RuntimeChecks.areEqual(this.notices, notification.notices);
+                a = Intrinsics.areEqual(this.notices, notification.notices);
             }
         }
         return a;

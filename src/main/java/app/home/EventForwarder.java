@@ -22,11 +22,11 @@ public final class EventForwarder implements gf.k {
         CampaignInformationType campaignInformationType = (CampaignInformationType) obj;
         switch (kind) {
             case 0:
-                hf.l_2.e("it", campaignInformationType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonClicked(campaignInformationType));
                 return Re.D_2.a;
             default:
-                hf.l_2.e("it", campaignInformationType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonShown(campaignInformationType));
                 return Re.D_2.a;
         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerImpressedEvent implements ComponentResolver {
     public final String id;
@@ -10,7 +10,7 @@ public final class HomeBannerImpressedEvent implements ComponentResolver {
      * Only id is checked for null here; type is stored as given.
      */
     public HomeBannerImpressedEvent(String id, BannerType type) {
-        Checks.parameterNotNull("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
     }
@@ -28,7 +28,7 @@ public final class HomeBannerImpressedEvent implements ComponentResolver {
             return false;
         }
         HomeBannerImpressedEvent other = (HomeBannerImpressedEvent) obj;
-        if (!Checks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         // type is compared by reference, not through equals.

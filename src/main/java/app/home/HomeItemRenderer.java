@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui.balance.AccountSummaryKt;
 import app.tornera.ActionCallback;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composeruntime.ComposerConstants;
 import composeruntime.EmptyMarker;
 import composeruntime.UiComposer;
@@ -58,7 +58,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderTopNotification(ListItemScope itemScope, UiComposer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs only when the composer allows it. With i = 16, (i & 0x11) equals 16 and
         // the second argument is false, so an unchanged item may be skipped through skipToGroupEnd
         // below.
@@ -93,7 +93,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderAccountInformation(ListItemScope itemScope, UiComposer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             AccountInformationUiState accountInformationUiState = this.owner.accountInformationUiState;
             UnaryFunction unaryFunction = this.onAction;
@@ -125,7 +125,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderTopMenu(ListItemScope itemScope, UiComposer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             TopMenuUiState topMenuUiState = this.owner.topMenuUiState;
             UnaryFunction unaryFunction = this.onAction;
@@ -159,7 +159,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderNotices(ListItemScope itemScope, UiComposer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             NoticeUiState noticeUiState = this.owner.noticeUiState;
             UnaryFunction unaryFunction = this.onAction;

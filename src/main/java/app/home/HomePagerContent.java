@@ -27,7 +27,7 @@ public final class HomePagerContent implements gf.p_2 {
         u0.q_2 pagerScope = (u0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         V0.r_2 composer = (V0.r_2) obj3;
-        hf.l_2.e("$this$HorizontalPager", pagerScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         V0.e_2 defaultPolicies = V0.l_2.a;
         AccountViewModel accountViewModel = viewModel;
         // Every branch, out-of-range indexes included, calls a0 with its own key and then

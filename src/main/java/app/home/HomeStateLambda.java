@@ -145,7 +145,7 @@ import base.KotlinUnit;
 import base.Results;
 import base.ValuePair;
 import builders.MenuEntryBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.ListUtils;

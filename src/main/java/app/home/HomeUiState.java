@@ -19,7 +19,7 @@ import app.topnotification.TopNotificationUiState;
 import app.transactionhistory.TransactionHistoryUiState;
 import app.util.factory.FactoryRegistrar;
 import app.util.hash.HashCombiner;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole home screen state as one immutable value. Changes go through copy, which builds a new
@@ -52,9 +52,9 @@ public final class HomeUiState {
      * field, so those must be non-null too.
      */
     public HomeUiState(boolean z, OnboardingToolTipState onboardingToolTipState, TorneRaUiState torneRaUiState2, NoticeScreens noticeScreens, AccountInformationUiState accountInformationUiState2, TopMenuUiState topMenuUiState2, AllMenuUiState allMenuUiState2, HomeBannerUiState homeBannerUiState2, TransactionHistoryUiState transactionHistoryUiState2, CaldaRelUiState caldaRelUiState2, OfferBannerUiState offerBannerUiState2, NoticeUiState noticeUiState2, TopNotificationUiState topNotificationUiState2, BottomNavigationUiState bottomNavigationUiState2, LormeNexUiState lormeNexUiState2, boolean z2, CampaignInformationUiState campaignInformationUiState2, DisplayPatternUiState displayPatternUiState2, InAppReviewUiState inAppReviewUiState2, DorveNixUiState dorveNixUiState2) {
-        l_2.e("torneRaUiState", torneRaUiState2);
-        l_2.e("versionUpTorneRaUiState", noticeScreens);
-        l_2.e("inAppReviewUiState", inAppReviewUiState2);
+        Intrinsics.checkNotNullParameter(torneRaUiState2, "torneRaUiState");
+        Intrinsics.checkNotNullParameter(noticeScreens, "versionUpTorneRaUiState");
+        Intrinsics.checkNotNullParameter(inAppReviewUiState2, "inAppReviewUiState");
         this.showLoadingOverlay = z;
         this.onboardingToolTipUiState = onboardingToolTipState;
         this.torneRaUiState = torneRaUiState2;
@@ -106,9 +106,9 @@ public final class HomeUiState {
         DorveNixUiState dorveNixUiState3 = (i & 524288) != 0 ? homeUiState.dorveNixUiState : dorveNixUiState2;
         // These three checks are repeated on the resolved values. An argument whose bit is set is
         // ignored, so a null there does not reach the checks.
-        l_2.e("torneRaUiState", torneRaUiState3);
-        l_2.e("versionUpTorneRaUiState", noticeScreens2);
-        l_2.e("inAppReviewUiState", inAppReviewUiState3);
+        Intrinsics.checkNotNullParameter(torneRaUiState3, "torneRaUiState");
+        Intrinsics.checkNotNullParameter(noticeScreens2, "versionUpTorneRaUiState");
+        Intrinsics.checkNotNullParameter(inAppReviewUiState3, "inAppReviewUiState");
         return new HomeUiState(z3, onboardingToolTipState2, torneRaUiState3, noticeScreens2, accountInformationUiState3, topMenuUiState3, allMenuUiState3, homeBannerUiState3, transactionHistoryUiState3, caldaRelUiState3, offerBannerUiState3, noticeUiState3, topNotificationUiState3, bottomNavigationUiState3, lormeNexUiState3, z4, campaignInformationUiState3, displayPatternUiState3, inAppReviewUiState3, dorveNixUiState3);
     }
 
@@ -122,7 +122,7 @@ public final class HomeUiState {
         HomeUiState homeUiState = (HomeUiState) obj;
         // Fields are compared in constructor order, and every field, booleans included, must
         // match.
-        return this.showLoadingOverlay == homeUiState.showLoadingOverlay && l_2.a(this.onboardingToolTipUiState, homeUiState.onboardingToolTipUiState) && l_2.a(this.torneRaUiState, homeUiState.torneRaUiState) && l_2.a(this.versionUpTorneRaUiState, homeUiState.versionUpTorneRaUiState) && l_2.a(this.accountInformationUiState, homeUiState.accountInformationUiState) && l_2.a(this.topMenuUiState, homeUiState.topMenuUiState) && l_2.a(this.allMenuUiState, homeUiState.allMenuUiState) && l_2.a(this.homeBannerUiState, homeUiState.homeBannerUiState) && l_2.a(this.transactionHistoryUiState, homeUiState.transactionHistoryUiState) && l_2.a(this.caldaRelUiState, homeUiState.caldaRelUiState) && l_2.a(this.offerBannerUiState, homeUiState.offerBannerUiState) && l_2.a(this.noticeUiState, homeUiState.noticeUiState) && l_2.a(this.topNotificationUiState, homeUiState.topNotificationUiState) && l_2.a(this.bottomNavigationUiState, homeUiState.bottomNavigationUiState) && l_2.a(this.lormeNexUiState, homeUiState.lormeNexUiState) && this.pullToRefreshLoading == homeUiState.pullToRefreshLoading && l_2.a(this.campaignInformationUiState, homeUiState.campaignInformationUiState) && l_2.a(this.displayPatternUiState, homeUiState.displayPatternUiState) && l_2.a(this.inAppReviewUiState, homeUiState.inAppReviewUiState) && l_2.a(this.dorveNixUiState, homeUiState.dorveNixUiState);
+        return this.showLoadingOverlay == homeUiState.showLoadingOverlay && Intrinsics.areEqual(this.onboardingToolTipUiState, homeUiState.onboardingToolTipUiState) && Intrinsics.areEqual(this.torneRaUiState, homeUiState.torneRaUiState) && Intrinsics.areEqual(this.versionUpTorneRaUiState, homeUiState.versionUpTorneRaUiState) && Intrinsics.areEqual(this.accountInformationUiState, homeUiState.accountInformationUiState) && Intrinsics.areEqual(this.topMenuUiState, homeUiState.topMenuUiState) && Intrinsics.areEqual(this.allMenuUiState, homeUiState.allMenuUiState) && Intrinsics.areEqual(this.homeBannerUiState, homeUiState.homeBannerUiState) && Intrinsics.areEqual(this.transactionHistoryUiState, homeUiState.transactionHistoryUiState) && Intrinsics.areEqual(this.caldaRelUiState, homeUiState.caldaRelUiState) && Intrinsics.areEqual(this.offerBannerUiState, homeUiState.offerBannerUiState) && Intrinsics.areEqual(this.noticeUiState, homeUiState.noticeUiState) && Intrinsics.areEqual(this.topNotificationUiState, homeUiState.topNotificationUiState) && Intrinsics.areEqual(this.bottomNavigationUiState, homeUiState.bottomNavigationUiState) && Intrinsics.areEqual(this.lormeNexUiState, homeUiState.lormeNexUiState) && this.pullToRefreshLoading == homeUiState.pullToRefreshLoading && Intrinsics.areEqual(this.campaignInformationUiState, homeUiState.campaignInformationUiState) && Intrinsics.areEqual(this.displayPatternUiState, homeUiState.displayPatternUiState) && Intrinsics.areEqual(this.inAppReviewUiState, homeUiState.inAppReviewUiState) && Intrinsics.areEqual(this.dorveNixUiState, homeUiState.dorveNixUiState);
     }
 
     public final int hashCode() {

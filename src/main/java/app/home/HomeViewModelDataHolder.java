@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ChipFileNameFormatter;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -56,7 +56,7 @@ public final class HomeViewModelDataHolder {
     }
 
     public final void setZalsaRenBalloonTextViewCountIncremented(String str) {
-        RuntimeChecks.checkParameter("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.zalsaRenBalloonTextViewCountIncremented = str;
     }
 
@@ -92,16 +92,16 @@ public final class HomeViewModelDataHolder {
             return false;
         }
         HomeViewModelDataHolder other = (HomeViewModelDataHolder) obj;
-        return RuntimeChecks.areEqual(this.lastDataRefreshTrigger, other.lastDataRefreshTrigger)
+        return Intrinsics.areEqual(this.lastDataRefreshTrigger, other.lastDataRefreshTrigger)
                 && this.menuViewCountAlreadyIncremented == other.menuViewCountAlreadyIncremented
                 && this.isAnnouncementPostponed == other.isAnnouncementPostponed
                 && this.isQuestionnairePostponed == other.isQuestionnairePostponed
                 && this.torneRaSequenceFinished == other.torneRaSequenceFinished
                 && this.campaignInformationScrollBalloonShown == other.campaignInformationScrollBalloonShown
-                && RuntimeChecks.areEqual(this.zalsaRenBalloonTextViewCountIncremented, other.zalsaRenBalloonTextViewCountIncremented)
+                && Intrinsics.areEqual(this.zalsaRenBalloonTextViewCountIncremented, other.zalsaRenBalloonTextViewCountIncremented)
                 && this.isFirstTimeInit == other.isFirstTimeInit
-                && RuntimeChecks.areEqual(this.trackedOfferBannerImpressionKeys, other.trackedOfferBannerImpressionKeys)
-                && RuntimeChecks.areEqual(this.loggedBannerKeys, other.loggedBannerKeys);
+                && Intrinsics.areEqual(this.trackedOfferBannerImpressionKeys, other.trackedOfferBannerImpressionKeys)
+                && Intrinsics.areEqual(this.loggedBannerKeys, other.loggedBannerKeys);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.home2.Keyed;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 import text.StringLookup;
 
@@ -16,7 +16,7 @@ public final class OnActionBannerClicked implements HomeEvent {
 
     public OnActionBannerClicked(Keyed keyed, String str, boolean z) {
         // Only url is null-checked here.
-        RuntimeChecks.checkParameter("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.id = keyed;
         this.url = str;
         this.isInternalWebViewUrl = z;
@@ -36,10 +36,10 @@ public final class OnActionBannerClicked implements HomeEvent {
             return false;
         }
         OnActionBannerClicked onActionBannerClicked = (OnActionBannerClicked) obj;
-        if (!RuntimeChecks.areEqual(this.id, onActionBannerClicked.id)) {
+        if (!Intrinsics.areEqual(this.id, onActionBannerClicked.id)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.url, onActionBannerClicked.url)) {
+        if (!Intrinsics.areEqual(this.url, onActionBannerClicked.url)) {
             return false;
         }
         // All three fields must match for equality, and the flag is compared by value.

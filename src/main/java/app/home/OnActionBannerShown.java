@@ -1,7 +1,7 @@
 package app.home;
 
 import app.home2.Keyed;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that the action banner with this key was shown. Equality and hash use only the id, so two
@@ -11,7 +11,7 @@ public final class OnActionBannerShown implements HomeEvent {
     public final Keyed id;
 
     public OnActionBannerShown(Keyed keyed) {
-        RuntimeChecks.checkParameter("id", keyed);
+        Intrinsics.checkNotNullParameter(keyed, "id");
         this.id = keyed;
     }
 
@@ -27,7 +27,7 @@ public final class OnActionBannerShown implements HomeEvent {
         } else if (!(obj instanceof OnActionBannerShown)) {
             a = false;
         } else {
-            a = RuntimeChecks.areEqual(this.id, ((OnActionBannerShown) obj).id);
+            a = Intrinsics.areEqual(this.id, ((OnActionBannerShown) obj).id);
         }
         return a;
     }

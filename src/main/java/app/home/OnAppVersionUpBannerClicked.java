@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.version.AppWarning;
 
 /**
@@ -11,7 +11,7 @@ public final class OnAppVersionUpBannerClicked implements HomeEvent {
 
     public OnAppVersionUpBannerClicked(AppWarning appWarning) {
         // The warning data is required, and null is rejected at construction.
-        RuntimeChecks.checkParameter("updateData", appWarning);
+        Intrinsics.checkNotNullParameter(appWarning, "updateData");
         this.updateData = appWarning;
     }
 
@@ -23,7 +23,7 @@ public final class OnAppVersionUpBannerClicked implements HomeEvent {
         } else if (!(obj instanceof OnAppVersionUpBannerClicked)) {
             a = false;
         } else {
-            a = RuntimeChecks.areEqual(this.updateData, ((OnAppVersionUpBannerClicked) obj).updateData);
+            a = Intrinsics.areEqual(this.updateData, ((OnAppVersionUpBannerClicked) obj).updateData);
         }
         return a;
     }

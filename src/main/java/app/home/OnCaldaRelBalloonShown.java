@@ -24,7 +24,7 @@ public final class OnCaldaRelBalloonShown implements HomeUiAction {
             return false;
         }
         OnCaldaRelBalloonShown other = (OnCaldaRelBalloonShown) o;
-        if (!hf.l_2.a(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         return true;

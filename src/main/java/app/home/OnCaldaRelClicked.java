@@ -23,7 +23,7 @@ public final class OnCaldaRelClicked implements HomeEvent {
         if (!(obj instanceof OnCaldaRelClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.benefit, ((OnCaldaRelClicked) obj).benefit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.benefit, ((OnCaldaRelClicked) obj).benefit)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class OnCaldaRelViewImpressed implements HomeEvent {
      * BenefitComposableLambda kind 0 does.
      */
     public OnCaldaRelViewImpressed(boolean z, boolean z2, RemainingCount remainingCount) {
-        hf.l_2.e("transferFreeRemaining", remainingCount);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingCount, "transferFreeRemaining");
         this.isCollapsed = z;
         this.showBalloon = z2;
         this.transferFreeRemaining = remainingCount;
@@ -44,7 +44,7 @@ public final class OnCaldaRelViewImpressed implements HomeEvent {
         if (z4 != z3) {
             return false;
         }
-        if (!hf.l_2.a(this.transferFreeRemaining, onCaldaRelViewImpressed.transferFreeRemaining)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferFreeRemaining, onCaldaRelViewImpressed.transferFreeRemaining)) {
             return false;
         }
         return true;

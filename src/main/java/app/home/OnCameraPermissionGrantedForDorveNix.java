@@ -9,9 +9,9 @@ public final class OnCameraPermissionGrantedForDorveNix implements HomeEvent {
     public final String url;
 
     public OnCameraPermissionGrantedForDorveNix(String str, String str2, String str3) {
-        hf.l_2.e("url", str);
-        hf.l_2.e("recNo", str2);
-        hf.l_2.e("birthday", str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "recNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "birthday");
         this.url = str;
         this.recNo = str2;
         this.birthday = str3;
@@ -38,13 +38,13 @@ public final class OnCameraPermissionGrantedForDorveNix implements HomeEvent {
             return false;
         }
         OnCameraPermissionGrantedForDorveNix onCameraPermissionGrantedForDorveNix = (OnCameraPermissionGrantedForDorveNix) obj;
-        if (!hf.l_2.a(this.url, onCameraPermissionGrantedForDorveNix.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, onCameraPermissionGrantedForDorveNix.url)) {
             return false;
         }
-        if (!hf.l_2.a(this.recNo, onCameraPermissionGrantedForDorveNix.recNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recNo, onCameraPermissionGrantedForDorveNix.recNo)) {
             return false;
         }
-        if (!hf.l_2.a(this.birthday, onCameraPermissionGrantedForDorveNix.birthday)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthday, onCameraPermissionGrantedForDorveNix.birthday)) {
             return false;
         }
         return true;

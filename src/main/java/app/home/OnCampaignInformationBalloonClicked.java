@@ -10,7 +10,7 @@ public final class OnCampaignInformationBalloonClicked implements HomeEvent {
     public final CampaignInformationType info;
 
     public OnCampaignInformationBalloonClicked(CampaignInformationType campaignInformationType) {
-        hf.l_2.e("info", campaignInformationType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "info");
         this.info = campaignInformationType;
     }
 
@@ -22,7 +22,7 @@ public final class OnCampaignInformationBalloonClicked implements HomeEvent {
         if (!(obj instanceof OnCampaignInformationBalloonClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.info, ((OnCampaignInformationBalloonClicked) obj).info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, ((OnCampaignInformationBalloonClicked) obj).info)) {
             return false;
         }
         return true;

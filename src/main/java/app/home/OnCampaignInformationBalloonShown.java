@@ -10,7 +10,7 @@ public final class OnCampaignInformationBalloonShown implements HomeEvent {
     public final CampaignInformationType info;
 
     public OnCampaignInformationBalloonShown(CampaignInformationType campaignInformationType) {
-        hf.l_2.e("info", campaignInformationType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "info");
         this.info = campaignInformationType;
     }
 
@@ -22,7 +22,7 @@ public final class OnCampaignInformationBalloonShown implements HomeEvent {
         if (!(obj instanceof OnCampaignInformationBalloonShown)) {
             return false;
         }
-        if (!hf.l_2.a(this.info, ((OnCampaignInformationBalloonShown) obj).info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, ((OnCampaignInformationBalloonShown) obj).info)) {
             return false;
         }
         return true;

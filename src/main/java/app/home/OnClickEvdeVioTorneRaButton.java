@@ -10,7 +10,7 @@ public final class OnClickEvdeVioTorneRaButton implements HomeEvent {
     public final EvdeVioAction action;
 
     public OnClickEvdeVioTorneRaButton(EvdeVioAction evdeVioAction) {
-        hf.l_2.e("action", evdeVioAction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evdeVioAction, "action");
         this.action = evdeVioAction;
     }
 
@@ -26,7 +26,7 @@ public final class OnClickEvdeVioTorneRaButton implements HomeEvent {
         if (!(obj instanceof OnClickEvdeVioTorneRaButton)) {
             return false;
         }
-        if (!hf.l_2.a(this.action, ((OnClickEvdeVioTorneRaButton) obj).action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((OnClickEvdeVioTorneRaButton) obj).action)) {
             return false;
         }
         return true;

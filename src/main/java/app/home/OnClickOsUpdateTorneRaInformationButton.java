@@ -26,7 +26,7 @@ public final class OnClickOsUpdateTorneRaInformationButton implements HomeEvent 
         if (!(obj instanceof OnClickOsUpdateTorneRaInformationButton)) {
             return false;
         }
-        if (!hf.l_2.a(this.informationUrl, ((OnClickOsUpdateTorneRaInformationButton) obj).informationUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.informationUrl, ((OnClickOsUpdateTorneRaInformationButton) obj).informationUrl)) {
             return false;
         }
         return true;

@@ -10,8 +10,8 @@ public final class OnClmBannerClicked implements HomeEvent {
     public final String url;
 
     public OnClmBannerClicked(String str, String str2, boolean z) {
-        hf.l_2.e("id", str);
-        hf.l_2.e("url", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
         this.id = str;
         this.url = str2;
         this.isInternalWebViewUrl = z;
@@ -30,10 +30,10 @@ public final class OnClmBannerClicked implements HomeEvent {
             return false;
         }
         OnClmBannerClicked onClmBannerClicked = (OnClmBannerClicked) obj;
-        if (!hf.l_2.a(this.id, onClmBannerClicked.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, onClmBannerClicked.id)) {
             return false;
         }
-        if (!hf.l_2.a(this.url, onClmBannerClicked.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, onClmBannerClicked.url)) {
             return false;
         }
         if (this.isInternalWebViewUrl != onClmBannerClicked.isInternalWebViewUrl) {

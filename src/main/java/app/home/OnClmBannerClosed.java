@@ -8,7 +8,7 @@ public final class OnClmBannerClosed implements HomeEvent {
     public final String id;
 
     public OnClmBannerClosed(String str) {
-        hf.l_2.e("id", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -20,7 +20,7 @@ public final class OnClmBannerClosed implements HomeEvent {
         if (!(obj instanceof OnClmBannerClosed)) {
             return false;
         }
-        if (!hf.l_2.a(this.id, ((OnClmBannerClosed) obj).id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((OnClmBannerClosed) obj).id)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class OnEvdeVioTorneRaAnalyticsEvent implements HomeEvent {
     public final AnalyticsEvent analyticsEvent;
 
     public OnEvdeVioTorneRaAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        hf.l_2.e("analyticsEvent", analyticsEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.analyticsEvent = analyticsEvent;
     }
 
@@ -26,7 +26,7 @@ public final class OnEvdeVioTorneRaAnalyticsEvent implements HomeEvent {
         if (!(obj instanceof OnEvdeVioTorneRaAnalyticsEvent)) {
             return false;
         }
-        if (!hf.l_2.a(this.analyticsEvent, ((OnEvdeVioTorneRaAnalyticsEvent) obj).analyticsEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEvent, ((OnEvdeVioTorneRaAnalyticsEvent) obj).analyticsEvent)) {
             return false;
         }
         return true;

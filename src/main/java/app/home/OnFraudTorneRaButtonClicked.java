@@ -1,7 +1,7 @@
 package app.home;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for the fraud half sheet's button being clicked, keyed on ssoParam.
@@ -10,7 +10,7 @@ public final class OnFraudTorneRaButtonClicked implements ComponentResolver {
     public final String ssoParam;
 
     public OnFraudTorneRaButtonClicked(String str) {
-        l_2.e("ssoParam", str);
+        Intrinsics.checkNotNullParameter(str, "ssoParam");
         this.ssoParam = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnFraudTorneRaButtonClicked implements ComponentResolver {
         if (!(obj instanceof OnFraudTorneRaButtonClicked)) {
             return false;
         }
-        return l_2.a(this.ssoParam, ((OnFraudTorneRaButtonClicked) obj).ssoParam);
+        return Intrinsics.areEqual(this.ssoParam, ((OnFraudTorneRaButtonClicked) obj).ssoParam);
     }
 
     public final int hashCode() {

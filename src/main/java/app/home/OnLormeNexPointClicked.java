@@ -1,7 +1,7 @@
 package app.home;
 
 import account.model.PaymentType;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event for the deposit revolution point link. It carries the link state and
@@ -12,7 +12,7 @@ public final class OnLormeNexPointClicked implements ComponentResolver {
     public final PaymentType risokuGetMethod;
 
     public OnLormeNexPointClicked(boolean z, PaymentType paymentType2) {
-        l_2.e("risokuGetMethod", paymentType2);
+        Intrinsics.checkNotNullParameter(paymentType2, "risokuGetMethod");
         this.isLinkClickable = z;
         this.risokuGetMethod = paymentType2;
     }
@@ -29,7 +29,7 @@ public final class OnLormeNexPointClicked implements ComponentResolver {
             return false;
         }
         OnLormeNexPointClicked onLormeNexPointClicked = (OnLormeNexPointClicked) obj;
-        return this.isLinkClickable == onLormeNexPointClicked.isLinkClickable && l_2.a(this.risokuGetMethod, onLormeNexPointClicked.risokuGetMethod);
+        return this.isLinkClickable == onLormeNexPointClicked.isLinkClickable && Intrinsics.areEqual(this.risokuGetMethod, onLormeNexPointClicked.risokuGetMethod);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.home;
 
 import account.model.PaymentType;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown event for the deposit revolution point. Its only state is risokuGetMethod.
@@ -10,7 +10,7 @@ public final class OnLormeNexPointShown implements ComponentResolver {
     public final PaymentType risokuGetMethod;
 
     public OnLormeNexPointShown(PaymentType paymentType) {
-        l_2.e("risokuGetMethod", paymentType);
+        Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
         this.risokuGetMethod = paymentType;
     }
 
@@ -25,7 +25,7 @@ public final class OnLormeNexPointShown implements ComponentResolver {
         if (!(obj instanceof OnLormeNexPointShown)) {
             return false;
         }
-        return l_2.a(this.risokuGetMethod, ((OnLormeNexPointShown) obj).risokuGetMethod);
+        return Intrinsics.areEqual(this.risokuGetMethod, ((OnLormeNexPointShown) obj).risokuGetMethod);
     }
 
     public final int hashCode() {

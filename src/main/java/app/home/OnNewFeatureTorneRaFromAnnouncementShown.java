@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.notice.NewFeatureAnnouncementData;
 
 /**
@@ -28,7 +28,7 @@ public final class OnNewFeatureTorneRaFromAnnouncementShown implements HomeEvent
         } else if (!(obj instanceof OnNewFeatureTorneRaFromAnnouncementShown)) {
             a = false;
         } else {
-            a = RuntimeChecks.areEqual(this.data, ((OnNewFeatureTorneRaFromAnnouncementShown) obj).data);
+            a = Intrinsics.areEqual(this.data, ((OnNewFeatureTorneRaFromAnnouncementShown) obj).data);
         }
         return a;
     }

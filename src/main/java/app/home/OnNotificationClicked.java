@@ -10,7 +10,7 @@ public final class OnNotificationClicked implements HomeEvent {
     public final TopNotificationDisplayData topNotificationDisplayData;
 
     public OnNotificationClicked(TopNotificationDisplayData topNotificationDisplayData) {
-        hf.l_2.e("topNotificationDisplayData", topNotificationDisplayData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topNotificationDisplayData, "topNotificationDisplayData");
         this.topNotificationDisplayData = topNotificationDisplayData;
     }
 
@@ -26,7 +26,7 @@ public final class OnNotificationClicked implements HomeEvent {
         if (!(obj instanceof OnNotificationClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.topNotificationDisplayData, ((OnNotificationClicked) obj).topNotificationDisplayData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topNotificationDisplayData, ((OnNotificationClicked) obj).topNotificationDisplayData)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class OnOfferBannerClicked implements HomeEvent {
     public final OfferBanner offerBanner;
 
     public OnOfferBannerClicked(OfferBanner offerBanner) {
-        hf.l_2.e("offerBanner", offerBanner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerBanner, "offerBanner");
         this.offerBanner = offerBanner;
     }
 
@@ -22,7 +22,7 @@ public final class OnOfferBannerClicked implements HomeEvent {
         if (!(obj instanceof OnOfferBannerClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.offerBanner, ((OnOfferBannerClicked) obj).offerBanner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offerBanner, ((OnOfferBannerClicked) obj).offerBanner)) {
             return false;
         }
         return true;

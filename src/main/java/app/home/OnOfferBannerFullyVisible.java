@@ -10,7 +10,7 @@ public final class OnOfferBannerFullyVisible implements HomeEvent {
     public final OfferBanner offerBanner;
 
     public OnOfferBannerFullyVisible(OfferBanner offerBanner) {
-        hf.l_2.e("offerBanner", offerBanner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerBanner, "offerBanner");
         this.offerBanner = offerBanner;
     }
 
@@ -22,7 +22,7 @@ public final class OnOfferBannerFullyVisible implements HomeEvent {
         if (!(obj instanceof OnOfferBannerFullyVisible)) {
             return false;
         }
-        if (!hf.l_2.a(this.offerBanner, ((OnOfferBannerFullyVisible) obj).offerBanner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offerBanner, ((OnOfferBannerFullyVisible) obj).offerBanner)) {
             return false;
         }
         return true;

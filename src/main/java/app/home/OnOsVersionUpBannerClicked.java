@@ -10,7 +10,7 @@ public final class OnOsVersionUpBannerClicked implements HomeEvent {
     public final OsWarning updateData;
 
     public OnOsVersionUpBannerClicked(OsWarning osWarning) {
-        hf.l_2.e("updateData", osWarning);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osWarning, "updateData");
         this.updateData = osWarning;
     }
 
@@ -22,7 +22,7 @@ public final class OnOsVersionUpBannerClicked implements HomeEvent {
         if (!(obj instanceof OnOsVersionUpBannerClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.updateData, ((OnOsVersionUpBannerClicked) obj).updateData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateData, ((OnOsVersionUpBannerClicked) obj).updateData)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class OnPageSelected implements HomeEvent {
     public final Page page;
 
     public OnPageSelected(Page page) {
-        hf.l_2.e("page", page);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
         this.page = page;
     }
 
@@ -26,7 +26,7 @@ public final class OnPageSelected implements HomeEvent {
         if (!(obj instanceof OnPageSelected)) {
             return false;
         }
-        if (!hf.l_2.a(this.page, ((OnPageSelected) obj).page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, ((OnPageSelected) obj).page)) {
             return false;
         }
         return true;

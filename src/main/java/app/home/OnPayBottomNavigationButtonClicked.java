@@ -10,7 +10,7 @@ public final class OnPayBottomNavigationButtonClicked implements HomeEvent {
     public final CampaignInformationType info;
 
     public OnPayBottomNavigationButtonClicked(CampaignInformationType campaignInformationType) {
-        hf.l_2.e("info", campaignInformationType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "info");
         this.info = campaignInformationType;
     }
 
@@ -26,7 +26,7 @@ public final class OnPayBottomNavigationButtonClicked implements HomeEvent {
         if (!(obj instanceof OnPayBottomNavigationButtonClicked)) {
             return false;
         }
-        if (!hf.l_2.a(this.info, ((OnPayBottomNavigationButtonClicked) obj).info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, ((OnPayBottomNavigationButtonClicked) obj).info)) {
             return false;
         }
         return true;

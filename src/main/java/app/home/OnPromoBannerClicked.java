@@ -9,8 +9,8 @@ public final class OnPromoBannerClicked implements HomeEvent {
     public final String url;
 
     public OnPromoBannerClicked(String str, String str2, boolean z) {
-        hf.l_2.e("id", str);
-        hf.l_2.e("url", str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
         this.id = str;
         this.url = str2;
         this.isSsoEnable = z;
@@ -29,10 +29,10 @@ public final class OnPromoBannerClicked implements HomeEvent {
             return false;
         }
         OnPromoBannerClicked onPromoBannerClicked = (OnPromoBannerClicked) obj;
-        if (!hf.l_2.a(this.id, onPromoBannerClicked.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, onPromoBannerClicked.id)) {
             return false;
         }
-        if (!hf.l_2.a(this.url, onPromoBannerClicked.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, onPromoBannerClicked.url)) {
             return false;
         }
         if (this.isSsoEnable != onPromoBannerClicked.isSsoEnable) {

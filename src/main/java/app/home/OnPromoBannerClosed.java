@@ -8,7 +8,7 @@ public final class OnPromoBannerClosed implements HomeEvent {
     public final String id;
 
     public OnPromoBannerClosed(String str) {
-        hf.l_2.e("id", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -20,7 +20,7 @@ public final class OnPromoBannerClosed implements HomeEvent {
         if (!(obj instanceof OnPromoBannerClosed)) {
             return false;
         }
-        if (!hf.l_2.a(this.id, ((OnPromoBannerClosed) obj).id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((OnPromoBannerClosed) obj).id)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.home;
 import app.navigation2.MenuSource;
 import app.navigation2.NavigationData;
 import app.servicemenu.MenuItemId;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event for a top menu item. Equality and the hash cover source, menuItemId and
@@ -15,7 +15,7 @@ public final class OnTopMenuClicked implements ComponentResolver {
     public final MenuSource source;
 
     public OnTopMenuClicked(MenuSource menuSource, MenuItemId menuItemId2, NavigationData navigationData2) {
-        l_2.e("id", menuItemId2);
+        Intrinsics.checkNotNullParameter(menuItemId2, "id");
         this.source = menuSource;
         this.menuItemId = menuItemId2;
         this.navigationData = navigationData2;
@@ -30,7 +30,7 @@ public final class OnTopMenuClicked implements ComponentResolver {
         }
         OnTopMenuClicked onTopMenuClicked = (OnTopMenuClicked) obj;
         // menuItemId is compared with ==, so equal ids must be the same instance.
-        return l_2.a(this.source, onTopMenuClicked.source) && this.menuItemId == onTopMenuClicked.menuItemId && l_2.a(this.navigationData, onTopMenuClicked.navigationData);
+        return Intrinsics.areEqual(this.source, onTopMenuClicked.source) && this.menuItemId == onTopMenuClicked.menuItemId && Intrinsics.areEqual(this.navigationData, onTopMenuClicked.navigationData);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.payment.zalsaren.MenuType;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a top menu being displayed, keyed on its menuType.
@@ -24,7 +24,7 @@ public final class OnTopMenuDisplayed implements ComponentResolver {
         if (!(obj instanceof OnTopMenuDisplayed)) {
             return false;
         }
-        return l_2.a(this.menuType, ((OnTopMenuDisplayed) obj).menuType);
+        return Intrinsics.areEqual(this.menuType, ((OnTopMenuDisplayed) obj).menuType);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.version.VersionStatus;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for the version-up banner being closed. It carries the VersionStatus that the banner
@@ -11,7 +11,7 @@ public final class OnVersionUpBannerClosed implements ComponentResolver {
     public final VersionStatus updateData;
 
     public OnVersionUpBannerClosed(VersionStatus versionStatus) {
-        l_2.e("updateData", versionStatus);
+        Intrinsics.checkNotNullParameter(versionStatus, "updateData");
         this.updateData = versionStatus;
     }
 
@@ -26,7 +26,7 @@ public final class OnVersionUpBannerClosed implements ComponentResolver {
         if (!(obj instanceof OnVersionUpBannerClosed)) {
             return false;
         }
-        return l_2.a(this.updateData, ((OnVersionUpBannerClosed) obj).updateData);
+        return Intrinsics.areEqual(this.updateData, ((OnVersionUpBannerClosed) obj).updateData);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.version.VersionStatus;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for the version-up half sheet being displayed, keyed on the VersionStatus it presents.
@@ -10,7 +10,7 @@ public final class OnVersionUpTorneRaDisplayed implements ComponentResolver {
     public final VersionStatus update;
 
     public OnVersionUpTorneRaDisplayed(VersionStatus versionStatus) {
-        l_2.e("update", versionStatus);
+        Intrinsics.checkNotNullParameter(versionStatus, "update");
         this.update = versionStatus;
     }
 
@@ -25,7 +25,7 @@ public final class OnVersionUpTorneRaDisplayed implements ComponentResolver {
         if (!(obj instanceof OnVersionUpTorneRaDisplayed)) {
             return false;
         }
-        return l_2.a(this.update, ((OnVersionUpTorneRaDisplayed) obj).update);
+        return Intrinsics.areEqual(this.update, ((OnVersionUpTorneRaDisplayed) obj).update);
     }
 
     public final int hashCode() {

@@ -11,8 +11,8 @@ public final class Transfer implements CaldaRel {
     public final String url;
 
     public Transfer(String url, RemainingCount remainingCount) {
-        hf.l_2.e("url", url);
-        hf.l_2.e("remainingCount", remainingCount);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingCount, "remainingCount");
         this.url = url;
         this.remainingCount = remainingCount;
     }
@@ -26,10 +26,10 @@ public final class Transfer implements CaldaRel {
             return false;
         }
         Transfer transfer = (Transfer) obj;
-        if (!hf.l_2.a(this.url, transfer.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, transfer.url)) {
             return false;
         }
-        if (!hf.l_2.a(this.remainingCount, transfer.remainingCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingCount, transfer.remainingCount)) {
             return false;
         }
         return true;

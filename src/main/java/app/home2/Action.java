@@ -6,7 +6,7 @@ import app.strings.TextUtils2;
 
 import visuals.Icon;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lookup.StringLookup;
 
@@ -29,7 +29,7 @@ public final class Action implements SettingsTarget {
      * because hashCode dereferences each of them.
      */
     public Action(Keyed keyed, TextSource textSource, ColorSource colorSource, Icon icon, boolean z, String str, boolean z2) {
-        Checks.checkNotNullParameter("actionUrl", str);
+        Intrinsics.checkNotNullParameter(str, "actionUrl");
         this.key = keyed;
         this.title = textSource;
         this.backgroundColor = colorSource;
@@ -48,7 +48,7 @@ public final class Action implements SettingsTarget {
             return false;
         }
         Action settingsAction = (Action) obj;
-        return Checks.areEqual(this.key, settingsAction.key) && Checks.areEqual(this.title, settingsAction.title) && Checks.areEqual(this.backgroundColor, settingsAction.backgroundColor) && Checks.areEqual(this.image, settingsAction.image) && this.showIcon == settingsAction.showIcon && Checks.areEqual(this.actionUrl, settingsAction.actionUrl) && this.isInternalWebViewUrl == settingsAction.isInternalWebViewUrl;
+        return Intrinsics.areEqual(this.key, settingsAction.key) && Intrinsics.areEqual(this.title, settingsAction.title) && Intrinsics.areEqual(this.backgroundColor, settingsAction.backgroundColor) && Intrinsics.areEqual(this.image, settingsAction.image) && this.showIcon == settingsAction.showIcon && Intrinsics.areEqual(this.actionUrl, settingsAction.actionUrl) && this.isInternalWebViewUrl == settingsAction.isInternalWebViewUrl;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.home2;
 
 import app.version.AppWarning;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner that wraps an app version warning. Equality, hash and text all delegate to that warning.
@@ -12,7 +12,7 @@ public final class AppVersionUpdate implements SettingsTarget {
 
     public AppVersionUpdate(AppWarning appWarning) {
         // A null warning is rejected, because hashCode dereferences it.
-        Checks.checkNotNullParameter("appVersionData", appWarning);
+        Intrinsics.checkNotNullParameter(appWarning, "appVersionData");
         this.appVersionData = appWarning;
     }
 
@@ -25,7 +25,7 @@ public final class AppVersionUpdate implements SettingsTarget {
             return false;
         }
         AppVersionUpdate appVersionUp = (AppVersionUpdate) obj;
-        return Checks.areEqual(this.appVersionData, appVersionUp.appVersionData);
+        return Intrinsics.areEqual(this.appVersionData, appVersionUp.appVersionData);
     }
 
     public final int hashCode() {

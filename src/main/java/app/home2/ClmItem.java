@@ -6,7 +6,7 @@ import app.strings.TextUtils2;
 
 import app.ui3.Url;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lookup.StringLookup;
 
@@ -26,8 +26,8 @@ public final class ClmItem implements SettingsTarget {
      * because equals and hashCode dereference them.
      */
     public ClmItem(String str, RawString rawString, ColorSource colorSource, Url url, String str2, boolean z) {
-        Checks.checkNotNullParameter("id", str);
-        Checks.checkNotNullParameter("detailUrl", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "detailUrl");
         this.id = str;
         this.title = rawString;
         this.backgroundColor = colorSource;
@@ -45,7 +45,7 @@ public final class ClmItem implements SettingsTarget {
             return false;
         }
         ClmItem clmItem = (ClmItem) obj;
-        return Checks.areEqual(this.id, clmItem.id) && this.title.equals(clmItem.title) && this.backgroundColor.equals(clmItem.backgroundColor) && this.image.equals(clmItem.image) && Checks.areEqual(this.detailUrl, clmItem.detailUrl) && this.isInternalWebViewUrl == clmItem.isInternalWebViewUrl;
+        return Intrinsics.areEqual(this.id, clmItem.id) && this.title.equals(clmItem.title) && this.backgroundColor.equals(clmItem.backgroundColor) && this.image.equals(clmItem.image) && Intrinsics.areEqual(this.detailUrl, clmItem.detailUrl) && this.isInternalWebViewUrl == clmItem.isInternalWebViewUrl;
     }
 
     public final int hashCode() {

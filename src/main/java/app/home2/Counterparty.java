@@ -2,7 +2,7 @@ package app.home2;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the key alone. A different Keyed type with the same key is never equal.
@@ -12,7 +12,7 @@ public final class Counterparty implements Keyed {
 
     public Counterparty(String str) {
         // Null keys are rejected here, because hashCode calls key.hashCode().
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -25,7 +25,7 @@ public final class Counterparty implements Keyed {
             return false;
         }
         Counterparty counterparty = (Counterparty) obj;
-        return Checks.areEqual(this.key, counterparty.key);
+        return Intrinsics.areEqual(this.key, counterparty.key);
     }
 
     @Override

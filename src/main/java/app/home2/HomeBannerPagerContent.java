@@ -54,7 +54,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutModifiers;
 
@@ -107,7 +107,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         // The page index must lie within banners, because get(i) below throws otherwise.
         int i = (int) pageArg;
         Composer composer = (Composer) composerArg;
-        Checks.checkNotNullParameter("$this$HorizontalPager", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         List banners = this.uiState.banners;
         // Horizontal padding in Spacing units: 4 between neighbouring pages, 0 at the outer edge.
         final float begin;

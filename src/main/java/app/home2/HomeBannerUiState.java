@@ -1,6 +1,6 @@
 package app.home2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class HomeBannerUiState {
     public final boolean isLoading;
 
     public HomeBannerUiState(boolean z, List list) {
-        Checks.checkNotNullParameter("banners", list);
+        Intrinsics.checkNotNullParameter(list, "banners");
         this.isLoading = z;
         this.banners = list;
     }
@@ -27,7 +27,7 @@ public final class HomeBannerUiState {
             return false;
         }
         HomeBannerUiState homeBannerUiState = (HomeBannerUiState) obj;
-        return this.isLoading == homeBannerUiState.isLoading && Checks.areEqual(this.banners, homeBannerUiState.banners);
+        return this.isLoading == homeBannerUiState.isLoading && Intrinsics.areEqual(this.banners, homeBannerUiState.banners);
     }
 
     public final int hashCode() {

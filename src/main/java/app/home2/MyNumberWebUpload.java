@@ -2,7 +2,7 @@ package app.home2;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the key alone. A different Keyed type with the same key is never equal.
@@ -12,7 +12,7 @@ public final class MyNumberWebUpload implements Keyed {
 
     public MyNumberWebUpload(String str) {
         // Null keys are rejected so hashCode and equals can use the key directly.
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -25,7 +25,7 @@ public final class MyNumberWebUpload implements Keyed {
             return false;
         }
         MyNumberWebUpload myNumberWebUpload = (MyNumberWebUpload) obj;
-        return Checks.areEqual(this.key, myNumberWebUpload.key);
+        return Intrinsics.areEqual(this.key, myNumberWebUpload.key);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home2;
 
 import app.version.OsWarning;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner that wraps an OS version warning. Equality, hash and text all delegate to that warning.
@@ -12,7 +12,7 @@ public final class OsVersionUpdate implements SettingsTarget {
 
     public OsVersionUpdate(OsWarning osWarning) {
         // A null warning is rejected, because hashCode dereferences it.
-        Checks.checkNotNullParameter("osVersionData", osWarning);
+        Intrinsics.checkNotNullParameter(osWarning, "osVersionData");
         this.osVersionData = osWarning;
     }
 
@@ -25,7 +25,7 @@ public final class OsVersionUpdate implements SettingsTarget {
             return false;
         }
         OsVersionUpdate osVersionUp = (OsVersionUpdate) obj;
-        return Checks.areEqual(this.osVersionData, osVersionUp.osVersionData);
+        return Intrinsics.areEqual(this.osVersionData, osVersionUp.osVersionData);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.home2;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the key alone. A different Keyed type with the same key is never equal.
@@ -12,7 +12,7 @@ public final class OtherUpload implements Keyed {
 
     public OtherUpload(String str) {
         // Null keys are rejected here, because hashCode calls key.hashCode().
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -25,7 +25,7 @@ public final class OtherUpload implements Keyed {
             return false;
         }
         OtherUpload otherUpload = (OtherUpload) obj;
-        return Checks.areEqual(this.key, otherUpload.key);
+        return Intrinsics.areEqual(this.key, otherUpload.key);
     }
 
     @Override

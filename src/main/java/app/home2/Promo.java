@@ -6,7 +6,7 @@ import app.ui3.Url;
 
 import app.ui3.WhiteColor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lookup.StringLookup;
 
@@ -30,13 +30,13 @@ public final class Promo implements SettingsTarget {
      * because equals and hashCode dereference it.
      */
     public Promo(String str, String str2, String str3, String str4, Url url, String str5, boolean z, boolean z2) {
-        Checks.checkNotNullParameter("id", str);
-        Checks.checkNotNullParameter("title", str2);
-        Checks.checkNotNullParameter("description", str3);
-        Checks.checkNotNullParameter("appealText", str4);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "description");
+        Intrinsics.checkNotNullParameter(str4, "appealText");
         // An empty promoUrl passes this check. Clicks on such a promo are dropped by
         // PromoClickAction.
-        Checks.checkNotNullParameter("promoUrl", str5);
+        Intrinsics.checkNotNullParameter(str5, "promoUrl");
         this.id = str;
         this.title = str2;
         this.description = str3;
@@ -56,7 +56,7 @@ public final class Promo implements SettingsTarget {
             return false;
         }
         Promo promo = (Promo) obj;
-        return Checks.areEqual(this.id, promo.id) && Checks.areEqual(this.title, promo.title) && Checks.areEqual(this.description, promo.description) && Checks.areEqual(this.appealText, promo.appealText) && this.image.equals(promo.image) && WhiteColor.INSTANCE.equals(WhiteColor.INSTANCE) && Checks.areEqual(this.promoUrl, promo.promoUrl) && this.isSsoEnable == promo.isSsoEnable && this.showCloseButton == promo.showCloseButton;
+        return Intrinsics.areEqual(this.id, promo.id) && Intrinsics.areEqual(this.title, promo.title) && Intrinsics.areEqual(this.description, promo.description) && Intrinsics.areEqual(this.appealText, promo.appealText) && this.image.equals(promo.image) && WhiteColor.INSTANCE.equals(WhiteColor.INSTANCE) && Intrinsics.areEqual(this.promoUrl, promo.promoUrl) && this.isSsoEnable == promo.isSsoEnable && this.showCloseButton == promo.showCloseButton;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.home2;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner title given as literal text. Equality and hash come from the text only.
@@ -11,7 +11,7 @@ public final class RawString implements TextSource {
     public final String text;
 
     public RawString(String str) {
-        Checks.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -24,7 +24,7 @@ public final class RawString implements TextSource {
             return false;
         }
         RawString rawString = (RawString) obj;
-        return Checks.areEqual(this.text, rawString.text);
+        return Intrinsics.areEqual(this.text, rawString.text);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.home2;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the key alone. A different Keyed type with the same key is never equal.
@@ -12,7 +12,7 @@ public final class ReportWebUpload implements Keyed {
 
     public ReportWebUpload(String str) {
         // Null keys are rejected here, because hashCode calls key.hashCode().
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -25,7 +25,7 @@ public final class ReportWebUpload implements Keyed {
             return false;
         }
         ReportWebUpload reportWebUpload = (ReportWebUpload) obj;
-        return Checks.areEqual(this.key, reportWebUpload.key);
+        return Intrinsics.areEqual(this.key, reportWebUpload.key);
     }
 
     @Override

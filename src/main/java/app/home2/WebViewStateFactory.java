@@ -7,7 +7,7 @@ import app.ui3.Url;
 
 import home.model.ActionableBanner;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.regex.TextSearch;
 
@@ -21,7 +21,7 @@ public final class WebViewStateFactory {
         RawString raw = new RawString(m.title);
         Url backgroundImage = new Url(m.bannerImageUrl);
         ColorSource source = StrategyResolver.resolveStrategy(m.displayColor);
-        boolean isWebView = Checks.areEqual(m.transition, "webview");
+        boolean isWebView = Intrinsics.areEqual(m.transition, "webview");
         return new ClmItem(str, raw, source, backgroundImage, m.nextPage, isWebView);
     }
 
@@ -31,7 +31,7 @@ public final class WebViewStateFactory {
         ColorSource source = StrategyResolver.resolveStrategy(model.displayColor);
         // A blank nextPage marks the action as having no next page.
         boolean z1 = !TextSearch.isBlank(model.nextPage);
-        boolean z2 = Checks.areEqual(model.transition, "webview");
+        boolean z2 = Intrinsics.areEqual(model.transition, "webview");
         return new Action(owner, raw, source, backgroundImage, z1, model.nextPage, z2);
     }
 }

@@ -2,7 +2,7 @@ package app.homebanner;
 
 import app.compose.util.VersionUpBase;
 import app.version.AppWarning;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version-up state for an app update, carrying the AppWarning. Equality depends on that warning
@@ -14,7 +14,7 @@ public final class AppVersionUp extends VersionUpBase {
     public AppVersionUp(AppWarning appWarning) {
         super();
         // A null AppWarning is rejected before assignment, so appUpdate is never null.
-        ObjectChecks.checkNotNullParameter("appUpdate", appWarning);
+        Intrinsics.checkNotNullParameter(appWarning, "appUpdate");
         this.appUpdate = appWarning;
     }
 
@@ -26,7 +26,7 @@ public final class AppVersionUp extends VersionUpBase {
             return false;
         }
         AppVersionUp appVersionUp = (AppVersionUp) obj;
-        if (!ObjectChecks.areEqual(this.appUpdate, appVersionUp.appUpdate)) {
+        if (!Intrinsics.areEqual(this.appUpdate, appVersionUp.appUpdate)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import account.model.FlagAndStatuses;
 import app.home.data.ApiClient;
 import app.home.data.ApiClientImpl;
 import app.ui.compose.IllegalConfigException;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import codes.CodeKindLookup;
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public final class BannerActionResolver {
         String code = accountInfo.misaiKeikiTorihiki;
         // Only kinds with ordinal 2 reach this check, so a null misaiKeikiTorihiki throws only for
         // them.
-        ObjectChecks.checkNotNullParameter("serviceCode", code);
+        Intrinsics.checkNotNullParameter(code, "serviceCode");
         // A code missing from the table, or data without ssoParam, falls to "56" below.
         KeikiTorihikiData data = (KeikiTorihikiData) ((Map) serviceCodes.table).get(code);
         if (data == null || data.ssoParam == null) {
@@ -85,7 +85,7 @@ public final class BannerActionResolver {
             if (flagAndStatuses != null) {
                 // Only an itakuKozaFlg of exactly "1" enables the banner. Null user info or null
                 // flags give false.
-                return ObjectChecks.areEqual(flagAndStatuses.itakuKozaFlg, "1");
+                return Intrinsics.areEqual(flagAndStatuses.itakuKozaFlg, "1");
             }
         }
         return false;

@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -11,7 +11,7 @@ public final class DepositBanner implements ClmBanner {
     public final ActionableBanner banner;
 
     public DepositBanner(ActionableBanner actionableBanner) {
-        ObjectChecks.checkNotNullParameter("banner", actionableBanner);
+        Intrinsics.checkNotNullParameter(actionableBanner, "banner");
         this.banner = actionableBanner;
     }
 
@@ -23,7 +23,7 @@ public final class DepositBanner implements ClmBanner {
             return false;
         }
         DepositBanner depositBanner = (DepositBanner) obj;
-        if (!ObjectChecks.areEqual(this.banner, depositBanner.banner)) {
+        if (!Intrinsics.areEqual(this.banner, depositBanner.banner)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.banner.BannerInfo;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign banner wrapping a BannerInfo. Equality and hash depend on that info alone.
@@ -21,7 +21,7 @@ public final class DisplayBanner implements CampaignBanner {
             return false;
         }
         DisplayBanner displayBanner = (DisplayBanner) obj;
-        if (!ObjectChecks.areEqual(this.banner, displayBanner.banner)) {
+        if (!Intrinsics.areEqual(this.banner, displayBanner.banner)) {
             return false;
         }
         return true;

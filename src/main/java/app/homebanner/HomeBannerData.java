@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.compose.util.VersionUpBase;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One value for each home banner slot: action, CLM, version-up and campaign. equals compares all
@@ -28,16 +28,16 @@ public final class HomeBannerData {
             return false;
         }
         HomeBannerData homeBannerData = (HomeBannerData) obj;
-        if (!ObjectChecks.areEqual(this.actionBannerData, homeBannerData.actionBannerData)) {
+        if (!Intrinsics.areEqual(this.actionBannerData, homeBannerData.actionBannerData)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.clmBannerData, homeBannerData.clmBannerData)) {
+        if (!Intrinsics.areEqual(this.clmBannerData, homeBannerData.clmBannerData)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.versionUpBannerData, homeBannerData.versionUpBannerData)) {
+        if (!Intrinsics.areEqual(this.versionUpBannerData, homeBannerData.versionUpBannerData)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.campaignBannerData, homeBannerData.campaignBannerData)) {
+        if (!Intrinsics.areEqual(this.campaignBannerData, homeBannerData.campaignBannerData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -21,7 +21,7 @@ public final class InvestmentWebUpload implements ActionBanner {
             return false;
         }
         InvestmentWebUpload investmentWebUpload = (InvestmentWebUpload) obj;
-        if (!ObjectChecks.areEqual(this.bannerData, investmentWebUpload.bannerData)) {
+        if (!Intrinsics.areEqual(this.bannerData, investmentWebUpload.bannerData)) {
             return false;
         }
         return true;

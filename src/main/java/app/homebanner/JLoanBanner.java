@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -11,7 +11,7 @@ public final class JLoanBanner implements ClmBanner {
     public final ActionableBanner banner;
 
     public JLoanBanner(ActionableBanner actionableBanner) {
-        ObjectChecks.checkNotNullParameter("banner", actionableBanner);
+        Intrinsics.checkNotNullParameter(actionableBanner, "banner");
         this.banner = actionableBanner;
     }
 
@@ -23,7 +23,7 @@ public final class JLoanBanner implements ClmBanner {
             return false;
         }
         JLoanBanner jLoanBanner = (JLoanBanner) obj;
-        if (!ObjectChecks.areEqual(this.banner, jLoanBanner.banner)) {
+        if (!Intrinsics.areEqual(this.banner, jLoanBanner.banner)) {
             return false;
         }
         return true;

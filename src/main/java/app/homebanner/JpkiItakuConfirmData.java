@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.strings.TextUtils2;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of BannerActionResolver.resolveCodes: the SSO dispatch parameter plus an optional
@@ -39,10 +39,10 @@ public final class JpkiItakuConfirmData {
             return false;
         }
         JpkiItakuConfirmData other = (JpkiItakuConfirmData) obj;
-        if (!ObjectChecks.areEqual(this.ssoDispatchParam, other.ssoDispatchParam)) {
+        if (!Intrinsics.areEqual(this.ssoDispatchParam, other.ssoDispatchParam)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.torihikiForItakuConfirmOption, other.torihikiForItakuConfirmOption)) {
+        if (!Intrinsics.areEqual(this.torihikiForItakuConfirmOption, other.torihikiForItakuConfirmOption)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.strings.TextUtils2;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one entry of ServiceCodeTable, looked up by service code. webviewTransitActionParam is
@@ -32,10 +32,10 @@ public final class KeikiTorihikiData {
             return false;
         }
         KeikiTorihikiData info = (KeikiTorihikiData) obj;
-        if (!ObjectChecks.areEqual(this.ssoParam, info.ssoParam)) {
+        if (!Intrinsics.areEqual(this.ssoParam, info.ssoParam)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.webviewTransitActionParam, info.webviewTransitActionParam)) {
+        if (!Intrinsics.areEqual(this.webviewTransitActionParam, info.webviewTransitActionParam)) {
             return false;
         }
         return true;

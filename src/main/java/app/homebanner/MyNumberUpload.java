@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -21,7 +21,7 @@ public final class MyNumberUpload implements ActionBanner {
             return false;
         }
         MyNumberUpload myNumberUpload = (MyNumberUpload) obj;
-        if (!ObjectChecks.areEqual(this.actionableBanner, myNumberUpload.actionableBanner)) {
+        if (!Intrinsics.areEqual(this.actionableBanner, myNumberUpload.actionableBanner)) {
             return false;
         }
         return true;

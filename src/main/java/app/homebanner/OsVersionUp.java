@@ -2,7 +2,7 @@ package app.homebanner;
 
 import app.compose.util.VersionUpBase;
 import app.version.OsWarning;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version-up state for an OS update, carrying the OsWarning. Equality depends on that warning
@@ -14,7 +14,7 @@ public final class OsVersionUp extends VersionUpBase {
     public OsVersionUp(OsWarning osWarning) {
         super();
         // A null OsWarning is rejected before assignment, so osUpdate is never null.
-        ObjectChecks.checkNotNullParameter("osUpdate", osWarning);
+        Intrinsics.checkNotNullParameter(osWarning, "osUpdate");
         this.osUpdate = osWarning;
     }
 
@@ -26,7 +26,7 @@ public final class OsVersionUp extends VersionUpBase {
             return false;
         }
         OsVersionUp osVersionUp = (OsVersionUp) obj;
-        if (!ObjectChecks.areEqual(this.osUpdate, osVersionUp.osUpdate)) {
+        if (!Intrinsics.areEqual(this.osUpdate, osVersionUp.osUpdate)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -22,7 +22,7 @@ public final class OtherActionableBanner implements ActionBanner {
             return false;
         }
         OtherActionableBanner otherActionableBanner = (OtherActionableBanner) obj;
-        if (!ObjectChecks.areEqual(this.actionableBanner, otherActionableBanner.actionableBanner)) {
+        if (!Intrinsics.areEqual(this.actionableBanner, otherActionableBanner.actionableBanner)) {
             return false;
         }
         return true;

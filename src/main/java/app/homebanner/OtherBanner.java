@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -21,7 +21,7 @@ public final class OtherBanner implements ClmBanner {
             return false;
         }
         OtherBanner otherBanner = (OtherBanner) obj;
-        if (!ObjectChecks.areEqual(this.banner, otherBanner.banner)) {
+        if (!Intrinsics.areEqual(this.banner, otherBanner.banner)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ActionableBanner;
 
 /**
@@ -21,7 +21,7 @@ public final class ReportWebUpload implements ActionBanner {
             return false;
         }
         ReportWebUpload reportWebUpload = (ReportWebUpload) obj;
-        if (!ObjectChecks.areEqual(this.bannerData, reportWebUpload.bannerData)) {
+        if (!Intrinsics.areEqual(this.bannerData, reportWebUpload.bannerData)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.banner.BannerState;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action banner wrapping a BannerState. Equality and hash depend on that state alone.
@@ -21,7 +21,7 @@ public final class TorikakuBanner implements ActionBanner {
             return false;
         }
         TorikakuBanner torikakuBanner2 = (TorikakuBanner) obj;
-        if (!ObjectChecks.areEqual(this.torikakuBanner, torikakuBanner2.torikakuBanner)) {
+        if (!Intrinsics.areEqual(this.torikakuBanner, torikakuBanner2.torikakuBanner)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.homeui;
 
 import home.model.ZalsaRenOnboardingGuide;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -17,8 +17,8 @@ public final class HomeTooltipBalloonData {
     public final ZalsaRenOnboardingGuide zalsaRenOnboardingGuide;
 
     public HomeTooltipBalloonData(String str, String str2, ZalsaRenOnboardingGuide zalsaRenOnboardingGuide) {
-        Intrinsics.checkParameter("kekkaKofuriKykUmu01", str);
-        Intrinsics.checkParameter("payPayChargeRiyoFlg", str2);
+        Intrinsics.checkNotNullParameter(str, "kekkaKofuriKykUmu01");
+        Intrinsics.checkNotNullParameter(str2, "payPayChargeRiyoFlg");
         this.kekkaKofuriKykUmu01 = str;
         this.payPayChargeRiyoFlg = str2;
         this.zalsaRenOnboardingGuide = zalsaRenOnboardingGuide;

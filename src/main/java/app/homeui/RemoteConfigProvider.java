@@ -38,7 +38,7 @@ import ui.home.HomeScreenKt;
 
 import firelogging.FirelogComponent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -149,7 +149,7 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
      * Writes the string into a buffer and parses it as a path.
      */
     public static FilePath toPath(String str) {
-        Intrinsics.checkParameter("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         ByteSequence separator = PathParser.separator;
         DataBuffer buffer = new DataBuffer();
         buffer.writeString(str);

@@ -2,7 +2,7 @@ package app.homeui;
 
 import account.model.AccountType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -23,11 +23,11 @@ public final class TorneRaData {
     public final String resultCode;
 
     public TorneRaData(boolean z10, NewFeatureTorneRaFromAnnouncement newFeatureTorneRaFromAnnouncement, String str, String str2, AccountType accountType, String str3, String str4) {
-        Intrinsics.checkParameter("questionnaireKbn", str);
-        Intrinsics.checkParameter("yusenHyojiStatus", str2);
-        Intrinsics.checkParameter("jinkakuCode", accountType);
-        Intrinsics.checkParameter("loginNextGid", str3);
-        Intrinsics.checkParameter("resultCode", str4);
+        Intrinsics.checkNotNullParameter(str, "questionnaireKbn");
+        Intrinsics.checkNotNullParameter(str2, "yusenHyojiStatus");
+        Intrinsics.checkNotNullParameter(accountType, "jinkakuCode");
+        Intrinsics.checkNotNullParameter(str3, "loginNextGid");
+        Intrinsics.checkNotNullParameter(str4, "resultCode");
         this.isFirstTimeTorneRaShown = z10;
         this.newFeatureTorneRaFromAnnouncement = newFeatureTorneRaFromAnnouncement;
         this.questionnaireKbn = str;

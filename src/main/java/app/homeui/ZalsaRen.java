@@ -1,6 +1,6 @@
 package app.homeui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 

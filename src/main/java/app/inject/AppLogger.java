@@ -6,7 +6,7 @@ import core.KotlinUnit;
 
 import core.MoshiRef;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.TimberLogger;
 
@@ -31,7 +31,7 @@ public final class AppLogger implements ComponentHost {
   public static final MoshiRef loggerLazy = LazyFactory.lazy(new ProviderFactory(8));
 
   public static void recordThrowable(String msg, Throwable exception) {
-    NullChecks.checkParam("message", msg);
+    Intrinsics.checkNotNullParameter(msg, "message");
     // The holder only gates logging; the capture goes to the shared tree.
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return;
@@ -41,7 +41,7 @@ public final class AppLogger implements ComponentHost {
 
   public static void logInfo(AppLogger appLogger, String tag, String message) {
     appLogger.getClass();
-    NullChecks.checkParam("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return;
     }
@@ -52,7 +52,7 @@ public final class AppLogger implements ComponentHost {
   }
 
   public static KotlinUnit logWarning(String tag, String message, Throwable exception) {
-    NullChecks.checkParam("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     // The holder must be a TimberLogger, or the cast below fails.
     LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
     if (loggerHolder == null) {
@@ -64,7 +64,7 @@ public final class AppLogger implements ComponentHost {
   }
 
   public static KotlinUnit logError(String tag, String message, Throwable exception) {
-    NullChecks.checkParam("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return null;
     }
@@ -82,7 +82,7 @@ public final class AppLogger implements ComponentHost {
   }
 
   public static KotlinUnit reportError(String tag, String message, Exception exception) {
-    NullChecks.checkParam("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     // The same rules as logWarning apply: a TimberLogger holder, and null when logging is
     // disabled.
     LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();

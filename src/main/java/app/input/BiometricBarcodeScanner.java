@@ -9,7 +9,7 @@ import app.bridge3.DataBridge;
 import app.cache.CacheEditor;
 import app.callbacks.ConnectivityWatcher;
 import app.callbacks.MemoryCallbacks;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.HttpCodec;
 import app.collect.ArraySequence;
 import app.collect.ImmutableSequence;
@@ -53,7 +53,6 @@ import app.io.DataSource;
 import app.io.IoBuffers;
 import app.io.SinkBuffer;
 import app.io.SourceBuffer;
-import app.jvm.NullChecks;
 import app.layout.NearestRange;
 import app.modules.ModuleInstaller;
 import app.node.HitResult;
@@ -208,7 +207,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
                     } else {
                         // Only the first plane is sent, together with its row stride.
                         Image.Plane[] yuvPlanes = image.getPlanes();
-                        Checks.checkNotNull(yuvPlanes);
+                        Intrinsics.checkNotNull(yuvPlanes);
                         frameMetadata.stride = yuvPlanes[0].getRowStride();
                         ByteBuffer yuvData = yuvPlanes[0].getBuffer();
                         legacyBarcodes = detectorClient.detect(new WrappedObject(yuvData), frameMetadata);
@@ -283,13 +282,13 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             boolean v = useBiometric;
             Context context = (Context) appContext;
             if (context == null) {
-                NullChecks.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // apply() writes asynchronously, so a read right after sees the new value only through
             // this same SharedPreferences object.
             SharedPreferences sp = context.getSharedPreferences("paypay_sdk_key_shared_preference", 0);
-            NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sp);
+            Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
             SharedPreferences.Editor editor = sp.edit();
             editor.putBoolean("key_biometric_value", v);
             editor.apply();
@@ -360,11 +359,11 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
         call.timeout.exit();
         PooledConnection connection = ((HttpCodec) appContext).getConnection();
         Socket socket = connection.socket;
-        NullChecks.checkNotNull(socket);
+        Intrinsics.checkNotNull(socket);
         SourceBuffer source = connection.source;
-        NullChecks.checkNotNull(source);
+        Intrinsics.checkNotNull(source);
         SinkBuffer sink = connection.sink;
-        NullChecks.checkNotNull(sink);
+        Intrinsics.checkNotNull(sink);
         // Timeout 0 means reads block without limit, as long-lived streams need.
         socket.setSoTimeout(0);
         // Keeps the pool from handing this connection to another exchange.
@@ -385,7 +384,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             return new HttpResponseBody(header, contentLength, IoBuffers.buffer(peekSource), 1);
         } catch (IOException e) {
             CallState call = (CallState) activity;
-            NullChecks.checkParameterNotNull("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
             reportFailure(e);
             throw e;
         }
@@ -471,7 +470,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             }
             return builder;
         } catch (IOException e) {
-            NullChecks.checkParameterNotNull("call", (CallState) activity);
+            Intrinsics.checkNotNullParameter((CallState) activity, "call");
             reportFailure(e);
             throw e;
         }
@@ -505,7 +504,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
         PooledConnection connection = ((HttpCodec) appContext).getConnection();
         CallState call = (CallState) activity;
         synchronized (connection) {
-            NullChecks.checkParameterNotNull("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
             if (e instanceof StreamResetError) {
                 // The first reset with code 8 is tolerated; a second on the same connection stops
                 // new exchanges and counts a route failure.
@@ -556,12 +555,12 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
         if (failure != null) reportFailure(failure);
         CallState call = (CallState) activity;
         if (requestDone) {
-            if (failure != null) NullChecks.checkParameterNotNull("call", call);
-            else NullChecks.checkParameterNotNull("call", call);
+            if (failure != null) Intrinsics.checkNotNullParameter(call, "call");
+            else Intrinsics.checkNotNullParameter(call, "call");
         }
         if (responseDone) {
-            if (failure != null) NullChecks.checkParameterNotNull("call", call);
-            else NullChecks.checkParameterNotNull("call", call);
+            if (failure != null) Intrinsics.checkNotNullParameter(call, "call");
+            else Intrinsics.checkNotNullParameter(call, "call");
         }
         return call.messageDone(this, requestDone, responseDone, failure);
     }

@@ -3,7 +3,7 @@ package app.input;
 import app.filter.AnimationHolder;
 import functions.UnaryFunction;
 import app.gesture.DisallowInterceptRequest;
-import app.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierPart;
 
 public final class EventSink implements ModifierPart {
@@ -29,7 +29,7 @@ public final class EventSink implements ModifierPart {
     public final UnaryFunction getTouchHandler() {
         TouchDispatcher handler = touchHandler;
         if (handler != null) return handler;
-        NullChecks.throwUninitializedProperty("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

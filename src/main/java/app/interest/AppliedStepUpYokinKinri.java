@@ -2,7 +2,7 @@ package app.interest;
 
 import app.strings.TextUtils2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three strings: total, balance and pointAddon. None may be null, and all three are used in
@@ -14,9 +14,9 @@ public final class AppliedStepUpYokinKinri {
     public final String total;
 
     public AppliedStepUpYokinKinri(String str, String str2, String str3) {
-        Checks.checkParameter("total", str);
-        Checks.checkParameter("balance", str2);
-        Checks.checkParameter("pointAddon", str3);
+        Intrinsics.checkNotNullParameter(str, "total");
+        Intrinsics.checkNotNullParameter(str2, "balance");
+        Intrinsics.checkNotNullParameter(str3, "pointAddon");
         this.total = str;
         this.balance = str2;
         this.pointAddon = str3;
@@ -31,8 +31,8 @@ public final class AppliedStepUpYokinKinri {
             return false;
         }
         AppliedStepUpYokinKinri appliedStepUpYokinKinri = (AppliedStepUpYokinKinri) obj;
-        if (Checks.areEqual(this.total, appliedStepUpYokinKinri.total) && Checks.areEqual(this.balance, appliedStepUpYokinKinri.balance)) {
-            return Checks.areEqual(this.pointAddon, (Object) appliedStepUpYokinKinri.pointAddon);
+        if (Intrinsics.areEqual(this.total, appliedStepUpYokinKinri.total) && Intrinsics.areEqual(this.balance, appliedStepUpYokinKinri.balance)) {
+            return Intrinsics.areEqual(this.pointAddon, (Object) appliedStepUpYokinKinri.pointAddon);
         }
         return false;
     }

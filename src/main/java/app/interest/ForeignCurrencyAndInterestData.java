@@ -8,7 +8,7 @@ import hashing.ChipFileNameFormatter;
 
 import home.model.ForeignInterestAgreement;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -40,13 +40,13 @@ public final class ForeignCurrencyAndInterestData {
      * between pointInterestAmount and balance. Positional callers must follow this list.
      */
     public ForeignCurrencyAndInterestData(PaymentType paymentType, String str, LocalDate localDate, String str2, String str3, boolean z, String str4, String str5, String str6, boolean z2, ForeignInterestAgreement foreignInterestAgreement, boolean z3, boolean z4, Boolean bool, ForeignInterestData foreignInterestData, StepUpYokinRateData stepUpYokinRateData) {
-        Checks.checkParameter("risokuGetMethod", paymentType);
-        Checks.checkParameter("nowTime", str);
-        Checks.checkParameter("yenInterestAmount", str2);
-        Checks.checkParameter("pointInterestAmount", str3);
-        Checks.checkParameter("balance", str4);
-        Checks.checkParameter("bornDate", str5);
-        Checks.checkParameter("honjitsuDate", str6);
+        Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
+        Intrinsics.checkNotNullParameter(str, "nowTime");
+        Intrinsics.checkNotNullParameter(str2, "yenInterestAmount");
+        Intrinsics.checkNotNullParameter(str3, "pointInterestAmount");
+        Intrinsics.checkNotNullParameter(str4, "balance");
+        Intrinsics.checkNotNullParameter(str5, "bornDate");
+        Intrinsics.checkNotNullParameter(str6, "honjitsuDate");
         this.risokuGetMethod = paymentType;
         this.nowTime = str;
         this.nowDate = localDate;
@@ -90,13 +90,13 @@ public final class ForeignCurrencyAndInterestData {
         source.getClass();
         // The constructor checks the same required fields again, so a null here fails with the
         // same parameter name.
-        Checks.checkParameter("risokuGetMethod", paymentType);
-        Checks.checkParameter("nowTime", nowTime);
-        Checks.checkParameter("yenInterestAmount", yenInterestAmount);
-        Checks.checkParameter("pointInterestAmount", pointInterestAmount);
-        Checks.checkParameter("balance", balance);
-        Checks.checkParameter("bornDate", bornDate);
-        Checks.checkParameter("honjitsuDate", honjitsuDate);
+        Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
+        Intrinsics.checkNotNullParameter(nowTime, "nowTime");
+        Intrinsics.checkNotNullParameter(yenInterestAmount, "yenInterestAmount");
+        Intrinsics.checkNotNullParameter(pointInterestAmount, "pointInterestAmount");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(bornDate, "bornDate");
+        Intrinsics.checkNotNullParameter(honjitsuDate, "honjitsuDate");
         return new ForeignCurrencyAndInterestData(paymentType, nowTime, nowDate, yenInterestAmount, pointInterestAmount, yenGaikaContiFlg, balance, bornDate, honjitsuDate, foreignInterestMaintenance, foreignInterestAgreement, rateError, stepUpRateError, emergencyStop, interestData, rateData);
     }
 
@@ -111,7 +111,7 @@ public final class ForeignCurrencyAndInterestData {
         ForeignCurrencyAndInterestData foreignCurrencyAndInterestData = (ForeignCurrencyAndInterestData) obj;
         // Compares all sixteen fields. Booleans use ==, and objects, including the nullable ones,
         // go through areEqual so that null equals null.
-        return Checks.areEqual(this.risokuGetMethod, foreignCurrencyAndInterestData.risokuGetMethod) && Checks.areEqual(this.nowTime, foreignCurrencyAndInterestData.nowTime) && Checks.areEqual(this.nowDate, foreignCurrencyAndInterestData.nowDate) && Checks.areEqual(this.yenInterestAmount, foreignCurrencyAndInterestData.yenInterestAmount) && Checks.areEqual(this.pointInterestAmount, foreignCurrencyAndInterestData.pointInterestAmount) && this.yenGaikaContiFlg == foreignCurrencyAndInterestData.yenGaikaContiFlg && Checks.areEqual(this.balance, foreignCurrencyAndInterestData.balance) && Checks.areEqual(this.bornDate, foreignCurrencyAndInterestData.bornDate) && Checks.areEqual(this.honjitsuDate, foreignCurrencyAndInterestData.honjitsuDate) && this.foreignInterestMaintenance == foreignCurrencyAndInterestData.foreignInterestMaintenance && Checks.areEqual(this.foreignInterestAgreement, foreignCurrencyAndInterestData.foreignInterestAgreement) && this.isForeignInterestRateError == foreignCurrencyAndInterestData.isForeignInterestRateError && this.isStepUpYokinRateError == foreignCurrencyAndInterestData.isStepUpYokinRateError && Checks.areEqual(this.foreignInterestEmergencyStop, foreignCurrencyAndInterestData.foreignInterestEmergencyStop) && Checks.areEqual(this.foreignInterestData, foreignCurrencyAndInterestData.foreignInterestData) && Checks.areEqual(this.stepUpYokinRateData, foreignCurrencyAndInterestData.stepUpYokinRateData);
+        return Intrinsics.areEqual(this.risokuGetMethod, foreignCurrencyAndInterestData.risokuGetMethod) && Intrinsics.areEqual(this.nowTime, foreignCurrencyAndInterestData.nowTime) && Intrinsics.areEqual(this.nowDate, foreignCurrencyAndInterestData.nowDate) && Intrinsics.areEqual(this.yenInterestAmount, foreignCurrencyAndInterestData.yenInterestAmount) && Intrinsics.areEqual(this.pointInterestAmount, foreignCurrencyAndInterestData.pointInterestAmount) && this.yenGaikaContiFlg == foreignCurrencyAndInterestData.yenGaikaContiFlg && Intrinsics.areEqual(this.balance, foreignCurrencyAndInterestData.balance) && Intrinsics.areEqual(this.bornDate, foreignCurrencyAndInterestData.bornDate) && Intrinsics.areEqual(this.honjitsuDate, foreignCurrencyAndInterestData.honjitsuDate) && this.foreignInterestMaintenance == foreignCurrencyAndInterestData.foreignInterestMaintenance && Intrinsics.areEqual(this.foreignInterestAgreement, foreignCurrencyAndInterestData.foreignInterestAgreement) && this.isForeignInterestRateError == foreignCurrencyAndInterestData.isForeignInterestRateError && this.isStepUpYokinRateError == foreignCurrencyAndInterestData.isStepUpYokinRateError && Intrinsics.areEqual(this.foreignInterestEmergencyStop, foreignCurrencyAndInterestData.foreignInterestEmergencyStop) && Intrinsics.areEqual(this.foreignInterestData, foreignCurrencyAndInterestData.foreignInterestData) && Intrinsics.areEqual(this.stepUpYokinRateData, foreignCurrencyAndInterestData.stepUpYokinRateData);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.interest;
 
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server response with ten string fields, all required: the first constructor's mask check demands
@@ -51,16 +51,16 @@ public final class ForeignInterestData {
      * goes through l_2.e under its field name before any field is stored.
      */
     public ForeignInterestData(String resultCode, String errorCode, String usdOrdDepoInterestAmt, String usdOrdDepoHcInterestAmt, String usdOrdDepoBalance, String usdOrdDepoHcBalance, String prevUsdOrdDepoInterestAmt, String prevUsdOrdDepoHcInterestAmt, String usdOrdRevaluationPl, String usdOrdRevaluationPlRate) {
-        l_2.e("resultCode", resultCode);
-        l_2.e("errorCode", errorCode);
-        l_2.e("usdOrdDepoInterestAmt", usdOrdDepoInterestAmt);
-        l_2.e("usdOrdDepoHcInterestAmt", usdOrdDepoHcInterestAmt);
-        l_2.e("usdOrdDepoBalance", usdOrdDepoBalance);
-        l_2.e("usdOrdDepoHcBalance", usdOrdDepoHcBalance);
-        l_2.e("prevUsdOrdDepoInterestAmt", prevUsdOrdDepoInterestAmt);
-        l_2.e("prevUsdOrdDepoHcInterestAmt", prevUsdOrdDepoHcInterestAmt);
-        l_2.e("usdOrdRevaluationPl", usdOrdRevaluationPl);
-        l_2.e("usdOrdRevaluationPlRate", usdOrdRevaluationPlRate);
+        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(usdOrdDepoInterestAmt, "usdOrdDepoInterestAmt");
+        Intrinsics.checkNotNullParameter(usdOrdDepoHcInterestAmt, "usdOrdDepoHcInterestAmt");
+        Intrinsics.checkNotNullParameter(usdOrdDepoBalance, "usdOrdDepoBalance");
+        Intrinsics.checkNotNullParameter(usdOrdDepoHcBalance, "usdOrdDepoHcBalance");
+        Intrinsics.checkNotNullParameter(prevUsdOrdDepoInterestAmt, "prevUsdOrdDepoInterestAmt");
+        Intrinsics.checkNotNullParameter(prevUsdOrdDepoHcInterestAmt, "prevUsdOrdDepoHcInterestAmt");
+        Intrinsics.checkNotNullParameter(usdOrdRevaluationPl, "usdOrdRevaluationPl");
+        Intrinsics.checkNotNullParameter(usdOrdRevaluationPlRate, "usdOrdRevaluationPlRate");
         this.resultCode = resultCode;
         this.errorCode = errorCode;
         this.usdOrdDepoInterestAmt = usdOrdDepoInterestAmt;
@@ -85,7 +85,7 @@ public final class ForeignInterestData {
             return false;
         }
         ForeignInterestData foreignInterestData = (ForeignInterestData) obj;
-        return l_2.a(this.resultCode, foreignInterestData.resultCode) && l_2.a(this.errorCode, foreignInterestData.errorCode) && l_2.a(this.usdOrdDepoInterestAmt, foreignInterestData.usdOrdDepoInterestAmt) && l_2.a(this.usdOrdDepoHcInterestAmt, foreignInterestData.usdOrdDepoHcInterestAmt) && l_2.a(this.usdOrdDepoBalance, foreignInterestData.usdOrdDepoBalance) && l_2.a(this.usdOrdDepoHcBalance, foreignInterestData.usdOrdDepoHcBalance) && l_2.a(this.prevUsdOrdDepoInterestAmt, foreignInterestData.prevUsdOrdDepoInterestAmt) && l_2.a(this.prevUsdOrdDepoHcInterestAmt, foreignInterestData.prevUsdOrdDepoHcInterestAmt) && l_2.a(this.usdOrdRevaluationPl, foreignInterestData.usdOrdRevaluationPl) && l_2.a(this.usdOrdRevaluationPlRate, foreignInterestData.usdOrdRevaluationPlRate);
+        return Intrinsics.areEqual(this.resultCode, foreignInterestData.resultCode) && Intrinsics.areEqual(this.errorCode, foreignInterestData.errorCode) && Intrinsics.areEqual(this.usdOrdDepoInterestAmt, foreignInterestData.usdOrdDepoInterestAmt) && Intrinsics.areEqual(this.usdOrdDepoHcInterestAmt, foreignInterestData.usdOrdDepoHcInterestAmt) && Intrinsics.areEqual(this.usdOrdDepoBalance, foreignInterestData.usdOrdDepoBalance) && Intrinsics.areEqual(this.usdOrdDepoHcBalance, foreignInterestData.usdOrdDepoHcBalance) && Intrinsics.areEqual(this.prevUsdOrdDepoInterestAmt, foreignInterestData.prevUsdOrdDepoInterestAmt) && Intrinsics.areEqual(this.prevUsdOrdDepoHcInterestAmt, foreignInterestData.prevUsdOrdDepoHcInterestAmt) && Intrinsics.areEqual(this.usdOrdRevaluationPl, foreignInterestData.usdOrdRevaluationPl) && Intrinsics.areEqual(this.usdOrdRevaluationPlRate, foreignInterestData.usdOrdRevaluationPlRate);
     }
 
     public int hashCode() {

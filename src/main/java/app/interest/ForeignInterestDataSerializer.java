@@ -7,7 +7,7 @@ import app.dispatch2.StringSerializer;
 
 import app.nfc.card.Encoder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.Serializer;
 import serializers.SerializationException;
@@ -55,8 +55,8 @@ public final class ForeignInterestDataSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ForeignInterestData foreignInterestData = (ForeignInterestData) obj;
-        Checks.checkParameter("encoder", encoder);
-        Checks.checkParameter("value", foreignInterestData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(foreignInterestData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Writes all ten elements in index order 0 to 9 inside one structure. endStructure must
         // follow the last element.
@@ -89,7 +89,7 @@ public final class ForeignInterestDataSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderD = decoder.beginStructure(serialDescriptor);
         // Bit n of i is set when element n is decoded. Decoding only resultCode and errorCode

@@ -1,6 +1,6 @@
 package app.interest;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three Integer totals may be null. foreignCurrencyAndInterestData and showStatus are
@@ -48,7 +48,7 @@ public final class HomeForeignInterestData {
             return false;
         }
         HomeForeignInterestData homeForeignInterestData = (HomeForeignInterestData) obj;
-        return l_2.a(this.totalInterest, homeForeignInterestData.totalInterest) && l_2.a(this.totalInterestWithoutPoint, homeForeignInterestData.totalInterestWithoutPoint) && l_2.a(this.totalInterestOnlyPoint, homeForeignInterestData.totalInterestOnlyPoint) && this.isAmountVisible == homeForeignInterestData.isAmountVisible && l_2.a(this.foreignCurrencyAndInterestData, homeForeignInterestData.foreignCurrencyAndInterestData) && l_2.a(this.showStatus, homeForeignInterestData.showStatus);
+        return Intrinsics.areEqual(this.totalInterest, homeForeignInterestData.totalInterest) && Intrinsics.areEqual(this.totalInterestWithoutPoint, homeForeignInterestData.totalInterestWithoutPoint) && Intrinsics.areEqual(this.totalInterestOnlyPoint, homeForeignInterestData.totalInterestOnlyPoint) && this.isAmountVisible == homeForeignInterestData.isAmountVisible && Intrinsics.areEqual(this.foreignCurrencyAndInterestData, homeForeignInterestData.foreignCurrencyAndInterestData) && Intrinsics.areEqual(this.showStatus, homeForeignInterestData.showStatus);
     }
 
     public int hashCode() {

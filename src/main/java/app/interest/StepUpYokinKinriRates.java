@@ -1,6 +1,6 @@
 package app.interest;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four rate strings, all required, because hashCode dereferences each without a null check. The
@@ -13,10 +13,10 @@ public final class StepUpYokinKinriRates {
     public final String middle;
 
     public StepUpYokinKinriRates(String high, String low, String max, String middle) {
-        l_2.e("high", high);
-        l_2.e("low", low);
-        l_2.e("max", max);
-        l_2.e("middle", middle);
+        Intrinsics.checkNotNullParameter(high, "high");
+        Intrinsics.checkNotNullParameter(low, "low");
+        Intrinsics.checkNotNullParameter(max, "max");
+        Intrinsics.checkNotNullParameter(middle, "middle");
         this.high = high;
         this.low = low;
         this.max = max;
@@ -31,7 +31,7 @@ public final class StepUpYokinKinriRates {
             return false;
         }
         StepUpYokinKinriRates stepUpYokinKinriRates = (StepUpYokinKinriRates) obj;
-        return l_2.a(this.high, stepUpYokinKinriRates.high) && l_2.a(this.low, stepUpYokinKinriRates.low) && l_2.a(this.max, stepUpYokinKinriRates.max) && l_2.a(this.middle, stepUpYokinKinriRates.middle);
+        return Intrinsics.areEqual(this.high, stepUpYokinKinriRates.high) && Intrinsics.areEqual(this.low, stepUpYokinKinriRates.low) && Intrinsics.areEqual(this.max, stepUpYokinKinriRates.max) && Intrinsics.areEqual(this.middle, stepUpYokinKinriRates.middle);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.interest;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nested parts may be null: appliedStepUpYokinKinri, yenFtZandaka and stepUpYokinKinri each
@@ -21,10 +21,10 @@ public final class StepUpYokinRateData {
      * requiredDepositForNextStep. Swapping two String arguments still compiles.
      */
     public StepUpYokinRateData(AppliedStepUpYokinKinri appliedStepUpYokinKinri, String stepUpYokinKinriTblKbn, YenFtZandaka yenFtZandaka, String stepUpYokinUmu, StepUpYokinKinriRates stepUpYokinKinri, String resultCode, String requiredDepositForNextStep) {
-        l_2.e("stepUpYokinKinriTblKbn", stepUpYokinKinriTblKbn);
-        l_2.e("stepUpYokinUmu", stepUpYokinUmu);
-        l_2.e("resultCode", resultCode);
-        l_2.e("requiredDepositForNextStep", requiredDepositForNextStep);
+        Intrinsics.checkNotNullParameter(stepUpYokinKinriTblKbn, "stepUpYokinKinriTblKbn");
+        Intrinsics.checkNotNullParameter(stepUpYokinUmu, "stepUpYokinUmu");
+        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter(requiredDepositForNextStep, "requiredDepositForNextStep");
         this.appliedStepUpYokinKinri = appliedStepUpYokinKinri;
         this.stepUpYokinKinriTblKbn = stepUpYokinKinriTblKbn;
         this.yenFtZandaka = yenFtZandaka;
@@ -43,7 +43,7 @@ public final class StepUpYokinRateData {
         }
         StepUpYokinRateData stepUpYokinRateData = (StepUpYokinRateData) obj;
         // Compares fields in constructor order, the same order hashCode and toString use.
-        return l_2.a(this.appliedStepUpYokinKinri, stepUpYokinRateData.appliedStepUpYokinKinri) && l_2.a(this.stepUpYokinKinriTblKbn, stepUpYokinRateData.stepUpYokinKinriTblKbn) && l_2.a(this.yenFtZandaka, stepUpYokinRateData.yenFtZandaka) && l_2.a(this.stepUpYokinUmu, stepUpYokinRateData.stepUpYokinUmu) && l_2.a(this.stepUpYokinKinri, stepUpYokinRateData.stepUpYokinKinri) && l_2.a(this.resultCode, stepUpYokinRateData.resultCode) && l_2.a(this.requiredDepositForNextStep, stepUpYokinRateData.requiredDepositForNextStep);
+        return Intrinsics.areEqual(this.appliedStepUpYokinKinri, stepUpYokinRateData.appliedStepUpYokinKinri) && Intrinsics.areEqual(this.stepUpYokinKinriTblKbn, stepUpYokinRateData.stepUpYokinKinriTblKbn) && Intrinsics.areEqual(this.yenFtZandaka, stepUpYokinRateData.yenFtZandaka) && Intrinsics.areEqual(this.stepUpYokinUmu, stepUpYokinRateData.stepUpYokinUmu) && Intrinsics.areEqual(this.stepUpYokinKinri, stepUpYokinRateData.stepUpYokinKinri) && Intrinsics.areEqual(this.resultCode, stepUpYokinRateData.resultCode) && Intrinsics.areEqual(this.requiredDepositForNextStep, stepUpYokinRateData.requiredDepositForNextStep);
     }
 
     public int hashCode() {

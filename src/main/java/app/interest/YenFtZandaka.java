@@ -1,6 +1,6 @@
 package app.interest;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YenFtZandaka {
     public final String normalKinriOnlyTarget;
@@ -14,9 +14,9 @@ public final class YenFtZandaka {
      * be non-null because hashCode dereferences them.
      */
     public YenFtZandaka(String yen2pctKinriTarget, String normalKinriOnlyTarget, String stepUpYokinKinriTarget) {
-        l_2.e("yen2pctKinriTarget", yen2pctKinriTarget);
-        l_2.e("normalKinriOnlyTarget", normalKinriOnlyTarget);
-        l_2.e("stepUpYokinKinriTarget", stepUpYokinKinriTarget);
+        Intrinsics.checkNotNullParameter(yen2pctKinriTarget, "yen2pctKinriTarget");
+        Intrinsics.checkNotNullParameter(normalKinriOnlyTarget, "normalKinriOnlyTarget");
+        Intrinsics.checkNotNullParameter(stepUpYokinKinriTarget, "stepUpYokinKinriTarget");
         this.yen2pctKinriTarget = yen2pctKinriTarget;
         this.normalKinriOnlyTarget = normalKinriOnlyTarget;
         this.stepUpYokinKinriTarget = stepUpYokinKinriTarget;
@@ -30,7 +30,7 @@ public final class YenFtZandaka {
             return false;
         }
         YenFtZandaka yenFtZandaka = (YenFtZandaka) obj;
-        return l_2.a(this.yen2pctKinriTarget, yenFtZandaka.yen2pctKinriTarget) && l_2.a(this.normalKinriOnlyTarget, yenFtZandaka.normalKinriOnlyTarget) && l_2.a(this.stepUpYokinKinriTarget, yenFtZandaka.stepUpYokinKinriTarget);
+        return Intrinsics.areEqual(this.yen2pctKinriTarget, yenFtZandaka.yen2pctKinriTarget) && Intrinsics.areEqual(this.normalKinriOnlyTarget, yenFtZandaka.normalKinriOnlyTarget) && Intrinsics.areEqual(this.stepUpYokinKinriTarget, yenFtZandaka.stepUpYokinKinriTarget);
     }
 
     public int hashCode() {

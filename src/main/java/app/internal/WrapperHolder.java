@@ -33,7 +33,7 @@ import insets.InsetsListener;
 
 import lang.KotlinUnit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StateRef;
 import runtime.Composition;
@@ -460,7 +460,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
     public static void clearSession() {
         SessionManager sessionManager = SdkGlobals.sessionManager;
         if (sessionManager == null) {
-            NullChecks.throwUninitialized("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         Application application = sessionManager.application;
@@ -578,7 +578,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
     @Override
     public void accept(String str) {
         // A null message is rejected before reaching the logger.
-        NullChecks.checkNotNull("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         ((NamedLogger) this.target).log(str);
     }
     public ViewHolderSnapshot createNodeInfo(int i) {
@@ -654,7 +654,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         binderProxy.transact(obtain, 2);
     }
     public void observeActions(UnaryFunction unaryFunction, Composition composer, int i) {
-        NullChecks.checkNotNull("actionHandler", unaryFunction);
+        Intrinsics.checkNotNullParameter(unaryFunction, "actionHandler");
         composer.startGroup(2072711275);
         // Bit 4 or 2 marks whether unaryFunction changed, and bit 32 or 16 whether this holder
         // changed; both are merged with the caller's flags i. Masking with 19 (16|2|1) gives 18

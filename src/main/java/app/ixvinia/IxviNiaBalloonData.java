@@ -4,7 +4,7 @@ import app.servicemenu.ServiceMenuBalloonItem;
 
 import app.strings.TextUtils2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxviNiaBalloonData {
 
@@ -38,7 +38,7 @@ public final class IxviNiaBalloonData {
             return false;
         }
         IxviNiaBalloonData ixviNiaBalloonData = (IxviNiaBalloonData) other;
-        return Intrinsics.a(this.offerBannerBalloonNextShowDate, ixviNiaBalloonData.offerBannerBalloonNextShowDate) && Intrinsics.a(this.zalsaRenBalloonItem, ixviNiaBalloonData.zalsaRenBalloonItem) && Intrinsics.a(this.previousClosedZalsaRenBalloonText, ixviNiaBalloonData.previousClosedZalsaRenBalloonText);
+        return Intrinsics.areEqual(this.offerBannerBalloonNextShowDate, ixviNiaBalloonData.offerBannerBalloonNextShowDate) && Intrinsics.areEqual(this.zalsaRenBalloonItem, ixviNiaBalloonData.zalsaRenBalloonItem) && Intrinsics.areEqual(this.previousClosedZalsaRenBalloonText, ixviNiaBalloonData.previousClosedZalsaRenBalloonText);
     }
 
     public final int hashCode() {

@@ -13,7 +13,7 @@ import app.jsonstream.StringJsonReader;
 import app.jsonstream.WriteMode;
 import app.modules.defaults;
 import app.pool.BufferPool;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.HandlerTask;
 
 public abstract class Json2 {
@@ -33,8 +33,8 @@ public abstract class Json2 {
     }
 
     public final Object decodeFromString(Serializer deserializer, String string) {
-        Checks.checkParam("deserializer", deserializer);
-        Checks.checkParam("string", string);
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         // expectEnd after decoding rejects any content trailing the value.
         JsonReader reader = new StringJsonReader(string);
         StreamingJsonDecoder streamingJsonDecoder = new StreamingJsonDecoder(this, WriteMode.OBJ, reader, deserializer.descriptor(), null);
@@ -44,7 +44,7 @@ public abstract class Json2 {
     }
 
     public final String encodeToString(Serializer serializer, Object value) {
-        Checks.checkParam("serializer", serializer);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder('\0', 6);
         BufferPool bufferPool = JsonPool.charArrays;
         char[] pooled;

@@ -6,7 +6,7 @@ import app.collections.EmptyIterable;
 import app.descriptors.SerialDescriptor;
 import app.descriptors.SerialKinds;
 import app.dispatch2.ListLikeDescriptor;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     public JsonArrayDescriptor() {
         SerialDescriptor elementDesc = JsonElementSerializer.INSTANCE.descriptor();
-        Checks.checkParam("elementDesc", elementDesc);
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
         // checkParam fails fast if the JsonElement descriptor is null when this instance is built.
         this.elementDescriptor = new ListLikeDescriptor(elementDesc, 1);
     }
@@ -67,7 +67,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public final int indexOf(String str) {
-        Checks.checkParam("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         return this.elementDescriptor.indexOf(str);
     }
 

@@ -6,7 +6,7 @@ import app.descriptors.SerialDescriptor;
 import app.dispatch2.ListSerializer;
 import app.encoding.Decoder;
 import app.jsonstream.Encoder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class JsonArraySerializer implements app.deserialize.Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParam("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The returned decoder is dropped, as in the object serializer.
         JsonSupport.asJsonDecoder(decoder);
         return new JsonArray((List) new ListSerializer(JsonElementSerializer.INSTANCE, 0).deserialize(decoder));
@@ -36,8 +36,8 @@ public final class JsonArraySerializer implements app.deserialize.Serializer {
         // The cast runs before the null checks, so a value that is not a JsonArray fails with
         // ClassCastException.
         JsonArray jsonArray = (JsonArray) value;
-        Checks.checkParam("encoder", encoder);
-        Checks.checkParam("value", jsonArray);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonArray, "value");
         JsonSupport.asJsonEncoder(encoder);
         new ListSerializer(JsonElementSerializer.INSTANCE, 0).serialize(encoder, jsonArray);
     }

@@ -8,7 +8,7 @@ import app.descriptors.SerialDescriptor;
 import app.encoding.Decoder;
 import app.jsonstream.Encoder;
 import app.lambdas.ConfigLambda;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.IllegalConfigException;
 
 import app.support.JsonSupport;
@@ -36,7 +36,7 @@ public final class JsonElementSerializer implements app.deserialize.Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParam("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Returns whatever element comes next without a type check, so callers may receive any
         // subtype.
         return JsonSupport.asJsonDecoder(decoder).asJsonElement();
@@ -45,8 +45,8 @@ public final class JsonElementSerializer implements app.deserialize.Serializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         JsonElement jsonElement = (JsonElement) value;
-        Checks.checkParam("encoder", encoder);
-        Checks.checkParam("value", jsonElement);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonElement, "value");
         JsonSupport.asJsonEncoder(encoder);
         // Primitive is checked first, then object, then array. An element that is none of the
         // three raises IllegalConfigException.

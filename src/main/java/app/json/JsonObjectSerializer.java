@@ -6,7 +6,7 @@ import app.deserialize.Serializer;
 import app.descriptors.SerialDescriptor;
 import app.encoding.Decoder;
 import app.jsonstream.Encoder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.MapSerializer;
 import app.dispatch2.StringSerializer;
@@ -32,7 +32,7 @@ public final class JsonObjectSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParam("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The returned decoder is dropped. The call is kept only for whatever it does with the
         // decoder before map decoding starts.
         JsonSupport.asJsonDecoder(decoder);
@@ -44,8 +44,8 @@ public final class JsonObjectSerializer implements Serializer {
         // The cast runs before the null checks, so a value that is not a JsonObject fails with
         // ClassCastException.
         JsonObject jsonObject = (JsonObject) obj;
-        Checks.checkParam("encoder", encoder);
-        Checks.checkParam("value", jsonObject);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonObject, "value");
         JsonSupport.asJsonEncoder(encoder);
         new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1).serialize(encoder, jsonObject);
     }

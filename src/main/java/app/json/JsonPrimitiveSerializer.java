@@ -9,7 +9,7 @@ import app.encoding.Decoder;
 import app.jsonstream.Encoder;
 import app.jsonstream.JsonCodec;
 import app.lookup.StringLookup;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ClassReflection;
 
 import app.support.JsonSupport;
@@ -28,7 +28,7 @@ public final class JsonPrimitiveSerializer implements app.deserialize.Serializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParam("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding reads a whole element first. Anything that is not a primitive raises a decoding
         // error that names the class found and includes the element's text.
         JsonElement element = JsonSupport.asJsonDecoder(decoder).asJsonElement();
@@ -45,8 +45,8 @@ public final class JsonPrimitiveSerializer implements app.deserialize.Serializer
         // The cast runs before the null checks, so a value that is not a JsonPrimitive fails with
         // ClassCastException.
         JsonPrimitive primitive = (JsonPrimitive) value;
-        Checks.checkParam("encoder", encoder);
-        Checks.checkParam("value", primitive);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(primitive, "value");
         JsonSupport.asJsonEncoder(encoder);
         // Only JsonNull and JsonStringPrimitive are handled. Any other primitive subtype fails the
         // cast below with ClassCastException.

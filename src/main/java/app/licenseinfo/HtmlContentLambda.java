@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import functions.UnaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.KotlinUnit;
 
@@ -40,14 +40,14 @@ public final class HtmlContentLambda implements UnaryFunction {
             case 0:
                 // Update path: reloads the HTML into an existing WebView. Case 6 does the same.
                 WebView webView = (WebView) obj;
-                Intrinsics.checkNotNullParameter("it", webView);
+                Intrinsics.checkNotNullParameter(webView, "it");
                 webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
                 return kotlinUnit;
             case 1:
                 // Factory path: builds a WebView that fills its parent (-1 is MATCH_PARENT), with
                 // JavaScript disabled, then loads the HTML.
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView2 = new WebView(context);
                 webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 webView2.getSettings().setJavaScriptEnabled(false);
@@ -82,7 +82,7 @@ public final class HtmlContentLambda implements UnaryFunction {
                 return kotlinUnit;
             case 6:
                 WebView webView3 = (WebView) obj;
-                Intrinsics.checkNotNullParameter("it", webView3);
+                Intrinsics.checkNotNullParameter(webView3, "it");
                 webView3.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
                 return kotlinUnit;
             default:

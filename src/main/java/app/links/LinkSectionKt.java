@@ -44,7 +44,7 @@ import lambdas.ComposableBlock;
 
 import functions.Thunk;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -196,7 +196,7 @@ public abstract class LinkSectionKt {
             ComposeUpdater.set(composer, setLocalMap, contextScope);
             ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
             // The hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash, composer, composeHash, setHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
@@ -222,7 +222,7 @@ public abstract class LinkSectionKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
             ComposeUpdater.set(composer, setLocalMap, contextScope2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash2)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier2);
@@ -242,7 +242,7 @@ public abstract class LinkSectionKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, listPolicy);
             ComposeUpdater.set(composer, setLocalMap, contextScope3);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash3)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier3);
@@ -274,7 +274,7 @@ public abstract class LinkSectionKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, headerRowPolicy);
             ComposeUpdater.set(composer, setLocalMap, contextScope4);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash4)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash4, composer, composeHash4, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier4);
@@ -309,7 +309,7 @@ public abstract class LinkSectionKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, footerRowPolicy);
             ComposeUpdater.set(composer, setLocalMap, contextScope5);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash5)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier5);

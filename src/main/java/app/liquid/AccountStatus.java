@@ -1,6 +1,6 @@
 package app.liquid;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -17,9 +17,9 @@ public final class AccountStatus {
      * without a null test.
      */
     public AccountStatus(String str, String str2, String str3) {
-        Intrinsics.checkParameter("accountOpeningType", str);
-        Intrinsics.checkParameter("awsManagementKey", str2);
-        Intrinsics.checkParameter("encryptionVector", str3);
+        Intrinsics.checkNotNullParameter(str, "accountOpeningType");
+        Intrinsics.checkNotNullParameter(str2, "awsManagementKey");
+        Intrinsics.checkNotNullParameter(str3, "encryptionVector");
         this.accountOpeningType = str;
         this.awsManagementKey = str2;
         this.encryptionVector = str3;

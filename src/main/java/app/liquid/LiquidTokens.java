@@ -1,6 +1,6 @@
 package app.liquid;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -15,7 +15,7 @@ public final class LiquidTokens {
      * Only applicantId is checked non-null here; token may be null.
      */
     public LiquidTokens(String str, String str2) {
-        Intrinsics.checkParameter("applicantId", str);
+        Intrinsics.checkNotNullParameter(str, "applicantId");
         this.applicantId = str;
         this.token = str2;
     }

@@ -1,6 +1,6 @@
 package app.liquid;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -11,7 +11,7 @@ public final class RestartFromPageCode extends FlowFailure {
     public final String resultCode;
 
     public RestartFromPageCode(String str) {
-        Intrinsics.checkParameter("resultCode", str);
+        Intrinsics.checkNotNullParameter(str, "resultCode");
         this.resultCode = str;
     }
 

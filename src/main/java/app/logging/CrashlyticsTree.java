@@ -7,7 +7,7 @@ import app.crash.core.CrashReporter;
 import app.crash.core.LogRunnable;
 import app.log.LogTree;
 import app.settings3.AppHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.TextSearch;
 import app.strings.TextUtils2;
 import app.format.CalendarUtil;
@@ -23,14 +23,14 @@ public final class CrashlyticsTree extends LogTree {
     public final EventKindMarker logger;
 
     public CrashlyticsTree(EventKindMarker remoteLogger) {
-        Intrinsics.checkNotNullParameter("remoteLogger", remoteLogger);
+        Intrinsics.checkNotNullParameter(remoteLogger, "remoteLogger");
         this.logger = remoteLogger;
     }
 
     @Override
     public final void log(int priority, String tag, String message, Throwable t) {
         String str;
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // Priority 6 is Log.ERROR.
         if (priority == 6 && t != null) {
             // Logcat receives only the throwable's class name, never the message.
@@ -52,7 +52,7 @@ public final class CrashlyticsTree extends LogTree {
             String concat = str.concat(message);
             NoopEventListener noopEventListener = (NoopEventListener) this.logger;
             noopEventListener.getClass();
-            Intrinsics.checkNotNullParameter("message", concat);
+            Intrinsics.checkNotNullParameter(concat, "message");
             AppHolder appHolder = AppHolder.getInstance();
             appHolder.ensureInitialized();
             // If the crash component is absent, a NullPointerException is thrown instead of

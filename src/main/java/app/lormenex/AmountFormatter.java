@@ -10,7 +10,7 @@ import app.interest.NotApplicableStatus;
 import app.interest.ShowStatus;
 import app.interest.UnavailableStatus;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FormatterHolder;
 
@@ -36,7 +36,7 @@ public final class AmountFormatter {
         }
         // Otherwise the amount goes through the holder's DecimalFormat.
         String str = ((DecimalFormat) this.formatterHolder.decimalFormat.getValue()).format(num);
-        Intrinsics.d("format(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 }

@@ -1,6 +1,6 @@
 package app.lormenex;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chip.ChipFileNameFormatter;
 
@@ -29,9 +29,9 @@ public final class LormeNexUiState {
      * given.
      */
     public LormeNexUiState(boolean isLinkClickable, boolean isShowMoreVisible, RateStatusDisplayData rateStatusDisplayData, InterestDisplayData interestDisplayData, PointDisplayData pointDisplayData) {
-        Intrinsics.e("lormeNexRateStatusDisplayData", rateStatusDisplayData);
-        Intrinsics.e("lormeNexInterestDisplayData", interestDisplayData);
-        Intrinsics.e("lormeNexPointDisplayData", pointDisplayData);
+        Intrinsics.checkNotNullParameter(rateStatusDisplayData, "lormeNexRateStatusDisplayData");
+        Intrinsics.checkNotNullParameter(interestDisplayData, "lormeNexInterestDisplayData");
+        Intrinsics.checkNotNullParameter(pointDisplayData, "lormeNexPointDisplayData");
         this.isLinkClickable = isLinkClickable;
         this.isShowMoreVisible = isShowMoreVisible;
         this.rateStatusDisplayData = rateStatusDisplayData;
@@ -48,7 +48,7 @@ public final class LormeNexUiState {
         }
         LormeNexUiState lormeNexUiState = (LormeNexUiState) other;
         // The cheap boolean comparisons run before the three object comparisons.
-        return this.isLinkClickable == lormeNexUiState.isLinkClickable && this.isShowMoreVisible == lormeNexUiState.isShowMoreVisible && Intrinsics.a(this.rateStatusDisplayData, lormeNexUiState.rateStatusDisplayData) && Intrinsics.a(this.interestDisplayData, lormeNexUiState.interestDisplayData) && Intrinsics.a(this.pointDisplayData, lormeNexUiState.pointDisplayData);
+        return this.isLinkClickable == lormeNexUiState.isLinkClickable && this.isShowMoreVisible == lormeNexUiState.isShowMoreVisible && Intrinsics.areEqual(this.rateStatusDisplayData, lormeNexUiState.rateStatusDisplayData) && Intrinsics.areEqual(this.interestDisplayData, lormeNexUiState.interestDisplayData) && Intrinsics.areEqual(this.pointDisplayData, lormeNexUiState.pointDisplayData);
     }
 
     public final int hashCode() {

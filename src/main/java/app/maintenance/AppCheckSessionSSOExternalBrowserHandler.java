@@ -5,7 +5,7 @@ import app.datetime.format.FormatBuilderAction;
 import app.compose.common.ErrorMatcher;
 import bridetec.ErrorState;
 import bridetec.RetryAction;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.errorstatus.ErrorStatusFactory;
 
 public final class AppCheckSessionSSOExternalBrowserHandler implements ErrorHandler {
@@ -17,7 +17,7 @@ public final class AppCheckSessionSSOExternalBrowserHandler implements ErrorHand
 
     @Override
     public final ErrorState handle(Throwable throwable) {
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The suppliers go in as kind 0 then kind 1, so the timeout state fills the earlier slot
         // and the internet-error state the later one. Swapping the kinds swaps which state each
         // slot yields.

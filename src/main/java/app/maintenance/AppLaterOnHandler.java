@@ -7,7 +7,7 @@ import app.datetime.format.FormatBuilderAction;
 import app.compose.common.ErrorMatcher;
 import bridetec.ErrorState;
 import bridetec.RetryAction;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLaterOnHandler implements ErrorHandler {
     public final RetryAction action;
@@ -18,7 +18,7 @@ public final class AppLaterOnHandler implements ErrorHandler {
 
     @Override
     public final ErrorState handle(Throwable throwable) {
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // No timeout or internet-error retry state is built here. Those slots take
         // DispatchingFunction0 and ErrorStatusFactory(16) instead.
         return ErrorMatcher.resolve(throwable, new FormatBuilderAction(14), new LambdaDispatcher(this, 24), new DispatchingFunction0(this, 4), new ErrorStatusFactory(16), new ErrorStatusFactory(15));

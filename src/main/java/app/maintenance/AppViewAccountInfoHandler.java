@@ -6,7 +6,7 @@ import app.compose.common.ErrorMatcher;
 import coroutine.state.InvokeLambda;
 import bridetec.ErrorState;
 import bridetec.RetryAction;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppViewAccountInfoHandler implements ErrorHandler {
     public final RetryAction action;
@@ -19,7 +19,7 @@ public final class AppViewAccountInfoHandler implements ErrorHandler {
 
     @Override
     public final ErrorState handle(Throwable throwable) {
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The caller's onMaintenanceError fills the last slot, so two handlers with the same
         // action can still resolve differently. That is why equals and hashCode include it.
         return ErrorMatcher.resolve(throwable, new FormatBuilderAction(15), new LambdaDispatcher(this, 25), new AccountInfoActionSupplier(this, 0), new AccountInfoActionSupplier(this, 1), this.onMaintenanceError);

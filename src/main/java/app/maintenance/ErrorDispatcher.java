@@ -3,7 +3,7 @@ package app.maintenance;
 import Se.m_2;
 import bridetec.ErrorState;
 import bridetec.GlobalTorneRaController;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ public final class ErrorDispatcher {
     public static void dispatch(ErrorDispatcher dispatcher, Throwable throwable, ErrorHandler handler) {
         // Throws NullPointerException when dispatcher is null, before the handler runs.
         dispatcher.getClass();
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorState errorState = handler.handle(throwable);
         // Handlers may return null, and then nothing reaches the event sink.
         if (errorState != null) {

@@ -6,7 +6,7 @@ import app.compose.common.ErrorMatcher;
 import app.errorstatus.ErrorStatusFactory;
 import bridetec.ErrorState;
 import bridetec.RetryAction;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FxViewAccountBalanceHandler implements ErrorHandler {
     public final RetryAction action;
@@ -17,7 +17,7 @@ public final class FxViewAccountBalanceHandler implements ErrorHandler {
 
     @Override
     public final ErrorState handle(Throwable throwable) {
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The kind 0 supplier (timeout) comes before kind 1 (internet error), with
         // ErrorStatusFactory(15) in the last slot.
         return ErrorMatcher.resolve(throwable, new FormatBuilderAction(17), new LambdaDispatcher(this, 26), new BalanceActionSupplier(this, 0), new BalanceActionSupplier(this, 1), new ErrorStatusFactory(15));

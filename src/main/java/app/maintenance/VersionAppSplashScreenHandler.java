@@ -6,7 +6,7 @@ import app.compose.common.ErrorMatcher;
 import app.ui.ActionWrapper;
 import bridetec.ErrorState;
 import bridetec.RetryAction;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionAppSplashScreenHandler implements ErrorHandler {
     public final RetryAction action;
@@ -17,7 +17,7 @@ public final class VersionAppSplashScreenHandler implements ErrorHandler {
 
     @Override
     public final ErrorState handle(Throwable throwable) {
-        Intrinsics.e("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, 27);
         DispatchingFunction0 wrapper = new DispatchingFunction0(this, 5);
         RetryAction action = this.action;

@@ -43,7 +43,7 @@ import app.atm2.TorneRaViewModel;
 import functions.BinaryFunction;
 
 import runtime.ClassRefs;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.zalsaren.ZalsaRenProvider;
 
@@ -142,150 +142,150 @@ public final class DefinitionLambda implements BinaryFunction {
                 // The label only names the receiver in the null-check failure message and does not
                 // change what is built. The scope is checked even in cases that never resolve
                 // anything from it.
-                ParamChecks.checkNotNull("$this$single", definitionScope);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 // The parameters are checked for null in every case but never read.
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new StateStore();
             case 1:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new TorneRaStore();
             case 2:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ActionHolder((Effect) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Effect.class)));
             case 3:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // GestureDispatcher is the type that variants 6 through 10 resolve.
                 return new GestureDispatcher((Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (SessionValidator) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SessionValidator.class)));
             case 4:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // CameraBinder is the type that variant 6 resolves.
                 return new CameraBinder((Application) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Application.class)));
             case 5:
-                ParamChecks.checkNotNull("$this$single", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
                 return new AtmScreenPlugin();
             case 6:
-                ParamChecks.checkNotNull("$this$viewModel", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Of these arguments, CameraBinder and GestureDispatcher are types built by
                 // variants 4 and 3 of this class. The rest come from elsewhere in the scope.
                 return new ScannerViewModel((Effect) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Effect.class)), (CameraBinder) definitionScope.resolve(null, null, ClassRefs.factory.classOf(CameraBinder.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (GestureDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GestureDispatcher.class)), (ErrorDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorDispatcher.class)), (ErrorMapper) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorMapper.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 7:
-                ParamChecks.checkNotNull("$this$viewModel", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both String arguments come from identical resolve calls, so only their position
                 // here decides which constructor parameter each one fills.
                 return new TransactionViewModel((String) definitionScope.resolve(null, null, ClassRefs.factory.classOf(String.class)), (String) definitionScope.resolve(null, null, ClassRefs.factory.classOf(String.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (ErrorMapper) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorDispatcher.class)), (GestureDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GestureDispatcher.class)), (DeviceIdSaver) definitionScope.resolve(null, null, ClassRefs.factory.classOf(DeviceIdSaver.class)), (SessionRefresher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SessionRefresher.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 8:
-                ParamChecks.checkNotNull("$this$viewModel", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new TokenEntryViewModel((ReminderScheduler) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ReminderScheduler.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (TokenEntryPreferences) definitionScope.resolve(null, null, ClassRefs.factory.classOf(TokenEntryPreferences.class)), (DeviceIdFetcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(DeviceIdFetcher.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (ErrorMapper) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorDispatcher.class)), (TokenEntryConfigProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(TokenEntryConfigProvider.class)), (GestureDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GestureDispatcher.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 9:
-                ParamChecks.checkNotNull("$this$viewModel", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SyvoZoViewModel((SyvoZoScreenInput) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SyvoZoScreenInput.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (AtmTransactionRules) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AtmTransactionRules.class)), (GestureDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GestureDispatcher.class)), (SessionRefresher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SessionRefresher.class)), (ErrorMapper) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorDispatcher.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 10:
-                ParamChecks.checkNotNull("$this$viewModel", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // ActionHolder, TorneRaStore, GestureDispatcher and RegisterTransactionUseCase
                 // are types built by variants 2, 1, 3 and the default of this class. The other ten
                 // arguments come from elsewhere in the scope.
                 return new TorneRaViewModel((AtmTopScreenInput) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AtmTopScreenInput.class)), (ActionHolder) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ActionHolder.class)), (ZalsaRenProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ZalsaRenProvider.class)), (RegisterTransactionUseCase) definitionScope.resolve(null, null, ClassRefs.factory.classOf(RegisterTransactionUseCase.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (ApiClient) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ApiClient.class)), (TorneRaStore) definitionScope.resolve(null, null, ClassRefs.factory.classOf(TorneRaStore.class)), (GestureDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GestureDispatcher.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (Effect) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Effect.class)), (ErrorDispatcher) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorDispatcher.class)), (BannerActionResolver) definitionScope.resolve(null, null, ClassRefs.factory.classOf(BannerActionResolver.class)), (ResultHandler) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ResultHandler.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 11:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both are resolved, but the repository is built without them.
                 definitionScope.resolve(null, null, ClassRefs.factory.classOf(AppEnvironment.class));
                 definitionScope.resolve(null, null, ClassRefs.factory.classOf(AppBuildInfo.class));
                 // InformationRepository is one of the four types that variant 18 resolves.
                 return new InformationRepository();
             case 12:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // LimitSettings is the type that variant 15 resolves.
                 return new LimitSettings();
             case 13:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // ProcedureRepository is the type that variant 17 resolves.
                 return new ProcedureRepository();
             case 14:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new LicenseInformationViewModel((LicenseRepository) definitionScope.resolve(null, null, ClassRefs.factory.classOf(LicenseRepository.class)), (Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (GlobalTorneRaController) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GlobalTorneRaController.class)));
             case 15:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ValneRelViewModel((Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (AppEnvironment) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AppEnvironment.class)), (LimitSettings) definitionScope.resolve(null, null, ClassRefs.factory.classOf(LimitSettings.class)), (ApiClient) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ApiClient.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 16:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // ScreenStateHolder is the type built by variant 18, and that case resolves four
                 // further types of its own.
                 return new AccountScreenViewModel((Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (ScreenStateHolder) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ScreenStateHolder.class)), (SessionValidator) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SessionValidator.class)), (HostBinding) definitionScope.resolve(null, null, ClassRefs.factory.classOf(HostBinding.class)), (ApiClient) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ApiClient.class)), (LicenseRepository) definitionScope.resolve(null, null, ClassRefs.factory.classOf(LicenseRepository.class)), (ReminderScheduler) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ReminderScheduler.class)), (AppEnvironment) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AppEnvironment.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 17:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ProceduresViewModel((Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (AppEnvironment) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AppEnvironment.class)), (ApiClient) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ApiClient.class)), (ProcedureRepository) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ProcedureRepository.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (GlobalTorneRaController) definitionScope.resolve(null, null, ClassRefs.factory.classOf(GlobalTorneRaController.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 18:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // All four arguments are types built by variants 21, 22, 23 and 11 of this class,
                 // in that order.
                 return new ScreenStateHolder((AccountInfoState) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AccountInfoState.class)), (AccountManager) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AccountManager.class)), (SettingViewState) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SettingViewState.class)), (InformationRepository) definitionScope.resolve(null, null, ClassRefs.factory.classOf(InformationRepository.class)));
             case 19:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // AccountInfoStateHolder is the type built by variant 20.
                 return new AccountInfoViewModel((Analytics) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Analytics.class)), (AccountInfoUpdater) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AccountInfoUpdater.class)), (AccountInfoStateHolder) definitionScope.resolve(null, null, ClassRefs.factory.classOf(AccountInfoStateHolder.class)), (ConnectivityProvider) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, ClassRefs.factory.classOf(EventTypeMarker.class)));
             case 20:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new AccountInfoStateHolder();
             case 21:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new AccountInfoState();
             case 22:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new AccountManager();
             case 23:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Variant 23 is the only case that resolves SettingsStore.
                 return new SettingViewState((SettingsStore) definitionScope.resolve(null, null, ClassRefs.factory.classOf(SettingsStore.class)));
             case 24:
-                ParamChecks.checkNotNull("$this$single", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ScreenContent();
             case 25:
-                ParamChecks.checkNotNull("$this$single", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ScreenProvider();
             case 26:
-                ParamChecks.checkNotNull("$this$single", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // This is the only case labelled single that resolves arguments from the scope.
                 return new Worker((ServiceResponse) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ServiceResponse.class)), (HostBinding) definitionScope.resolve(null, null, ClassRefs.factory.classOf(HostBinding.class)), (ValueCodecs) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ValueCodecs.class)));
             case 27:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ServiceModule();
             case 28:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new AtmRegisterAuthState();
             // Reached by variant 29 and by any value outside 0 to 28, including negative values.
             // RegisterTransactionUseCase is also the type that variant 10 resolves.
             default:
-                ParamChecks.checkNotNull("$this$factory", definitionScope);
-                ParamChecks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new RegisterTransactionUseCase((Effect) definitionScope.resolve(null, null, ClassRefs.factory.classOf(Effect.class)), (ErrorMapper) definitionScope.resolve(null, null, ClassRefs.factory.classOf(ErrorMapper.class)));
         }
     }

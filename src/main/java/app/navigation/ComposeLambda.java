@@ -123,7 +123,7 @@ import android.app.Activity;
 import functions.k;
 import functions.n_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -214,7 +214,7 @@ public final class ComposeLambda implements n_2 {
                     K1.h_2 setHash = K1.j_2.g;
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
-                    if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     s_2.C(composer, K1.j_2.d, modifier);
@@ -326,7 +326,7 @@ public final class ComposeLambda implements n_2 {
                                 s_2.C(composer, K1.j_2.f, rowPolicy);
                                 s_2.C(composer, K1.j_2.e, locals);
                                 K1.h_2 setHash = K1.j_2.g;
-                                if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
                                 s_2.C(composer, K1.j_2.d, modifier);

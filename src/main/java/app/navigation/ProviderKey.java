@@ -3,7 +3,7 @@ package app.navigation;
 import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import of.d_2;
 
@@ -25,7 +25,7 @@ public final class ProviderKey<T extends Destination> {
     }
 
     public ProviderKey(d_2 type) {
-        l_2.e("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -41,7 +41,7 @@ public final class ProviderKey<T extends Destination> {
             return false;
         }
         ProviderKey that = (ProviderKey) other;
-        return l_2.a(this.type, that.type);
+        return Intrinsics.areEqual(this.type, that.type);
     }
 
     @Override

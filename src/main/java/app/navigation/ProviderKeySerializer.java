@@ -8,7 +8,7 @@ import app.dispatch2.d0_2;
 import app.nfc.card.D_2;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 
@@ -38,8 +38,8 @@ public final class ProviderKeySerializer implements E_2 {
     @Override
     public final void b(D_2 encoder, Object obj) {
         ProviderKey value = (ProviderKey) obj;
-        l_2.e("encoder", encoder);
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = this.descriptor;
         D_2 compositeEncoder = encoder.a(serialDescriptor);
         SerializerProvider provider = ProviderKey.Companion;
@@ -56,7 +56,7 @@ public final class ProviderKeySerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = this.descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         of.d_2 type = null;

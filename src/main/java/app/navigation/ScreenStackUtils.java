@@ -7,7 +7,7 @@ import app.navigation.state.Navigator;
 import h1.E_2;
 import h1.p_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ScreenStackUtils {
 
@@ -16,7 +16,7 @@ public interface ScreenStackUtils {
         // Any implementation that is not a Navigator throws ClassCastException here.
         Navigator navigator = (Navigator) screenStackUtils;
         navigator.getClass();
-        l_2.e("screen", navKey);
+        Intrinsics.checkNotNullParameter(navKey, "screen");
         int indexOf = navigator.getScreenStack().indexOf(navKey);
         if (indexOf != -1) {
             p_2 screenStack = navigator.getScreenStack();

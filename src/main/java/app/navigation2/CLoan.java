@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation payload for the loan entry; two instances are equal only when both the flag and the
@@ -12,7 +12,7 @@ public final class CLoan implements NavigationData {
 
     public CLoan(boolean z, String str) {
         // kdLoanFlag must not be null, because hashCode calls kdLoanFlag.hashCode() with no guard.
-        Intrinsics.checkNotNullParameter("kdLoanFlag", str);
+        Intrinsics.checkNotNullParameter(str, "kdLoanFlag");
         this.isPLoanContracted = z;
         this.kdLoanFlag = str;
     }

@@ -4,7 +4,7 @@ import Se.E_2;
 import Se.r_2;
 import account.model.AccountType;
 import account.LoanStatus;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import home.ForeignAccount;
 import app.servicemenu.ServiceMenuBalloonItem;
 import app.servicemenu.ServiceMenuData;
@@ -22,7 +22,7 @@ public final class ServiceMenuBuilderKt {
      * hasDisplayed true is kept.
      */
     public static ArrayList filterVisibleBalloons(List balloonsToFilter) {
-        l_2.e("balloonsToFilter", balloonsToFilter);
+        Intrinsics.checkNotNullParameter(balloonsToFilter, "balloonsToFilter");
         ArrayList container = new ArrayList();
         Iterator iterator = balloonsToFilter.iterator();
         while (iterator.hasNext()) {
@@ -48,9 +48,9 @@ public final class ServiceMenuBuilderKt {
      * is then rebuilt with balloon text, the link icon flag and navigation data.
      */
     public static ArrayList buildMenuItems(boolean isLinkClickable, ServiceMenuData serviceMenuData, ArrayList allowedMenu, List menuToFilter) {
-        l_2.e("serviceMenuData", serviceMenuData);
-        l_2.e("allowedMenu", allowedMenu);
-        l_2.e("menuToFilter", menuToFilter);
+        Intrinsics.checkNotNullParameter(serviceMenuData, "serviceMenuData");
+        Intrinsics.checkNotNullParameter(allowedMenu, "allowedMenu");
+        Intrinsics.checkNotNullParameter(menuToFilter, "menuToFilter");
         ArrayList list = filterVisibleBalloons(menuToFilter);
 
         int initialCapacity = E_2.a(r_2.d(list, 10));
@@ -101,7 +101,7 @@ public final class ServiceMenuBuilderKt {
                     break;
 
                 case 10:
-                    boolean hasValidToto = l_2.a(serviceMenuData.totoTorokuUmu, "有");
+                    boolean hasValidToto = Intrinsics.areEqual(serviceMenuData.totoTorokuUmu, "有");
                     // Requires the same lottery flag and personal account as ordinal 9.
                     isVisible = (serviceMenuData.showLotteryMenu && serviceMenuData.accountType == AccountType.PERSONAL) && hasValidToto;
                     break;
@@ -125,7 +125,7 @@ public final class ServiceMenuBuilderKt {
             // loan is contracted.
             switch (menuItem.id.ordinal()) {
                 case 5:
-                    showExternalLinkIcon = l_2.a(serviceMenuData.toshinKozaStatus, "1");
+                    showExternalLinkIcon = Intrinsics.areEqual(serviceMenuData.toshinKozaStatus, "1");
                     break;
 
                 case 30:

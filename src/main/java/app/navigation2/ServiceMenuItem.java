@@ -2,7 +2,7 @@ package app.navigation2;
 
 import formatter.ChipFileNameFormatter;
 import hashing.StringHashCombiner;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.servicemenu.MenuItemId;
 
 /**
@@ -24,7 +24,7 @@ public final class ServiceMenuItem {
     }
 
     public ServiceMenuItem(MenuItemId menuItemId, int iconResId, int titleResId, String balloonText, boolean showExternalLinkIcon, NavigationData navigationData) {
-        l_2.e("id", menuItemId);
+        Intrinsics.checkNotNullParameter(menuItemId, "id");
 
         this.id = menuItemId;
         this.iconResId = iconResId;
@@ -54,8 +54,8 @@ public final class ServiceMenuItem {
             navigationData = serviceMenuItem.navigationData;
         }
         serviceMenuItem.getClass();
-        l_2.e("id", menuItemId);
-        l_2.e("balloonText", balloonText);
+        Intrinsics.checkNotNullParameter(menuItemId, "id");
+        Intrinsics.checkNotNullParameter(balloonText, "balloonText");
         return new ServiceMenuItem(menuItemId, iconResId, titleResId, balloonText, showExternalLinkIcon, navigationData);
     }
 
@@ -68,7 +68,7 @@ public final class ServiceMenuItem {
             return false;
         }
         ServiceMenuItem serviceMenuItem = (ServiceMenuItem) obj;
-        return this.id == serviceMenuItem.id && this.iconResId == serviceMenuItem.iconResId && this.titleResId == serviceMenuItem.titleResId && l_2.a(this.balloonText, serviceMenuItem.balloonText) && this.showExternalLinkIcon == serviceMenuItem.showExternalLinkIcon && l_2.a(this.navigationData, serviceMenuItem.navigationData);
+        return this.id == serviceMenuItem.id && this.iconResId == serviceMenuItem.iconResId && this.titleResId == serviceMenuItem.titleResId && Intrinsics.areEqual(this.balloonText, serviceMenuItem.balloonText) && this.showExternalLinkIcon == serviceMenuItem.showExternalLinkIcon && Intrinsics.areEqual(this.navigationData, serviceMenuItem.navigationData);
     }
 
     @Override

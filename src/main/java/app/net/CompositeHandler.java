@@ -124,7 +124,7 @@ import analytics.AnalyticsEventReceiver;
 
 import appinstance.AppInstance;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import component.AppContextHolder;
 
@@ -316,7 +316,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         switch (this.kind) {
             case 2:
                 AppInstance value = (AppInstance) ((ScopedProviderType) this.obj).get();
-                NullChecks.checkNotNull("firebaseApp", value);
+                Intrinsics.checkNotNullParameter(value, "firebaseApp");
                 AppServiceFactory factory = AppServiceFactory.INSTANCE;
                 return AppServiceFactory.create(value);
             default:

@@ -24,7 +24,7 @@ import app.environment.AppEnvironment;
 
 import app.launcher.ReminderScheduler;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +92,7 @@ public final class ActionHandler {
      * A null url fails checkParam before any screen is pushed.
      */
     public final void openInformationUrl(String str) {
-        Checks.checkParam("informationUrl", str);
+        Intrinsics.checkNotNullParameter(str, "informationUrl");
         ((Navigator) this.navigator).push(new InternalWebViewScreen(new SimpleUrl2(str, null, null, null, 8190)));
     }
 

@@ -19,7 +19,7 @@ public final class AppUpdateTorneRa extends NoticeScreens {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AppUpdateTorneRa) && hf.l_2.a(this.update, ((AppUpdateTorneRa) obj).update);
+        return (obj instanceof AppUpdateTorneRa) && kotlin.jvm.internal.Intrinsics.areEqual(this.update, ((AppUpdateTorneRa) obj).update);
     }
 
     /**

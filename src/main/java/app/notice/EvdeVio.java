@@ -1,7 +1,7 @@
 package app.notice;
 
 import app.account3.DialogConfig;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that wraps one DialogConfig. Equality and hash follow that value.
@@ -20,7 +20,7 @@ public final class EvdeVio implements NoticeAction {
         if (!(obj instanceof EvdeVio)) {
             return false;
         }
-        if (!Checks.equal(this.type, ((EvdeVio) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((EvdeVio) obj).type)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one notice content. Equality and hash both delegate to data.
@@ -19,7 +19,7 @@ public final class Fraud implements NoticeAction {
         if (!(obj instanceof Fraud)) {
             return false;
         }
-        if (!Checks.equal(this.data, ((Fraud) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Fraud) obj).data)) {
             return false;
         }
         return true;

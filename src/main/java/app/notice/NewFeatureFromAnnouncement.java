@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one EventSink. Equality and hash both delegate to that value.
@@ -19,7 +19,7 @@ public final class NewFeatureFromAnnouncement implements NoticeAction {
         if (!(obj instanceof NewFeatureFromAnnouncement)) {
             return false;
         }
-        if (!Checks.equal(this.data, ((NewFeatureFromAnnouncement) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((NewFeatureFromAnnouncement) obj).data)) {
             return false;
         }
         return true;

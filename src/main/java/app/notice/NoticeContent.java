@@ -10,7 +10,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import functions.Function2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.text.Spanned;

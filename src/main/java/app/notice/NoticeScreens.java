@@ -35,7 +35,7 @@ import app.version.VersionStatus;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.flow.SwitchLambda;
 import login.state.ScreenLambda;
 
@@ -62,8 +62,8 @@ public abstract class NoticeScreens {
 
     public static final void showBusinessAppPrompt(int changed, V0.r_2 composer, Function0 onClickButtonOpenBusinessApp,
                                                    Function0 onClickButtonLoginWithPersonalAccount, j1.m_2 modifier) {
-        Intrinsics.e("onClickButtonOpenAcmeBusinessApp", onClickButtonOpenBusinessApp);
-        Intrinsics.e("onClickButtonLoginWithPersonalAccount", onClickButtonLoginWithPersonalAccount);
+        Intrinsics.checkNotNullParameter(onClickButtonOpenBusinessApp, "onClickButtonOpenAcmeBusinessApp");
+        Intrinsics.checkNotNullParameter(onClickButtonLoginWithPersonalAccount, "onClickButtonLoginWithPersonalAccount");
         composer.c0(-1664541474);
         // Each argument owns a 3-bit slot: 2 marks it unchanged and 4 marks it changed. Worked
         // number: with both callbacks unchanged, dirty is 2|16|0x180 = 0x192.
@@ -98,12 +98,12 @@ public abstract class NoticeScreens {
     }
 
     public static final void showNoticeDialog(final String title, final String description, final String label, final String imageUrl, final Function0 onPositiveButtonClick, final Function0 onNegativeButtonClick, V0.r_2 composer, final int changed) {
-        Intrinsics.e("title", title);
-        Intrinsics.e("description", description);
-        Intrinsics.e("label", label);
-        Intrinsics.e("imageUrl", imageUrl);
-        Intrinsics.e("onPositiveButtonClick", onPositiveButtonClick);
-        Intrinsics.e("onNegativeButtonClick", onNegativeButtonClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         composer.c0(-2104236337);
         // Six tracked arguments fill slots 0 to 5. Strings use f and callbacks use h, so each kind
         // is compared its own way.
@@ -233,8 +233,8 @@ public abstract class NoticeScreens {
     }
 
     public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, j1.m_2 modifier, final Function0 onDismiss, V0.r_2 composer, final int changed) {
-        Intrinsics.e("fraudTorneRaDisplayData", fraudTorneRaDisplayData);
-        Intrinsics.e("onClickPrimaryButton", onClickPrimaryButton);
+        Intrinsics.checkNotNullParameter(fraudTorneRaDisplayData, "fraudTorneRaDisplayData");
+        Intrinsics.checkNotNullParameter(onClickPrimaryButton, "onClickPrimaryButton");
         composer.c0(1212328584);
         int dirty = changed | (composer.f(fraudTorneRaDisplayData) ? 4 : 2) | (composer.h(onClickPrimaryButton) ? 32 : 16) | 0x180 | (composer.h(onDismiss) ? 2048 : 1024);
         j1.m_2 modifier2;
@@ -267,10 +267,10 @@ public abstract class NoticeScreens {
     }
 
     public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, final boolean draggable, final Function0 onDismiss, V0.r_2 composer, final int changed) {
-        Intrinsics.e("data", data);
-        Intrinsics.e("onShowTorneRa", onShowTorneRa);
-        Intrinsics.e("onClickSettingButton", onClickSettingButton);
-        Intrinsics.e("onClickCloseButton", onClickCloseButton);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onShowTorneRa, "onShowTorneRa");
+        Intrinsics.checkNotNullParameter(onClickSettingButton, "onClickSettingButton");
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.c0(-2076989198);
         int dirty = changed | (composer.f(data) ? 4 : 2) | (composer.h(onShowTorneRa) ? 32 : 16) | (composer.h(onClickSettingButton) ? 256 : 128) | (composer.h(onClickCloseButton) ? 2048 : 1024) | 0x1b6000 | (composer.h(onDismiss) ? 8388608 : 4194304);
         if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -285,7 +285,7 @@ public abstract class NoticeScreens {
             }
             V0.s_2.f(composer, (Function2) obj, onShowTorneRa);
             StringResources.getString(2131887516, composer);
-            Intrinsics.e("data", StringResources.getString(2131887191, composer));
+            Intrinsics.checkNotNullParameter(StringResources.getString(2131887191, composer), "data");
             throw null;
         }
         composer.U();
@@ -296,9 +296,9 @@ public abstract class NoticeScreens {
     }
 
     public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, boolean draggable, Function0 onDismiss, V0.r_2 composer, int changed) {
-        Intrinsics.e("data", data);
-        Intrinsics.e("onShowTorneRa", onShowTorneRa);
-        Intrinsics.e("onClickCloseButton", onClickCloseButton);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onShowTorneRa, "onShowTorneRa");
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.c0(1388659131);
         // 0x36c00 marks the modifier, closable and draggable slots as fixed. Only data and the
         // three callbacks are compared.

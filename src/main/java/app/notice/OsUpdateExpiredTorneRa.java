@@ -19,7 +19,7 @@ public final class OsUpdateExpiredTorneRa extends NoticeScreens {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OsUpdateExpiredTorneRa) && hf.l_2.a(this.update, ((OsUpdateExpiredTorneRa) obj).update);
+        return (obj instanceof OsUpdateExpiredTorneRa) && kotlin.jvm.internal.Intrinsics.areEqual(this.update, ((OsUpdateExpiredTorneRa) obj).update);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class OsUpdateUrgentTorneRa extends NoticeScreens {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OsUpdateUrgentTorneRa) && hf.l_2.a(this.update, ((OsUpdateUrgentTorneRa) obj).update);
+        return (obj instanceof OsUpdateUrgentTorneRa) && kotlin.jvm.internal.Intrinsics.areEqual(this.update, ((OsUpdateUrgentTorneRa) obj).update);
     }
 
     /**

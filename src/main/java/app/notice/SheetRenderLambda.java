@@ -157,7 +157,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                     // The icon and its modifier are rebuilt only when orientation changed or M()
                     // returned V0.l_2.a; otherwise the stored pair is reused.
                     if (changed || remembered == V0.l_2.a) {
-                        boolean flipped = hf.l_2.a(orientation, na.IconOrientationFlipped.INSTANCE);
+                        boolean flipped = kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationFlipped.INSTANCE);
                         j1.m_2 modifier = j1.m_2.a;
                         // Only the flipped and normal orientations are handled, and any other
                         // value throws. Both use size 24; the flipped one adds steps with 180, 2.5
@@ -167,7 +167,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                             j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         } else {
-                            if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
@@ -249,7 +249,7 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 16: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) this.target;
                 int size = list.size();
                 Re.l_2 result = null;
@@ -347,7 +347,7 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 17: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // A char delimiter always spans one character, so the length is fixed at 1.
                 int index = uf.n_2.L(charSequence, (char[]) this.target, startIndex, false);
                 if (index >= 0) {

@@ -16,7 +16,7 @@ public final class VisibleState extends NoticeScreens {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VisibleState) && hf.l_2.a(this.torneRa, ((VisibleState) obj).torneRa);
+        return (obj instanceof VisibleState) && kotlin.jvm.internal.Intrinsics.areEqual(this.torneRa, ((VisibleState) obj).torneRa);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.notice;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one TorneRa; equality and hash follow that sheet only, and hashCode throws if it is
@@ -18,7 +18,7 @@ public final class VisibleTorneRa implements HttpHeader {
         if (this == o) return true;
         if (!(o instanceof VisibleTorneRa)) return false;
         VisibleTorneRa visibleTorneRa = (VisibleTorneRa) o;
-        return l_2.a(this.torneRa, visibleTorneRa.torneRa);
+        return Intrinsics.areEqual(this.torneRa, visibleTorneRa.torneRa);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 /**
@@ -33,16 +33,16 @@ public final class ZalsaRenPromoTorneRa implements NoticeAction {
         }
         ZalsaRenPromoTorneRa zalsaRenPromoTorneRa = (ZalsaRenPromoTorneRa) obj;
         String str = zalsaRenPromoTorneRa.label;
-        if (!Checks.equal(this.label, str)) {
+        if (!Intrinsics.areEqual(this.label, str)) {
             return false;
         }
-        if (!Checks.equal(this.imageUrl, zalsaRenPromoTorneRa.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, zalsaRenPromoTorneRa.imageUrl)) {
             return false;
         }
-        if (!Checks.equal(this.title, zalsaRenPromoTorneRa.title)) {
+        if (!Intrinsics.areEqual(this.title, zalsaRenPromoTorneRa.title)) {
             return false;
         }
-        if (!Checks.equal(this.description, zalsaRenPromoTorneRa.description)) {
+        if (!Intrinsics.areEqual(this.description, zalsaRenPromoTorneRa.description)) {
             return false;
         }
         return true;

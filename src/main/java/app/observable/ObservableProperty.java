@@ -1,6 +1,6 @@
 package app.observable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 import app.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl$property$$inlined$vetoable$1;
@@ -13,7 +13,7 @@ public abstract class ObservableProperty implements ReadOnlyProperty {
 
     @Override
     public Object getValue(Object thisRef, KProperty property) {
-        Intrinsics.checkNotNullParameter("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
@@ -21,7 +21,7 @@ public abstract class ObservableProperty implements ReadOnlyProperty {
      * Callers must be the vetoable options subclass, since this is cast to it.
      */
     public void setValue(Object thisRef, KProperty property, Object value) {
-        Intrinsics.checkNotNullParameter("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         DescriptorRendererOptionsImpl$property$$inlined$vetoable$1 rendererOptionsImpl = (DescriptorRendererOptionsImpl$property$$inlined$vetoable$1) this;
         // Once the options are locked, writes throw and the old value is kept.
         if (rendererOptionsImpl.b.isLocked()) {

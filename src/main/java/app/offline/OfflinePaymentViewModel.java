@@ -14,7 +14,7 @@ import app.collections.MapFactory2;
 
 import app.error.JsonObject;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lang.ColorPair;
 
@@ -65,7 +65,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
             throw new IllegalStateException("Error getting adapter from Moshi");
         }
         String json = adapter.toJson(map);
-        Intrinsics.d("toJson(...)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
@@ -74,7 +74,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
      * optional.
      */
     public static String respond(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
-        Intrinsics.e("response", payPayHttpSuccess);
+        Intrinsics.checkNotNullParameter(payPayHttpSuccess, "response");
         JsonObject jsonObject = new JsonObject();
         JsonObject jsonObject2 = new JsonObject();
         jsonObject2.putInt(payPayHttpSuccess.getStatusCode(), "statusCode");

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorneRaContent implements Content {
     public final ChipReadingController torneRa;
@@ -16,7 +16,7 @@ public final class TorneRaContent implements Content {
         if (!(obj instanceof TorneRaContent)) {
             return false;
         }
-        return l_2.a(this.torneRa, ((TorneRaContent) obj).torneRa);
+        return Intrinsics.areEqual(this.torneRa, ((TorneRaContent) obj).torneRa);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -27,9 +27,9 @@ public final class OnboardingToolTipState {
     }
 
     public OnboardingToolTipState(boolean show, String title, String description, String buttonText) {
-        l_2.e("title", title);
-        l_2.e("description", description);
-        l_2.e("buttonText", buttonText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.show = show;
         this.title = title;
         this.description = description;
@@ -39,11 +39,11 @@ public final class OnboardingToolTipState {
     // show だけを差し替えた複製を返す
     public static OnboardingToolTipState copy(OnboardingToolTipState state, boolean show) {
         String title = state.title;
-        l_2.e("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         String description = state.description;
-        l_2.e("description", description);
+        Intrinsics.checkNotNullParameter(description, "description");
         String buttonText = state.buttonText;
-        l_2.e("buttonText", buttonText);
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         return new OnboardingToolTipState(show, title, description, buttonText);
     }
 
@@ -58,7 +58,7 @@ public final class OnboardingToolTipState {
         OnboardingToolTipState onboardingToolTipState = (OnboardingToolTipState) obj;
         // Compares the same four fields, in the same order, that hashCode folds with factor 31:
         // show, title, description, buttonText.
-        return this.show == onboardingToolTipState.show && l_2.a(this.title, onboardingToolTipState.title) && l_2.a(this.description, onboardingToolTipState.description) && l_2.a(this.buttonText, onboardingToolTipState.buttonText);
+        return this.show == onboardingToolTipState.show && Intrinsics.areEqual(this.title, onboardingToolTipState.title) && Intrinsics.areEqual(this.description, onboardingToolTipState.description) && Intrinsics.areEqual(this.buttonText, onboardingToolTipState.buttonText);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.support.SizeUtils;
 
 import layout.ViewModelHolder;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
 
@@ -47,7 +47,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     public final StateHolder sizeState;
 
     public DrawablePainter(Drawable drawable) {
-        l_2.e("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         this.alphaState = ComposeUpdater.mutableStateOf(0);
         // Touches the shared defaults so that DrawableDefaults is initialized.
@@ -81,7 +81,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     @Override // v1.b_2
     public final void f(ViewModelHolder viewModelHolder) {
         int i;
-        l_2.e("layoutDirection", viewModelHolder);
+        Intrinsics.checkNotNullParameter(viewModelHolder, "layoutDirection");
         // Ordinals 0 and 1 map to Android layout directions 0 (left-to-right) and 1
         // (right-to-left). Any other ordinal throws.
         int ordinal = viewModelHolder.ordinal();
@@ -103,7 +103,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
 
     @Override // v1.b_2
     public final void i(d_2 drawScope) {
-        l_2.e("<this>", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
         CanvasState canvas = drawScope.O().m();
         ((Number) this.alphaState.getValue()).intValue();
         Drawable drawable = this.drawable;

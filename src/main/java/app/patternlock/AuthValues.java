@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import app.strings.TextUtils2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field: branchNumber, accountNumber, loginId, then password.
@@ -17,10 +17,10 @@ public final class AuthValues {
     public final String password;
 
     public AuthValues(String branchNumber, String accountNumber, String loginId, String password) {
-        Intrinsics.e("branchNumber", branchNumber);
-        Intrinsics.e("accountNumber", accountNumber);
-        Intrinsics.e("loginId", loginId);
-        Intrinsics.e("password", password);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;
         this.loginId = loginId;
@@ -36,7 +36,7 @@ public final class AuthValues {
             return false;
         }
         AuthValues authValues = (AuthValues) obj;
-        return Intrinsics.a(this.branchNumber, authValues.branchNumber) && Intrinsics.a(this.accountNumber, authValues.accountNumber) && Intrinsics.a(this.loginId, authValues.loginId) && Intrinsics.a(this.password, authValues.password);
+        return Intrinsics.areEqual(this.branchNumber, authValues.branchNumber) && Intrinsics.areEqual(this.accountNumber, authValues.accountNumber) && Intrinsics.areEqual(this.loginId, authValues.loginId) && Intrinsics.areEqual(this.password, authValues.password);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.patternlock;
 import app.chip.ChipFileNameFormatter;
 import app.flow.PatternLockState;
 import app.strings.TextUtils2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Any change goes through copy, and equality covers all eight fields.
@@ -28,8 +28,8 @@ public final class ConfirmState implements SetupScreenState {
                         SuccessTorneRaState successTorneRaState) {
         // Only the two sheet states are checked here. topError may be null, and hashCode treats a
         // null topError as 0.
-        Checks.checkNotNullParameter("errorTorneRaState", errorTorneRaState);
-        Checks.checkNotNullParameter("successTorneRaState", successTorneRaState);
+        Intrinsics.checkNotNullParameter(errorTorneRaState, "errorTorneRaState");
+        Intrinsics.checkNotNullParameter(successTorneRaState, "successTorneRaState");
         this.topError = topError;
         this.enabledConfirmButton = enabledConfirmButton;
         this.enableRedoButton = enableRedoButton;
@@ -81,10 +81,10 @@ public final class ConfirmState implements SetupScreenState {
         }
         // The checks run on the merged values, so a null argument is accepted when its mask bit
         // keeps the old field. topError is never checked.
-        Checks.checkNotNullParameter("drawnPattern", newDrawnPattern);
-        Checks.checkNotNullParameter("patternLockState", newPatternLockState);
-        Checks.checkNotNullParameter("errorTorneRaState", newErrorTorneRaState);
-        Checks.checkNotNullParameter("successTorneRaState", successTorneRaState);
+        Intrinsics.checkNotNullParameter(newDrawnPattern, "drawnPattern");
+        Intrinsics.checkNotNullParameter(newPatternLockState, "patternLockState");
+        Intrinsics.checkNotNullParameter(newErrorTorneRaState, "errorTorneRaState");
+        Intrinsics.checkNotNullParameter(successTorneRaState, "successTorneRaState");
 
         return new ConfirmState(
                 newTopError,
@@ -105,14 +105,14 @@ public final class ConfirmState implements SetupScreenState {
         // Fields are compared in the same order in which hashCode folds them in.
         if (other instanceof ConfirmState) {
             ConfirmState that = (ConfirmState) other;
-            if (!Checks.areEqual(topError, that.topError)) return false;
+            if (!Intrinsics.areEqual(topError, that.topError)) return false;
             if (enabledConfirmButton != that.enabledConfirmButton) return false;
             if (enableRedoButton != that.enableRedoButton) return false;
-            if (!Checks.areEqual(drawnPattern, that.drawnPattern)) return false;
-            if (!Checks.areEqual(patternLockState, that.patternLockState)) return false;
+            if (!Intrinsics.areEqual(drawnPattern, that.drawnPattern)) return false;
+            if (!Intrinsics.areEqual(patternLockState, that.patternLockState)) return false;
             if (isLoading != that.isLoading) return false;
-            if (!Checks.areEqual(errorTorneRaState, that.errorTorneRaState)) return false;
-            return Checks.areEqual(successTorneRaState, that.successTorneRaState);
+            if (!Intrinsics.areEqual(errorTorneRaState, that.errorTorneRaState)) return false;
+            return Intrinsics.areEqual(successTorneRaState, that.successTorneRaState);
         }
         return false;
     }

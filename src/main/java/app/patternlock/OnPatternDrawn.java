@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import app.strings.TextUtils2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the drawn pattern string. Two events are equal exactly when their patterns are
@@ -12,7 +12,7 @@ public final class OnPatternDrawn implements RecognitionFragment {
 
     public OnPatternDrawn(String pattern) {
         // Rejecting null here lets hashCode call pattern.hashCode() without a null check.
-        Checks.checkNotNullParameter("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
@@ -26,7 +26,7 @@ public final class OnPatternDrawn implements RecognitionFragment {
         }
 
         OnPatternDrawn other = (OnPatternDrawn) o;
-        if( Checks.areEqual(pattern, other.pattern) == false ) {
+        if( Intrinsics.areEqual(pattern, other.pattern) == false ) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.patternlock;
 import app.flow.PatternLockState;
 import app.strings.TextUtils2;
 import app.util.HashHelpers;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the pattern setup step. Equality covers all five fields.
@@ -24,8 +24,8 @@ public final class PatternSetupState implements SetupScreenState {
     public final PatternLockState patternLockState;
 
     public PatternSetupState(ErrorState topError, String drawnPattern, boolean enabledConfirmButton, boolean enableRedoButton, PatternLockState patternLockState) {
-        Intrinsics.e("drawnPattern", drawnPattern);
-        Intrinsics.e("patternLockState", patternLockState);
+        Intrinsics.checkNotNullParameter(drawnPattern, "drawnPattern");
+        Intrinsics.checkNotNullParameter(patternLockState, "patternLockState");
         this.topError = topError;
         this.drawnPattern = drawnPattern;
         this.enabledConfirmButton = enabledConfirmButton;
@@ -34,8 +34,8 @@ public final class PatternSetupState implements SetupScreenState {
     }
 
     public static PatternSetupState create(ErrorState topError, String drawnPattern, boolean enabledConfirmButton, boolean enableRedoButton, PatternLockState patternLockState) {
-        Intrinsics.e("drawnPattern", drawnPattern);
-        Intrinsics.e("patternLockState", patternLockState);
+        Intrinsics.checkNotNullParameter(drawnPattern, "drawnPattern");
+        Intrinsics.checkNotNullParameter(patternLockState, "patternLockState");
         return new PatternSetupState(topError, drawnPattern, enabledConfirmButton, enableRedoButton, patternLockState);
     }
 
@@ -83,7 +83,7 @@ public final class PatternSetupState implements SetupScreenState {
             return false;
         }
         PatternSetupState patternSetupState = (PatternSetupState) obj;
-        return Intrinsics.a(this.topError, patternSetupState.topError) && Intrinsics.a(this.drawnPattern, patternSetupState.drawnPattern) && this.enabledConfirmButton == patternSetupState.enabledConfirmButton && this.enableRedoButton == patternSetupState.enableRedoButton && Intrinsics.a(this.patternLockState, patternSetupState.patternLockState);
+        return Intrinsics.areEqual(this.topError, patternSetupState.topError) && Intrinsics.areEqual(this.drawnPattern, patternSetupState.drawnPattern) && this.enabledConfirmButton == patternSetupState.enabledConfirmButton && this.enableRedoButton == patternSetupState.enableRedoButton && Intrinsics.areEqual(this.patternLockState, patternSetupState.patternLockState);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import app.flow.PatternLockState;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a new PatternLockState. Equality and hashing depend only on that state.
@@ -12,7 +12,7 @@ public final class PatternStateChanged implements RecognitionFragment {
 
     public PatternStateChanged(PatternLockState patternLockState) {
         // A non-null state is required because hashCode dereferences it directly.
-        Checks.checkNotNullParameter("patternLockState", patternLockState);
+        Intrinsics.checkNotNullParameter(patternLockState, "patternLockState");
         this.patternLockState = patternLockState;
     }
     
@@ -27,7 +27,7 @@ public final class PatternStateChanged implements RecognitionFragment {
         }
         
         PatternStateChanged patternStateChanged = (PatternStateChanged) o;
-        if( Checks.areEqual(patternLockState, patternStateChanged.patternLockState) == false ) {
+        if( Intrinsics.areEqual(patternLockState, patternStateChanged.patternLockState) == false ) {
             return false;
         }
         

@@ -18,7 +18,7 @@ import app.theme.ThemeTypography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q0.b0_2;
 import q0.v0_2;
 import resources.StringLookup;
@@ -88,7 +88,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     K1.h_2 setCompositeKey = K1.j_2.g;
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
-                    if (composer.S || !Intrinsics.a(composer.M(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
@@ -104,10 +104,10 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // Each known error state has its own title in errorStyle. With a null
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
-                    if (Intrinsics.a(topError, NoErrorState.a)) {
+                    if (Intrinsics.areEqual(topError, NoErrorState.a)) {
                         Integer integer = 2131887387;
                         title = new Re.l_2(integer, errorStyle);
-                    } else if (Intrinsics.a(topError, OtherErrorState.a)) {
+                    } else if (Intrinsics.areEqual(topError, OtherErrorState.a)) {
                         Integer integer = 2131887388;
                         title = new Re.l_2(integer, errorStyle);
                     } else {
@@ -163,7 +163,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
                     V0.s_2.C(composer, setLocalMap, boxLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), boxKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), boxKey)) {
                         HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, boxModifier);
@@ -211,7 +211,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, bottomPolicy);
                     V0.s_2.C(composer, setLocalMap, bottomLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), bottomKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), bottomKey)) {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, bottomBoxModifier);
@@ -229,7 +229,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
                     V0.s_2.C(composer, setLocalMap, buttonsLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), buttonsKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), buttonsKey)) {
                         HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, buttonsModifier);

@@ -7,7 +7,7 @@ import codec.HostBinding;
 
 import config.Environment2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SharedPreferences file named by environment2.preferencesName, opened in mode 0
@@ -31,14 +31,14 @@ public final class PreferenceStore implements HostBinding {
     }
 
     public final String getString(String str, String str2) {
-        Intrinsics.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         // Returns str2 when the key is absent. A value stored under the key with another type
         // throws ClassCastException.
         return this.preferences.getString(str, str2);
     }
 
     public final void putBoolean(String str, boolean z) {
-        Intrinsics.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNull(edit);
@@ -50,7 +50,7 @@ public final class PreferenceStore implements HostBinding {
      * The value comes first and the key second, unlike putLong and putString.
      */
     public final void putInt(int i, String str) {
-        Intrinsics.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNull(edit);
@@ -59,7 +59,7 @@ public final class PreferenceStore implements HostBinding {
     }
 
     public final void putLong(String str, long j) {
-        Intrinsics.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNull(edit);
@@ -68,9 +68,9 @@ public final class PreferenceStore implements HostBinding {
     }
 
     public final void putString(String str, String str2) {
-        Intrinsics.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         // value is checked non-null, so a key cannot be cleared by storing null; remove does that.
-        Intrinsics.e("value", str2);
+        Intrinsics.checkNotNullParameter(str2, "value");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNull(edit);

@@ -1,6 +1,6 @@
 package app.procedures;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a click on a procedure item; two events are equal when their types are the same
@@ -10,7 +10,7 @@ public final class OnProceduresItemClicked implements ProceduresEvent {
     public final ProcedureItemType type;
 
     public OnProceduresItemClicked(ProcedureItemType itemType) {
-        l_2.e("itemType", itemType);
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         this.type = itemType;
     }
 

@@ -1,6 +1,6 @@
 package app.procedures;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content state that wraps the display data; equality and hash both delegate to that data.
@@ -17,7 +17,7 @@ public final class ProceduresContent implements ProceduresState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProceduresContent) || !l_2.a(this.data, ((ProceduresContent) obj).data)) {
+        if (!(obj instanceof ProceduresContent) || !Intrinsics.areEqual(this.data, ((ProceduresContent) obj).data)) {
             return false;
         }
         return true;

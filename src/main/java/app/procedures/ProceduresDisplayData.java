@@ -1,6 +1,6 @@
 package app.procedures;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ProceduresDisplayData {
             return false;
         }
         ProceduresDisplayData procedureData2 = (ProceduresDisplayData) obj;
-        if (!l_2.a(this.cardTokenSection, procedureData2.cardTokenSection) || !l_2.a(this.automaticAccountTransferSection, procedureData2.automaticAccountTransferSection) || !l_2.a(this.customerInformationSection, procedureData2.customerInformationSection)) {
+        if (!Intrinsics.areEqual(this.cardTokenSection, procedureData2.cardTokenSection) || !Intrinsics.areEqual(this.automaticAccountTransferSection, procedureData2.automaticAccountTransferSection) || !Intrinsics.areEqual(this.customerInformationSection, procedureData2.customerInformationSection)) {
             return false;
         }
         return true;

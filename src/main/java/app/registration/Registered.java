@@ -2,7 +2,7 @@ package app.registration;
 
 import app.ui3.BannerDisplayData;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Registered implements EventSink {
     public final BannerDisplayData announcement;
@@ -25,7 +25,7 @@ public final class Registered implements EventSink {
             return false;
         }
         Registered registered = (Registered) obj;
-        return l_2.a(this.balance, registered.balance) && l_2.a(this.announcement, registered.announcement);
+        return Intrinsics.areEqual(this.balance, registered.balance) && Intrinsics.areEqual(this.announcement, registered.announcement);
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2 
         X7_2.b(obj);
         Activity activity = $activity;
         Function0<Unit> thunk = $onComplete;
-        Intrinsics.e("onComplete", thunk);
+        Intrinsics.checkNotNullParameter(thunk, "onComplete");
         Function1 unaryFunction = $onError;
-        Intrinsics.e("onError", unaryFunction);
+        Intrinsics.checkNotNullParameter(unaryFunction, "onError");
         Context application = activity.getApplicationContext();
         // Fall back to the activity when no application context is available.
         if (application == null) {

@@ -21,8 +21,8 @@ public abstract class CoroutineScopes {
      * given scope with CoroutineStart.DEFAULT and its Job returned.
      */
     public static final Job launch(CoroutineScope coroutineScope, CoroutineDispatcherProvider coroutineDispatcherProvider, Function2 block) {
-        Intrinsics.e("<this>", coroutineScope);
-        Intrinsics.e("coroutineDispatcherProvider", coroutineDispatcherProvider);
+        Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         e_2 defaultDispatcher = P_2.a;
         return BuildersKt.y(coroutineScope, Gf.n_2.a.f, CoroutineStart.DEFAULT, block);
     }

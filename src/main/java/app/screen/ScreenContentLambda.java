@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements gf.o_2 {
         int intValue = (Integer) obj3;
         switch (caseIndex) {
             case 0:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 // Content is emitted only when composer.R returns true for these bits of intValue;
                 // otherwise composer.U runs and nothing is drawn.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Setup setup = (Setup) this.screen;
                     // AuthValues is rebuilt from the Setup key's fields on every invocation.
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Confirm confirm = (Confirm) this.screen;
                     AuthComposables.confirmContent(new AuthValues(confirm.branchNumber, confirm.accountNumber, confirm.loginId, confirm.password), confirm.savedPattern, null, composer, 0);
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 return Unit.INSTANCE;
             // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
                 } else {

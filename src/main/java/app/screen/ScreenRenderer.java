@@ -30,7 +30,7 @@ public final class ScreenRenderer implements PatternBaseMarker {
     public final NavEntry createEntry(NavKey navKey) {
         // Any NavKey that is not a ScreenNavKey fails this cast with ClassCastException.
         ScreenNavKey screenNavKey = (ScreenNavKey) navKey;
-        hf.l_2.e("screenType", screenNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "screenType");
         // Check order matters. PasswordLogin and PatternDemo match by equality and the rest by
         // type. BriveVik is tested before LoginNavKey, so it always takes its own branch.
         if (screenNavKey.equals(PasswordLogin.INSTANCE)) {

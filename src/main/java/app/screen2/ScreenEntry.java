@@ -18,7 +18,7 @@ import nav.stack.NavEntry;
 import d1.e_2;
 
 import hf.A_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEntry implements ZalsaRenEntryAction {
 
@@ -41,7 +41,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
         e_2 composableLambda;
         // Any NavKey that is not a MaintenanceNavKeyBase fails here with ClassCastException.
         MaintenanceNavKeyBase maintenanceNavKeyBase = (MaintenanceNavKeyBase) navKey;
-        Intrinsics.e("screenType", maintenanceNavKeyBase);
+        Intrinsics.checkNotNullParameter(maintenanceNavKeyBase, "screenType");
         // ZalsaRenEntryScreen gets a new lambda that captures the key. MaintenanceScreenNavKey2
         // reuses the shared content. Any other subtype throws IllegalConfigException.
         if (maintenanceNavKeyBase instanceof ZalsaRenEntryScreen) {

@@ -10,7 +10,7 @@ import screenprovider.NavKey;
 import app.ui.runtime.AccountUiParams;
 
 import app.runtime.ClassReflection;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation4.ScreenTransitionSpecs;
 
@@ -32,7 +32,7 @@ public final class ScreenProvider implements Screen2 {
         // The cast runs before checkParam. A key of the wrong type fails with ClassCastException,
         // while null passes the cast and is rejected by checkParam.
         final PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) navKey;
-        Checks.checkParam("screenType", privacyPolicyNavKey);
+        Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "screenType");
         return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new AccountUiParams(-1295577894, new ComposeLambda(privacyPolicyNavKey, 12), true), 2);
     }
 }

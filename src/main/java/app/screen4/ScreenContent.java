@@ -2,7 +2,7 @@ package app.screen4;
 
 import app.compose.util.TitleComposables;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lang.KotlinUnit;
 
@@ -37,7 +37,7 @@ public final class ScreenContent implements TernaryFunction {
                 NavKey2 it = (NavKey2) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The skip branch must call skipToGroupEnd so the composer's group structure stays
                 // aligned with the render branch.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class ScreenContent implements TernaryFunction {
                 NavKey2 it = (NavKey2) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // The cast only holds when a non-zero kind is built with a HomeDummyNavKey.
                     TitleComposables.Title(0, $composer, null, ((HomeDummyNavKey) screen).title);

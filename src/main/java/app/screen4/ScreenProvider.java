@@ -2,7 +2,7 @@ package app.screen4;
 
 import app.composable.ComposableLambda;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jvm.ReflectionFactory;
 
@@ -45,7 +45,7 @@ public final class ScreenProvider implements BraneLinScreen {
     @Override
     public final NavEntry createScreen(NavKey screenType) {
         NavKey2 screenType2 = (NavKey2) screenType;
-        Intrinsics.e("screenType", screenType2);
+        Intrinsics.checkNotNullParameter(screenType2, "screenType");
         // Kinds 0 and 1 must match the key types tested here, because ScreenContent casts screen
         // by kind.
         if (screenType2 instanceof NotificationDetailNavKey) {

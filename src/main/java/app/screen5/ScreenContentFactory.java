@@ -3,7 +3,7 @@ package app.screen5;
 import Bf.v_2;
 import d1.e_2;
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderKey;
 import kyc.KycScreenInput;
 import screenprovider.HeKycScreen;
@@ -33,7 +33,7 @@ public final class ScreenContentFactory implements KycScreenInput {
         // The cast runs before the null check, so a key that is not a NavKeyBase fails here with
         // ClassCastException.
         NavKeyBase screen = (NavKeyBase) navKey;
-        l_2.e("screenType", screen);
+        Intrinsics.checkNotNullParameter(screen, "screenType");
         if (screen instanceof MyNumberCardScan) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 0);
             // Each key type has its own fixed group key. Reusing one for another screen type would

@@ -7,7 +7,7 @@ import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
 import app.support.GuideScreensKt;
 import functions.o_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.ItakuConfirmFlow;
 import kyc.ItakuConfirmFlowCompanion;
 import kyc.HeKycScreenInput;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements o_2 {
         int changed = (Integer) changedArg;
         switch (caseIndex) {
             case 0:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 // When the masked bits equal 16, nothing changed, so the content is skipped
                 // through U() instead of being composed.
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 1:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
                 } else {
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 2:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
                     OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 3:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 4:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 // elseFlag is always false, so this is the same skip test as in the other cases.
                 if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : elseFlag)) {
                     MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 5:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
                 } else {
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 6:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     HeKycScreenInput heKycInput = ((HeKycScreen) current).screenInput;
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements o_2 {
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
             // casts to that type.
             default:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
                 } else {

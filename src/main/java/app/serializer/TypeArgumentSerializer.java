@@ -1,6 +1,6 @@
 package app.serializer;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.ValueSerializer;
 
@@ -17,7 +17,7 @@ public final class TypeArgumentSerializer extends SerializerFactory {
 
     @Override
     public final ValueSerializer serializerFor(List typeArgumentsSerializers) {
-        Intrinsics.e("typeArgumentsSerializers", typeArgumentsSerializers);
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         return serializer;
     }
 

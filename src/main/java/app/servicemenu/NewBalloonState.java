@@ -6,7 +6,7 @@ import common.LazyFactory;
 
 import home.model.ComponentFactory;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class NewBalloonState {
             return false;
         }
         NewBalloonState newBalloonState = (NewBalloonState) obj;
-        return l_2.a(this.topBalloonStates, newBalloonState.topBalloonStates) && l_2.a(this.torihikiBalloonStates, newBalloonState.torihikiBalloonStates);
+        return Intrinsics.areEqual(this.topBalloonStates, newBalloonState.topBalloonStates) && Intrinsics.areEqual(this.torihikiBalloonStates, newBalloonState.torihikiBalloonStates);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class NewBalloonState {
      * exactly as given.
      */
     public NewBalloonState(List topBalloonStates, List torihikiBalloonStates) {
-        l_2.e("topBalloonStates", topBalloonStates);
-        l_2.e("torihikiBalloonStates", torihikiBalloonStates);
+        Intrinsics.checkNotNullParameter(topBalloonStates, "topBalloonStates");
+        Intrinsics.checkNotNullParameter(torihikiBalloonStates, "torihikiBalloonStates");
         this.topBalloonStates = topBalloonStates;
         this.torihikiBalloonStates = torihikiBalloonStates;
     }

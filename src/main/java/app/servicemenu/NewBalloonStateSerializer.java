@@ -8,7 +8,7 @@ import app.dispatch2.d0_2;
 
 import app.nfc.card.D_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,18 +35,18 @@ public final class NewBalloonStateSerializer implements E_2 {
     @Override
     public final void b(D_2 encoder, Object obj) {
         NewBalloonState value = (NewBalloonState) obj;
-        l_2.e("encoder", encoder);
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = descriptor;
         D_2 output = encoder.a(serialDescriptor);
         NewBalloonStateCompanion newBalloonStateCompanion = NewBalloonState.Companion;
         // A list is written when output.x allows it or when it differs from y_2.a. y_2.a is the
         // value the mask constructor substitutes for a missing field, so leaving the list out
         // decodes to the same state.
-        if (output.x(serialDescriptor) || !l_2.a(value.topBalloonStates, y_2.a)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.topBalloonStates, y_2.a)) {
             output.q(serialDescriptor, 0, (Xf.b_2) NewBalloonState.serializers[0].getValue(), value.topBalloonStates);
         }
-        if (output.x(serialDescriptor) || !l_2.a(value.torihikiBalloonStates, y_2.a)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.torihikiBalloonStates, y_2.a)) {
             output.q(serialDescriptor, 1, (Xf.b_2) NewBalloonState.serializers[1].getValue(), value.torihikiBalloonStates);
         }
         output.v(serialDescriptor);
@@ -65,7 +65,7 @@ public final class NewBalloonStateSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         Re.i_2[] lazyValueArr = NewBalloonState.serializers;

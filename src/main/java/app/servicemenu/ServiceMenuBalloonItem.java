@@ -8,7 +8,7 @@ import calendar.CalendarUtil;
 
 import home.model.ComponentFactory;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chips.ChipFileNameFormatter;
 
@@ -44,7 +44,7 @@ public final class ServiceMenuBalloonItem {
     }
 
     public ServiceMenuBalloonItem(MenuItemId key, String text, boolean isDisplay, boolean hasDisplayed, int viewCount) {
-        l_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.text = text;
         this.isDisplay = isDisplay;
@@ -55,9 +55,9 @@ public final class ServiceMenuBalloonItem {
     // Copies the item with a new display state, keeping key, text and isDisplay.
     public static ServiceMenuBalloonItem copyWithDisplayState(ServiceMenuBalloonItem item, boolean hasDisplayed, int viewCount) {
         MenuItemId key = item.key;
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         String text = item.text;
-        l_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         return new ServiceMenuBalloonItem(key, text, item.isDisplay, hasDisplayed, viewCount);
     }
 
@@ -74,7 +74,7 @@ public final class ServiceMenuBalloonItem {
         if (this.key != that.key) {
             return false;
         }
-        if (!l_2.a(this.text, that.text) || this.isDisplay != that.isDisplay || this.hasDisplayed != that.hasDisplayed || this.viewCount != that.viewCount) {
+        if (!Intrinsics.areEqual(this.text, that.text) || this.isDisplay != that.isDisplay || this.hasDisplayed != that.hasDisplayed || this.viewCount != that.viewCount) {
             return false;
         }
         return true;

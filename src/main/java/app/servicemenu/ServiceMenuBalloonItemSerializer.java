@@ -8,7 +8,7 @@ import app.dispatch2.p0_2;
 
 import app.nfc.card.D_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceMenuBalloonItemSerializer implements E_2 {
     public static final ServiceMenuBalloonItemSerializer INSTANCE;
@@ -37,8 +37,8 @@ public final class ServiceMenuBalloonItemSerializer implements E_2 {
     @Override
     public final void b(D_2 encoder, Object obj) {
         ServiceMenuBalloonItem value = (ServiceMenuBalloonItem) obj;
-        l_2.e("encoder", encoder);
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Zf.g_2 serialDescriptor = descriptor;
         D_2 output = encoder.a(serialDescriptor);
         // Every field is written unconditionally. NewBalloonStateSerializer differs here, since it
@@ -63,7 +63,7 @@ public final class ServiceMenuBalloonItemSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
         Re.i_2[] lazyValueArr = ServiceMenuBalloonItem.childSerializers;

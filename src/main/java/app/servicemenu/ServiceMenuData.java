@@ -12,7 +12,7 @@ import chips.ChipFileNameFormatter;
 
 import lookup.StringLookup;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of service-menu state. equals, hashCode and toString all cover all sixteen
@@ -41,15 +41,15 @@ public final class ServiceMenuData {
      * must be non-null before the object is hashed.
      */
     public ServiceMenuData(AccountType accountType, ServiceMenuBalloonData balloonData, String lotoTeikiShokaiDate, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String totoTorokuUmu, boolean showLotteryMenu, String toshinKozaStatus, GaikaKeiyaku gaikaKeiyaku, JLoanStatus jLoanStatus, boolean isMenuCollapsed, boolean isContractedVisa, boolean isPLoanContracted, String kdLoanFlag, boolean isPayPaySecuritiesLinked) {
-        l_2.e("accountType", accountType);
-        l_2.e("lotoTeikiShokaiDate", lotoTeikiShokaiDate);
-        l_2.e("numTeikiShokaiDate", numTeikiShokaiDate);
-        l_2.e("lotoKonyuShokaiDate", lotoKonyuShokaiDate);
-        l_2.e("numKonyuShokaiDate", numKonyuShokaiDate);
-        l_2.e("totoTorokuUmu", totoTorokuUmu);
-        l_2.e("toshinKozaStatus", toshinKozaStatus);
-        l_2.e("jLoanStatus", jLoanStatus);
-        l_2.e("kdLoanFlag", kdLoanFlag);
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(lotoTeikiShokaiDate, "lotoTeikiShokaiDate");
+        Intrinsics.checkNotNullParameter(numTeikiShokaiDate, "numTeikiShokaiDate");
+        Intrinsics.checkNotNullParameter(lotoKonyuShokaiDate, "lotoKonyuShokaiDate");
+        Intrinsics.checkNotNullParameter(numKonyuShokaiDate, "numKonyuShokaiDate");
+        Intrinsics.checkNotNullParameter(totoTorokuUmu, "totoTorokuUmu");
+        Intrinsics.checkNotNullParameter(toshinKozaStatus, "toshinKozaStatus");
+        Intrinsics.checkNotNullParameter(jLoanStatus, "jLoanStatus");
+        Intrinsics.checkNotNullParameter(kdLoanFlag, "kdLoanFlag");
         this.accountType = accountType;
         this.balloonData = balloonData;
         this.lotoTeikiShokaiDate = lotoTeikiShokaiDate;
@@ -84,7 +84,7 @@ public final class ServiceMenuData {
         }
         // Every remaining field must match, checked in constructor order. A new field must be
         // added here and in hashCode.
-        if (!l_2.a(this.balloonData, that.balloonData) || !l_2.a(this.lotoTeikiShokaiDate, that.lotoTeikiShokaiDate) || !l_2.a(this.numTeikiShokaiDate, that.numTeikiShokaiDate) || !l_2.a(this.lotoKonyuShokaiDate, that.lotoKonyuShokaiDate) || !l_2.a(this.numKonyuShokaiDate, that.numKonyuShokaiDate) || !l_2.a(this.totoTorokuUmu, that.totoTorokuUmu) || this.showLotteryMenu != that.showLotteryMenu || !l_2.a(this.toshinKozaStatus, that.toshinKozaStatus) || !l_2.a(this.gaikaKeiyaku, that.gaikaKeiyaku) || this.jLoanStatus != that.jLoanStatus || this.isMenuCollapsed != that.isMenuCollapsed || this.isContractedVisa != that.isContractedVisa || this.isPLoanContracted != that.isPLoanContracted || !l_2.a(this.kdLoanFlag, that.kdLoanFlag) || this.isPayPaySecuritiesLinked != that.isPayPaySecuritiesLinked) {
+        if (!Intrinsics.areEqual(this.balloonData, that.balloonData) || !Intrinsics.areEqual(this.lotoTeikiShokaiDate, that.lotoTeikiShokaiDate) || !Intrinsics.areEqual(this.numTeikiShokaiDate, that.numTeikiShokaiDate) || !Intrinsics.areEqual(this.lotoKonyuShokaiDate, that.lotoKonyuShokaiDate) || !Intrinsics.areEqual(this.numKonyuShokaiDate, that.numKonyuShokaiDate) || !Intrinsics.areEqual(this.totoTorokuUmu, that.totoTorokuUmu) || this.showLotteryMenu != that.showLotteryMenu || !Intrinsics.areEqual(this.toshinKozaStatus, that.toshinKozaStatus) || !Intrinsics.areEqual(this.gaikaKeiyaku, that.gaikaKeiyaku) || this.jLoanStatus != that.jLoanStatus || this.isMenuCollapsed != that.isMenuCollapsed || this.isContractedVisa != that.isContractedVisa || this.isPLoanContracted != that.isPLoanContracted || !Intrinsics.areEqual(this.kdLoanFlag, that.kdLoanFlag) || this.isPayPaySecuritiesLinked != that.isPayPaySecuritiesLinked) {
             return false;
         }
         return true;

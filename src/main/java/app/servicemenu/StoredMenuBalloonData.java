@@ -8,7 +8,7 @@ import calendar.CalendarUtil;
 
 import chips.ChipFileNameFormatter;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @serialization.Serializable2
 public final class StoredMenuBalloonData {
@@ -37,7 +37,7 @@ public final class StoredMenuBalloonData {
     }
 
     public StoredMenuBalloonData(String key, String text, boolean isDisplay, boolean hasDisplayed, int count) {
-        l_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.text = text;
         this.isDisplay = isDisplay;
@@ -54,7 +54,7 @@ public final class StoredMenuBalloonData {
             return false;
         }
         StoredMenuBalloonData that = (StoredMenuBalloonData) other;
-        if (!l_2.a(this.key, that.key) || !l_2.a(this.text, that.text) || this.isDisplay != that.isDisplay || this.hasDisplayed != that.hasDisplayed || this.count != that.count) {
+        if (!Intrinsics.areEqual(this.key, that.key) || !Intrinsics.areEqual(this.text, that.text) || this.isDisplay != that.isDisplay || this.hasDisplayed != that.hasDisplayed || this.count != that.count) {
             return false;
         }
         return true;

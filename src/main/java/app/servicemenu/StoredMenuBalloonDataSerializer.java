@@ -20,7 +20,7 @@ import decoding.ValueDecoder;
 
 import descriptors.TypeDescriptor;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.TypeSerializer;
 
@@ -56,8 +56,8 @@ public final class StoredMenuBalloonDataSerializer implements GeneratedTypeSeria
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         StoredMenuBalloonData storedMenuBalloonData = (StoredMenuBalloonData) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", storedMenuBalloonData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(storedMenuBalloonData, "value");
         TypeDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
         ValueEncoder structure = encoder.beginStructure(descriptor);
         // Indexes 0 to 4 must match the addElement order: key, text, isDisplay, hasDisplayed,
@@ -83,7 +83,7 @@ public final class StoredMenuBalloonDataSerializer implements GeneratedTypeSeria
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // These are placeholders until an element is read. The bit mask, not these values, records

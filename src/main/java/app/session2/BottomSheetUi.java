@@ -39,7 +39,7 @@ public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
     public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, V0.r_2 composer, int i) {
-        hf.l_2.e("title", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.c0(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
         // adds 256 or 128; thunk adds 2048 or 1024. The 0x30 and 0xb6000 bits set fixed values for
@@ -90,7 +90,7 @@ public final class BottomSheetUi {
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -113,7 +113,7 @@ public final class BottomSheetUi {
             }
             V0.s_2.C(composer, setMeasurePolicy, arrangementPolicy);
             V0.s_2.C(composer, setCompositionLocalScope, currentCompositionLocalScope2);
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundHashKey2)) {
                 ChipFileNameFormatter.apply(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
             }
             V0.s_2.C(composer, setModifier, materialize2);
@@ -207,7 +207,7 @@ public final class BottomSheetUi {
     }
 
     public final void sheetHeader(String str, j1.m_2 modifier, long color, V0.r_2 composer, int i, int i2) {
-        hf.l_2.e("title", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.c0(305429232);
         int i3 = i | (composer.f(str) ? 4 : 2) | 0x30;
         // Bit 2 of i2 (value 4) marks color as defaulted. A defaulted color is always flagged 128
@@ -255,7 +255,7 @@ public final class BottomSheetUi {
             V0.s_2.C(composer, K1.j_2.f, boxPolicy);
             V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);

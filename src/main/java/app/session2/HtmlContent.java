@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.strings.TextUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw HTML markup, parsed with Html.fromHtml when the half sheet draws it.

@@ -1,6 +1,6 @@
 package app.session2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header image of any model type, drawn at size fraction 1.0 by the half sheet.

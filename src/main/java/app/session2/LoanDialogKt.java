@@ -12,7 +12,7 @@ import app.base.KotlinUnit;
 
 import app.cardtag.DispatchingLambda;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evsara.ChipFileNameFormatter;
 
@@ -230,8 +230,8 @@ public abstract class LoanDialogKt {
             int changed1,
             int defaultMask
     ) {
-        Checks.requireParam("primaryButtonLabel", primaryButtonLabel);
-        Checks.requireParam("onClickPrimaryButton", onClickPrimaryButton);
+        Intrinsics.checkNotNullParameter(primaryButtonLabel, "primaryButtonLabel");
+        Intrinsics.checkNotNullParameter(onClickPrimaryButton, "onClickPrimaryButton");
         composer.startRestartGroup(1281889111);
         int dirty;
         if ((changed & 6) == 0) {
@@ -352,8 +352,8 @@ public abstract class LoanDialogKt {
             int changed1,
             int defaultMask
     ) {
-        Checks.requireParam("primaryButtonLabel", primaryButtonLabel);
-        Checks.requireParam("onClickPrimaryButton", onClickPrimaryButton);
+        Intrinsics.checkNotNullParameter(primaryButtonLabel, "primaryButtonLabel");
+        Intrinsics.checkNotNullParameter(onClickPrimaryButton, "onClickPrimaryButton");
         composer.startRestartGroup(1794136647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,7 +531,7 @@ public abstract class LoanDialogKt {
             int changed,
             int defaultMask
     ) {
-        Checks.requireParam("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-1912908178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -635,7 +635,7 @@ public abstract class LoanDialogKt {
      */
     public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier3 modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
             boolean clearContainer, BinaryFunction insets, ComposableContent dragHandle, ComposableContent content, Composer composer, int changed, int defaultMask) {
-        Checks.requireParam("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(835889016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -880,7 +880,7 @@ public abstract class LoanDialogKt {
      * turned off. firstLabelVariant picks one of two button label resources.
      */
     public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier2 modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
-        Checks.requireParam("onClickCloseButton", onClickCloseButton);
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.startRestartGroup(1677450895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -941,8 +941,8 @@ public abstract class LoanDialogKt {
      * gesture and by cancel.
      */
     public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier2 modifier, Thunk onDismiss, Composer composer, int changed) {
-        Checks.requireParam("onClickOpenLoanDeepLink", onClickOpenLoanDeepLink);
-        Checks.requireParam("onClickClose", onClickClose);
+        Intrinsics.checkNotNullParameter(onClickOpenLoanDeepLink, "onClickOpenLoanDeepLink");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         composer.startRestartGroup(-1806973257);
         // Every tracked argument is compared here, because changed is used only for bit 0.
         // Modifier is marked static since the body always uses the Modifier2 instance.
@@ -1005,7 +1005,7 @@ public abstract class LoanDialogKt {
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // redundant update on each recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
@@ -1027,7 +1027,7 @@ public abstract class LoanDialogKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(composer, setLocals, locals1);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, boxModifier1);

@@ -39,7 +39,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$ModalBottomSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
@@ -84,7 +84,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             V0.s_2.C(composer, K1.j_2.f, columnPolicy);
             V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);

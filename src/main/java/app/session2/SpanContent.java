@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.text.AnnotatedData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Already annotated text, passed straight to the text renderer without parsing.

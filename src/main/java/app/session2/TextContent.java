@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.strings.TextUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text; the constructor rejects null, so hashCode and equals always see a string.
@@ -10,7 +10,7 @@ public final class TextContent implements LoanContent {
     public final String data;
 
     public TextContent(final String data) {
-        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

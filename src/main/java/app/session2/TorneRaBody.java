@@ -34,7 +34,7 @@ import app.onboarding.ui.WrappedAction;
 import functions.Thunk;
 import functions.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagedefaults.Defaults;
 
@@ -74,7 +74,7 @@ public final class TorneRaBody implements TernaryFunction {
         SheetScope sheetScope = (SheetScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Intrinsics.checkNotNullParameter("$this$TorneRa", sheetScope);
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
         // For changed 16, the arguments are 0 and false, which lets the composer skip to the group
         // end; 17 gives 1 and true.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -114,7 +114,7 @@ public final class TorneRaBody implements TernaryFunction {
                 // The parsed HTML is copied into an annotated builder so it renders through the
                 // same text component as SpanContent.
                 Spanned spannedFromHtml = Html.fromHtml(((HtmlContent) loanContent).data, 63);
-                Intrinsics.checkNotNullExpressionValue("fromHtml(...)", spannedFromHtml);
+                Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(...)");
                 HtmlBuilder htmlBuilder = new HtmlBuilder();
                 htmlBuilder.append(spannedFromHtml);
                 TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -20,7 +20,7 @@ public final class TorneRaLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$TorneRa", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
         // If the caller set no bits in the scope slot, the scope is compared here: 4 if changed, 2
         // if the same.
         if ((intValue & 6) == 0) {

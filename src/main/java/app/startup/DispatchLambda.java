@@ -61,7 +61,7 @@ import bridetec.GlobalTorneRaController;
 import text.style.k;
 import functions.n_2;
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -125,16 +125,16 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ScreenList(scope.b(A_2.a.b(Destination.class)));
                 }
             case 3:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     // Cases 2, 3, 4 and 15 label their checked arguments "$this$single". Cases 14,
                     // 17, 18 and the default use "$this$factory". Cases 19 and 20 use
                     // "$this$viewModel".
@@ -144,8 +144,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new NavigationController((NavigationState) scope.d(null, null, A_2.a.b(NavigationState.class)), scope.b(A_2.a.b(NavigationRepository.class)));
                 }
             case 5:
@@ -216,28 +216,28 @@ public final class DispatchLambda implements n_2 {
                     String targetVersion = (String) first;
                     vf.e_2 ignored = (vf.e_2) second;
                     // second is checked but not used. Only targetVersion reaches AppExpired.
-                    l_2.e("targetVersion", targetVersion);
-                    l_2.e("<unused var>", ignored);
+                    Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+                    Intrinsics.checkNotNullParameter(ignored, "<unused var>");
                     return new AppExpired(targetVersion);
                 }
             case 13:
                 // No casts are made here, so any pair of objects is accepted and handed to l_2.a
                 // as is.
-                return l_2.a(first, second);
+                return Intrinsics.areEqual(first, second);
             case 14:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ConnectivityProvider();
                 }
             case 15:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     z0_2 context = F_2.e();
                     If.e_2 dispatcherKind = P_2.a;
                     return F_2.c(CoroutineContexts.plusContext(context, If.d_2.c));
@@ -253,8 +253,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     SessionClient sessionClient = (SessionClient) scope.d(null, null, A_2.a.b(SessionClient.class));
                     // Only the config field of the resolved SessionClient is passed on, not the
                     // client itself.
@@ -264,16 +264,16 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new BrowserLauncher((Context) scope.d(null, null, A_2.a.b(Context.class)));
                 }
             case 19:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$viewModel", scope);
-                    l_2.e("<destruct>", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     // options comes from index 0 of the supplied parameters. Every other
                     // dependency is resolved from the scope.
                     ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, A_2.a.b(ExternalWebViewScreenInput.class));
@@ -285,8 +285,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$viewModel", scope);
-                    l_2.e("<destruct>", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     TransitActionOptions options = (TransitActionOptions) parameters.a(0, A_2.a.b(TransitActionOptions.class));
                     Analytics analytics = (Analytics) scope.d(null, null, A_2.a.b(Analytics.class));
                     ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class));
@@ -417,8 +417,8 @@ public final class DispatchLambda implements n_2 {
                     // and parameters.
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new RegistryHolder();
                 }
         }

@@ -23,7 +23,7 @@ import app.node.ModifierNode;
 import app.core.KotlinUnit;
 
 import app.runtime.AppVersionData;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.state.Navigator;
 
@@ -130,7 +130,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
                         // Throws ClassCastException if the current value is not an SsoState.
                         SsoState ssoState = (SsoState) current;
                         url = contentState.url;
-                        RuntimeChecks.checkNotNullParameter("url", url);
+                        Intrinsics.checkNotNullParameter(url, "url");
                     } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
                 }
                 return kotlinUnit;
@@ -191,14 +191,14 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 10:
                 ((ThreadNamer) receiver).getClass();
                 String backgroundName = Thread.currentThread().getName();
-                RuntimeChecks.checkNotNullExpressionValue("<get-threadName>(...)", backgroundName);
+                Intrinsics.checkNotNullExpressionValue(backgroundName, "<get-threadName>(...)");
                 // Matches worker threads by their name prefix only. Case 11 does the same with the
                 // blocking prefix.
                 return TextSearch.startsWith(backgroundName, "Firebase Background Thread #", false);
             case 11:
                 ((ThreadNamer) receiver).getClass();
                 String blockingName = Thread.currentThread().getName();
-                RuntimeChecks.checkNotNullExpressionValue("<get-threadName>(...)", blockingName);
+                Intrinsics.checkNotNullExpressionValue(blockingName, "<get-threadName>(...)");
                 return TextSearch.startsWith(blockingName, "Firebase Blocking Thread #", false);
             case 12:
                 ((ThreadNamer) receiver).getClass();

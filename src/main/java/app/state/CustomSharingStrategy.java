@@ -2,7 +2,7 @@ package app.state;
 
 import Ef.p0_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a caller-chosen sharing mode; equal instances wrap equal modes.
@@ -26,7 +26,7 @@ public final class CustomSharingStrategy implements SharingMode {
             return false;
         }
         CustomSharingStrategy that = (CustomSharingStrategy) other;
-        return l_2.a(this.sharingStartedMode, that.sharingStartedMode);
+        return Intrinsics.areEqual(this.sharingStartedMode, that.sharingStartedMode);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ComposeBlock implements gf.n_2 {
                     V0.s_2.C(composeResult, K1.j_2.e, scope);
                     K1.h_2 composeSlot = K1.j_2.g;
                     // The key is written only on insert or when the stored value differs from it.
-                    if (composeResult.S || !hf.l_2.a(composeResult.M(), Integer.valueOf(key))) {
+                    if (composeResult.S || !kotlin.jvm.internal.Intrinsics.areEqual(composeResult.M(), Integer.valueOf(key))) {
                         V6.i_2.v(key, composeResult, key, composeSlot);
                     }
                     V0.s_2.C(composeResult, K1.j_2.d, modifier);
@@ -124,7 +124,7 @@ public final class ComposeBlock implements gf.n_2 {
                     V0.s_2.C(composer3, K1.j_2.f, measure);
                     V0.s_2.C(composer3, K1.j_2.e, scope2);
                     K1.h_2 slot = K1.j_2.g;
-                    if (composer3.S || !hf.l_2.a(composer3.M(), Integer.valueOf(key2))) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), Integer.valueOf(key2))) {
                         V6.i_2.v(key2, composer3, key2, slot);
                     }
                     V0.s_2.C(composer3, K1.j_2.d, modifier2);

@@ -51,22 +51,22 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 2:
                 I1.y_2 value = (I1.y_2) result;
-                hf.l_2.e("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return unit;
             case 3:
                 I1.y_2 value2 = (I1.y_2) result;
-                hf.l_2.e("it", value2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "it");
                 state.setValue(value2);
                 return unit;
             case 4:
                 PatternLockState value3 = (PatternLockState) result;
-                hf.l_2.e("it", value3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, "it");
                 state.setValue(value3);
                 return unit;
             case 5:
                 h2.c_2 value4 = (h2.c_2) result;
-                hf.l_2.e("$this$offset", value4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "$this$offset");
                 // The argument is only null-checked. The result is the packed value currently held
                 // in state, wrapped in a new h2.j_2.
                 long packedValue = ((h2.j_2) state.getValue()).a;
@@ -78,7 +78,7 @@ public final class StateUpdater implements gf.k {
                 // dots.
                 List patterns = PatternDemos.demoPatterns;
                 List pattern = (List) state.getValue();
-                hf.l_2.e("pattern", pattern);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
                 Iterable  progressValues;
                 // With fewer than two dots there are no segments, so only the keyframe at time 0
                 // is added below.
@@ -133,32 +133,32 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 8:
                 SheetAction action = (SheetAction) result;
-                hf.l_2.e("it", action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 ((gf.k) state.getValue()).invoke(new ActionClicked(action));
                 return unit;
             case 9:
                 AnalyticsEvent event = (AnalyticsEvent) result;
-                hf.l_2.e("event", event);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 ((gf.k) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
                 return unit;
             case 10:
                 SheetAction action2 = (SheetAction) result;
-                hf.l_2.e("it", action2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "it");
                 ((gf.k) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
                 return unit;
             case 11:
                 AnalyticsEvent event2 = (AnalyticsEvent) result;
-                hf.l_2.e("event", event2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
                 ((gf.k) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
                 return unit;
             case 12:
                 SheetAction action3 = (SheetAction) result;
-                hf.l_2.e("it", action3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action3, "it");
                 ((gf.k) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
                 return unit;
             case 13:
                 AnalyticsEvent event3 = (AnalyticsEvent) result;
-                hf.l_2.e("event", event3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, "event");
                 ((gf.k) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
                 return unit;
             case 14:
@@ -171,12 +171,12 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 16:
                 o1.z_2 focusState = (o1.z_2) result;
-                hf.l_2.e("focusState", focusState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
                 state.setValue(((A_2) focusState).a());
                 return unit;
             case 17:
                 o1.z_2 focusState2 = (o1.z_2) result;
-                hf.l_2.e("focusValue", focusState2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "focusValue");
                 state.setValue(((A_2) focusState2).a());
                 return unit;
             case 18:
@@ -186,11 +186,11 @@ public final class StateUpdater implements gf.k {
                 return ((Number) ((gf.k) state.getValue()).invoke(f)).floatValue();
             case 19:
                 String value5 = (String) result;
-                hf.l_2.e("it", value5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "it");
                 // Locale.ROOT keeps the mapping the same on every device locale; Turkish rules,
                 // for example, would change 'i'.
                 String upper = value5.toUpperCase(Locale.ROOT);
-                hf.l_2.d("toUpperCase(...)", upper);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                 state.setValue(upper);
                 return unit;
             case 20:
@@ -215,7 +215,7 @@ public final class StateUpdater implements gf.k {
                 return unit;
             default:
                 Map map = (Map) result;
-                hf.l_2.e("results", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "results");
                 // putAll merges the results in, and incoming keys replace existing ones. The
                 // merged map is then written back to state.
                 Map updated = Se.D_2.l((Map) state.getValue());

@@ -40,7 +40,7 @@ import app.node.ComposeSlot;
 import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.formatting.ChipFileNameFormatter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.items.LabeledItem;
 import app.resources.StringResources;

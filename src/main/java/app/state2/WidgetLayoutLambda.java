@@ -78,7 +78,7 @@ import app.composable.ComposableLambdaFactory;
 import app.items.LabeledItem;
 import app.interaction.MenuScrollState;
 import app.errors.ErrorFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.state.DispatchLambda;
 import app.ui.compose.ComposeLambda;

@@ -68,7 +68,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import hooks.HookHolder;
 import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jsonsupport.CardUtils;
 import layout.MeasurePolicy;
 import locals.HeaderKeys;
@@ -277,7 +277,7 @@ public final class DispatchingAction implements Thunk {
                                 }
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(i3) + " is already one of the names for " + kind + " " + descriptor.elementName(((Number) MapFactory.getValue(name, map)).intValue()) + " in " + descriptor;
-                                    Intrinsics.checkParameter("message", message);
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new NameConflictException(message);
                                 }
                                 map.put(name, i3);
@@ -427,7 +427,7 @@ public final class DispatchingAction implements Thunk {
                 ComposeAction action = ((ErrorState) second).getAction();
                 NetworkScope networkScope = (NetworkScope) first;
                 // Throws if the error state has no action, before any work is launched.
-                Intrinsics.checkParameter("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 ExecutionLauncher.launch(androidx.lifecycle.V_2.h(networkScope), null, new ResultHandler(action, networkScope, null), 3);
                 break;
             case 27:
@@ -438,7 +438,7 @@ public final class DispatchingAction implements Thunk {
                 profile.getClass();
                 CameraConfig config = CameraProfiles.config;
                 CharacteristicsCompat characteristics = profile.characteristicsCompat;
-                Intrinsics.checkParameter("characteristicsCompat", characteristics);
+                Intrinsics.checkNotNullParameter(characteristics, "characteristicsCompat");
                 List<StreamConfig> streamConfigs = (List) second;
                 // The stream-use-case key exists only from API 33, so on older devices the result
                 // stays false.

@@ -2,7 +2,7 @@ package app.state3;
 
 import functions.Thunk;
 import functions.UnaryFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateProviderBase {
     public final StateTracker tracker;

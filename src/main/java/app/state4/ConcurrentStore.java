@@ -2,7 +2,7 @@ package app.state4;
 
 import maps.EmptyState;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -21,7 +21,7 @@ public final class ConcurrentStore {
 
     public final Object lookup(StoreKey key) {
         // A null key fails here, before the map is touched.
-        Checks.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Cast is unchecked, so current must always hold a Map.
         return ((Map) this.current).get(key);
     }

@@ -55,7 +55,7 @@ import app.actions.ActionLambda;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scale.ContentScales;
 
@@ -332,7 +332,7 @@ public abstract class StatusComponents {
      * compared. A null containerColor falls back to colors.getContainerColor.
      */
     public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier3 modifier, StatusColors colors, Color2 containerColor, Composer composer, int changed, int defaultsFlag) {
-        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1546225218);
 
         int bitmask;

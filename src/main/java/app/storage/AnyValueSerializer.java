@@ -9,7 +9,7 @@ import app.json.o_2;
 import app.json.t_2;
 import app.json.z_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -21,12 +21,12 @@ import java.util.Set;
 public final class AnyValueSerializer implements Xf.b_2 {
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         n_2 jsonElement = (n_2) n_2.Companion.serializer().e(decoder);
         if (jsonElement instanceof cg.D_2) {
             cg.D_2 primitive = (cg.D_2) jsonElement;
             H_2 jsonSettings = o_2.a;
-            l_2.e("<this>", primitive);
+            Intrinsics.checkNotNullParameter(primitive, "<this>");
             Object result = null;
             // A failing first conversion is swallowed so the fallbacks below still run.
             try {
@@ -67,8 +67,8 @@ public final class AnyValueSerializer implements Xf.b_2 {
 
     @Override
     public final void b(D_2 encoder, Object value) {
-        l_2.e("encoder", encoder);
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Integer, Long, Double, Float, Boolean and String are written natively; each branch
         // returns so only one write happens.
         if (value instanceof Integer) {

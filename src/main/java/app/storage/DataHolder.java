@@ -4,7 +4,7 @@ import Re.i_2;
 import Re.j_2;
 import app.compose.common.Lazies;
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import home.model.ComponentFactory;
 
 @Xf.h_2
@@ -35,7 +35,7 @@ public final class DataHolder {
         if (this == other) return true;
         if (!(other instanceof DataHolder)) return false;
         DataHolder that = (DataHolder) other;
-        return l_2.a(this.data, that.data);
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.dispatch2.E_2;
 import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DataHolder with one required element named "data"; the descriptor below is built
@@ -25,7 +25,7 @@ public final class DataHolderSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = DataHolderSerializer.descriptor;
         ag.a_2 de = decoder.D(descriptor);
         boolean decoding = true;
@@ -71,8 +71,8 @@ public final class DataHolderSerializer implements E_2 {
     @Override
     public final void b(D_2 encoder, Object value) {
         DataHolder self = (DataHolder) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 descriptor = DataHolderSerializer.descriptor;
         D_2 output = encoder.a(descriptor);
         i_2[] serializers = DataHolder.serializers;

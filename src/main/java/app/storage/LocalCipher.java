@@ -6,7 +6,7 @@ import android.provider.Settings;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import bridge.BridgeHandler;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
 import javax.crypto.Cipher;
@@ -25,16 +25,16 @@ public final class LocalCipher implements BridgeHandler {
     public final boolean useDeviceBinding;
 
     public LocalCipher(Context context, boolean useDeviceBinding) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.useDeviceBinding = useDeviceBinding;
     }
 
     @Override
     public final String encrypt(String plainText) {
-        l_2.e("plainText", plainText);
+        Intrinsics.checkNotNullParameter(plainText, "plainText");
         byte[] bytes = plainText.getBytes(uf.a_2.a);
-        l_2.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] salt = CipherConstants.salt;
         SecretKey key = deriveKey();
         byte[] encrypted;
@@ -43,13 +43,13 @@ public final class LocalCipher implements BridgeHandler {
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, key, new IvParameterSpec(CipherConstants.iv));
             encrypted = cipher.doFinal(bytes);
-            l_2.d("doFinal(...)", encrypted);
+            Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
         } catch (GeneralSecurityException e) {
             // Crypto failures surface as IllegalArgumentException rather than checked exceptions.
             throw new IllegalArgumentException(e);
         }
         String encoded = Base64.getEncoder().encodeToString(encrypted);
-        l_2.d("encodeToString(...)", encoded);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 
@@ -60,7 +60,7 @@ public final class LocalCipher implements BridgeHandler {
         byte[] bytes = Base64.getDecoder().decode(cipherText);
         byte[] salt = CipherConstants.salt;
         SecretKey key = deriveKey();
-        l_2.b(bytes);
+        Intrinsics.checkNotNull(bytes);
         byte[] plain;
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -68,7 +68,7 @@ public final class LocalCipher implements BridgeHandler {
             // from doFinal.
             cipher.init(2, key, new IvParameterSpec(CipherConstants.iv));
             plain = cipher.doFinal(bytes);
-            l_2.d("doFinal(...)", plain);
+            Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }
@@ -122,10 +122,10 @@ public final class LocalCipher implements BridgeHandler {
             material = ctx.getApplicationInfo().packageName;
         }
         byte[] salt = CipherConstants.salt;
-        l_2.b(material);
+        Intrinsics.checkNotNull(material);
         try {
             char[] chars = material.toCharArray();
-            l_2.d("toCharArray(...)", chars);
+            Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
             // 1024 iterations and a 256-bit key; changing either changes the key and breaks
             // reading stored values.
             PBEKeySpec spec = new PBEKeySpec(chars, CipherConstants.salt, 1024, 256);
@@ -133,7 +133,7 @@ public final class LocalCipher implements BridgeHandler {
             // IllegalArgumentException.
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBEWITHSHAAND256BITAES-CBC-BC");
             SecretKey key = factory.generateSecret(spec);
-            l_2.d("generateSecret(...)", key);
+            Intrinsics.checkNotNullExpressionValue(key, "generateSecret(...)");
             return key;
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);

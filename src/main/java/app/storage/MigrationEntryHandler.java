@@ -7,7 +7,7 @@ import app.inject.LoggerHolder;
 import app.support.StorageWriter;
 import codec.HostBinding;
 import functions.n_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import securestorage.JsonParser;
 
@@ -29,8 +29,8 @@ public final class MigrationEntryHandler implements n_2 {
         switch (this.id) {
             case 0: {
                 String k = (String) key;
-                l_2.e("key", k);
-                l_2.e("value", value);
+                Intrinsics.checkNotNullParameter(k, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 PreferencesMigrator migrator = this.migrator;
                 // Listed keys go to secure storage as toString text; all others go to the legacy
                 // store with their original value.
@@ -47,8 +47,8 @@ public final class MigrationEntryHandler implements n_2 {
             }
             default: {
                 String k = (String) key;
-                l_2.e("key", k);
-                l_2.e("value", value);
+                Intrinsics.checkNotNullParameter(k, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 PreferencesMigrator migrator = this.migrator;
                 if (PreferencesMigrator.secureKeys.contains(k)) {
                     Set keysSkipIfPresent = PreferencesMigrator.keysSkipIfPresent;

@@ -15,7 +15,7 @@ import app.support.JsonFactory;
 import callbacks.NoopCallback;
 import app.json.s_2;
 import functions.n_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
     }
 
     public PreferencesMigrator(Context context) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         j_2 mode = j_2.SYNCHRONIZED;
         // Both stores are resolved on first use, with concurrent first calls sharing one instance.
@@ -69,7 +69,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
         Context context = this.context;
         LocalCipher cipher = new LocalCipher(context, useDeviceBinding);
         Map all = preferences.getAll();
-        l_2.d("getAll(...)", all);
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         LinkedHashMap filtered = new LinkedHashMap();
 
         Iterator iterator = all.entrySet().iterator();
@@ -105,7 +105,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Migrating key: " + key + " with value");
                     // Drop the last two characters and any line breaks before decrypting.
                     String trimmed = raw.substring(0, raw.length() - 2);
-                    l_2.d("substring(...)", trimmed);
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                     String replaced = trimmed;
                     // Base64 decoding rejects line breaks, so they are stripped from the whole
                     // value.

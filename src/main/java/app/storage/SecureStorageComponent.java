@@ -5,7 +5,7 @@ import android.content.Context;
 import app.compose.common.DecodeTask;
 import app.compose.common.Lazies;
 import app.inject.ServiceResolver;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.Z_2;
 
 /**
@@ -16,7 +16,7 @@ public final class SecureStorageComponent implements Hg.a_2 {
     public final Object storage;
 
     public SecureStorageComponent(Context context) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.storage = Lazies.lazy(j_2.SYNCHRONIZED, new ServiceResolver(this, 1));
     }
 

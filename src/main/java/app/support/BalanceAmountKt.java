@@ -12,7 +12,7 @@ public abstract class BalanceAmountKt {
      * shrinks to fit between its own minimum and maximum size.
      */
     public static final void BalanceAmount(boolean visible, String amount, j1.p_2 modifier, V0.r_2 composer, int changed) {
-        hf.l_2.e("balanceAmount", amount);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "balanceAmount");
         composer.c0(1877001791);
         // Each parameter adds one of two bits, depending on whether the composer reports it as
         // changed: visible 4/2, amount 32/16, modifier 256/128.
@@ -39,7 +39,7 @@ public abstract class BalanceAmountKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materializedModifier);

@@ -22,8 +22,8 @@ public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
             j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
             int $changed) {
-        hf.l_2.e("onClick", onClick);
-        hf.l_2.e("onBalloonClick", onBalloonClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBalloonClick, "onBalloonClick");
         $composer.c0(1870261199);
         int $dirty;
         // A slot is checked only when $changed leaves it zero, so a slot the caller already filled
@@ -91,7 +91,7 @@ public abstract class BalloonComponents {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C($composer, setLocalMap, localMap);
             K1.h_2 setHash = K1.j_2.g;
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -108,7 +108,7 @@ public abstract class BalloonComponents {
             // 0xe. 0x180 fills the innerPadding slot, so balloonModifier is never checked. The
             // onBalloonClick slot stays zero and is checked in the callee.
             textInputField($dirty >> 15 & 0xe | 0x180, $composer, (gf.a_2) onBalloon, balloonModifier, balloonText);
-            if (hf.l_2.a(rowMode, BadgeMode.Hidden.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(rowMode, BadgeMode.Hidden.INSTANCE)) {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
@@ -124,7 +124,7 @@ public abstract class BalloonComponents {
                 }
                 V0.s_2.C($composer, setMeasurePolicy, boxMeasurePolicy);
                 V0.s_2.C($composer, setLocalMap, boxLocalMap);
-                if ($composer.S || !hf.l_2.a($composer.M(), boxHash)) {
+                if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), boxHash)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
                 }
                 V0.s_2.C($composer, setModifier, boxModifier);
@@ -171,7 +171,7 @@ public abstract class BalloonComponents {
             } else {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
                 // needs its own branch.
-                if (!hf.l_2.a(rowMode, defaultMode)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(rowMode, defaultMode)) {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.a0(1484325294);

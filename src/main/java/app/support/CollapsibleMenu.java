@@ -41,7 +41,7 @@ import app.ui.node.ButtonDefaults;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
 import app.ui.node.NodeFactory;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -57,9 +57,9 @@ public abstract class CollapsibleMenu {
 
         // The null checks run before the restart group opens, so a throw here leaves no group
         // unbalanced.
-        Checks.requireParameter("onDisplayMenu", onDisplayMenu);
-        Checks.requireParameter("onClickMenu", onClickMenu);
-        Checks.requireParameter("onCollapseToggle", onCollapseToggle);
+        Intrinsics.checkNotNullParameter(onDisplayMenu, "onDisplayMenu");
+        Intrinsics.checkNotNullParameter(onClickMenu, "onClickMenu");
+        Intrinsics.checkNotNullParameter(onCollapseToggle, "onCollapseToggle");
         composer.startRestartGroup(550598354);
         // Slots are onDisplayMenu 2/4, onClickMenu 16/32, onCollapseToggle 128/256, modifier
         // 1024/2048 (forced to both via 3072) and uiState 8192/16384.
@@ -141,7 +141,7 @@ public abstract class CollapsibleMenu {
                 ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
                 ComposeUpdater.set(composer, localsKey, compositionLocalMap);
                 ComposeSlotKey slot = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recompositionInstant)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant, composer, recompositionInstant, slot);
                 }
                 ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
@@ -175,7 +175,7 @@ public abstract class CollapsibleMenu {
                 }
                 ComposeUpdater.set(composer, tabHitsMutable, boxMeasure);
                 ComposeUpdater.set(composer, localsKey, slotTable);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recompositionInstant2)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
                 ComposeUpdater.set(composer, modifierKey, modifierNode2);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.servicemenu.MenuItemId;
 import app.servicemenu.ServiceMenuBalloonItem;
 import app.servicemenu.StoredMenuBalloonData;
@@ -18,7 +18,7 @@ public abstract class ConfigMapper {
      * "<this>" and "value".
      */
     public static ArrayList convert(List data) {
-        Checks.checkParameter("<this>", data);
+        Intrinsics.checkNotNullParameter(data, "<this>");
         ArrayList result = new ArrayList();
 
         Iterator it = data.iterator();
@@ -30,7 +30,7 @@ public abstract class ConfigMapper {
             MultiServiceFactory companion = MenuItemId.factory;
             String keyValue = stored.key;
             companion.getClass();
-            Checks.checkParameter("value", keyValue);
+            Intrinsics.checkNotNullParameter(keyValue, "value");
 
             MenuItemId matched = null;
             Iterator it2 = MenuItemId.entries.iterator();

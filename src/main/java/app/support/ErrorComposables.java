@@ -11,7 +11,7 @@ public abstract class ErrorComposables {
      */
     public static final void ErrorContent(final ErrorInfo error, final gf.k onAction, V0.r_2 composer, final int changed) {
         int dirty;
-        hf.l_2.e("error", error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         composer.c0(496961166);
         if ((changed & 6) == 0) {
             dirty = (composer.h(error) ? 4 : 2) | changed;

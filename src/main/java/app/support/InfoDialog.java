@@ -18,7 +18,7 @@ import format.ChipFileNameFormatter;
 import functions.Thunk;
 import graphics.Shapes;
 import lambdas.ComposableLambdaFactory;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxFactory;
 import layout.SizeModifiers;
 import login.state.ScreenLambda;
@@ -40,10 +40,10 @@ public abstract class InfoDialog {
     public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier2 modifier, UiComposer composer, final int changed) {
         // The check labels differ from the parameter names, so failure messages name description,
         // buttonLabel and onCloseClick.
-        Checks.checkParameter("title", title);
-        Checks.checkParameter("description", subtitle);
-        Checks.checkParameter("buttonLabel", actionText);
-        Checks.checkParameter("onCloseClick", onActionClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "description");
+        Intrinsics.checkNotNullParameter(actionText, "buttonLabel");
+        Intrinsics.checkNotNullParameter(onActionClick, "onCloseClick");
         composer.startRestartGroup(1325218667);
         // 0x6000 fills the modifier slot, so it never counts as changed.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -78,7 +78,7 @@ public abstract class InfoDialog {
             ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);

@@ -46,7 +46,7 @@ import app.ui.node.ButtonDefaults;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
 import app.ui.node.NodeFactory;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -125,7 +125,7 @@ public abstract class ItemViews {
             ComposeSlotKey f = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant update on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, f);
             }
             ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
@@ -156,7 +156,7 @@ public abstract class ItemViews {
             }
             ComposeUpdater.set(composer, activeNode, measurePolicy);
             ComposeUpdater.set(composer, localsKey, schemeBridge);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash2, composer, keyHash2, f);
             }
             ComposeUpdater.set(composer, modifierKey, node2);
@@ -286,7 +286,7 @@ public abstract class ItemViews {
             ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxLayoutMeasurePolicyA3);
             ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, localProviders3);
             ComposeSlotKey hashKey = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, hashKey);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materializedEtc5);

@@ -1,6 +1,6 @@
 package app.support;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import naming.NameKey;
 
 public abstract class NameFactory {
@@ -9,7 +9,7 @@ public abstract class NameFactory {
      * The display name is checked under the label "name" and then wrapped in a NameKey.
      */
     public static NameKey create(String displayName) {
-        Checks.checkParameter("name", displayName);
+        Intrinsics.checkNotNullParameter(displayName, "name");
         return new NameKey(displayName);
     }
 }

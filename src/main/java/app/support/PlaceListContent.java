@@ -78,7 +78,7 @@ public abstract class PlaceListContent {
             K1.h_2 setHash = K1.j_2.g;
             // applyCompositeKeyHash runs only when S is set or M() returns a value not equal to
             // hash.
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -99,7 +99,7 @@ public abstract class PlaceListContent {
             }
             V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
             V0.s_2.C($composer, setLocalMap, columnLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), columnHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), columnHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(columnHash, $composer, columnHash, setHash);
             }
             V0.s_2.C($composer, setModifier, columnModifier);
@@ -174,7 +174,7 @@ public abstract class PlaceListContent {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C($composer, setLocalMap, localMap);
             K1.h_2 setHash = K1.j_2.g;
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -192,7 +192,7 @@ public abstract class PlaceListContent {
             }
             V0.s_2.C($composer, setMeasurePolicy, headerMeasurePolicy);
             V0.s_2.C($composer, setLocalMap, headerLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), headerHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), headerHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(headerHash, $composer, headerHash, setHash);
             }
             V0.s_2.C($composer, setModifier, headerModifier);
@@ -234,7 +234,7 @@ public abstract class PlaceListContent {
             }
             V0.s_2.C($composer, setMeasurePolicy, cardMeasurePolicy);
             V0.s_2.C($composer, setLocalMap, cardLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), cardHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), cardHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(cardHash, $composer, cardHash, setHash);
             }
             V0.s_2.C($composer, setModifier, cardNodeModifier);

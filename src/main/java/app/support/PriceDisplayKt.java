@@ -62,7 +62,7 @@ public abstract class PriceDisplayKt {
                 V0.s_2.C(composer, K1.j_2.f, measureResult);
                 V0.s_2.C(composer, K1.j_2.e, localMap);
                 K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 V0.s_2.C(composer, K1.j_2.d, materializedModifier);
@@ -99,7 +99,7 @@ public abstract class PriceDisplayKt {
                 V0.s_2.C(composer, K1.j_2.f, measureResult);
                 V0.s_2.C(composer, K1.j_2.e, localMap);
                 K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 V0.s_2.C(composer, K1.j_2.d, materializedModifier);

@@ -5,7 +5,7 @@ import http.headers.HeaderValues;
 import http.request.OutgoingRequest;
 import http.response.HttpResponse;
 import httpclient.HttpClient;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import net.garrobex.CallSnapshot;
 import net.garrobex.ClientCall;
 import net.garrobex.DelegatingRequest;
@@ -20,10 +20,10 @@ public abstract class RequestBuilder {
      */
     public static ClientCall create(CallSnapshot result, final UnaryFunction function) {
         HeaderValues responseHeaders = result.response().headerValues();
-        Checks.checkParameter("<this>", result);
-        Checks.checkParameter("headers", responseHeaders);
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        Intrinsics.checkNotNullParameter(responseHeaders, "headers");
         HttpClient client = result.client;
-        Checks.checkParameter("client", (Object) client);
+        Intrinsics.checkNotNullParameter((Object) client, "client");
         ClientCall call = new ClientCall(client);
         OutgoingRequest request = result.request();
         call.request = new DelegatingRequest(call, request);

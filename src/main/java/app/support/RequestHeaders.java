@@ -23,7 +23,7 @@ public abstract class RequestHeaders {
             // With requiresAuth set, a missing token manager ends in an exception; a missing
             // stored token only omits Authorization.
             if (tokenManager == null) {
-                hf.l_2.k("tokenManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
                 throw null;
             }
             Application application = tokenManager.application;
@@ -41,16 +41,16 @@ public abstract class RequestHeaders {
         UuidManager uuid = AuthContext.uuidManager;
         // uuidManager must be set for every call, authenticated or not.
         if (uuid == null) {
-            hf.l_2.k("uuidManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuidManager");
             throw null;
         }
         headers.add("Device-UUID", uuid.deviceUuid);
         String model = Build.MODEL;
-        hf.l_2.d("MODEL", model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         headers.add("Device-NAME", model);
         UuidManager uuid2 = AuthContext.uuidManager;
         if (uuid2 == null) {
-            hf.l_2.k("uuidManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuidManager");
             throw null;
         }
         headers.add("Client-UUID", uuid2.clientUuid);
@@ -59,7 +59,7 @@ public abstract class RequestHeaders {
         String credentials = A9.a_2.m(AuthContext.clientId, ":", AuthContext.clientSecret);
         Charset charset = uf.a_2.a;
         byte[] bytes = credentials.getBytes(charset);
-        hf.l_2.d("getBytes(...)", bytes);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Base64 flag 2 (NO_WRAP) keeps the value on one line. For example, client id "a" and
         // secret "b" give "Basic YTpi".
         headers.add("Basic-Auth", "Basic " + Base64.encodeToString(bytes, 2));

@@ -24,7 +24,7 @@ import basics.ColorPair;
 import basics.KotlinUnit;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxFactory;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
@@ -114,7 +114,7 @@ public abstract class ScreenSizeBox {
             ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, modifiedFormat);

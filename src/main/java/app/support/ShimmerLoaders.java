@@ -14,7 +14,7 @@ public abstract class ShimmerLoaders {
      * onComplete are handed to the effect.
      */
     public static final void shimmerRow(int current, int count, gf.k onChange, j1.p_2 modifier, gf.a_2 onComplete, int duration, V0.r_2 composer, int changed) {
-        hf.l_2.e("onChange", onChange);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.c0(1404275042);
         // Each argument takes two bits: the higher one when the composer reports a change, the
         // lower when it does not. For example, a changed current adds 4 and an unchanged one adds
@@ -41,7 +41,7 @@ public abstract class ShimmerLoaders {
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materializedModifier);
@@ -165,13 +165,13 @@ public abstract class ShimmerLoaders {
             V0.s_2.C(composer, K1.j_2.f, measurePolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materializedModifier);
             composer.a0(270514001);
             for (int index = 0; index < count; index++) {
-                hf.l_2.e("<this>", usedDotSize);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usedDotSize, "<this>");
                 // Ordinal 0 gives size 8, the same as spacing, and ordinal 1 gives 6. Any other
                 // ordinal throws.
                 int ordinal = usedDotSize.ordinal();

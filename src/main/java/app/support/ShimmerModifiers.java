@@ -7,7 +7,7 @@ import skeleton.SkeletonColor;
 
 public abstract class ShimmerModifiers {
     public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("<this>", modifier);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.a0(1133988098);
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
         // outline colours.

@@ -11,7 +11,7 @@ public abstract class SignParserKt {
      * Currency.
      */
     public static final Amount parseSign(String str) {
-        hf.l_2.e("<this>", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         if (uf.u_2.z(str, "+", false)) {
             return Positive.INSTANCE;
         }

@@ -7,7 +7,7 @@ import home.model.HomeSummary;
 
 public abstract class SummaryMappers {
     public static final HomeSummary toSummary(AccountInfo accountInfo, boolean isPrimary) {
-        hf.l_2.e("<this>", accountInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountInfo, "<this>");
         AccountDetails it = accountInfo.accountDetails;
         // tenNo and kozaNo are joined with "-" between them.
         String accountNumber = TextUtils2.newBuilderWith(it.tenNo, "-").append(it.kozaNo).toString();

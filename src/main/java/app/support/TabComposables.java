@@ -39,7 +39,7 @@ import graphics.Shape;
 import graphics.Shapes;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
 import layout.RowLayoutFactory;
@@ -61,8 +61,8 @@ public abstract class TabComposables {
      * itself to run again with the same arguments when its scope is invalidated.
      */
     public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier2 modifier, TabColors colors, float tabHeight, UiComposer composer, int changed) {
-        Checks.checkParameter("immutableTabs", immutableTabs);
-        Checks.checkParameter("onSelectTab", onSelectTab);
+        Intrinsics.checkNotNullParameter(immutableTabs, "immutableTabs");
+        Intrinsics.checkNotNullParameter(onSelectTab, "onSelectTab");
         composer.startRestartGroup(403824209);
         // Each parameter owns a 3-bit slot starting at bit 1; in a slot, 4 means changed and 2
         // means unchanged. The constants 0xc00 and 0x30000 fill the modifier and tabHeight slots,
@@ -178,7 +178,7 @@ public abstract class TabComposables {
             ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);

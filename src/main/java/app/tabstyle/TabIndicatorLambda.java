@@ -10,7 +10,7 @@ import app.support.TabComposables;
 
 import functions.o_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class TabIndicatorLambda implements o_2 {
         List list = (List) positionsArg;
         r_2 composer = (r_2) composerArg;
         ((Integer) changedArg).intValue();
-        l_2.e("tabPositions", list);
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
         // tabIndex must be within the positions list. With three tabs, index 3 makes List.get
         // throw IndexOutOfBoundsException.
         TabComposables.SectionTitle((h2_2) list.get(this.tabIndex), this.tabColors, composer, 0);

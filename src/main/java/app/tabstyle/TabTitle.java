@@ -1,6 +1,6 @@
 package app.tabstyle;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * タブの見出しを保持するクラス。
@@ -14,7 +14,7 @@ public final class TabTitle {
      * l_2.e runs on title before it is stored, so the field is set only if that call returns.
      */
     public TabTitle(String title) {
-        l_2.e("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 }

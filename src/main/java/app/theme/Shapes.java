@@ -1,6 +1,6 @@
 package app.theme;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.CornerShape;
 import shape.DpDefaults;
 

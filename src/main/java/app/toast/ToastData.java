@@ -1,7 +1,7 @@
 package app.toast;
 
 import R0.K1_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastData {
     public final String message;
@@ -10,8 +10,8 @@ public final class ToastData {
     public final K1_2 dismissal;
 
     public ToastData(String message, AppName type, ChipReadingController duration) {
-        l_2.e("type", type);
-        l_2.e("toastDuration", duration);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(duration, "toastDuration");
         this.message = message;
         this.type = type;
         this.duration = duration;

@@ -8,7 +8,7 @@ import V0.s_2;
 import V0.t0_2;
 import app.screen.ComposeLambdaWrapper;
 import functions.n_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.modifiers.p_2;
 import kyc.flow.SwitchLambda;
 
@@ -21,7 +21,7 @@ public abstract class ToastHostKt {
     }
 
     public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, r_2 composer, int changed) {
-        l_2.e("toastHostState", toastHostState);
+        Intrinsics.checkNotNullParameter(toastHostState, "toastHostState");
         composer.c0(1223595344);
         // Bit 4 marks toastHostState as changed since the last composition and bit 2 as unchanged;
         // the caller's own flags are ORed in.

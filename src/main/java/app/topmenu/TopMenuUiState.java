@@ -1,7 +1,7 @@
 package app.topmenu;
 
 import chips.ChipFileNameFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class TopMenuUiState {
         }
         // Throws if the resolved list is null. This can only happen when bit 4 is clear and the
         // caller passed null.
-        Intrinsics.checkNotNullParameter("menuItems", items);
+        Intrinsics.checkNotNullParameter(items, "menuItems");
         return new TopMenuUiState(items, state.isLoading, isMenuCollapsed);
     }
 

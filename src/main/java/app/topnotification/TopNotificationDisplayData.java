@@ -1,7 +1,7 @@
 package app.topnotification;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringLookup;
 
 /**
@@ -57,22 +57,22 @@ public final class TopNotificationDisplayData {
         TopNotificationDisplayData other = (TopNotificationDisplayData) o;
         String otherId = other.id;
         // l_2.a is applied to every string field, but hashCode still needs a non-null id.
-        if (!l_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!l_2.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
-        if (!l_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!l_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!l_2.a(buttonText, other.buttonText)) {
+        if (!Intrinsics.areEqual(buttonText, other.buttonText)) {
             return false;
         }
-        if (!l_2.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return showCloseButton == other.showCloseButton;

@@ -1,6 +1,6 @@
 package app.topnotification;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ChipFileNameFormatter;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public final class TopNotificationUiState {
 
     public TopNotificationUiState(List announcements, boolean isLoading, boolean showRedStatusBar) {
         // announcements must be non-null; equals and hashCode call it without a check.
-        l_2.e("announcements", announcements);
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
         this.isLoading = isLoading;
         this.showRedStatusBar = showRedStatusBar;
         this.announcements = announcements;
@@ -35,7 +35,7 @@ public final class TopNotificationUiState {
             return false;
         }
         // List equality depends on the elements' own equals, so the element type must define it.
-        if (!l_2.a(announcements, other.announcements)) {
+        if (!Intrinsics.areEqual(announcements, other.announcements)) {
             return false;
         }
         return true;

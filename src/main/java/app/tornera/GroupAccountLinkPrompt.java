@@ -1,6 +1,6 @@
 package app.tornera;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account4.LinkStatus;
 
@@ -13,7 +13,7 @@ public final class GroupAccountLinkPrompt implements SheetItem {
     public final LinkStatus status;
 
     public GroupAccountLinkPrompt(ServiceType serviceType, LinkStatus status) {
-        Intrinsics.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         this.serviceType = serviceType;
         this.status = status;
     }

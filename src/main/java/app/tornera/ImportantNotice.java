@@ -1,6 +1,6 @@
 package app.tornera;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.TextUtils;
 
@@ -14,9 +14,9 @@ public final class ImportantNotice implements SheetItem {
     public final String title;
 
     public ImportantNotice(String title, String description, String buttonText) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("description", description);
-        Intrinsics.checkNotNullParameter("buttonText", buttonText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.title = title;
         this.description = description;
         this.buttonText = buttonText;

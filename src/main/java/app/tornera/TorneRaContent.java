@@ -50,7 +50,7 @@ import functions.QuaternaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outlined.OutlinedButton;
 
@@ -107,8 +107,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 LinkAccountSheet linkAccountSheet = (LinkAccountSheet) obj2;
                 Composer composer0 = (Composer) obj3;
                 int intValue0 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope0);
-                Intrinsics.checkNotNullParameter("it", linkAccountSheet);
+                Intrinsics.checkNotNullParameter(torneRaScope0, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(linkAccountSheet, "it");
                 // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
                 // group is skipped and nothing is redrawn on this pass.
                 if (composer0.shouldExecute(intValue0 & 1, (intValue0 & 0x81) != 128)) {
@@ -150,8 +150,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 AccountSheet accountSheet = (AccountSheet) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope);
-                Intrinsics.checkNotNullParameter("it", accountSheet);
+                Intrinsics.checkNotNullParameter(torneRaScope, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(accountSheet, "it");
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
                     String stringResource = StringResources.stringResource(2131886151, composer);
                     TextComposables.text(stringResource, null, composer, 0);
@@ -190,8 +190,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 GroupAccountLinkPrompt groupAccountLinkPrompt = (GroupAccountLinkPrompt) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope5);
-                Intrinsics.checkNotNullParameter("it", groupAccountLinkPrompt);
+                Intrinsics.checkNotNullParameter(torneRaScope5, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(groupAccountLinkPrompt, "it");
                 // When the caller left bits 16 and 32 unset, this records whether the prompt
                 // changed: 32 for changed, 16 for unchanged.
                 if ((intValue5 & 48) == 0) {
@@ -327,8 +327,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 ImportantNotice importantNotice = (ImportantNotice) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope3);
-                Intrinsics.checkNotNullParameter("it", importantNotice);
+                Intrinsics.checkNotNullParameter(torneRaScope3, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(importantNotice, "it");
                 // Records the changed bits for the notice in the same way as kind 2.
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composer3.changed(importantNotice) ? 32 : 16;
@@ -365,8 +365,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 ErrorNotice errorNotice = (ErrorNotice) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope4);
-                Intrinsics.checkNotNullParameter("it", errorNotice);
+                Intrinsics.checkNotNullParameter(torneRaScope4, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(errorNotice, "it");
                 // No ErrorNotice field is read here; every text comes from string resources.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
                     Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
@@ -408,8 +408,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 ScanStatusTorneRa scanStatusTorneRa = (ScanStatusTorneRa) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope2);
-                Intrinsics.checkNotNullParameter("content", scanStatusTorneRa);
+                Intrinsics.checkNotNullParameter(torneRaScope2, "$this$TorneRa");
+                Intrinsics.checkNotNullParameter(scanStatusTorneRa, "content");
                 if ((intValue2 & 48) == 0) {
                     // Bit 0x40 chooses changedInstance over changed for comparing the content. The
                     // result goes into bits 32 and 16 as in kind 2.

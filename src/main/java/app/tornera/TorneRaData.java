@@ -2,7 +2,7 @@ package app.tornera;
 
 import util.TextUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copy and icon for one GroupAccountLinkPrompt variant. A blank infobox means the bordered infobox
@@ -20,10 +20,10 @@ public final class TorneRaData {
      * non-null, and "" is allowed for infobox.
      */
     public TorneRaData(String title, int icon, String description, String infobox, String cta) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("description", description);
-        Intrinsics.checkNotNullParameter("infobox", infobox);
-        Intrinsics.checkNotNullParameter("cta", cta);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(infobox, "infobox");
+        Intrinsics.checkNotNullParameter(cta, "cta");
         this.icon = icon;
         this.title = title;
         this.description = description;

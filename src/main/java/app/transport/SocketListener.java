@@ -2,7 +2,7 @@ package app.transport;
 
 import collections.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.JsonArrayMarker;
 import markers.JsonObjectMarker;

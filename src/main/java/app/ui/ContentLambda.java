@@ -102,7 +102,7 @@ public final class ContentLambda implements n_2 {
                         K1.h_2 setKeyHash = K1.j_2.g;
                         // The key hash is written only when S is set or the remembered value
                         // differs, so an unchanged hash skips the setter.
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         K1.h_2 setModifier = K1.j_2.d;
@@ -139,7 +139,7 @@ public final class ContentLambda implements n_2 {
                         }
                         s_2.C(composer, setPolicy, boxPolicy);
                         s_2.C(composer, setLocals, boxLocals);
-                        if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s_2.C(composer, setModifier, boxMaterialized);
@@ -180,7 +180,7 @@ public final class ContentLambda implements n_2 {
                         s_2.C(composer, K1.j_2.f, rowPolicy);
                         s_2.C(composer, K1.j_2.e, locals);
                         K1.h_2 setKeyHash = K1.j_2.g;
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         s_2.C(composer, K1.j_2.d, materialized);

@@ -67,7 +67,7 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.ui.modifiers.VerticalAlignment;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decorations.ModifierExtensions;
 
@@ -226,20 +226,20 @@ public final class ScreenContent implements BinaryFunction {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Event kinds null-check their reference arguments before calling onEvent. A null
                 // url throws here, and no event is sent.
-                RuntimeChecks.checkParameterNotNull("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 unaryFunction.invoke(new FxLink(str, booleanValue));
                 return kotlinUnit;
             case 7:
                 String str2 = (String) obj;
                 RemainingCount remainingCount = (RemainingCount) obj2;
-                RuntimeChecks.checkParameterNotNull("url", str2);
-                RuntimeChecks.checkParameterNotNull("freeTransferRemaining", remainingCount);
+                Intrinsics.checkNotNullParameter(str2, "url");
+                Intrinsics.checkNotNullParameter(remainingCount, "freeTransferRemaining");
                 unaryFunction.invoke(new OnCaldaRelClicked(new Transfer(str2, remainingCount)));
                 return kotlinUnit;
             case 8:
                 String str3 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str3);
+                Intrinsics.checkNotNullParameter(str3, "url");
                 unaryFunction.invoke(new OnCaldaRelClicked(new AtmLinkState(str3, booleanValue2)));
                 return kotlinUnit;
             case 9:
@@ -247,7 +247,7 @@ public final class ScreenContent implements BinaryFunction {
                 // The boolean comes first and the payment type second, the reverse order of the
                 // url handlers.
                 PaymentType paymentType = (PaymentType) obj2;
-                RuntimeChecks.checkParameterNotNull("risokuGetMethod", paymentType);
+                Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
                 unaryFunction.invoke(new OnLormeNexPointClicked(booleanValue3, paymentType));
                 return kotlinUnit;
             case 10:
@@ -255,14 +255,14 @@ public final class ScreenContent implements BinaryFunction {
                 // navigationData is not checked, so it can reach the event as null. Kind 14 builds
                 // the same event with SettingsMenuSource instead of HomeMenuSource.
                 NavigationData navigationData = (NavigationData) obj2;
-                RuntimeChecks.checkParameterNotNull("menu", menuItemId);
+                Intrinsics.checkNotNullParameter(menuItemId, "menu");
                 unaryFunction.invoke(new OnTopMenuClicked(HomeMenuSource.INSTANCE, menuItemId, navigationData));
                 return kotlinUnit;
             case 11:
                 String str4 = (String) obj;
                 List list = (List) obj2;
-                RuntimeChecks.checkParameterNotNull("id", str4);
-                RuntimeChecks.checkParameterNotNull("topNotification", list);
+                Intrinsics.checkNotNullParameter(str4, "id");
+                Intrinsics.checkNotNullParameter(list, "topNotification");
                 unaryFunction.invoke(new DismissNotification(str4, list));
                 return kotlinUnit;
             case 12:
@@ -297,13 +297,13 @@ public final class ScreenContent implements BinaryFunction {
             case 14:
                 MenuItemId menuItemId2 = (MenuItemId) obj;
                 NavigationData navigationData2 = (NavigationData) obj2;
-                RuntimeChecks.checkParameterNotNull("menuId", menuItemId2);
+                Intrinsics.checkNotNullParameter(menuItemId2, "menuId");
                 unaryFunction.invoke(new OnTopMenuClicked(SettingsMenuSource.INSTANCE, menuItemId2, navigationData2));
                 return kotlinUnit;
             case 15:
                 String str5 = (String) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str5);
+                Intrinsics.checkNotNullParameter(str5, "url");
                 // Kinds 15 to 20, 22 and 23 all send OnClickBanner with the url and flag
                 // unchanged.
                 unaryFunction.invoke(new OnClickBanner(str5, booleanValue4));
@@ -311,50 +311,50 @@ public final class ScreenContent implements BinaryFunction {
             case 16:
                 String str6 = (String) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str6);
+                Intrinsics.checkNotNullParameter(str6, "url");
                 unaryFunction.invoke(new OnClickBanner(str6, booleanValue5));
                 return kotlinUnit;
             case 17:
                 String str7 = (String) obj;
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str7);
+                Intrinsics.checkNotNullParameter(str7, "url");
                 unaryFunction.invoke(new OnClickBanner(str7, booleanValue6));
                 return kotlinUnit;
             case 18:
                 String str8 = (String) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str8);
+                Intrinsics.checkNotNullParameter(str8, "url");
                 unaryFunction.invoke(new OnClickBanner(str8, booleanValue7));
                 return kotlinUnit;
             case 19:
                 String str9 = (String) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str9);
+                Intrinsics.checkNotNullParameter(str9, "url");
                 unaryFunction.invoke(new OnClickBanner(str9, booleanValue8));
                 return kotlinUnit;
             case 20:
                 String str10 = (String) obj;
                 boolean booleanValue9 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str10);
+                Intrinsics.checkNotNullParameter(str10, "url");
                 unaryFunction.invoke(new OnClickBanner(str10, booleanValue9));
                 return kotlinUnit;
             case 21:
                 int intValue9 = ((Number) obj).intValue();
                 // The tab title must be non-null, but only the index from the first argument is
                 // sent in ChangeTab.
-                RuntimeChecks.checkParameterNotNull("<unused var>", (TabTitle) obj2);
+                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
                 unaryFunction.invoke(new ChangeTab(intValue9));
                 return kotlinUnit;
             case 22:
                 String str11 = (String) obj;
                 boolean booleanValue10 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str11);
+                Intrinsics.checkNotNullParameter(str11, "url");
                 unaryFunction.invoke(new OnClickBanner(str11, booleanValue10));
                 return kotlinUnit;
             case 23:
                 String str12 = (String) obj;
                 boolean booleanValue11 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str12);
+                Intrinsics.checkNotNullParameter(str12, "url");
                 unaryFunction.invoke(new OnClickBanner(str12, booleanValue11));
                 return kotlinUnit;
             default:
@@ -390,7 +390,7 @@ public final class ScreenContent implements BinaryFunction {
                     ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
                     // The hash is written only on first insertion or when the remembered value
                     // differs from the current compound key hash.
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
                         ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
                     }
                     ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
@@ -421,7 +421,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeUpdater.set(composer9, composeSlot, boxMeasurePolicy);
                     ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap2);
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed2);
@@ -440,7 +440,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy2);
                     ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap3);
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed3);

@@ -21,7 +21,7 @@ import app.ui.modifiers.Modifier3;
 import modifiers.VerticalAlignment;
 import functions.TernaryFunction;
 import functions.Thunk;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
@@ -77,7 +77,7 @@ public final class BalanceBannerContent implements TernaryFunction {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 (mask 6) hold the scope's change state. If neither is set, record it: 4 if
         // the scope changed, 2 if not.
         if ((intValue & 6) == 0) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.strings.TextUtils2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lookup.StringLookup;
 
 public final class BannerDisplayData {
@@ -15,9 +15,9 @@ public final class BannerDisplayData {
      * non-null.
      */
     public BannerDisplayData(boolean z, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter("id", str);
-        Intrinsics.checkNotNullParameter("displayText", str2);
-        Intrinsics.checkNotNullParameter("url", str3);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "displayText");
+        Intrinsics.checkNotNullParameter(str3, "url");
         this.id = str;
         this.displayText = str2;
         this.url = str3;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.strings.TextUtils2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image source backed by a non-null URL string. Equality and hashCode both follow the string.
@@ -10,7 +10,7 @@ public final class Url implements ImageSource {
     public final String url;
 
     public Url(String str) {
-        Intrinsics.checkNotNullParameter("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.strings.TextUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are non-null. equals and hashCode use all three, so a change to any field
@@ -14,9 +14,9 @@ public final class AccountInfoDialog implements DialogState {
     public final String userName;
 
     public AccountInfoDialog(String branchNumber, String accountNumber, String userName) {
-        Intrinsics.checkNotNullParameter("branchNumber", branchNumber);
-        Intrinsics.checkNotNullParameter("accountNumber", accountNumber);
-        Intrinsics.checkNotNullParameter("userName", userName);
+        Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;
         this.userName = userName;

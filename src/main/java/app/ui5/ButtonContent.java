@@ -8,7 +8,7 @@ import fonts.FontWeights;
 
 import functions.TernaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.SizeModifiers;
 
@@ -42,7 +42,7 @@ public final class ButtonContent implements TernaryFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The receiver is checked non-null even though this body never uses it.
-                Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
+                Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
                 // previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class ButtonContent implements TernaryFunction {
                 SizeModifiers sizeModifiers = (SizeModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
+                Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -74,7 +74,7 @@ public final class ButtonContent implements TernaryFunction {
                 SizeModifiers sizeModifiers = (SizeModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkParameter("$this$FilledButton", sizeModifiers);
+                Intrinsics.checkNotNullParameter(sizeModifiers, "$this$FilledButton");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);

@@ -21,7 +21,7 @@ import events.EventCallback;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kyc.flow.SwitchLambda;
 
@@ -51,10 +51,10 @@ public abstract class DialogScreens {
     public static final void showAlertDialog(String title, String buttonPositiveText, Thunk onPositiveButtonClick, Thunk onDismissRequest, String message, String linkText, Thunk onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         Object rememberedValue;
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("buttonPositiveText", buttonPositiveText);
-        Intrinsics.checkNotNullParameter("onPositiveButtonClick", onPositiveButtonClick);
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonPositiveText, "buttonPositiveText");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-1042907904);
         // The title uses slot 0 (mask 6): 4 means changed and 2 means same. If the caller already
         // set either bit, that answer is kept instead of asking the composer.
@@ -134,8 +134,8 @@ public abstract class DialogScreens {
      * recomposition of this call and is shared with the dialog body.
      */
     public static final void showConfirmDialog(Thunk onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
-        Intrinsics.checkNotNullParameter("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(732357410);
         // Both callbacks are always compared, whatever the caller's bits say. 18 = 16 + 2 (both
         // "same"), and 19 adds bit 0.
@@ -165,8 +165,8 @@ public abstract class DialogScreens {
      */
     public static final void showKycStepDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
-        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(-1223334024);
         if ((changed & 6) == 0) {
             // When caller bit 8 is set, dialogState is compared with changedInstance; otherwise it
@@ -268,8 +268,8 @@ public abstract class DialogScreens {
      */
     public static final void showKycErrorDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
-        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1303985138);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(dialogState) : composer.changedInstance(dialogState)) ? 4 : 2) | changed;

@@ -2,7 +2,7 @@ package app.velrebex;
 
 import mynumber.state.RetryAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-sheet state for a network error: message is a string resource id, and a non-null

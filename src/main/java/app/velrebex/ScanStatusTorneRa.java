@@ -1,6 +1,6 @@
 package app.velrebex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanStatusTorneRa implements TorneRaState {
     public final ScanStatus status;

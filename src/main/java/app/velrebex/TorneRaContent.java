@@ -57,7 +57,7 @@ import reflect.KotlinClass;
 
 import resources.StringLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
 
 import scopes.AnimatedLocals;
@@ -95,8 +95,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     NetworkErrorTorneRa sheet = (NetworkErrorTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     // When bits 0x30 are unset, the sheet is checked here and 32 (changed) or 16
                     // (same) is recorded. Bit 0x40 picks changedInstance over changed.
                     int flags = (changed & 0x30) == 0
@@ -160,8 +160,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     WrongPasswordTorneRa sheet = (WrongPasswordTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     if ((changed & 0x30) == 0) {
                         changed |= composer.changed(sheet) ? 32 : 16;
                     }

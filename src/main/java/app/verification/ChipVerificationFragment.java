@@ -160,7 +160,7 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
             androidx.lifecycle.e0_2 owner = activity.I();
             androidx.lifecycle.c0_2 factory = activity.E();
             q3.d_2 defaults = activity.F();
-            hf.l_2.e("factory", factory);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
             of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);
             String className = token.b();

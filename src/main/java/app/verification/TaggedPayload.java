@@ -27,7 +27,7 @@ import Z5.Logger;
 import app.settings5.FocusNodeHolder;
 import app.settings5.SettingsApplier;
 import f4.ErrorFactory;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K8.ApduCommandRecord;
 import d3.Converter;
 import L1.ActionHandler;

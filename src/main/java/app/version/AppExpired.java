@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w7.e_2;
 
@@ -14,7 +14,7 @@ public final class AppExpired extends AppVersionStatus {
     public final String key;
 
     public AppExpired(String expiredVersion) {
-        l_2.e("expiredVersion", expiredVersion);
+        Intrinsics.checkNotNullParameter(expiredVersion, "expiredVersion");
         this.expiredVersion = expiredVersion;
         // The key depends only on expiredVersion, the same field equality compares, so equal
         // statuses share a key.
@@ -31,7 +31,7 @@ public final class AppExpired extends AppVersionStatus {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AppExpired) || !l_2.a(this.expiredVersion, ((AppExpired) obj).expiredVersion)) {
+        if (!(obj instanceof AppExpired) || !Intrinsics.areEqual(this.expiredVersion, ((AppExpired) obj).expiredVersion)) {
             return false;
         }
         return true;

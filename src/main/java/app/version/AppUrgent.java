@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.e_2;
 
@@ -17,8 +17,8 @@ public final class AppUrgent extends AppVersionStatus {
     public final String targetVersion;
 
     public AppUrgent(String targetVersion, e_2 instant, String informationUrl) {
-        l_2.e("targetVersion", targetVersion);
-        l_2.e("supportEndsAt", instant);
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        Intrinsics.checkNotNullParameter(instant, "supportEndsAt");
         this.targetVersion = targetVersion;
         this.supportEndsAt = instant;
         this.informationUrl = informationUrl;
@@ -41,7 +41,7 @@ public final class AppUrgent extends AppVersionStatus {
             return false;
         }
         AppUrgent appUrgent2 = (AppUrgent) obj;
-        if (!l_2.a(this.targetVersion, appUrgent2.targetVersion) || !l_2.a(this.supportEndsAt, appUrgent2.supportEndsAt) || !l_2.a(this.informationUrl, appUrgent2.informationUrl)) {
+        if (!Intrinsics.areEqual(this.targetVersion, appUrgent2.targetVersion) || !Intrinsics.areEqual(this.supportEndsAt, appUrgent2.supportEndsAt) || !Intrinsics.areEqual(this.informationUrl, appUrgent2.informationUrl)) {
             return false;
         }
         return true;

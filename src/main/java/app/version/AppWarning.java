@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.e_2;
 
@@ -17,8 +17,8 @@ public final class AppWarning extends AppVersionStatus {
     public final String targetVersion;
 
     public AppWarning(String targetVersion, e_2 instant, String informationUrl) {
-        l_2.e("targetVersion", targetVersion);
-        l_2.e("supportEndsAt", instant);
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        Intrinsics.checkNotNullParameter(instant, "supportEndsAt");
         this.targetVersion = targetVersion;
         this.supportEndsAt = instant;
         this.informationUrl = informationUrl;
@@ -45,7 +45,7 @@ public final class AppWarning extends AppVersionStatus {
             return false;
         }
         AppWarning toastKey = (AppWarning) obj;
-        if (!l_2.a(this.targetVersion, toastKey.targetVersion) || !l_2.a(this.supportEndsAt, toastKey.supportEndsAt) || !l_2.a(this.informationUrl, toastKey.informationUrl)) {
+        if (!Intrinsics.areEqual(this.targetVersion, toastKey.targetVersion) || !Intrinsics.areEqual(this.supportEndsAt, toastKey.supportEndsAt) || !Intrinsics.areEqual(this.informationUrl, toastKey.informationUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import A9.a_2;
 
@@ -13,7 +13,7 @@ public final class OsExpired extends OsVersionStatus {
     public final String informationUrl;
 
     public OsExpired(String expiredVersion, String informationUrl) {
-        l_2.e("expiredVersion", expiredVersion);
+        Intrinsics.checkNotNullParameter(expiredVersion, "expiredVersion");
         this.expiredVersion = expiredVersion;
         this.informationUrl = informationUrl;
         // The key ignores informationUrl, so "14" gives "os-expired-14" whatever the URL; two
@@ -35,7 +35,7 @@ public final class OsExpired extends OsVersionStatus {
             return false;
         }
         OsExpired osExpired2 = (OsExpired) obj;
-        if (!l_2.a(this.expiredVersion, osExpired2.expiredVersion) || !l_2.a(this.informationUrl, osExpired2.informationUrl)) {
+        if (!Intrinsics.areEqual(this.expiredVersion, osExpired2.expiredVersion) || !Intrinsics.areEqual(this.informationUrl, osExpired2.informationUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.e_2;
 
@@ -17,8 +17,8 @@ public final class OsUrgent extends OsVersionStatus {
     public final String targetVersion;
 
     public OsUrgent(String targetVersion, e_2 instant, String informationUrl) {
-        l_2.e("targetVersion", targetVersion);
-        l_2.e("supportEndsAt", instant);
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        Intrinsics.checkNotNullParameter(instant, "supportEndsAt");
         this.targetVersion = targetVersion;
         this.supportEndsAt = instant;
         this.informationUrl = informationUrl;
@@ -41,7 +41,7 @@ public final class OsUrgent extends OsVersionStatus {
             return false;
         }
         OsUrgent osUrgent2 = (OsUrgent) obj;
-        if (!l_2.a(this.targetVersion, osUrgent2.targetVersion) || !l_2.a(this.supportEndsAt, osUrgent2.supportEndsAt) || !l_2.a(this.informationUrl, osUrgent2.informationUrl)) {
+        if (!Intrinsics.areEqual(this.targetVersion, osUrgent2.targetVersion) || !Intrinsics.areEqual(this.supportEndsAt, osUrgent2.supportEndsAt) || !Intrinsics.areEqual(this.informationUrl, osUrgent2.informationUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.e_2;
 
@@ -17,8 +17,8 @@ public final class OsWarning extends OsVersionStatus {
     public final String targetVersion;
 
     public OsWarning(String targetVersion, e_2 instant, String informationUrl) {
-        l_2.e("targetVersion", targetVersion);
-        l_2.e("supportEndsAt", instant);
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        Intrinsics.checkNotNullParameter(instant, "supportEndsAt");
         this.targetVersion = targetVersion;
         this.supportEndsAt = instant;
         this.informationUrl = informationUrl;
@@ -45,7 +45,7 @@ public final class OsWarning extends OsVersionStatus {
             return false;
         }
         OsWarning requestKey2 = (OsWarning) obj;
-        if (!l_2.a(this.targetVersion, requestKey2.targetVersion) || !l_2.a(this.supportEndsAt, requestKey2.supportEndsAt) || !l_2.a(this.informationUrl, requestKey2.informationUrl)) {
+        if (!Intrinsics.areEqual(this.targetVersion, requestKey2.targetVersion) || !Intrinsics.areEqual(this.supportEndsAt, requestKey2.supportEndsAt) || !Intrinsics.areEqual(this.informationUrl, requestKey2.informationUrl)) {
             return false;
         }
         return true;

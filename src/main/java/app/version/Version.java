@@ -1,6 +1,6 @@
 package app.version;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.w_2;
 
@@ -26,7 +26,7 @@ public final class Version implements Comparable {
      * alone.
      */
     public final int compareTo(Version other) {
-        l_2.e("other", other);
+        Intrinsics.checkNotNullParameter(other, "other");
         int major = this.major;
         int otherMajor = other.major;
         if (major != otherMajor) {

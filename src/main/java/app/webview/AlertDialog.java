@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.JsResult;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog event for a JavaScript alert: the message to show and the JsResult to complete.

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.ValueCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the callback that receives the chosen files.

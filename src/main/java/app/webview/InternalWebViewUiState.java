@@ -4,7 +4,7 @@ import app.webview2.None;
 import app.webview2.StringRaw;
 import app.webview2.WebPageTitle;
 import format.ChipFileNameFormatter;
-import jvm.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the web view screen; title and content must not be null.
@@ -21,8 +21,8 @@ public final class InternalWebViewUiState {
     public final WebViewContent webViewContentState;
 
     public InternalWebViewUiState(WebPageTitle title, boolean showHelpButton, boolean showToolBar, boolean showLoadingProgress, boolean reloadWebView, boolean disableBackButton, WebViewContent webViewContentState) {
-        KotlinUtils.checkParameter("title", title);
-        KotlinUtils.checkParameter("webViewContentState", webViewContentState);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(webViewContentState, "webViewContentState");
         this.title = title;
         this.showHelpButton = showHelpButton;
         this.showToolBar = showToolBar;
@@ -46,8 +46,8 @@ public final class InternalWebViewUiState {
         boolean z10 = internalWebViewUiState.disableBackButton;
         WebViewContent content = (i & 64) != 0 ? internalWebViewUiState.webViewContentState : webViewContent;
         internalWebViewUiState.getClass();
-        KotlinUtils.checkParameter("title", webPageTitle);
-        KotlinUtils.checkParameter("webViewContentState", content);
+        Intrinsics.checkNotNullParameter(webPageTitle, "title");
+        Intrinsics.checkNotNullParameter(content, "webViewContentState");
         return new InternalWebViewUiState(webPageTitle, z6, z7, z8, z9, z10, content);
     }
 
@@ -61,7 +61,7 @@ public final class InternalWebViewUiState {
         }
         InternalWebViewUiState internalWebViewUiState = (InternalWebViewUiState) other;
         // Equality covers every field, so a change to any flag counts as a new state.
-        return KotlinUtils.areEqual(this.title, internalWebViewUiState.title) && this.showHelpButton == internalWebViewUiState.showHelpButton && this.showToolBar == internalWebViewUiState.showToolBar && this.showLoadingProgress == internalWebViewUiState.showLoadingProgress && this.reloadWebView == internalWebViewUiState.reloadWebView && this.disableBackButton == internalWebViewUiState.disableBackButton && KotlinUtils.areEqual(this.webViewContentState, internalWebViewUiState.webViewContentState);
+        return Intrinsics.areEqual(this.title, internalWebViewUiState.title) && this.showHelpButton == internalWebViewUiState.showHelpButton && this.showToolBar == internalWebViewUiState.showToolBar && this.showLoadingProgress == internalWebViewUiState.showLoadingProgress && this.reloadWebView == internalWebViewUiState.reloadWebView && this.disableBackButton == internalWebViewUiState.disableBackButton && Intrinsics.areEqual(this.webViewContentState, internalWebViewUiState.webViewContentState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.JsResult;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text of a JavaScript alert together with the JsResult that must be answered to release
@@ -14,8 +14,8 @@ public final class JsAlertDialog {
 
     public JsAlertDialog(String str, JsResult jsResult) {
         // Both values are required; null is rejected here rather than later in hashCode.
-        Intrinsics.checkNotNullParameter("message", str);
-        Intrinsics.checkNotNullParameter("result", jsResult);
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(jsResult, "result");
         this.message = str;
         this.result = jsResult;
     }

@@ -30,7 +30,7 @@ import app.webview2.VisaDebitLimitChangeLink;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import intrinsics.CoroutineSingletons;
-import jvm.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinUnit;
 import screenprovider.SubInternalWebViewScreen;
 
@@ -99,7 +99,7 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
         SimpleUrl2 simpleUrl;
         // Applies only when this screen was opened as a help page for its own help URL, so another
         // push would open the same page again.
-        if (transitActionOptions instanceof SimpleUrl2 && (simpleUrl = (SimpleUrl2) transitActionOptions).isHelpUrl && KotlinUtils.areEqual(simpleUrl.url, simpleUrl.helpUrl)) {
+        if (transitActionOptions instanceof SimpleUrl2 && (simpleUrl = (SimpleUrl2) transitActionOptions).isHelpUrl && Intrinsics.areEqual(simpleUrl.url, simpleUrl.helpUrl)) {
             MutableStateFlow mutableStateFlow;
             Object value;
             do {

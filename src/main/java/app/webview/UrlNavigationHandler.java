@@ -25,7 +25,7 @@ import collections.MapCapacity;
 import core.KotlinUnit;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.EncodingCharset;
 import text.regex.StringUtils;
 
@@ -80,7 +80,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                     // "HTTP" and "http" always compare equal.
                     Locale locale = Locale.ROOT;
                     scheme = rawScheme.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", scheme);
+                    Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                 }
                 if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
                     // PDF links are matched without regard to case and are handed over as the
@@ -89,7 +89,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(url);
                     } else {
                         String uriString = uri.toString();
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
@@ -121,60 +121,60 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                 // the same as unknown schemes.
                                 if (scheme.equals("intent")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case -1081572750: {
                                 if (scheme.equals("mailto")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 102225: {
                                 if (scheme.equals("geo")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 114009: {
                                 if (scheme.equals("sms")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 114715: {
                                 if (scheme.equals("tel")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
@@ -188,7 +188,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     // opened as a URL.
                                     if (host != null) {
                                         Set<String> queryParameterNames = uri.getQueryParameterNames();
-                                        Intrinsics.checkNotNullExpressionValue("getQueryParameterNames(...)", queryParameterNames);
+                                        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
                                         // Sized for the number of parameter names, never below 16.
                                         // LinkedHashMap keeps their order.
                                         int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(queryParameterNames, 10));
@@ -332,21 +332,21 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     break;
                                 } else {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                             }
                             default: {
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                         }
                     } else {
                         String uriString = uri.toString();
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                     }
                 }

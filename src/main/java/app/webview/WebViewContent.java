@@ -4,7 +4,7 @@ import java.util.Map;
 
 import collections.EmptyMap;
 import hashing.StringHashes;
-import jvm.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for what the WebView loads: headers, user agent, URL and an optional pending JS
@@ -21,9 +21,9 @@ public final class WebViewContent {
     public final String userAgent;
 
     public WebViewContent(Map headers, String userAgent, String urlToOpen, JsAlertDialog jsAlertDialog) {
-        KotlinUtils.checkParameter("headers", headers);
-        KotlinUtils.checkParameter("userAgent", userAgent);
-        KotlinUtils.checkParameter("urlToOpen", urlToOpen);
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(urlToOpen, "urlToOpen");
         this.headers = headers;
         this.userAgent = userAgent;
         this.urlToOpen = urlToOpen;
@@ -38,9 +38,9 @@ public final class WebViewContent {
         String userAgent = webViewContent.userAgent;
         String urlToOpen = webViewContent.urlToOpen;
         webViewContent.getClass();
-        KotlinUtils.checkParameter("headers", headers);
-        KotlinUtils.checkParameter("userAgent", userAgent);
-        KotlinUtils.checkParameter("urlToOpen", urlToOpen);
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(urlToOpen, "urlToOpen");
         return new WebViewContent(headers, userAgent, urlToOpen, jsAlertDialog);
     }
 
@@ -55,7 +55,7 @@ public final class WebViewContent {
         WebViewContent content = (WebViewContent) other;
         // The alert takes part in equality, so adding or clearing it gives a state that compares
         // unequal and is emitted.
-        if (!KotlinUtils.areEqual(this.headers, content.headers) || !KotlinUtils.areEqual(this.userAgent, content.userAgent) || !KotlinUtils.areEqual(this.urlToOpen, content.urlToOpen) || !KotlinUtils.areEqual(this.jsAlertDialog, content.jsAlertDialog)) {
+        if (!Intrinsics.areEqual(this.headers, content.headers) || !Intrinsics.areEqual(this.userAgent, content.userAgent) || !Intrinsics.areEqual(this.urlToOpen, content.urlToOpen) || !Intrinsics.areEqual(this.jsAlertDialog, content.jsAlertDialog)) {
             return false;
         }
         return true;

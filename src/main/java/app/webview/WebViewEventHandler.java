@@ -20,7 +20,7 @@ import fragments.FragmentUtils;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import jvm.IntRef;
-import jvm.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import layout.LayoutLambda;
 import menu.MenuScrollItem;
@@ -53,7 +53,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                 String secondText = (String) second;
                 // Only the second argument is null-checked; the first may be null and is passed on
                 // as is.
-                KotlinUtils.checkParameter("p1", secondText);
+                Intrinsics.checkNotNullParameter(secondText, "p1");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
                 CoroutineScopeContext scope = V_2.h(transitWebViewModel);
@@ -67,8 +67,8 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
             case 1: {
                 String message = (String) first;
                 JsResult jsResult = (JsResult) second;
-                KotlinUtils.checkParameter("p0", message);
-                KotlinUtils.checkParameter("p1", jsResult);
+                Intrinsics.checkNotNullParameter(message, "p0");
+                Intrinsics.checkNotNullParameter(jsResult, "p1");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
                 // A blank message gets no dialog; the JsResult is cancelled at once so the page's
@@ -93,7 +93,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
             case 2: {
                 CardInfo cardInfo = (CardInfo) first;
                 int index = ((Number) second).intValue();
-                KotlinUtils.checkParameter("p0", cardInfo);
+                Intrinsics.checkNotNullParameter(cardInfo, "p0");
                 CardDetector cardDetector = (CardDetector) this.receiver;
                 cardDetector.getClass();
                 boolean present;

@@ -48,7 +48,7 @@ public final class WebViewFactory implements gf.k {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        hf.l_2.e("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         WebView webView = new WebView(context);
         // A value of -1 is MATCH_PARENT, so the view fills its parent in both directions.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

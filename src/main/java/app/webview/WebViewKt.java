@@ -146,7 +146,7 @@ public abstract class WebViewKt {
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
             // The key hash is written when the node is first inserted, or when the stored value
             // differs from the current hash.
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -264,7 +264,7 @@ public abstract class WebViewKt {
             K1.h_2 setLocalScope = K1.j_2.e;
             V0.s_2.C(composer, setLocalScope, localScope);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -286,7 +286,7 @@ public abstract class WebViewKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
                 V0.s_2.C(composer, setLocalScope, rowScope);
-                if (composer.S || !hf.l_2.a(composer.M(), rowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash,
                             setCompositeKeyHash);
                 }
@@ -316,7 +316,7 @@ public abstract class WebViewKt {
                     composer.q(false);
                 } else {
                     // Any WebPageTitle subtype other than the three handled here throws.
-                    if (!hf.l_2.a(title, None.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(title, None.INSTANCE)) {
                         throw ChipFileNameFormatter.createException(composer, 1335741131, false);
                     }
                     composer.a0(-1541477053);
@@ -373,7 +373,7 @@ public abstract class WebViewKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocalScope, boxScope);
-            if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxModifier);
@@ -503,7 +503,7 @@ public abstract class WebViewKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, overlayPolicy);
                 V0.s_2.C(composer, setLocalScope, overlayScope);
-                if (composer.S || !hf.l_2.a(composer.M(), overlayKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), overlayKeyHash)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash,
                             setCompositeKeyHash);
                 }

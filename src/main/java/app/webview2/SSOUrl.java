@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.formatting.ChipFileNameFormatter;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
 
@@ -73,9 +73,9 @@ public final class SSOUrl implements ExternalWebViewScreenInput {
 
         // These checks run after defaults are applied, so a null is rejected only when its default
         // bit is clear. dispatchParam has no default bit and must be non-null.
-        RuntimeChecks.checkParameter("nextPageUrl", nextPageUrl);
-        RuntimeChecks.checkParameter("keikiTorihiki", keikiTorihiki);
-        RuntimeChecks.checkParameter("dispatchParam", dispatchParam);
+        Intrinsics.checkNotNullParameter(nextPageUrl, "nextPageUrl");
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
+        Intrinsics.checkNotNullParameter(dispatchParam, "dispatchParam");
         this.nextPageUrl = nextPageUrl;
         // This constructor always sets handlePpbNavigate to false and risokuGetMethod and
         // sourceChannel to empty strings.
@@ -97,7 +97,7 @@ public final class SSOUrl implements ExternalWebViewScreenInput {
 
         var ssoUrl = (SSOUrl) obj;
 
-        if (!RuntimeChecks.areEqual(nextPageUrl, ssoUrl.nextPageUrl)) {
+        if (!Intrinsics.areEqual(nextPageUrl, ssoUrl.nextPageUrl)) {
             return false;
         }
 
@@ -105,19 +105,19 @@ public final class SSOUrl implements ExternalWebViewScreenInput {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(keikiTorihiki, ssoUrl.keikiTorihiki)) {
+        if (!Intrinsics.areEqual(keikiTorihiki, ssoUrl.keikiTorihiki)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(dispatchParam, ssoUrl.dispatchParam)) {
+        if (!Intrinsics.areEqual(dispatchParam, ssoUrl.dispatchParam)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(risokuGetMethod, ssoUrl.risokuGetMethod)) {
+        if (!Intrinsics.areEqual(risokuGetMethod, ssoUrl.risokuGetMethod)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(sourceChannel, ssoUrl.sourceChannel)) {
+        if (!Intrinsics.areEqual(sourceChannel, ssoUrl.sourceChannel)) {
             return false;
         }
 

@@ -9,7 +9,7 @@ import app.dispatch2.PluginSerializer;
 import app.dispatch2.SerialHelper;
 import app.dispatch2.StringCodec;
 import app.nfc.card.StructureEncoder;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializer;
 import app.serial.UnknownFieldException;
 
@@ -50,7 +50,7 @@ public final class SSOUrlSerializer implements PluginSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Descriptor desc = descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         var seen = 0;
@@ -111,12 +111,12 @@ public final class SSOUrlSerializer implements PluginSerializer {
 
     public final void serialize(StructureEncoder encoder, Object obj) {
         var ssoUrl = (SSOUrl) obj;
-        RuntimeChecks.checkParameter("encoder", encoder);
-        RuntimeChecks.checkParameter("value", ssoUrl);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(ssoUrl, "value");
         var desc = descriptor;
         var output = encoder.beginStructure(desc);
         // Fields still holding their default value are skipped unless defaults must be written.
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.nextPageUrl, "")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ssoUrl.nextPageUrl, "")) {
             output.encodeStringElement(desc, 0, ssoUrl.nextPageUrl);
         }
 
@@ -126,19 +126,19 @@ public final class SSOUrlSerializer implements PluginSerializer {
             output.encodeBooleanElement(desc, 1, ssoUrl.handlePpbNavigate);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.keikiTorihiki, "")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ssoUrl.keikiTorihiki, "")) {
             output.encodeStringElement(desc, 2, ssoUrl.keikiTorihiki);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.dispatchParam, "")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ssoUrl.dispatchParam, "")) {
             output.encodeStringElement(desc, 3, ssoUrl.dispatchParam);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.risokuGetMethod, "")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ssoUrl.risokuGetMethod, "")) {
             output.encodeStringElement(desc, 4, ssoUrl.risokuGetMethod);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.sourceChannel, "")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ssoUrl.sourceChannel, "")) {
             output.encodeStringElement(desc, 5, ssoUrl.sourceChannel);
         }
 

@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.dispatch2.SerialHelper;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 
 /**
@@ -34,7 +34,7 @@ public final class SimpleUrl implements ExternalWebViewScreenInput {
     }
 
     public SimpleUrl(String url, boolean requireSoftLogout) {
-        RuntimeChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.requireSoftLogout = requireSoftLogout;
     }
@@ -49,7 +49,7 @@ public final class SimpleUrl implements ExternalWebViewScreenInput {
         }
 
         var simpleUrl = (SimpleUrl) obj;
-        if (!RuntimeChecks.areEqual(url, simpleUrl.url)) {
+        if (!Intrinsics.areEqual(url, simpleUrl.url)) {
             return false;
         }
 

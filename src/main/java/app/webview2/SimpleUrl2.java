@@ -54,9 +54,9 @@ public final class SimpleUrl2 implements TransitActionOptions {
         }
         WebPageTitle webPageTitle = (i & 16) != 0 ? None.INSTANCE : title;
         Map emptyMap = Se.z_2.a;
-        hf.l_2.e("url", url);
-        hf.l_2.e("helpUrl", helpUrl);
-        hf.l_2.e("title", webPageTitle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helpUrl, "helpUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webPageTitle, "title");
         this.url = url;
         this.helpUrl = helpUrl;
         this.helpUrlAnalyticsEvent = helpUrlAnalyticsEvent;
@@ -189,7 +189,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
             return false;
         }
         SimpleUrl2 simpleUrl = (SimpleUrl2) other;
-        return hf.l_2.a(this.url, simpleUrl.url) && hf.l_2.a(this.helpUrl, simpleUrl.helpUrl) && hf.l_2.a(this.helpUrlAnalyticsEvent, simpleUrl.helpUrlAnalyticsEvent) && this.showToolBar == simpleUrl.showToolBar && hf.l_2.a(this.title, simpleUrl.title) && this.showTitle == simpleUrl.showTitle && hf.l_2.a(this.track, simpleUrl.track) && this.handlePpbNavigate == simpleUrl.handlePpbNavigate && hf.l_2.a(this.dispatchParam, simpleUrl.dispatchParam) && hf.l_2.a(this.campaignId, simpleUrl.campaignId) && hf.l_2.a(this.additionalParams, simpleUrl.additionalParams) && this.isHelpUrl == simpleUrl.isHelpUrl && this.skipCheckSession == simpleUrl.skipCheckSession;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, simpleUrl.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.helpUrl, simpleUrl.helpUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.helpUrlAnalyticsEvent, simpleUrl.helpUrlAnalyticsEvent) && this.showToolBar == simpleUrl.showToolBar && kotlin.jvm.internal.Intrinsics.areEqual(this.title, simpleUrl.title) && this.showTitle == simpleUrl.showTitle && kotlin.jvm.internal.Intrinsics.areEqual(this.track, simpleUrl.track) && this.handlePpbNavigate == simpleUrl.handlePpbNavigate && kotlin.jvm.internal.Intrinsics.areEqual(this.dispatchParam, simpleUrl.dispatchParam) && kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, simpleUrl.campaignId) && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalParams, simpleUrl.additionalParams) && this.isHelpUrl == simpleUrl.isHelpUrl && this.skipCheckSession == simpleUrl.skipCheckSession;
     }
 
     @Override

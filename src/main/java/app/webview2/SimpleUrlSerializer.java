@@ -9,7 +9,7 @@ import app.dispatch2.PluginSerializer;
 import app.dispatch2.SerialHelper;
 import app.dispatch2.StringCodec;
 import app.nfc.card.StructureEncoder;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializer;
 import app.serial.UnknownFieldException;
 
@@ -43,7 +43,7 @@ public final class SimpleUrlSerializer implements PluginSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Descriptor desc = descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         var seen = 0;
@@ -79,8 +79,8 @@ public final class SimpleUrlSerializer implements PluginSerializer {
 
     public final void serialize(StructureEncoder encoder, Object obj) {
         var simpleUrl = (SimpleUrl) obj;
-        RuntimeChecks.checkParameter("encoder", encoder);
-        RuntimeChecks.checkParameter("value", simpleUrl);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(simpleUrl, "value");
         var desc = descriptor;
         var output = encoder.beginStructure(desc);
         // url is always written, because the SimpleUrl constructor rejects a stream without it.

@@ -77,12 +77,12 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
         // decoding constructor fills in; otherwise a value left out on write comes back different
         // on read.
         SimpleUrl2 simpleUrl = (SimpleUrl2) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", simpleUrl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleUrl, "value");
         Zf.g_2 serialDescriptor = descriptor;
         app.nfc.card.D_2 encoderBeginStructure = encoder.a(serialDescriptor);
         encoderBeginStructure.u(serialDescriptor, 0, simpleUrl.url);
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.helpUrl, "")) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.helpUrl, "")) {
             encoderBeginStructure.u(serialDescriptor, 1, simpleUrl.helpUrl);
         }
         boolean zShouldEncodeElementDefault = encoderBeginStructure.x(serialDescriptor);
@@ -95,13 +95,13 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
         if (encoderBeginStructure.x(serialDescriptor) || !simpleUrl.showToolBar) {
             encoderBeginStructure.c(serialDescriptor, 3, simpleUrl.showToolBar);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.title, None.INSTANCE)) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.title, None.INSTANCE)) {
             encoderBeginStructure.q(serialDescriptor, 4, (Xf.b_2) lazyArr[4].getValue(), simpleUrl.title);
         }
         if (encoderBeginStructure.x(serialDescriptor) || !simpleUrl.showTitle) {
             encoderBeginStructure.c(serialDescriptor, 5, simpleUrl.showTitle);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.track, "")) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.track, "")) {
             encoderBeginStructure.u(serialDescriptor, 6, simpleUrl.track);
         }
         // handlePpbNavigate and isHelpUrl default to false, so these two are written only when
@@ -109,13 +109,13 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
         if (encoderBeginStructure.x(serialDescriptor) || simpleUrl.handlePpbNavigate) {
             encoderBeginStructure.c(serialDescriptor, 7, simpleUrl.handlePpbNavigate);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.dispatchParam, "")) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.dispatchParam, "")) {
             encoderBeginStructure.u(serialDescriptor, 8, simpleUrl.dispatchParam);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.campaignId, "")) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.campaignId, "")) {
             encoderBeginStructure.u(serialDescriptor, 9, simpleUrl.campaignId);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !hf.l_2.a(simpleUrl.additionalParams, Se.z_2.a)) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.additionalParams, Se.z_2.a)) {
             encoderBeginStructure.q(serialDescriptor, 10, (Xf.b_2) lazyArr[10].getValue(), simpleUrl.additionalParams);
         }
         if (encoderBeginStructure.x(serialDescriptor) || simpleUrl.isHelpUrl) {
@@ -131,7 +131,7 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoderBeginStructure = decoder.D(serialDescriptor);
         Re.i_2[] lazyArr = SimpleUrl2.lazySerializers;

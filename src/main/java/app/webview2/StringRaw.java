@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.dispatch2.SerialHelper;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializable2;
 import app.strings.TextUtils2;
 
@@ -19,7 +19,7 @@ public final class StringRaw implements WebPageTitle {
     }
     
     public StringRaw(final String data) {
-        RuntimeChecks.checkParameter("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
     
@@ -32,7 +32,7 @@ public final class StringRaw implements WebPageTitle {
             return false;
         }
         final StringRaw stringRaw = (StringRaw)o;
-        if (!RuntimeChecks.areEqual(this.data, stringRaw.data)) {
+        if (!Intrinsics.areEqual(this.data, stringRaw.data)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.dispatch2.PluginSerializer;
 import app.dispatch2.SerialHelper;
 import app.dispatch2.StringCodec;
 import app.nfc.card.StructureEncoder;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializer;
 import app.serial.UnknownFieldException;
 
@@ -40,7 +40,7 @@ public final class StringRawSerializer implements PluginSerializer {
     }
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Descriptor descriptor = StringRawSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String data = null;
@@ -68,8 +68,8 @@ public final class StringRawSerializer implements PluginSerializer {
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
         StringRaw stringRaw = (StringRaw) obj;
-        RuntimeChecks.checkParameter("encoder", encoder);
-        RuntimeChecks.checkParameter("value", stringRaw);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(stringRaw, "value");
         Descriptor descriptor2 = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, stringRaw.data);

@@ -8,7 +8,7 @@ import app.dispatch2.IntCodec;
 import app.dispatch2.PluginSerializer;
 import app.dispatch2.SerialHelper;
 import app.nfc.card.StructureEncoder;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.Serializer;
 import app.serial.UnknownFieldException;
 
@@ -38,7 +38,7 @@ public final class StringResourceSerializer implements PluginSerializer {
     }
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Descriptor descriptor = StringResourceSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int resourceId = 0;
@@ -67,8 +67,8 @@ public final class StringResourceSerializer implements PluginSerializer {
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
         var stringResource = (StringResource) obj;
-        RuntimeChecks.checkParameter("encoder", encoder);
-        RuntimeChecks.checkParameter("value", stringResource);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(stringResource, "value");
         var descriptor2 = descriptor;
         var output = encoder.beginStructure(descriptor2);
         // The argument order for int elements is index, value, then descriptor.

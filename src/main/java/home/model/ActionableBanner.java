@@ -74,7 +74,7 @@ public final class ActionableBanner {
             return false;
         }
         ActionableBanner actionableBanner = (ActionableBanner) other;
-        if (!hf.l_2.a(this.id, actionableBanner.id) || !hf.l_2.a(this.title, actionableBanner.title) || !hf.l_2.a(this.nextPage, actionableBanner.nextPage) || !hf.l_2.a(this.bannerImageUrl, actionableBanner.bannerImageUrl) || !hf.l_2.a(this.transition, actionableBanner.transition) || this.displayColor != actionableBanner.displayColor || this.priority != actionableBanner.priority) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, actionableBanner.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, actionableBanner.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, actionableBanner.nextPage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bannerImageUrl, actionableBanner.bannerImageUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.transition, actionableBanner.transition) || this.displayColor != actionableBanner.displayColor || this.priority != actionableBanner.priority) {
             return false;
         }
         return true;

@@ -159,18 +159,18 @@ public final class Announcements {
      */
     public Announcements(List topNotifications, List campaigns, List newActions, List actions, List newCampaigns, List offers, List topBalloons, List torihikiBalloons, List variousBalanceAnnouncements, List freeAllowances, SpecialRateBanner specialRateBanner, List newFeatures, List zalsaRenReappealPromos, ZalsaRenOnboardingGuide zalsaRenOnboardingGuide, DebitFirstOperation2 debitFirstOperationInfo, CardLoanAgreementStatus cLoanAgreementInfo)
     {
-        Intrinsics.checkNotNullParameter("topNotifications", topNotifications);
-        Intrinsics.checkNotNullParameter("campaigns", campaigns);
-        Intrinsics.checkNotNullParameter("newActions", newActions);
-        Intrinsics.checkNotNullParameter("actions", actions);
-        Intrinsics.checkNotNullParameter("newCampaigns", newCampaigns);
-        Intrinsics.checkNotNullParameter("offers", offers);
-        Intrinsics.checkNotNullParameter("topBalloons", topBalloons);
-        Intrinsics.checkNotNullParameter("torihikiBalloons", torihikiBalloons);
-        Intrinsics.checkNotNullParameter("variousBalanceAnnouncements", variousBalanceAnnouncements);
-        Intrinsics.checkNotNullParameter("freeAllowances", freeAllowances);
-        Intrinsics.checkNotNullParameter("newFeatures", newFeatures);
-        Intrinsics.checkNotNullParameter("zalsaRenReappealPromos", zalsaRenReappealPromos);
+        Intrinsics.checkNotNullParameter(topNotifications, "topNotifications");
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        Intrinsics.checkNotNullParameter(newActions, "newActions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(newCampaigns, "newCampaigns");
+        Intrinsics.checkNotNullParameter(offers, "offers");
+        Intrinsics.checkNotNullParameter(topBalloons, "topBalloons");
+        Intrinsics.checkNotNullParameter(torihikiBalloons, "torihikiBalloons");
+        Intrinsics.checkNotNullParameter(variousBalanceAnnouncements, "variousBalanceAnnouncements");
+        Intrinsics.checkNotNullParameter(freeAllowances, "freeAllowances");
+        Intrinsics.checkNotNullParameter(newFeatures, "newFeatures");
+        Intrinsics.checkNotNullParameter(zalsaRenReappealPromos, "zalsaRenReappealPromos");
         this.topNotifications = topNotifications;
         this.campaigns = campaigns;
         this.newActions = newActions;

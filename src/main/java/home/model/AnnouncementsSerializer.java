@@ -37,7 +37,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor2 = descriptor;
         ag.a_2 structureDecoder = decoder.D(descriptor2);
         // Only list elements take their serializer from this array. Elements 10, 13, 14 and 15
@@ -169,8 +169,8 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         Announcements announcements = (Announcements) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", announcements);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcements, "value");
         Zf.g_2 descriptor2 = descriptor;
         app.nfc.card.D_2 structureEncoder = encoder.a(descriptor2);
         AnnouncementsCompanion companion = Announcements.Companion;
@@ -182,52 +182,52 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         List topNotifications = announcements.topNotifications;
         // x is queried once per element before the check. The first element written is index 0,
         // and writes continue in ascending index order.
-        if (encodeTopNotifications || !hf.l_2.a(topNotifications, emptyList)) {
+        if (encodeTopNotifications || !kotlin.jvm.internal.Intrinsics.areEqual(topNotifications, emptyList)) {
             structureEncoder.q(descriptor2, 0, (Xf.b_2) serializerLazyArr[0].getValue(), topNotifications);
         }
         boolean encodeCampaigns = structureEncoder.x(descriptor2);
         List campaigns = announcements.campaigns;
-        if (encodeCampaigns || !hf.l_2.a(campaigns, emptyList)) {
+        if (encodeCampaigns || !kotlin.jvm.internal.Intrinsics.areEqual(campaigns, emptyList)) {
             structureEncoder.q(descriptor2, 1, (Xf.b_2) serializerLazyArr[1].getValue(), campaigns);
         }
         boolean encodeNewActions = structureEncoder.x(descriptor2);
         List newActions = announcements.newActions;
-        if (encodeNewActions || !hf.l_2.a(newActions, emptyList)) {
+        if (encodeNewActions || !kotlin.jvm.internal.Intrinsics.areEqual(newActions, emptyList)) {
             structureEncoder.q(descriptor2, 2, (Xf.b_2) serializerLazyArr[2].getValue(), newActions);
         }
         boolean encodeActions = structureEncoder.x(descriptor2);
         List actions = announcements.actions;
-        if (encodeActions || !hf.l_2.a(actions, emptyList)) {
+        if (encodeActions || !kotlin.jvm.internal.Intrinsics.areEqual(actions, emptyList)) {
             structureEncoder.q(descriptor2, 3, (Xf.b_2) serializerLazyArr[3].getValue(), actions);
         }
         boolean encodeNewCampaigns = structureEncoder.x(descriptor2);
         List newCampaigns = announcements.newCampaigns;
-        if (encodeNewCampaigns || !hf.l_2.a(newCampaigns, emptyList)) {
+        if (encodeNewCampaigns || !kotlin.jvm.internal.Intrinsics.areEqual(newCampaigns, emptyList)) {
             structureEncoder.q(descriptor2, 4, (Xf.b_2) serializerLazyArr[4].getValue(), newCampaigns);
         }
         boolean encodeOffers = structureEncoder.x(descriptor2);
         List offers = announcements.offers;
-        if (encodeOffers || !hf.l_2.a(offers, emptyList)) {
+        if (encodeOffers || !kotlin.jvm.internal.Intrinsics.areEqual(offers, emptyList)) {
             structureEncoder.q(descriptor2, 5, (Xf.b_2) serializerLazyArr[5].getValue(), offers);
         }
         boolean encodeTopBalloons = structureEncoder.x(descriptor2);
         List topBalloons = announcements.topBalloons;
-        if (encodeTopBalloons || !hf.l_2.a(topBalloons, emptyList)) {
+        if (encodeTopBalloons || !kotlin.jvm.internal.Intrinsics.areEqual(topBalloons, emptyList)) {
             structureEncoder.q(descriptor2, 6, (Xf.b_2) serializerLazyArr[6].getValue(), topBalloons);
         }
         boolean encodeTorihikiBalloons = structureEncoder.x(descriptor2);
         List torihikiBalloons = announcements.torihikiBalloons;
-        if (encodeTorihikiBalloons || !hf.l_2.a(torihikiBalloons, emptyList)) {
+        if (encodeTorihikiBalloons || !kotlin.jvm.internal.Intrinsics.areEqual(torihikiBalloons, emptyList)) {
             structureEncoder.q(descriptor2, 7, (Xf.b_2) serializerLazyArr[7].getValue(), torihikiBalloons);
         }
         boolean encodeVariousBalanceAnnouncements = structureEncoder.x(descriptor2);
         List variousBalanceAnnouncements = announcements.variousBalanceAnnouncements;
-        if (encodeVariousBalanceAnnouncements || !hf.l_2.a(variousBalanceAnnouncements, emptyList)) {
+        if (encodeVariousBalanceAnnouncements || !kotlin.jvm.internal.Intrinsics.areEqual(variousBalanceAnnouncements, emptyList)) {
             structureEncoder.q(descriptor2, 8, (Xf.b_2) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
         }
         boolean encodeFreeAllowances = structureEncoder.x(descriptor2);
         List freeAllowances = announcements.freeAllowances;
-        if (encodeFreeAllowances || !hf.l_2.a(freeAllowances, emptyList)) {
+        if (encodeFreeAllowances || !kotlin.jvm.internal.Intrinsics.areEqual(freeAllowances, emptyList)) {
             structureEncoder.q(descriptor2, 9, (Xf.b_2) serializerLazyArr[9].getValue(), freeAllowances);
         }
         boolean encodeSpecialRateBanner = structureEncoder.x(descriptor2);
@@ -238,12 +238,12 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         }
         boolean encodeNewFeatures = structureEncoder.x(descriptor2);
         List newFeatures = announcements.newFeatures;
-        if (encodeNewFeatures || !hf.l_2.a(newFeatures, emptyList)) {
+        if (encodeNewFeatures || !kotlin.jvm.internal.Intrinsics.areEqual(newFeatures, emptyList)) {
             structureEncoder.q(descriptor2, 11, (Xf.b_2) serializerLazyArr[11].getValue(), newFeatures);
         }
         boolean encodeZalsaRenReappealPromos = structureEncoder.x(descriptor2);
         List zalsaRenReappealPromos = announcements.zalsaRenReappealPromos;
-        if (encodeZalsaRenReappealPromos || !hf.l_2.a(zalsaRenReappealPromos, emptyList)) {
+        if (encodeZalsaRenReappealPromos || !kotlin.jvm.internal.Intrinsics.areEqual(zalsaRenReappealPromos, emptyList)) {
             structureEncoder.q(descriptor2, 12, (Xf.b_2) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
         }
         boolean encodeZalsaRenOnboardingGuide = structureEncoder.x(descriptor2);

@@ -76,7 +76,7 @@ public final class AppVersionData {
             return false;
         }
         AppVersionData appVersionData = (AppVersionData) obj;
-        return hf.l_2.a(this.android, appVersionData.android) && hf.l_2.a(this.ios, appVersionData.ios) && hf.l_2.a(this.atm, appVersionData.atm) && hf.l_2.a(this.zalsaren, appVersionData.zalsaren) && hf.l_2.a(this.muryozan, appVersionData.muryozan) && hf.l_2.a(this.review, appVersionData.review) && hf.l_2.a(this.kyc, appVersionData.kyc) && hf.l_2.a(this.lotteryMenu, appVersionData.lotteryMenu) && hf.l_2.a(this.kanrihoMenu, appVersionData.kanrihoMenu) && this.isDisplayTransaction == appVersionData.isDisplayTransaction && hf.l_2.a(this.forcedUpdateData, appVersionData.forcedUpdateData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.android, appVersionData.android) && kotlin.jvm.internal.Intrinsics.areEqual(this.ios, appVersionData.ios) && kotlin.jvm.internal.Intrinsics.areEqual(this.atm, appVersionData.atm) && kotlin.jvm.internal.Intrinsics.areEqual(this.zalsaren, appVersionData.zalsaren) && kotlin.jvm.internal.Intrinsics.areEqual(this.muryozan, appVersionData.muryozan) && kotlin.jvm.internal.Intrinsics.areEqual(this.review, appVersionData.review) && kotlin.jvm.internal.Intrinsics.areEqual(this.kyc, appVersionData.kyc) && kotlin.jvm.internal.Intrinsics.areEqual(this.lotteryMenu, appVersionData.lotteryMenu) && kotlin.jvm.internal.Intrinsics.areEqual(this.kanrihoMenu, appVersionData.kanrihoMenu) && this.isDisplayTransaction == appVersionData.isDisplayTransaction && kotlin.jvm.internal.Intrinsics.areEqual(this.forcedUpdateData, appVersionData.forcedUpdateData);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CardLoanAgreementStatus {
             return false;
         }
         CardLoanAgreementStatus cardLoanAgreementStatus = (CardLoanAgreementStatus) obj;
-        return hf.l_2.a(this.applicableMonth, cardLoanAgreementStatus.applicableMonth);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.applicableMonth, cardLoanAgreementStatus.applicableMonth);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class CardLoanAgreementStatusSerializer implements app.dispatch2.E_
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         CardLoanAgreementStatus self = (CardLoanAgreementStatus) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 output = encoder.a(serialDesc);
         output.p(serialDesc, 0, app.dispatch2.L_2.a, self.applicableMonth);
@@ -43,7 +43,7 @@ public final class CardLoanAgreementStatusSerializer implements app.dispatch2.E_
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         boolean decoding = true;

@@ -2,7 +2,7 @@ package home.model;
 
 import Xf.h_2;
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h_2
 public final class DebitFirstOperation {
@@ -17,7 +17,7 @@ public final class DebitFirstOperation {
             return false;
         }
         DebitFirstOperation debitFirstOperation = (DebitFirstOperation) obj;
-        if (!l_2.a(this.applicableMonth, debitFirstOperation.applicableMonth)) {
+        if (!Intrinsics.areEqual(this.applicableMonth, debitFirstOperation.applicableMonth)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.dispatch2.L_2;
 import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DebitFirstOperation with a single element, applicableMonth, at index 0.
@@ -27,8 +27,8 @@ public final class DebitFirstOperationSerializer implements E_2 {
 
     public final void b(D_2 encoder, Object value) {
         DebitFirstOperation self = (DebitFirstOperation) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         g_2 desc = descriptor;
         D_2 output = encoder.a(desc);
         // Index 0 must match the position of "applicableMonth" in the descriptor built in the
@@ -48,7 +48,7 @@ public final class DebitFirstOperationSerializer implements E_2 {
     }
 
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 desc = descriptor;
         a_2 beginStructure = decoder.D(desc);
         Integer applicableMonth = null;

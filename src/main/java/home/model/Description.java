@@ -9,7 +9,7 @@ public final class Description implements DeadlineStatus {
     public final String text;
 
     public Description(String text) {
-        hf.l_2.e("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -18,7 +18,7 @@ public final class Description implements DeadlineStatus {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Description) && hf.l_2.a(this.text, ((Description) obj).text);
+        return (obj instanceof Description) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((Description) obj).text);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class DisplayBalloonSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object value) {
         DisplayBalloon displayBalloon = (DisplayBalloon) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", displayBalloon);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(displayBalloon, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -51,7 +51,7 @@ public final class DisplayBalloonSerializer implements GeneratedSerializer {
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         int running = 1;

@@ -13,7 +13,7 @@ public final class DisplayPatternData {
     public final int visaDebitListLength;
 
     public DisplayPatternData(int statementListLength, int visaDebitListLength, String kozaOpenDate, boolean isContractedVisa) {
-        hf.l_2.e("kozaOpenDate", kozaOpenDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kozaOpenDate, "kozaOpenDate");
         this.kozaOpenDate = kozaOpenDate;
         this.isContractedVisa = isContractedVisa;
         this.statementListLength = statementListLength;
@@ -30,7 +30,7 @@ public final class DisplayPatternData {
         DisplayPatternData displayPatternData = (DisplayPatternData) obj;
         // The date is compared through hf.l_2.a and the counts and flag by value. Any single
         // difference makes the objects unequal.
-        if (!hf.l_2.a(this.kozaOpenDate, displayPatternData.kozaOpenDate) || this.isContractedVisa != displayPatternData.isContractedVisa || this.statementListLength != displayPatternData.statementListLength || this.visaDebitListLength != displayPatternData.visaDebitListLength) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kozaOpenDate, displayPatternData.kozaOpenDate) || this.isContractedVisa != displayPatternData.isContractedVisa || this.statementListLength != displayPatternData.statementListLength || this.visaDebitListLength != displayPatternData.visaDebitListLength) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class DisplayStatusDataSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         boolean decoding = true;
@@ -64,8 +64,8 @@ public final class DisplayStatusDataSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         DisplayStatusData displayStatusData = (DisplayStatusData) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", displayStatusData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayStatusData, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         beginStructure.c(serialDesc, 0, displayStatusData.isDisplay);

@@ -25,7 +25,7 @@ public final class EmergencyStatusDataSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         boolean decoding = true;
@@ -62,8 +62,8 @@ public final class EmergencyStatusDataSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         EmergencyStatusData emergencyStatusData = (EmergencyStatusData) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", emergencyStatusData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emergencyStatusData, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         beginStructure.c(serialDesc, 0, emergencyStatusData.isEmergency);

@@ -43,7 +43,7 @@ public final class HomeDisplayData {
     public final IxviNiaBalloonData ixviNiaBalloonData;
 
     public HomeDisplayData(DisplayPatternData displayPatternData, HomeTooltipBalloonData homeTooltipBalloonData, TorneRaData torneRaData, List notifications, List offers, List statements, AccountInfo accountInfo, CaldaRelData caldaRelData, List news, ServiceMenuData serviceMenuData, HomeBannerData banner, IxviNiaBalloonData ixviNiaBalloonData) {
-        hf.l_2.e("statements", statements);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statements, "statements");
         this.displayPatternData = displayPatternData;
         this.homeTooltipBalloonData = homeTooltipBalloonData;
         this.torneRaData = torneRaData;
@@ -65,7 +65,7 @@ public final class HomeDisplayData {
                 HomeDisplayData homeDisplayData = (HomeDisplayData) other;
                 // Every field except statements is compared by calling equals on this object's
                 // value. A null in any of those fields makes equals throw NullPointerException.
-                if (this.displayPatternData.equals(homeDisplayData.displayPatternData) && this.homeTooltipBalloonData.equals(homeDisplayData.homeTooltipBalloonData) && this.torneRaData.equals(homeDisplayData.torneRaData) && this.notifications.equals(homeDisplayData.notifications) && this.offers.equals(homeDisplayData.offers) && hf.l_2.a(this.statements, homeDisplayData.statements) && this.accountInfo.equals(homeDisplayData.accountInfo) && this.caldaRelData.equals(homeDisplayData.caldaRelData) && this.news.equals(homeDisplayData.news) && this.serviceMenuData.equals(homeDisplayData.serviceMenuData) && this.banner.equals(homeDisplayData.banner) && this.ixviNiaBalloonData.equals(homeDisplayData.ixviNiaBalloonData)) {
+                if (this.displayPatternData.equals(homeDisplayData.displayPatternData) && this.homeTooltipBalloonData.equals(homeDisplayData.homeTooltipBalloonData) && this.torneRaData.equals(homeDisplayData.torneRaData) && this.notifications.equals(homeDisplayData.notifications) && this.offers.equals(homeDisplayData.offers) && kotlin.jvm.internal.Intrinsics.areEqual(this.statements, homeDisplayData.statements) && this.accountInfo.equals(homeDisplayData.accountInfo) && this.caldaRelData.equals(homeDisplayData.caldaRelData) && this.news.equals(homeDisplayData.news) && this.serviceMenuData.equals(homeDisplayData.serviceMenuData) && this.banner.equals(homeDisplayData.banner) && this.ixviNiaBalloonData.equals(homeDisplayData.ixviNiaBalloonData)) {
                     return true;
                 }
             }

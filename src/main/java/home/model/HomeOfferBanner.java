@@ -38,7 +38,7 @@ public final class HomeOfferBanner {
             return false;
         }
         HomeOfferBanner homeOfferBanner = (HomeOfferBanner) other;
-        if (hf.l_2.a(this.id, homeOfferBanner.id) && hf.l_2.a(this.targetUrl, homeOfferBanner.targetUrl) && hf.l_2.a(this.bannerImageUrl, homeOfferBanner.bannerImageUrl) && hf.l_2.a(this.balloonText, homeOfferBanner.balloonText) && hf.l_2.a(this.transition, homeOfferBanner.transition) && hf.l_2.a(this.deadlineDateDisplayData, homeOfferBanner.deadlineDateDisplayData)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, homeOfferBanner.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetUrl, homeOfferBanner.targetUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.bannerImageUrl, homeOfferBanner.bannerImageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.balloonText, homeOfferBanner.balloonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.transition, homeOfferBanner.transition) && kotlin.jvm.internal.Intrinsics.areEqual(this.deadlineDateDisplayData, homeOfferBanner.deadlineDateDisplayData)) {
             return true;
         }
         return false;

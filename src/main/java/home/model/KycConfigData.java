@@ -46,10 +46,10 @@ public final class KycConfigData {
      * The direct constructor rejects null for every field, so all four are non-null here too.
      */
     public KycConfigData(String buttonOpen, String title, String text, String buttonClose) {
-        Intrinsics.checkNotNullParameter("buttonOpen", buttonOpen);
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("buttonClose", buttonClose);
+        Intrinsics.checkNotNullParameter(buttonOpen, "buttonOpen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(buttonClose, "buttonClose");
         this.buttonOpen = buttonOpen;
         this.title = title;
         this.text = text;

@@ -33,12 +33,12 @@ public final class MuryozanConfigData {
      * constructor above does not repeat these per-argument calls.
      */
     public MuryozanConfigData(String furikomiText, String furikomiLink, String atmText, String atmLink, String yellowBalloonTitle, String yellowBalloonUpdateAt) {
-        hf.l_2.e("furikomiText", furikomiText);
-        hf.l_2.e("furikomiLink", furikomiLink);
-        hf.l_2.e("atmText", atmText);
-        hf.l_2.e("atmLink", atmLink);
-        hf.l_2.e("yellowBalloonTitle", yellowBalloonTitle);
-        hf.l_2.e("yellowBalloonUpdateAt", yellowBalloonUpdateAt);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(furikomiText, "furikomiText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(furikomiLink, "furikomiLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atmText, "atmText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atmLink, "atmLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yellowBalloonTitle, "yellowBalloonTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yellowBalloonUpdateAt, "yellowBalloonUpdateAt");
         this.furikomiText = furikomiText;
         this.furikomiLink = furikomiLink;
         this.atmText = atmText;
@@ -56,7 +56,7 @@ public final class MuryozanConfigData {
             return false;
         }
         MuryozanConfigData muryozanConfigData = (MuryozanConfigData) obj;
-        return hf.l_2.a(this.furikomiText, muryozanConfigData.furikomiText) && hf.l_2.a(this.furikomiLink, muryozanConfigData.furikomiLink) && hf.l_2.a(this.atmText, muryozanConfigData.atmText) && hf.l_2.a(this.atmLink, muryozanConfigData.atmLink) && hf.l_2.a(this.yellowBalloonTitle, muryozanConfigData.yellowBalloonTitle) && hf.l_2.a(this.yellowBalloonUpdateAt, muryozanConfigData.yellowBalloonUpdateAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.furikomiText, muryozanConfigData.furikomiText) && kotlin.jvm.internal.Intrinsics.areEqual(this.furikomiLink, muryozanConfigData.furikomiLink) && kotlin.jvm.internal.Intrinsics.areEqual(this.atmText, muryozanConfigData.atmText) && kotlin.jvm.internal.Intrinsics.areEqual(this.atmLink, muryozanConfigData.atmLink) && kotlin.jvm.internal.Intrinsics.areEqual(this.yellowBalloonTitle, muryozanConfigData.yellowBalloonTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.yellowBalloonUpdateAt, muryozanConfigData.yellowBalloonUpdateAt);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class NewFeatureHighlight {
             return false;
         }
         NewFeatureHighlight newFeatureHighlight = (NewFeatureHighlight) obj;
-        return hf.l_2.a(this.id, newFeatureHighlight.id) && hf.l_2.a(this.label, newFeatureHighlight.label) && hf.l_2.a(this.title, newFeatureHighlight.title) && hf.l_2.a(this.description, newFeatureHighlight.description) && hf.l_2.a(this.bannerImageUrl, newFeatureHighlight.bannerImageUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, newFeatureHighlight.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, newFeatureHighlight.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, newFeatureHighlight.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, newFeatureHighlight.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.bannerImageUrl, newFeatureHighlight.bannerImageUrl);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class NewsData {
             return false;
         }
         NewsData newsData = (NewsData) obj;
-        return hf.l_2.a(this.title, newsData.title) && hf.l_2.a(this.nextPage, newsData.nextPage) && hf.l_2.a(this.noticeUpdatedAt, newsData.noticeUpdatedAt) && this.priority == newsData.priority;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, newsData.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, newsData.nextPage) && kotlin.jvm.internal.Intrinsics.areEqual(this.noticeUpdatedAt, newsData.noticeUpdatedAt) && this.priority == newsData.priority;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class NewsDataSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object obj) {
         NewsData self = (NewsData) obj;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, self.title);
@@ -53,7 +53,7 @@ public final class NewsDataSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         String title = null;

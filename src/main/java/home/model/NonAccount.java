@@ -10,7 +10,7 @@ public final class NonAccount implements AccountStatus {
     public final String value;
 
     public NonAccount(String value) {
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -21,7 +21,7 @@ public final class NonAccount implements AccountStatus {
         if (!(obj instanceof NonAccount)) {
             return false;
         }
-        if (!hf.l_2.a(this.value, ((NonAccount) obj).value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((NonAccount) obj).value)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import Xf.h_2;
 import app.dispatch2.b0_2;
 import calendar.CalendarUtil;
 import formatting.ChipFileNameFormatter;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h_2
 public final class OfferDetails {
@@ -27,25 +27,25 @@ public final class OfferDetails {
             return false;
         }
         OfferDetails offerDetails = (OfferDetails) obj;
-        if (!l_2.a(this.id, offerDetails.id)) {
+        if (!Intrinsics.areEqual(this.id, offerDetails.id)) {
             return false;
         }
-        if (!l_2.a(this.targetScreenKey, offerDetails.targetScreenKey)) {
+        if (!Intrinsics.areEqual(this.targetScreenKey, offerDetails.targetScreenKey)) {
             return false;
         }
-        if (!l_2.a(this.bannerImageUrl, offerDetails.bannerImageUrl)) {
+        if (!Intrinsics.areEqual(this.bannerImageUrl, offerDetails.bannerImageUrl)) {
             return false;
         }
-        if (!l_2.a(this.deadline, offerDetails.deadline)) {
+        if (!Intrinsics.areEqual(this.deadline, offerDetails.deadline)) {
             return false;
         }
-        if (!l_2.a(this.description, offerDetails.description)) {
+        if (!Intrinsics.areEqual(this.description, offerDetails.description)) {
             return false;
         }
-        if (!l_2.a(this.balloonText, offerDetails.balloonText)) {
+        if (!Intrinsics.areEqual(this.balloonText, offerDetails.balloonText)) {
             return false;
         }
-        if (!l_2.a(this.transition, offerDetails.transition)) {
+        if (!Intrinsics.areEqual(this.transition, offerDetails.transition)) {
             return false;
         }
         if (this.isPermanent != offerDetails.isPermanent) {

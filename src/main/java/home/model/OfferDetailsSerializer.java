@@ -10,7 +10,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OfferDetails with nine elements, indices 0 to 8, in the order registered in the
@@ -28,8 +28,8 @@ public final class OfferDetailsSerializer implements E_2 {
 
     public final void b(D_2 encoder, Object value) {
         OfferDetails self = (OfferDetails) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 desc = descriptor;
         D_2 output = encoder.a(desc);
         // Indices 0 to 6 are strings written with this one serializer. Index 7 is the boolean
@@ -61,7 +61,7 @@ public final class OfferDetailsSerializer implements E_2 {
     }
 
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 desc = descriptor;
         a_2 beginStructure = decoder.D(desc);
         // One bit per element that has been read

@@ -3,7 +3,7 @@ package home.model;
 import Xf.h_2;
 import app.strings.TextUtils2;
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h_2
 public final class OnboardingContent {
@@ -20,13 +20,13 @@ public final class OnboardingContent {
             return false;
         }
         OnboardingContent onboardingContent = (OnboardingContent) obj;
-        if (!l_2.a(this.title, onboardingContent.title)) {
+        if (!Intrinsics.areEqual(this.title, onboardingContent.title)) {
             return false;
         }
-        if (!l_2.a(this.message, onboardingContent.message)) {
+        if (!Intrinsics.areEqual(this.message, onboardingContent.message)) {
             return false;
         }
-        if (!l_2.a(this.buttonText, onboardingContent.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, onboardingContent.buttonText)) {
             return false;
         }
         return true;

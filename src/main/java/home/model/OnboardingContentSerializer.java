@@ -10,7 +10,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OnboardingContent, with the strings title, message and buttonText at indices 0, 1
@@ -28,8 +28,8 @@ public final class OnboardingContentSerializer implements E_2 {
 
     public final void b(D_2 encoder, Object value) {
         OnboardingContent self = (OnboardingContent) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         g_2 desc = descriptor;
         D_2 output = encoder.a(desc);
         p0_2 stringSerializer = p0_2.a;
@@ -52,7 +52,7 @@ public final class OnboardingContentSerializer implements E_2 {
     }
 
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 desc = descriptor;
         a_2 beginStructure = decoder.D(desc);
         String title = null;

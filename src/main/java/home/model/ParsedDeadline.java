@@ -17,9 +17,9 @@ public final class ParsedDeadline implements DeadlineStatus {
      * hashCode and toString start with remainingDays.
      */
     public ParsedDeadline(String month, int remainingDays, String dayOfMonth, String dayOfWeekJapanese) {
-        hf.l_2.e("month", month);
-        hf.l_2.e("dayOfMonth", dayOfMonth);
-        hf.l_2.e("dayOfWeekJapanese", dayOfWeekJapanese);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayOfMonth, "dayOfMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayOfWeekJapanese, "dayOfWeekJapanese");
         this.remainingDays = remainingDays;
         this.month = month;
         this.dayOfMonth = dayOfMonth;
@@ -35,7 +35,7 @@ public final class ParsedDeadline implements DeadlineStatus {
             return false;
         }
         ParsedDeadline parsedDeadline = (ParsedDeadline) obj;
-        return this.remainingDays == parsedDeadline.remainingDays && hf.l_2.a(this.month, parsedDeadline.month) && hf.l_2.a(this.dayOfMonth, parsedDeadline.dayOfMonth) && hf.l_2.a(this.dayOfWeekJapanese, parsedDeadline.dayOfWeekJapanese);
+        return this.remainingDays == parsedDeadline.remainingDays && kotlin.jvm.internal.Intrinsics.areEqual(this.month, parsedDeadline.month) && kotlin.jvm.internal.Intrinsics.areEqual(this.dayOfMonth, parsedDeadline.dayOfMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.dayOfWeekJapanese, parsedDeadline.dayOfWeekJapanese);
     }
 
     @Override

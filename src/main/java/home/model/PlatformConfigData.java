@@ -37,8 +37,8 @@ public final class PlatformConfigData {
      * Both strings must be non-null here, and enableFingerprintAuth has no default.
      */
     public PlatformConfigData(String version, String userPolicyVersion, boolean enableFingerprintAuth) {
-        Intrinsics.e("version", version);
-        Intrinsics.e("userPolicyVersion", userPolicyVersion);
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(userPolicyVersion, "userPolicyVersion");
         this.version = version;
         this.userPolicyVersion = userPolicyVersion;
         this.enableFingerprintAuth = enableFingerprintAuth;

@@ -27,8 +27,8 @@ public final class PlatformConfigDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object value) {
         PlatformConfigData platformConfigData = (PlatformConfigData) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", platformConfigData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(platformConfigData, "value");
         // Each write's index must equal the element's position in the descriptor: 0 version, 1
         // userPolicyVersion, 2 enableFingerprintAuth. Changing one without the other breaks round
         // trips.
@@ -48,7 +48,7 @@ public final class PlatformConfigDataSerializer implements GeneratedSerializer {
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         String version = null;

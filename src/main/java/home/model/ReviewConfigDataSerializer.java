@@ -48,8 +48,8 @@ public final class ReviewConfigDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object value) {
         ReviewConfigData reviewConfigData = (ReviewConfigData) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", reviewConfigData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(reviewConfigData, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         output.c(serialDesc, 0, reviewConfigData.enableReview);
@@ -64,7 +64,7 @@ public final class ReviewConfigDataSerializer implements GeneratedSerializer {
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         int index = 1;

@@ -52,8 +52,8 @@ public final class SpecialRateBannerSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object value) {
         SpecialRateBanner specialRateBanner = (SpecialRateBanner) value;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", specialRateBanner);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(specialRateBanner, "value");
         SerialDescriptor serialDesc = descriptor;
         D_2 output = encoder.a(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -65,7 +65,7 @@ public final class SpecialRateBannerSerializer implements GeneratedSerializer {
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         int running = 1;

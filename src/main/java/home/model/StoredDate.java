@@ -35,7 +35,7 @@ public final class StoredDate {
         if (!(obj instanceof StoredDate)) {
             return false;
         }
-        if (!hf.l_2.a(this.data, ((StoredDate) obj).data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((StoredDate) obj).data)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class StoredDateSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         String data = null;
@@ -63,8 +63,8 @@ public final class StoredDateSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         StoredDate storedDate = (StoredDate) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", storedDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedDate, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         beginStructure.u(serialDesc, 0, storedDate.data);

@@ -60,7 +60,7 @@ public final class TopNotification {
         }
         TopNotification topNotification = (TopNotification) obj;
         // All nine fields take part, the same set that feeds hashCode.
-        if (!hf.l_2.a(this.id, topNotification.id) || !hf.l_2.a(this.title, topNotification.title) || !hf.l_2.a(this.message, topNotification.message) || !hf.l_2.a(this.buttonText, topNotification.buttonText) || !hf.l_2.a(this.actionUrl, topNotification.actionUrl) || !hf.l_2.a(this.lastUpdated, topNotification.lastUpdated) || this.isClosable != topNotification.isClosable || this.priority != topNotification.priority || this.dismissed != topNotification.dismissed) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, topNotification.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, topNotification.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, topNotification.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.buttonText, topNotification.buttonText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.actionUrl, topNotification.actionUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastUpdated, topNotification.lastUpdated) || this.isClosable != topNotification.isClosable || this.priority != topNotification.priority || this.dismissed != topNotification.dismissed) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ public final class TopNotificationSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         String id = null;
@@ -126,8 +126,8 @@ public final class TopNotificationSerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         TopNotification notification = (TopNotification) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", notification);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         bg.p0_2 stringSerializer = bg.p0_2.a;

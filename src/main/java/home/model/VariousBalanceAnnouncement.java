@@ -40,7 +40,7 @@ public final class VariousBalanceAnnouncement {
         }
         VariousBalanceAnnouncement variousBalanceAnnouncement = (VariousBalanceAnnouncement) obj;
         // Compares all five fields, the same set that feeds hashCode.
-        if (!hf.l_2.a(this.key, variousBalanceAnnouncement.key) || !hf.l_2.a(this.text, variousBalanceAnnouncement.text) || !hf.l_2.a(this.nextPage, variousBalanceAnnouncement.nextPage) || this.isSSOEnabled != variousBalanceAnnouncement.isSSOEnabled || this.isDisplay != variousBalanceAnnouncement.isDisplay) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, variousBalanceAnnouncement.key) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, variousBalanceAnnouncement.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextPage, variousBalanceAnnouncement.nextPage) || this.isSSOEnabled != variousBalanceAnnouncement.isSSOEnabled || this.isDisplay != variousBalanceAnnouncement.isDisplay) {
             return false;
         }
         return true;
@@ -70,9 +70,9 @@ public final class VariousBalanceAnnouncement {
      * mask is involved.
      */
     public VariousBalanceAnnouncement(String key, String text, String nextPage, boolean isSSOEnabled, boolean isDisplay) {
-        hf.l_2.e("key", key);
-        hf.l_2.e("text", text);
-        hf.l_2.e("nextPage", nextPage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextPage, "nextPage");
         this.key = key;
         this.text = text;
         this.nextPage = nextPage;

@@ -32,7 +32,7 @@ public final class VariousBalanceAnnouncementSerializer implements app.dispatch2
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 input = decoder.D(serialDesc);
         // Bits 1, 2, 4, 8 and 0x10 mark indices 0 to 4, and all five together give 31.
@@ -91,8 +91,8 @@ public final class VariousBalanceAnnouncementSerializer implements app.dispatch2
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         VariousBalanceAnnouncement announcement = (VariousBalanceAnnouncement) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", announcement);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcement, "value");
         Zf.g_2 serialDesc = descriptor;
         app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
         // The booleans are written after the three strings, matching their indices.

@@ -2,7 +2,7 @@ package home.model;
 
 import Xf.h_2;
 import app.dispatch2.b0_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h_2
 public final class ZalsaRenOnboardingGuide {
@@ -19,13 +19,13 @@ public final class ZalsaRenOnboardingGuide {
             return false;
         }
         ZalsaRenOnboardingGuide zalsaRenOnboardingGuide = (ZalsaRenOnboardingGuide) obj;
-        if (!l_2.a(this.initialContent, zalsaRenOnboardingGuide.initialContent)) {
+        if (!Intrinsics.areEqual(this.initialContent, zalsaRenOnboardingGuide.initialContent)) {
             return false;
         }
-        if (!l_2.a(this.preChargeContent, zalsaRenOnboardingGuide.preChargeContent)) {
+        if (!Intrinsics.areEqual(this.preChargeContent, zalsaRenOnboardingGuide.preChargeContent)) {
             return false;
         }
-        if (!l_2.a(this.postChargeContent, zalsaRenOnboardingGuide.postChargeContent)) {
+        if (!Intrinsics.areEqual(this.postChargeContent, zalsaRenOnboardingGuide.postChargeContent)) {
             return false;
         }
         return true;

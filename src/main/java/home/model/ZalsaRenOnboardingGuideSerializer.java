@@ -9,7 +9,7 @@ import app.dispatch2.E_2;
 import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ZalsaRenOnboardingGuide. Each of its three elements is an OnboardingContent,
@@ -27,8 +27,8 @@ public final class ZalsaRenOnboardingGuideSerializer implements E_2 {
 
     public final void b(D_2 encoder, Object value) {
         ZalsaRenOnboardingGuide self = (ZalsaRenOnboardingGuide) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         g_2 desc = descriptor;
         D_2 output = encoder.a(desc);
         // Indices 0, 1 and 2 follow the descriptor order initialContent, preChargeContent,
@@ -52,7 +52,7 @@ public final class ZalsaRenOnboardingGuideSerializer implements E_2 {
     }
 
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 desc = descriptor;
         a_2 beginStructure = decoder.D(desc);
         OnboardingContent initialContent = null;

@@ -12,7 +12,7 @@ import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.dispatch2.p0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ZalsaRenReappealPromo: seven elements, with a Long id at 0, five strings at 1 to 5
@@ -30,8 +30,8 @@ public final class ZalsaRenReappealPromoSerializer implements E_2 {
 
     public final void b(D_2 encoder, Object value) {
         ZalsaRenReappealPromo self = (ZalsaRenReappealPromo) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         g_2 desc = descriptor;
         D_2 output = encoder.a(desc);
         // The id uses Q_2.a rather than the string serializer. A change to the id type must be
@@ -63,7 +63,7 @@ public final class ZalsaRenReappealPromoSerializer implements E_2 {
     }
 
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         g_2 desc = descriptor;
         a_2 beginStructure = decoder.D(desc);
         // One bit per element that has been read

@@ -2,7 +2,7 @@ package http.response;
 
 import reflect.TypeInfo;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
@@ -14,8 +14,8 @@ public final class HttpResponseContainer {
      * Both arguments must be non-null, which lets hashCode call them without checks.
      */
     public HttpResponseContainer(TypeInfo expectedType, Object response) {
-        Intrinsics.checkNotNullParameter("expectedType", expectedType);
-        Intrinsics.checkNotNullParameter("response", response);
+        Intrinsics.checkNotNullParameter(expectedType, "expectedType");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.expectedType = expectedType;
         this.response = response;
     }

@@ -17,7 +17,7 @@ import app.strings.TextUtils2;
 
 import status.StatusLine;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import headers.HeadersReader;
 
@@ -283,8 +283,8 @@ public final class StreamExchange implements RequestCodec {
      */
     public StreamExchange(final ServerAddress label, final IsoDepCardSession notice, final CallHandle buffer) {
         this.kind = 2;
-        NullChecks.checkParameter("routeDatabase", (Object) notice);
-        NullChecks.checkParameter("call", (Object) buffer);
+        Intrinsics.checkNotNullParameter((Object) notice, "routeDatabase");
+        Intrinsics.checkNotNullParameter((Object) buffer, "call");
         this.label = label;
         this.notice = notice;
         this.buffer = buffer;
@@ -292,7 +292,7 @@ public final class StreamExchange implements RequestCodec {
         this.source = this.routes = EmptyIterable.INSTANCE;
         this.trailers = new ArrayList();
         final RequestUrl url = label.url;
-        NullChecks.checkParameter("url", (Object) url);
+        Intrinsics.checkNotNullParameter((Object) url, "url");
         final URI uri = url.toUri();
         List proxies;
         // The selector is not asked when the URI has no host, and a null or empty answer from it
@@ -320,9 +320,9 @@ public final class StreamExchange implements RequestCodec {
      */
     public StreamExchange(final ClientConfig label, final ResultHandler notice, final BufferedInput buffer, final BufferedOutput routes) {
         this.kind = 3;
-        NullChecks.checkParameter("connection", (Object) notice);
-        NullChecks.checkParameter("source", (Object) buffer);
-        NullChecks.checkParameter("sink", (Object) routes);
+        Intrinsics.checkNotNullParameter((Object) notice, "connection");
+        Intrinsics.checkNotNullParameter((Object) buffer, "source");
+        Intrinsics.checkNotNullParameter((Object) routes, "sink");
         this.label = label;
         this.notice = notice;
         this.buffer = buffer;
@@ -386,7 +386,7 @@ public final class StreamExchange implements RequestCodec {
 
     @Override
     public final HttpHeader openRequestBody(final ImageRequest imageRequest, final long byteCount) {
-        NullChecks.checkParameter("request", (Object)imageRequest);
+        Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
         // A request body needs chunked encoding or a known byteCount, where -1 means unknown.
         // Either way the state must be 1: headers written, no body opened yet.
         if ("chunked".equalsIgnoreCase(((HeaderList)imageRequest.headers).get("Transfer-Encoding"))) {
@@ -425,9 +425,9 @@ public final class StreamExchange implements RequestCodec {
 
     @Override
     public final void writeRequestLine(final ImageRequest imageRequest) {
-        NullChecks.checkParameter("request", (Object)imageRequest);
+        Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
         final Proxy.Type type = ((ResultHandler) this.notice).route.proxy.type();
-        NullChecks.checkValue("connection.route().proxy.type()", (Object)type);
+        Intrinsics.checkNotNullExpressionValue((Object)type, "connection.route().proxy.type()");
         final StringBuilder sb = new StringBuilder();
         sb.append((String)imageRequest.method);
         sb.append(' ');
@@ -452,7 +452,7 @@ public final class StreamExchange implements RequestCodec {
         }
         sb.append(" HTTP/1.1");
         final String requestLine = sb.toString();
-        NullChecks.checkValue("StringBuilder().apply(builderAction).toString()", (Object)requestLine);
+        Intrinsics.checkNotNullExpressionValue((Object)requestLine, "StringBuilder().apply(builderAction).toString()");
         this.writeRequest((HeaderList)imageRequest.headers, requestLine);
     }
 
@@ -542,7 +542,7 @@ public final class StreamExchange implements RequestCodec {
      * line, all ending in CRLF, and moves to state 1. Nothing is flushed here.
      */
     public final void writeRequest(final HeaderList headers, final String s) {
-        NullChecks.checkParameter("requestLine", (Object)s);
+        Intrinsics.checkNotNullParameter((Object)s, "requestLine");
         if (this.state != 0) {
             throw new IllegalStateException(("state: " + this.state).toString());
         }

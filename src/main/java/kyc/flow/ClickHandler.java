@@ -5,7 +5,7 @@ import core.HookResponse;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mynumber.state.LinkClickedEvent;
 
@@ -30,15 +30,15 @@ public final class ClickHandler {
         switch (kind) {
             case 0:
                 // The link must be non-null even though its contents are unused.
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((UnaryFunction) hookResponse).invoke(LinkClicked.INSTANCE);
                 break;
             case 1:
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((UnaryFunction) hookResponse).invoke(LinkClickedEvent.INSTANCE);
                 break;
             default:
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((Thunk) hookResponse).invoke();
                 break;
         }

@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kyc.error.KycError;
 
@@ -16,7 +16,7 @@ public final class ErrorState extends KycState implements StateHolder {
     public final KycError error;
 
     public ErrorState(KycError kycError, ScreenState alertDialogState) {
-        l_2.e("error", kycError);
+        Intrinsics.checkNotNullParameter(kycError, "error");
         this.error = kycError;
         this.alertDialogState = alertDialogState;
     }
@@ -43,7 +43,7 @@ public final class ErrorState extends KycState implements StateHolder {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return l_2.a(this.error, errorState.error) && l_2.a(this.alertDialogState, errorState.alertDialogState);
+        return Intrinsics.areEqual(this.error, errorState.error) && Intrinsics.areEqual(this.alertDialogState, errorState.alertDialogState);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ErrorState extends KycState implements StateHolder {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel contents come from the error's own writeToParcel.
         this.error.writeToParcel(parcel, i);
     }

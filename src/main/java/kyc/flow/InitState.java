@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field-less starting state of the KYC flow. Equality is by type only and the hash is fixed, so
@@ -41,7 +41,7 @@ public final class InitState extends KycState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A fixed 1 is written because the state has no fields to save.
         dest.writeInt(1);
     }

@@ -58,12 +58,12 @@ public final class KycActionHandler implements Function1 {
                 // The pair holds the request and its result. A null result counts as failure and
                 // shows the default dialog.
                 Pair pair = (Pair) input;
-                Intrinsics.e("<destruct>", pair);
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 VerificationMethod sdkRequest = (VerificationMethod) pair.getFirst();
                 KycResult result = (KycResult) pair.getSecond();
                 KycViewModel kycViewModel = this.viewModel;
                 kycViewModel.getClass();
-                Intrinsics.e("sdkRequest", sdkRequest);
+                Intrinsics.checkNotNullParameter(sdkRequest, "sdkRequest");
                 kycViewModel.logger.getClass();
                 if (result == null) {
                     // Atomically replace the state with the default error dialog
@@ -76,7 +76,7 @@ public final class KycActionHandler implements Function1 {
                             // makes sure the write lands.
                             do {
                                 previous = state.getValue();
-                                Intrinsics.e("$this$updateState", (KycState) previous);
+                                Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
                             } while (!state.compareAndSet(previous, new ErrorState(SupportUtils.defaultDialog(), HiddenState.INSTANCE)));
                         }
                     }
@@ -91,7 +91,7 @@ public final class KycActionHandler implements Function1 {
                             Object previous;
                             do {
                                 previous = state.getValue();
-                                Intrinsics.e("$this$updateState", (KycState) previous);
+                                Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
                             } while (!state.compareAndSet(previous, new UserInfo(true, (KycDocument) result, genderKnown)));
                         }
                     }
@@ -119,7 +119,7 @@ public final class KycActionHandler implements Function1 {
                             Object previous;
                             do {
                                 previous = state.getValue();
-                                Intrinsics.e("$this$updateState", (KycState) previous);
+                                Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
                             } while (!state.compareAndSet(previous, CompletionState.INSTANCE));
                         }
                     }
@@ -135,7 +135,7 @@ public final class KycActionHandler implements Function1 {
             }
             case 1: {
                 UiEvent uiEvent = (UiEvent) input;
-                Intrinsics.e("it", uiEvent);
+                Intrinsics.checkNotNullParameter(uiEvent, "it");
                 KycViewModel kycViewModel = this.viewModel;
                 if (uiEvent instanceof ShowDialogEvent) {
                     kycViewModel.applyUpdate(new ConfigLambda(uiEvent, 25));
@@ -179,7 +179,7 @@ public final class KycActionHandler implements Function1 {
                             Object previous;
                             do {
                                 previous = state.getValue();
-                                Intrinsics.e("$this$updateState", (KycState) previous);
+                                Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
                             } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.INSTANCE : new WithPrivacyPolicyCheckbox(false)));
                         }
                     }
@@ -188,10 +188,10 @@ public final class KycActionHandler implements Function1 {
                     HeKycScreenInput heKycScreenInput = kycViewModel.config;
                     String managementKey = heKycScreenInput.managementKey;
                     AppEnvironment languageProvider = kycViewModel.languageProvider;
-                    Intrinsics.e("<this>", languageProvider);
-                    Intrinsics.e("managementKey", managementKey);
+                    Intrinsics.checkNotNullParameter(languageProvider, "<this>");
+                    Intrinsics.checkNotNullParameter(managementKey, "managementKey");
                     String autoFillFlag = heKycScreenInput.autoFillFlag;
-                    Intrinsics.e("autoFillFlag", autoFillFlag);
+                    Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
                     // Always a GET. Example: the environment host plus
                     // /wctx/NBG129A0G13.do?MngKey=<key>&AutoFillFlg=<flag>, with parameters in the
                     // order added.
@@ -215,9 +215,9 @@ public final class KycActionHandler implements Function1 {
                 // The incoming state is not used; a fresh error state is built. The first button
                 // sends StartFaceVerification and the second opens a stop-procedure alert.
                 KycState updateState = (KycState) input;
-                Intrinsics.e("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 HeKycType heKycType = this.viewModel.config.heKycType;
-                Intrinsics.e("heKycType", heKycType);
+                Intrinsics.checkNotNullParameter(heKycType, "heKycType");
                 // When requiresExtraScreen is true, the alert carries
                 // NavigateToBrowser(ForDifferentKycMethod). Otherwise that argument is null and a
                 // different message is used.

@@ -57,7 +57,7 @@ import time.Duration;
 import time.DurationKt;
 import time.DurationUnit;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import liquid.KycDocument;
 
@@ -119,7 +119,7 @@ public final class KycViewModel extends StateHolder {
                         MutableStateFlow mutableStateFlow = this.mutableState;
                         while (true) {
                             Object value = mutableStateFlow.getValue();
-                            Intrinsics.checkParameter("$this$updateState", (KycState) value);
+                            Intrinsics.checkNotNullParameter((KycState) value, "$this$updateState");
                             if (mutableStateFlow.compareAndSet(value, state)) {
                                 break;
                             }
@@ -167,7 +167,7 @@ public final class KycViewModel extends StateHolder {
                 ErrorState errorState = new ErrorState(fromFlowException, HiddenState.INSTANCE);
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    Intrinsics.checkParameter("$this$updateState", (KycState) value);
+                    Intrinsics.checkNotNullParameter((KycState) value, "$this$updateState");
                     if (mutableStateFlow.compareAndSet(value, errorState)) {
                         break;
                     }

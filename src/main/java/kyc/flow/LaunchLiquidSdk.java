@@ -2,7 +2,7 @@ package kyc.flow;
 
 import liquid.VerificationMethod;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off action asking for the Liquid SDK to start with the given verification method. Equality

@@ -46,9 +46,9 @@ public final class NavigateToBrowser implements UiEvent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         ScreenState type = this.browserNavigationType;
-        Intrinsics.e("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // The type is stored by name, and only these four types can be written. Any other
         // ScreenState reaches the throw before anything is written to the parcel.
         String str = type.equals(ForCompletion.INSTANCE) ? "ForCompletion" : type.equals(ForDifferentKycMethod.INSTANCE) ? "ForDifferentKycMethod" : type.equals(ForIdTypeSelection.INSTANCE) ? "ForIdTypeSelection" : type.equals(ForNationalitySelection.INSTANCE) ? "ForNationalitySelection" : null;

@@ -32,7 +32,7 @@ public final class NavigateToLogin implements UiEvent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(1);
     }
 }

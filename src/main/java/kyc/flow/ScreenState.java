@@ -49,7 +49,7 @@ import extracontent.ExtraContent;
 import functions.Thunk;
 import functions.UnaryFunction;
 import inputs.InputParameters;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Reflection;
 import jvmsupport.ReflectionFactory;
 import kyccontracts.KycResultContract;
@@ -112,7 +112,7 @@ public abstract class ScreenState {
      * new screenInput alone does not force the body to run.
      */
     public static final void FinishedScreen(KycScreenInput screenInput, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(-2113143738);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -142,8 +142,8 @@ public abstract class ScreenState {
      * unchanged (2 | 16 = 18) and bit 0 is clear.
      */
     public static final void ContentScreen(ContentUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("uiState", uiState);
-        Intrinsics.checkParameterNotNull("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-1170784494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -173,7 +173,7 @@ public abstract class ScreenState {
      * then wires result launching, the UI state and back handling.
      */
     public static final void KycScreen(KycScreenInput kycScreenInput, KycViewModel viewModel, KycServices services, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("kycScreenInput", kycScreenInput);
+        Intrinsics.checkNotNullParameter(kycScreenInput, "kycScreenInput");
         composer.startRestartGroup(-1074701102);
         // 0x90 marks the viewModel and services slots as unchanged, so only the input bits (0xe)
         // and bit 0 decide whether the body runs. 146 is 0x92: input unchanged plus both forced
@@ -421,8 +421,8 @@ public abstract class ScreenState {
      * decide skipping; 144 is 0x90, both unchanged with bit 0 clear.
      */
     public static final void InputScreen(KycScreenInput screenInput, InputUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("screenInput", screenInput);
-        Intrinsics.checkParameterNotNull("uiState", uiState);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-116261923);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -452,7 +452,7 @@ public abstract class ScreenState {
      * callers never receive null.
      */
     public static final Object requireValue(SavedStateHandle handle, String key) {
-        Intrinsics.checkParameterNotNull("<this>", handle);
+        Intrinsics.checkNotNullParameter(handle, "<this>");
         Object value = handle.get(key);
         if (value == null) {
             throw new NoSuchElementException("No value found for key: ".concat(key));
@@ -464,7 +464,7 @@ public abstract class ScreenState {
      * Stores value under key, replacing any earlier value.
      */
     public static final void putValue(SavedStateHandle handle, String key, Object value) {
-        Intrinsics.checkParameterNotNull("<this>", handle);
+        Intrinsics.checkNotNullParameter(handle, "<this>");
         handle.set(key, value);
     }
 

@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event that asks for a stop-procedure alert. It carries the message and the events for the
@@ -21,8 +21,8 @@ public final class ShowAlertDialogStopProcedure implements UiEvent {
     public final UiEvent onCancelUiEvent;
 
     public ShowAlertDialogStopProcedure(int i, UiEvent uiEvent, UiEvent uiEvent2) {
-        l_2.e("onConfirmUiEvent", uiEvent);
-        l_2.e("onCancelUiEvent", uiEvent2);
+        Intrinsics.checkNotNullParameter(uiEvent, "onConfirmUiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent2, "onCancelUiEvent");
         this.message = i;
         this.onConfirmUiEvent = uiEvent;
         this.onCancelUiEvent = uiEvent2;
@@ -51,7 +51,7 @@ public final class ShowAlertDialogStopProcedure implements UiEvent {
         if (this.message != showAlertDialogStopProcedure.message) {
             return false;
         }
-        return l_2.a(this.onConfirmUiEvent, showAlertDialogStopProcedure.onConfirmUiEvent) && l_2.a(this.onCancelUiEvent, showAlertDialogStopProcedure.onCancelUiEvent);
+        return Intrinsics.areEqual(this.onConfirmUiEvent, showAlertDialogStopProcedure.onConfirmUiEvent) && Intrinsics.areEqual(this.onCancelUiEvent, showAlertDialogStopProcedure.onCancelUiEvent);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ShowAlertDialogStopProcedure implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order is message, then confirm, then cancel. Reading must follow the same
         // order.
         parcel.writeInt(this.message);

@@ -1,6 +1,6 @@
 package kyc.flow;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog shown with a message and two button events. Both events must be non-null, because
@@ -12,8 +12,8 @@ public final class ShownState extends ScreenState {
     public final UiEvent positiveButtonUiEvent;
 
     public ShownState(int i, UiEvent uiEvent, UiEvent uiEvent2) {
-        l_2.e("positiveButtonUiEvent", uiEvent);
-        l_2.e("negativeButtonUiEvent", uiEvent2);
+        Intrinsics.checkNotNullParameter(uiEvent, "positiveButtonUiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent2, "negativeButtonUiEvent");
         this.message = i;
         this.positiveButtonUiEvent = uiEvent;
         this.negativeButtonUiEvent = uiEvent2;
@@ -31,7 +31,7 @@ public final class ShownState extends ScreenState {
         if (this.message != shownState.message) {
             return false;
         }
-        return l_2.a(this.positiveButtonUiEvent, shownState.positiveButtonUiEvent) && l_2.a(this.negativeButtonUiEvent, shownState.negativeButtonUiEvent);
+        return Intrinsics.areEqual(this.positiveButtonUiEvent, shownState.positiveButtonUiEvent) && Intrinsics.areEqual(this.negativeButtonUiEvent, shownState.negativeButtonUiEvent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with no fields that starts chip verification. Use INSTANCE. Any instance equals any other.
@@ -40,7 +40,7 @@ public final class StartChipVerification implements UiEvent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The single int is the whole payload, because the event carries no state.
         parcel.writeInt(1);
     }

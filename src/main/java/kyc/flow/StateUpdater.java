@@ -4,7 +4,7 @@ import app.support.ErrorInfoMapper;
 
 import functions.UnaryFunction;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import liquid.ErrorInfo;
 import liquid.KycResult;
@@ -30,15 +30,15 @@ public final class StateUpdater implements UnaryFunction {
         KycState updateState = (KycState) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkParameter("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 // data is cast to ErrorInfo, so any other KycResult passed here throws
                 // ClassCastException.
                 return new ErrorState(ErrorInfoMapper.map((ErrorInfo) this.data, this.viewModel.config.heKycType), HiddenState.INSTANCE);
             case 1:
-                Intrinsics.checkParameter("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 return new ErrorState(ErrorInfoMapper.map((ErrorInfo) this.data, this.viewModel.config.heKycType), HiddenState.INSTANCE);
             default:
-                Intrinsics.checkParameter("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 return new ErrorState(ErrorInfoMapper.map((ErrorInfo) this.data, this.viewModel.config.heKycType), HiddenState.INSTANCE);
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import format.ChipFileNameFormatter;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import liquid.KycDocument;
 
@@ -25,7 +25,7 @@ public final class UserInfo extends KycState implements AlertDialogHolder {
      * compiles but changes what the screen shows.
      */
     public UserInfo(boolean z, KycDocument chipVerificationResult, boolean z2, ScreenState alertDialogState) {
-        Intrinsics.checkParameter("chipVerificationResult", chipVerificationResult);
+        Intrinsics.checkNotNullParameter(chipVerificationResult, "chipVerificationResult");
         this.showLoadingOverlay = z;
         this.chipVerificationResult = chipVerificationResult;
         this.showCardLoanInfoBox = z2;
@@ -88,7 +88,7 @@ public final class UserInfo extends KycState implements AlertDialogHolder {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Fields are written in this order, and a reader has to consume them in the same order.
         dest.writeInt(this.showLoadingOverlay ? 1 : 0);
         dest.writeParcelable(this.chipVerificationResult, i);

@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field-less state set by ResetStateCoroutine just before face verification is requested. When
@@ -41,7 +41,7 @@ public final class WaitingFaceVerification extends KycState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A fixed 1 is written because the state carries no fields.
         dest.writeInt(1);
     }

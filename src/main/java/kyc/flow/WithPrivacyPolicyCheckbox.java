@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import text.StringLookup;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy policy state in which the checkbox is shown. Equality and hash depend only on whether it
@@ -49,7 +49,7 @@ public final class WithPrivacyPolicyCheckbox extends PrivacyPolicyState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Ticked is written as 1 and unticked as 0. Whatever reads this parcel back has to map the
         // int the same way, or the choice is lost.
         dest.writeInt(this.isPrivacyPolicyChecked ? 1 : 0);

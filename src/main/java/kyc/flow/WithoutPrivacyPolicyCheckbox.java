@@ -3,7 +3,7 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy policy state with no checkbox. It has no fields, equality is by type only, and the hash
@@ -41,7 +41,7 @@ public final class WithoutPrivacyPolicyCheckbox extends PrivacyPolicyState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A fixed 1 is written because there is no field to save.
         dest.writeInt(1);
     }

@@ -2,7 +2,7 @@ package login.state;
 
 import app.compose.common.ConfirmDialogKt;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFieldState {
     /**
@@ -27,7 +27,7 @@ public final class InputFieldState {
             return false;
         }
         InputFieldState inputFieldState = (InputFieldState) obj;
-        return RuntimeChecks.areEqual(this.text, inputFieldState.text) && RuntimeChecks.areEqual(this.error, inputFieldState.error);
+        return Intrinsics.areEqual(this.text, inputFieldState.text) && Intrinsics.areEqual(this.error, inputFieldState.error);
     }
 
     @Override

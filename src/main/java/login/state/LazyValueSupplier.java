@@ -125,7 +125,7 @@ public final class LazyValueSupplier implements Function0 {
                 return new rf.O_2((rf.P_2) this.source);
             case 8:
                 Iterable upperBounds = ((v0_2) this.source).a.getUpperBounds();
-                Intrinsics.d("getUpperBounds(...)", upperBounds);
+                Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
                 // One entry per upper bound, in order. Capacity falls back to 10 when the bounds'
                 // size is unknown.
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));

@@ -38,8 +38,8 @@ public final class LoginStateFactory {
             boolean privacyPolicyChecked,
             StatusCodeProvider throwable
     ) {
-        Intrinsics.e("inputFields", inputFields);
-        Intrinsics.e("policyVersions", policyVersions);
+        Intrinsics.checkNotNullParameter(inputFields, "inputFields");
+        Intrinsics.checkNotNullParameter(policyVersions, "policyVersions");
 
         InputFieldState validatedInput;
         Object obj;
@@ -52,14 +52,14 @@ public final class LoginStateFactory {
 
         // 1. 支店番号のバリデーション
         String text = inputFields.branchNumberField.getValue().text.toString();
-        Intrinsics.e("input", text);
+        Intrinsics.checkNotNullParameter(text, "input");
         try {
             // Empty input is never flagged. Checks run only once something is typed, so an
             // untouched form shows no errors, and emptiness still keeps the buttons disabled
             // below.
             if (text.length() != 0) {
                 Pattern compile = Pattern.compile("^[0-9]+$");
-                Intrinsics.d("compile(...)", compile);
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 // Characters are checked before length, so "12a" reports invalid characters rather
                 // than a wrong length.
                 if (!compile.matcher(text).matches()) {
@@ -89,11 +89,11 @@ public final class LoginStateFactory {
 
         // 2. 口座番号のバリデーション
         String text2 = inputFields.accountNumberField.getValue().text.toString();
-        Intrinsics.e("input", text2);
+        Intrinsics.checkNotNullParameter(text2, "input");
         try {
             if (text2.length() != 0) {
                 Pattern compile2 = Pattern.compile("^[0-9]+$");
-                Intrinsics.d("compile(...)", compile2);
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 if (!compile2.matcher(text2).matches()) {
                     throw new InvalidCharsException(InputText.ACCOUNT_NUMBER);
                 }
@@ -119,13 +119,13 @@ public final class LoginStateFactory {
 
         // 3. パスワードのバリデーション
         String text3 = inputFields.passwordField.getValue().text.toString();
-        Intrinsics.e("input", text3);
+        Intrinsics.checkNotNullParameter(text3, "input");
         try {
             if (text3.length() != 0) {
                 // Only visible ASCII from '!' to '~' is allowed, so a space or any non-ASCII
                 // character fails. The password has no length rule here.
                 Pattern compile3 = Pattern.compile("^[\\x21-\\x7E]+$");
-                Intrinsics.d("compile(...)", compile3);
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 if (!compile3.matcher(text3).matches()) {
                     throw new InvalidCharsException(InputText.PASSWORD);
                 }
@@ -145,11 +145,11 @@ public final class LoginStateFactory {
 
         // 4. ログインIDのバリデーション
         String text4 = inputFields.loginIdField.getValue().text.toString();
-        Intrinsics.e("input", text4);
+        Intrinsics.checkNotNullParameter(text4, "input");
         try {
             if (text4.length() != 0) {
                 Pattern compile4 = Pattern.compile("^[a-zA-Z0-9]+$");
-                Intrinsics.d("compile(...)", compile4);
+                Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
                 if (!compile4.matcher(text4).matches()) {
                     throw new InvalidCharsException(InputText.LOGIN_ID);
                 }

@@ -51,7 +51,7 @@ import bodylabels.BodyLabel;
 
 import buttons.PrimaryButton;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.MonthOf;
 import datetime.ZoneInfo;
@@ -129,7 +129,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             Tab tab = (Tab) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            RuntimeChecks.checkParam("tab", tab);
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // When neither bit 2 nor bit 4 is set, the tab's change state is unknown, so it is
             // worked out here: 4 if the composer sees a new tab, 2 if it is the same.
             if ((changed & 6) == 0) {
@@ -170,7 +170,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ComposeSlot setHash = ComposeSlotKeys.setHash;
                // The hash is pushed only on first insertion or when the remembered value differs,
                // so an unchanged composite key costs no update.
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
@@ -328,7 +328,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             HalfSheetScope sheetScope = (HalfSheetScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
@@ -360,7 +360,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ComposeSlot setScope = ComposeSlotKeys.setScope;
                ComposeUpdater.set(composer, setScope, scope);
                ComposeSlot setHash = ComposeSlotKeys.setHash;
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
@@ -382,7 +382,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                ComposeUpdater.set(composer, setMeasurePolicy, boxMeasure);
                ComposeUpdater.set(composer, setScope, iconBoxScope);
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), iconBoxHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                   ChipFileNameFormatter.updateHash(iconBoxHash, composer, iconBoxHash, setHash);
                }
 
@@ -432,7 +432,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   // target version. The string resource must consume them in that order.
                   args[0] = supportEnd.getYear();
                   Month month = supportEnd.getMonth();
-                  RuntimeChecks.checkExpression("getMonth(...)", month);
+                  Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
                   // getValue() runs 1 to 12, so it is shifted to a 0-based index. For March, 3
                   // reads index 2, and args[1] becomes that entry's ordinal plus one.
                   MonthOf monthOf = (MonthOf) MonthOf.MONTHS.get(month.getValue() - 1);
@@ -471,7 +471,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                ComposeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
                ComposeUpdater.set(composer, setScope, buttonsScope);
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), buttonsHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                   ChipFileNameFormatter.updateHash(buttonsHash, composer, buttonsHash, setHash);
                }
 
@@ -520,7 +520,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             HalfSheetScope sheetScope = (HalfSheetScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -4,7 +4,7 @@ import app.compose.common.HousingLoanContentKt;
 
 import app.hash.ChipFileNameFormatter;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import policy.PolicyVersions;
 
@@ -25,15 +25,15 @@ public final class PasswordLoginUiState {
     public final PrivacyPolicyState privacyPolicyState;
 
     public PasswordLoginUiState(boolean isLoading, PolicyVersions policyVersions, InputFieldState branchNumberState, InputFieldState accountNumberState, InputFieldState passwordState, InputFieldState loginIdState, PrivacyPolicyState privacyPolicyState, ButtonState loginButtonWithIdState, ButtonState loginButtonWithoutIdState, ErrorTorneRaState errorTorneRaState, HousingLoanContentKt accountOpeningTorneRaState) {
-        RuntimeChecks.checkNotNullParameter("policyVersions", policyVersions);
-        RuntimeChecks.checkNotNullParameter("branchNumberState", branchNumberState);
-        RuntimeChecks.checkNotNullParameter("accountNumberState", accountNumberState);
-        RuntimeChecks.checkNotNullParameter("passwordState", passwordState);
-        RuntimeChecks.checkNotNullParameter("loginIdState", loginIdState);
-        RuntimeChecks.checkNotNullParameter("privacyPolicyState", privacyPolicyState);
-        RuntimeChecks.checkNotNullParameter("loginButtonWithIdState", loginButtonWithIdState);
-        RuntimeChecks.checkNotNullParameter("loginButtonWithoutIdState", loginButtonWithoutIdState);
-        RuntimeChecks.checkNotNullParameter("errorTorneRaState", errorTorneRaState);
+        Intrinsics.checkNotNullParameter(policyVersions, "policyVersions");
+        Intrinsics.checkNotNullParameter(branchNumberState, "branchNumberState");
+        Intrinsics.checkNotNullParameter(accountNumberState, "accountNumberState");
+        Intrinsics.checkNotNullParameter(passwordState, "passwordState");
+        Intrinsics.checkNotNullParameter(loginIdState, "loginIdState");
+        Intrinsics.checkNotNullParameter(privacyPolicyState, "privacyPolicyState");
+        Intrinsics.checkNotNullParameter(loginButtonWithIdState, "loginButtonWithIdState");
+        Intrinsics.checkNotNullParameter(loginButtonWithoutIdState, "loginButtonWithoutIdState");
+        Intrinsics.checkNotNullParameter(errorTorneRaState, "errorTorneRaState");
         this.isLoading = isLoading;
         this.policyVersions = policyVersions;
         this.branchNumberState = branchNumberState;
@@ -73,18 +73,18 @@ public final class PasswordLoginUiState {
         ErrorTorneRaState errorTorneRaState = (mask & 1024) != 0 ? passwordLoginUiState.errorTorneRaState : noErrorTorneRa;
         HousingLoanContentKt newAccountOpeningTorneRaState = (mask & 2048) != 0 ? passwordLoginUiState.accountOpeningTorneRaState : accountOpeningTorneRaState;
         passwordLoginUiState.getClass();
-        RuntimeChecks.checkNotNullParameter("policyVersions", policyVersions);
-        RuntimeChecks.checkNotNullParameter("branchNumberState", branchNumberState);
-        RuntimeChecks.checkNotNullParameter("accountNumberState", accountNumberState);
-        RuntimeChecks.checkNotNullParameter("passwordState", passwordState);
-        RuntimeChecks.checkNotNullParameter("loginIdState", loginIdState);
-        RuntimeChecks.checkNotNullParameter("privacyPolicyState", privacyPolicyState);
-        RuntimeChecks.checkNotNullParameter("loginButtonWithIdState", loginButtonWithIdState);
-        RuntimeChecks.checkNotNullParameter("loginButtonWithoutIdState", loginButtonWithoutIdState);
-        RuntimeChecks.checkNotNullParameter("errorTorneRaState", errorTorneRaState);
+        Intrinsics.checkNotNullParameter(policyVersions, "policyVersions");
+        Intrinsics.checkNotNullParameter(branchNumberState, "branchNumberState");
+        Intrinsics.checkNotNullParameter(accountNumberState, "accountNumberState");
+        Intrinsics.checkNotNullParameter(passwordState, "passwordState");
+        Intrinsics.checkNotNullParameter(loginIdState, "loginIdState");
+        Intrinsics.checkNotNullParameter(privacyPolicyState, "privacyPolicyState");
+        Intrinsics.checkNotNullParameter(loginButtonWithIdState, "loginButtonWithIdState");
+        Intrinsics.checkNotNullParameter(loginButtonWithoutIdState, "loginButtonWithoutIdState");
+        Intrinsics.checkNotNullParameter(errorTorneRaState, "errorTorneRaState");
         // This copy checks the account-opening sheet for null, which the primary constructor does
         // not.
-        RuntimeChecks.checkNotNullParameter("accountOpeningTorneRaState", newAccountOpeningTorneRaState);
+        Intrinsics.checkNotNullParameter(newAccountOpeningTorneRaState, "accountOpeningTorneRaState");
         return new PasswordLoginUiState(newIsLoading, policyVersions, branchNumberState, accountNumberState, passwordState, loginIdState, privacyPolicyState, loginButtonWithIdState, loginButtonWithoutIdState, errorTorneRaState, newAccountOpeningTorneRaState);
     }
 
@@ -95,7 +95,7 @@ public final class PasswordLoginUiState {
         }
         if (obj instanceof PasswordLoginUiState) {
             PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) obj;
-            return this.isLoading == passwordLoginUiState.isLoading && RuntimeChecks.areEqual(this.policyVersions, passwordLoginUiState.policyVersions) && RuntimeChecks.areEqual(this.branchNumberState, passwordLoginUiState.branchNumberState) && RuntimeChecks.areEqual(this.accountNumberState, passwordLoginUiState.accountNumberState) && RuntimeChecks.areEqual(this.passwordState, passwordLoginUiState.passwordState) && RuntimeChecks.areEqual(this.loginIdState, passwordLoginUiState.loginIdState) && RuntimeChecks.areEqual(this.privacyPolicyState, passwordLoginUiState.privacyPolicyState) && RuntimeChecks.areEqual(this.loginButtonWithIdState, passwordLoginUiState.loginButtonWithIdState) && RuntimeChecks.areEqual(this.loginButtonWithoutIdState, passwordLoginUiState.loginButtonWithoutIdState) && RuntimeChecks.areEqual(this.errorTorneRaState, passwordLoginUiState.errorTorneRaState) && RuntimeChecks.areEqual(this.accountOpeningTorneRaState, passwordLoginUiState.accountOpeningTorneRaState);
+            return this.isLoading == passwordLoginUiState.isLoading && Intrinsics.areEqual(this.policyVersions, passwordLoginUiState.policyVersions) && Intrinsics.areEqual(this.branchNumberState, passwordLoginUiState.branchNumberState) && Intrinsics.areEqual(this.accountNumberState, passwordLoginUiState.accountNumberState) && Intrinsics.areEqual(this.passwordState, passwordLoginUiState.passwordState) && Intrinsics.areEqual(this.loginIdState, passwordLoginUiState.loginIdState) && Intrinsics.areEqual(this.privacyPolicyState, passwordLoginUiState.privacyPolicyState) && Intrinsics.areEqual(this.loginButtonWithIdState, passwordLoginUiState.loginButtonWithIdState) && Intrinsics.areEqual(this.loginButtonWithoutIdState, passwordLoginUiState.loginButtonWithoutIdState) && Intrinsics.areEqual(this.errorTorneRaState, passwordLoginUiState.errorTorneRaState) && Intrinsics.areEqual(this.accountOpeningTorneRaState, passwordLoginUiState.accountOpeningTorneRaState);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import nri.NriAccountOpeningType;
 import nri.NriDigitalSignResponse;
 
@@ -14,8 +14,8 @@ public final class ConfirmElectronicSignature implements RetryAction {
 	public final NriAccountOpeningType accountOpeningType;
 	
 	public ConfirmElectronicSignature(NriDigitalSignResponse signature, NriAccountOpeningType accountOpeningType) {
-		l_2.e("signature", signature);
-		l_2.e("accountOpeningType", accountOpeningType);
+		Intrinsics.checkNotNullParameter(signature, "signature");
+		Intrinsics.checkNotNullParameter(accountOpeningType, "accountOpeningType");
 		this.signature = signature;
 		this.accountOpeningType = accountOpeningType;
 	}
@@ -27,7 +27,7 @@ public final class ConfirmElectronicSignature implements RetryAction {
 			result = true;
 		} else if (!(object instanceof ConfirmElectronicSignature)) {
 			result = false;
-		} else if (!l_2.a(signature, ((ConfirmElectronicSignature)object).signature)) {
+		} else if (!Intrinsics.areEqual(signature, ((ConfirmElectronicSignature)object).signature)) {
 			result = false;
 		} else {
 			// accountOpeningType is compared by reference with ==, while signature goes through

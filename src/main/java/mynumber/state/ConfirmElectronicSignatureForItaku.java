@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import nri.NriDigitalSignResponse;
 
 /**
@@ -12,7 +12,7 @@ public final class ConfirmElectronicSignatureForItaku implements RetryAction {
 	public final NriDigitalSignResponse signature;
 	
 	public ConfirmElectronicSignatureForItaku(NriDigitalSignResponse signature) {
-		l_2.e("signature", signature);
+		Intrinsics.checkNotNullParameter(signature, "signature");
 		this.signature = signature;
 	}
 	
@@ -24,7 +24,7 @@ public final class ConfirmElectronicSignatureForItaku implements RetryAction {
 		} else if (!(object instanceof ConfirmElectronicSignatureForItaku)) {
 			result = false;
 		} else {
-			result = l_2.a(signature, ((ConfirmElectronicSignatureForItaku)object).signature);
+			result = Intrinsics.areEqual(signature, ((ConfirmElectronicSignatureForItaku)object).signature);
 		}
 		return result;
 	}

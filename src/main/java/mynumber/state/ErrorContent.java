@@ -2,7 +2,7 @@ package mynumber.state;
 
 import app.chips.ChipFileNameFormatter;
 import app.ui5.OtherKycMethodInfoDialog;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorContent implements ErrorState {
 
@@ -30,7 +30,7 @@ public final class ErrorContent implements ErrorState {
             result = false;
         } else if (errorMessage != ((ErrorContent)object).errorMessage) {
             result = false;
-        } else if (!l_2.a(alertDialog, ((ErrorContent)object).alertDialog)) {
+        } else if (!Intrinsics.areEqual(alertDialog, ((ErrorContent)object).alertDialog)) {
             result = false;
         }
         return result;

@@ -3,7 +3,7 @@ package mynumber.state;
 import app.chips.ChipFileNameFormatter;
 import app.velrebex.TorneRaState;
 import app.ui5.AlertDialogState;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forgot-password content state. All four fields take part in equality, and alertDialog and
@@ -52,10 +52,10 @@ public final class ForgotPasswordContent implements ForgotPasswordState {
                 result = false;
             } else if (showBackButton != other.showBackButton) {
                 result = false;
-            } else if (!l_2.a(alertDialog, other.alertDialog)) {
+            } else if (!Intrinsics.areEqual(alertDialog, other.alertDialog)) {
                 result = false;
             } else {
-                result = l_2.a(torneRa, other.torneRa);
+                result = Intrinsics.areEqual(torneRa, other.torneRa);
             }
         }
         return result;

@@ -3,7 +3,7 @@ package mynumber.state;
 import app.velrebex.TorneRaState;
 import app.velrebex.NetworkErrorTorneRa;
 import app.ui5.AlertDialogState;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyNumberContentState implements MyNumberContent {
 	
@@ -34,7 +34,7 @@ public final class MyNumberContentState implements MyNumberContent {
 		// A replacement half sheet can only be a NetworkErrorTorneRa, although the field accepts
 		// any TorneRaState.
 		final TorneRaState torneRa = (mask & 0x8) != 0 ? myNumberContentState.torneRa : networkTorneRa;
-		l_2.e("userInfoDisplayData", userInfoDisplayData);
+		Intrinsics.checkNotNullParameter(userInfoDisplayData, "userInfoDisplayData");
 		return new MyNumberContentState(isLoading, userInfoDisplayData, alertDialog, torneRa);
 	}
 	
@@ -49,12 +49,12 @@ public final class MyNumberContentState implements MyNumberContent {
 			final MyNumberContentState other = (MyNumberContentState) object;
 			if (this.isLoading != other.isLoading) {
 				result = false;
-			} else if (!l_2.a(userInfoDisplayData, other.userInfoDisplayData)) {
+			} else if (!Intrinsics.areEqual(userInfoDisplayData, other.userInfoDisplayData)) {
 				result = false;
-			} else if (!l_2.a(alertDialog, other.alertDialog)) {
+			} else if (!Intrinsics.areEqual(alertDialog, other.alertDialog)) {
 				result = false;
 			} else {
-				result = l_2.a(torneRa, other.torneRa);
+				result = Intrinsics.areEqual(torneRa, other.torneRa);
 			}
 		}
 		return result;

@@ -1,7 +1,7 @@
 package mynumber.state;
 
 import app.lookup.StringLookup;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class MyNumberUserInfoDisplayData {
@@ -27,7 +27,7 @@ public final class MyNumberUserInfoDisplayData {
 		if (this != object) {
 			result = false;
 			if (object instanceof MyNumberUserInfoDisplayData   
-                && description.equals(((MyNumberUserInfoDisplayData)object).description) && l_2.a(this.privacyInfo, ((MyNumberUserInfoDisplayData)object).privacyInfo)) {
+                && description.equals(((MyNumberUserInfoDisplayData)object).description) && Intrinsics.areEqual(this.privacyInfo, ((MyNumberUserInfoDisplayData)object).privacyInfo)) {
 				if (keyValuePair.equals(((MyNumberUserInfoDisplayData)object).keyValuePair)) {
 					if (showCardLoanInfoBox == ((MyNumberUserInfoDisplayData)object).showCardLoanInfoBox) {
 						result = true;

@@ -1,7 +1,7 @@
 package mynumber.state;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event carrying the submitted password. Equality and hash depend on the password alone.
@@ -11,7 +11,7 @@ public final class OnMyNumberPasswordSubmitted implements Event {
 	public final String password;
 	
 	public OnMyNumberPasswordSubmitted(String password) {
-		l_2.e("password", password);
+		Intrinsics.checkNotNullParameter(password, "password");
 		this.password = password;
 	}
 	
@@ -21,7 +21,7 @@ public final class OnMyNumberPasswordSubmitted implements Event {
 		if (this == object) {} else if (!(object instanceof OnMyNumberPasswordSubmitted)) {
 			result = false;
 		} else {
-			boolean samePassword = l_2.a(password, ((OnMyNumberPasswordSubmitted)object).password);
+			boolean samePassword = Intrinsics.areEqual(password, ((OnMyNumberPasswordSubmitted)object).password);
 			result = samePassword;
 		}
 		return result;

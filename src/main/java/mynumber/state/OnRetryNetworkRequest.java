@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event wrapping the RetryAction to run again. Two events are equal when their wrapped actions
@@ -11,7 +11,7 @@ public final class OnRetryNetworkRequest implements Event {
 	public final RetryAction retryAction;
 	
 	public OnRetryNetworkRequest(RetryAction retryAction) {
-		l_2.e("retryAction", retryAction);
+		Intrinsics.checkNotNullParameter(retryAction, "retryAction");
 		this.retryAction = retryAction;
 	}
 	
@@ -21,7 +21,7 @@ public final class OnRetryNetworkRequest implements Event {
 		if (this == object) {} else if (!(object instanceof OnRetryNetworkRequest)) {
 			result = false;
 		} else {
-			boolean sameAction = l_2.a(retryAction, ((OnRetryNetworkRequest)object).retryAction);
+			boolean sameAction = Intrinsics.areEqual(retryAction, ((OnRetryNetworkRequest)object).retryAction);
 			result = sameAction;
 		}
 		return result;

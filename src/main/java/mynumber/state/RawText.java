@@ -1,7 +1,7 @@
 package mynumber.state;
 
 import app.strings.TextUtils2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextSource holding literal text rather than a StringResource id. Two instances are equal when
@@ -12,7 +12,7 @@ public final class RawText implements TextSource {
     public final String text;
 
     public RawText(String text) {
-        l_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +23,7 @@ public final class RawText implements TextSource {
         } else if (!(object instanceof RawText)) {
             result = false;
         } else {
-            boolean sameText = l_2.a(text, ((RawText)object).text);
+            boolean sameText = Intrinsics.areEqual(text, ((RawText)object).text);
             result = sameText;
         }
         return result;

@@ -9,7 +9,7 @@ import d1.e_2;
 
 import functions.Function3;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.RecomposeBlock;
 

@@ -3,7 +3,7 @@ package navigation.policy;
 import app.dispatch2.SerialHelper;
 import app.strings.TextUtils2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.Serializable;
 
@@ -29,7 +29,7 @@ public final class ForcedUpdate extends ScreenType {
      * Direct constructor. versionToUpdate must not be null.
      */
     public ForcedUpdate(String str) {
-        Intrinsics.checkNotNullParameter("versionToUpdate", str);
+        Intrinsics.checkNotNullParameter(str, "versionToUpdate");
         this.versionToUpdate = str;
     }
 

@@ -12,7 +12,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.StreamingEncoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
@@ -44,8 +44,8 @@ public final class ForcedUpdateSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(StreamingEncoder encoder, Object value) {
         ForcedUpdate forcedUpdate = (ForcedUpdate) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", forcedUpdate);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(forcedUpdate, "value");
         SerialDescriptor descriptor = ForcedUpdateSerializer.descriptor;
         StreamingEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, forcedUpdate.versionToUpdate);
@@ -64,7 +64,7 @@ public final class ForcedUpdateSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = ForcedUpdateSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String str = null;

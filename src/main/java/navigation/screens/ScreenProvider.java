@@ -7,7 +7,7 @@ import app.navigation.ProviderKeyCompanion;
 
 import app.ui.compose.IllegalConfigException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Reflection;
 
 import nav.stack.NavEntry;
@@ -44,7 +44,7 @@ public final class ScreenProvider implements ViewEvent {
         // The cast comes before the null check. A NavKey of another type fails here with
         // ClassCastException, while a null key passes the cast and fails the check.
         ProceduresBaseScreenKey screenType = (ProceduresBaseScreenKey) navKey;
-        Intrinsics.checkNotNullParameter("screenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         if (screenType instanceof AccountScreen) {
             return new NavEntry(screenType, null, ScreenTypes.forcedUpdate, 6);
         }

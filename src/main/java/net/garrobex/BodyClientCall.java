@@ -6,7 +6,7 @@ import http.response.HttpResponse;
 import http.response.HttpResponseData;
 import httpclient.HttpClient;
 import httprequest.HttpRequest;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.utils.io.L_2;
 
 /**
@@ -18,14 +18,14 @@ public final class BodyClientCall extends AbstractClientCall {
 
     public BodyClientCall(HttpClient httpClient, HttpRequest httpRequest, HttpResponse httpResponse, byte[] bytes) {
         super(httpClient);
-        Intrinsics.checkNotNullParameter("client", httpClient);
+        Intrinsics.checkNotNullParameter(httpClient, "client");
         this.body = bytes;
         this.request = new DelegatingResponse(this, httpRequest);
         this.response = new HttpResponseData(this, bytes, httpResponse);
         Long contentLength = RequestBuilderKt.contentLength(httpResponse);
         long length = bytes.length;
         HttpHeader method = httpRequest.method();
-        Intrinsics.checkNotNullParameter("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         // The check runs only for a present, non-negative Content-Length on a non-HEAD request;
         // for example, a header of 10 with 8 bytes received throws.
         if (contentLength != null && contentLength.longValue() >= 0 && !method.equals(HttpHeader.HEAD) && contentLength.longValue() != length) {

@@ -5,7 +5,7 @@ import http.Headers;
 import http.HttpHeader;
 import http.OutgoingContent;
 import httprequest.HttpRequest;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppVersionData;
 
 /**
@@ -82,7 +82,7 @@ public final class DelegatingResponse implements HttpRequest {
      */
     public DelegatingResponse(BodyClientCall bodyClientCall, HttpRequest httpRequest) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter("call", bodyClientCall);
+        Intrinsics.checkNotNullParameter(bodyClientCall, "call");
         this.delegate = httpRequest;
     }
 }

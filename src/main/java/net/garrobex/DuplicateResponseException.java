@@ -1,13 +1,13 @@
 package net.garrobex;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateResponseException extends IllegalStateException {
     public final String message;
 
     public DuplicateResponseException(AbstractClientCall abstractClientCall) {
         super();
-        Intrinsics.checkNotNullParameter("call", abstractClientCall);
+        Intrinsics.checkNotNullParameter(abstractClientCall, "call");
         // Built once from the call's string form; the superclass message stays null, so getMessage
         // must return this field.
         this.message = "Response already received: " + abstractClientCall;

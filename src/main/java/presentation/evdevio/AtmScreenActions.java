@@ -4,7 +4,7 @@ import app.state3.Composer;
 
 import functions.TernaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.KotlinUnit;
 
@@ -33,7 +33,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 AtmScreenBase atmScreenBase = (AtmScreenBase) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase);
+                Intrinsics.checkNotNullParameter(atmScreenBase, "it");
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Passing 6 gives 6 & 1 = 0 and 6 & 3 = 2, so composeScreen calls
                     // shouldExecute with (0, false).
@@ -46,7 +46,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 AtmScreenBase atmScreenBase2 = (AtmScreenBase) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase2);
+                Intrinsics.checkNotNullParameter(atmScreenBase2, "it");
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
                     // Same flags as the otp branch; only the route differs.
                     this.plugin.composeScreen(TokenEntryType.qr, composer2, 6);

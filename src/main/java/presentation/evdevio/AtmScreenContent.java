@@ -36,7 +36,7 @@ import functions.Thunk;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionFactory;
 
 import base.KotlinUnit;
@@ -69,7 +69,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 AtmScreenBase atmScreenBase = (AtmScreenBase) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase);
+                Intrinsics.checkNotNullParameter(atmScreenBase, "it");
                 // With flags 16 the second argument is false, and with 17 it is true. When
                 // shouldExecute refuses, the group is skipped and the previous output stays.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 AtmScreenBase atmScreenBase3 = (AtmScreenBase) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase3);
+                Intrinsics.checkNotNullParameter(atmScreenBase3, "it");
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
                     AtmScreenBase atmScreenBase4 = this.screen;
                     boolean screenChanged2 = composer2.changed(atmScreenBase4);
@@ -163,7 +163,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 AtmScreenBase atmScreenBase5 = (AtmScreenBase) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase5);
+                Intrinsics.checkNotNullParameter(atmScreenBase5, "it");
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
                     AtmScreenBase atmScreenBase6 = this.screen;
                     boolean screenChanged3 = composer3.changed(atmScreenBase6);

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionFactory;
 
 import reflection.FunctionHandle;
@@ -117,7 +117,7 @@ public final class AtmScreenPlugin implements ScreenInput {
     @Override // evdevio.ScreenInput
     public final NavEntry provideEntry(NavKey navKey) {
         NavEntry navEntry;
-        Intrinsics.checkNotNullParameter("screenType", navKey);
+        Intrinsics.checkNotNullParameter(navKey, "screenType");
         // A key that is not an AtmScreenBase throws ClassCastException here.
         AtmScreenBase atmScreenBase = (AtmScreenBase) navKey;
         if (atmScreenBase.equals(AtmQrScannerScreen.INSTANCE)) {

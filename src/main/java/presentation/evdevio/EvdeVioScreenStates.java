@@ -8,7 +8,7 @@ import composables.ComposableLambda;
 
 import evdevio.AtmTopScreenInput;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EvdeVioScreenStates {
 
@@ -21,7 +21,7 @@ public abstract class EvdeVioScreenStates {
     }
 
     public static final AtmTopScreenInput toScreenState(EvdeVioDetails evdeVioDetails) {
-        Intrinsics.checkNotNullParameter("<this>", evdeVioDetails);
+        Intrinsics.checkNotNullParameter(evdeVioDetails, "<this>");
         // Field-by-field copy in constructor order; the last argument is always true.
         return new AtmTopScreenInput(evdeVioDetails.zandaka, evdeVioDetails.riyoZandaka, evdeVioDetails.riyoKanoGaku, evdeVioDetails.jinkakuCd, evdeVioDetails.atmInFreeCnt, evdeVioDetails.atmOutFreeCnt, evdeVioDetails.clUmuFlg, evdeVioDetails.ncUmuFlg, evdeVioDetails.oldLoanUmu, evdeVioDetails.delayEndDateTime, true);
     }

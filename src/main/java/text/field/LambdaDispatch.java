@@ -72,7 +72,7 @@ import http.UrlEncoding;
 
 import input.TextEditBuffer;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionAccess;
 import jvmsupport.ReflectionFactory;
 
@@ -146,7 +146,7 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 3:
         ModuleBuilder module = (ModuleBuilder) argument;
-        Checks.checkNotNullArg("$this$module", module);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // The account repository implementation is a singleton in the root scope.
         SharedFactories repositoryFactory = new SharedFactories(26);
         DefinitionKind singleton = DefinitionKind.Singleton;
@@ -165,12 +165,12 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 4:
         Modifier visibleModifier = (Modifier) argument;
-        Checks.checkNotNullArg("$this$conditional", visibleModifier);
+        Intrinsics.checkNotNullParameter(visibleModifier, "$this$conditional");
         // Full opacity, used when the condition holds.
         return AlphaModifiers.alpha(visibleModifier, 1.0F);
       case 5:
         Modifier hiddenModifier = (Modifier) argument;
-        Checks.checkNotNullArg("$this$conditional", hiddenModifier);
+        Intrinsics.checkNotNullParameter(hiddenModifier, "$this$conditional");
         // Fully transparent, but the modifier is still applied.
         return AlphaModifiers.alpha(hiddenModifier, 0.0F);
       case 6:
@@ -179,7 +179,7 @@ public final class LambdaDispatch implements Function1 {
         return it == null;
       case 7:
         KotlinClass describedClass = (KotlinClass) argument;
-        Checks.checkNotNullArg("it", describedClass);
+        Intrinsics.checkNotNullParameter(describedClass, "it");
         return TypeNames.describe(describedClass);
       case 8:
         // Branches 8 to 11 map a single character: 8 and 11 lowercase it, 9 and 10 uppercase it.
@@ -192,7 +192,7 @@ public final class LambdaDispatch implements Function1 {
         return CharCases.lowercase((Character) argument);
       case 12:
         RegexMatch match = (RegexMatch) argument;
-        Checks.checkNotNullArg("it", match);
+        Intrinsics.checkNotNullParameter(match, "it");
         GroupCollection groups = match.groups;
         // Reads groups 2 and 4. A group that is absent or has no value becomes an empty string, so
         // the pair never holds null. If group 2 matched "a" and group 4 did not, the result is
@@ -212,7 +212,7 @@ public final class LambdaDispatch implements Function1 {
         return new Pair(firstGroup, secondGroup);
       case 13:
         Pair cookie = (Pair) argument;
-        Checks.checkNotNullArg("cookie", cookie);
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
         String str = (String) cookie.second;
         // Quoted cookie values lose their surrounding quotes.
         if (StringMatching.startsWith(str, "\"", false) && StringMatching.endsWith(str, "\"", false)) {
@@ -225,7 +225,7 @@ public final class LambdaDispatch implements Function1 {
         return cookie;
       case 14:
         Pair pair = (Pair) argument;
-        Checks.checkNotNullArg("it", pair);
+        Intrinsics.checkNotNullParameter(pair, "it");
         // Both name and value are URL-encoded. A null value gives only the encoded name, with no
         // "=".
         String encode = UrlEncoding.encode((String) pair.first, true);
@@ -236,7 +236,7 @@ public final class LambdaDispatch implements Function1 {
         return encode;
       case 15:
         Pair pair2 = (Pair) argument;
-        Checks.checkNotNullArg("it", pair2);
+        Intrinsics.checkNotNullParameter(pair2, "it");
         // Same shape as branch 14 but without encoding: ("k", 5) gives "k=5" and ("k", null) gives
         // "k".
         String first2 = (String) pair2.first;
@@ -247,7 +247,7 @@ public final class LambdaDispatch implements Function1 {
         return first2;
       case 16:
         ModuleBuilder module2 = (ModuleBuilder) argument;
-        Checks.checkNotNullArg("$this$module", module2);
+        Intrinsics.checkNotNullParameter(module2, "$this$module");
         // The home view model and its loader are both factory definitions, so every lookup builds
         // a new instance.
         SharedFactories homeFactory = new SharedFactories(27);
@@ -265,7 +265,7 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 17:
         ModuleBuilder module3 = (ModuleBuilder) argument;
-        Checks.checkNotNullArg("$this$module", module3);
+        Intrinsics.checkNotNullParameter(module3, "$this$module");
         // The feature view model and all item use cases are factories. Only the item repository
         // below is a singleton.
         SharedFactories viewModelFactory = new SharedFactories(29);
@@ -336,7 +336,7 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 18:
         Context context = (Context) argument;
-        Checks.checkNotNullArg("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         WebView webView = new WebView(context);
         // -1 is MATCH_PARENT, so the view fills its parent in both directions.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -367,15 +367,15 @@ public final class LambdaDispatch implements Function1 {
         return new Offset(packedOffset);
       case 21:
         CharSequence sequence = (CharSequence) argument;
-        Checks.checkNotNullArg("it", sequence);
+        Intrinsics.checkNotNullParameter(sequence, "it");
         return sequence.length();
       case 22:
         HeaderValue header = (HeaderValue) argument;
-        Checks.checkNotNullArg("it", header);
+        Intrinsics.checkNotNullParameter(header, "it");
         return header.value.length();
       case 23:
         ModuleBuilder module4 = (ModuleBuilder) argument;
-        Checks.checkNotNullArg("$this$module", module4);
+        Intrinsics.checkNotNullParameter(module4, "$this$module");
         // The settings store and session manager are both singletons. Each is also bound under its
         // interface.
         FeatureFactories settingsFactory = new FeatureFactories(9);
@@ -402,7 +402,7 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 24:
         ModuleBuilder module5 = (ModuleBuilder) argument;
-        Checks.checkNotNullArg("$this$module", module5);
+        Intrinsics.checkNotNullParameter(module5, "$this$module");
         // The profile view model and its loader are factories, so each lookup creates a new one.
         FeatureFactories profileFactory = new FeatureFactories(11);
         DefinitionKind factoryKind5 = DefinitionKind.Factory;
@@ -420,13 +420,13 @@ public final class LambdaDispatch implements Function1 {
         return unit;
       case 25:
         FormatBuilder buildFormat = (FormatBuilder) argument;
-        Checks.checkNotNullArg("$this$build", buildFormat);
+        Intrinsics.checkNotNullParameter(buildFormat, "$this$build");
         // Parts are appended in order: date, then the separator alternatives, then time. Parsed
         // text must follow that order. The date structure is added only for an ActualDateFormat;
         // any other format adds nothing here.
         DateFormat format = (DateFormat) DateFormats.isoDate.getValue();
         DateFormatBuilder dateBuilder = (DateFormatBuilder) buildFormat;
-        Checks.checkNotNullArg("format", format);
+        Intrinsics.checkNotNullParameter(format, "format");
         if (format instanceof ActualDateFormat) {
           dateBuilder.appendFormat(((ActualDateFormat) format).structure);
         }
@@ -435,28 +435,28 @@ public final class LambdaDispatch implements Function1 {
             buildFormat, new Function1[] {new LambdaDispatch(26)}, new LambdaDispatch(27));
         TimeFormat format2 = (TimeFormat) TimeFormats.isoTime.getValue();
         TimeFormatBuilder timeFormatBuilder = (TimeFormatBuilder) buildFormat;
-        Checks.checkNotNullArg("format", format2);
+        Intrinsics.checkNotNullParameter(format2, "format");
         timeFormatBuilder.addStructure(format2.structure);
         return unit;
       case 26:
         FormatBuilder lowerSeparator = (FormatBuilder) argument;
-        Checks.checkNotNullArg("$this$alternativeParsing", lowerSeparator);
+        Intrinsics.checkNotNullParameter(lowerSeparator, "$this$alternativeParsing");
         FormatBuilders.appendChar(lowerSeparator, 't');
         return unit;
       case 27:
         FormatBuilder upperSeparator = (FormatBuilder) argument;
-        Checks.checkNotNullArg("$this$alternativeParsing", upperSeparator);
+        Intrinsics.checkNotNullParameter(upperSeparator, "$this$alternativeParsing");
         FormatBuilders.appendChar(upperSeparator, 'T');
         return unit;
       case 28:
         // Only checks that the argument is non-null; nothing is appended.
-        Checks.checkNotNullArg("$this$alternativeParsing", (TimeBuilder) argument);
+        Intrinsics.checkNotNullParameter((TimeBuilder) argument, "$this$alternativeParsing");
         return unit;
       default:
         // Every selector of 29 or more lands here. It appends ':', then zero-padded seconds, then
         // an optional part built by TimeFormatFactories.
         TimeBuilder alternative = (TimeBuilder) argument;
-        Checks.checkNotNullArg("$this$alternativeParsing", alternative);
+        Intrinsics.checkNotNullParameter(alternative, "$this$alternativeParsing");
         FormatBuilders.appendChar(alternative, ':');
         Padding zero = Padding.ZERO;
         TimeFormatBuilder secondsBuilder = (TimeFormatBuilder) alternative;

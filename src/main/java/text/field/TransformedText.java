@@ -2,7 +2,7 @@ package text.field;
 
 import input.AnnotatedText;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
   public final AnnotatedText text;
@@ -22,10 +22,10 @@ public final class TransformedText {
       return false;
     }
     TransformedText transformedText = (TransformedText) o;
-    if (!Checks.areEqual(this.text, transformedText.text)) {
+    if (!Intrinsics.areEqual(this.text, transformedText.text)) {
       return false;
     }
-    return Checks.areEqual(this.offsetMapping, transformedText.offsetMapping);
+    return Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping);
   }
 
   @Override

@@ -3,7 +3,7 @@ package text.style;
 import q1.H_2;
 import q1.m_2;
 import q1.q_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ChipFileNameFormatter;
 
 /**
@@ -47,7 +47,7 @@ public final class BrushStyle implements Style {
         BrushStyle brushStyle = (BrushStyle) other;
         // Alpha is compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
         // This keeps equals consistent with Float.hashCode.
-        return l_2.a(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     @Override

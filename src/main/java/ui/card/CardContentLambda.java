@@ -34,7 +34,7 @@ import app.support.SpUnits;
 
 import functions.o_2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -102,7 +102,7 @@ public final class CardContentLambda implements o_2 {
                 x_2 cardScope = (x_2) scopeArg;
                 final r_2 composer = (r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                l_2.e("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // For changed = 16, (16 & 17) == 16 makes the second argument false. When R
                 // returns false, nothing is emitted and U is called instead.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -134,7 +134,7 @@ public final class CardContentLambda implements o_2 {
                     h_2 setCompositeKeyHash = j_2.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one.
-                    if (composer.S || !l_2.a(composer.M(), Integer.valueOf(rowHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
                     h_2 setModifier = j_2.d;
@@ -154,7 +154,7 @@ public final class CardContentLambda implements o_2 {
                     }
                     s_2.C(composer, j_2.f, iconBoxPolicy);
                     s_2.C(composer, j_2.e, iconBoxLocals);
-                    if (composer.S || !l_2.a(composer.M(), Integer.valueOf(iconBoxHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(iconBoxHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
                     }
                     s_2.C(composer, setModifier, iconBoxMaterialized);
@@ -174,7 +174,7 @@ public final class CardContentLambda implements o_2 {
                     }
                     s_2.C(composer, j_2.f, columnPolicy);
                     s_2.C(composer, j_2.e, columnLocals);
-                    if (composer.S || !l_2.a(composer.M(), Integer.valueOf(columnHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     s_2.C(composer, setModifier, columnMaterialized);
@@ -217,7 +217,7 @@ public final class CardContentLambda implements o_2 {
                 x_2 cardScope2 = (x_2) scopeArg;
                 final r_2 composer2 = (r_2) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                l_2.e("$this$Card", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     m_2 companion2 = m_2.a;
                     // The row fills the full width before the padding of 20 is applied.
@@ -242,7 +242,7 @@ public final class CardContentLambda implements o_2 {
                     s_2.C(composer2, j_2.f, rowPolicy2);
                     s_2.C(composer2, j_2.e, rowLocals2);
                     h_2 setCompositeKeyHash2 = j_2.g;
-                    if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(rowHash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(rowHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash2, composer2, rowHash2, setCompositeKeyHash2);
                     }
                     h_2 setModifier2 = j_2.d;
@@ -263,7 +263,7 @@ public final class CardContentLambda implements o_2 {
                     }
                     s_2.C(composer2, j_2.f, iconBoxPolicy2);
                     s_2.C(composer2, j_2.e, iconBoxLocals2);
-                    if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(iconBoxHash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(iconBoxHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash2, composer2, iconBoxHash2, setCompositeKeyHash2);
                     }
                     s_2.C(composer2, setModifier2, iconBoxMaterialized2);
@@ -289,7 +289,7 @@ public final class CardContentLambda implements o_2 {
                     }
                     s_2.C(composer2, j_2.f, columnPolicy2);
                     s_2.C(composer2, j_2.e, columnLocals2);
-                    if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(columnHash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(columnHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
                     }
                     s_2.C(composer2, setModifier2, columnMaterialized2);

@@ -11,7 +11,7 @@ import screenprovider.OnboardingHomeScreen;
 import screenprovider.ScreenBase;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.stack.d_2;
 
@@ -21,7 +21,7 @@ public final class ScreenRenderer implements ContentModel {
         // A key that is not a ScreenBase throws ClassCastException here. Any ScreenBase other than
         // OnboardingHomeScreen throws IllegalConfigException.
         ScreenBase screenBase = (ScreenBase) navKey;
-        l_2.e("screenType", screenBase);
+        Intrinsics.checkNotNullParameter(screenBase, "screenType");
         if (screenBase instanceof OnboardingHomeScreen) {
             return new d_2(screenBase, null, ScreenDefaults.screenContent, 6);
         }

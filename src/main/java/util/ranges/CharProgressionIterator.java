@@ -1,6 +1,6 @@
 package util.ranges;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import if_.JsonObjectMarker;
 
@@ -19,7 +19,7 @@ public final class CharProgressionIterator implements Iterator<Character>, JsonO
         boolean z = true;
         // With a positive step the progression is empty when first is above last. With a zero or
         // negative step it is empty when first is below last.
-        if (i <= 0 ? Intrinsics.f(c, c2) < 0 : Intrinsics.f(c, c2) > 0) {
+        if (i <= 0 ? Intrinsics.compare(c, c2) < 0 : Intrinsics.compare(c, c2) > 0) {
             z = false;
         }
         this.notFinished = z;

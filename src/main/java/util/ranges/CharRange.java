@@ -1,6 +1,6 @@
 package util.ranges;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange extends CharProgression {
 
@@ -38,7 +38,7 @@ public final class CharRange extends CharProgression {
     }
 
     public final boolean isEmpty() {
-        return Intrinsics.f(this.first, this.last) > 0;
+        return Intrinsics.compare(this.first, this.last) > 0;
     }
 
     @Override

@@ -15,7 +15,7 @@ import W8.d_2;
 
 import android.webkit.CookieManager;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class WebCookieJar implements ValueCodec {
                     // Locale.ROOT keeps the reserved-name check independent of the device locale.
                     // For example, "Max-Age=3600" lowercases to "max-age" and is skipped.
                     String lowerCase = ((String) arrayList2.get(0)).toLowerCase(Locale.ROOT);
-                    Intrinsics.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (!this.reservedAttributes.contains(lowerCase)) {
                         // The name keeps its original case; only the lookup used the lowercased
                         // form.

@@ -28,7 +28,7 @@ import app.compose.common.ThemeAccess;
 
 import app.compose.util.D2_2;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -146,7 +146,7 @@ public abstract class AccountInfoComposables {
     }
 
     public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, m_2 externalModifier, r_2 composer, int changedFlags) {
-        Intrinsics.e("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.c0(1574605786);
         int dirty;
         // A parameter slot is checked only when the caller left its bits at zero. Otherwise the

@@ -2,7 +2,7 @@ package app.accountinfo.ui;
 
 import app.strings.TextUtils2;
 import app.chips.ChipFileNameFormatter;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lookup.StringLookup;
 
 /**
@@ -24,11 +24,11 @@ public final class AccountInfoDisplayData {
      * so it must not be null.
      */
     public AccountInfoDisplayData(String username, String branchName, String accountNumber, String loginId, String lastLogin, ImportantNoticeDisplayData importantNoticeDisplayData, boolean hasImportantNotice, boolean hasNotification) {
-        Intrinsics.e("username", username);
-        Intrinsics.e("branchName", branchName);
-        Intrinsics.e("accountNumber", accountNumber);
-        Intrinsics.e("loginId", loginId);
-        Intrinsics.e("lastLogin", lastLogin);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(branchName, "branchName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(loginId, "loginId");
+        Intrinsics.checkNotNullParameter(lastLogin, "lastLogin");
         this.username = username;
         this.branchName = branchName;
         this.accountNumber = accountNumber;

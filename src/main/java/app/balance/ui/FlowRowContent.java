@@ -40,7 +40,7 @@ public final class FlowRowContent implements Function3 {
         // intValue is only read as a bit mask in the condition below.
         int intValue = (Integer) obj3;
         // The scope must be non-null, but this method never uses it after this check.
-        Intrinsics.e("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             String resolve = StringResources.resolve(this.iconResId, composer);
             a0_2.b(resolve, null, V_2.a(((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);

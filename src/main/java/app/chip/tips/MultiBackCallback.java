@@ -81,7 +81,7 @@ import java.util.Set;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
-import runtime.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.ChipScanFragment;
 
@@ -152,13 +152,13 @@ public final class MultiBackCallback extends BackPressCallback {
                     // webView is a late-initialized field, so reading it before it is set throws
                     // through throwUninitialized.
                     if (webView == null) {
-                        LateinitChecks.throwUninitialized("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     if (webView.canGoBack()) {
                         WebView webView2 = payPayActivity.webView;
                         if (webView2 == null) {
-                            LateinitChecks.throwUninitialized("webView");
+                            Intrinsics.throwUninitializedPropertyAccessException("webView");
                             throw null;
                         }
                         webView2.goBack();

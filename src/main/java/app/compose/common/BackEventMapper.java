@@ -3,7 +3,7 @@ package app.compose.common;
 import android.os.Build;
 import android.window.BackEvent;
 import app.backhandling.BackEventData;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.velrafen.ErrorTorneRaData;
 import app.patternlock.CustomerWebRoute;
 import app.patternlock.ErrorStyle;
@@ -33,7 +33,7 @@ public abstract class BackEventMapper {
      * IllegalConfigException.
      */
     public static final ErrorTorneRaData mapBackTitles(TopError topError) {
-        Intrinsics.checkNotNullParameter("<this>", topError);
+        Intrinsics.checkNotNullParameter(topError, "<this>");
         boolean isNoError = topError.equals(NoError.INSTANCE);
         ErrorStyle errorStyle = ErrorStyle.Default;
         if (isNoError) {

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.Content;
 import app.layout.BoxFactory;
 import app.layout.ColumnFactory;

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import app.account2.ComposeLambda;
 import information.InformationDisplayData;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdaFactory;
 import app.navigation.ComposeLambda2;
 import app.state3.Composer;
@@ -13,7 +13,7 @@ import functions.UnaryFunction;
 public abstract class ClickableItemList {
     public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier2 modifier, Composer composer, int changed) {
         // onItemClick must not be null; the check runs before any group starts.
-        Intrinsics.checkNotNullParameter("onItemClick", onItemClick);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.startRestartGroup(-809918587);
         // 4 or 2 marks whether the data changed, and 32 or 16 whether the callback did. Mask 19
         // covers both plus bit 1.

@@ -24,7 +24,7 @@ import app.support.LifecycleEffects;
 import app.ui.compose.UnmatchedCaseException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.Reflections;
 import composable.ComposableLambdas;
 import di.Scope;
@@ -53,7 +53,7 @@ public abstract class ComposeDialogs {
      * view model comes from the current injection scope.
      */
     public static final void patternSection(String pattern, BiometricSetupViewModel viewModel, Composer composer, int changed) {
-        ParameterChecks.checkParameter("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         composer.startRestartGroup(-1558087104);
         // Pattern change is 4 and unchanged is 2. The view model slot is always forced to 0x10
         // (unchanged), because it is filled from defaults below rather than compared.
@@ -120,7 +120,7 @@ public abstract class ComposeDialogs {
             // The alert is visible only while the half sheet holds an error.
             boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
             TorneRaState torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
-            ParameterChecks.checkParameter("<this>", torneRa);
+            Intrinsics.checkNotNullParameter(torneRa, "<this>");
             TorneRaHidden hidden = TorneRaHidden.INSTANCE;
             boolean isHidden = torneRa.equals(hidden);
             // Title and message resources depend on the error shown in the half sheet
@@ -143,7 +143,7 @@ public abstract class ComposeDialogs {
             }
             // The same case split is repeated for the message resource.
             TorneRaState torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
-            ParameterChecks.checkParameter("<this>", torneRa1);
+            Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {
                     throw new UnmatchedCaseException(0);

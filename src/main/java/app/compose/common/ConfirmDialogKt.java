@@ -24,9 +24,9 @@ public abstract class ConfirmDialogKt {
             boolean doubleBtnStyle
             )
     {
-        hf.l_2.e("onPrimaryBtnClick", onPrimaryBtnClick);
-        hf.l_2.e("onSecondaryBtnClick", onSecondaryBtnClick);
-        hf.l_2.e("onDismissRequest", onDismissRequest);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimaryBtnClick, "onPrimaryBtnClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSecondaryBtnClick, "onSecondaryBtnClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.c0(-599996361);
         // Each callback and the style flag set the higher bit of its pair when composer.h or g
         // returns true, else the lower; 0x6000 is always set.

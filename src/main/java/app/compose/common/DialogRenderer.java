@@ -63,7 +63,7 @@ public abstract class DialogRenderer {
 	 */
 	public static final void showDialog(HomeUiState circuitUi, UnaryFunction onEvent, V0.r_2 $composer,
 			int $changed) {
-		hf.l_2.e("onEvent", onEvent);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
 		$composer.c0(1729510220);
 		// Each parameter gets its own change bits. circuitUi sets 4 when changed and 2 when the
 		// same; onEvent sets 32 when changed and 16 when the same. Example: with $changed 0 and
@@ -85,10 +85,10 @@ public abstract class DialogRenderer {
 			TorneRaUiState bound = torneRaUiState;
 			// Each branch opens a group with its own key and closes it with q(false). New branches
 			// need new keys so stored slots are never shared between sheet types.
-			if (hf.l_2.a(bound, NoSheet.INSTANCE)) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(bound, NoSheet.INSTANCE)) {
 				$composer.a0(1411660305);
 				$composer.q(false);
-			} else if (hf.l_2.a(bound, Loading.INSTANCE)) {
+			} else if (kotlin.jvm.internal.Intrinsics.areEqual(bound, Loading.INSTANCE)) {
 				$composer.a0(1411748283);
 				// ($dirty & 112) == 32 holds only when onEvent changed. Then each stored callback
 				// built from onEvent is rebuilt; otherwise the stored one is reused. The same

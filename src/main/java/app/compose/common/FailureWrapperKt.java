@@ -8,7 +8,7 @@ public abstract class FailureWrapperKt {
      * The exception must be non-null; the result carries it for a later unwrapFailure call.
      */
     public static final ResultFailure wrapFailure(Throwable exception) {
-        hf.l_2.e("exception", exception);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new ResultFailure(exception);
     }
 

@@ -22,7 +22,7 @@ import app.home.HomeUiState;
 import app.home.ReloadCoroutine;
 import app.home.UpdateTargetCoroutine;
 import app.lang.ClassReferences;
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.extras.ViewModelExtras;
 import app.lifecycle.owner.ViewModelOwnerLocal;
 import app.navigation.BottomNavigationUiState;
@@ -197,7 +197,7 @@ public abstract class HomeScreenKt {
             ComposeSlot composeSlot3 = ComposeSlotKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
             }
             ComposeSlot composeSlot4 = ComposeSlotKeys.setModifier;
@@ -216,7 +216,7 @@ public abstract class HomeScreenKt {
             }
             ComposeUpdater.set(composer, composeSlot, rememberBoxMeasurePolicy);
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope2);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize2);
@@ -239,7 +239,7 @@ public abstract class HomeScreenKt {
             }
             ComposeUpdater.set(composer, composeSlot, measure2);
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope3);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue3, composer, intValue3, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize3);

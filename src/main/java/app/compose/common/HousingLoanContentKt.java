@@ -28,7 +28,7 @@ public abstract class HousingLoanContentKt {
             V0.r_2 composer,
             int changedParam)
             {
-        hf.l_2.e("housingLoanUiState", sink);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "housingLoanUiState");
         composer.c0(-45651296);
         int changed;
         // Bits are computed only for slots the caller left zero; non-zero slots pass through

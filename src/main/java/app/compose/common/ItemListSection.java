@@ -20,7 +20,7 @@ import app.ui.modifiers.HorizontalAlignment;
 import app.ui.modifiers.UiModifier;
 import app.ui.modifiers.VerticalAlignment;
 import blocks.DerivedItems;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import decorations.ContentDecorations;
@@ -58,7 +58,7 @@ public abstract class ItemListSection {
      * onItemClick.
      */
     public static final void itemList(AccountManagementDisplayData data, UnaryFunction onItemClick, EmptyModifier modifier, Composer composer, int changed) {
-        ParameterChecks.checkParameter("onItemClick", onItemClick);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.startRestartGroup(1764397605);
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

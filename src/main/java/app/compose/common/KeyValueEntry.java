@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import java.util.Map;
-import app.compose.util.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.ObjectEquality;
 import app.strings.TextUtils2;
 
@@ -32,7 +32,7 @@ public abstract class KeyValueEntry implements Map.Entry {
                 boolean result = false;
                 if (other instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) other;
-                    result = NullSafeEquality.areEqual(getKey(), entry.getKey()) && NullSafeEquality.areEqual(getValue(), entry.getValue());
+                    result = Intrinsics.areEqual(getKey(), entry.getKey()) && Intrinsics.areEqual(getValue(), entry.getValue());
                 }
                 return result;
             }

@@ -51,7 +51,7 @@ import app.ui2.LoginButtonHandler;
 import app.ui2.LoginContentUpdate;
 import app.ui2.PasswordChangeHandler;
 import app.ui2.PasswordFocusHandler;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassRegistry;
 import controls.SwitchComponent;
 import bridetec.ActionOnlyState;
@@ -121,11 +121,11 @@ public abstract class LoginScreenKt {
             Thunk onPrivacyPolicyLinkClick, Modifier2 modifier, Composer composer, int changed) {
         // The five object parameters must be non-null. The modifier is not checked because the
         // body never reads it.
-        Checks.checkParameter("uiState", uiState);
-        Checks.checkParameter("inputFields", inputFields);
-        Checks.checkParameter("onLoginClick", onLoginClick);
-        Checks.checkParameter("onPrivacyPolicyCheckChange", onPrivacyPolicyCheckChange);
-        Checks.checkParameter("onPrivacyPolicyLinkClick", onPrivacyPolicyLinkClick);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(inputFields, "inputFields");
+        Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyCheckChange, "onPrivacyPolicyCheckChange");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyLinkClick, "onPrivacyPolicyLinkClick");
         composer.startRestartGroup(-239533939);
         // Change flags of the parameters, used to skip unchanged recompositions
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(inputFields) ? 32 : 16)
@@ -221,7 +221,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setLocals, columnLocals);
             ComposeSlotKey setKeyHash = ComposeSlotKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
@@ -243,7 +243,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, accountsRowPolicy);
             ComposeUpdater.set(composer, setLocals, accountsRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, accountsRowModifier);
@@ -257,7 +257,7 @@ public abstract class LoginScreenKt {
             // When the error equals BranchNoError the error text is chosen, otherwise the
             // description. Each choice has its own group key, so the two lookups never share a
             // group.
-            boolean branchMatches = Checks.areEqual(branchError, branchMarker);
+            boolean branchMatches = Intrinsics.areEqual(branchError, branchMarker);
             int branchMessageId = R.string.c_bra_error_validation_input;
             int branchGroupKey;
             if (branchMatches) {
@@ -270,7 +270,7 @@ public abstract class LoginScreenKt {
                     false);
             // This uses the same test as the message choice, so the error flag and the error text
             // always switch together.
-            boolean branchIsError = Checks.areEqual(branchState.error, branchMarker);
+            boolean branchIsError = Intrinsics.areEqual(branchState.error, branchMarker);
             FieldSizing branchSizing = new FieldSizing(3, 6, 115);
             boolean branchActionChanged = composer.changed(accountFocus);
             Object branchAction = composer.rememberedValue();
@@ -291,12 +291,12 @@ public abstract class LoginScreenKt {
             FieldError accountError = accountState.error;
             AccountNoError accountMarker = AccountNoError.INSTANCE;
             // When in error, the account field shows the same validation text as the branch field.
-            String accountMessage = Checks.areEqual(accountError, accountMarker)
+            String accountMessage = Intrinsics.areEqual(accountError, accountMarker)
                     ? StringLookup.groupedString(composer, -1997400979, R.string.c_bra_error_validation_input,
                             composer, false)
                     : StringLookup.groupedString(composer, -1997286279, R.string.c_account_number_description,
                             composer, false);
-            boolean accountIsError = Checks.areEqual(accountState.error, accountMarker);
+            boolean accountIsError = Intrinsics.areEqual(accountState.error, accountMarker);
             FieldSizing accountSizing = new FieldSizing(3, 6, 115);
             boolean accountActionChanged = composer.changed(passwordFocus);
             Object accountAction = composer.rememberedValue();
@@ -325,7 +325,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, passwordRowPolicy);
             ComposeUpdater.set(composer, setLocals, passwordRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, passwordRowModifier);
@@ -336,14 +336,14 @@ public abstract class LoginScreenKt {
             FieldError passwordError = passwordState.error;
             PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
             String passwordMessage;
-            if (Checks.areEqual(passwordError, passwordMarker)) {
+            if (Intrinsics.areEqual(passwordError, passwordMarker)) {
                 passwordMessage = StringLookup.groupedString(composer, 1044112126, R.string.c_error_incorrect_password,
                         composer, false);
             } else {
                 passwordMessage = StringLookup.groupedString(composer, 1044219169, R.string.c_password_desc, composer,
                         false);
             }
-            boolean passwordIsError = Checks.areEqual(passwordState.error, passwordMarker);
+            boolean passwordIsError = Intrinsics.areEqual(passwordState.error, passwordMarker);
             // The middle sizing value is 6 when a login ID row follows and 7 when password is the
             // last field.
             FieldSizing passwordSizing = new FieldSizing(7, loginIdRequired ? 6 : 7, 115);
@@ -377,7 +377,7 @@ public abstract class LoginScreenKt {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, loginIdRowPolicy);
                 ComposeUpdater.set(composer, setLocals, loginIdRowLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
                     ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
@@ -389,7 +389,7 @@ public abstract class LoginScreenKt {
                 LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
                 int loginIdGroupKey;
                 int loginIdMessageId;
-                if (Checks.areEqual(loginIdError, loginIdMarker)) {
+                if (Intrinsics.areEqual(loginIdError, loginIdMarker)) {
                     loginIdGroupKey = 1397161288;
                     loginIdMessageId = R.string.c_error_login_id;
                 } else {
@@ -398,7 +398,7 @@ public abstract class LoginScreenKt {
                 }
                 String loginIdMessage = StringLookup.groupedString(composer, loginIdGroupKey, loginIdMessageId,
                         composer, false);
-                boolean loginIdIsError = Checks.areEqual(loginIdState.error, loginIdMarker);
+                boolean loginIdIsError = Intrinsics.areEqual(loginIdState.error, loginIdMarker);
                 FieldSizing loginIdSizing = new FieldSizing(7, 7, 115);
                 boolean loginIdActionChanged = composer.changedInstance(settingsApplier);
                 Object loginIdAction = composer.rememberedValue();
@@ -436,7 +436,7 @@ public abstract class LoginScreenKt {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, privacyRowPolicy);
                 ComposeUpdater.set(composer, setLocals, privacyRowLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
                     ChipFileNameFormatter.setKeyHash(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, privacyRowModifier);

@@ -4,7 +4,7 @@ import app.account2.UpdateLambda;
 import app.chip.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
 import app.dp.DpDefaults;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
 import app.layout.BoxLayoutFactory;

@@ -16,7 +16,7 @@ import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.paypay.status.SetupFlowAction;
 import app.paypay.status.StatusCallbackAction;
 import app.paypay.status.StatusSwitchMapHolder;
-import app.runtime.Implementation;
+import kotlin.jvm.internal.Intrinsics;
 import app.semantics.RoleSpec;
 import app.state3.ComposeUpdater;
 import app.state3.DefaultPolicies;
@@ -109,7 +109,7 @@ public abstract class PanelComposables {
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
             // The composite key hash is applied only on insertion or when the remembered value
             // differs from it, which avoids repeating the update on every recomposition.
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
@@ -209,7 +209,7 @@ public abstract class PanelComposables {
             ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
@@ -268,7 +268,7 @@ public abstract class PanelComposables {
             final ComposeSlot setLocals = ComposeSlotKeys.setLocals;
             ComposeUpdater.set(composer, setLocals, outerLocals);
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             final ComposeSlot setModifier = ComposeSlotKeys.setModifier;
@@ -293,7 +293,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
             ComposeUpdater.set(composer, setLocals, cardLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, cardMaterialized);
@@ -311,7 +311,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, contentRowPolicy);
             ComposeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, contentMaterialized);
@@ -330,7 +330,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
             ComposeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, textMaterialized);
@@ -350,7 +350,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, statusRowPolicy);
             ComposeUpdater.set(composer, setLocals, statusLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, statusMaterialized);

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.settings2.SettingDisplayData;
@@ -17,9 +17,9 @@ public abstract class PatternSettingsKt {
      * EmptyModifier.INSTANCE; after a skip, it receives the caller's modifier.
      */
     public static final void PatternSettingsScreen(SettingDisplayData settingDisplayData, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, EmptyModifier modifier2, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter("onBiometricChangeClick", unaryFunction);
-        Intrinsics.checkNotNullParameter("onPatternTrailChange", unaryFunction2);
-        Intrinsics.checkNotNullParameter("onRegisterPatternClick", thunk);
+        Intrinsics.checkNotNullParameter(unaryFunction, "onBiometricChangeClick");
+        Intrinsics.checkNotNullParameter(unaryFunction2, "onPatternTrailChange");
+        Intrinsics.checkNotNullParameter(thunk, "onRegisterPatternClick");
         composer.startRestartGroup(696574668);
         // Fields are 4/2 for settingDisplayData and 32/16, 256/128 and 2048/1024 for the three
         // callbacks.

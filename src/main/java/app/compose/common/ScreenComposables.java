@@ -81,7 +81,7 @@ public abstract class ScreenComposables {
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only while S is set or when M() no longer equals it. The
             // other three setters run on every pass, in the same order each time.
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -101,7 +101,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -139,7 +139,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, imageRowPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -195,7 +195,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -232,7 +232,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -253,7 +253,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, countsPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -270,7 +270,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, depositPolicy);
             V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
@@ -297,7 +297,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, withdrawPolicy);
             V0.s_2.C(composer, setLocalMap, localMap5);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash5)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash5)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed5);
@@ -356,7 +356,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -377,7 +377,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, firstColumnPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -402,7 +402,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, firstBoxPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -434,7 +434,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, secondColumnPolicy);
             V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
@@ -455,7 +455,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, secondBoxPolicy);
             V0.s_2.C(composer, setLocalMap, localMap5);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash5)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash5)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed5);
@@ -511,7 +511,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, composed);
@@ -562,8 +562,8 @@ public abstract class ScreenComposables {
      */
     public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, j1.p_2 modifier, V0.r_2 composer,
             int changed) {
-        hf.l_2.e("uiState", uiState);
-        hf.l_2.e("onEvent", onEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.c0(-1490916667);
         // 0x180 fixes the modifier slot. uiState reports 4 or 2 and onEvent reports 32 or 16, and
         // the 0x93 mask is compared with 146 as in DrawLabeledFields.
@@ -595,7 +595,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -621,7 +621,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -637,7 +637,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, innerColumnPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -766,7 +766,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -788,7 +788,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -818,7 +818,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, sectionPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -851,7 +851,7 @@ public abstract class ScreenComposables {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, detailsPolicy);
                 V0.s_2.C(composer, setLocalMap, localMap4);
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash4)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, composed4);
@@ -997,7 +997,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -1016,7 +1016,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -1105,7 +1105,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -1124,7 +1124,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -1176,7 +1176,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, firstCardPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
@@ -1204,7 +1204,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, secondCardPolicy);
             V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
@@ -1267,7 +1267,7 @@ public abstract class ScreenComposables {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -1286,7 +1286,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
@@ -1315,7 +1315,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
             V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);

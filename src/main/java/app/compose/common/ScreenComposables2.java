@@ -40,7 +40,7 @@ public abstract class ScreenComposables2 {
             V0.s_2.C(composer, setLocals, columnLocals);
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or M() differs from it.
-            if (composer.S || !hf.l_2.a(composer.M(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 V6.i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -58,7 +58,7 @@ public abstract class ScreenComposables2 {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxMeasurePolicy);
             V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);

@@ -32,7 +32,7 @@ import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
 import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Reflection;
 import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonVariant;

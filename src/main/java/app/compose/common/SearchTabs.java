@@ -6,7 +6,7 @@ import app.chip.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
 import app.coroutine2.ButtonBuilder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.AccountUiParams;
 import app.lambda.ComposableLambdaFactory;
 import app.layout.ArrangementSpecs;

@@ -22,7 +22,7 @@ public abstract class StyleMapperKt {
      * NoErrorTorneRa maps to a close event with the same string id three times.
      */
     public static final ErrorTorneRaData toStyle(ErrorTorneRaState errorTorneRaState) {
-        hf.l_2.e("<this>", errorTorneRaState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorTorneRaState, "<this>");
         boolean isNoError = errorTorneRaState.equals(NoErrorTorneRa.INSTANCE);
         CloseEvent closeEvent = CloseEvent.INSTANCE;
         if (isNoError) {

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListBuilders;
 import collections.ListFunctions;
 import collections.NoItems;
@@ -113,7 +113,7 @@ public abstract class TimeWindows {
      * Throws when the key is missing or its value is not a Bundle.
      */
     public static final Bundle requireBundle(String key, Bundle bundle) {
-        ParameterChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Bundle nested = bundle.getBundle(key);
         if (nested == null) {
             throw new IllegalArgumentException(StringConcat.concat("No valid saved state was found for the key '", key,

@@ -77,8 +77,8 @@ public abstract class TorneRaKt {
      * skipped.
      */
     public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
-        hf.l_2.e("atmTorneRaType", dialogConfig);
-        hf.l_2.e("onButtonClick", unaryFunction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogConfig, "atmTorneRaType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unaryFunction, "onButtonClick");
         composer.c0(877902094);
         // Each parameter owns a three-bit slot: 4, 32 or 2048 when composer.h reports a change,
         // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
@@ -333,78 +333,78 @@ public abstract class TorneRaKt {
      */
     public static final String errorText(MessageKind messageKind, V0.r_2 composer) {
         int intValue;
-        if (hf.l_2.a(messageKind, MessageH.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageH.instance)) {
             intValue = 2131887144;
         } else {
-            if (hf.l_2.a(messageKind, MessageK.instance)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageK.instance)) {
                 intValue = 2131887147;
             } else {
-                if (hf.l_2.a(messageKind, MessageL.instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageL.instance)) {
                     intValue = 2131887153;
                 } else {
-                    if (hf.l_2.a(messageKind, MessageM.instance)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageM.instance)) {
                         intValue = 2131887154;
                     } else {
-                        if (hf.l_2.a(messageKind, MessageN.instance)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageN.instance)) {
                             intValue = 2131887156;
                         } else {
-                            if (hf.l_2.a(messageKind, NengappiSyntax.instance)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, NengappiSyntax.instance)) {
                                 intValue = 2131887157;
                             } else {
-                                if (hf.l_2.a(messageKind, MessageP.instance)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageP.instance)) {
                                     intValue = 2131887158;
                                 } else {
-                                    if (hf.l_2.a(messageKind, MessageR.instance)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageR.instance)) {
                                         intValue = 2131887160;
                                     } else {
-                                        if (hf.l_2.a(messageKind, MessageS.instance)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageS.instance)) {
                                             intValue = 2131887161;
                                         } else {
-                                            if (hf.l_2.a(messageKind, MessageT.instance)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageT.instance)) {
                                                 intValue = 2131887162;
                                             } else {
-                                                if (hf.l_2.a(messageKind, MessageU.instance)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageU.instance)) {
                                                     intValue = 2131887163;
                                                 } else {
-                                                    if (hf.l_2.a(messageKind, MessageV.instance)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageV.instance)) {
                                                         intValue = 2131887164;
                                                     } else {
-                                                        if (hf.l_2.a(messageKind, MessageW.instance)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageW.instance)) {
                                                             intValue = 2131887165;
                                                         } else {
-                                                            if (hf.l_2.a(messageKind, MessageX.instance)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageX.instance)) {
                                                                 intValue = 2131887166;
                                                             } else {
                                                                 // MessageY and MessageZ deliberately share one
                                                                 // resource.
-                                                                if (hf.l_2.a(messageKind, MessageY.instance) || hf.l_2.a(messageKind, MessageZ.instance)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageY.instance) || kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageZ.instance)) {
                                                                     intValue = 2131887145;
                                                                 } else {
-                                                                    if (hf.l_2.a(messageKind, MessageA.instance)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageA.instance)) {
                                                                         intValue = 2131887174;
                                                                     } else {
-                                                                        if (hf.l_2.a(messageKind, MessageJ.instance)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageJ.instance)) {
                                                                             intValue = 2131887146;
                                                                         } else {
-                                                                            if (hf.l_2.a(messageKind, MessageI.instance)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageI.instance)) {
                                                                                 intValue = 2131887155;
                                                                             } else {
-                                                                                if (hf.l_2.a(messageKind, MessageQ.instance)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageQ.instance)) {
                                                                                     intValue = 2131887159;
                                                                                 } else {
-                                                                                    if (hf.l_2.a(messageKind, MessageB.instance)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageB.instance)) {
                                                                                         intValue = 2131887175;
                                                                                     } else {
-                                                                                        if (hf.l_2.a(messageKind, MessageC.instance)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageC.instance)) {
                                                                                             intValue = 2131887176;
                                                                                         } else {
-                                                                                            if (hf.l_2.a(messageKind, MessageE.instance)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageE.instance)) {
                                                                                                 intValue = 2131887178;
                                                                                             } else {
-                                                                                                if (hf.l_2.a(messageKind, MessageD.instance)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageD.instance)) {
                                                                                                     intValue = 2131887177;
                                                                                                 } else {
-                                                                                                    if (hf.l_2.a(messageKind, MessageF.instance)) {
+                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageF.instance)) {
                                                                                                         intValue = 2131887152;
                                                                                                     } else {
                                                                                                         throw new Bf.v_2(0);

@@ -7,7 +7,7 @@ import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
 import app.callbacks.StateCallback;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.KotlinUnit;
 import app.di2.TextStyle2;
 import app.foundation.Foundation;
@@ -81,7 +81,7 @@ public abstract class UiStateScreen {
      * caller's change flags.
      */
     public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier3 modifier, UnaryFunction emitEvent, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter("uiStateFlow", uiStateFlow);
+        Intrinsics.checkNotNullParameter(uiStateFlow, "uiStateFlow");
         composer.startRestartGroup(-1370047507);
         // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
         // changed. So uiStateFlow gives 2 or 4, primaryButtonEnabled gives 16 or 32, and emitEvent

@@ -5,7 +5,7 @@ import app.actions.IndexedAction;
 import app.birthday.BirthdayDispatch;
 import app.birthday.BirthdayEffectLambda;
 import app.birthday.BirthdayEntryUiState;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chips.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
@@ -71,7 +71,7 @@ public abstract class UiStateScreenKt {
      * composer reports every argument unchanged.
      */
     public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier2 modifier, UnaryFunction onEvent, Composer composer, int flags) {
-        Intrinsics.checkNotNullParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-789449077);
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
         // nextEnabled, and 2048/1024 for onEvent. 0x180 fixes the modifier field, so the modifier

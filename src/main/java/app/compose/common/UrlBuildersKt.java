@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.ParameterCopy;
 import functions.UnaryFunction;
 import java.util.List;
@@ -11,14 +11,14 @@ public abstract class UrlBuildersKt {
      * be reused.
      */
     public static final app.http.Url build(app.compose.common.UrlBuilder urlBuilder) {
-        Intrinsics.checkNotNullParameter("builder", urlBuilder);
+        Intrinsics.checkNotNullParameter(urlBuilder, "builder");
         app.compose.common.UrlBuilder urlBuilder2 = new app.compose.common.UrlBuilder();
         copyInto(urlBuilder2, urlBuilder);
         return urlBuilder2.build();
     }
 
     public static final app.http.Url urlFromString(String str) {
-        Intrinsics.checkNotNullParameter("urlString", str);
+        Intrinsics.checkNotNullParameter(str, "urlString");
         app.compose.common.UrlBuilder urlBuilder = new app.compose.common.UrlBuilder();
         app.http.UrlParser.parse(urlBuilder, str);
         return urlBuilder.build();
@@ -38,13 +38,13 @@ public abstract class UrlBuildersKt {
      * source, but pathSegments is the same List object and is shared between both builders.
      */
     public static final void copyInto(app.compose.common.UrlBuilder urlBuilder, app.compose.common.UrlBuilder urlBuilder2) {
-        Intrinsics.checkNotNullParameter("<this>", urlBuilder);
-        Intrinsics.checkNotNullParameter("url", urlBuilder2);
+        Intrinsics.checkNotNullParameter(urlBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(urlBuilder2, "url");
         urlBuilder.protocol = urlBuilder2.protocol;
         urlBuilder.setHost(urlBuilder2.host);
         urlBuilder.setPort(urlBuilder2.port);
         List pathSegments = urlBuilder2.pathSegments;
-        Intrinsics.checkNotNullParameter("<set-?>", pathSegments);
+        Intrinsics.checkNotNullParameter(pathSegments, "<set-?>");
         urlBuilder.pathSegments = pathSegments;
         urlBuilder.user = urlBuilder2.user;
         urlBuilder.password = urlBuilder2.password;
@@ -54,7 +54,7 @@ public abstract class UrlBuildersKt {
         // Must follow the parameters assignment; otherwise the view would wrap the old map.
         urlBuilder.parameterView = new app.http.ParameterView(urlBuilder.parameters);
         String stringOrEmpty = urlBuilder2.fragment;
-        Intrinsics.checkNotNullParameter("<set-?>", stringOrEmpty);
+        Intrinsics.checkNotNullParameter(stringOrEmpty, "<set-?>");
         urlBuilder.fragment = stringOrEmpty;
         urlBuilder.trailingSlash = urlBuilder2.trailingSlash;
     }

@@ -3,7 +3,7 @@ package app.compose.common;
 import java.util.Arrays;
 
 import app.net.HandlerHolder;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper {
     public final ArrayImmutableList value;
@@ -26,7 +26,7 @@ public final class ValueWrapper {
         ValueWrapper valueWrapper = (ValueWrapper) obj;
         ArrayImmutableList arrayImmutableList = valueWrapper.value;
         ArrayImmutableList arrayImmutableList2 = this.value;
-        if (Equality.equal(arrayImmutableList2, arrayImmutableList)) {
+        if (Intrinsics.areEqual(arrayImmutableList2, arrayImmutableList)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.compose.util;
 import app.ui.ActionWrapper;
 import app.ui.ContentLambda;
 import banner.StatefulImageContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaFactory;
 import functions.Thunk;
 import app.coroutine2.ButtonBuilder;
@@ -22,9 +22,9 @@ public abstract class BannerKt {
      */
     public static final void Banner(int changed, Composer composer, Thunk onClickBanner, Thunk onClickClose,
             Modifier3 modifier, String text) {
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("onClickBanner", onClickBanner);
-        Intrinsics.checkNotNullParameter("onClickClose", onClickClose);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClickBanner, "onClickBanner");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         composer.startRestartGroup(-476995346);
         // text, onClickBanner and onClickClose fill slots 0-2. Their flags are always computed
         // because the caller's bits are not consulted.

@@ -17,7 +17,7 @@ import app.support.E4_2;
 import d.j_2;
 import d1.f_2;
 import functions.k;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.modifiers.m_2;
 import liquid.ResultParser;
 import permissions.PermissionType;
@@ -28,7 +28,7 @@ public abstract class CameraEventBinder {
      */
     public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, k onEvent, m_2 modifier2, r_2 composer, int i) {
         boolean z = true;
-        l_2.e("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.c0(1157541824);
         int i2;
         // Runs only when the caller sent no change info for the state. Bit 8 selects which of the

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
 import app.state3.Composer;
@@ -12,7 +12,7 @@ import app.ui.balance.SummaryLambda;
 
 public abstract class CaptionText {
     public static final void captionText(String str, boolean z, Composer composer, int i) {
-        NullChecks.checkParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(2115567845);
         int i2;
         // Change bits are computed only when the caller has not already supplied them. 4 means

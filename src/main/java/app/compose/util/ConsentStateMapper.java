@@ -15,7 +15,7 @@ import app.interest.ShowStatus;
 import app.interest.StandardAccountStatus;
 import app.interest.StepUpRateUnavailable;
 import app.interest.StepUpYokinRateData;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConsentStateMapper {
     /**
@@ -24,7 +24,7 @@ public abstract class ConsentStateMapper {
      */
     public static final ShowStatus resolveConsentState(ForeignCurrencyAndInterestData foreignCurrencyAndInterestData) {
         String str;
-        l_2.e("<this>", foreignCurrencyAndInterestData);
+        Intrinsics.checkNotNullParameter(foreignCurrencyAndInterestData, "<this>");
         ForeignInterestData foreignInterestData = foreignCurrencyAndInterestData.foreignInterestData;
         String str2 = foreignInterestData != null ? foreignInterestData.resultCode : null;
         StepUpYokinRateData stepUpYokinRateData = foreignCurrencyAndInterestData.stepUpYokinRateData;
@@ -48,7 +48,7 @@ public abstract class ConsentStateMapper {
         }
         // Any one of these makes foreign interest unavailable. An emergency stop counts only when
         // it is Boolean.TRUE, so null does not.
-        if (foreignCurrencyAndInterestData.isForeignInterestRateError || foreignCurrencyAndInterestData.foreignInterestMaintenance || l_2.a(foreignInterestData != null ? foreignInterestData.errorCode : null, "2") || l_2.a(foreignCurrencyAndInterestData.foreignInterestEmergencyStop, Boolean.TRUE)) {
+        if (foreignCurrencyAndInterestData.isForeignInterestRateError || foreignCurrencyAndInterestData.foreignInterestMaintenance || Intrinsics.areEqual(foreignInterestData != null ? foreignInterestData.errorCode : null, "2") || Intrinsics.areEqual(foreignCurrencyAndInterestData.foreignInterestEmergencyStop, Boolean.TRUE)) {
             return ForeignInterestUnavailable.INSTANCE;
         }
         if (getMethod instanceof NonAccount) {
@@ -59,7 +59,7 @@ public abstract class ConsentStateMapper {
         }
         // Only a RateLinkedAccount whose two result codes both equal "0" gets
         // RateLinkedAccountStatus. Any other method type gets errorStatus.
-        if (!(getMethod instanceof RateLinkedAccount) || !l_2.a(str2, "0") || !l_2.a(str, "0")) {
+        if (!(getMethod instanceof RateLinkedAccount) || !Intrinsics.areEqual(str2, "0") || !Intrinsics.areEqual(str, "0")) {
             return errorStatus;
         }
         return RateLinkedAccountStatus.INSTANCE;

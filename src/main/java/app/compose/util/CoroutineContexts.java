@@ -5,29 +5,29 @@ import app.context.ContextElement2;
 import app.context.ContextElementKey;
 import app.context.ContextFold;
 import app.context.EmptyContext;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineContexts {
     /**
      * A single element matches only its own key; any other key gives null.
      */
     public static ContextElement2 getElement(ContextElement2 contextElement2, ContextElementKey contextElementKey) {
-        Checks.requireParam("key", contextElementKey);
-        if (Checks.areEqual(contextElement2.getKey(), contextElementKey)) {
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
+        if (Intrinsics.areEqual(contextElement2.getKey(), contextElementKey)) {
             return contextElement2;
         }
         return null;
     }
 
     public static ContextChain minusKey(ContextElement2 contextElement2, ContextElementKey contextElementKey) {
-        Checks.requireParam("key", contextElementKey);
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
         // Removing the element's own key leaves EmptyContext; any other key leaves the element as
         // is.
-        return Checks.areEqual(contextElement2.getKey(), contextElementKey) ? EmptyContext.INSTANCE : contextElement2;
+        return Intrinsics.areEqual(contextElement2.getKey(), contextElementKey) ? EmptyContext.INSTANCE : contextElement2;
     }
 
     public static ContextChain plusContext(ContextElement2 contextElement2, ContextChain contextChain) {
-        Checks.requireParam("context", contextChain);
+        Intrinsics.checkNotNullParameter(contextChain, "context");
         // Adding EmptyContext returns this element unchanged. Otherwise contextChain is folded
         // starting from this element.
         return contextChain == EmptyContext.INSTANCE ? contextElement2 : (ContextChain) contextChain.fold(new ContextFold(0), contextElement2);

@@ -31,7 +31,7 @@ import extras.ViewModelExtras;
 import functions.Thunk;
 import graphics.ColorModifiers;
 import helpers.MixedUtils;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import java.util.WeakHashMap;
 import layout.Arrangements;
@@ -82,7 +82,7 @@ public abstract class DialogScreens {
             ComposeUpdater.update(composer, ComposeSlotKeys.setLocals, providedStateScopeL);
             ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C);

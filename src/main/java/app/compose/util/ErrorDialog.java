@@ -1,7 +1,7 @@
 package app.compose.util;
 
 import app.actions.ErrorCodeLambda;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.StringResources;
 import app.zalsaren.PrimaryActionEvent;
 import app.zalsaren.SecondaryActionEvent;
@@ -24,8 +24,8 @@ public abstract class ErrorDialog {
      * Shows an error half-sheet for known error codes. Unknown codes render nothing.
      */
     public static final void errorDialog(String str, UnaryFunction unaryFunction, Composer composer, int i) {
-        NullChecks.checkParameter("errorCode", str);
-        NullChecks.checkParameter("onUiEvent", unaryFunction);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onUiEvent");
         composer.startRestartGroup(839499417);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(unaryFunction) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {

@@ -7,13 +7,13 @@ import app.state3.ScopeUpdate;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recompose.TextRecomposeLambda;
 
 public abstract class HintPlaceholder {
     public static final void hintText(final String str, Composer composer, final int i) {
         int i2;
-        Intrinsics.checkNotNull("hint", str);
+        Intrinsics.checkNotNullParameter(str, "hint");
         composer.startRestartGroup(382800397);
         // When bits 1-2 are zero the caller did not report whether the hint changed, so it is
         // compared here. 4 means changed and 2 means same.

@@ -16,7 +16,7 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import details.LabeledValueUi;
 import helpers.MixedUtils;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasure;
 import layout.RowPolicy;
@@ -32,8 +32,8 @@ public abstract class LabeledValueText {
      */
     public static final void render(String str, String str2, Composer composer, int i) {
         // Both strings must be non-null; this is checked before any group is started.
-        Checks.requireParam("label", str);
-        Checks.requireParam("value", str2);
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "value");
         composer.startRestartGroup(-987327662);
         // The label takes slot bits 4/2 and the value 32/16.
         int iF = i | (composer.changedValue(str) ? 4 : 2) | (composer.changedValue(str2) ? 32 : 16);
@@ -59,7 +59,7 @@ public abstract class LabeledValueText {
             ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C2);

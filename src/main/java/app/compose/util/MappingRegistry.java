@@ -1,7 +1,7 @@
 package app.compose.util;
 
 import app.account.ui.BindingSpec;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import config.ConfigBuilder;
 import definition.BeanDefinition;
@@ -14,7 +14,7 @@ import java.util.Collection;
 
 public abstract class MappingRegistry {
     public static final void registerClassMapping(final ProvidedBinding providedBinding, TypeToken typeToken) {
-        Intrinsics.checkNotNull("clazz", typeToken);
+        Intrinsics.checkNotNullParameter(typeToken, "clazz");
         BindingSpec bindingSpec = providedBinding.spec;
         BeanDefinition beanDefinition = bindingSpec.definition;
         // boundTypes is reassigned with typeToken appended.
@@ -25,7 +25,7 @@ public abstract class MappingRegistry {
         final String str = TypeNames.fullName(typeToken) + ':' + (qualifierKey != null ? qualifierKey.value : "") + ':' + beanDefinition.scope;
         ConfigBuilder configBuilder = providedBinding.config;
         configBuilder.getClass();
-        Intrinsics.checkNotNull("mapping", str);
+        Intrinsics.checkNotNullParameter(str, "mapping");
         // A binding already stored under the same key is replaced.
         configBuilder.mappings.put(str, bindingSpec);
     }

@@ -1,12 +1,12 @@
 package app.compose.util;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializer;
 import wrappers.NullableWrapper;
 
 public abstract class ReplayableFlows {
     public static final Serializer toSafeFlow(Serializer serializer) {
-        Checks.requireParam("<this>", serializer);
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         // A serializer whose descriptor is already nullable is returned as is; any other is
         // wrapped in NullableWrapper.
         return serializer.descriptor().isNullable() ? serializer : new NullableWrapper(serializer);

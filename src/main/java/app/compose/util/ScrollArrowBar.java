@@ -7,7 +7,7 @@ import app.campaign.CampaignListSyncEffect;
 import app.campaign.CampaignScrollEffect;
 import app.campaign.ZalsaRen;
 import app.campaign.ZalsaRenEffect;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.StringResources;
 import app.core.DpDefaults;
 import app.graphics.ShadowParams;
@@ -41,7 +41,7 @@ public abstract class ScrollArrowBar {
      * scrolling to the selected index.
      */
     public static final void scrollArrowBar(CampaignInformationScroll campaignInformationScroll, DisplayPatternUiState displayPatternUiState, ListScrollState listScrollState, Modifier3 modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Composer composer, int i) {
-        NullChecks.checkParameter("lazyListState", listScrollState);
+        Intrinsics.checkNotNullParameter(listScrollState, "lazyListState");
         composer.startRestartGroup(816431845);
         // Bit flags recording which parameters changed since the last composition.
         int i2 = (composer.changed(campaignInformationScroll) ? 4 : 2) | i | (composer.changedInstance(displayPatternUiState) ? 32 : 16) | (composer.changed(listScrollState) ? 256 : 128) | (composer.changed(modifier3) ? 2048 : 1024) | (composer.changedInstance(unaryFunction) ? 16384 : 8192) | (composer.changedInstance(unaryFunction2) ? 131072 : 65536) | (composer.changedInstance(thunk) ? 1048576 : 524288);

@@ -87,7 +87,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -105,7 +105,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocals, headerLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), headerHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), headerHash)) {
                 ComposerSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, headerMaterialized);
@@ -153,7 +153,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
@@ -174,7 +174,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, cardPolicy);
             V0.s_2.C(composer, setLocals, cardLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), cardHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), cardHash)) {
                 ComposerSupport.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, cardMaterialized);
@@ -268,7 +268,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -312,7 +312,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, columnPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -381,7 +381,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -405,7 +405,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, valuesPolicy);
             V0.s_2.C(composer, setLocals, valuesLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), valuesHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), valuesHash)) {
                 ComposerSupport.setCompositeKeyHash(valuesHash, composer, valuesHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, valuesMaterialized);
@@ -436,7 +436,7 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, primaryPolicy);
                 V0.s_2.C(composer, setLocals, primaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), primaryHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), primaryHash)) {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, primaryMaterialized);
@@ -474,7 +474,7 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, secondaryPolicy);
                 V0.s_2.C(composer, setLocals, secondaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), secondaryHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), secondaryHash)) {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, secondaryMaterialized);
@@ -534,7 +534,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -626,7 +626,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -777,7 +777,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -803,7 +803,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
             V0.s_2.C(composer, setLocals, rowLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowHash)) {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, rowMaterialized);
@@ -857,7 +857,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -875,7 +875,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
@@ -961,7 +961,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);

@@ -1,17 +1,17 @@
 package app.compose.util;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.headers.HeaderValue;
 import text.regex.TextSearch;
 
 public abstract class StringExtensions {
     public static final HeaderValue wrapString(String s) {
-        NullChecks.checkParameter("<this>", s);
+        Intrinsics.checkNotNullParameter(s, "<this>");
         return new HeaderValue(s);
     }
 
     public static final String toLowerCaseAscii(String str) {
-        NullChecks.checkParameter("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int length = str.length();
         int i = 0;
         // Find the first character that lowercasing would change.

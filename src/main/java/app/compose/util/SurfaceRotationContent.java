@@ -194,7 +194,7 @@ public abstract class SurfaceRotationContent {
             V0.s_2.C(composer, K1.j_2.f, measurePolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));

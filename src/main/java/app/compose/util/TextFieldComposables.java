@@ -25,7 +25,7 @@ public abstract class TextFieldComposables {
             V0.r_2 composer,
             final int changedFlags) {
 
-        hf.l_2.e("state", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.c0(190858047);
 
         // Two change bits per parameter
@@ -136,7 +136,7 @@ public abstract class TextFieldComposables {
             d1.e_2 innerTextField,
             V0.r_2 composer,
             int changedFlags) {
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.c0(-479864473);
 
         // Two change bits per parameter, skipped where the caller already supplied them
@@ -212,7 +212,7 @@ public abstract class TextFieldComposables {
             K1.h_2 setScope = K1.j_2.e;
             V0.s_2.C(composer, setScope, scopeRef);
             K1.h_2 setHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), id)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), id)) {
                 ChipFileNameFormatter.setCompositeKey(id, composer, id, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -237,7 +237,7 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, rowMeasurePolicy);
             V0.s_2.C(composer, setScope, nextScopeRef);
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             V0.s_2.C(composer, setModifier, nextModifier);
@@ -296,7 +296,7 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, rowMeasurePolicy2);
             V0.s_2.C(composer, setScope, scopeRef2);
-            if (composer.S || !hf.l_2.a(composer.M(), id2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), id2)) {
                 ChipFileNameFormatter.setCompositeKey(id2, composer, id2, setHash);
             }
             V0.s_2.C(composer, setModifier, nextModifier2);
@@ -315,7 +315,7 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxMeasure2);
             V0.s_2.C(composer, setScope, localValues3);
-            if (composer.S || !hf.l_2.a(composer.M(), id3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), id3)) {
                 ChipFileNameFormatter.setCompositeKey(id3, composer, id3, setHash);
             }
             V0.s_2.C(composer, setModifier, composedModifier2);
@@ -340,7 +340,7 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxMeasure3);
             V0.s_2.C(composer, setScope, scopeRef3);
-            if (composer.S || !hf.l_2.a(composer.M(), id4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), id4)) {
                 ChipFileNameFormatter.setCompositeKey(id4, composer, id4, setHash);
             }
             V0.s_2.C(composer, setModifier, nextModifier3);

@@ -1,7 +1,7 @@
 package app.compose.util;
 
 import app.compose.LazyValueGetter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import focus.Modifiers;
@@ -50,7 +50,7 @@ public abstract class TextFieldsKt {
             int maxLines, boolean singleLine, String placeholder, String label, InteractionSource interactionSource,
             boolean enabled, boolean readOnly, boolean isError, boolean visible, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1801241656);
         // Each argument takes a 3-bit slot in the dirty word: 4 means changed and 2 means the same
         // as last time. For example, state, modifier and value use bit pairs 4/2, 32/16 and

@@ -9,7 +9,7 @@ import apptheme.TextLayoutCallback;
 import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
 import functions.k;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
@@ -17,8 +17,8 @@ import x0.d_2;
 
 public abstract class ThemedTextComponent {
     public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
-        l_2.e("text", text);
-        l_2.e("theme", theme);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // This group key must stay the same across compositions, or the stored slots are lost.
         composer.c0(188896795);
         // The first four parameters each get a change flag: 4, 32, 256 or 2048 if the composer saw

@@ -11,7 +11,7 @@ public abstract class TitleComposables {
      * style.
      */
     public static final void Title(int changed, V0.r_2 composer, j1.p_2 modifier, String title) {
-        hf.l_2.e("title", title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.c0(515325703);
         // The modifier slot is forced to 0x30, so skipping depends on the title slot alone. With
         // changed 0 and a false title check, the flags are 0x32, and 0x32 & 0x13 is 18.
@@ -37,7 +37,7 @@ public abstract class TitleComposables {
             V0.s_2.C(composer, K1.j_2.f, measurePolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);

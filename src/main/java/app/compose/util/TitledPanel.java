@@ -29,7 +29,7 @@ import app.ui3.SmallSize;
 import app.ui3.TitledPanelRestart;
 import app.ui3.Url;
 import app.ui3.WhiteColor;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaFactory;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -44,7 +44,7 @@ public abstract class TitledPanel {
     public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier3 modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
         String str3 = str;
         SmallSize smallSize = SmallSize.INSTANCE;
-        Intrinsics.checkNotNull("title", str);
+        Intrinsics.checkNotNullParameter(str, "title");
         composer.startRestartGroup(210271815);
         // Each parameter has a 3-bit slot: smallSize in bits 1-3, colorSource in bits 4-6,
         // imageSource in bits 7-9, title in bits 10-12, modifier in bits 13-15. In each slot, 4
@@ -254,7 +254,7 @@ public abstract class TitledPanel {
         String str4 = str;
         SmallSize smallSize = SmallSize.INSTANCE;
         WhiteColor whiteColor = WhiteColor.INSTANCE;
-        Intrinsics.checkNotNull("title", str);
+        Intrinsics.checkNotNullParameter(str, "title");
         composer.startRestartGroup(-337474268);
         // Slots: size 1-3, colour 4-6, url 7-9, title 10-12, modifier 13-15. The second word holds
         // subtitle 16-18, str3 19-21, flag 22-24, thunk 25-27 and thunk2 28-30.

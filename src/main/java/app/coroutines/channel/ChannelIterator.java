@@ -20,7 +20,7 @@ import coroutinesupport.ContinuationImpl;
 
 import functions.UnaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

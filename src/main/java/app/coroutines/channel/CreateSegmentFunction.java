@@ -2,7 +2,7 @@ package app.coroutines.channel;
 
 import functions.BinaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReferenceBase;
 
 /**

@@ -16,7 +16,7 @@ import functions.UnaryFunction;
 
 import geometry.PackedSize;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReferenceBase;
 
 import kotlinbase.KotlinUnit;

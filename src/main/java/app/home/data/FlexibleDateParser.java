@@ -6,7 +6,7 @@ import app.compose.common.LazyFactory;
 
 import factories.ValueFactory;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -30,7 +30,7 @@ public final class FlexibleDateParser {
      * neither matches.
      */
     public LocalDate parseDate(String value) {
-        Checks.requireArgument("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // The time part is dropped, so both formats yield a plain date.
             return LocalDateTime.parse(value, (DateTimeFormatter) this.dateTimeFormatter.getValue()).toLocalDate();

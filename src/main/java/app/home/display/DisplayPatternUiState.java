@@ -1,6 +1,6 @@
 package app.home.display;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class DisplayPatternUiState {
     
     public DisplayPatternUiState(final int offerBannerPosition, final List<HomeComponent> homeComponentsOrder) {
         // A null list is rejected here, so equals, hashCode and toString never see null.
-        Intrinsics.checkNotNullParameter("homeComponentsOrder", (Object)homeComponentsOrder);
+        Intrinsics.checkNotNullParameter((Object)homeComponentsOrder, "homeComponentsOrder");
         this.offerBannerPosition = offerBannerPosition;
         this.homeComponentsOrder = homeComponentsOrder;
     }

@@ -7,7 +7,7 @@ import app.compose.common.ContentTypeUtils;
 
 import app.support.TextCodec;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -20,8 +20,8 @@ public final class TextContent extends BytesContent {
     public final byte[] encodedBytes;
 
     public TextContent(String str, ContentType contentType) {
-        Intrinsics.e("text", str);
-        Intrinsics.e("contentType", contentType);
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.text = str;
         this.contentType = contentType;
         // The text is encoded once, here, so getContentLength and getBytes always agree. When the

@@ -8,7 +8,7 @@ import dates.ZoneLookup;
 
 import app.compose.common.DateTimeConverter;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import birthdate.BirthDate;
 
@@ -28,14 +28,14 @@ public final class KycRequirementValidator {
      * A null birthDate skips all age checks. When birthDate is set, accountType must be non-null.
      */
     public final void validateAge(BirthDate birthDate, String accountType, AgeRequirement ageRequirement) throws AgeBelowMinimumException, AgeOutOfRangeException {
-        l_2.e("ageRequirement", ageRequirement);
+        Intrinsics.checkNotNullParameter(ageRequirement, "ageRequirement");
         if (birthDate != null) {
             Zone.Companion.getClass();
             Zone zone = ZoneLookup.systemDefault();
             DateTime dateTime = DateTimeConverter.toDateTime(TimeSources.timeSource.now(), zone);
             Object companion = CalendarDate.Companion;
             LocalDate localDate = dateTime.value.toLocalDate();
-            l_2.d("toLocalDate(...)", localDate);
+            Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
             new CalendarDate(localDate);
             CalendarDate birthDay = new CalendarDate(birthDate.year, birthDate.month, birthDate.day);
             int unitValue = DateUnits.value;
@@ -60,7 +60,7 @@ public final class KycRequirementValidator {
     }
 
     public final void validateForeignerDocument(Nationality nationality, HeKycType heKycType) throws ForeignerKycException {
-        l_2.e("heKycType", heKycType);
+        Intrinsics.checkNotNullParameter(heKycType, "heKycType");
         // Rejects only a foreign national using a My Number card or a driving licence. A null
         // nationality always passes.
         if (nationality != null && (heKycType == HeKycType.MY_NUMBER_CARD || heKycType == HeKycType.DRIVING_LICENSE) && nationality == Nationality.FOREIGNER) {

@@ -2,7 +2,7 @@ package app.navigation.providers;
 
 import app.navigation.ProviderKey;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReflectionFactory;
 
 import nav.stack.NavEntry;
@@ -26,7 +26,7 @@ public final class ScreenProvider implements SupportedVersionMarker {
         // Any other key type fails this cast with ClassCastException. A null passes the cast and
         // is then rejected by the null check.
         EndOfSupportScreenNavKey screenType = (EndOfSupportScreenNavKey) screen;
-        Intrinsics.checkParameterNotNull("screenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         return new NavEntry(screenType, null, SlideTransitions.slideTransition, 6);
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.ScreenStackUtils;
 import collectionutils.CollectionSizes;
 import collectionutils.ListUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenprovider.NavKey;
 
@@ -49,7 +49,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
      * the current snapshot is read-only.
      */
     public final void replaceTop(NavKey screen) {
-        Intrinsics.checkParameterNotNull("screen", screen);
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Snapshot current = Snapshots.currentSnapshot();
         MutableSnapshot mutableSnapshot;
         if (current instanceof MutableSnapshot) {
@@ -95,7 +95,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
      * empty intermediate stack is never applied on its own.
      */
     public final void replaceAll(NavKey screen) {
-        Intrinsics.checkParameterNotNull("screen", screen);
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Snapshot current = Snapshots.currentSnapshot();
         MutableSnapshot mutableSnapshot;
         if (current instanceof MutableSnapshot) {
@@ -134,7 +134,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
      * Adds directly, with no nested snapshot. The same screen may be pushed more than once.
      */
     public final void push(NavKey screen) {
-        Intrinsics.checkParameterNotNull("screen", screen);
+        Intrinsics.checkNotNullParameter(screen, "screen");
         getScreenStack().add(screen);
     }
 }

@@ -2,7 +2,7 @@ package app.net.android;
 
 import app.common.ModuleBlock;
 import blocks.ConfigBlock;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import engine.Engine;
 import engine.EngineFactory;
 
@@ -14,7 +14,7 @@ public final class AndroidEngineFactory implements EngineFactory {
 
     @Override
     public final Engine newRequest(ConfigBlock function1) {
-        NullChecks.checkNotNullParameter("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         EngineConfigBuilder engineConfigBuilder = new EngineConfigBuilder();
         engineConfigBuilder.connectTimeout = new ModuleBlock(7);
         engineConfigBuilder.readTimeout = new ModuleBlock(8);

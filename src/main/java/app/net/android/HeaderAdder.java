@@ -1,6 +1,6 @@
 package app.net.android;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import headers.SkippedHeaders;
 import sinks.HeaderSink;
@@ -33,8 +33,8 @@ public final class HeaderAdder implements BinaryFunction {
             case 0: {
                 String key = (String) obj;
                 String value = (String) obj2;
-                NullChecks.checkNotNullParameter("key", key);
-                NullChecks.checkNotNullParameter("value", value);
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // When copyCookie is set, Content-Length is dropped instead of copied; the name
                 // match is exact and case-sensitive.
                 if (copyCookie) {
@@ -49,8 +49,8 @@ public final class HeaderAdder implements BinaryFunction {
             default: {
                 String key = (String) obj;
                 String value = (String) obj2;
-                NullChecks.checkNotNullParameter("key", key);
-                NullChecks.checkNotNullParameter("value", value);
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 if (copyCookie) {
                     List skippedHeaders = SkippedHeaders.headers;
                     if (key.equals("Content-Length")) {

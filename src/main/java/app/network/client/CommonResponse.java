@@ -1,6 +1,6 @@
 package app.network.client;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 
 @Serializable
@@ -40,7 +40,7 @@ public final class CommonResponse {
             return false;
         }
         CommonResponse commonResponse = (CommonResponse) obj;
-        if (Checks.areEqual(this.resultCode, commonResponse.resultCode)) {
+        if (Intrinsics.areEqual(this.resultCode, commonResponse.resultCode)) {
             z = true;
         } else {
             z = false;
@@ -48,7 +48,7 @@ public final class CommonResponse {
         if (!z) {
             return false;
         }
-        if (!Checks.areEqual(this.payload, commonResponse.payload)) {
+        if (!Intrinsics.areEqual(this.payload, commonResponse.payload)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.nfc.card.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.Descriptor;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
 import serialization.UnknownFieldException;
 
@@ -44,7 +44,7 @@ public final class CommonResponseSerializer implements EventSink {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Descriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Integer num = null;
@@ -76,8 +76,8 @@ public final class CommonResponseSerializer implements EventSink {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CommonResponse commonResponse = (CommonResponse) obj;
-        Checks.checkNotNullParameter("encoder", encoder);
-        Checks.checkNotNullParameter("value", commonResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(commonResponse, "value");
         Descriptor descriptor2 = descriptor;
         Encoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.

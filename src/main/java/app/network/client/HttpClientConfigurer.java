@@ -15,7 +15,7 @@ import negotiation.PluginKeys;
 import plugins.DefaultRequestBuilder;
 import plugins.DefaultRequestPlugin;
 import plugins.PipelinePhases;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block for HttpClientFactory.create. index decides what obj is, so pairing the
@@ -38,7 +38,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
         switch (this.index) {
             case 0:
                 HttpClientConfig httpClientConfig = (HttpClientConfig) obj;
-                Checks.checkNotNullParameter("$this$HttpClient", httpClientConfig);
+                Intrinsics.checkNotNullParameter(httpClientConfig, "$this$HttpClient");
                 ServiceClient serviceClient = this.owner;
                 EnvironmentConfig environmentConfig = serviceClient.config;
                 RequestHook requestHook = new RequestHook(environmentConfig, 3);
@@ -58,7 +58,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 return KotlinUnit.INSTANCE;
             default:
                 DefaultRequestBuilder defaultRequestBuilder = (DefaultRequestBuilder) obj;
-                Checks.checkNotNullParameter("$this$defaultRequest", defaultRequestBuilder);
+                Intrinsics.checkNotNullParameter(defaultRequestBuilder, "$this$defaultRequest");
                 ServiceClient serviceClient2 = this.owner;
                 String baseUrl = serviceClient2.config.baseUrl();
                 String host = serviceClient2.config.host();

@@ -14,8 +14,8 @@ public final class ReadChannelContent extends N8.d_2 {
     public final K8.f_2 contentType;
 
     public ReadChannelContent(N8.e_2 originalContent, ByteReadChannel channel) {
-        hf.l_2.e("originalContent", originalContent);
-        hf.l_2.e("channel", channel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalContent, "originalContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         // These four values are read from originalContent once, here. The getters return the
         // stored fields and never consult originalContent again. contentLength may be null.

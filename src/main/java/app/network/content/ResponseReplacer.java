@@ -20,7 +20,7 @@ public final class ResponseReplacer implements gf.k {
         // Both branches return the stored channel. Only kind 0 checks the response argument first.
         switch (kind) {
             case 0:
-                hf.l_2.e("$this$replaceResponse", response);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "$this$replaceResponse");
                 return this.channel;
             default:
                 return this.channel;

@@ -47,7 +47,7 @@ import app.home.ErrorDetail;
 
 import app.items.ItemLambda;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ReflectionFactory;
 
 import app.layout.ArrangementSpecs;
@@ -431,9 +431,9 @@ public abstract class OnboardingScreensKt {
      * checked before the group starts.
      */
     public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier, boolean z) {
-        Intrinsics.checkNotNullParameter("onConfirm", thunk);
-        Intrinsics.checkNotNullParameter("onDismiss", thunk2);
-        Intrinsics.checkNotNullParameter("onEnglishLinkClick", thunk3);
+        Intrinsics.checkNotNullParameter(thunk, "onConfirm");
+        Intrinsics.checkNotNullParameter(thunk2, "onDismiss");
+        Intrinsics.checkNotNullParameter(thunk3, "onEnglishLinkClick");
         composer.startRestartGroup(2010624263);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; otherwise the caller's
@@ -532,7 +532,7 @@ public abstract class OnboardingScreensKt {
      * Wraps onUiEvent into the three ConfirmDialog callbacks and passes z through unchanged.
      */
     public static final void ScreenContent(boolean z, UnaryFunction onUiEvent, Composer composer, int changedFlags) {
-        Intrinsics.checkNotNullParameter("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(2079795891);
         int dirty;
         if ((changedFlags & 6) == 0) {

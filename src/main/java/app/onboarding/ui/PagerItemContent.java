@@ -7,7 +7,7 @@ import app.foundation.DrawingKt;
 
 import app.helpers.ChipFileNameFormatter;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kotlin.KotlinUnit;
 
@@ -76,7 +76,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 final int page = (Integer) o2;
                 final Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 final List list = items;
                 // An empty list throws ArithmeticException from the modulo below.
                 int size = list.size();
@@ -131,7 +131,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 int intValue = (Integer) o2;
                 Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
                 NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);

@@ -13,8 +13,8 @@ public final class GroupAccountLinkageDisplayData {
     public final LinkStatus payPaySecurityStatus;
 
     public GroupAccountLinkageDisplayData(boolean z, boolean z2, LinkStatus linkStatus, LinkStatus linkStatus2) {
-        Intrinsics.e("payPayStatus", linkStatus);
-        Intrinsics.e("payPaySecurityStatus", linkStatus2);
+        Intrinsics.checkNotNullParameter(linkStatus, "payPayStatus");
+        Intrinsics.checkNotNullParameter(linkStatus2, "payPaySecurityStatus");
         this.isLoading = z;
         this.isError = z2;
         this.payPayStatus = linkStatus;

@@ -12,7 +12,7 @@ import app.share.ShareHelper;
 
 import functions.Thunk;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 import jp.dalronex.android.ext.sdk.R;

@@ -2,7 +2,7 @@ package app.paypay.web;
 
 import android.view.WindowManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
@@ -29,7 +29,7 @@ public final class BrightnessUpdater implements Runnable {
             modifiedBrightness = (float) brightness;
         }
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        Intrinsics.checkNotNullExpressionValue("getAttributes(...)", attributes);
+        Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
         attributes.screenBrightness = modifiedBrightness;
         // Changes to the attributes object take effect only once it is passed back to the window.
         activity.getWindow().setAttributes(attributes);

@@ -9,7 +9,7 @@ import app.ui.factories.ProviderHolder;
 import app.ixralor.MultiServiceFactory;
 import bundles.DataBundle;
 import cache.ProviderCache;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import commands.ApduCommand;
 import di.scope.InstanceHolder;
 import graph.DependencyGraph;
@@ -64,10 +64,10 @@ public final class GlobalConfigLoader implements Callback {
     @Override
     public void onSuccess(Object payload) {
         JsonObject JsonResult = (JsonObject) payload;
-        Intrinsics.checkNotNullParameter("result", JsonResult);
+        Intrinsics.checkNotNullParameter(JsonResult, "result");
 
         String jsonMapToStr = JsonResult.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jsonMapToStr);
+        Intrinsics.checkNotNullExpressionValue(jsonMapToStr, "toString(...)");
         Context appContext = this.appContext;
         // The raw JSON is stored before parsing, so it is kept even when parsing fails below.
         Prefs.save(appContext, "global_config", jsonMapToStr);
@@ -87,7 +87,7 @@ public final class GlobalConfigLoader implements Callback {
 
         MoshiRef moshiIns = JsonCodec.moshi;
         String jsonStr = JsonResult.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jsonStr);
+        Intrinsics.checkNotNullExpressionValue(jsonStr, "toString(...)");
         GlobalConfigPayload gcPayload = (GlobalConfigPayload) JsonCodec.fromJson(GlobalConfigPayload.class, jsonStr);
         // A null parse result counts as failure: a failure event is sent and defaults are
         // restored.

@@ -13,7 +13,7 @@ import app.support.TaskRunner;
 import app.ui.factories.ProviderHolder;
 import camera.CaptureSessionImpl;
 import camera.ImageRequest;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.CameraDeviceWrapper;
 import compat.SessionCreationException;
 import concurrent.ListenableResult;
@@ -301,7 +301,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
     }
     @Override
     public void onReviewTaskComplete(TaskResult task) {
-        Intrinsics.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = ((ReviewInfo) task.getResult());
             AccountUiState uiState = (AccountUiState) this.target;
@@ -323,7 +323,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                 reviewActivity.startActivity(dialogFlowConfigIntent);
                 taskResult = taskCompletionSource.task;
             }
-            Intrinsics.checkNotNullExpressionValue("launchReviewFlow(...)", taskResult);
+            Intrinsics.checkNotNullExpressionValue(taskResult, "launchReviewFlow(...)");
             taskResult.addOnCompleteListener(new CallbackDispatcher2(
                     (Thunk) this.third, 19));
         } else {
@@ -344,7 +344,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                     new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_invalid_qrcode", (String) null));
             BarcodeScanActivity activity = (BarcodeScanActivity) this.target;
             String string = activity.getString(R.string.paypay_sdk_dialog_scan_id_alert_invalid);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DialogBuilder dialogBuilder = new DialogBuilder(string, "");
             dialogBuilder.positiveLabel = activity.getString(R.string.paypay_sdk_dialog_scan_id_button_cancel);
             MessageDialogFragment messageDialogFragment = new MessageDialogFragment();

@@ -2,7 +2,7 @@ package app.session.model;
 
 import app.strings.TextUtils2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two tokens. The constructor rejects null for both, so equals and hashCode can read the
@@ -13,8 +13,8 @@ public final class AppTokens {
     public final String token2;
 
     public AppTokens(String token1, String token2) {
-        Intrinsics.checkParameterNotNull("token1", token1);
-        Intrinsics.checkParameterNotNull("token2", token2);
+        Intrinsics.checkNotNullParameter(token1, "token1");
+        Intrinsics.checkNotNullParameter(token2, "token2");
         this.token1 = token1;
         this.token2 = token2;
     }

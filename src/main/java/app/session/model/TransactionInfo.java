@@ -2,7 +2,7 @@ package app.session.model;
 
 import app.strings.TextUtils2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one transaction record. Equality covers all six fields in declaration order, and hashCode
@@ -18,10 +18,10 @@ public final class TransactionInfo {
 
     public TransactionInfo(String transactionId, String date, String time, double amount, String description,
             TransactionType type) {
-        Intrinsics.checkParameterNotNull("transactionId", transactionId);
-        Intrinsics.checkParameterNotNull("date", date);
-        Intrinsics.checkParameterNotNull("time", time);
-        Intrinsics.checkParameterNotNull("description", description);
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.transactionId = transactionId;
         this.date = date;
         this.time = time;

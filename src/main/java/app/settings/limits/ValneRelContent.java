@@ -1,6 +1,6 @@
 package app.settings.limits;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state that wraps display data. hashCode reads data.items directly, which gives the same value

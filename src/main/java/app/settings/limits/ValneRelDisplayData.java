@@ -1,6 +1,6 @@
 package app.settings.limits;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ public final class OnTorneRaAnalyticsEvent implements TorneRaEvent {
     public final AnalyticsEvent analyticsEvent;
 
     public OnTorneRaAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        hf.l_2.e("analyticsEvent", analyticsEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.analyticsEvent = analyticsEvent;
     }
 
@@ -22,7 +22,7 @@ public final class OnTorneRaAnalyticsEvent implements TorneRaEvent {
             return false;
         }
         OnTorneRaAnalyticsEvent onTorneRaAnalyticsEvent = (OnTorneRaAnalyticsEvent) obj;
-        if (!hf.l_2.a(this.analyticsEvent, onTorneRaAnalyticsEvent.analyticsEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsEvent, onTorneRaAnalyticsEvent.analyticsEvent)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class OnTorneRaButtonClick implements TorneRaEvent {
     public final AccountAction action;
 
     public OnTorneRaButtonClick(AccountAction accountAction) {
-        hf.l_2.e("action", accountAction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountAction, "action");
         this.action = accountAction;
     }
 
@@ -21,7 +21,7 @@ public final class OnTorneRaButtonClick implements TorneRaEvent {
             return false;
         }
         OnTorneRaButtonClick onTorneRaButtonClick = (OnTorneRaButtonClick) obj;
-        if (!hf.l_2.a(this.action, onTorneRaButtonClick.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, onTorneRaButtonClick.action)) {
             return false;
         }
         return true;

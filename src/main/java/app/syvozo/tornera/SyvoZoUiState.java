@@ -30,7 +30,7 @@ public final class SyvoZoUiState {
         DialogConfig dialogConfig2 = (i & 4) != 0 ? syvoZoUiState.torneRaType : dialogConfig;
         boolean z3 = (i & 8) != 0 ? syvoZoUiState.showLoadingOverlay : z;
         syvoZoUiState.getClass();
-        hf.l_2.e("delayTime", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "delayTime");
         return new SyvoZoUiState(str, z2, dialogConfig2, z3);
     }
 
@@ -42,13 +42,13 @@ public final class SyvoZoUiState {
             return false;
         }
         SyvoZoUiState syvoZoUiState = (SyvoZoUiState) obj;
-        if (!hf.l_2.a(this.delayTime, syvoZoUiState.delayTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.delayTime, syvoZoUiState.delayTime)) {
             return false;
         }
         if (this.showDelayTimePanel != syvoZoUiState.showDelayTimePanel) {
             return false;
         }
-        if (!hf.l_2.a(this.torneRaType, syvoZoUiState.torneRaType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.torneRaType, syvoZoUiState.torneRaType)) {
             return false;
         }
         if (this.showLoadingOverlay != syvoZoUiState.showLoadingOverlay) {

@@ -42,7 +42,7 @@ public final class SyvoZoViewModel extends ViewModel {
         this.resultHandler = errorDispatcher;
         this.eventLogger = eventTypeMarker;
         String str = syvoZoScreenInput.delayTime;
-        hf.l_2.e("<this>", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         // Divides the stored delay by 60 and rounds up for display.
         Number number = u_2.A(str);
         String string;

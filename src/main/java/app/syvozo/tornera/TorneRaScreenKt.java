@@ -53,7 +53,7 @@ public abstract class TorneRaScreenKt {
     }
 
     public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
-        hf.l_2.e("uiStateFlow", valueHolder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "uiStateFlow");
         composer.c0(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for
         // unaryFunction unless the caller already set a bit under mask 384.
@@ -138,7 +138,7 @@ public abstract class TorneRaScreenKt {
             s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is applied only when S is set or the stored value differs from i2.
-            if (composer.S || !hf.l_2.a(composer.M(), i2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i2)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -173,7 +173,7 @@ public abstract class TorneRaScreenKt {
             }
             s_2.C(composer, setMeasurePolicy, columnMeasurePolicy2);
             s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), i3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i3)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             s_2.C(composer, setModifier, modifierMaterialized2);
@@ -209,7 +209,7 @@ public abstract class TorneRaScreenKt {
                 }
                 s_2.C(composer, setMeasurePolicy, columnMeasurePolicy3);
                 s_2.C(composer, setLocalMap, localMap3);
-                if (composer.S || !hf.l_2.a(composer.M(), i4)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i4)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
                 s_2.C(composer, setModifier, modifierMaterialized3);

@@ -70,7 +70,8 @@ import app.collections.ObserverList;
 import app.collections.scatter.ObjectSet;
 import app.kotlin.ColorPair;
 import app.kotlin.KotlinUnit;
-import app.kotlin.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewController;
 import app.text.edit.EditBuffer;
 import app.image.ImageRequest;
@@ -153,7 +154,7 @@ public final class DispatchingFunction0 implements Thunk
             case 8:
                 return ((ValueHolder) this.receiver).value;
             case 9:
-                return Intrinsics.toList((Object[]) this.receiver);
+                return ArraysKt.toList((Object[]) this.receiver);
             case 10:
                 return "Unexpected end of input: yet to parse " + ((ParseContext) this.receiver).remaining();
             case 11: {
@@ -180,7 +181,7 @@ public final class DispatchingFunction0 implements Thunk
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
                 DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
                 TypeToken context = polymorphicInput.typeToken;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextualDescriptor(descriptor, context);
             }
             case 16:

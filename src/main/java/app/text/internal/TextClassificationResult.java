@@ -3,7 +3,7 @@ package app.text.internal;
 import android.view.textclassifier.TextClassification;
 
 import app.di2.TextRangeUtils;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hash.HashCombiner;
 
 /**

@@ -15,7 +15,7 @@ import collections.MapFactory;
 
 import units.ConstraintsFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,8 +39,8 @@ public final class BadgeAnchorLayout implements BoxMeasure {
     public final LayoutResult measure(LifecycleOwnerHolder lifecycleOwnerHolder, List list, long constraints) {
         Object badgeItem;
         Object anchorItem;
-        Intrinsics.checkParameter("$this$Layout", lifecycleOwnerHolder);
-        Intrinsics.checkParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(lifecycleOwnerHolder, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         // The first child with a matching id is used. If either id is absent,
         // NoSuchElementException is thrown.
         Iterator badgeIterator = list.iterator();
@@ -50,7 +50,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             badgeItem = badgeIterator.next();
-            if (Intrinsics.isEqual(LayoutIds.idOf((Measurable) badgeItem), "badge")) {
+            if (Intrinsics.areEqual(LayoutIds.idOf((Measurable) badgeItem), "badge")) {
                 break;
             }
         }
@@ -68,7 +68,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             Object next = anchorIterator.next();
-            if (Intrinsics.isEqual(LayoutIds.idOf((Measurable) next), "anchor")) {
+            if (Intrinsics.areEqual(LayoutIds.idOf((Measurable) next), "anchor")) {
                 anchorItem = next;
                 break;
             }

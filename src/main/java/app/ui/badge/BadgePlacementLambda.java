@@ -8,7 +8,7 @@ import base.KotlinUnit;
 import functions.UnaryFunction;
 
 import internal.ByteCounter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -37,7 +37,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
             switch (this.variant) {
                 case 0:
                     PlacementScope placementScope = (PlacementScope) arg;
-                    Intrinsics.checkParameter("$this$layout", placementScope);
+                    Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     Placeable placeable = (Placeable) this.first;
                     PlacementScope.place(placementScope, placeable, 0, 0);
                     // `second` packs two raw float bit patterns: the high 32 bits are the x offset
@@ -51,7 +51,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     return KotlinUnit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;
-                    Intrinsics.checkParameter("bb", byteBuffer);
+                    Intrinsics.checkNotNullParameter(byteBuffer, "bb");
                     ByteCounter byteCounter = (ByteCounter) this.first;
                     long written = byteCounter.count;
                     long allowed = this.second - written;

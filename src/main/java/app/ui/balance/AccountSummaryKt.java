@@ -30,7 +30,7 @@ import composable.ComposableLambdaFactory;
 
 import functions.Thunk;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeSlot;
 import node.ComposeSlotKey;
@@ -74,8 +74,8 @@ public abstract class AccountSummaryKt {
      * callbacks as not supplied.
      */
     public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier2 modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
-        Intrinsics.checkParameter("accountNumber", accountNumber);
-        Intrinsics.checkParameter("balanceAmount", balanceAmount);
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
         composer.startRestartGroup(-607939706);
         int dirty;
         // Each parameter owns a 3-bit slot in `changed`. A zero slot means "unknown", so the
@@ -167,7 +167,7 @@ public abstract class AccountSummaryKt {
             ComposeUpdater.set(composer, setLocalMap, localMap);
             ComposeSlotKey setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
             // The key hash is pushed only on insertion or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
@@ -185,7 +185,7 @@ public abstract class AccountSummaryKt {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);

@@ -15,7 +15,7 @@ import app.ui.modifiers.Modifier3;
 import functions.TernaryFunction;
 import functions.Thunk;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import placement.FlowRowScope;
 import placement.LayoutModifiers;
@@ -43,7 +43,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         FlowRowScope flowRowScope = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        Intrinsics.checkParameter("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // When bits 1–2 are zero, the caller did not say whether the scope changed, so it is
         // compared here. 4 means changed and 2 means same.
         if ((changed & 6) == 0) {

@@ -86,7 +86,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                 s0_2 sizeModifiers = (s0_2) obj;
                 V0.r_2 composer = (V0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                hf.l_2.e("$this$Button", sizeModifiers);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers, "$this$Button");
                 // Mask 17 checks bits 0 and 4, where the icon lambda checks mask 3. This is
                 // because the receiver scope adds a parameter to the flags.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -113,7 +113,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     K1.h_2 setKeyHash = K1.j_2.g;
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
-                    if (composer.S || !hf.l_2.a(composer.M(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
                         V6.i_2.v(hashCode, composer, hashCode, setKeyHash);
                     }
                     V0.s_2.C(composer, K1.j_2.d, modifier);
@@ -132,7 +132,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                 q0.r_2 boxScope = (q0.r_2) obj;
                 V0.r_2 composer2 = (V0.r_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                hf.l_2.e("$this$PullToRefreshBox", boxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     j1.m_2 modifierCompanion2 = j1.m_2.a;
                     q0.D_2 fillMaxSize = v0_2.c;
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     K1.h_2 setLocalMap = K1.j_2.e;
                     V0.s_2.C(composer2, setLocalMap, localMap2);
                     K1.h_2 setKeyHash2 = K1.j_2.g;
-                    if (composer2.S || !hf.l_2.a(composer2.M(), Integer.valueOf(hashCode2))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(hashCode2))) {
                         V6.i_2.v(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
@@ -235,7 +235,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         }
                         u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
                         composer2.q(false);
-                    } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, LoadingContent.INSTANCE)) {
                         composer2.a0(-957861371);
                         j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
@@ -252,7 +252,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         }
                         V0.s_2.C(composer2, setMeasurePolicy, measurePolicy3);
                         V0.s_2.C(composer2, setLocalMap, localMap3);
-                        if (composer2.S || !hf.l_2.a(composer2.M(), Integer.valueOf(hashCode3))) {
+                        if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(hashCode3))) {
                             V6.i_2.v(hashCode3, composer2, hashCode3, setKeyHash2);
                         }
                         V0.s_2.C(composer2, setModifier, modifier3);

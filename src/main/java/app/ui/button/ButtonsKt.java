@@ -51,7 +51,7 @@ public abstract class ButtonsKt {
 
     public static final void drawActionButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(393337218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -142,8 +142,8 @@ public abstract class ButtonsKt {
 
     public static final void drawActionButton2(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
             ChipReadingTimeoutTask colors, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1561574620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -248,7 +248,7 @@ public abstract class ButtonsKt {
 
     public static final void drawColoredButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(321792564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -314,8 +314,8 @@ public abstract class ButtonsKt {
 
     public static final void drawColoredTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
             ButtonColorSet buttonColorSet, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(-1557810273);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,9 +426,9 @@ public abstract class ButtonsKt {
     public static final void drawFloatingButton(gf.a_2 onClick, Session floatingButtonStyle,
             FloatingButtonColor floatingButtonColor, j1.p_2 modifier, String text, V0.r_2 composer, int changed,
             int defaults) {
-        hf.l_2.e("onClick", onClick);
-        hf.l_2.e("floatingButtonStyle", floatingButtonStyle);
-        hf.l_2.e("floatingButtonColor", floatingButtonColor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingButtonStyle, "floatingButtonStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingButtonColor, "floatingButtonColor");
         composer.c0(-1853201876);
         int dirty;
         if ((changed & 6) == 0) {
@@ -565,8 +565,8 @@ public abstract class ButtonsKt {
 
     public static final void drawIconTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
             GhostButtonColor color, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1133339218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -681,8 +681,8 @@ public abstract class ButtonsKt {
     public static final void drawBoldTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, TextSize textSize,
             TextWeight textWeight, TextColorPair textColorPair, boolean enabled, d1.e_2 trailing, V0.r_2 composer,
             int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(537151308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -828,7 +828,7 @@ public abstract class ButtonsKt {
             K1.h_2 setHashCode = K1.j_2.g;
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
-            if (composer.S || !hf.l_2.a(composer.M(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                 V6.i_2.v(hashCode, composer, hashCode, setHashCode);
             }
             V0.s_2.C(composer, K1.j_2.d, materializedModifier);

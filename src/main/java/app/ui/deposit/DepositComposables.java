@@ -18,7 +18,7 @@ import callbacks.Callbacks;
 
 import cards.DepositCardRestartLambda;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.Banners;
 import components.Dividers;
@@ -171,7 +171,7 @@ public abstract class DepositComposables {
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged node gets no hash update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materialized);
@@ -205,7 +205,7 @@ public abstract class DepositComposables {
     public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier2 modifier, Thunk onActionClick,
             Thunk onDepositClick, BinaryFunction onBannerAction, UnaryFunction onBannerContent, UiComposer composer,
             int changed, int defaults) {
-        Checks.checkParameterNotNull("timeDepositUiState", timeDepositUiState);
+        Intrinsics.checkNotNullParameter(timeDepositUiState, "timeDepositUiState");
         composer.startRestartGroup(-854610664);
         int dirty;
         // Slot 0 holds the state. Bit 8 of changed switches its check from changed to
@@ -329,7 +329,7 @@ public abstract class DepositComposables {
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(composer, setLocalMap, localMap);
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
@@ -361,7 +361,7 @@ public abstract class DepositComposables {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, contentPolicy);
                 ComposeUpdater.set(composer, setLocalMap, contentLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                     ComposeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, updateHash);
                 }
                 ComposeUpdater.set(composer, setModifier, contentMaterialized);
@@ -385,7 +385,7 @@ public abstract class DepositComposables {
                     }
                     ComposeUpdater.set(composer, setMeasurePolicy, balancePolicy);
                     ComposeUpdater.set(composer, setLocalMap, balanceLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), balanceHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), balanceHash)) {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     ComposeUpdater.set(composer, setModifier, balanceMaterialized);
@@ -537,7 +537,7 @@ public abstract class DepositComposables {
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(composer, setLocalMap, localMap);
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
@@ -562,7 +562,7 @@ public abstract class DepositComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
             ComposeUpdater.set(composer, setLocalMap, sectionLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sectionHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionHash)) {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             ComposeUpdater.set(composer, setModifier, sectionMaterialized);
@@ -579,7 +579,7 @@ public abstract class DepositComposables {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, groupPolicy);
             ComposeUpdater.set(composer, setLocalMap, groupLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 ComposeHelpers.updateCompositeKeyHash(groupHash, composer, groupHash, updateHash);
             }
             ComposeUpdater.set(composer, setModifier, groupMaterialized);

@@ -1,7 +1,7 @@
 package app.ui.deposit;
 
 import app.chip.ChipFileNameFormatter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.BannerDisplayData;
 
 /**
@@ -14,7 +14,7 @@ public final class HomeContent implements HomeState {
 
    public HomeContent(String balance, boolean showBalance, BannerDisplayData announcement) {
       // balance must be non-null because hashCode calls balance.hashCode() without a check.
-      Intrinsics.checkNotNullParameter("balance", balance);
+      Intrinsics.checkNotNullParameter(balance, "balance");
       this.balance = balance;
       this.showBalance = showBalance;
       this.announcement = announcement;

@@ -1,7 +1,7 @@
 package app.ui.item;
 
 import app.compose.common.CameraHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Thunk;
 
 public final class ArrowItem extends CameraHelper {
@@ -9,8 +9,8 @@ public final class ArrowItem extends CameraHelper {
     public final Thunk onClick;
 
     public ArrowItem(String str, Thunk thunk) {
-        NullChecks.checkNotNullParameter("onClick", thunk);
-        NullChecks.checkNotNullParameter("label", str);
+        Intrinsics.checkNotNullParameter(thunk, "onClick");
+        Intrinsics.checkNotNullParameter(str, "label");
         this.onClick = thunk;
         this.label = str;
     }
@@ -31,7 +31,7 @@ public final class ArrowItem extends CameraHelper {
         }
         ArrowItem arrowItem = (ArrowItem) obj;
         // Equality depends on the onClick object as well as the label, matching hashCode.
-        return NullChecks.areEqual(this.onClick, arrowItem.onClick) && NullChecks.areEqual(this.label, arrowItem.label);
+        return Intrinsics.areEqual(this.onClick, arrowItem.onClick) && Intrinsics.areEqual(this.label, arrowItem.label);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.ui.item;
 
 import app.compose.common.CameraHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import text.StringLookup;
 
@@ -15,7 +15,7 @@ public final class SwitchItem extends CameraHelper {
      * flags are primitives.
      */
     public SwitchItem(UnaryFunction unaryFunction, boolean z, boolean z2) {
-        NullChecks.checkNotNullParameter("onCheckedChange", unaryFunction);
+        Intrinsics.checkNotNullParameter(unaryFunction, "onCheckedChange");
         this.isChecked = z;
         this.onCheckedChange = unaryFunction;
         this.isEnabled = z2;
@@ -31,7 +31,7 @@ public final class SwitchItem extends CameraHelper {
         }
         SwitchItem switchItem = (SwitchItem) obj;
         // All three fields take part, so items differing only in isEnabled are unequal.
-        return this.isChecked == switchItem.isChecked && NullChecks.areEqual(this.onCheckedChange, switchItem.onCheckedChange) && this.isEnabled == switchItem.isEnabled;
+        return this.isChecked == switchItem.isChecked && Intrinsics.areEqual(this.onCheckedChange, switchItem.onCheckedChange) && this.isEnabled == switchItem.isEnabled;
     }
 
     public final int hashCode() {

@@ -19,7 +19,7 @@ import app.coroutine2.ButtonBuilder;
 import app.di.Scope;
 import app.di.compose.ScopeLocals;
 import app.graphics.BrushShader;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.ReflectionFactory;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;

@@ -39,8 +39,8 @@ public final class CompleteSignUpProcessSerializer implements GeneratedSerialize
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         CompleteSignUpProcess completeSignUpProcess = (CompleteSignUpProcess) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", completeSignUpProcess);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(completeSignUpProcess, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 beginStructure = encoder.beginStructure(serialDescriptor);
         // These indices must match the addElement order: 0 is sid and 1 is iv.
@@ -62,7 +62,7 @@ public final class CompleteSignUpProcessSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;

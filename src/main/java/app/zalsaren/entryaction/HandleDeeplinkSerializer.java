@@ -38,8 +38,8 @@ public final class HandleDeeplinkSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(D_2 encoder, Object obj) {
         HandleDeeplink handleDeeplink = (HandleDeeplink) obj;
-        Intrinsics.e("encoder", encoder);
-        Intrinsics.e("value", handleDeeplink);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(handleDeeplink, "value");
         SerialDescriptor serialDescriptor = descriptor;
         D_2 beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, handleDeeplink.url);
@@ -58,7 +58,7 @@ public final class HandleDeeplinkSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;

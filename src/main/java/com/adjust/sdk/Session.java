@@ -57,7 +57,7 @@ import capture.CaptureListener;
 import cameramanager.CameraAccessError;
 import cameramanager.CameraManagerWrapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutil.ListFactory;
 import collectionutil.ListJoiner;
@@ -392,7 +392,7 @@ public final class Session implements Runnable {
                 ResultSink sink = (ResultSink) payload;
                 try {
                     String[] cameraIds = ((CameraManagerWrapper) presenceSource.cameraManager).getCameraIdList();
-                    NullChecks.checkExpressionNotNull("getCameraIdList(...)", cameraIds);
+                    Intrinsics.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
                     int length2 = cameraIds.length;
                     ArrayList list = new ArrayList<>(length2);
                     int length3 = cameraIds.length;
@@ -400,7 +400,7 @@ public final class Session implements Runnable {
                     for (int index = 0; index < length3; ++index) {
                         final String[] ids = new String[1];
                         // Each camera id becomes its own single-element list.
-                        NullChecks.checkNotNull(ids[0] = cameraIds[index]);
+                        Intrinsics.checkNotNull(ids[0] = cameraIds[index]);
                         ArrayList idList = ListFactory.arrayListOf(ids);
                         list.add(new CameraIdentifier(idList, null));
                     }

@@ -14,7 +14,7 @@ import base.UnitResult;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import java.util.Iterator;
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
 import mynumber.state.MyNumberItakuUiState;
@@ -88,7 +88,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
         boolean fuchakuChecked;
         if (accountInfo != null && (flagAndStatuses2 = accountInfo.flagAndStatuses) != null) {
             // Only the exact string "1" counts as checked. Null info counts as unchecked.
-            fuchakuChecked = Checks.areEqual(flagAndStatuses2.fuchakuUmu, "1");
+            fuchakuChecked = Intrinsics.areEqual(flagAndStatuses2.fuchakuUmu, "1");
         } else {
             fuchakuChecked = false;
         }

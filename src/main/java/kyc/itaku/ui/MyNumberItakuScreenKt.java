@@ -76,7 +76,7 @@ import app.viewmodel.ViewModelOwnerLocal;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ClassRefs;
 import mynumber.state.ItakuLoading;
 import mynumber.state.ItakuSubmit;
@@ -104,7 +104,7 @@ public abstract class MyNumberItakuScreenKt {
      * together with a stable event callback.
      */
     public static final void MyNumberItakuScreen(MyNumberItakuScreenInput screenInput, UiComposer composer, int changed) {
-        Checks.requireParam("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(-1403799372);
         // Bits 1–3 describe screenInput, where 4 means changed and 2 means unchanged. The body may
         // skip only when these bits give 2 and the force bit 0 is clear. For example, changed=0
@@ -204,7 +204,7 @@ public abstract class MyNumberItakuScreenKt {
             ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
             ComposeUpdater.set(composer, stateScopeSlot, localMap);
             // The composite hash is written only on insertion or when the remembered one differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content);
@@ -322,7 +322,7 @@ public abstract class MyNumberItakuScreenKt {
     }
 
     public static final void ItakuSubmitSection(int changed, UiComposer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
-        Checks.requireParam("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-50170709);
         // Bits for onUiEvent supplied by the caller (mask 6) take precedence, and the instance is
         // compared here only when they are 0. The value 48 marks the modifier as unchanged.
@@ -351,7 +351,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
             ComposeUpdater.set(composer, stateScopeSlot, localMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content);
@@ -407,8 +407,8 @@ public abstract class MyNumberItakuScreenKt {
      */
     public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier3 modifier3,
             UiComposer composer, int changed) {
-        Checks.requireParam("uiState", methodSelection);
-        Checks.requireParam("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(methodSelection, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(47105342);
         int withState = (changed | (composer.changed(methodSelection) ? 4 : 2));
         // The value 384 marks modifier as unchanged. Mask 147 keeps the force bit and the "same"
@@ -440,7 +440,7 @@ public abstract class MyNumberItakuScreenKt {
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
             ComposeUpdater.set(composer, stateScopeSlot, localMap);
             ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
@@ -469,7 +469,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             ComposeUpdater.set(composer, measurePolicySlot, measurePolicy2);
             ComposeUpdater.set(composer, stateScopeSlot, localMap2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 ChipFileNameFormatterKt.applyHash(hashCode2, composer, hashCode2, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content2);

@@ -6,7 +6,7 @@ import listeners.FailureListener;
 import logging.TokenLogger;
 import app.ui.factories.ProviderHolder;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,14 +25,14 @@ public final class AccessTokenCallback implements FailureListener {
      * name>".
      */
     public final void onTokenError(PayPayError payPayError) {
-        l_2.e("error", payPayError);
+        Intrinsics.checkNotNullParameter(payPayError, "error");
         this.listener.onFailure(payPayError);
         // The provider value must be a TokenLogger, or this cast throws after the listener has
         // already been told.
         TokenLogger tokenLogger = (TokenLogger) ProviderHolder.settingsProvider.getValue();
         Object[] formatArgs = {payPayError.name()};
         tokenLogger.getClass();
-        l_2.e("error", (String) formatArgs[0]);
+        Intrinsics.checkNotNullParameter((String) formatArgs[0], "error");
         String format = String.format("access token api failed with %s", Arrays.copyOf(formatArgs, 1));
         AnalyticsBus.send(new AnalyticEvent("handle_deeplink", "handle_deeplink_failure", format));
     }
