@@ -1,6 +1,6 @@
 package announcement;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -51,14 +51,14 @@ public final class ContentLambda implements BinaryFunction {
                 BinaryFunction contentFunction = this.primaryAction;
                 UnaryFunction callback = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction, callback, composer, i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = ComposeUpdater.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction2 = this.primaryAction;
                 UnaryFunction callback2 = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction2, callback2, composer2, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package continuation;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -50,14 +50,14 @@ public final class FlowContinuation implements BinaryFunction {
                 int i = ComposeUpdater.updateChangedFlags(1);
                 long j = this.timestamp;
                 ColoredContent.render(this.source, j, (Thunk) this.delegate, composer, i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = ComposeUpdater.updateChangedFlags(385);
                 Modifier2 option = this.source;
                 long j2 = this.timestamp;
                 ((BottomSheetUi) this.delegate).render(option, j2, composer2, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package information;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -46,6 +46,6 @@ public final class ActionRunner implements Function0 {
                 this.callback.invoke(type5);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package loan;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -46,12 +46,12 @@ public final class ComposableAction implements BinaryFunction {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 // Always returns KotlinUnit.INSTANCE, whatever render did.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package policy;
 
-import Re.KotlinUnit;
+import kotlin.Unit;
 
 import Z5.FailureWrapperKt;
 
@@ -27,7 +27,7 @@ public final class PolicyVersionSaver {
         Intrinsics.checkNotNullParameter(version, "agreedPolicyVersion");
         try {
             ((PreferenceStore) this.store).putString("agreedUserPolicyVersion", version.versionString);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return FailureWrapperKt.wrapFailure(th);
         }

@@ -3,7 +3,7 @@ package privacypolicy;
 import Bf.F_2;
 import Bf.P_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.X7_2;
 
@@ -33,7 +33,7 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
         // Each call gets a fresh instance that holds its own event, so concurrent invocations do
         // not share state.
         PolicyEventCollector policyEventCollector = (PolicyEventCollector) l((Ve.c_2) obj2, globalTorneRaState);
-        D_2 kotlinUnit = D_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         policyEventCollector.n(kotlinUnit);
         return kotlinUnit;
     }
@@ -61,6 +61,6 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
             // model is cleared. Non-idle states do nothing.
             F_2.z(viewModelScope, If.d_2.c, new PolicyReloadCoroutine(privacyPolicyViewModel, null), 2);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package privacypolicy;
 import V0.r_2;
 import V0.s_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import app.content.ContentViewKt;
 import app.uk.HtmlPolicyViewKt;
@@ -33,19 +33,19 @@ public final class PolicyScreenContentLambda implements gf.n_2 {
                 // to the constructor.
                 int changed = s_2.F(1);
                 PrivacyPolicyComposables.HtmlPolicyView(this.htmlContent, this.modifier, composer, changed);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = s_2.F(1);
                 ContentViewKt.ContentView(this.htmlContent, this.modifier, composer2, changed2);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 r_2 composer3 = (r_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = s_2.F(1);
                 HtmlPolicyViewKt.HtmlPolicyView(this.htmlContent, this.modifier, composer3, changed3);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -220,7 +220,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 25:
                 {
                     int activityFlag = PayPayActivity.h1;
-                    return Re.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {

@@ -13,7 +13,7 @@ import L1.K_2;
 
 import M0.b0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import S0.o_2;
 
@@ -148,7 +148,7 @@ public final class SkeletonAction implements k {
                 long end = (long) Float.floatToRawIntBits(((Number) shimmer.c.getValue()).floatValue() + 100.0F) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(0.0F);
                 d_2.P(drawScope, new z_2(list, start, end), 0L, 0L, 0.0F, null, 0, 126);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
@@ -178,21 +178,21 @@ public final class SkeletonAction implements k {
                     }
                     callback.invoke(new PayPayHttpResponse.PayPayHttpError(((PayPayHttpResponse.PayPayHttpError) payPayHttpResponse).getErrorMessage()));
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
                 Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 ((AuthRequestManager) this.target).getClass();
                 AuthRequestManager.handleResponse((k) this.extra, payPayHttpResponse);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
                 Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 ((AuthRequestManager) this.target).getClass();
                 AuthRequestManager.handleCallbackResponse((JsBridgeCallback) this.extra, payPayHttpResponse);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 J_2 scope = (J_2) arg;
@@ -246,38 +246,38 @@ public final class SkeletonAction implements k {
                 d1.e_2 composable = new d1.e_2(2039820996, itemContent, true);
                 s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
                 listScope.b.f(size, item);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 // Called before drawing in both outline cases.
                 drawScope.a();
                 d_2.z(drawScope, (g_2) this.target, (M_2) this.extra, 0.0F, null, 60);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 drawScope.a();
                 d_2.z(drawScope, ((B_2) this.target).f, (M_2) this.extra, 0.0F, null, 60);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable cause = (Throwable) arg;
                 o0.k handle = (o0.k) this.extra;
                 ((o0.l_2) this.target).b(handle);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 List messages = ((TopNotificationUiState) this.extra).messages;
                 ((n_2) this.target).invoke(text, messages);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable cause = (Throwable) arg;
                 ((X0.e_2) ((dg.l_2) this.target).a).m((m0.f_2) this.extra);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 long delta = ((m0.q_2) arg).a;
@@ -290,13 +290,13 @@ public final class SkeletonAction implements k {
                         : scaled >> 32));
                 S0.q_2 state = ((S0.p_2) this.target).a;
                 o_2.a((o_2) state.n, state.k(value));
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 long delta = ((m0.q_2) arg).a;
                 long offset = ((R0_2) this.extra).d == k0_2.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
                 ((O0) this.target).a(1, offset);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Long) arg).longValue();
@@ -307,7 +307,7 @@ public final class SkeletonAction implements k {
                 state.e = 0.0F;
                 Float pendingValue = pending;
                 ((k) this.extra).invoke(pendingValue);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BarcodeScanner scanner = (BarcodeScanner) this.target;
@@ -341,7 +341,7 @@ public final class SkeletonAction implements k {
                         scanner.processFrame(nextFrame, frame);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 J_2 scope = (J_2) arg;
@@ -389,7 +389,7 @@ public final class SkeletonAction implements k {
                         h_2.m(listScope, new d1.e_2(861895073, itemContent, true));
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 l0_2 placementScope = (l0_2) arg;
@@ -402,7 +402,7 @@ public final class SkeletonAction implements k {
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 l0_2 placementScope = (l0_2) arg;
@@ -416,7 +416,7 @@ public final class SkeletonAction implements k {
                 } else {
                     l0_2.p(placementScope, placeable, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 l0_2 placementScope = (l0_2) arg;
@@ -428,7 +428,7 @@ public final class SkeletonAction implements k {
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 J_2 scope = (J_2) arg;
@@ -454,7 +454,7 @@ public final class SkeletonAction implements k {
             case 25: {
                 Throwable cause = (Throwable) arg;
                 ((a0_2) this.extra).setValue(this.target);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 J_2 scope = (J_2) arg;
@@ -478,7 +478,7 @@ public final class SkeletonAction implements k {
                         removed.a();
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default: {
                 l0_2 placementScope = (l0_2) arg;
                 b0_2 placeAction = new b0_2(1, (ArrayList) this.extra);
@@ -488,7 +488,7 @@ public final class SkeletonAction implements k {
                 placeAction.invoke(placementScope);
                 placementScope.a = false;
                 ((a0_2) this.target).getValue();
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

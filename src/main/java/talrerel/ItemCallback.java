@@ -2,7 +2,7 @@ package talrerel;
 
 import app.home.data.HomeRepository;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import home.model.DeviceInfo;
 
@@ -31,11 +31,11 @@ public final class ItemCallback implements UnaryFunction {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((HomeRepository) this.owner.store).saveMuryozanFurikomiBalloon(it);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((HomeRepository) this.owner.store).saveAtmBalloon(it);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package textfields;
 
 import input.InteractionSource;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -87,6 +87,6 @@ public final class BasicTextFieldLambda implements BinaryFunction {
         label, interactionSource, enabled, readOnly, isError, visible, options, actions, composer,
             updatedFlags, updatedFlags2,
         decorationFlags);
-    return KotlinUnit.value;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package textfields;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -28,6 +28,6 @@ public final class ChangeFlagsLambda implements BinaryFunction {
     // 0x31. The incoming changed value is only unboxed and never used.
     int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
     Divider.drawDivider(this.showLabel, this.showIcon, composer, updatedFlags);
-    return KotlinUnit.value;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import app.state2.StateUpdater;
 
 import app.text.internal.DispatchingFunction0;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.DefaultPolicies;
 import app.state3.Composer;
@@ -82,6 +82,6 @@ public final class InputTextFieldLambda implements TernaryFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.value;
+        return Unit.INSTANCE;
     }
 }

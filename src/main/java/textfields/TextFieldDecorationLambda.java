@@ -1,6 +1,6 @@
 package textfields;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -60,6 +60,6 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
         textStyle, placeholder, label, maxLines, singleLine,
         prefix, suffix, enabled, composition, composer,
             updatedFlags);
-    return KotlinUnit.value;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package textfields;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -52,6 +52,6 @@ public final class TextFieldLambda implements BinaryFunction {
     // TrailingIcons' positional parameters.
     TextFieldsKt.TrailingIcons(this.state, this.enabled, this.readOnly, this.singleLine,
         this.visible, this.text, this.onValueChange, this.callback, composer, updatedFlags);
-    return KotlinUnit.value;
+    return Unit.INSTANCE;
   }
 }

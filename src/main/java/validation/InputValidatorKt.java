@@ -2,7 +2,7 @@ package validation;
 
 import app.compose.common.FailureWrapperKt;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class InputValidatorKt {
     public static Object validate(String str) {
         Intrinsics.checkNotNullParameter(str, "input");
         int length = str.length();
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         try {
             // Empty passes; one to five characters fails, e.g. "abc", while "abcdef" passes.
             if (length != 0 && str.length() < 6) {

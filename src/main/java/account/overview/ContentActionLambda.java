@@ -18,10 +18,10 @@ public final class ContentActionLambda implements gf.a_2 {
       switch (this.kind) {
          case 0:
             this.onClick.invoke(new OnClickOpenTransactionIntermediateFxMenuButton(this.content.fxUiState.intermediate.dataType));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.onClick.invoke(new OnClickOpenTransactionBeginnerFxMenuButton(this.content.fxUiState.beginner.dataType));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -16,7 +16,7 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
       // Each call builds a fresh coroutine from the captured state and runs its body at once with
       // Unit.
       ContentStateCoroutine coroutine = (ContentStateCoroutine)this.l((Ve.c_2)completion, coroutineScope);
-      Re.D_2 unit = Re.D_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
@@ -33,6 +33,6 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
       We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
       FailureWrapperKt.unwrapFailure(result);
       ((gf.k)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
-      return Re.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

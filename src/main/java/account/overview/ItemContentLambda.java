@@ -37,7 +37,7 @@ public final class ItemContentLambda implements gf.o_2 {
                composer.U();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -48,7 +48,7 @@ public final class ItemContentLambda implements gf.o_2 {
                composer.U();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -32,77 +32,77 @@ public final class ObjectSelectLambda implements gf.a_2 {
       switch (this.kind) {
          case 0:
             this.callback.invoke(FxMenuEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.callback.invoke(EventSink.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          // Kinds 2 and 3 both send PendingRunnable.
          case 2:
             this.callback.invoke(PendingRunnable.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.callback.invoke(PendingRunnable.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.callback.invoke(RecognitionFragment.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.callback.invoke(AppEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             this.callback.invoke(MyNumberRetryEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             this.callback.invoke(MyNumberBackEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          // Kinds 8 and 9 both send MyNumberDoneEvent.
          case 8:
             this.callback.invoke(MyNumberDoneEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             this.callback.invoke(MyNumberDoneEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          // Kinds 10, 11, 13 and 14 all send MyNumberRegistrationEvent.
          case 10:
             this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 12:
             this.callback.invoke(MyNumberAgreeEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 13:
             this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 14:
             this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          // Kinds 15 and 18 both send MyNumberCancelEvent.
          case 15:
             this.callback.invoke(MyNumberCancelEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 16:
             this.callback.invoke(SetupEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             this.callback.invoke(MyNumberSkipEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18:
             this.callback.invoke(MyNumberCancelEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 19:
             this.callback.invoke(MyNumberStartEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 20:
             this.callback.invoke(BiometricSetupEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 21:
             this.callback.invoke(BiometricRetryEvent.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.callback.invoke(BiometricSetupSkip.INSTANCE);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

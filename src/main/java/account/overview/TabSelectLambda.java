@@ -22,24 +22,24 @@ public final class TabSelectLambda implements gf.k {
             BannerDisplayData banner = (BannerDisplayData)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.INVEST));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             BannerDisplayData banner = (BannerDisplayData)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.TERM));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             BannerDisplayData banner = (BannerDisplayData)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.FOREIGN));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // value must be a Boolean here, otherwise the cast throws.
          case 3:
             this.onSelect.invoke(new OnPrivacyCheckedChange((Boolean)value));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             // Kind 4 never calls onSelect, because this branch always ends by throwing.
             throw f4.a_2.b(value);
@@ -48,7 +48,7 @@ public final class TabSelectLambda implements gf.k {
             x8.f_2 installScope = (x8.f_2)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installScope, "$this$install");
             this.onSelect.invoke(installScope);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

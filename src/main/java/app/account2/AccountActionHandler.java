@@ -104,7 +104,7 @@ import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
 import script.ScriptRunner;
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.regex.BytesCodec;
 import text.regex.TextSearch;
 

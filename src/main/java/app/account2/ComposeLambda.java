@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import animation.AnimationHolder;
-import basics.KotlinUnit;
+import kotlin.Unit;
 import callbacks.ButtonCallback;
 import changes.RecordObserver;
 import collections.CollectionSizes;
@@ -206,7 +206,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // a null or non-Integer argument fails here, and a fixed 1 goes through
                 // updateChangedFlags instead.
                 AccountScreenKt.accountScreen((ScreenState) this.secondArg, (UnaryFunction) this.firstArg, composer, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue0 = ((Integer) obj2).intValue();
@@ -281,7 +281,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // obj is the target page index. The tab title is only handed to checkParameter and
                 // plays no part in the scroll.
@@ -291,35 +291,35 @@ public final class ComposeLambda implements BinaryFunction {
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.
                 ExecutionLauncher.launch((CoroutineScope) this.secondArg, null, scrollToPageCoroutine, 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 StateComposables.stateContent((StateRef) this.secondArg, (StateSpec) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PatternLockComposables.confirmScreen((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((AtmScreenPlugin) this.secondArg).composeScreen((AtmScreen) this.firstArg, composer5, ComposeUpdater.updateChangedFlags(7));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
                 Context context = (Context) obj2;
@@ -327,7 +327,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // The editable flag, text and selection are all read from the controller's state
                 // at the moment the menu is requested.
                 TextFieldComposables.showContextMenu(textFieldScope, context, controller.isEditable(), controller.state.value().text, new TextSelection(controller.state.value().selection), controller.textToolbar, new TextFieldCallback(controller, (CoroutineScope) this.firstArg, context, 5));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -346,7 +346,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer7.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
@@ -509,16 +509,16 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer8.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LicenseInformationScreenKt.licenseScreen((HtmlSource) this.secondArg, (UnaryFunction) this.firstArg, composer9, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
                 ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
                 Context context2 = (Context) obj2;
@@ -542,42 +542,42 @@ public final class ComposeLambda implements BinaryFunction {
                     menuSelection = new TextSelection(TextRangeUtils.textRange(density.toPixels((int) (packedValue >> 32)), density.toPixels((int) (packedValue & 4294967295L))));
                 }
                 TextFieldComposables.showContextMenu(textFieldScope2, context2, zBooleanValue, str, menuSelection, textFieldViewModel.textToolbar, new TextFieldCallback(textFieldViewModel, (CoroutineScope) this.firstArg, context2, 8));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
                 int iF = ComposeUpdater.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
                 ScreenComposables.header((Modifier3) this.secondArg, (Thunk) this.firstArg, composer10, iF);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
                 ((AnimationRenderer) this.secondArg).render((AnimationHolder) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 int iF2 = ComposeUpdater.updateChangedFlags(1);
                 Composer composer11 = (Composer) obj;
                 ((ContentHolder) this.secondArg).content((SaveableValue) this.firstArg, composer11, iF2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
                 int iF3 = ComposeUpdater.updateChangedFlags(1);
                 Composer composer12 = (Composer) obj;
                 ((ExpandingSheet) this.secondArg).content((ExpandingSheetState) this.firstArg, composer12, iF3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
                 TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ErrorDialog.showErrorDialog((String) this.secondArg, (UnaryFunction) this.firstArg, composer13, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 int iIntValue3 = ((Integer) obj).intValue();
                 RecordData recordData = (RecordData) this.secondArg;
@@ -598,19 +598,19 @@ public final class ComposeLambda implements BinaryFunction {
                         ((ScopeUpdate) obj2).release();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).getClass();
                 SettingsComposablesKt.ClickableIcon((RateStatusDisplayData) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
                 SettingsComposablesKt.ItemRow((ItemKind) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).getClass();
                 OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer14 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
@@ -642,7 +642,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer14.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer15 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
@@ -688,7 +688,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer15.endGroup(false);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer16 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
@@ -740,7 +740,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer16.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for switchId 29 and for any id without a case of its own.
             default:
                 Composer composer17 = (Composer) obj;
@@ -760,7 +760,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composer17.skipCurrentGroup();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ import app.patternlock.SetupViewModel;
 import app.pointer.PointerEventData;
 import app.resource.ResourceHandle;
 import app.result.FailureResult;
-import app.result.KotlinUnit;
+import kotlin.Unit;
 import app.result.Results;
 import app.scope.CoroutineScopes;
 import app.session.SessionData;
@@ -166,7 +166,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         int i = this.lambdaId;
         boolean z = false;
         Object errorState = null;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Content content = (Content) obj;
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // alone selects the clear-and-store path.
                     Object validate = InputValidatorKt.validate(str);
                     if (Results.exceptionOrNull(validate) == null) {
-                        KotlinUnit kotlinUnit2 = (KotlinUnit) validate;
+                        Unit kotlinUnit2 = (Unit) validate;
                         errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
                     } else {
                         // Validation failure always yields a non-null state, so it always goes
@@ -489,7 +489,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
                     }
                     if (!(obj5 instanceof FailureResult)) {
-                        KotlinUnit kotlinUnit3 = (KotlinUnit) obj5;
+                        Unit kotlinUnit3 = (Unit) obj5;
                         confirmViewModel.clearError();
                         synchronized (confirmViewModel) {
                             synchronized (confirmViewModel) {

@@ -3,7 +3,7 @@ package app.accountmanagement;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Deferred click handler. Every kind value has the same effect: callback receives item.type and
@@ -28,11 +28,11 @@ public final class AccountManagementItemAction implements Thunk {
             case 0:
                 AccountManagementItemType accountManagementItemType = this.item.type;
                 this.callback.invoke(accountManagementItemType);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AccountManagementItemType accountManagementItemType2 = this.item.type;
                 this.callback.invoke(accountManagementItemType2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

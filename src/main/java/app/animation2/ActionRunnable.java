@@ -112,7 +112,7 @@ import a2.FocusEvent;
 import X0.EventQueue;
 import app.plugin.hook.KeyboardBinding;
 import Re.LazyValue;
-import Re.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import k3.FragmentHost;
 import k3.FragmentManagerHolder;
@@ -517,7 +517,7 @@ public final class ActionRunnable implements Runnable {
                                                 ArrayList events = contentCaptureSession.events;
                                                 long timestamp = contentCaptureSession.timestamp;
                                                 events.add(new ContentCaptureEvent(id, timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                contentCaptureSession.channel.offer(KotlinUnit.INSTANCE);
+                                                contentCaptureSession.channel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;

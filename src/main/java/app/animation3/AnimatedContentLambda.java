@@ -6,7 +6,7 @@ import app.composable.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 
@@ -41,6 +41,6 @@ public final class AnimatedContentLambda extends ArityOneFunction implements Bin
         ((Number) obj2).intValue();
         int changed = ComposeUpdater.updateChangedFlags(24577);
         ViewEvent.render(this.visible, this.modifier, this.transitionSpec, this.label, this.content, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.animation3;
 
 import app.jvm.ArityOneFunction;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.graphics.GraphicsScope;
 
@@ -23,6 +23,6 @@ public final class ClipLambda extends ArityOneFunction implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         ((GraphicsScope) obj).setClip(!clip && ((Boolean) clipProvider.invoke()).booleanValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

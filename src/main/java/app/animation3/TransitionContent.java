@@ -30,7 +30,7 @@ import app.jvm.ArityOneFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.log.AbstractValueHolder;
 
@@ -202,6 +202,6 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

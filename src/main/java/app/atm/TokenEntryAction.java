@@ -2,7 +2,7 @@ package app.atm;
 
 import Ef.y0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 public final class TokenEntryAction implements gf.a_2 {
     public final /* synthetic */ int $r8$classId;
@@ -30,7 +30,7 @@ public final class TokenEntryAction implements gf.a_2 {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     if (mutableStateFlow.k(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, false, 27))) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,7 +1,7 @@
 package app.atm;
 
 import app.scope.CoroutineScopes;
-import Re.D_2;
+import kotlin.Unit;
 import Z5.X7_2;
 import androidx.lifecycle.V_2;
 
@@ -21,7 +21,7 @@ public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
     public final Object invoke(Object obj) {
         // Each invoke runs a fresh instance bound to the given continuation.
         TokenEntryCollector tokenEntryCollector = (TokenEntryCollector) k((Ve.c_2) obj);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         tokenEntryCollector.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
         s3.a_2 scope = V_2.h(tokenEntryViewModel);
         AtmOtpFetcher atmOtpFetcher = new AtmOtpFetcher(tokenEntryViewModel, null);
         CoroutineScopes.createScope(scope, tokenEntryViewModel.sender, atmOtpFetcher);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

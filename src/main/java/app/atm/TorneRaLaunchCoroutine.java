@@ -1,7 +1,7 @@
 package app.atm;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
 import V0.a0_2;
 import Z5.X7_2;
 
@@ -23,7 +23,7 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
         // Each invoke runs a fresh instance bound to the given continuation. The scope argument is
         // not used by the body.
         TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) l((Ve.c_2) obj2, scope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         torneRaLaunchCoroutine.n(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
         We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

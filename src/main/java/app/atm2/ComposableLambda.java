@@ -1,7 +1,7 @@
 package app.atm2;
 
 import Re.Function;
-import Re.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

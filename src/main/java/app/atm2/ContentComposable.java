@@ -1,6 +1,6 @@
 package app.atm2;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

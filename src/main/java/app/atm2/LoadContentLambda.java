@@ -8,7 +8,7 @@ import Ve.Continuation;
 
 import functions.Function1;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import Xe.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.checks.ClassRegistry;
 import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
@@ -36,7 +36,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object scope, Object continuation) {
         LaunchScope launchScope = (LaunchScope) scope;
         ClearErrorAction action = (ClearErrorAction) create((ContinuationHandle) continuation, launchScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
                 // Screens in this set are simply popped
                 if (providerTypes.contains(ClassRegistry.factory.classFor(screenClass))) {
                     formRuntimeHolder.pop();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // With the login checker enabled, the whole stack is replaced by the pattern login
@@ -99,6 +99,6 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
                 }
             } while (!mutableState.compareAndSet(expected, new ContentState(str, false, true)));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

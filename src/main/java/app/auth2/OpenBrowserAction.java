@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
@@ -39,7 +39,7 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
         // Runs a fresh copy bound to the given continuation. The body never suspends, so it
         // finishes before returning.
         OpenBrowserAction action = (OpenBrowserAction) create((ContinuationHandle) continuation, launchScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
             // The callback runs on success and on failure alike.
             this.$onExternalBrowserOpened.invoke(boolValueOf);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

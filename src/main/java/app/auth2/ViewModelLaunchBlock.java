@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
 import app.scope.CoroutineScopes;
@@ -25,7 +25,7 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
     public final Object invoke(Object continuation) {
         // Each call runs a fresh instance bound to the given continuation.
         ViewModelLaunchBlock block = (ViewModelLaunchBlock) create((ContinuationHandle) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
         CoroutineScopeContext coroutineScopeContext = V_2.h(authViewModel);
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(authViewModel, null);
         CoroutineScopes.launch(coroutineScopeContext, authViewModel.dispatcher, authFlowLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.l((Ve.c_2) continuation, scope);
-      Re.D_2 unit = Re.D_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
@@ -96,6 +96,6 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
          }
       }
 
-      return Re.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,17 +25,17 @@ public final class SetupEventForwarder implements UnaryFunction {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "encryptedPattern");
                 this.sink.setup(new BiometricSetupSuccess(str));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppVersionData appVersionData = (AppVersionData) obj;
                 Intrinsics.checkNotNullParameter(appVersionData, "biometricError");
                 this.sink.setup(new BiometricSetupFailed(appVersionData));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SetupEvent setupEvent = (SetupEvent) obj;
                 Intrinsics.checkNotNullParameter(setupEvent, "event");
                 this.sink.setup(setupEvent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

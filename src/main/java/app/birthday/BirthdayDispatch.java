@@ -24,7 +24,7 @@ import functions.UnaryFunction;
 
 import core.HookResponse;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * The variant decides how state, extra and handler are cast, so they must match it or a
@@ -63,7 +63,7 @@ public final class BirthdayDispatch implements BinaryFunction {
         BirthdayEntryUiState state = (BirthdayEntryUiState) this.state;
         boolean z = this.flag;
         UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       // Shares the shape of case 0 but renders a SummaryUiState section.
       case 1:
         ComposeContext composer2 = (ComposeContext) obj;
@@ -74,7 +74,7 @@ public final class BirthdayDispatch implements BinaryFunction {
         SummaryUiState summaryUiState = (SummaryUiState) this.state;
         boolean z2 = this.flag;
         DetailSection.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       // Here both extra and handler are Thunks, and state is a ContentState.
       default:
         ComposeContext composer3 = (ComposeContext) obj;
@@ -85,7 +85,7 @@ public final class BirthdayDispatch implements BinaryFunction {
         ContentState contentState = (ContentState) this.state;
         boolean z3 = this.flag;
         ContentScreen.render(contentState, z3, thunk, thunk2, composer3, changedFlags3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -12,7 +12,7 @@ import functions.BinaryFunction;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.coroutinestate.SuspendState;
 
@@ -36,7 +36,7 @@ public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFu
     ScopeHandle scopeHandle = (ScopeHandle) obj;
     // A fresh copy per call keeps each run's continuation separate.
     BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create((ContinuationRef) obj2, scopeHandle);
-    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    Unit kotlinUnit = Unit.INSTANCE;
     birthdayEffectLambda.invokeSuspend(kotlinUnit);
     return kotlinUnit;
   }
@@ -48,6 +48,6 @@ public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFu
     // Nothing here ever suspends.
     FailureWrapperKt.unwrapFailure(obj);
     ((UnaryFunction) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import app.summary.StateCell;
 
 import functions.Thunk;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 public final class BirthdayInputChecker implements Thunk {
   public final int variant;
@@ -41,7 +41,7 @@ public final class BirthdayInputChecker implements Thunk {
           stateCell = this.viewModel.mutableState;
           value = stateCell.getValue();
         } while (!stateCell.compareAndSet(value, BirthdayEntryUiState.copy$default((BirthdayEntryUiState) value, false, null, 3)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
     return false;
   }

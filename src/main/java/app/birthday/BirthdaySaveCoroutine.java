@@ -12,7 +12,7 @@ import functions.UnaryFunction;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.coroutinestate.SuspendState;
 
@@ -37,7 +37,7 @@ public final class BirthdaySaveCoroutine extends SuspendBlock implements UnaryFu
   public final Object invoke(Object obj) {
     // A fresh copy per call, bound to the given continuation, runs the body once.
     BirthdaySaveCoroutine birthdaySaveCoroutine = (BirthdaySaveCoroutine) create((ContinuationRef) obj);
-    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    Unit kotlinUnit = Unit.INSTANCE;
     birthdaySaveCoroutine.invokeSuspend(kotlinUnit);
     return kotlinUnit;
   }
@@ -53,6 +53,6 @@ public final class BirthdaySaveCoroutine extends SuspendBlock implements UnaryFu
     // The save starts on the view model's dispatcher and is not awaited; this block returns
     // immediately.
     CoroutineScopes.createScope(scope, transactionViewModel.dispatcher, new RegisterTransactionLambda(transactionViewModel, this.event, null));
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

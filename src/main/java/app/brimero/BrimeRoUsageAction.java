@@ -1,6 +1,6 @@
 package app.brimero;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Thunk;
 
@@ -25,21 +25,21 @@ public final class BrimeRoUsageAction implements Thunk {
 
     @Override // functions.Thunk
     public final Object invoke() {
-        KotlinUnit unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.state.theme);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 1:
                 this.callback.invoke(this.state.theme);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
             default:
                 this.callback.invoke(this.state.theme);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

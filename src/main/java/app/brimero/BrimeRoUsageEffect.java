@@ -10,7 +10,7 @@ import app.coroutines.CoroutineSingletons;
 
 import app.context.Continuation;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.continuation.ContinuationImpl;
 
@@ -37,7 +37,7 @@ public final class BrimeRoUsageEffect extends ContinuationImpl implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once
         // with Unit.
-        return ((BrimeRoUsageEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.a);
+        return ((BrimeRoUsageEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class BrimeRoUsageEffect extends ContinuationImpl implements Binary
         if (atmError != null) {
             this.onStateChanged.invoke(atmError);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.brimero;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 
@@ -79,7 +79,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
-        KotlinUnit unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 Composer textInputComposer = (Composer) p1;
@@ -88,7 +88,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 // unboxed but otherwise unused.
                 int textInputFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 TextInputKt.TextInput((String) this.first, (String) this.second, (String) this.third, this.enabled, this.modifier, textInputComposer, textInputFlags);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 1:
@@ -96,7 +96,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 ((Integer) p2).intValue();
                 int dialogFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier2) this.modifier, this.enabled);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
             // Only the list constructor sets kind 2, so any other value is treated as a list here
@@ -106,7 +106,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 ((Integer) p2).intValue();
                 int listFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 ItemListKt.ItemList((List) this.first, this.modifier, this.enabled, (Dp) this.second, (Dp) this.third, listComposer, listFlags);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
         }

@@ -5,7 +5,7 @@ import V0.h1_2;
 import V0.o0_2;
 import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.compose.common.EmptyBase;
 import app.compose.common.LoginComposables;
 import app.compose.common.PatternGridKt;
@@ -52,7 +52,7 @@ public final class BriveVikContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         UnaryFunction unaryFunction = this.onEvent;
         LoginUiState loginUiState = this.state;
         switch (this.mode) {

@@ -1,7 +1,7 @@
 package app.brivevik;
 
 import app.biometric.BiometricError;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 
 /**
@@ -25,17 +25,17 @@ public final class BriveVikEventHandler implements UnaryFunction {
                 BriveVikEvent event = (BriveVikEvent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 this.viewModel.handleEvent(event);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String pattern = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
                 this.viewModel.handleEvent(new OnBiometricLoginSuccess(pattern));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BiometricError error = (BiometricError) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 this.viewModel.handleEvent(new OnBiometricLoginFailed(error));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

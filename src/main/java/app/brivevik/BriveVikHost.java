@@ -1,7 +1,7 @@
 package app.brivevik;
 
 import app.compose.common.LoginComposables;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.device.DeviceInfo;
 import app.text.internal.TextLayoutHolder;
 import functions.BinaryFunction;
@@ -24,7 +24,7 @@ public final class BriveVikHost implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int mode = this.mode;
         V0.r_2 composer = (V0.r_2) obj;
         ((Integer) obj2).intValue();

@@ -6,7 +6,7 @@ import constraints.ConstrainedLayoutReference;
 import constraints.DimensionSymbol;
 import constraints.DimensionValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimensions.DimensionDescription;
 

@@ -4,7 +4,7 @@ import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
 import constraints.DimensionSymbol;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimensions.DimensionDescription;
 

@@ -1,6 +1,6 @@
 package app.caldarel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

@@ -3,7 +3,7 @@ package app.caldarel;
 import R0.n1_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.o0_2;
 import V0.r_2;
@@ -75,7 +75,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         // composer.B() also agrees. For example, changed = 2 gives (2 & 11) ^ 2 = 0, but changed =
         // 3 gives 1, so the body runs.
         int skipMask = (((Number) changedObj).intValue() & 11) ^ 2;
-        D_2 kotlinUnit = D_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (skipMask == 0 && composer.B()) {
             composer.U();
             return kotlinUnit;

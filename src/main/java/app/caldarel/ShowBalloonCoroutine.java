@@ -6,7 +6,7 @@ import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineSingletons;
 

@@ -9,7 +9,7 @@ import measure.BoxMeasure;
 
 import app.core.TextComponent;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -194,7 +194,7 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(stateCollector);
             }
             ComposeUpdater.effect($composer, (BinaryFunction) stateCollector, sheetValue);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean invalid1 = $composer.changed(currentStateProvider) | $composer.changedValue(lifecycleOwner);
             Object lifecycleCollector = $composer.rememberedValue();
             // Rebuilt when the provider or the lifecycle owner changes. It is passed a constant

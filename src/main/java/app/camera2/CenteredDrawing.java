@@ -9,7 +9,7 @@ import graphics.Graphics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 public final class CenteredDrawing implements UnaryFunction {
 
@@ -38,6 +38,6 @@ public final class CenteredDrawing implements UnaryFunction {
                 (long) Float.floatToRawIntBits(width / two - halfSide) << 32
                 | Float.floatToRawIntBits(height - halfSide) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(dp) << 32 | Float.floatToRawIntBits(dp) & 0xffffffffL, 0.0F, 56);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import text.TextRange;
 
@@ -45,7 +45,7 @@ public final class ProcessTextHandler implements QuinaryFunction {
 
                 CameraScreen.SummaryLabels(0, $composer);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context $this$$context = (Context) first;
@@ -69,7 +69,7 @@ public final class ProcessTextHandler implements QuinaryFunction {
                 intent1.putExtra("android.intent.extra.PROCESS_TEXT", text);
                 $this$$context.startActivity(intent1);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.camera2;
 
 import icons.IconSpec;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.IconComponent;
 
@@ -150,6 +150,6 @@ public final class SheetBodyLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.coroutine2.ButtonBuilder;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Callback that calls one composable again with the stored content, modifier and flags. Mode 0
@@ -53,15 +53,15 @@ public final class SheetContentLambda implements BinaryFunction {
                 // Setting the low bit before conversion: for example, changed 4 becomes 5. The
                 // incoming Integer is ignored.
                 CameraScreen.ActionButtons(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 Modifier3 modifier = this.modifier;
                 ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MyNumberItakuScreenKt.ItakuSubmitSection(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.camera2;
 
 import icons.IconSpec;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.HintPlaceholder;
 import widgets.ThunkRenderer;
@@ -44,19 +44,19 @@ public final class SheetDelegateLambda implements BinaryFunction {
                 // The incoming Integer is ignored.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 CameraScreen.CameraPreview((IconSpec) this.target, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ThunkRenderer.render((Thunk) this.target, composer, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 StatusComponents.InfoboxIcon((IconModifier) this.target, composer, updateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 HintPlaceholder.hintText((String) this.target, composer, updateChangedFlags4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

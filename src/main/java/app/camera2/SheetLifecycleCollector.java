@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.ui.compose.CoroutineScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.FailureWrapperKt;
 
@@ -34,7 +34,7 @@ public final class SheetLifecycleCollector extends ContinuationImpl implements B
         // Runs a fresh copy directly and returns unit, so whatever invokeSuspend returns is
         // discarded.
         SheetLifecycleCollector collector = (SheetLifecycleCollector) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -54,6 +54,6 @@ public final class SheetLifecycleCollector extends ContinuationImpl implements B
         FailureWrapperKt.unwrapFailure(obj);
         OnReadyForCamera onReadyForCamera = new OnReadyForCamera(lifecycleOwner);
         onEvent.invoke(onReadyForCamera);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

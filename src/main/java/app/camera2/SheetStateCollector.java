@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.ui.compose.CoroutineScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Lazy;
 
@@ -39,7 +39,7 @@ public final class SheetStateCollector extends ContinuationImpl implements Binar
         // Runs a fresh copy directly and returns unit, so whatever invokeSuspend returns is
         // discarded.
         SheetStateCollector collector = (SheetStateCollector) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -61,6 +61,6 @@ public final class SheetStateCollector extends ContinuationImpl implements Binar
             PauseEvent pauseEvent = PauseEvent.INSTANCE;
             onEvent.invoke(pauseEvent);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

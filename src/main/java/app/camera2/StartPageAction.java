@@ -1,6 +1,6 @@
 package app.camera2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.common.FailureWrapperKt;
 
@@ -35,7 +35,7 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
         // Creates a new instance for the continuation, runs its body immediately, and returns Unit
         // regardless of the body's result.
         StartPageAction action = (StartPageAction) k((Continuation) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
         s3.a_2 scopeContext = V_2.h(viewModel);
         CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
         CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import node.LayoutNode;
 
 import parameters.ParametersHolder;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 
@@ -100,7 +100,7 @@ public final class TorneRaLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Never reassigned, so in cases 17 to 19 the ternary reduces to the plain comparison.
         boolean z = false;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Composable cases get a Composer and an Integer change mask. Factory cases get a
         // DependencyScope and a ParametersHolder. Saver cases get a SaveableScope and the value to
         // save.
@@ -312,7 +312,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 return new SingletonService();
             case 22:
-                KotlinUnit kotlinUnit2 = (KotlinUnit) obj2;
+                Unit kotlinUnit2 = (Unit) obj2;
                 ((LayoutNode) obj).needsLayout = true;
                 return kotlinUnit;
             case 23:

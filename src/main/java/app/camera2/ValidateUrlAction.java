@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
         // Builds a fresh instance bound to the given continuation, runs its body at once, and
         // returns Unit whatever the body produced.
         ValidateUrlAction action = (ValidateUrlAction) l((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
             CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
             CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

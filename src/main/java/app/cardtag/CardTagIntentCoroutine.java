@@ -13,7 +13,7 @@ import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
 import coroutines.intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import coroutines.jvm.SuspendLambda;
 
 /**
@@ -33,7 +33,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
     public final Object invoke(Object obj, Object obj2) {
         Intent intent = (Intent) obj;
         CardTagIntentCoroutine cardTagIntentCoroutine = (CardTagIntentCoroutine) create((Continuation) obj2, intent);
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
         cardTagIntentCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         // The handler is launched on Dispatchers.io in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.
         ExecutionLauncher.launch(viewModelScope, Dispatchers.io, new IntentHandlerContinuation(this.viewModel, intent, null), 2);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import dispatchers.CoroutineDispatcher;
 import dispatchers.Dispatchers;
 import androidx.lifecycle.V_2;
 import kotlin.jvm.internal.Intrinsics;
-import base.KotlinUnit;
+import kotlin.Unit;
 import android.content.Intent;
 
 /**
@@ -36,7 +36,7 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         // Each call gets a fresh instance, so each intent is held separately. The result is always
         // Unit, never a suspension marker.
         CardTagIntentLambda cardTagIntentLambda = (CardTagIntentLambda) create((Continuation) obj2, intent);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         cardTagIntentLambda.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
         // this returns.
         ExecutionLauncher.z(viewModelScope, Dispatchers.c, new IntentJob(sessionViewModel2, intent, null), 2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

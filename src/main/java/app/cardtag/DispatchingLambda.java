@@ -95,7 +95,7 @@ import parameters.Params;
 
 import scopes.Scope;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 
@@ -155,7 +155,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 if (!((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     // 0x30 and 0x78 are the packed flags passed through to image, matching the
@@ -165,13 +165,13 @@ public final class DispatchingLambda implements BinaryFunction {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) arg2).intValue();
                 // arg2 is unboxed but its value is not used. The preview always receives flags
                 // derived from 1, whatever the caller passed.
                 ScreenKt.ScreenPreview(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
@@ -186,35 +186,35 @@ public final class DispatchingLambda implements BinaryFunction {
             case 5:
                 ((Integer) arg2).intValue();
                 MyNumberScreensKt.PreviewScreen(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     String label = StringResources.string(2131887285, (Composer) arg1);
@@ -223,7 +223,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     float f = BorderDefaults.thickness;
@@ -232,7 +232,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((Params) arg2, "<destruct>");
@@ -272,21 +272,21 @@ public final class DispatchingLambda implements BinaryFunction {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // The shape is read between startReplaceGroup and end(false). Both calls must stay
             // paired around it, and the value is returned only after the group is closed. Case 22
             // follows the same rule with its own group key, so the two keys must not be merged.
@@ -312,20 +312,20 @@ public final class DispatchingLambda implements BinaryFunction {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     TextComponent.text(StringResources.string(2131887595, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((Boolean) arg2).booleanValue();
                 // Both arguments are ignored apart from the type checks. The call always yields
                 // Unit.
                 Intrinsics.checkNotNullParameter((String) arg1, "<unused var>");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 Map map = ((MapProvider) arg2).toMap();
                 // An empty map becomes null, so callers see "no entries" as a missing value rather

@@ -20,7 +20,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutines.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
 import app.dispatch.BackgroundDispatcher;
@@ -74,7 +74,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EventDispatchLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EventDispatchLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -185,6 +185,6 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             }
         }
         // Every branch finishes without suspending, so the body always completes in one step.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

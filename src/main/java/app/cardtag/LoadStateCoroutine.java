@@ -19,7 +19,7 @@ import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import login.state.LoginStateCollector;
 import coroutines.intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import coroutines.jvm.SuspendLambda;
 
 /**
@@ -40,7 +40,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         // Each call builds a fresh instance bound to the same view model and runs its body once,
         // so the returned value is always Unit.
         LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create((Continuation) obj2, coroutineScope);
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
         loadStateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -85,6 +85,6 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
             uiStateHolder2.setAction(NonCompliantAlertDialog.instance);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

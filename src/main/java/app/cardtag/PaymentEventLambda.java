@@ -11,7 +11,7 @@ import screenprovider.PasswordLogin;
 import app.ui5.AccountInfoDialog;
 import account.model.AccountInfo;
 import account.model.AccountDetails;
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shows the account info dialog, or returns to password login when no account data is loaded. It
@@ -30,7 +30,7 @@ public final class PaymentEventLambda extends ContinuationImpl implements Binary
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         PaymentEventLambda paymentEventLambda = (PaymentEventLambda) create((Continuation) obj2, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         paymentEventLambda.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class PaymentEventLambda extends ContinuationImpl implements Binary
             AccountInfoDialog accountInfoDialog = new AccountInfoDialog(tenNo, kozaNo, name);
             sessionViewModel2.uiState.d(accountInfoDialog);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ import viewmodel.LocalViewModelStoreOwner;
 
 import di.DependencyScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.f0_2;
@@ -114,7 +114,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 KofuriNavKeyBase kofuriNavKeyBase = (KofuriNavKeyBase) obj;
@@ -173,7 +173,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxScope boxScope = (BoxScope) obj;
@@ -193,7 +193,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BinaryFunction binaryFunction = (BinaryFunction) obj;
@@ -244,7 +244,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SizeModifiers sizeModifiers = (SizeModifiers) obj;
@@ -257,7 +257,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SizeModifiers sizeModifiers2 = (SizeModifiers) obj;
@@ -269,7 +269,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 InputNavKeyBase inputNavKeyBase = (InputNavKeyBase) obj;
@@ -317,7 +317,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BoxScope boxScope2 = (BoxScope) obj;
@@ -331,7 +331,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BoxScope boxScope3 = (BoxScope) obj;
@@ -343,7 +343,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 BinaryFunction binaryFunction2 = (BinaryFunction) obj;
@@ -359,7 +359,7 @@ public final class ScreenComposables implements TernaryFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -92,7 +92,7 @@ import app.context.ScreenLambdas;
 import app.state2.LifecycleObserverLambda;
 import app.nfc2.NfcViewModel;
 import helpers.ChipFileNameFormatter;
-import base.KotlinUnit;
+import kotlin.Unit;
 import lambdas.ThunkLambda;
 
 /**
@@ -435,7 +435,7 @@ public abstract class ScreenKt {
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Modifier3 linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.b), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
-            KotlinUnit pointerKey = KotlinUnit.INSTANCE;
+            Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
             int eventChangedBits = dirty & 112;

@@ -6,7 +6,7 @@ import app.ui.compose.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.compose.common.FailureWrapperKt;
 import functions.BinaryFunction;
 import kyc.ItakuConfirm;
@@ -31,7 +31,7 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so every launch runs on its own
         // continuation.
-        return ((SendEventLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SendEventLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
         // runs. It is not taken when the lambda was created.
         ItakuConfirm itakuConfirm = new ItakuConfirm(this.viewModel.request.keikiTorihiki);
         ((Navigator) analytics).replaceTop(new screenprovider.MyNumberErrorScreenKey(new kyc.MyNumberErrorScreenInput(this.mode, itakuConfirm)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

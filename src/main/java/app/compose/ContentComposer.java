@@ -10,7 +10,7 @@ import material.ItemSpec;
 import material.RowFactory;
 import app.core.TextComponent;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -179,7 +179,7 @@ public final class ContentComposer implements BinaryFunction {
                 // The field-to-argument order differs per kind and must match what the matching
                 // constructor stored.
                 ViewfinderLayout.render((SurfaceRequest) this.state, (Modifier) this.modifier, (ImplementationMode) this.content, alignment, layoutHint, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -334,7 +334,7 @@ public final class ContentComposer implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -342,7 +342,7 @@ public final class ContentComposer implements BinaryFunction {
                 Thunk scopeThunk = (Thunk) this.scope;
                 Thunk callbackThunk = (Thunk) this.callback;
                 SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -350,7 +350,7 @@ public final class ContentComposer implements BinaryFunction {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
                 UnaryFunction onEvent = (UnaryFunction) this.callback;
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
@@ -359,7 +359,7 @@ public final class ContentComposer implements BinaryFunction {
                 Thunk onBack = (Thunk) this.scope;
                 BaseModifier screenModifier = (BaseModifier) this.callback;
                 PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
@@ -367,7 +367,7 @@ public final class ContentComposer implements BinaryFunction {
                 ColumnScope columnScope = (ColumnScope) this.content;
                 ClickHandler clickHandler = (ClickHandler) this.callback;
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
@@ -375,7 +375,7 @@ public final class ContentComposer implements BinaryFunction {
                 Thunk onDismiss = (Thunk) this.scope;
                 BaseModifier dialogModifier = (BaseModifier) this.callback;
                 InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Default covers kind 7 and every other kind not matched above, including kinds passed
             // to the generic constructor.
@@ -384,7 +384,7 @@ public final class ContentComposer implements BinaryFunction {
                 int updateChangedFlags7 = ComposeUpdater.updateChangedFlags(32769);
                 SheetOptions sheetOptions = (SheetOptions) this.callback;
                 SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (BaseModifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

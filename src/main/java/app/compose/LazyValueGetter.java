@@ -1,6 +1,6 @@
 package app.compose;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 import base.Pair;
 
 import app.state3.MutableValue;
@@ -87,25 +87,25 @@ public final class LazyValueGetter implements Thunk {
             // time, then return Unit.
             case 5:
                 ((UnaryFunction) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaDismiss.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaOpened.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaChoice.primary);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaClosed.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaRetry.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return (ImageSource) provider.getValue();
             case 13:

@@ -1,6 +1,6 @@
 package app.compose;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -12,6 +12,6 @@ public final class NoOpThrowableHandler implements UnaryFunction {
 
     @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

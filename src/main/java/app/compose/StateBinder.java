@@ -2,7 +2,7 @@ package app.compose;
 
 import functions.UnaryFunction;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.surface.SurfaceRenderer;
 
@@ -26,7 +26,7 @@ public final class StateBinder implements UnaryFunction {
                 return new ResourceDisposer(this.state, 0);
             default:
                 ((SurfaceRenderer) obj).delegate = new RenderJob(this.state, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import coroutineimpl.ContinuationImpl;
 
 import app.context.Continuation;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 import base.Pair;
 
 import camera.SurfaceRequest;
@@ -36,7 +36,7 @@ public final class SurfaceRequestCollector extends ContinuationImpl implements B
     public final Object invoke(Object obj, Object obj2) {
         Pair pair = (Pair) obj;
         // Each call builds a fresh instance carrying the pair as its result, then runs it.
-        return ((SurfaceRequestCollector) create((Continuation) obj2, pair)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SurfaceRequestCollector) create((Continuation) obj2, pair)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.content4;
 
 import Bf.C_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.X7_2;
 
@@ -23,7 +23,7 @@ public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
     public final Object invoke(Object coroutineScope, Object continuation2) {
         C_2 scope = (C_2) coroutineScope;
         FinishActivityCoroutine coroutine = (FinishActivityCoroutine) l((Ve.c_2) continuation2, scope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
         if (activity != null) {
             activity.finish();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.content4;
 
 import I1.X_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import R0.p2_2;
 
@@ -199,7 +199,7 @@ public abstract class MyNumberScreensKt {
                     throw V6.i_2.j(composer, 1666510497, false);
                 }
                 composer.a0(122618408);
-                D_2 unit = D_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The finish coroutine is rebuilt only when the activity instance changes or the
                 // slot is still empty.
                 boolean activityChanged = composer.h(activity);

@@ -1,6 +1,6 @@
 package app.content4;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import account.overview.OnAccountDetailsClick;
 import account.overview.OnBalanceVisibilityToggle;
@@ -50,7 +50,7 @@ public final class UiEventDispatcher implements gf.a_2 {
     @Override
     public final Object invoke() {
         int i = this.eventId;
-        Object obj = D_2.a;
+        Object obj = Unit.INSTANCE;
         gf.k obj6 = this.onUiEvent;
         switch (i) {
             // FormContent uses ids 0 to 2 for the secondary button, the dialog and the half sheet.

@@ -4,7 +4,7 @@ import Bf.C_2;
 import I1.X_2;
 import R0.k0_2;
 import R0.p2_2;
-import Re.D_2;
+import kotlin.Unit;
 import Se.w_2;
 import V0.o0_2;
 import V0.r_2;
@@ -124,7 +124,7 @@ public final class ScreenLambdas implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         m_2 modifier = m_2.a;
         Qg.b_2 appScope = CoroutineScopes.appScope;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 ContextChain acc = (ContextChain) p1;

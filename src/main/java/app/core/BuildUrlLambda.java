@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.UrlBuilderKt;
 import app.content.ContentBuilder;
@@ -69,7 +69,7 @@ public final class BuildUrlLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentBuilder contentBuilder = (ContentBuilder) obj;

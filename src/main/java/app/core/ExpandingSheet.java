@@ -7,7 +7,7 @@ import app.animation.ColorAnimationConverter;
 import app.animation.MotionSpec;
 import app.animation.core.AnimationDefaults;
 import app.animation.core.FloatAnimation;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.datetime.format.FormatBuilderAction;
 import app.callbacks.CallbackLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +118,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedAction);
             }
             Modifier3 withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Default;

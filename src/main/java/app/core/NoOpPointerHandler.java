@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.context.Continuation;
 import app.input.ScanListener;
 
@@ -22,9 +22,9 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public final Object invoke(ScanListener scanListener, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

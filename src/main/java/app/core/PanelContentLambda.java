@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
@@ -58,7 +58,7 @@ public final class PanelContentLambda implements BinaryFunction {
         // Bit 0 forces execution. Low bits equal to 2 mean no input changed, so the group is
         // skipped.
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long colorValue = WidgetFactory.resolveElevatedColor(this.colorValue, this.elevation, composer);
             // borderWidth is converted to pixels with the current density before it reaches

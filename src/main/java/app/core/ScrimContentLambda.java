@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
@@ -105,6 +105,6 @@ public final class ScrimContentLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

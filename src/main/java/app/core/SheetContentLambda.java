@@ -1,7 +1,7 @@
 package app.core;
 
 import app.animation.Theme;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
@@ -147,7 +147,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -210,7 +210,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

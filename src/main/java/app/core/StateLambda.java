@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.graphics.Color2;
 import app.state3.ValueHolder;
@@ -32,7 +32,7 @@ public final class StateLambda implements UnaryFunction {
                 if (!Color2.isEqual(j, Color2.Unspecified)) {
                     DrawScope.drawRect(drawScope, j, 0L, 0L, 0.0f, 126);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // pixel value in the high 32 bits, zero in the low 32 bits

@@ -33,7 +33,7 @@ import t0.X_2;
 
 import x8.n_2;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import Ng.Module;
 
@@ -154,7 +154,7 @@ public final class KoinModules implements Function1 {
     public final Object invoke(Object input) {
         // Only body 5 writes this; every other body leaves it false.
         boolean matched = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
             case 0: {
                 // Run from ModuleRegistry's static initializer against its shared module.

@@ -11,7 +11,7 @@ import continuation.SuspendBlock;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Deferred launcher: invoking it starts the body in the held scope, and kind chooses the wrapper.
@@ -31,7 +31,7 @@ public final class LaunchInScope implements Thunk {
     @Override // functions.Thunk
     public final Object invoke() {
         int i = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         TaskScope coroutineScope = this.scope;
         SuspendBlock continuationImpl = this.body;
         switch (i) {

@@ -62,7 +62,7 @@ import refs.ObjectHolder;
 import resource.ResourceHandle;
 
 import runtime.Failure;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import list.ListContentScope;
 import list.ListState;
@@ -149,7 +149,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     // Registration happens after the close step in every path, so the entry is
                     // registered whether or not the handle was closed.
                     disposer.register(disposableEntry);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ScanResult scanResult = (ScanResult) obj;
                     int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
@@ -170,7 +170,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     ((Bitmap) this.captured0).recycle();
                     ((Bitmap) this.captured1).recycle();
                     ((InputStream) this.captured2).close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ListContentScope lazyListScope = (ListContentScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -192,7 +192,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     }
                     HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);
                     ListContentScope.item(lazyListScope, new ComposableBlock(-1691312657, slot3, true));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     long longValue = ((Long) obj).longValue();
                     ValueHolder valueHolder = (ValueHolder) ((ValueSource) this.captured0).getValue();
@@ -258,7 +258,7 @@ public final class MultiActionCallback implements UnaryFunction {
                         }
                         animationState.runningState.setValue(Boolean.valueOf(!z));
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     Tick tick = (Tick) obj;
                     float floatValue = ((Number) tick.valueState.getValue()).floatValue();
@@ -276,7 +276,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     }
                     ScrollHolder scrollState = (ScrollHolder) this.captured3;
                     scrollState.getClass();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     Tick tick2 = (Tick) obj;
                     float floatValue2 = ((Number) tick2.valueState.getValue()).floatValue();
@@ -289,7 +289,7 @@ public final class MultiActionCallback implements UnaryFunction {
                         // Stop when the target could not take the whole delta.
                         if (!FloatUtils.isNearZero(f3 - ((FloatDeltaFunction) this.captured1).consume(scrollTarget, f3))) {
                             tick2.cancel();
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Only fully taken steps are added, so the total tracks what the target
                         // accepted.
@@ -301,7 +301,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     if ((Boolean) ((FloatCheck) this.captured3).invoke(total)) {
                         tick2.cancel();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     Record record = (Record) obj;
                     CounterStore counterStore = (CounterStore) this.captured0;
@@ -413,7 +413,7 @@ public final class MultiActionCallback implements UnaryFunction {
                         throw failure instanceof SocketTimeoutException ? TimeoutMapper.map((RequestContext) this.captured2, failure) : failure;
                     }
                     ((IntHolder) this.captured0).value = read;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     StateAction stateAction = (StateAction) obj;
                     Session session = (Session) this.captured0;

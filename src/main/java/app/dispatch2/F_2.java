@@ -39,7 +39,7 @@ public final class F_2 implements gf.k {
         Object systemErrorWaitAndCloseState = SystemErrorWaitAndCloseState.instance;
         Object systemErrorWaitAndLoginState = SystemErrorWaitAndLoginState.instance;
         ErrorOccurredLoginState errorOccurredLoginState = ErrorOccurredLoginState.instance;
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each id selects one lambda body.
         switch (this.a) {
             case 0:

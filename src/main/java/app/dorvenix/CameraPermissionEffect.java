@@ -6,7 +6,7 @@ import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.QuinaryFunction;
@@ -53,6 +53,6 @@ public final class CameraPermissionEffect implements QuinaryFunction {
         // The remembered request is passed as the effect block, with state.process as the key
         // argument.
         ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue, state.process);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

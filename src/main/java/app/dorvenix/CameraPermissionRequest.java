@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLambda;
 
@@ -32,7 +32,7 @@ public final class CameraPermissionRequest extends CoroutineLambda implements Bi
         FailureWrapperKt.unwrapFailure(obj);
         // The permission string is the platform's full name for the camera permission.
         this.requester.launch("android.permission.CAMERA");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CameraPermissionRequest extends CoroutineLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CameraPermissionRequest) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        ((CameraPermissionRequest) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

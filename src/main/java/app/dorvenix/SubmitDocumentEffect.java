@@ -6,7 +6,7 @@ import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLambda;
 
@@ -34,7 +34,7 @@ public final class SubmitDocumentEffect extends CoroutineLambda implements Binar
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         ((UnaryFunction) this.action.getValue()).invoke(new OnCameraPermissionGrantedForDorveNix(((StartedProcess) this.state.process).url, ((StartedProcess) this.state.process).recNo, ((StartedProcess) this.state.process).birthday));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SubmitDocumentEffect extends CoroutineLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitDocumentEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        ((SubmitDocumentEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

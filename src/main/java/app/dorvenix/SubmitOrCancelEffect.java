@@ -7,7 +7,7 @@ import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLambda;
 
@@ -44,7 +44,7 @@ public final class SubmitOrCancelEffect extends CoroutineLambda implements Binar
         } else {
             ((UnaryFunction) this.action.getValue()).invoke(OnCameraPermissionDeniedForDorveNix.INSTANCE);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SubmitOrCancelEffect extends CoroutineLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitOrCancelEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        ((SubmitOrCancelEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

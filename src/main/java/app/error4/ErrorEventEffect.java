@@ -32,7 +32,7 @@ import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import mynumber.state.Event;
 import mynumber.state.NavigateEvent;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import screenprovider.ExternalBrowserScreen;
 import app.ui5.OtherKycMethodInfoDialog;
 
@@ -53,7 +53,7 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ErrorEventEffect effect = (ErrorEventEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -143,6 +143,6 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
             }
             ErrorViewModel.clearContentState(viewModel);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import intrinsics.CoroutineSingletons;
 import kyc.OpeningAccount;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Initial load for the error screen: logs the read-confirm error and then shows the input's error
@@ -32,7 +32,7 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ErrorLoadingEffect effect = (ErrorLoadingEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
             expected = value = stateFlow.getValue();
             ErrorState state = (ErrorState) value;
         } while (!stateFlow.compareAndSet(expected, new ErrorContent(viewModel.screenInput.errorMessage, null)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

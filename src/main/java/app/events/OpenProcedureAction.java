@@ -1,6 +1,6 @@
 package app.events;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.k;
 
@@ -31,25 +31,25 @@ public final class OpenProcedureAction implements gf.a_2 {
                 {
                     OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
                     this.onClick.invoke(event);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
                     this.onClick.invoke(event);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
                     this.onClick.invoke(event);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     OnProceduresItemClicked event = new OnProceduresItemClicked(this.procedure.type);
                     this.onClick.invoke(event);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

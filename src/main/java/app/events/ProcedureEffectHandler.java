@@ -3,7 +3,7 @@ package app.events;
 import Bf.C_2;
 import Bf.v_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.X7_2;
 
@@ -50,7 +50,7 @@ public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         C_2 scope = (C_2) obj;
         ProcedureEffectHandler next = (ProcedureEffectHandler) l((Ve.c_2) obj2, scope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         next.n(unit);
         return unit;
     }
@@ -172,6 +172,6 @@ public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
                     break;
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.events;
 
 import Bf.C_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.X7_2;
 
@@ -32,7 +32,7 @@ public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
         // Each run works on a new instance from l, bound to the given continuation, not on the
         // remembered one.
         ProcedureEventSuspend next = (ProcedureEventSuspend) l((Ve.c_2) obj2, scope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         next.n(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
         X7_2.b(obj);
         OnProceduresItemShown event = new OnProceduresItemShown(this.procedure.type);
         this.onSelect.invoke(event);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

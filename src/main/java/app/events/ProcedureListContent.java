@@ -1,6 +1,6 @@
 package app.events;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.l_2;
 import V0.r_2;
@@ -110,7 +110,7 @@ public final class ProcedureListContent implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -204,7 +204,7 @@ public final class ProcedureListContent implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

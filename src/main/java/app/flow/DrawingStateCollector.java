@@ -5,7 +5,7 @@ import app.compose.common.FailureWrapperKt;
 
 import app.continuation.SuspendContinuation;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.lambda.SuspendBlock;
 
@@ -35,7 +35,7 @@ public final class DrawingStateCollector extends SuspendBlock implements BinaryF
       SetupScreenState screenState = (SetupScreenState)state;
       // Each emission gets a fresh collector with the screen state stored in L$0.
       DrawingStateCollector collector = (DrawingStateCollector)this.create((SuspendContinuation)completion, screenState);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -66,6 +66,6 @@ public final class DrawingStateCollector extends SuspendBlock implements BinaryF
       // The holder is written after the comparison, so the next emission is checked against this
       // one.
       holder.value = drawingState;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

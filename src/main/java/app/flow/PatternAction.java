@@ -6,7 +6,7 @@ import M0.T_2;
 
 import R0.r2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import S1.y_2;
 import S1.z_2;
@@ -58,7 +58,7 @@ public final class PatternAction implements gf.k {
               continuation.g(result);
             }
           }
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -67,14 +67,14 @@ public final class PatternAction implements gf.k {
           // Cases 2 and 3 differ only in the float passed with value (80 or 22). Both are centred
           // on drawScope.m0().
           s1.d_2.o0(drawScope, this.value, 80.0F, center, null, 120);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 3:
         {
           s1.d_2 drawScope = (s1.d_2) arg;
           long center = drawScope.m0();
           s1.d_2.o0(drawScope, this.value, 22.0F, center, null, 120);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -104,7 +104,7 @@ public final class PatternAction implements gf.k {
           Q_2 anchor = Q_2.Middle;
           long value = this.value;
           semantics.b(key, new S_2(handle, value, anchor, true));
-          return D_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

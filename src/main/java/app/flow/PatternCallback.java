@@ -1,6 +1,6 @@
 package app.flow;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.r_2;
 import V0.s_2;
@@ -55,7 +55,7 @@ public final class PatternCallback implements gf.n_2 {
           DotState state = (DotState) second;
           boolean flag = this.flag;
           PatternDotViewKt.PatternDotView((j1.p_2) this.first, state, flag, composer, changed);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -63,7 +63,7 @@ public final class PatternCallback implements gf.n_2 {
           String text = (String) second;
           boolean flag = this.flag;
           SettingsComposablesKt.SettingsItem((String) this.first, text, flag, composer, changed);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -71,7 +71,7 @@ public final class PatternCallback implements gf.n_2 {
           String text = (String) second;
           j1.p_2 modifier = (j1.p_2) this.first;
           BalanceAmountKt.BalanceAmount(this.flag, text, modifier, composer, changed);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

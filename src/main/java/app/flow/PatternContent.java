@@ -1,6 +1,6 @@
 package app.flow;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.r_2;
 import V0.s_2;
@@ -45,6 +45,6 @@ public final class PatternContent implements gf.n_2 {
     // All arguments pass through in their original order, and defaults is forwarded unchanged.
     PatternLockCanvasKt.PatternLockCanvas(modifier, controller, this.enabled, onPatternStart, onPatternEnd,
         composer, changedFlags, defaults);
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.flow;
 import E1.C_2;
 import E1.Q_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.a0_2;
 
@@ -41,6 +41,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     if (result == We.a_2.COROUTINE_SUSPENDED) {
       return result;
     }
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.fx;
 
 import app.context.Continuation;
 import app.continuation.ContinuationImpl;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
 import app.scope.CoroutineScopes;
@@ -29,7 +29,7 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
     public final Object invoke(Object obj, Object obj2) {
         SuspendBlock suspendBlock = (SuspendBlock) obj;
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) createWithInput((Continuation) obj2, suspendBlock);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         fxCollectFlowSuspendLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -51,6 +51,6 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
         // Each call launches a separate load. Starting collection again starts another load rather
         // than reusing one.
         CoroutineScopes.createScope(coroutineScopeContextViewModelScope, fxViewModel.dispatcher, fxLoadSuspendLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.fx;
 
 import app.context.Continuation;
 import app.continuation.ContinuationImpl;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
 import app.scope.CoroutineScopes;
@@ -27,7 +27,7 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
     @Override
     public final Object invoke(Object obj) {
         FxCollectSuspendLambda fxCollectSuspendLambda = (FxCollectSuspendLambda) create((Continuation) obj);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // invokeSuspend never suspends. It launches the load and returns, so invoke returns Unit
         // before the load finishes.
         fxCollectSuspendLambda.invokeSuspend(kotlinUnit);
@@ -50,6 +50,6 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
         // The load is launched, not awaited. It runs on the view model's dispatcher inside that
         // scope, independent of this block.
         CoroutineScopes.createScope(coroutineScopeContextViewModelScope, fxViewModel.dispatcher, fxLoadSuspendLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

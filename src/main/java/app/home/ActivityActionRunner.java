@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import functions.Thunk;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * kind 0 finishes the activity when one exists. Any other kind reports whether the activity is not
@@ -27,7 +27,7 @@ public final class ActivityActionRunner implements Thunk {
                 if (activity != null) {
                     activity.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null activity counts as not changing configurations, so TRUE is returned.
                 if (activity == null || !activity.isChangingConfigurations()) {

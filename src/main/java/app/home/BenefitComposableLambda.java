@@ -26,7 +26,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         gf.k callback = this.callback;
         switch (this.kind) {
             case 0: {

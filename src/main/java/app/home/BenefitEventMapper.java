@@ -39,7 +39,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnMenuItemClicked event = new OnMenuItemClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Promo it = (Promo) obj;
@@ -51,7 +51,7 @@ public final class BenefitEventMapper implements gf.k {
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ClmItem it = (ClmItem) obj;
@@ -62,7 +62,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnClmBannerClicked event = new OnClmBannerClicked(id, detailUrl, isInternalWebViewUrl);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ClmItem it = (ClmItem) obj;
@@ -71,7 +71,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnClmBannerClosed event = new OnClmBannerClosed(id);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ClmItem it = (ClmItem) obj;
@@ -81,7 +81,7 @@ public final class BenefitEventMapper implements gf.k {
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 AppWarning it = (AppWarning) obj;
@@ -89,7 +89,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnAppVersionUpBannerClicked event = new OnAppVersionUpBannerClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 AppWarning it = (AppWarning) obj;
@@ -99,7 +99,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 OsWarning it = (OsWarning) obj;
@@ -107,7 +107,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnOsVersionUpBannerClicked event = new OnOsVersionUpBannerClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 OsWarning it = (OsWarning) obj;
@@ -115,7 +115,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 CampaignInformationType it = (CampaignInformationType) obj;
@@ -123,7 +123,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCampaignInformationBalloonShown event = new OnCampaignInformationBalloonShown(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Unboxing throws NullPointerException if obj is null. The same holds for kinds 16
@@ -132,7 +132,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnTopMenuCollapseToggled event = new OnTopMenuCollapseToggled(zBooleanValue);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TopNotificationDisplayData it = (TopNotificationDisplayData) obj;
@@ -140,7 +140,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnNotificationClicked event = new OnNotificationClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String it = (String) obj;
@@ -148,7 +148,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnLinkClicked event = new OnLinkClicked(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String ssoParam = (String) obj;
@@ -156,7 +156,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnFraudTorneRaButtonClicked event = new OnFraudTorneRaButtonClicked(ssoParam);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 TorneRaButton it = (TorneRaButton) obj;
@@ -164,7 +164,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
@@ -172,14 +172,14 @@ public final class BenefitEventMapper implements gf.k {
                 OnEvdeVioTorneRaAnalyticsEvent event = new OnEvdeVioTorneRaAnalyticsEvent(analyticsEvent);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int iIntValue = (Integer) obj;
                 OnFirstTimeHomeTorneRaPageDisplayed event = new OnFirstTimeHomeTorneRaPageDisplayed(iIntValue);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 G4.e_2 errorState = (G4.e_2) obj;
@@ -188,21 +188,21 @@ public final class BenefitEventMapper implements gf.k {
                 Throwable throwable = errorState.b.c;
                 gf.k callback = this.callback;
                 callback.invoke(throwable);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 boolean zBooleanValue = (Boolean) obj;
                 OnSwitchChanged event = new OnSwitchChanged(zBooleanValue);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Exception exc = (Exception) obj;
                 OnErrorOccurred event = new OnErrorOccurred(exc);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String url = (String) obj;
@@ -210,7 +210,7 @@ public final class BenefitEventMapper implements gf.k {
                 gf.k callback = this.callback;
                 // The url string is forwarded unchanged, not wrapped in an event.
                 callback.invoke(url);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 // Unlike the other kinds, this returns the callback's result.
@@ -232,7 +232,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnOutsideTapped event = OnOutsideTapped.INSTANCE;
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 String password = (String) obj;
@@ -240,7 +240,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnPasswordChanged event = new OnPasswordChanged(password);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 BannerDisplayData it = (BannerDisplayData) obj;
@@ -251,7 +251,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 BannerDisplayData it = (BannerDisplayData) obj;
@@ -260,7 +260,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 BannerDisplayData it = (BannerDisplayData) obj;
@@ -269,7 +269,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 BannerDisplayData it = (BannerDisplayData) obj;
@@ -278,7 +278,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Kind 29 and any out-of-range kind fall here and report FX as the source.
@@ -288,7 +288,7 @@ public final class BenefitEventMapper implements gf.k {
                 OnCloseBanner event = new OnCloseBanner(it, source);
                 gf.k callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

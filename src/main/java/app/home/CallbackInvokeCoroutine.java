@@ -7,7 +7,7 @@ import app.ui.compose.CoroutineScope;
 import coroutinestate.CoroutineSingletons;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that passes LaunchEvent to the callback. The scope argument is
@@ -30,7 +30,7 @@ public final class CallbackInvokeCoroutine extends SuspendingLambda implements B
     @Override // functions.BinaryFunction
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class CallbackInvokeCoroutine extends SuspendingLambda implements B
         LaunchEvent event = LaunchEvent.INSTANCE;
         // The callback is invoked exactly once per run, with the shared LaunchEvent instance.
         this.callback.invoke(event);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

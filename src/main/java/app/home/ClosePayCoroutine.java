@@ -16,7 +16,7 @@ public final class ClosePayCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosePayCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((ClosePayCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClosePayCoroutine extends Xe.j_2 implements gf.n_2 {
         We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         this.callback.invoke(ClosePayEvent.INSTANCE);
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

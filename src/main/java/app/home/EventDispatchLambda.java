@@ -20,10 +20,10 @@ public final class EventDispatchLambda implements gf.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onEvent(new OnLormeNexBottomNavigationButtonClicked(this.host.lormeNexUiState.isLinkClickable));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.onEvent(new OnPayBottomNavigationButtonClicked(this.host.campaignInformationUiState.info));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

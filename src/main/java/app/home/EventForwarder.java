@@ -24,11 +24,11 @@ public final class EventForwarder implements gf.k {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonClicked(campaignInformationType));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonShown(campaignInformationType));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

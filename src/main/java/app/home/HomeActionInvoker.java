@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.compose.CoroutineScope;
 import functions.Thunk;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 import app.scope.CoroutineScopes;
 
 /**
@@ -39,32 +39,32 @@ public final class HomeActionInvoker implements Thunk {
         }
     }
 
-    private static final KotlinUnit sendPrimaryAction(AccountViewModel accountViewModel) {
+    private static final Unit sendPrimaryAction(AccountViewModel accountViewModel) {
         accountViewModel.handleEvent(PrimaryActionEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final KotlinUnit sendSecondaryAction(AccountViewModel accountViewModel) {
+    private static final Unit sendSecondaryAction(AccountViewModel accountViewModel) {
         accountViewModel.handleEvent(SecondaryActionEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final KotlinUnit sendDismiss(AccountViewModel accountViewModel) {
+    private static final Unit sendDismiss(AccountViewModel accountViewModel) {
         accountViewModel.handleEvent(DismissEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final KotlinUnit sendCancel(AccountViewModel accountViewModel) {
+    private static final Unit sendCancel(AccountViewModel accountViewModel) {
         accountViewModel.handleEvent(CancelEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final KotlinUnit sendDefaultDismiss(final AccountViewModel accountViewModel) {
+    private static final Unit sendDefaultDismiss(final AccountViewModel accountViewModel) {
         accountViewModel.handleEvent(DismissEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final KotlinUnit launchResultHandling(final AccountViewModel accountViewModel) {
+    private static final Unit launchResultHandling(final AccountViewModel accountViewModel) {
         // getClass() throws on a null view model before its scope is read.
         accountViewModel.getClass();
         CoroutineScope scope = ViewModelKt.getViewModelScope(accountViewModel);
@@ -72,6 +72,6 @@ public final class HomeActionInvoker implements Thunk {
         // The coroutine runs in the view model's own scope, so it ends when that scope is
         // cancelled.
         CoroutineScopes.createScope(scope, accountViewModel.launcher, coroutine);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.notice.NewFeatureFromAnnouncement;
 import halfsheets.NewFeatureFromAppVersion;
 import halfsheets.SecuritiesTorneRa;
 import app.notice.VisibleTorneRa;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Sends one half-sheet event chosen by kind. Kinds 0 to 3 expect a NewFeatureFromAppVersion sheet,
@@ -33,30 +33,30 @@ public final class HomeActionRunner implements Thunk {
                 // ClassCastException before any event is sent.
                 NewFeatureFromAppVersion sheet = (NewFeatureFromAppVersion) this.data.torneRa;
                 this.callback.invoke(new OnNewFeatureTorneRaFromAppVersionShown());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NewFeatureFromAppVersion sheet2 = (NewFeatureFromAppVersion) this.data.torneRa;
                 this.callback.invoke(new OnNewFeatureFromAppVersionTorneRaPrimaryButtonClicked());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NewFeatureFromAppVersion sheet3 = (NewFeatureFromAppVersion) this.data.torneRa;
                 this.callback.invoke(new OnNewFeatureFromAppVersionTorneRaCloseButtonClicked(null));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 2 and 3 send the same close event.
             case 3:
                 NewFeatureFromAppVersion sheet4 = (NewFeatureFromAppVersion) this.data.torneRa;
                 this.callback.invoke(new OnNewFeatureFromAppVersionTorneRaCloseButtonClicked(null));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 NewFeatureAnnouncementData newFeatureAnnouncementData = ((NewFeatureFromAnnouncement) this.data.torneRa).data;
                 this.callback.invoke(new OnNewFeatureTorneRaFromAnnouncementShown(newFeatureAnnouncementData));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default case casts to SecuritiesTorneRa, so any kind above 4 requires that
                 // sheet type.
                 boolean isSecuritiesLinked = ((SecuritiesTorneRa) this.data.torneRa).isSecuritiesLinked;
                 this.callback.invoke(new OnSecuritiesTorneRaPrimaryBtnClicked(isSecuritiesLinked));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

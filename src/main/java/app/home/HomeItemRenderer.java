@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 import lazylist.ListItemScope;
 import notice.NoticeUiState;
 import app.support.CollapsibleMenu;
@@ -44,16 +44,16 @@ public final class HomeItemRenderer implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 renderTopNotification((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 renderAccountInformation((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 renderTopMenu((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderNotices((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

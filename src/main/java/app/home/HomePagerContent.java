@@ -74,6 +74,6 @@ public final class HomePagerContent implements gf.p_2 {
             HomeBody.Content(accountViewModel.state, sizeModifier2, (gf.k) rememberedValue2, composer, 48);
             composer.q(false);
         }
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

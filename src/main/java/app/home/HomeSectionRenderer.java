@@ -6,7 +6,7 @@ import app.state3.ComposeUpdater;
 import composeruntime.UiComposer;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Renders one home section chosen by kind: 0 shows the dialog and any other value renders the home
@@ -32,10 +32,10 @@ public final class HomeSectionRenderer implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 renderDialog((UiComposer) obj, (Integer) obj2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderState((UiComposer) obj, (Integer) obj2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

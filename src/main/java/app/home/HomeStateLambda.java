@@ -141,7 +141,7 @@ import app.ui3.Resource;
 import app.ui3.Url;
 import app.version.AppWarning;
 import app.version.OsWarning;
-import base.KotlinUnit;
+import kotlin.Unit;
 import base.Results;
 import base.ValuePair;
 import builders.MenuEntryBuilder;
@@ -207,7 +207,7 @@ public final class HomeStateLambda implements SuspendBlock {
      */
     @Override
     public final Object invokeSuspend(Object obj, Continuation continuation) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         AccountViewModel viewModel = this.owner;
         switch (this.classId) {
             case 0: {

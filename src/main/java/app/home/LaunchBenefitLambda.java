@@ -21,7 +21,7 @@ public final class LaunchBenefitLambda extends Xe.j_2 implements gf.k {
         // invoke first builds a fresh copy bound to the passed continuation through k, then runs
         // that copy with D_2.a. The state of this instance is never reused.
         LaunchBenefitLambda lambda = (LaunchBenefitLambda) k((Ve.c_2) obj);
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class LaunchBenefitLambda extends Xe.j_2 implements gf.k {
         LoadRequestCoroutine request = new LoadRequestCoroutine(accountViewModel, menuSource, null);
         // The request is started on the view model's scope with its launcher.
         E9.b_2.a(scope, accountViewModel.launcher, request);
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
 import coroutinestate.CoroutineSingletons;
 import functions.BinaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 import app.scope.CoroutineScopes;
 
 /**
@@ -34,7 +34,7 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
     @Override // functions.BinaryFunction
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
         CoroutineScopes.createScope(scope, this.viewModel.launcher, new InitPipelineCoroutine(this.viewModel, null));
         ProcessCoroutine process = new ProcessCoroutine(this.viewModel, null);
         CoroutineScopes.createScope(scope, this.viewModel.launcher, process);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

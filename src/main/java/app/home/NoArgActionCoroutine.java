@@ -5,7 +5,7 @@ import coroutineimpl.SuspendingLambda;
 import coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One-argument suspend lambda, taking only the continuation, that sends DelayedEvent to the view
@@ -29,7 +29,7 @@ public final class NoArgActionCoroutine extends SuspendingLambda implements Unar
         // Each call builds a fresh instance bound to the given continuation, runs its body once at
         // once, and returns Unit.
         NoArgActionCoroutine coroutine = (NoArgActionCoroutine) create((Continuation) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class NoArgActionCoroutine extends SuspendingLambda implements Unar
         FailureWrapperKt.unwrapFailure(obj);
         DelayedEvent event = DelayedEvent.INSTANCE;
         this.viewModel.handleEvent(event);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

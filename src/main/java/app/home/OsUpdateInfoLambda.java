@@ -22,16 +22,16 @@ public final class OsUpdateInfoLambda implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        Re.D_2 kotlinUnit;
+        kotlin.Unit kotlinUnit;
         switch (this.kind) {
             case 0:
                 // source must be a VisibleState holding the matching sheet type, or the casts
                 // throw.
                 this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateUrgentTorneRa) ((VisibleState) this.source).torneRa).update.informationUrl));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateExpiredTorneRa) ((VisibleState) this.source).torneRa).update.supportEndsAt));
-                kotlinUnit = Re.D_2.a;
+                kotlinUnit = kotlin.Unit.INSTANCE;
                 break;
         }
         return kotlinUnit;

@@ -19,7 +19,7 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
         // source must be a VisibleState when this runs. Any other NoticeScreens makes the cast
         // throw before the callback is called.
         this.callback.invoke(new OnVersionUpTorneRaDisplayed(((VisibleState) this.source).torneRa.getContent()));
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowNoticeCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((ShowNoticeCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
         FailureWrapperKt.unwrapFailure(obj);
         // An empty title sends false. A null title throws before the callback runs.
         callback.invoke(new OnFirstTimeHomeTorneRaShown(toolTipState.title.length() > 0));
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import coroutines.frames.SuspendBlock;
 
@@ -34,7 +34,7 @@ public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryF
         // Each call builds a fresh copy bound to the supplied continuation, so one instance can be
         // started more than once.
         CoroutineInvokeLambda lambda = (CoroutineInvokeLambda) create((Continuation) cont, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryF
         Object obj = this.state.key;
         this.action.invoke(obj);
         // The action is called synchronously, so the body always completes with Unit.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

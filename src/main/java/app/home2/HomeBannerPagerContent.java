@@ -2,7 +2,7 @@ package app.home2;
 
 import basics.ColorPair;
 
-import basics.KotlinUnit;
+import kotlin.Unit;
 
 import units.Spacing;
 
@@ -332,6 +332,6 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // The banner type is not one this pager renders.
             throw ChipFileNameFormatter.throwUnexpected(composer, 412600755, false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

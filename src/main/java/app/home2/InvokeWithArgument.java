@@ -1,6 +1,6 @@
 package app.home2;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -25,10 +25,10 @@ public final class InvokeWithArgument implements Thunk {
         switch (kind) {
             case 0:
                 this.action.invoke(this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-import basics.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Callback for a promo. Which constructor is used decides the behaviour: (promo, fn) is a click,
@@ -38,11 +38,11 @@ public final class PromoClickAction implements Thunk {
                 if (promo.promoUrl.length() > 0) {
                     this.onClick.invoke(promo);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onClick.invoke(this.promo);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

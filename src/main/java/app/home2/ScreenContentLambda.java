@@ -1,6 +1,6 @@
 package app.home2;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.ContentPanel;
 
@@ -75,6 +75,6 @@ public final class ScreenContentLambda implements BinaryFunction {
                 this.callbackG, this.callbackH, this.callbackI, this.callbackJ,
                 this.callbackK, this.callbackL, this.callbackM,
                 (UnaryFunction) callback, this.callbackO, c, snapshot);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

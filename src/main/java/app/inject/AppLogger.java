@@ -2,7 +2,7 @@ package app.inject;
 
 import di.ComponentHost;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import core.MoshiRef;
 
@@ -51,7 +51,7 @@ public final class AppLogger implements ComponentHost {
     tree.info(message);
   }
 
-  public static KotlinUnit logWarning(String tag, String message, Throwable exception) {
+  public static Unit logWarning(String tag, String message, Throwable exception) {
     Intrinsics.checkNotNullParameter(message, "message");
     // The holder must be a TimberLogger, or the cast below fails.
     LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
@@ -60,10 +60,10 @@ public final class AppLogger implements ComponentHost {
       return null;
     }
     ((TimberLogger) loggerHolder).logThrowable(tag, message, exception);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static KotlinUnit logError(String tag, String message, Throwable exception) {
+  public static Unit logError(String tag, String message, Throwable exception) {
     Intrinsics.checkNotNullParameter(message, "message");
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return null;
@@ -78,10 +78,10 @@ public final class AppLogger implements ComponentHost {
       tree2.tag(tag);
       tree2.error(message);
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static KotlinUnit reportError(String tag, String message, Exception exception) {
+  public static Unit reportError(String tag, String message, Exception exception) {
     Intrinsics.checkNotNullParameter(message, "message");
     // The same rules as logWarning apply: a TimberLogger holder, and null when logging is
     // disabled.
@@ -90,7 +90,7 @@ public final class AppLogger implements ComponentHost {
       return null;
     }
     ((TimberLogger) loggerHolder).logException(tag, message, exception);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override // di.ComponentHost

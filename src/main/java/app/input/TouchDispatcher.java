@@ -6,7 +6,7 @@ import app.jvm.TypeCasts;
 import app.node.NodeChain;
 import app.node.NodeOwner;
 import app.platform.ComposeHostView;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.viewinterop.EmbeddedViewHolder;
 import app.viewinterop.ViewHolderBase;
 
@@ -51,7 +51,7 @@ public final class TouchDispatcher extends ArityOneFunction implements UnaryFunc
                 // Children are removed for every owner type, including one that is not a
                 // ComposeHostView.
                 androidComposeView.removeAllViewsInLayout();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 MotionEvent motionEvent = (MotionEvent) p0;
@@ -76,7 +76,7 @@ public final class TouchDispatcher extends ArityOneFunction implements UnaryFunc
 
             default:
                 view.callback = (UnaryFunction) p0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import insets.WindowInsetsState;
 import insets.InsetsHolder;
 import insets.InsetsListener;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -663,7 +663,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         int i2 = h & 1;
         if (composer.shouldExecute(i2, (h & 19) != 18)) {
             StateRef A = ComposeUpdater.rememberUpdated(unaryFunction, composer);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean h2 = composer.changedInstance(this) | composer.changed(A);
             Object M = composer.rememberedValue();
             // Builds the observer on first composition, when the remembered slot is EMPTY, and

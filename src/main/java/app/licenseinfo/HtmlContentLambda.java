@@ -8,7 +8,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 
@@ -33,7 +33,7 @@ public final class HtmlContentLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.value;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.text;
         switch (i) {

@@ -2,7 +2,7 @@ package app.licenseinfo;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.modifiers.Modifier3;
 
@@ -31,7 +31,7 @@ public final class LicenseContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.value;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         String text = this.text;
         Composer composer = (Composer) obj;

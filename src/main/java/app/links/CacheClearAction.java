@@ -5,7 +5,7 @@ import async.ResumeHandle;
 import app.navigation.state.Navigator;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import tasks.SuspendBlock;
 
@@ -29,7 +29,7 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((CacheClearAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CacheClearAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) this.app.cache).pop();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

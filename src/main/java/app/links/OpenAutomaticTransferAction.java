@@ -5,7 +5,7 @@ import env.AppEnvironment;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import tasks.SuspendBlock;
 
@@ -31,7 +31,7 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
         // NullPointerException.
         AppEnvironment environment = navigationHandler.environment;
         NavigationHandler.openPageWithDefaults(navigationHandler, "https://www.finance.example/cr/app/automatic.html", "a0501", 8);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

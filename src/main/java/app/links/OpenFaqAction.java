@@ -4,7 +4,7 @@ import async.ResumeHandle;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import tasks.SuspendBlock;
 
@@ -30,7 +30,7 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenFaqAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenFaqAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
         // static call runs.
         navigationHandler.getClass();
         NavigationHandler.openPageWithDefaults(navigationHandler, "https://faq.finance.example/", "a0502", 8);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ import R0.l2_2;
 import R0.o1_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Se.z_2;
 
@@ -184,7 +184,7 @@ public final class ComposeLambda implements n_2 {
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
                 NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r_2 composer = (r_2) arg1;
@@ -236,21 +236,21 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
                 ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 r_2 composer = (r_2) arg1;
@@ -259,7 +259,7 @@ public final class ComposeLambda implements n_2 {
                 List options = (List) this.second;
                 k onSelect = (k) this.third;
                 OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r_2 composer = (r_2) arg1;
@@ -377,21 +377,21 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
                 ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x_2 change = (x_2) arg1;
@@ -413,14 +413,14 @@ public final class ComposeLambda implements n_2 {
                         haptics.a(9);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 r_2 composer = (r_2) arg1;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements n_2 {
                 String description = (String) this.third;
                 m_2 modifier = (m_2) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r_2 composer = (r_2) arg1;
@@ -438,7 +438,7 @@ public final class ComposeLambda implements n_2 {
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r_2 composer = (r_2) arg1;
@@ -447,7 +447,7 @@ public final class ComposeLambda implements n_2 {
                 gf.a_2 onFirst = (gf.a_2) this.second;
                 gf.a_2 onSecond = (gf.a_2) this.third;
                 ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 r_2 composer = (r_2) arg1;
@@ -460,7 +460,7 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 r_2 composer = (r_2) arg1;
@@ -469,7 +469,7 @@ public final class ComposeLambda implements n_2 {
                 p_2 modifier = (p_2) this.second;
                 k onAction = (k) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Measures the tabs with equal widths and the tallest tab's height.
@@ -541,7 +541,7 @@ public final class ComposeLambda implements n_2 {
                 Activity activity = (Activity) this.second;
                 ActivityActions actions = (ActivityActions) this.third;
                 ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 r_2 composer = (r_2) arg1;
@@ -550,7 +550,7 @@ public final class ComposeLambda implements n_2 {
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 r_2 composer = (r_2) arg1;
@@ -559,14 +559,14 @@ public final class ComposeLambda implements n_2 {
                 KycViewModel kycViewModel = (KycViewModel) this.second;
                 KycEvents kycEvents = (KycEvents) this.third;
                 KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 r_2 composer = (r_2) arg1;
@@ -575,7 +575,7 @@ public final class ComposeLambda implements n_2 {
                 p_2 modifier = (p_2) this.second;
                 gf.a_2 onAction = (gf.a_2) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 r_2 composer = (r_2) arg1;
@@ -584,7 +584,7 @@ public final class ComposeLambda implements n_2 {
                 gf.a_2 onDismiss = (gf.a_2) this.second;
                 p_2 modifier = (p_2) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 x_2 change = (x_2) arg1;
@@ -608,7 +608,7 @@ public final class ComposeLambda implements n_2 {
                     long amount = dragAmount.a;
                     channel.o(new q_2(amount));
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 float floatValue = (Float) arg1;
@@ -624,7 +624,7 @@ public final class ComposeLambda implements n_2 {
                 R0_2 target = ((O0) this.third).a;
                 float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
                 previous.a += consumed;
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 r_2 composer = (r_2) arg1;
@@ -633,7 +633,7 @@ public final class ComposeLambda implements n_2 {
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 r_2 composer = (r_2) arg1;
@@ -642,14 +642,14 @@ public final class ComposeLambda implements n_2 {
                 k onAction = (k) this.third;
                 m_2 modifier = (m_2) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 r_2 composer = (r_2) arg1;
@@ -657,7 +657,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(3073);
                 d1.e_2 content = (d1.e_2) this.third;
                 q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 r_2 composer = (r_2) arg1;
@@ -668,7 +668,7 @@ public final class ComposeLambda implements n_2 {
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
                 ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r_2 composer = (r_2) arg1;
@@ -677,7 +677,7 @@ public final class ComposeLambda implements n_2 {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
                 ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

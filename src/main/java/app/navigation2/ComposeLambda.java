@@ -2,7 +2,7 @@ package app.navigation2;
 
 import java.util.List;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
@@ -60,19 +60,19 @@ public final class ComposeLambda implements BinaryFunction {
                 // argument is only unboxed, so anything other than an Integer throws.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
                 MenuList.render((List) this.$items, (BinaryFunction) obj4, this.$modifier, (BalanceMenuState) obj3, composer, updateChangedFlags, this.$$changed1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
                 SupportScreen.show((String) this.$items, (ColorSpec) obj4, (FontWeights) obj3, this.$modifier, composer2, updateChangedFlags2, this.$$changed1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
                 MenuBar.show((String) this.$items, this.$modifier, (GhostButtonColor) obj4, (Thunk) obj3, composer3, updateChangedFlags3, this.$$changed1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

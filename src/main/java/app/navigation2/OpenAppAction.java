@@ -7,7 +7,7 @@ import app.analytics.LotteryApp;
 import app.analytics.TokenApp;
 import app.deeplink2.DeepLinkOpener;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Thunk;
 
@@ -32,17 +32,17 @@ public final class OpenAppAction implements Thunk {
         switch (this.kind) {
             case 0:
                 ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.lottery://"), "jp.co.japannetbank.smtapp.lottery", true, LotteryApp.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.loan://"), "jp.co.japannetbank.smtapp.loan", true, LoanApp.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // This case skips the deep-link opener and hands a fixed address to the host.
                 navigationHandler.openWebPage("https://www.finance-portal.example/cr/fx/applink.html");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -29,12 +29,12 @@ public final class ServiceMenuItemAction implements Thunk {
                 BinaryFunction binaryFunction = this.function;
                 ServiceMenuItem serviceMenuItem = this.item;
                 binaryFunction.invoke(serviceMenuItem.id, serviceMenuItem.navigationData);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BinaryFunction binaryFunction2 = this.function;
                 ServiceMenuItem serviceMenuItem2 = this.item;
                 binaryFunction2.invoke(serviceMenuItem2.id, serviceMenuItem2.navigationData);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V0.r_2 composer2 = (V0.r_2) obj;
@@ -70,7 +70,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer2.U();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 V0.r_2 composer3 = (V0.r_2) obj;
@@ -104,7 +104,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer3.U();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V0.r_2 composer4 = (V0.r_2) obj;
@@ -113,7 +113,7 @@ public final class NoticeContent implements Function2 {
                 // the flags built from 1.
                 int flags = V0.s_2.F(1);
                 BodyText.show(text, composer4, flags);
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class SheetActionLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         V0.r_2 composer = (V0.r_2) p0;
         int intValue = ((Number) p1).intValue();

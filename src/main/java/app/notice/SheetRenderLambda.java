@@ -40,7 +40,7 @@ public final class SheetRenderLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 V0.r_2 composer = (V0.r_2) first;

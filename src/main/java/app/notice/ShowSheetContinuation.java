@@ -17,7 +17,7 @@ public final class ShowSheetContinuation extends Xe.j_2 implements gf.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by l, never on this instance.
         ShowSheetContinuation showSheetContinuation = (ShowSheetContinuation) l((Ve.c_2) continuation, (Bf.C_2) scope);
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showSheetContinuation.n(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ShowSheetContinuation extends Xe.j_2 implements gf.n_2 {
         We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.$showSheet.invoke();
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.pagination;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -65,7 +65,7 @@ public final class PaginationLambda implements BinaryFunction {
                 Thunk extraArgument = (Thunk) this.extraArgument;
                 int changed = this.changed;
                 ShimmerLoaders.shimmerRow(this.count, this.position, (UnaryFunction) this.argument, this.modifier, extraArgument, changed, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. The stored changed gets bit 1 set before it is
             // passed on.
@@ -74,7 +74,7 @@ public final class PaginationLambda implements BinaryFunction {
                 AccountUiParams size = (AccountUiParams) this.argument;
                 PaginationColors colors = (PaginationColors) this.extraArgument;
                 ShimmerLoaders.dotPagination(this.count, this.position, this.modifier, size, colors, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
         Bf.C_2 coroutineScope = (Bf.C_2) obj;
         // Each invoke runs a fresh copy built by l, so separate runs share no state.
         ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) l((Ve.c_2) obj2, coroutineScope);
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         forwardEventCoroutine.n(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
         Router navigator = this.this$0.navigator;
         NavKey event = this.$event;
         ((Navigator) navigator).replaceAll(event);
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ResetSetupCoroutine extends Xe.j_2 implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         TorneRaState torneRaState = (TorneRaState) obj;
         ResetSetupCoroutine resetSetupCoroutine = (ResetSetupCoroutine) l((Ve.c_2) obj2, torneRaState);
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetSetupCoroutine.n(unit);
         return unit;
     }
@@ -41,9 +41,9 @@ public final class ResetSetupCoroutine extends Xe.j_2 implements gf.n_2 {
         // Reset the pattern once the half sheet is gone
         if (torneRaState != null) {
             // Any non-null state leaves the pattern untouched.
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.this$0.resetPatternLockState();
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -277,7 +277,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V0.r_2 composer = (V0.r_2) obj;
@@ -286,7 +286,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // SetupScreen.
                 int updatedChanged = V0.s_2.F(1);
                 SetupScreenContent.SetupScreen(this.$screenState, this.onCompleted, composer, updatedChanged);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 import app.compose.common.FailureWrapperKt;
@@ -30,7 +30,7 @@ public final class StartupCollectContinuation extends ContinuationImpl implement
 		// Each invocation builds a fresh instance bound to the same view model. The scope argument
 		// is not kept by create.
 		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( continuation, scope );
-		KotlinUnit result = KotlinUnit.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		continuation2.invokeSuspend( result );
 		return result;
 	}
@@ -49,6 +49,6 @@ public final class StartupCollectContinuation extends ContinuationImpl implement
 		// ClassCastException.
 		Navigator navigator = (Navigator)viewModel.eventSink;
 		navigator.push(PatternDemo.INSTANCE);
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

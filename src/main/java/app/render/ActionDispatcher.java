@@ -1,6 +1,6 @@
 package app.render;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.compose.common.ActionComposables;
@@ -39,7 +39,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 Modifier2 modifier2 = this.argument;
                 Theme theme = this.theme;
                 ActionComposables.renderFirst( str, modifier2, theme, composer2, i );
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every kind other than 0, including negative values.
             default:
                 int i2 = ComposeUpdater.resolveId( 385 );
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 Modifier2 modifier22 = this.argument;
                 Theme theme2 = this.theme;
                 ActionComposables.renderSecond( str2, modifier22, theme2, composer2, i2 );
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.compose.util.TitleComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import screenprovider.HomeDummyNavKey;
 
@@ -46,7 +46,7 @@ public final class ScreenContent implements TernaryFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NavKey2 it = (NavKey2) p1;
@@ -59,7 +59,7 @@ public final class ScreenContent implements TernaryFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

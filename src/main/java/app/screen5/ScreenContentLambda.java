@@ -1,6 +1,6 @@
 package app.screen5;
 
-import Re.D_2;
+import kotlin.Unit;
 import V0.r_2;
 import app.cardtag.ScreenKt;
 import app.content4.MyNumberScreensKt;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements o_2 {
 
     @Override
     public final Object invoke(Object navKeyArg, Object composerArg, Object changedArg) {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         // The content is drawn from the captured screen, not from navKeyArg, which is only checked
         // for null.
         NavKeyBase current = this.screen;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.modifiers.Modifier3;
 
@@ -67,6 +67,6 @@ public final class ActionLambda implements BinaryFunction {
         // Argument order must match contentSlotOne: inner follows tag, and onLongClick comes
         // before onDismiss.
         LoanDialogKt.contentSlotOne(loanContent, str, thunk, headerContent, composableSlot, this.modifier, this.enabled, this.selected, this.expanded, this.tag, this.inner, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

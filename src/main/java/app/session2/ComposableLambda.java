@@ -1,7 +1,7 @@
 package app.session2;
 
 import lang.KotlinFunction;
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.modifiers.ArrangementSpec;
 import app.ui.modifiers.Modifier3;
@@ -116,7 +116,7 @@ public final class ComposableLambda implements BinaryFunction {
                 TextContent textContent = (TextContent) this.extra;
                 Thunk thunk2 = (Thunk) this.onDismiss;
                 LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableSlot) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // Same flag rule as kind 0, e.g. 2 becomes 3.
@@ -125,7 +125,7 @@ public final class ComposableLambda implements BinaryFunction {
                 UnaryFunction unaryFunction = (UnaryFunction) this.style;
                 int i2 = this.width;
                 SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (VerticalAlignment) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (ArrangementSpec) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.ui.modifiers.Modifier3;
 
@@ -69,6 +69,6 @@ public final class ContentLambda implements BinaryFunction {
         // Argument order must match showDialogWithOptions exactly: onLongClick comes before
         // onDismiss.
         LoanDialogKt.showDialogWithOptions(loanContent, str, thunk, headerContent, this.modifier, this.description, this.enabled, this.selected, this.expanded, this.tag, this.textStyle, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

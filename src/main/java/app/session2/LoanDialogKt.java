@@ -8,7 +8,7 @@ import app.arrange.RowLayoutFactory;
 import app.arrange.RowPolicy;
 import app.arrange.SizeModifiers2;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 
 import app.cardtag.DispatchingLambda;
 
@@ -613,7 +613,7 @@ public abstract class LoanDialogKt {
             composer.endDefaults();
             // visible == false becomes a null key, which the animated sheet treats as hidden.
             // 0x30000000 marks the remembered content wrapper as static.
-            showAnimatedSheet(visible ? KotlinUnit.instance : null, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2,
+            showAnimatedSheet(visible ? Unit.INSTANCE : null, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2,
                     ComposableLambdas.remember(1375025194, new ComposeLambda(dragHandle2, 15), composer),
                     ComposableLambdas.remember(-138265244, new ContentLambda(content, 1), composer), composer,
                     dirtyDefaults & 0x380 | (dirtyDefaults & 0x70 | 0x30000000) | dirtyDefaults & 0x1c00 | 0xe000 & dirtyDefaults

@@ -2,7 +2,7 @@ package app.session2;
 
 import L1.N_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.o0_2;
 
@@ -98,6 +98,6 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Two-argument slot content that draws the sheet background in the captured colour.
@@ -23,6 +23,6 @@ public final class ScrimColorLambda implements gf.n_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Three-argument variant of ScrimColorLambda; the first (scope) argument is ignored.
@@ -22,6 +22,6 @@ public final class ScrimLambda implements gf.o_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

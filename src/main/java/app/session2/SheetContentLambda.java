@@ -1,6 +1,6 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
@@ -46,6 +46,6 @@ public final class SheetContentLambda implements gf.n_2 {
         d1.e_2 windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
         LoanDialogKt.showDismissDialogWithState(state, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, containerColor, isDismissible, sheetContent, dragHandle, windowInsets, composer, flags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import app.cardtag.DispatchingLambda;
 
@@ -48,6 +48,6 @@ public final class SheetLambda implements gf.n_2 {
         d1.e_2 windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
         LoanDialogKt.showDismissableDialog(isVisible, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, isDismissible, containerColor, sheetState, content, windowInsets, composer, flags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

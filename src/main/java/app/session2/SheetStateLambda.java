@@ -2,7 +2,7 @@ package app.session2;
 
 import R0.H1_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
@@ -41,6 +41,6 @@ public final class SheetStateLambda implements gf.n_2 {
         int flags = V0.s_2.F(changedFlags | 1);
         d1.e_2 changedWindowInsets = this.windowInsets;
         LoanDialogKt.showDialogContent(sheetState, onDismiss, dragHandle, skipPartiallyExpanded, showDragHandle, modifier, containerColor, sheetContent, changedWindowInsets, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

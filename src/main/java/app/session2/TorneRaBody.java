@@ -2,7 +2,7 @@ package app.session2;
 
 import app.core.TextComponent;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.text.HtmlBuilder;
 import app.di2.TextStyle2;
@@ -173,6 +173,6 @@ public final class TorneRaBody implements TernaryFunction {
             // Nothing changed, so this call emits no output and the composer moves past the group.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

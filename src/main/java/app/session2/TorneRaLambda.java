@@ -1,6 +1,6 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import q0.x_2;
 
@@ -34,6 +34,6 @@ public final class TorneRaLambda implements gf.o_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import functions.Thunk;
 
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -30,7 +30,7 @@ public final class ActionLauncher extends SuspendBlock implements BinaryFunction
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance. The thunk is shared, but the frame is not.
-        return ((ActionLauncher) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.instance);
+        return ((ActionLauncher) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ActionLauncher extends SuspendBlock implements BinaryFunction
         FailureWrapperKt.unwrapFailure(result);
         // The thunk's return value is discarded, and Unit is always returned.
         this.action.invoke();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

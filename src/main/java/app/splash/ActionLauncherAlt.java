@@ -9,7 +9,7 @@ import functions.Thunk;
 
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -29,7 +29,7 @@ public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunct
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Every call creates a new frame, and the same thunk is reused across calls.
-        return ((ActionLauncherAlt) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.instance);
+        return ((ActionLauncherAlt) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunct
         FailureWrapperKt.unwrapFailure(result);
         // The value returned by the thunk is dropped. Unit is always the result.
         this.action.invoke();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

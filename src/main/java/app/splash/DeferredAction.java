@@ -3,7 +3,7 @@ package app.splash;
 import app.summary.EventSink;
 import app.summary.EventSinkImpl;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.FlaggedTextFactory;
 
@@ -32,14 +32,14 @@ public final class DeferredAction implements Thunk {
             case 0:
                 return FlaggedTextFactory.create(this.flag, (String) this.payload);
             case 1:
-                KotlinUnit kotlinUnit = KotlinUnit.instance;
+                Unit kotlinUnit = Unit.INSTANCE;
                 // When flag is false nothing is delivered, but Unit is still returned.
                 if (this.flag) {
                     ((EventSink) this.payload).accept(kotlinUnit);
                 }
                 return kotlinUnit;
             default:
-                KotlinUnit kotlinUnit2 = KotlinUnit.instance;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 if (this.flag) {
                     EventSink callback = ((CallbackOwner) this.payload).getCallback();
                     // An owner without a callback is skipped silently.

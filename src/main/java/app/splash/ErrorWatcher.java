@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.BinaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
         // create stores the incoming state in response on the new frame, where invokeSuspend reads
         // it.
         ErrorWatcher errorWatcher = (ErrorWatcher) create((Continuation) continuation, errorState);
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         errorWatcher.invokeSuspend(kotlinUnit);
         // Whatever invokeSuspend returns is ignored, and this always yields Unit.
         return kotlinUnit;
@@ -59,6 +59,6 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
             // Pushes ResultHandler.instance as the new session through a separate launched job.
             SessionViewModel.launchCollector(this.viewModel, resultHandler);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -27,7 +27,7 @@ public final class RefreshJob extends SuspendBlock implements UnaryFunction {
     @Override // functions.UnaryFunction
     public final Object invoke(Object continuation) {
         // A fresh copy is made per call, and all copies share the same view model.
-        return ((RefreshJob) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+        return ((RefreshJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class RefreshJob extends SuspendBlock implements UnaryFunction {
         FailureWrapperKt.unwrapFailure(result);
         // Reload runs synchronously inside this step. Its outcome is not inspected.
         this.viewModel.reload();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

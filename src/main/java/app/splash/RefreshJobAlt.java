@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
     @Override // functions.UnaryFunction
     public final Object invoke(Object continuation) {
         // A new instance is built for each call, so runs never share a frame.
-        return ((RefreshJobAlt) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+        return ((RefreshJobAlt) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
         FailureWrapperKt.unwrapFailure(result);
         // Reload runs directly here, and nothing is done with its result.
         this.viewModel.reload();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.BinaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 
@@ -33,7 +33,7 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         StateUpdater stateUpdater = (StateUpdater) create((Continuation) continuation, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         // The return value of invokeSuspend is ignored, and Unit is returned.
         stateUpdater.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -56,6 +56,6 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, session));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import Gf.w_2;
 import R0.k0_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.r_2;
 import V0.s_2;
@@ -90,7 +90,7 @@ public final class DispatchLambda implements n_2 {
         // result starts as first, so case 21 hands the accumulator back unchanged when the element
         // does not match.
         Object result = first;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 {

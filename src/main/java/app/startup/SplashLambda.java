@@ -1,6 +1,6 @@
 package app.startup;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.l_2;
 import V0.r_2;
@@ -34,7 +34,7 @@ public final class SplashLambda implements gf.n_2 {
         r_2 composer;
         int changed;
         int initialState;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean shouldExecute = false;
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ import app.layout.NodeLink;
 
 import app.node.ModifierNode;
 
-import app.core.KotlinUnit;
+import kotlin.Unit;
 
 import app.runtime.AppVersionData;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
 
     @Override // functions.Thunk
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Any kind not listed below falls to default, which treats the receiver as a
         // HomeViewModel.

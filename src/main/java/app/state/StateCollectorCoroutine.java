@@ -10,7 +10,7 @@ import Ve.c_2;
 
 import Z5.X7_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import We.a_2;
 
@@ -34,7 +34,7 @@ public final class StateCollectorCoroutine extends j_2 implements n_2 {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.owner.onUpdate();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class StateCollectorCoroutine extends j_2 implements n_2 {
     public final Object invoke(Object state, Object continuation) {
         i_2 typedState = (i_2) state;
         StateCollectorCoroutine coroutine = (StateCollectorCoroutine) l((c_2) continuation, typedState);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import I1.X_2;
 
 import R0.B2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.a0_2;
 import V0.o0_2;
@@ -99,7 +99,7 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return invokeFullWidth((V0.r_2) result, ((Number) result2).intValue());
             default:
@@ -135,11 +135,11 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    private D_2 invokeFullWidth(V0.r_2 composer, int i) {
+    private Unit invokeFullWidth(V0.r_2 composer, int i) {
         if (composer.R(i & 1, (i & 3) != 2)) {
             j1.p_2 m = v0_2.c(j1.m_2.a, 1.0f);
             d1.e_2 first = this.first;
@@ -159,6 +159,6 @@ public final class ComposeBlock implements gf.n_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.state2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * The two shared instances run identical bodies, so kind does not change behavior.
@@ -47,7 +47,7 @@ public final class ComposeCallback implements gf.q_2 {
                 } else {
                     composable.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
 
             default:
                 B0.g_2 $this$SplitButton2 = (B0.g_2) result;
@@ -71,7 +71,7 @@ public final class ComposeCallback implements gf.q_2 {
                 } else {
                     composable2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

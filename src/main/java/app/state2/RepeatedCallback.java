@@ -1,6 +1,6 @@
 package app.state2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same body. Only the composer argument is used, and result2 is ignored.
@@ -27,12 +27,12 @@ public final class RepeatedCallback implements gf.n_2 {
                 // Bit 0 of flags is set before the value is passed through F and on to item.
                 i = V0.s_2.F(flags | 1);
                 StateComposables.item(slot, value, composable, i);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 V0.r_2 composable2 = (V0.r_2) result;
                 i = V0.s_2.F(flags | 1);
                 StateComposables.item(slot, value, composable2, i);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

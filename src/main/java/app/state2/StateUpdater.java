@@ -1,6 +1,6 @@
 package app.state2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.J_2;
 import V0.a0_2;
@@ -40,7 +40,7 @@ public final class StateUpdater implements gf.k {
 
     @Override
     public final Object invoke(Object result) {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -33,7 +33,7 @@ import app.foundation.SizeModifiers2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
 import app.node.ComposeSlot;
@@ -67,7 +67,7 @@ public final class WidgetContentLambda implements BinaryFunction {
         EmptyComposerKey guard = DefaultPolicies.EMPTY;
         QueryParam motion = QueryParam.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object k = this.arg;
         final boolean fallback = false;
         switch (caseIndex) {

@@ -16,7 +16,7 @@ import app.core.StateLambda;
 import app.core.TooltipScope;
 import app.core.UserAction;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -109,7 +109,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
         IconRenderer uiHelper = IconRenderer.INSTANCE;
         final int two = 2;
         final float full = 1.0f;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyComposerKey guard = DefaultPolicies.EMPTY;
         final Object k = this.arg;
         final boolean fallback = false;

@@ -53,7 +53,7 @@ import collections.EmptyMap;
 import collections.ListUtils;
 import collections.MapFactory;
 import compat.CharacteristicsCompat;
-import core.KotlinUnit;
+import kotlin.Unit;
 import descriptors.NamingPolicy;
 import descriptors.SerialDescriptor;
 import descriptors.SerialKind;
@@ -118,7 +118,7 @@ public final class DispatchingAction implements Thunk {
         IndexPair slotDetails = null;
         // Stays false unless case 28 finds every stream use case supported.
         boolean allSupported = false;
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.opCode) {

@@ -1,6 +1,6 @@
 package app.statusui;
 
-import app.core.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -65,6 +65,6 @@ public final class StatusContent implements BinaryFunction {
             changedValue,
             changedFlags
         );
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

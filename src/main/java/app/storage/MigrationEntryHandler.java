@@ -1,6 +1,6 @@
 package app.storage;
 
-import Re.D_2;
+import kotlin.Unit;
 import Re.i_2;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
@@ -43,7 +43,7 @@ public final class MigrationEntryHandler implements n_2 {
                     StorageWriter.write(jsBridge, k, value);
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String k = (String) key;
@@ -57,7 +57,7 @@ public final class MigrationEntryHandler implements n_2 {
                         secureStore.write(k, value.toString());
                     } else if (((JsonParser) ((i_2) migrator.secureStore).getValue()).read(k) != null) {
                         AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Skipped key: " + k + " in SecureStorage");
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         // Not yet present, so it is written like any other secure key.
                         JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
@@ -69,7 +69,7 @@ public final class MigrationEntryHandler implements n_2 {
                     StorageWriter.write(jsBridge, k, value);
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.summary;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.continuation.SuspendLambda;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.suspension.CoroutineSingletons;
 import functions.BinaryFunction;
 
@@ -19,7 +19,7 @@ public final class StateSuspendLambda
     public final Object invoke(Object value, Object continuation) {
         ShareCommand state = (ShareCommand) value;
         // Each invoke runs a fresh copy bound to its command, so concurrent calls share no state.
-        return ((StateSuspendLambda) create((Continuation) continuation, state)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StateSuspendLambda) create((Continuation) continuation, state)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import basics.ColorPair;
-import basics.KotlinUnit;
+import kotlin.Unit;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public abstract class ScreenSizeBox {
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
                     LayoutModifiers.defaultInsets), zero, zero);
-            KotlinUnit event = KotlinUnit.INSTANCE;
+            Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant
             // Unit instance.
             Object handler = composer.rememberedValue();

@@ -4,7 +4,7 @@ import V0.r_2;
 
 import app.support.TabComposables;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.n_2;
 
@@ -34,6 +34,6 @@ public final class TabBadgeLambda implements n_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import V0.s_2;
 
 import app.support.TabComposables;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.n_2;
 
@@ -40,7 +40,7 @@ public final class TabContentLambda implements n_2 {
                 TabComposables.Caption(tabColors, composer, s_2.F(1));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabContentLambda(TabColors tabColors) {

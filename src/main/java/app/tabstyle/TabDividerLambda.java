@@ -7,7 +7,7 @@ import app.support.TabComposables;
 
 import app.ui.modifiers.m_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.n_2;
 
@@ -35,6 +35,6 @@ public final class TabDividerLambda implements n_2 {
         // Unlike TabBadgeLambda, this passes the stored textStyle and a precomputed selected flag.
         // It calls ColoredText on every invocation with s_2.F(1), without any composer check.
         TabComposables.ColoredText(this.title, this.tabHeight, this.indicatorColor, this.textColor, this.textStyle, this.selected, composer, s_2.F(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

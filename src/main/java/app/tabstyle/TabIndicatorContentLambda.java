@@ -5,7 +5,7 @@ import V0.s_2;
 
 import app.support.TabComposables;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.n_2;
 
@@ -50,7 +50,7 @@ public final class TabIndicatorContentLambda implements n_2 {
                 TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer2, s_2.F(1));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation, int changed) {

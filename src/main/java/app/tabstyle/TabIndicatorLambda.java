@@ -2,7 +2,7 @@ package app.tabstyle;
 
 import R0.h2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.r_2;
 
@@ -32,6 +32,6 @@ public final class TabIndicatorLambda implements o_2 {
         // tabIndex must be within the positions list. With three tabs, index 3 makes List.get
         // throw IndexOutOfBoundsException.
         TabComposables.SectionTitle((h2_2) list.get(this.tabIndex), this.tabColors, composer, 0);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.support.TabComposables;
 
 import app.ui.modifiers.m_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import functions.n_2;
 
@@ -35,6 +35,6 @@ public final class TabTextLambda implements n_2 {
         // Always forwards every stored field to TabBar with s_2.F(1). changedArg is still unboxed
         // first, so a null or non-Integer value throws before TabBar runs.
         TabComposables.TabBar(this.tabIndicator, this.tabIndex, this.tabContent, this.tabTextStyle, this.tabColors, this.tabHeight, composer, s_2.F(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

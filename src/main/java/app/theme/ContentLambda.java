@@ -6,7 +6,7 @@ import app.core.ContentPanel;
 import app.core.ContentSurface;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
-import base.KotlinUnit;
+import kotlin.Unit;
 import composable.AccountUiParams;
 import functions.BinaryFunction;
 import layout.ContentColumn;
@@ -47,7 +47,7 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountUiParams content = this.content;
         int variant = this.variant;
         Composer composer = (Composer) obj;

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
 import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Suspend block that runs the held thunk once per launch and then completes. It never suspends, so
@@ -27,7 +27,7 @@ public final class TopMenuClickLambda extends SuspendLambda implements BinaryFun
         // Each call builds a fresh instance through create, so concurrent launches do not share
         // state.
         TopMenuClickLambda lambda = (TopMenuClickLambda) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class TopMenuClickLambda extends SuspendLambda implements BinaryFun
         FailureWrapperKt.unwrapFailure(result);
         // An exception thrown by the thunk propagates out of invoke.
         thunk.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.topnotification;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
 import Xe.j_2;
 import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
@@ -24,7 +24,7 @@ public final class DismissSuspendLambda extends j_2 implements n_2 {
         C_2 coroutineScope = (C_2) scope;
         // Each invoke builds a fresh instance through l, so runs share only the captured host.
         DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) l((Ve.c_2) completion, coroutineScope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         dismissSuspendLambda.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class DismissSuspendLambda extends j_2 implements n_2 {
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) host).pop();
         // COROUTINE_SUSPENDED is never returned, so the body always finishes in one step.
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

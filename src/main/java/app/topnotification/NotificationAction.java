@@ -1,6 +1,6 @@
 package app.topnotification;
 
-import Re.D_2;
+import kotlin.Unit;
 import functions.k;
 
 /**
@@ -25,13 +25,13 @@ public final class NotificationAction implements gf.a_2 {
             case 0:
                 {
                     callback.invoke(payload);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = payload.id;
                     callback.invoke(id);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

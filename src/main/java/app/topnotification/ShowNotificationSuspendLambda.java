@@ -1,7 +1,7 @@
 package app.topnotification;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
 import Xe.j_2;
 import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
@@ -29,7 +29,7 @@ public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
     public final Object invoke(Object scope, Object completion) {
         C_2 coroutineScope = (C_2) scope;
         ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) l((Ve.c_2) completion, coroutineScope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         showNotificationSuspendLambda.n(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
         ExternalBrowserScreen externalBrowserScreen = new ExternalBrowserScreen(new SimpleUrl(notification.url, false));
         ((Navigator) host).push(externalBrowserScreen);
         // The body never suspends and returns D_2.a right after the push.
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ import node.ComposeSlotKeys;
 
 import titles.TextComposables;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import buttons.AnalyticsBus;
 
@@ -143,7 +143,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer0.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HalfSheetScope torneRaScope = (HalfSheetScope) obj;
@@ -183,7 +183,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HalfSheetScope torneRaScope5 = (HalfSheetScope) obj;
@@ -320,7 +320,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HalfSheetScope torneRaScope3 = (HalfSheetScope) obj;
@@ -358,7 +358,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HalfSheetScope torneRaScope4 = (HalfSheetScope) obj;
@@ -401,7 +401,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 HalfSheetScope torneRaScope2 = (HalfSheetScope) obj;
@@ -471,7 +471,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import R0.H1_2;
 import R0.I1_2;
 import R0.T0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import S0.t_2;
 
@@ -114,7 +114,7 @@ public final class ActionInvoker implements gf.a_2 {
                         gf.a_2 action = (gf.a_2) this.first;
                         action.invoke();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -127,7 +127,7 @@ public final class ActionInvoker implements gf.a_2 {
                         gf.a_2 action = (gf.a_2) this.first;
                         action.invoke();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -145,7 +145,7 @@ public final class ActionInvoker implements gf.a_2 {
                             activity.finish();
                         }
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -168,7 +168,7 @@ public final class ActionInvoker implements gf.a_2 {
                         F_2.z((Bf.C_2) this.second, null, job, 3);
                         ((a0_2) this.first).setValue(Boolean.FALSE);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -225,7 +225,7 @@ public final class ActionInvoker implements gf.a_2 {
                             jobsCount = packed - 1;
                         }
                         if (diffRetained.compareAndSet(packed, jobsCount)) {
-                            return D_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -235,7 +235,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // without waiting for it.
                     TrackEventJob job = new TrackEventJob((Analytics) this.second, (AnalyticsEvent) this.first, null);
                     F_2.z((Bf.C_2) this.third, null, job, 3);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -263,7 +263,7 @@ public final class ActionInvoker implements gf.a_2 {
                             break;
                         }
                         X0.e_2 entries = (X0.e_2) successfulInputs.a;
-                        ((m0.f_2) entries.n(entries.c - 1)).b.g(D_2.a);
+                        ((m0.f_2) entries.n(entries.c - 1)).b.g(Unit.INSTANCE);
                     }
                     // u is cleared only when c1 gives bounds and d1 accepts them. Null bounds
                     // leave it set.
@@ -281,7 +281,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // drained.
                     float delta = m0.i_2.b1(scope, (m0.c_2) this.first);
                     ((u1_2) this.second).e = delta;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -292,7 +292,7 @@ public final class ActionInvoker implements gf.a_2 {
                     String query = (String) ((a0_2) this.third).getValue();
                     gf.k callback = (gf.k) this.second;
                     callback.invoke(query);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -341,7 +341,7 @@ public final class ActionInvoker implements gf.a_2 {
                         gf.a_2 clear = (gf.a_2) this.first;
                         clear.invoke();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -378,7 +378,7 @@ public final class ActionInvoker implements gf.a_2 {
                             action.a(data);
                         }
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import app.ui.modifiers.Modifier2;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Composable taking a Composer and a Number. The mode picks SlotContent (0) or showPrompt (1), and
@@ -45,12 +45,12 @@ public final class ComposableSlot implements BinaryFunction {
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj;
                 CommonComposables.SlotContent(ComposeUpdater.changedFlags(7), composer, this.action, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 NoticeScreens.showPrompt(ComposeUpdater.changedFlags(1), composer2, this.action, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import R0.W0_2;
 import R0.k0_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.h1_2;
 import V0.l_2;
@@ -68,7 +68,7 @@ public final class ContentLambda implements n_2 {
         // l_2.a marks an empty remembered slot. It is compared against composer.M() so that a
         // callback is created only the first time or when the action changes.
         V0.e_2 empty = l_2.a;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         gf.a_2 action = this.action;
         switch (this.selector) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.r_2;
 import V0.s_2;
@@ -59,7 +59,7 @@ public final class ContentWrapper implements n_2 {
                     gf.a_2 firstAction = this.first;
                     gf.a_2 secondAction = this.second;
                     ActionCardKt.ActionCard(flags, composer, firstAction, secondAction, this.modifier, label);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ContentWrapper implements n_2 {
                     p_2 modifier = this.modifier;
                     String text = this.label;
                     BannerKt.Banner(flags, composer, firstAction, secondAction, modifier, text);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -101,7 +101,7 @@ import nodes.ComposeSlotKeys;
 
 import preconditions.PreconditionChecks;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import styles.BorderStroke;
 
@@ -138,7 +138,7 @@ public final class ScreenContent implements BinaryFunction {
         EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
         UnaryFunction unaryFunction = this.onEvent;
         Modifier2 modifier2 = Modifier2.INSTANCE;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each kind is either a composable body or an event handler that forwards to onEvent.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import widgets.CheckSessionResponseDtoSerializer;
 import app.compose.util.TitledPanel;
@@ -266,6 +266,6 @@ public final class BalanceBannerContent implements TernaryFunction {
         } else {
             composer.skipToGroupEnding();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
@@ -53,6 +53,6 @@ public final class IconContent implements BinaryFunction {
         // updateChangedFlags, flags2 passes through updateChangedFlags alone, and flags3 is passed
         // raw. Keep this order matched to panelContent.
         TitledPanel.panelContent(this.style, this.value, this.label, this.modifier, this.hint, this.supportingText, this.iconType, this.colors, this.onClick, this.onLongClick, composer, ComposeUpdater.updateChangedFlags(this.flags | 1), ComposeUpdater.updateChangedFlags(this.flags2), this.flags3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

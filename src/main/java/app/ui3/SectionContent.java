@@ -1,7 +1,7 @@
 package app.ui3;
 
 import base.HookResponse;
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.common.ModuleBlock;
 import screens.JsonResponseReader;
@@ -72,7 +72,7 @@ public final class SectionContent implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.TitledPanel;
 import app.state3.Composer;
@@ -40,6 +40,6 @@ public final class TextContent implements BinaryFunction {
         // Flags are always computed from 1, so the caller's value never reaches labeledPanel.
         int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
         TitledPanel.labeledPanel(this.url, this.title, this.modifier, this.subtitle, this.contentDescription, this.enabled, this.onClick, this.onLongClick, composer, updateChangedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

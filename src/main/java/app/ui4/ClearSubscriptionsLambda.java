@@ -1,6 +1,6 @@
 package app.ui4;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import coroutines.frames.SuspendBlock;
 
@@ -32,7 +32,7 @@ public final class ClearSubscriptionsLambda extends SuspendBlock implements Bina
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the supplied continuation.
         ClearSubscriptionsLambda lambda = (ClearSubscriptionsLambda) create((Continuation) cont, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ClearSubscriptionsLambda extends SuspendBlock implements Bina
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) this.holder.repository).pop();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

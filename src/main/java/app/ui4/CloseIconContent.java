@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.model.PathSteps;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.onboarding.ui.WrappedAction;
 
@@ -55,7 +55,7 @@ public final class CloseIconContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Thunk action = this.content;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.Composer;
 
@@ -52,7 +52,7 @@ public final class ButtonContent implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SizeModifiers sizeModifiers = (SizeModifiers) obj;
@@ -66,7 +66,7 @@ public final class ButtonContent implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the filled-button label. It changes the font weight rather than the color,
             // so it uses a different copy mask.
@@ -82,7 +82,7 @@ public final class ButtonContent implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

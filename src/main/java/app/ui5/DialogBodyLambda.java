@@ -60,7 +60,7 @@ import textfield.TextFieldConfig;
 
 import textinput.TextFieldOptions;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Body of the account-number confirm dialog. Variant 0 draws a rounded surface holding variant 1,
@@ -97,7 +97,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -224,7 +224,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

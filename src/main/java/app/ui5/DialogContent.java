@@ -1,6 +1,6 @@
 package app.ui5;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -41,6 +41,6 @@ public final class DialogContent implements BinaryFunction {
         // The second argument is ignored. The low bit is always forced on in changedFlags before
         // it is passed on, and defaultFlags goes through unchanged.
         DialogScreens.showAlertDialog(title, message, confirmAction, dismissAction, confirmText, dismissText, closeAction, composer, ComposeUpdater.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

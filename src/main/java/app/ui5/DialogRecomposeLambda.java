@@ -7,7 +7,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Restart block. Variant 0 re-runs showKycStepDialog and any other variant re-runs
@@ -30,7 +30,7 @@ public final class DialogRecomposeLambda implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -226,7 +226,7 @@ public final class ScreenContent implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Full-width card with corner radius 14 and the dialog background. Its content is this
             // dialog rebuilt in mode 0 from the same fields.
@@ -247,7 +247,7 @@ public final class ScreenContent implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,14 +50,14 @@ public final class BrideTecComposable implements BinaryFunction {
                 // Variant 0 passes a fixed 385 through F, with flags as given. The first
                 // constructor does not keep its changed argument.
                 BrideTecContent.a(this.label, (Thunk) this.firstHandler, (SheetAction) this.secondHandler, composer, ComposeUpdater.F(385), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 sets the lowest bit, so 4 becomes 5. A null obj2 throws at intValue.
                 TextInputContent.b(this.label, (UnaryFunction) this.firstHandler, (UnaryFunction) this.secondHandler, composer, ComposeUpdater.F(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -52,6 +52,6 @@ public final class ConfirmSheetComposable implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ViewListener.b(this.isVisible, this.titleResId, this.messageResId, this.isCancelable, this.onDismiss, this.buttonLabelResId, this.onButtonClick, composer, ComposeUpdater.F(1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
         // changed | 1 always sets the lowest bit and keeps the rest, so 6 becomes 7 and 7 stays 7.
         // defaultFlags is passed to F without change.
         ViewListener.a(this.isVisible, this.isCancelable, this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, this.onPrimaryClick, this.onSecondaryClick, composer, ComposeUpdater.F(this.changed | 1), ComposeUpdater.F(this.defaultFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ConfirmSheetSimpleComposable implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ViewListener.c(this.isVisible, this.titleResId, this.messageResId, this.buttonLabelResId, this.onButtonClick, composer, ComposeUpdater.F(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.velrebex;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -33,6 +33,6 @@ public final class NetworkErrorClickAction implements Thunk {
         } else {
             this.fallbackAction.invoke();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import buttons.AnalyticsBus;
 import collections.MapFactory;
 
 import core.ColorPair;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.QuaternaryFunction;
 import functions.Thunk;
@@ -152,7 +152,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -245,7 +245,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -272,7 +272,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Object key = entry.getKey();
                     values[2] = entryLocal.provides(MapFactory.plus(new ColorPair(kotlinClass, key), (Map) actions));
                     ComposeUpdater.provide(values, ComposableLambdaFactory.create(-1734941436, new SheetRenderLambda(entry, 19), composer), composer, 56);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,7 @@ import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import functions.Thunk;
 import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when the reload flag is set, runs the reload action and reloads the
@@ -34,7 +34,7 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
         // Each call builds a fresh copy through create and runs it, so this instance is never
         // resumed itself.
         ReloadWebViewEffect effect = (ReloadWebViewEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
                 webView.reload();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.compose.CoroutineScope;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that clears the view model's error state. It never suspends and always completes
@@ -25,7 +25,7 @@ public final class ResetWebViewModelEffect extends ContinuationImpl implements B
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh copy runs for each call, so the same effect can be launched more than once.
         ResetWebViewModelEffect effect = (ResetWebViewModelEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ResetWebViewModelEffect extends ContinuationImpl implements B
         // Goes through the access method because clearError is not reachable from this class
         // directly.
         TransitWebViewModel.access$clearError(this.$viewModel);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import screenprovider.SubInternalWebViewScreen;
 
 /**
@@ -50,7 +50,7 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         TransactionTrackingEffect effect = (TransactionTrackingEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -117,6 +117,6 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
             SubInternalWebViewScreen subInternalWebViewScreen = new SubInternalWebViewScreen(input);
             ((EventDispatcher) viewModel.navigator).push(subInternalWebViewScreen);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import collections.Collections2;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import text.regex.BytesCodec;
 import text.regex.StringUtils;
 
@@ -32,7 +32,7 @@ public final class UpdateTitleEffect extends ContinuationImpl implements BinaryF
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         UpdateTitleEffect effect = (UpdateTitleEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class UpdateTitleEffect extends ContinuationImpl implements BinaryF
         FailureWrapperKt.unwrapFailure(result);
         TransitWebViewModel viewModel = this.this$0;
         boolean showTitle = viewModel.screenInput.getShowTitle();
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Screens that hide the title leave the state unchanged.
         if (showTitle) {
             String pageTitle = this.$pageTitle;

@@ -22,7 +22,7 @@ import app.webview2.ReceiptDispatch;
 
 import collections.CollectionSizes;
 import collections.MapCapacity;
-import core.KotlinUnit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object obj) {
         // p1 is the coroutine scope and obj the continuation. Each call builds a fresh instance so
         // no run shares state with another.
-        return ((UrlNavigationHandler) create((Continuation) obj, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((UrlNavigationHandler) create((Continuation) obj, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                 }
             } else {
                 // A blank URL returns here; the result is the same as the normal exit.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else if (Intrinsics.areEqual(event, EmptyRequest.INSTANCE)) {
             ((EventDispatcher) this.this$0.navigator).pop();
@@ -360,6 +360,6 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
             // Any other InterceptEvent type fails here. A new subtype needs its own branch.
             throw new IllegalConfigException(0);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

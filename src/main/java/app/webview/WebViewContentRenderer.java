@@ -43,6 +43,6 @@ public final class WebViewContentRenderer implements gf.n_2 {
         // given.
         int changed = V0.s_2.F(1);
         WebViewKt.InternalWebView(state, isEnabled, onBack, onNavigate, onLoad, onErrorOccurred, modifier, onReceive, onDismiss, onPageFinished, onJsAlert, onJsDialogDismiss, composer, changed);
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

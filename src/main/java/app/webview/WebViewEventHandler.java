@@ -26,7 +26,7 @@ import layout.LayoutLambda;
 import menu.MenuScrollItem;
 import menu.MenuScrollItemRemoval;
 import menu.MenuScrollState;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import subscriptions.Subscription;
 import text.regex.BytesCodec;
 import toolbar.ToolbarHost;
@@ -62,7 +62,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                 // The effect runs in the view model's scope on its own dispatcher, so this call
                 // returns before it completes.
                 CoroutineScopes.createScope(scope, transitWebViewModel.dispatcher, effect);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) first;
@@ -88,7 +88,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                                         WebViewContent.withJsAlertDialog(webViewContent, new JsAlertDialog(message, jsResult)), 63))) {}
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardInfo cardInfo = (CardInfo) first;
@@ -188,7 +188,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FocusSnapshot previous = (FocusSnapshot) first;
@@ -219,7 +219,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

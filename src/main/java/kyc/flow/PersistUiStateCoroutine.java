@@ -6,7 +6,7 @@ import app.context.Continuation;
 
 import functions.BinaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
@@ -38,7 +38,7 @@ public final class PersistUiStateCoroutine extends ContinuationImpl implements B
     public final Object invoke(Object obj, Object obj2) {
         KycState p0 = (KycState) obj;
         PersistUiStateCoroutine persistUiStateCoroutine = (PersistUiStateCoroutine) create((Continuation) obj2, p0);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Runs to completion without suspending, so invoke can return Unit right away.
         persistUiStateCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -50,6 +50,6 @@ public final class PersistUiStateCoroutine extends ContinuationImpl implements B
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         this.viewModel.savedStateHandle.b("kyc.heKycUiState", kycState);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import functions.BinaryFunction;
 
 import liquid.FaceVerification;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p0 = (CoroutineScope) obj;
         ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((Continuation) obj2, p0);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         resetStateCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -67,6 +67,6 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
         // Sent only after the state change, so a restored view model finds WaitingFaceVerification
         // rather than the earlier state.
         kycViewModel.eventChannel.subscribe(new LaunchLiquidSdk(new FaceVerification(kycViewModel.config.heKycType)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import lang.ColorPair;
-import lang.Unit;
+import kotlin.Unit;
 import lang.refs.IntRef;
 import lang.refs.ObjectRef;
 

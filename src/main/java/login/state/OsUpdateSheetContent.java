@@ -45,7 +45,7 @@ import app.version.OsExpired;
 import app.version.OsUrgent;
 import app.version.OsVersionStatus;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import bodylabels.BodyLabel;
 
@@ -120,7 +120,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
    public final Object invoke(Object first, Object second, Object third) {
       EmptyComposerKey empty = DefaultPolicies.emptyKey;
       Modifier2 modifier = Modifier2.INSTANCE;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object onSecondary = this.onSecondary;
       Object onPrimary = this.onPrimary;
       Object payload = this.payload;

@@ -55,7 +55,7 @@ import notice.NoticeUiState;
 import panel.ActionPanel;
 import provider.ItemProvider;
 import shared.HookResponse;
-import shared.KotlinUnit;
+import kotlin.Unit;
 import style.ButtonShape;
 import ui.home.HomeScreenKt;
 
@@ -171,7 +171,7 @@ public final class ScreenLambda implements BinaryFunction {
                 UnaryFunction uiResources = (UnaryFunction) this.thirdArg;
                 Modifier2 modifierFlags = (Modifier2) this.fourthArg;
                 HomeScreenKt.HomeContent((PasswordLoginUiState) this.firstArg, (LoginInputFields) this.secondArg, uiResources, modifierFlags, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -180,7 +180,7 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = ComposeUpdater.updateFlags(49);
                 OsUrgent urgent = (OsUrgent) this.firstArg;
                 LayoutHelpers.showOsUrgent(urgent, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -189,7 +189,7 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = ComposeUpdater.updateFlags(49);
                 OsExpired expired = (OsExpired) this.firstArg;
                 LayoutHelpers.showOsExpired(expired, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -201,7 +201,7 @@ public final class ScreenLambda implements BinaryFunction {
                 UnaryFunction proceedWithWarning = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showAppWarning(appWarning, modifier3, proceedWithWarning, callback, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -213,7 +213,7 @@ public final class ScreenLambda implements BinaryFunction {
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -223,7 +223,7 @@ public final class ScreenLambda implements BinaryFunction {
                 DialogConfig config = (DialogConfig) this.firstArg;
                 UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
                 TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier2) this.fourthArg, modifierFlags, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -302,7 +302,7 @@ public final class ScreenLambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -314,7 +314,7 @@ public final class ScreenLambda implements BinaryFunction {
                 CoreStyle rationRequestState = (CoreStyle) this.thirdArg;
                 ContentLambda appLogger = (ContentLambda) this.fourthArg;
                 CoreComposables.provide(user, coreLayout, rationRequestState, appLogger, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -326,7 +326,7 @@ public final class ScreenLambda implements BinaryFunction {
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
                 UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -338,7 +338,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk onPrimaryClick = (Thunk) this.thirdArg;
                 Thunk onSecondaryClick = (Thunk) this.fourthArg;
                 OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -352,7 +352,7 @@ public final class ScreenLambda implements BinaryFunction {
                 // The modifier goes in before secondArg here, so the call order differs from the
                 // slot order.
                 NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -363,7 +363,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk action = (Thunk) this.secondArg;
                 UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
                 PlaceListContent.showItemList(state, (Modifier2) this.fourthArg, action, itemClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -392,7 +392,7 @@ public final class ScreenLambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -403,7 +403,7 @@ public final class ScreenLambda implements BinaryFunction {
                 BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
                 UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
                 ItemViews.renderItemGroup(state, (Modifier2) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -414,7 +414,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk onSearchTransaction = (Thunk) this.secondArg;
                 Thunk secondAction = (Thunk) this.thirdArg;
                 TransactionHistoryScreen.show(transactionHistoryContent, (Modifier2) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -426,7 +426,7 @@ public final class ScreenLambda implements BinaryFunction {
                 UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
                 Modifier3 modifier = (Modifier3) this.fourthArg;
                 BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -440,7 +440,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Modifier2 modifier = (Modifier2) this.fourthArg;
                 Thunk action = (Thunk) this.thirdArg;
                 LoanDialogKt.showOpenLoanDialog(navigator, coreState, modifier, action, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -452,7 +452,7 @@ public final class ScreenLambda implements BinaryFunction {
                 ButtonConfig button = (ButtonConfig) this.secondArg;
                 Thunk onClick = (Thunk) this.thirdArg;
                 AnalyticsBus.render(title3, modifier, button, onClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -464,7 +464,7 @@ public final class ScreenLambda implements BinaryFunction {
                 ListState onWorryPhoneEncrypted = (ListState) this.thirdArg;
                 ListPolicy onSWInstall = (ListPolicy) this.fourthArg;
                 ListLayout.show(modifierFlags2, modifier31, onWorryPhoneEncrypted, onSWInstall, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -476,7 +476,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk firstAction = (Thunk) this.thirdArg;
                 Thunk secondAction = (Thunk) this.fourthArg;
                 ActionPanel.show((Modifier3) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }

@@ -4,7 +4,7 @@ import Be.ComposeLambda;
 
 import J0.MultiActionCallback;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import Se.q_2;
 
@@ -100,7 +100,7 @@ public final class NavHostContent implements Function3 {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

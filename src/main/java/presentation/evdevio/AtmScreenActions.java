@@ -6,7 +6,7 @@ import functions.TernaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.atm.TokenEntryType;
 
@@ -41,7 +41,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AtmScreenBase atmScreenBase2 = (AtmScreenBase) obj;
                 Composer composer2 = (Composer) obj2;
@@ -53,7 +53,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

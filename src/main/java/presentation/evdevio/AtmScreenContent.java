@@ -39,7 +39,7 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionFactory;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import reflection.FunctionHandle;
 
@@ -117,7 +117,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     composer.skipToGroupEnd();
                 }
                 // Unit is returned whether the body ran or was skipped.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AtmScreenBase atmScreenBase3 = (AtmScreenBase) obj;
                 Composer composer2 = (Composer) obj2;
@@ -158,7 +158,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AtmScreenBase atmScreenBase5 = (AtmScreenBase) obj;
                 Composer composer3 = (Composer) obj2;
@@ -200,7 +200,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

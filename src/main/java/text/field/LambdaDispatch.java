@@ -13,7 +13,7 @@ import account.AccountRepositoryImpl;
 import animation.AnimationVector2D;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import datetimeformat.ActualDateFormat;
 import datetimeformat.DateFormat;

@@ -12,7 +12,7 @@ import app.theme.Typography;
 
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.o0_2;
 import V0.r_2;
@@ -212,7 +212,7 @@ public final class CardContentLambda implements o_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 x_2 cardScope2 = (x_2) scopeArg;
                 final r_2 composer2 = (r_2) composerArg;
@@ -324,7 +324,7 @@ public final class CardContentLambda implements o_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

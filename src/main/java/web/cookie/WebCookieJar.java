@@ -5,7 +5,7 @@ import app.inject.LoggerHolder;
 import K8.X_2;
 import K8.Cookie;
 
-import Re.KotlinUnit;
+import kotlin.Unit;
 
 import Se.ChecksumUtil;
 import Se.CollectionSizes;
@@ -132,6 +132,6 @@ public final class WebCookieJar implements ValueCodec {
         manager.setCookie(urlString, header);
         // flush writes the change to persistent storage so it survives a process restart.
         manager.flush();
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

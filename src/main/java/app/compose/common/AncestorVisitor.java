@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutine.CoroutineSingletons;
 import app.input.PointerLambda;
@@ -26,7 +26,7 @@ public abstract class AncestorVisitor {
     public static final Object visitAncestors(DelegatableNode delegatableNode, Thunk thunk, Continuation continuation) {
         ModifierNode modifierNode = (ModifierNode) delegatableNode;
         boolean attached = modifierNode.node.isAttached;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
                 NodeChecks.require("visitAncestors called on an unattached node");

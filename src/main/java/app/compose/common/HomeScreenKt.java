@@ -11,7 +11,7 @@ import app.compose.util.ScrollArrowBar;
 import app.compose.util.ViewModelExtrasKt;
 import app.compose.util.ViewModelFactoryKt;
 import app.content.ContentViewModel;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutine2.ButtonBuilder;
 import app.home.AccountViewModel;
 import app.home.EventDispatchLambda;
@@ -146,7 +146,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUpdater.effect(composer, (BinaryFunction) rememberedValue3, bottomNavigationUiState.key);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             boolean changed5 = composer.changed(accountViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == DefaultPolicies.EmptyKey) {

@@ -8,7 +8,7 @@ import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
 import app.callbacks.StateCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.di2.TextStyle2;
 import app.foundation.Foundation;
 import app.graphics.Shapes;
@@ -148,7 +148,7 @@ public abstract class UiStateScreen {
             // them without rebuilding. Their changed checks only fire if the holder itself is
             // replaced.
             StateHolder emitEventState = ComposeRuntime.rememberUpdatedState(emitEvent, composer);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean changedEffect = composer.changed(emitEventState);
             Object effect = composer.rememberedValue();
             if (changedEffect || effect == key) {

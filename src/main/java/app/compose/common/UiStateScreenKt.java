@@ -56,7 +56,7 @@ import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
 import app.ui.shapes.RectangleShape;
 import app.ui.textconfig.TextConfig;
-import app.units.KotlinUnit;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -135,7 +135,7 @@ public abstract class UiStateScreenKt {
             // The callbacks below read onEvent through this holder, so a new onEvent reaches them
             // without relaunching the effect or rebuilding the lambdas.
             UpdatedState onEventState = ComposeUpdater.rememberUpdatedState(onEvent, composer);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean effectChanged = composer.changed(onEventState);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {

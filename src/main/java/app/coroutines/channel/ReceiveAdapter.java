@@ -19,7 +19,7 @@ import geometry.PackedSize;
 import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReferenceBase;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 import platform.ComposeHostView;
 import platform.DragStarter;
@@ -48,7 +48,7 @@ public final class ReceiveAdapter extends ReferenceBase implements TernaryFuncti
                     UnaryFunction onUndelivered = ((ChannelCore) this.receiver).onUndeliveredElement;
                     Intrinsics.checkNotNull(onUndelivered);
                     UndeliveredElements.callUndeliveredElement(onUndelivered, second, context);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +62,7 @@ public final class ReceiveAdapter extends ReferenceBase implements TernaryFuncti
                     Object element = ChannelResult.getOrNull(holder);
                     Intrinsics.checkNotNull(element);
                     UndeliveredElements.callUndeliveredElement(onUndelivered, element, context);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -8,7 +8,7 @@ import functions.TernaryFunction;
 
 import jvminternal.ReferenceBase;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 import selects.SelectInstance;
 import selects.SelectState;
@@ -84,7 +84,7 @@ public final class ReceiveSelectFunction extends ReferenceBase implements Ternar
                 }
             }
             // Any outcome other than FAILED or a missing segment ends after one pass.
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

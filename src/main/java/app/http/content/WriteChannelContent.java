@@ -2,7 +2,7 @@ package app.http.content;
 
 import K8.ContentType;
 import K8.G_2;
-import Re.Unit;
+import kotlin.Unit;
 import S8.ChannelWriter;
 import Xe.SuspendLambda;
 import io.ktor.utils.io.ByteWriteChannel;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import headers.SkippedHeaders;
 import sinks.HeaderSink;
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class HeaderAdder implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object target = this.connection;
         boolean copyCookie = this.copyCookie;
         switch (this.kind) {

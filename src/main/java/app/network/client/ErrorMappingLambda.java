@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import coroutines.SuspendBlock;
 import functions.TernaryFunction;
-import lang.KotlinUnit;
+import kotlin.Unit;
 import plugins.ExpectSuccessKey;
 import plugins.ResponseFailure;
 import registry.FactoryRegistrar;
@@ -34,11 +34,11 @@ public final class ErrorMappingLambda extends SuspendBlock implements TernaryFun
                 // Every call builds a fresh instance, so L$0 is never shared between invocations.
                 ErrorMappingLambda errorMappingLambda = new ErrorMappingLambda(3, continuation, 0);
                 errorMappingLambda.L$0 = (Throwable) obj;
-                return errorMappingLambda.invokeSuspend(KotlinUnit.INSTANCE);
+                return errorMappingLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 ErrorMappingLambda errorMappingLambda2 = new ErrorMappingLambda(3, continuation, 1);
                 errorMappingLambda2.L$0 = (ResponseContext) obj;
-                return errorMappingLambda2.invokeSuspend(KotlinUnit.INSTANCE);
+                return errorMappingLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 import hooks.RequestHook;
 import httpclient.HttpClientConfig;
 import java.util.Map;
-import lang.KotlinUnit;
+import kotlin.Unit;
 import miniapp.MiniAppLoader;
 import negotiation.PluginKeys;
 import plugins.DefaultRequestBuilder;
@@ -55,7 +55,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 httpClientConfig.install(PluginKeys.key, configLambda2);
                 ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);
                 httpClientConfig.install(AttributeKeys.key, configLambda3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DefaultRequestBuilder defaultRequestBuilder = (DefaultRequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(defaultRequestBuilder, "$this$defaultRequest");
@@ -73,7 +73,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 // provider must be a MiniAppLoader; any other HostRegistry throws
                 // ClassCastException here.
                 defaultRequestBuilder.headers.append("Authorization", ((MiniAppLoader) this.provider).getToken());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -278,7 +278,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
         int last = range.b;
         if (first <= last) {
             while (true) {
-                ((m0.f_2) requests.a[first]).b.g(Re.D_2.a);
+                ((m0.f_2) requests.a[first]).b.g(kotlin.Unit.INSTANCE);
                 if (first == last) {
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 import app.pager.AnimateToPageAction;
 import app.pager.PagerState;
@@ -42,7 +42,7 @@ public final class LaunchedActionCheck implements Thunk {
             case 0: {
                 ScrollAction scrollAction = new ScrollAction(pagerState, null);
                 ExecutionLauncher.launch(scope, null, scrollAction, 3);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean launched;

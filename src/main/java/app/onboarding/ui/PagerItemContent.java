@@ -9,7 +9,7 @@ import app.helpers.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
@@ -124,7 +124,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 // image about 249 tall.
                 DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
                 compose.end(true);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;
@@ -135,7 +135,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
                 NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

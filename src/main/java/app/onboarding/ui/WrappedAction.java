@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Thunk;
 
@@ -22,61 +22,61 @@ public final class WrappedAction implements Thunk {
         switch (kind) {
             case 0:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 7:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 8:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 9:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 10:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 12:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 13:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 14:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 15:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 16:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 17:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 18:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 19:
                 final Thunk t0 = this.action;
                 // Kind 19 is the only one that accepts a null action and then does nothing; every
@@ -85,16 +85,16 @@ public final class WrappedAction implements Thunk {
                     t0.invoke();
                 }
 
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 20:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             case 21:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

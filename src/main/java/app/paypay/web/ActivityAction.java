@@ -2,7 +2,7 @@ package app.paypay.web;
 
 import screenprovider.ProviderFactory;
 
-import kotlinrt.KotlinUnit;
+import kotlin.Unit;
 import connectivity.ConnectivityHolder;
 
 import functions.Thunk;
@@ -23,7 +23,7 @@ public final class ActivityAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unitObj = KotlinUnit.INSTANCE;
+        Unit unitObj = Unit.INSTANCE;
         PayPayActivity webAct = this.activity;
         switch (this.kind) {
             case 0:

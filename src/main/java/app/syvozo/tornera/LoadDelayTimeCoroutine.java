@@ -1,6 +1,6 @@
 package app.syvozo.tornera;
 
-import Re.D_2;
+import kotlin.Unit;
 import Z5.X7_2;
 import androidx.lifecycle.V_2;
 import app.scope.CoroutineScopes;
@@ -20,7 +20,7 @@ public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
     public final Object invoke(Object obj) {
         // Each call runs a fresh copy built by k, passing Unit as the input.
         LoadDelayTimeCoroutine coroutine = (LoadDelayTimeCoroutine) k((Ve.c_2) obj);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
         DelayTimeLoader loader = new DelayTimeLoader(syvoZoViewModel, null);
         // n returns Unit right after this call; no load result is read or awaited here.
         CoroutineScopes.createScope(viewModelScope, syvoZoViewModel.scope, loader);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.syvozo.tornera;
 
 import Ef.w0_2;
 import R0.p2_2;
-import Re.D_2;
+import kotlin.Unit;
 import V0.a0_2;
 import V0.g1_2;
 import V0.o0_2;
@@ -78,7 +78,7 @@ public abstract class TorneRaScreenKt {
             // TorneRaStateCollector reads the callback from currentOnEvent when it runs instead
             // of capturing unaryFunction.
             a0_2 currentOnEvent = s_2.A(unaryFunction, composer);
-            D_2 kotlinUnit = D_2.a;
+            Unit kotlinUnit = Unit.INSTANCE;
             boolean zF = composer.f(currentOnEvent);
             Object objMo627M2 = composer.M();
             // Rebuilt when f reports true for currentOnEvent or the slot is empty; every cached

@@ -1,7 +1,7 @@
 package app.syvozo.tornera;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
 import V0.a0_2;
 import Z5.X7_2;
 import functions.n_2;
@@ -21,7 +21,7 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
         TorneRaStateCollector collector = (TorneRaStateCollector) l((Ve.c_2) obj2, coroutineScope);
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.n(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
         We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.ui.modifiers.Modifier3;
 import app.media.MediaState;
 import app.dispatch.DispatchItem;
 import app.kotlin.HookResponse;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One BinaryFunction for five composable calls chosen by kind. The meaning and required type of
@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 Thunk action = (Thunk) second;
                 boolean enabled = flag;
                 TextFieldComposables.DrawModifiedAction(modifier3, action, enabled, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -90,7 +90,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 // Cases 1 and 2 pass flag as the first argument, unlike cases 0 and 3, so keep
                 // each call's argument order as written.
                 TextStyleComposables.DrawStyledText(enabled2, textStyle, colorPair, composer2, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -99,7 +99,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 UnaryFunction onSelectionChange = (UnaryFunction) second;
                 boolean enabled3 = flag;
                 ScreenComposables.DrawToggleOptions(enabled3, modifier2, onSelectionChange, composer3, updateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -108,7 +108,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 boolean enabled4 = flag;
                 UnaryFunction onClick = (UnaryFunction) second;
                 ClickableComposables.DrawClickable(modifier32, enabled4, onClick, composer4, updateChangedFlags4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -117,7 +117,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 MediaState selectionRegistrar = (MediaState) second;
                 boolean enabled5 = flag;
                 SelectionComposables.DrawSelectionHandle(orientation, enabled5, selectionRegistrar, composer5, updateChangedFlags5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

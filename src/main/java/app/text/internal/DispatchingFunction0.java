@@ -69,7 +69,7 @@ import app.snapshot.ObserverEntry;
 import app.collections.ObserverList;
 import app.collections.scatter.ObjectSet;
 import app.kotlin.ColorPair;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewController;
@@ -135,7 +135,7 @@ public final class DispatchingFunction0 implements Thunk
                     // Success leaves the loop; a failed swap means another writer won, so it tries
                     // again.
                     if (stateFlow.compareAndSet(currentValue, newState)) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } while (true);
             }
@@ -147,10 +147,10 @@ public final class DispatchingFunction0 implements Thunk
                 return new MaintenanceWaitAndRetryState(((VersionAppSplashScreenHandler) this.receiver).action);
             case 6:
                 AnimationRegistry.register((AnimationCallback) this.receiver);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((CoreCallbacks) this.receiver).callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ((ValueHolder) this.receiver).value;
             case 9:
@@ -175,7 +175,7 @@ public final class DispatchingFunction0 implements Thunk
                 payPayScreen.setDidFinishLoading(null);
                 payPayScreen.setDidCompleteAuthorization(null);
                 payPayScreen.setDidDismiss(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
@@ -186,7 +186,7 @@ public final class DispatchingFunction0 implements Thunk
             }
             case 16:
                 ((ViewController) this.receiver).dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 ImageRequest request = (ImageRequest) this.receiver;
                 EditBuffer buffer = request.beginEdit();
@@ -198,7 +198,7 @@ public final class DispatchingFunction0 implements Thunk
                     buffer.replace(start, end, "");
                     TextEditing.commit(buffer);
                     request.commitEdit(buffer);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // endEdit runs even when replace or either commit throws, so the edit session
                     // opened above is always closed.
@@ -237,7 +237,7 @@ public final class DispatchingFunction0 implements Thunk
                 TimeSource timeSource = frameTimer.source;
                 // With no time source the elapsed value is reset to 0 rather than kept.
                 frameTimer.elapsed = timeSource != null ? ((Number) timeSource.timeState.getValue()).longValue() : 0L;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SaveableHolder saveableHolder = (SaveableHolder) this.receiver;
@@ -327,7 +327,7 @@ public final class DispatchingFunction0 implements Thunk
                         }
                     }
                 } while (notifier.hasPending());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.layout.PlacementScope;
 import app.layout.Placeable;
 import app.layout.flow.FlowRowItem;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.preconditions.Preconditions;
 import app.numeric.IntOffsets;
 
@@ -36,7 +36,7 @@ public final class ItemsDrawAction implements UnaryFunction {
                     Placeable placeable = (Placeable) arrayList.get(i);
                     PlacementScope.placeAt(placementScope, placeable, 0, 0);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlacementScope placementScope2 = (PlacementScope) obj;
                 ArrayList arrayList2 = this.items;
@@ -68,7 +68,7 @@ public final class ItemsDrawAction implements UnaryFunction {
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlacementScope placementScope3 = (PlacementScope) obj;
                 ArrayList arrayList3 = this.items;
@@ -77,7 +77,7 @@ public final class ItemsDrawAction implements UnaryFunction {
                     Placeable placeable3 = (Placeable) arrayList3.get(i5);
                     PlacementScope.placeRelativeAt(placementScope3, placeable3, 0, 0);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.text.internal;
 
 import functions.UnaryFunction;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.semantics.SemanticsPropertyReceiver;
 import app.text.selection.AnchorType;
 
@@ -30,6 +30,6 @@ public final class SelectionSemanticsSetter implements UnaryFunction {
         AnchorType anchorType = this.isStart ? AnchorType.SelectionStart : AnchorType.SelectionEnd;
         // the last argument is false only when both coordinates are unspecified (NaN)
         semanticsPropertyReceiver.set(SemanticsKeys.Selection, new SelectionAnchor(anchorType, position, this.isLeft ? AccountErrorHandler.Left : AccountErrorHandler.Right, (position & 9223372034707292159L) != 9205357640488583168L));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.text.internal;
 import functions.BinaryFunction;
 
 import app.compose.common.TextFieldComposables;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
 import app.text.style.TextStyle;
@@ -43,6 +43,6 @@ public final class TextFieldLayoutAction implements BinaryFunction {
         // Bit 0 of the stored flags is always set before they pass through updateChangedFlags.
         int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.$changed | 1);
         TextFieldComposables.DrawTextField(this.state, this.readOnly, this.textStyle, this.singleLine, this.offset, this.fontSize, this.visualTransformation, composer, updateChangedFlags, this.minLines);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.badge;
 import layout.PlacementScope;
 import layout.Placeable;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -48,7 +48,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     // minus half the badge height, so the badge centre sits on the offset.
                     // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
                     PlacementScope.place(placementScope, badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;
                     Intrinsics.checkNotNullParameter(byteBuffer, "bb");
@@ -80,7 +80,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                         }
                         byteCounter.count += total;
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions from the channel, such as IOException, propagate as they are,

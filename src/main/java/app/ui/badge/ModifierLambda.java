@@ -7,7 +7,7 @@ import app.ui.modifiers.Modifier3;
 
 import functions.BinaryFunction;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Restart block that calls drawTintedIcon again with the arguments captured at construction.
@@ -34,6 +34,6 @@ public final class ModifierLambda implements BinaryFunction {
         long tint = this.tint;
         int defaults = this.defaults;
         BadgeLayout.drawTintedIcon(this.modifier, tint, composer, changedInstance, defaults);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

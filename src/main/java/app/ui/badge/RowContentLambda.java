@@ -11,7 +11,7 @@ import composable.AccountUiParams;
 
 import functions.BinaryFunction;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites: `variant` records which constructor ran, and `invoke` casts the
@@ -48,7 +48,7 @@ public final class RowContentLambda implements BinaryFunction {
                 int changedInstance = ComposeUpdater.changedInstance(3127);
                 AccountUiParams accountUiParams = (AccountUiParams) this.content;
                 BadgeLayout.drawBadge(this.typography, (AccountUiParams) this.backdrop, this.alignment$delegate, accountUiParams, composer, changedInstance, this.changedA);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer headerComposer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -56,7 +56,7 @@ public final class RowContentLambda implements BinaryFunction {
                 long typography = this.typography;
                 int changedA = this.changedA;
                 ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier2) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.balance;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.StringResources;
 import app.state3.Composer;
@@ -81,6 +81,6 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.balance;
 
 import base.FunctionBase;
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.CaptionText;
 import app.onboarding.ui.OnboardingScreensKt;
@@ -46,15 +46,15 @@ public final class SummaryLambda implements BinaryFunction {
                 // Every branch calls its composable again with the captured mask, bit 0 forced on.
                 int changedInstance = ComposeUpdater.changedInstance(changed | 1);
                 AccountSummaryKt.ToggleIconButton(selected, (Thunk) description, composer, changedInstance);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int screenChanged = ComposeUpdater.changedInstance(changed | 1);
                 OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int captionChanged = ComposeUpdater.changedInstance(changed | 1);
                 CaptionText.drawCaption((String) description, selected, composer, captionChanged);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

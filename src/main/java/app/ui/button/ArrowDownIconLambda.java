@@ -2,7 +2,7 @@ package app.ui.button;
 
 import R0.k0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.A7_2;
 
@@ -31,7 +31,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 V0.r_2 composer2 = (V0.r_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -40,7 +40,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 V0.r_2 composer3 = (V0.r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -49,7 +49,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer3.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.o0_2;
 
@@ -127,7 +127,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.r_2 boxScope = (q0.r_2) obj;
                 V0.r_2 composer2 = (V0.r_2) obj2;
@@ -271,7 +271,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

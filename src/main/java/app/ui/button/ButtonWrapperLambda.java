@@ -4,7 +4,7 @@ import Z5.k0_2;
 import Z5.l0_2;
 import Z5.m0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Re-runs a composable with its captured arguments. Kind 0 calls AppName.Button and kind 1 calls
@@ -62,7 +62,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 int updatedChanged = V0.s_2.F(this.changed | 1);
                 String str = this.text;
                 AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 V0.r_2 composer2 = (V0.r_2) obj;
                 ((Integer) obj2).intValue();
@@ -71,7 +71,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 k0_2 settings = (k0_2) this.second;
                 String str2 = (String) this.fourth;
                 l0_2.a(this.text, cameraHelper, settings, (j1.m_2) this.third, str2, composer2, updatedChanged2, this.defaults);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

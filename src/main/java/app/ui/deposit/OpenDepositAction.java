@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutine.internal.SuspendLambda;
 import app.coroutine.intrinsics.CoroutineSingletons;
-import app.response.KotlinUnit;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import functions.BinaryFunction;
 
@@ -32,7 +32,7 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
       OpenDepositAction action = (OpenDepositAction)this.create((Continuation)completion, scope);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -43,6 +43,6 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
       FailureWrapperKt.unwrapFailure(result);
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermApplyLink.termApplyLink);
       this.viewModel.navigator.openTimeDepositPage();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import app.coroutine.internal.SuspendLambda;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
-import app.response.KotlinUnit;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import functions.BinaryFunction;
 
@@ -34,7 +34,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
       OpenFixedDepositAction action = (OpenFixedDepositAction)this.create((Continuation)completion, scope);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -52,6 +52,6 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
          NavigationHandler.openWebPageWithDefaults(navigator, "https://www.deposits.example/cr/app/fixed.html", "b0002", 8);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ import processing.ResultHandler;
 import processing.SurfaceProcessor;
 import processing.SurfaceReleaseCallback;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import components.DeferredProvider;
 import components.LazyProviderSet;
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 // Kind 13 resumes the target with the Unit instance, meaning no result value.
                 ResumeTarget resumeTarget = (ResumeTarget) this.target;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 ((ResumeTargetImpl) resumeTarget).resume((DispatchKey) this.argument, kotlinUnit);
                 return;
             case 14:

@@ -7,7 +7,7 @@ import app.context.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.home.data.HomeRepository;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
@@ -32,7 +32,7 @@ public final class LoadLimitsContinuation extends ContinuationImpl implements Bi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         LoadLimitsContinuation continuation = (LoadLimitsContinuation) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -68,6 +68,6 @@ public final class LoadLimitsContinuation extends ContinuationImpl implements Bi
             arrayList.addAll(CollectionSizes.listOf(new ValneRelItem[]{new ValneRelItem(ValneRelItemType.TRANSFER), new ValneRelItem(ValneRelItemType.ATM_WITHDRAWAL), new ValneRelItem(ValneRelItemType.PAY_PAY_TRANSFER)}));
             displayData = new ValneRelDisplayData(arrayList);
         } while (!mutableStateFlow.compareAndSet(value, new ValneRelContent(displayData)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.context.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.environment.AppEnvironment;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.navigation.state.Navigator;
 import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiEvent;
@@ -42,7 +42,7 @@ public final class UiEventHandler extends ContinuationImpl implements BinaryFunc
         // Each call works on a fresh copy bound to the new continuation. Because invokeSuspend
         // completes at once, Unit is returned right away.
         UiEventHandler handler = (UiEventHandler) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         handler.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -103,6 +103,6 @@ public final class UiEventHandler extends ContinuationImpl implements BinaryFunc
             }
             ((Navigator) valneRelViewModel.repository).pop();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package kyc.itaku.ui;
 
 import app.state3.ComposeUpdater;
 import app.state3.UiComposer;
-import base.UnitResult;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -40,6 +40,6 @@ public final class ItakuContentLambda implements BinaryFunction {
         int defaults = this.$defaults;
         MyNumberItakuScreenKt.ItakuActionRow(this.$iconRes, this.$titleRes, this.$descriptionRes, this.$labelRes, this.$noteRes,
                 onClick, composer, changedFlags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

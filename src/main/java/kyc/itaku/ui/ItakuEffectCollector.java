@@ -7,7 +7,7 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.compose.TaskScope;
 import app.webview2.SSOUrl;
-import base.UnitResult;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import mynumber.state.BackEffect;
@@ -37,7 +37,7 @@ public final class ItakuEffectCollector extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
         ItakuEffectCollector collector = (ItakuEffectCollector) create((ResumeHandle) obj2, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class ItakuEffectCollector extends SuspendBlock implements BinaryFu
             ((Navigator) viewModel.eventChannel).pop();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

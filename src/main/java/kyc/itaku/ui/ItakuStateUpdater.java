@@ -10,7 +10,7 @@ import app.management.NfcAvailability;
 import app.nfc2.NfcSessionProviderImpl;
 import app.summary.StateCell;
 import app.ui.compose.TaskScope;
-import base.UnitResult;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
         ItakuStateUpdater updater = (ItakuStateUpdater) create((ResumeHandle) obj2, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -111,6 +111,6 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
         } while (!mutableStateFlow.compareAndSet(state,
                 homeBannerStatus == HomeBannerStatus.ON_GOING ? ItakuSubmit.INSTANCE : new MethodSelection(nfcAvaliableAndUnCheck)));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
