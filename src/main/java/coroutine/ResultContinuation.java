@@ -2,7 +2,7 @@ package coroutine;
 
 import coroutinesinternal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import stdlib.Result;
 

@@ -2,7 +2,7 @@ package policy;
 
 import Re.Result;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Xe.ContinuationImpl;
 

@@ -48,7 +48,7 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
     @Override
     public final Object n(Object obj) {
         GlobalTorneRaState globalTorneRaState = (GlobalTorneRaState) this.event;
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         // Reload the policy once the global half sheet is back to idle
         if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.instance)) {

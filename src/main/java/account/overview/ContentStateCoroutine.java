@@ -30,7 +30,7 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
     * callback current at that moment. unwrapFailure runs first.
     */
    public final Object n(Object result) {
-      We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       FailureWrapperKt.unwrapFailure(result);
       ((gf.k)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
       return kotlin.Unit.INSTANCE;

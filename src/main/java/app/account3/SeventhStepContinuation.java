@@ -1,7 +1,7 @@
 package app.account3;
 
 import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 public final class SeventhStepContinuation extends ContinuationImpl {

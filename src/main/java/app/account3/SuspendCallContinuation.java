@@ -1,7 +1,7 @@
 package app.account3;
 
 import Xe.ContinuationImpl;
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Re.Result;
 
 /**

@@ -33,7 +33,7 @@ public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         TokenEntryViewModel tokenEntryViewModel = this.this$0;
         tokenEntryViewModel.getClass();

@@ -35,7 +35,7 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import Xe.SuspendLambda;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block that reloads content for the stored transaction type. create builds a fresh copy

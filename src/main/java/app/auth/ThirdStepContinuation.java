@@ -1,7 +1,7 @@
 package app.auth;
 
 import Re.o_2;
-import We.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Xe.c_2;
 
 /**
@@ -25,6 +25,6 @@ public final class ThirdStepContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object register = this.repository.register(null, null, null, null, null, this);
         // The suspended marker is returned as it is; any other result is wrapped in o_2.
-        return register == a_2.COROUTINE_SUSPENDED ? register : new o_2(register);
+        return register == CoroutineSingletons.COROUTINE_SUSPENDED ? register : new o_2(register);
     }
 }

@@ -8,7 +8,7 @@ import app.navigation.state.Navigator;
 import app.navigation.ProviderTypes;
 import app.navigation.state.FormRuntimeHolder;
 import app.summary.StateCell;
-import app.suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.SuspendBlock;
 import app.ui.compose.LaunchScope;
 import app.webview2.ExternalWebViewScreenInput;
@@ -48,7 +48,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         boolean dismiss = this.$dismiss;
         SimpleUrl simpleUrl = null;

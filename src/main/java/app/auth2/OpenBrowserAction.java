@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
-import app.suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.SuspendBlock;
 import app.ui.compose.LaunchScope;
 import functions.BinaryFunction;
@@ -51,7 +51,7 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         ContentState contentState = this.$state;
         // Does nothing unless opening is requested and no error is shown, so rerunning the effect

@@ -5,7 +5,7 @@ import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
 import app.scope.CoroutineScopes;
 import app.scopes.CoroutineScopeContext;
-import app.suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.SuspendBlock;
 import functions.UnaryFunction;
 import androidx.lifecycle.V_2;
@@ -37,7 +37,7 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         AuthViewModel authViewModel = this.this$0;
         authViewModel.getClass();

@@ -2,7 +2,7 @@ package app.balance;
 
 import results.FailureResult;
 import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MoneyStatusContinuation extends Continuation {
     public Object result;

@@ -14,7 +14,7 @@ import functions.UnaryFunction;
 
 import kotlin.Unit;
 
-import app.coroutinestate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendBlock;
 
@@ -43,7 +43,7 @@ public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFu
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The handler is read when the effect runs, so the current one receives the confirm event.
     // Nothing here ever suspends.
     FailureWrapperKt.unwrapFailure(obj);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.coroutinestate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.suspend.SuspendBlock;
 
@@ -44,7 +44,7 @@ public final class BirthdaySaveCoroutine extends SuspendBlock implements UnaryFu
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     FailureWrapperKt.unwrapFailure(obj);
     TransactionViewModel transactionViewModel = this.owner;
     // The work runs in the view model scope, so it is cancelled when the view model is cleared,

@@ -6,7 +6,7 @@ import app.account3.DialogConfig;
 
 import app.analytics.AtmError;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.Continuation;
 

@@ -8,7 +8,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.internal.SuspendLambda;
 

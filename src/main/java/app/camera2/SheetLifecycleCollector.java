@@ -10,7 +10,7 @@ import app.context.Continuation;
 
 import continuations.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;

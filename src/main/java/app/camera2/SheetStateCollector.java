@@ -12,7 +12,7 @@ import app.context.Continuation;
 
 import continuations.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import bridetec.GlobalTorneRaState;
 import bridetec.TorneRaTypeIdle;

@@ -12,7 +12,7 @@ import androidx.lifecycle.V_2;
 
 import coroutinesinternal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function1;
 

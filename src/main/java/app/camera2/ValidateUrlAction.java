@@ -16,7 +16,7 @@ import coroutinesinternal.SuspendLambda;
 
 import java.util.regex.Pattern;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import coroutines.jvm.SuspendLambda;
 

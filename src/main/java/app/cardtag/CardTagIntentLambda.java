@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import coroutines.ContinuationImpl;
 import functions.BinaryFunction;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
 import dispatchers.CoroutineDispatcher;
 import dispatchers.Dispatchers;

@@ -19,7 +19,7 @@ import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;

@@ -18,7 +18,7 @@ import app.viewmodel.DefaultStateHolder;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import login.state.LoginStateCollector;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import coroutines.jvm.SuspendLambda;
 

@@ -5,7 +5,7 @@ import app.ui.compose.CoroutineScope;
 import app.context.Continuation;
 import coroutines.ContinuationImpl;
 import functions.BinaryFunction;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.state.Navigator;
 import screenprovider.PasswordLogin;
 import app.ui5.AccountInfoDialog;

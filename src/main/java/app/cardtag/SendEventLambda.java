@@ -4,7 +4,7 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;
 import kotlin.Unit;
 import app.compose.common.FailureWrapperKt;

@@ -36,7 +36,7 @@ public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object n(Object object) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(object);
         Activity activity = this.activity;
         if (activity != null) {

@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 
 import app.lang.FailureResult;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The continuation frame for owner.call. It holds the last resumed value and the label.

@@ -20,7 +20,7 @@ import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.ItakuConfirm;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberFlow;

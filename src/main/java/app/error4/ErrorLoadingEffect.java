@@ -10,7 +10,7 @@ import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.OpeningAccount;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;

@@ -62,7 +62,7 @@ public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ProceduresUiEvent proceduresUiEvent = this.event;
         boolean isBack = proceduresUiEvent instanceof OnBackPressed;

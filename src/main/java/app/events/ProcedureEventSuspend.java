@@ -44,7 +44,7 @@ public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // X7_2.b runs on the incoming result before the event is sent.
         X7_2.b(obj);
         OnProceduresItemShown event = new OnProceduresItemShown(this.procedure.type);

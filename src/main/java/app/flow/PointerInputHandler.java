@@ -38,7 +38,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     Object result = ((Q_2) scope).b1(block, continuation);
     // A suspended result is handed back untouched so the caller suspends too. Any other result
     // becomes D_2.a.
-    if (result == We.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return Unit.INSTANCE;

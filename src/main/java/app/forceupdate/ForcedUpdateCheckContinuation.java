@@ -25,7 +25,7 @@ public final class ForcedUpdateCheckContinuation extends Xe.c_2 {
         // and its saved fields instead of wrapping a new one.
         this.resultFlags |= 0x80000000;
         Object localObject = this.repository.getOrLoad(false, this);
-        if (localObject == We.a_2.COROUTINE_SUSPENDED) {
+        if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
             return new o_2(localObject);

@@ -22,7 +22,7 @@ public final class ForcedUpdateResolveContinuation extends Xe.c_2 {
         // continuation; the low bits keep the state number.
         this.label |= 0x80000000;
         Object localObject = this.repository.fetchRemote(this);
-        if (localObject == We.a_2.COROUTINE_SUSPENDED) {
+        if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
             return new o_2(localObject);

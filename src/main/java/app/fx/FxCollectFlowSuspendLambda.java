@@ -7,7 +7,7 @@ import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
 import app.scope.CoroutineScopes;
 import app.summary.SuspendBlock;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.V_2;
 

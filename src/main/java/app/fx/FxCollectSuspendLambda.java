@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
 import app.scope.CoroutineScopes;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.V_2;
 

@@ -26,7 +26,7 @@ public final class ClosePayCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         this.callback.invoke(ClosePayEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;

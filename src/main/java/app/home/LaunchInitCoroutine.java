@@ -4,7 +4,7 @@ import app.compose.common.FailureWrapperKt;
 import coroutineimpl.SuspendingLambda;
 import coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import app.scope.CoroutineScopes;

@@ -3,7 +3,7 @@ package app.home;
 import app.compose.common.FailureWrapperKt;
 import coroutineimpl.SuspendingLambda;
 import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.UnaryFunction;
 import kotlin.Unit;
 

@@ -29,7 +29,7 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         // source must be a VisibleState when this runs. Any other NoticeScreens makes the cast
         // throw before the callback is called.

@@ -29,7 +29,7 @@ public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         // An empty title sends false. A null title throws before the callback runs.
         callback.invoke(new OnFirstTimeHomeTorneRaShown(toolTipState.title.length() > 0));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import coroutines.frames.SuspendBlock;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.Continuation;
 

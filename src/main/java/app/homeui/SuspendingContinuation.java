@@ -4,7 +4,7 @@ import continuations.Continuation;
 
 import core.FailureResult;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation extends Continuation {
 

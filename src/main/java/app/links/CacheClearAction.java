@@ -11,7 +11,7 @@ import tasks.SuspendBlock;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls pop through the view model's cache field. It has no suspension point,
@@ -39,7 +39,7 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) this.app.cache).pop();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import tasks.SuspendBlock;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.common.FailureWrapperKt;
 
@@ -41,7 +41,7 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Reading the field dereferences the handler, so a null urlLauncher fails here with

@@ -10,7 +10,7 @@ import tasks.SuspendBlock;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.common.FailureWrapperKt;
 
@@ -40,7 +40,7 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Calling getClass() throws NullPointerException when urlLauncher is null, before the

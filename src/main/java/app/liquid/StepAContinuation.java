@@ -2,7 +2,7 @@ package app.liquid;
 
 import base.FailureResult;
 import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for repository.loadResult. It keeps the resumed value and the state label

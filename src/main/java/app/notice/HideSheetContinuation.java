@@ -32,7 +32,7 @@ public final class HideSheetContinuation extends Xe.j_2 implements gf.n_2 {
      */
     @Override
     public final Object n(Object result) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.$hideSheet.invoke();
         return kotlin.Unit.INSTANCE;

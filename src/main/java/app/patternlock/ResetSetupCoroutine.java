@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.compose.common.FailureWrapperKt;
 import bridetec.TorneRaState;
 

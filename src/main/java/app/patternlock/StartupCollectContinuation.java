@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;

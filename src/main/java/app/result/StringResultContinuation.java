@@ -1,7 +1,7 @@
 package app.result;
 
 import runtime.FailureResult;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationFrame;
 
 /**

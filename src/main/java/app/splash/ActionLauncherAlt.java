@@ -11,7 +11,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.common.FailureWrapperKt;
 

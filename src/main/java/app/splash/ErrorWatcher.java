@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.common.FailureWrapperKt;
 

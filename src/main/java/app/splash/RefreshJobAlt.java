@@ -8,7 +8,7 @@ import functions.UnaryFunction;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.common.FailureWrapperKt;
 

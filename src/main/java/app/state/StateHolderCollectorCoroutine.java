@@ -12,7 +12,7 @@ import Z5.X7_2;
 
 import kotlin.Unit;
 
-import We.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that notifies the owning state holder of every emitted state.
 public final class StateHolderCollectorCoroutine extends j_2 implements n_2 {
@@ -31,7 +31,7 @@ public final class StateHolderCollectorCoroutine extends j_2 implements n_2 {
      */
     @Override
     public final Object n(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.owner.onStateChanged();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.continuation.SuspendLambda;
 import kotlin.Unit;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 
 // ============================================================================

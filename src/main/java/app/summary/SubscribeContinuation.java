@@ -3,7 +3,7 @@ package app.summary;
 import app.context.Continuation;
 import app.continuation.ContinuationImpl;
 import app.jobs.WorkerJob;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SubscribeContinuation extends ContinuationImpl {
    public int label;

@@ -6,7 +6,7 @@ import app.ui.compose.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -36,7 +36,7 @@ public final class DismissSuspendLambda extends j_2 implements n_2 {
 
     @Override
     public final Object n(Object result) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) host).pop();
         // COROUTINE_SUSPENDED is never returned, so the body always finishes in one step.

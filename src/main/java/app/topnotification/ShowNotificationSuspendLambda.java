@@ -42,7 +42,7 @@ public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
 
     @Override
     public final Object n(Object result) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         // notification.url is read at run time, not when the lambda is created.
         ExternalBrowserScreen externalBrowserScreen = new ExternalBrowserScreen(new SimpleUrl(notification.url, false));

@@ -6,7 +6,7 @@ import app.context.Continuation
 import functions.BinaryFunction
 import app.pager.PagerState
 import app.pager.ViewEvent
-import app.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.coroutines.SuspendingLambda
 
 public class ScrollToPageCoroutine(

@@ -9,7 +9,7 @@ import app.ui.compose.CoroutineScope;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import functions.Thunk;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

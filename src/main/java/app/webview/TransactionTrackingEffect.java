@@ -29,7 +29,7 @@ import app.webview2.VisaDebit;
 import app.webview2.VisaDebitLimitChangeLink;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import screenprovider.SubInternalWebViewScreen;

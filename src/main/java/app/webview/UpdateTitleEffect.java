@@ -8,7 +8,7 @@ import app.webview2.StringRaw;
 import collections.Collections2;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import text.regex.BytesCodec;
 import text.regex.StringUtils;

@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.ContinuationImpl;
 

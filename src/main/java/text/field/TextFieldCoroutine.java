@@ -2,7 +2,7 @@ package text.field;
 
 import coroutines.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextFieldCoroutine extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import kotlin.Unit;
 import app.coroutine.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.input.PointerLambda;
 import app.node.DelegatableNode;
 import app.node.DelegatingNode;

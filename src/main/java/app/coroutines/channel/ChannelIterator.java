@@ -14,7 +14,7 @@ import coroutineinternal.Segment;
 import coroutineinternal.StackTraceRecovery;
 import coroutineinternal.Symbol;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinesupport.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.coroutines.channel;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinesupport.ContinuationImpl;
 

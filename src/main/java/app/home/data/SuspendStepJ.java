@@ -2,7 +2,7 @@ package app.home.data;
 
 import runtime.FailureResult;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.frames.ContinuationFrame;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import S8.ChannelWriter;
 import Xe.SuspendLambda;
 import io.ktor.utils.io.ByteWriteChannel;
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Streams the body by handing the channel to the writer. The length is not known up front, so

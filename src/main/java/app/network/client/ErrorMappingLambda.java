@@ -11,7 +11,7 @@ import plugins.ExpectSuccessKey;
 import plugins.ResponseFailure;
 import registry.FactoryRegistrar;
 import response.ResponseContext;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives a

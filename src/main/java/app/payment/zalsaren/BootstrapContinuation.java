@@ -1,7 +1,7 @@
 package app.payment.zalsaren;
 
 import Re.o_2;
-import We.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Xe.c_2;
 
 /**
@@ -24,6 +24,6 @@ public final class BootstrapContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object result = owner.execute(this);
         // A suspension marker passes through unchanged; any other result is wrapped.
-        return result == a_2.COROUTINE_SUSPENDED ? result : new o_2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new o_2(result);
     }
 }

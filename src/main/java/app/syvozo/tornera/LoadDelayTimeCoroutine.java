@@ -32,7 +32,7 @@ public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         SyvoZoViewModel syvoZoViewModel = this.viewModel;
         syvoZoViewModel.getClass();

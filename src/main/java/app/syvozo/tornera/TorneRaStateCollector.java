@@ -33,7 +33,7 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
         return Unit.INSTANCE;

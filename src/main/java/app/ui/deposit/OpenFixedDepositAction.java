@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
 import kotlin.Unit;

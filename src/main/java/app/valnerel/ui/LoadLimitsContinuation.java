@@ -5,7 +5,7 @@ import app.collections.CollectionSizes;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutines.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home.data.HomeRepository;
 import kotlin.Unit;
 import app.settings.limits.ValneRelContent;

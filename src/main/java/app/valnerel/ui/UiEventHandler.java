@@ -8,7 +8,7 @@ import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.coroutines.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.environment.AppEnvironment;
 import kotlin.Unit;
 import app.navigation.state.Navigator;

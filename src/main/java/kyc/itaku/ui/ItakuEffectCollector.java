@@ -17,7 +17,7 @@ import mynumber.state.ItakuEffect;
 import mynumber.state.ScanCardEffect;
 import screenprovider.ExternalBrowserScreen;
 import screenprovider.MyNumberCardScanItaku;
-import suspending.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns one screen effect into a navigation step. There is no suspension point, so invoke runs it
@@ -49,7 +49,7 @@ public final class ItakuEffectCollector extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.rethrowFailure(obj);
         ItakuEffect effect = this.$effect;
         boolean isBack = effect instanceof BackEffect;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
 import mynumber.state.MyNumberItakuUiState;
-import suspending.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Computes the screen state once, from account info and NFC availability, and stores it in the
@@ -48,7 +48,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.rethrowFailure(obj);
         MyNumberItakuViewModel viewModel = this.this$0;
         // Account info may be null. Missing info or a missing status falls back to the empty code
