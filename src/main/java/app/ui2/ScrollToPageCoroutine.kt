@@ -6,7 +6,7 @@ import app.context.Continuation
 import functions.BinaryFunction
 import app.pager.PagerState
 import app.pager.ViewEvent
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.coroutines.SuspendingLambda
 
 public class ScrollToPageCoroutine(
@@ -29,7 +29,7 @@ public class ScrollToPageCoroutine(
         ScrollToPageCoroutine(pagerState, page, completion as Continuation<Any?>?)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 unwrapFailure(result)
