@@ -1,18 +1,18 @@
 package bridetec;
 
 import app.compose.common.ErrorAction;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.UnaryFunction;
 
 /**
  * Wraps the retry lambda; equality and hash come from onRetry alone.
  */
 public final class RetryAction extends ErrorAction {
-   public final SuspendLambda onRetry;
+   public final Continuation onRetry;
 
    public RetryAction(UnaryFunction onRetry) {
       // The argument must be a SuspendLambda, or this cast throws ClassCastException.
-      this.onRetry = (SuspendLambda)onRetry;
+      this.onRetry = (Continuation)onRetry;
    }
 
    public boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package coroutine;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,13 +12,13 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final Worker worker;
 
-    public ResultContinuation(Worker worker, ContinuationImpl completion) {
+    public ResultContinuation(Worker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;

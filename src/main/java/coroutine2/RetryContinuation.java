@@ -1,6 +1,7 @@
 package coroutine2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for RetryHandler.handleRetry; label and result carry state across suspension.
@@ -10,7 +11,7 @@ public final class RetryContinuation extends ContinuationImpl {
    public final RetryHandler owner;
    public Object result;
 
-   public RetryContinuation(RetryHandler owner, ContinuationImpl completion) {
+   public RetryContinuation(RetryHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

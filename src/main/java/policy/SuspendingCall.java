@@ -4,7 +4,8 @@ import Re.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Xe.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for one suspended owner(this) call on PolicyViewModel.
@@ -15,7 +16,7 @@ public final class SuspendingCall extends ContinuationImpl {
     public final PolicyViewModel owner;
     public Object result;
 
-    public SuspendingCall(PolicyViewModel policyViewModel, ContinuationImpl continuation) {
+    public SuspendingCall(PolicyViewModel policyViewModel, Continuation continuation) {
         super(continuation);
         this.owner = policyViewModel;
     }

@@ -4,7 +4,8 @@ import Re.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Xe.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
@@ -19,7 +20,7 @@ public final class SuspendingCallSerializable extends ContinuationImpl {
     public final PolicyViewModelSerializable owner;
     public Object result;
 
-    public SuspendingCallSerializable(PolicyViewModelSerializable policyViewModelSerializable, ContinuationImpl continuation) {
+    public SuspendingCallSerializable(PolicyViewModelSerializable policyViewModelSerializable, Continuation continuation) {
         super(continuation);
         this.owner = policyViewModelSerializable;
     }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
  * sheet returns to idle.
  */
-public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
+public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public Object event;
     public final PrivacyPolicyViewModel viewModel;
 
-    public PolicyEventCollector(PrivacyPolicyViewModel privacyPolicyViewModel, Ve.c_2 continuation) {
+    public PolicyEventCollector(PrivacyPolicyViewModel privacyPolicyViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = privacyPolicyViewModel;
     }
@@ -32,21 +32,21 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
         GlobalTorneRaState globalTorneRaState = (GlobalTorneRaState) obj;
         // Each call gets a fresh instance that holds its own event, so concurrent invocations do
         // not share state.
-        PolicyEventCollector policyEventCollector = (PolicyEventCollector) l((Ve.c_2) obj2, globalTorneRaState);
+        PolicyEventCollector policyEventCollector = (PolicyEventCollector) create(globalTorneRaState, (kotlin.coroutines.Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
-        policyEventCollector.n(kotlinUnit);
+        policyEventCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PolicyEventCollector policyEventCollector = new PolicyEventCollector(this.viewModel, continuation);
         policyEventCollector.event = obj;
         return policyEventCollector;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         GlobalTorneRaState globalTorneRaState = (GlobalTorneRaState) this.event;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);

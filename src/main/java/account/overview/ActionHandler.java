@@ -98,14 +98,14 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh handler bound to the given continuation, so this instance's fields are
         // reused but its run state is not.
-        ActionHandler actionHandler = (ActionHandler) l((Continuation) obj2, coroutineScope);
+        ActionHandler actionHandler = (ActionHandler) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         actionHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActionHandler(this.action, this.tabViewModel, continuation);
     }
 

@@ -3,10 +3,10 @@ package account.overview;
 import V0.a0_2;
 import app.compose.common.FailureWrapperKt;
 
-public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
    public final a0_2 $state;
 
-   public ContentStateCoroutine(a0_2 state, Ve.c_2 completion) {
+   public ContentStateCoroutine(a0_2 state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$state = state;
    }
@@ -15,21 +15,21 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
       Bf.C_2 coroutineScope = (Bf.C_2)scope;
       // Each call builds a fresh coroutine from the captured state and runs its body at once with
       // Unit.
-      ContentStateCoroutine coroutine = (ContentStateCoroutine)this.l((Ve.c_2)completion, coroutineScope);
+      ContentStateCoroutine coroutine = (ContentStateCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final Ve.c_2 l(Ve.c_2 completion, Object value) {
-      return (Ve.c_2)(new ContentStateCoroutine(this.$state, completion));
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      return (kotlin.coroutines.Continuation)(new ContentStateCoroutine(this.$state, completion));
    }
 
    /**
     * The callback is read from $state only when the body runs, so ContentLoaded goes to the
     * callback current at that moment. unwrapFailure runs first.
     */
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       FailureWrapperKt.unwrapFailure(result);
       ((gf.k)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);

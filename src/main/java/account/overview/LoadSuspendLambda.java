@@ -1,7 +1,7 @@
 package account.overview;
 
 import app.compose.common.FailureWrapperKt;
-import app.coroutine.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.summary.SuspendBlock;
 import functions.BinaryFunction;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Starts the initial load when collection of the UI state begins.
-public final class LoadSuspendLambda extends SuspendingLambda implements BinaryFunction {
+public final class LoadSuspendLambda extends SuspendLambda implements BinaryFunction {
    public final TabViewModel viewModel;
 
    public LoadSuspendLambda(TabViewModel viewModel, Continuation continuation) {
@@ -22,14 +22,14 @@ public final class LoadSuspendLambda extends SuspendingLambda implements BinaryF
       SuspendBlock block = (SuspendBlock)collector;
       // Each start of collection runs a fresh instance made by create, bound to the same view
       // model. The collector value is not kept.
-      LoadSuspendLambda lambda = (LoadSuspendLambda)this.create((Continuation)continuation, block);
+      LoadSuspendLambda lambda = (LoadSuspendLambda)this.create(block, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LoadSuspendLambda(this.viewModel, continuation);
    }
 

@@ -4,18 +4,18 @@ import Re.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TokenCheckContinuation extends Xe.c_2 {
+public final class TokenCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final SessionValidator owner;
-    public TokenCheckContinuation(SessionValidator sessionValidator, Xe.c_2 continuation) {
+    public TokenCheckContinuation(SessionValidator sessionValidator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sessionValidator;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks re-entry before checkSession receives this same
         // continuation.

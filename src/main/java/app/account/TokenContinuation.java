@@ -4,17 +4,17 @@ import Re.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TokenContinuation extends Xe.c_2 {
+public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AccountInfoUpdater owner;
-    public TokenContinuation(AccountInfoUpdater accountInfoUpdater, Xe.c_2 continuation) {
+    public TokenContinuation(AccountInfoUpdater accountInfoUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountInfoUpdater;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit in label marks re-entry, so updateAccountInfo receives this same
         // continuation back instead of wrapping it again.

@@ -56,19 +56,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Handles one AccountAction per run. Each branch pushes a screen, logs events or rewrites the
  * Content state, and the run always ends with Unit.
  */
-public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
+public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
 
     public final AccountAction event;
     public final AccountViewModel holder;
 
-    public ActionHandlerContinuation(AccountAction accountAction, AccountViewModel accountViewModel, Ve.c_2 continuation) {
+    public ActionHandlerContinuation(AccountAction accountAction, AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.event = accountAction;
         this.holder = accountViewModel;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps each action's run separate.
         return new ActionHandlerContinuation(this.event, this.holder, continuation);
     }
@@ -78,12 +78,12 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ActionHandlerContinuation) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Unit.INSTANCE);
+        ((ActionHandlerContinuation) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in obj is rethrown before any action is handled.
         FailureWrapperKt.throwOnFailure(obj);

@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Both kinds run identical code; kind only selects which branch builds the new instance.
  */
-public final class FlowMapContinuation extends Xe.j_2 implements gf.o_2 {
+public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.o_2 {
     public AccountInfo item;
     public Object value;
     public final int kind;
-    public FlowMapContinuation(int i, Ve.c_2 continuation, int i2) {
+    public FlowMapContinuation(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -29,23 +29,23 @@ public final class FlowMapContinuation extends Xe.j_2 implements gf.o_2 {
         Re.o_2 result = (Re.o_2) obj2;
         // The raw field is unwrapped here, and n wraps it in a new o_2.
         Object obj4 = result.a;
-        Ve.c_2 continuation = (Ve.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 FlowMapContinuation flowMapContinuation = new FlowMapContinuation(3, continuation, 0);
                 flowMapContinuation.item = accountInfo;
                 flowMapContinuation.value = obj4;
-                return flowMapContinuation.n(Unit.INSTANCE);
+                return flowMapContinuation.invokeSuspend(Unit.INSTANCE);
             default:
                 FlowMapContinuation flowMapContinuation2 = new FlowMapContinuation(3, continuation, 1);
                 flowMapContinuation2.item = accountInfo;
                 flowMapContinuation2.value = obj4;
-                return flowMapContinuation2.n(Unit.INSTANCE);
+                return flowMapContinuation2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {

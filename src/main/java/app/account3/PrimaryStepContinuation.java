@@ -1,6 +1,7 @@
 package app.account3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PrimaryStepContinuation extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class PrimaryStepContinuation extends ContinuationImpl {
     public final RegistrationFacade owner;
 
     public PrimaryStepContinuation(RegistrationFacade registrationFacade,
-            ContinuationImpl continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = registrationFacade;
     }

@@ -1,6 +1,7 @@
 package app.account3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
@@ -9,7 +10,7 @@ public final class ResultWrapContinuation extends ContinuationImpl {
     public int label;
     public final RegistrationRepository owner;
 
-    public ResultWrapContinuation(RegistrationRepository owner, ContinuationImpl continuation) {
+    public ResultWrapContinuation(RegistrationRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.account3;
 
-import Xe.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Re.Result;
 
@@ -11,7 +12,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountStateResolver owner;
-    public SuspendCallContinuation(AccountStateResolver accountStateResolver, ContinuationImpl c) {
+    public SuspendCallContinuation(AccountStateResolver accountStateResolver, Continuation c) {
         super(c);
         this.owner = accountStateResolver;
     }

@@ -1,6 +1,7 @@
 package app.account3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
@@ -9,7 +10,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
     public int label;
     public final RegistrationRepository owner;
 
-    public ThirdStepContinuation(RegistrationRepository owner, ContinuationImpl continuation) {
+    public ThirdStepContinuation(RegistrationRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,10 +9,10 @@ import androidx.lifecycle.V_2;
  * Coroutine body that starts an AtmOtpFetcher for the view model through
  * CoroutineScopes.createScope, passing sender. The body returns unit right after that call.
  */
-public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
+public final class TokenEntryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.k {
     public final /* synthetic */ TokenEntryViewModel this$0;
 
-    public TokenEntryCollector(TokenEntryViewModel tokenEntryViewModel, Ve.c_2 continuation) {
+    public TokenEntryCollector(TokenEntryViewModel tokenEntryViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = tokenEntryViewModel;
     }
@@ -20,19 +20,19 @@ public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
     @Override
     public final Object invoke(Object obj) {
         // Each invoke runs a fresh instance bound to the given continuation.
-        TokenEntryCollector tokenEntryCollector = (TokenEntryCollector) k((Ve.c_2) obj);
+        TokenEntryCollector tokenEntryCollector = (TokenEntryCollector) create((kotlin.coroutines.Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        tokenEntryCollector.n(unit);
+        tokenEntryCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 k(Ve.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new TokenEntryCollector(this.this$0, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         TokenEntryViewModel tokenEntryViewModel = this.this$0;

@@ -9,10 +9,10 @@ import Z5.X7_2;
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
  * callback is read through getValue when the body runs, not when the instance is built.
  */
-public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final /* synthetic */ a0_2 $onClicked;
 
-    public TorneRaLaunchCoroutine(a0_2 onClicked, Ve.c_2 continuation) {
+    public TorneRaLaunchCoroutine(a0_2 onClicked, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onClicked = onClicked;
     }
@@ -22,19 +22,19 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
         C_2 scope = (C_2) obj;
         // Each invoke runs a fresh instance bound to the given continuation. The scope argument is
         // not used by the body.
-        TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) l((Ve.c_2) obj2, scope);
+        TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        torneRaLaunchCoroutine.n(unit);
+        torneRaLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TorneRaLaunchCoroutine(this.$onClicked, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);

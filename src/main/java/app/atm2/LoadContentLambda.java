@@ -4,13 +4,13 @@ import app.account3.TransactionType;
 
 import app.compose.common.FailureWrapperKt;
 
-import Ve.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function1;
 
 import kotlin.Unit;
 
-import Xe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,24 +2,25 @@ package app.auth;
 
 import Re.o_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Xe.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state login needs when it resumes after suspending; result keeps the value it is
  * resumed with.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BankAuthRepository repository;
 
-    public FirstStepContinuation(BankAuthRepository bankAuthRepository, c_2 continuation) {
+    public FirstStepContinuation(BankAuthRepository bankAuthRepository, Continuation continuation) {
         super(continuation);
         this.repository = bankAuthRepository;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;

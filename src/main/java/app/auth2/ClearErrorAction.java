@@ -3,13 +3,13 @@ package app.auth2;
 import kotlin.Unit;
 import app.checks.ClassRegistry;
 import app.compose.common.ResultChecks;
-import app.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import app.navigation.ProviderTypes;
 import app.navigation.state.FormRuntimeHolder;
 import app.summary.StateCell;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.compose.LaunchScope;
 import app.webview2.ExternalWebViewScreenInput;
 import app.webview2.SimpleUrl;
@@ -22,11 +22,11 @@ import java.util.Set;
  * When dismiss is true, leaves the screen. Otherwise switches the state to error content so the
  * retry UI shows.
  */
-public final class ClearErrorAction extends SuspendBlock implements BinaryFunction {
+public final class ClearErrorAction extends SuspendLambda implements BinaryFunction {
     public final boolean $dismiss;
     public final AuthViewModel this$0;
 
-    public ClearErrorAction(boolean dismiss, AuthViewModel authViewModel, ContinuationHandle continuation) {
+    public ClearErrorAction(boolean dismiss, AuthViewModel authViewModel, Continuation continuation) {
         super(2, continuation);
         this.$dismiss = dismiss;
         this.this$0 = authViewModel;
@@ -35,14 +35,14 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LaunchScope launchScope = (LaunchScope) scope;
-        ClearErrorAction action = (ClearErrorAction) create((ContinuationHandle) continuation, launchScope);
+        ClearErrorAction action = (ClearErrorAction) create(launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearErrorAction(this.$dismiss, this.this$0, continuation);
     }
 

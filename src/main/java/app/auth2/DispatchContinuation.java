@@ -1,19 +1,20 @@
 package app.auth2;
 
-import app.tasks.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import functions.Thunk;
 
 /**
  * Keeps the locals of AuthViewModel.dispatch, including onDone, across suspension. Resuming
  * re-enters dispatch with this frame.
  */
-public final class DispatchContinuation extends ContinuationFrame {
+public final class DispatchContinuation extends ContinuationImpl {
     public Thunk onDone;
     public Object result;
     public int label;
     public final AuthViewModel this$0;
 
-    public DispatchContinuation(AuthViewModel authViewModel, ContinuationFrame continuation) {
+    public DispatchContinuation(AuthViewModel authViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = authViewModel;
     }

@@ -3,9 +3,9 @@ package app.auth2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.ResultChecks;
-import app.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.compose.LaunchScope;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -20,13 +20,13 @@ import android.widget.Toast;
  * Effect body that opens state.url in an external app. It reports the outcome through
  * onExternalBrowserOpened: true when the activity started, false after any failure.
  */
-public final class OpenBrowserAction extends SuspendBlock implements BinaryFunction {
+public final class OpenBrowserAction extends SuspendLambda implements BinaryFunction {
     public final ContentState $state;
     public final BrowserLauncher $browserLauncher;
     public final UnaryFunction $onExternalBrowserOpened;
 
     public OpenBrowserAction(ContentState contentState, BrowserLauncher browserLauncher,
-                             UnaryFunction onExternalBrowserOpened, ContinuationHandle continuation) {
+                             UnaryFunction onExternalBrowserOpened, Continuation continuation) {
         super(2, continuation);
         this.$state = contentState;
         this.$browserLauncher = browserLauncher;
@@ -38,14 +38,14 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
         LaunchScope launchScope = (LaunchScope) scope;
         // Runs a fresh copy bound to the given continuation. The body never suspends, so it
         // finishes before returning.
-        OpenBrowserAction action = (OpenBrowserAction) create((ContinuationHandle) continuation, launchScope);
+        OpenBrowserAction action = (OpenBrowserAction) create(launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenBrowserAction(this.$state, this.$browserLauncher, this.$onExternalBrowserOpened, continuation);
     }
 

@@ -2,21 +2,21 @@ package app.auth2;
 
 import kotlin.Unit;
 import app.compose.common.ResultChecks;
-import app.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.scope.CoroutineScopes;
 import app.scopes.CoroutineScopeContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.UnaryFunction;
 import androidx.lifecycle.V_2;
 
 /**
  * One-argument block that starts AuthFlowLambda for the view model.
  */
-public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFunction {
+public final class ViewModelLaunchBlock extends SuspendLambda implements UnaryFunction {
     public final AuthViewModel this$0;
 
-    public ViewModelLaunchBlock(AuthViewModel authViewModel, ContinuationHandle continuation) {
+    public ViewModelLaunchBlock(AuthViewModel authViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = authViewModel;
     }
@@ -24,14 +24,14 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
     @Override
     public final Object invoke(Object continuation) {
         // Each call runs a fresh instance bound to the given continuation.
-        ViewModelLaunchBlock block = (ViewModelLaunchBlock) create((ContinuationHandle) continuation);
+        ViewModelLaunchBlock block = (ViewModelLaunchBlock) create((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ViewModelLaunchBlock(this.this$0, continuation);
     }
 

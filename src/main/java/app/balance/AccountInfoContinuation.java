@@ -1,10 +1,11 @@
 package app.balance;
 
 import results.FailureResult;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AccountInfoContinuation extends Continuation {
+public final class AccountInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceRepository owner;

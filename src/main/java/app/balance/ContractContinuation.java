@@ -1,8 +1,9 @@
 package app.balance;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContractContinuation extends Continuation {
+public final class ContractContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Resolver owner;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
  * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
  * errors go to resultState; invalid text throws.
  */
-public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
    public final String title;
    public final String negativeText;
    public final AccountListKt operation;
@@ -22,7 +22,7 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
    public final r.s_2 callback;
    public final V0.a0_2 resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, V0.a0_2 resultState, Ve.c_2 continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, V0.a0_2 resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;
@@ -37,19 +37,19 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.l((Ve.c_2) continuation, scope);
+      BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Ve.c_2 l(Ve.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new BiometricAuthCoroutine(this.title, this.negativeText, this.operation, this.cipherProvider, this.callback, this.resultState, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       V0.g1_2 resultState = this.resultState;
       FailureWrapperKt.unwrapFailure(result);
       // An empty or null title is rejected before any cipher work.

@@ -4,7 +4,7 @@ import app.coroutines.ScopeHandle;
 
 import app.compose.common.FailureWrapperKt;
 
-import app.context.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import app.state3.StateValue;
 
@@ -16,18 +16,18 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFunction {
+public final class BirthdayEffectLambda extends SuspendLambda implements BinaryFunction {
   public final StateValue stateFlow;
 
-  public BirthdayEffectLambda(StateValue stateValue, ContinuationRef continuation) {
+  public BirthdayEffectLambda(StateValue stateValue, Continuation continuation) {
     super(2, continuation);
     this.stateFlow = stateValue;
   }
 
   @Override
-  public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new BirthdayEffectLambda(this.stateFlow, continuation);
   }
 
@@ -35,7 +35,7 @@ public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFu
   public final Object invoke(Object obj, Object obj2) {
     ScopeHandle scopeHandle = (ScopeHandle) obj;
     // A fresh copy per call keeps each run's continuation separate.
-    BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create((ContinuationRef) obj2, scopeHandle);
+    BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create(scopeHandle, (Continuation) obj2);
     Unit kotlinUnit = Unit.INSTANCE;
     birthdayEffectLambda.invokeSuspend(kotlinUnit);
     return kotlinUnit;

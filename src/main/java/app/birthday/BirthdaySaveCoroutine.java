@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.compose.common.FailureWrapperKt;
 
-import app.context.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import app.scope.CoroutineScopes;
 
@@ -16,27 +16,27 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BirthdaySaveCoroutine extends SuspendBlock implements UnaryFunction {
+public final class BirthdaySaveCoroutine extends SuspendLambda implements UnaryFunction {
   public final TransactionViewModel owner;
   public final BirthdayChanged event;
 
-  public BirthdaySaveCoroutine(TransactionViewModel transactionViewModel, BirthdayChanged birthdayChanged, ContinuationRef continuation) {
+  public BirthdaySaveCoroutine(TransactionViewModel transactionViewModel, BirthdayChanged birthdayChanged, Continuation continuation) {
     super(1, continuation);
     this.owner = transactionViewModel;
     this.event = birthdayChanged;
   }
 
   @Override
-  public final ContinuationRef create(ContinuationRef continuation) {
+  public final Continuation create(Continuation continuation) {
     return new BirthdaySaveCoroutine(this.owner, this.event, continuation);
   }
 
   @Override // functions.UnaryFunction
   public final Object invoke(Object obj) {
     // A fresh copy per call, bound to the given continuation, runs the body once.
-    BirthdaySaveCoroutine birthdaySaveCoroutine = (BirthdaySaveCoroutine) create((ContinuationRef) obj);
+    BirthdaySaveCoroutine birthdaySaveCoroutine = (BirthdaySaveCoroutine) create((Continuation) obj);
     Unit kotlinUnit = Unit.INSTANCE;
     birthdaySaveCoroutine.invokeSuspend(kotlinUnit);
     return kotlinUnit;

@@ -1,16 +1,17 @@
 package app.birthday;
 
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resumed value in result and the resume point in label for executeTransaction.
  */
-public final class BirthdayStateContinuation extends ContinuationBase {
+public final class BirthdayStateContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final TransactionViewModel owner;
 
-  public BirthdayStateContinuation(TransactionViewModel transactionViewModel, ContinuationBase continuation) {
+  public BirthdayStateContinuation(TransactionViewModel transactionViewModel, Continuation continuation) {
     super(continuation);
     this.owner = transactionViewModel;
   }

@@ -1,16 +1,17 @@
 package app.brimero;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for GestureDispatcher.awaitRelease, which takes this object to continue.
  */
-public final class BrimeRoUsageContinuation extends BaseContinuation {
+public final class BrimeRoUsageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GestureDispatcher this$0;
 
-    public BrimeRoUsageContinuation(GestureDispatcher gestureDispatcher, BaseContinuation continuation) {
+    public BrimeRoUsageContinuation(GestureDispatcher gestureDispatcher, Continuation continuation) {
         super(continuation);
         this.this$0 = gestureDispatcher;
     }

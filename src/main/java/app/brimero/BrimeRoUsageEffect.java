@@ -12,7 +12,7 @@ import app.context.Continuation;
 
 import kotlin.Unit;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.compose.common.FailureWrapperKt;
 
@@ -23,7 +23,7 @@ import functions.UnaryFunction;
 /**
  * Coroutine body that runs once and hands the dialog state's subtitle error to onStateChanged.
  */
-public final class BrimeRoUsageEffect extends ContinuationImpl implements BinaryFunction {
+public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFunction {
     public final DialogConfig state;
     public final UnaryFunction onStateChanged;
 
@@ -37,11 +37,11 @@ public final class BrimeRoUsageEffect extends ContinuationImpl implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once
         // with Unit.
-        return ((BrimeRoUsageEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((BrimeRoUsageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrimeRoUsageEffect(this.state, this.onStateChanged, continuation);
     }
 

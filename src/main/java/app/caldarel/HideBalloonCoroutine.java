@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function1;
 import functions.Function2;
@@ -31,13 +31,13 @@ public final class HideBalloonCoroutine extends SuspendLambda implements Functio
 
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation), while create takes them in reverse order.
-        HideBalloonCoroutine hideBalloonCoroutine = (HideBalloonCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        HideBalloonCoroutine hideBalloonCoroutine = (HideBalloonCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         hideBalloonCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding the same callback and balloon.
         return new HideBalloonCoroutine(this.onBalloonId, this.balloon, continuation);
     }

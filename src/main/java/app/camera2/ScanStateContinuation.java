@@ -1,6 +1,7 @@
 package app.camera2;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import scanning.ScannerState;
 
@@ -16,13 +17,13 @@ public final class ScanStateContinuation extends ContinuationImpl {
     public ScannerState uiState;
     public ScannerViewModel viewModel;
 
-    public ScanStateContinuation(CameraBinder cameraBinder, ContinuationImpl completion) {
+    public ScanStateContinuation(CameraBinder cameraBinder, Continuation completion) {
         super(completion);
         this.repository = cameraBinder;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, following the usual suspend state-machine
         // convention. The lower bits still carry the state.

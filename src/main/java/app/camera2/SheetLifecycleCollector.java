@@ -8,7 +8,7 @@ import app.compose.common.FailureWrapperKt;
 
 import app.context.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
 /**
  * Each run sends OnReadyForCamera carrying the stored owner, with no condition.
  */
-public final class SheetLifecycleCollector extends ContinuationImpl implements BinaryFunction {
+public final class SheetLifecycleCollector extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction onEvent;
     public final androidx.lifecycle.v_2 lifecycleOwner;
 
@@ -33,14 +33,14 @@ public final class SheetLifecycleCollector extends ContinuationImpl implements B
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs a fresh copy directly and returns unit, so whatever invokeSuspend returns is
         // discarded.
-        SheetLifecycleCollector collector = (SheetLifecycleCollector) create((Continuation) obj2, coroutineScope);
+        SheetLifecycleCollector collector = (SheetLifecycleCollector) create(coroutineScope, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj2) {
+    public final Continuation create(Object obj2, Continuation completion) {
         // The copy keeps the same callback and owner; the second argument is ignored.
         final UnaryFunction unaryFunction = this.onEvent;
         final androidx.lifecycle.v_2 owner = this.lifecycleOwner;

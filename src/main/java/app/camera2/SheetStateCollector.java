@@ -10,7 +10,7 @@ import app.compose.common.FailureWrapperKt;
 
 import app.context.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import functions.UnaryFunction;
 /**
  * Sends PauseEvent once per run, and only if the global half-sheet state is idle at that moment.
  */
-public final class SheetStateCollector extends ContinuationImpl implements BinaryFunction {
+public final class SheetStateCollector extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction onEvent;
     public final Lazy viewState;
 
@@ -38,14 +38,14 @@ public final class SheetStateCollector extends ContinuationImpl implements Binar
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs a fresh copy directly and returns unit, so whatever invokeSuspend returns is
         // discarded.
-        SheetStateCollector collector = (SheetStateCollector) create((Continuation) obj2, coroutineScope);
+        SheetStateCollector collector = (SheetStateCollector) create(coroutineScope, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj2) {
+    public final Continuation create(Object obj2, Continuation completion) {
         // The second argument is ignored, and the copy shares the same callback and state.
         final Lazy lazy = this.viewState;
         SheetStateCollector collector = new SheetStateCollector(onEvent, lazy, completion);

@@ -10,7 +10,7 @@ import app.scope.CoroutineScopes;
 
 import androidx.lifecycle.V_2;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,19 +34,19 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Creates a new instance for the continuation, runs its body immediately, and returns Unit
         // regardless of the body's result.
-        StartPageAction action = (StartPageAction) k((Continuation) obj);
+        StartPageAction action = (StartPageAction) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        action.n(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         return new StartPageAction(viewModel, completion, url);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         String str = this.url;

@@ -12,7 +12,7 @@ import app.scope.CoroutineScopes;
 
 import androidx.lifecycle.V_2;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.regex.Pattern;
 
@@ -43,20 +43,20 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
         C_2 coroutineScope = (C_2) obj;
         // Builds a fresh instance bound to the given continuation, runs its body at once, and
         // returns Unit whatever the body produced.
-        ValidateUrlAction action = (ValidateUrlAction) l((Continuation) obj2, coroutineScope);
+        ValidateUrlAction action = (ValidateUrlAction) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.n(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String str = this.url;
         return new ValidateUrlAction(viewModel, completion, str);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         Pattern compile = Pattern.compile("https?://");

@@ -1,10 +1,10 @@
 package app.campaign;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.summary.SummaryCollector;
 
-public final class CampaignFlowContinuation extends BaseContinuation {
+public final class CampaignFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SummaryCollector collector;

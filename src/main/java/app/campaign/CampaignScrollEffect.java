@@ -2,7 +2,7 @@ package app.campaign;
 
 import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
  * This effect body passes scroll to the function held in stateHolder. The arity 2 given to super
  * matches invoke(scope, continuation).
  */
-public final class CampaignScrollEffect extends ContinuationImpl implements BinaryFunction {
+public final class CampaignScrollEffect extends SuspendLambda implements BinaryFunction {
     public final CampaignInformationScroll scroll;
     public final Lazy stateHolder;
 
@@ -34,7 +34,7 @@ public final class CampaignScrollEffect extends ContinuationImpl implements Bina
 
         // Each invoke builds a fresh copy bound to the caller's continuation. Only scroll and
         // stateHolder carry over.
-        CampaignScrollEffect effect = (CampaignScrollEffect) create((Continuation) second, scope);
+        CampaignScrollEffect effect = (CampaignScrollEffect) create(scope, (Continuation) second);
 
         Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
@@ -42,7 +42,7 @@ public final class CampaignScrollEffect extends ContinuationImpl implements Bina
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CampaignScrollEffect(this.scroll, this.stateHolder, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.campaign;
 
 import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
  * This effect body passes zalsaRen to the function held in stateHolder, in the same shape as
  * CampaignScrollEffect.
  */
-public final class ZalsaRenEffect extends ContinuationImpl implements BinaryFunction {
+public final class ZalsaRenEffect extends SuspendLambda implements BinaryFunction {
     public final ZalsaRen zalsaRen;
     public final Lazy stateHolder;
 
@@ -34,7 +34,7 @@ public final class ZalsaRenEffect extends ContinuationImpl implements BinaryFunc
 
         // Each invoke builds a fresh copy bound to the caller's continuation. Only zalsaRen and
         // stateHolder carry over.
-        ZalsaRenEffect effect = (ZalsaRenEffect) create((Continuation) second, scope);
+        ZalsaRenEffect effect = (ZalsaRenEffect) create(scope, (Continuation) second);
 
         Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
@@ -42,7 +42,7 @@ public final class ZalsaRenEffect extends ContinuationImpl implements BinaryFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ZalsaRenEffect(this.zalsaRen, this.stateHolder, continuation);
     }
 

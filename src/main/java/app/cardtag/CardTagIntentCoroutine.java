@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per intent emitted by the shared flow and hands that intent to
@@ -32,14 +32,14 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intent intent = (Intent) obj;
-        CardTagIntentCoroutine cardTagIntentCoroutine = (CardTagIntentCoroutine) create((Continuation) obj2, intent);
+        CardTagIntentCoroutine cardTagIntentCoroutine = (CardTagIntentCoroutine) create(intent, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cardTagIntentCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(this.viewModel, continuation);
         // A new instance is created for every emission, so each intent lives in its own
         // intentValue and a later one cannot overwrite an earlier one.

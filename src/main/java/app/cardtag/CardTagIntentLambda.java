@@ -4,7 +4,7 @@ import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
@@ -19,7 +19,7 @@ import android.content.Intent;
  * Takes a card tag intent and starts IntentJob from the view model. It returns before that job
  * finishes.
  */
-public final class CardTagIntentLambda extends ContinuationImpl implements BinaryFunction {
+public final class CardTagIntentLambda extends SuspendLambda implements BinaryFunction {
 
     public Object intent;
 
@@ -35,14 +35,14 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         Intent intent = (Intent) obj;
         // Each call gets a fresh instance, so each intent is held separately. The result is always
         // Unit, never a suspension marker.
-        CardTagIntentLambda cardTagIntentLambda = (CardTagIntentLambda) create((Continuation) obj2, intent);
+        CardTagIntentLambda cardTagIntentLambda = (CardTagIntentLambda) create(intent, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cardTagIntentLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardTagIntentLambda cardTagIntentLambda = new CardTagIntentLambda(this.viewModel, continuation);
         cardTagIntentLambda.intent = obj;
         return cardTagIntentLambda;

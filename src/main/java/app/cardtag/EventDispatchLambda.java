@@ -18,7 +18,7 @@ import app.analytics.TrackingService;
 import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
@@ -74,11 +74,11 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EventDispatchLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((EventDispatchLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EventDispatchLambda(this.event, this.viewModel, completion);
     }
 

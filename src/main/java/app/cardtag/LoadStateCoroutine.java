@@ -20,7 +20,7 @@ import functions.BinaryFunction;
 import login.state.LoginStateCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs a card read, resets the screen state, then branches on the ordinal of
@@ -39,14 +39,14 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the same view model and runs its body once,
         // so the returned value is always Unit.
-        LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create((Continuation) obj2, coroutineScope);
+        LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadStateCoroutine(this.viewModel, continuation);
     }
 

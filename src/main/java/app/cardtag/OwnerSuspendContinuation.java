@@ -1,6 +1,7 @@
 package app.cardtag;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for loadState. It keeps the owner and the resumed result.
@@ -11,7 +12,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
     public int flags;
     public final SessionViewModel owner;
 
-    public OwnerSuspendContinuation(SessionViewModel sessionViewModel, ContinuationImpl continuation) {
+    public OwnerSuspendContinuation(SessionViewModel sessionViewModel, Continuation continuation) {
         super(continuation);
         this.owner = sessionViewModel;
     }

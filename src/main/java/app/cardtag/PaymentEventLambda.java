@@ -3,7 +3,7 @@ package app.cardtag;
 import app.compose.common.FailureWrapperKt;
 import app.ui.compose.CoroutineScope;
 import app.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.state.Navigator;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Shows the account info dialog, or returns to password login when no account data is loaded. It
  * has no suspension point and always finishes with Unit.
  */
-public final class PaymentEventLambda extends ContinuationImpl implements BinaryFunction {
+public final class PaymentEventLambda extends SuspendLambda implements BinaryFunction {
 
     public final SessionViewModel2 viewModel;
 
@@ -29,14 +29,14 @@ public final class PaymentEventLambda extends ContinuationImpl implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        PaymentEventLambda paymentEventLambda = (PaymentEventLambda) create((Continuation) obj2, coroutineScope);
+        PaymentEventLambda paymentEventLambda = (PaymentEventLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         paymentEventLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PaymentEventLambda(this.viewModel, continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.cardtag;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import nri.NriAccountOpeningType;
 import nri.NriDigitalSignResponse;
 import nri.NriRegisteredUserInfo;
@@ -19,7 +20,7 @@ public final class ProviderSuspendContinuation extends ContinuationImpl {
     public int flags;
     public final SessionViewModel owner;
 
-    public ProviderSuspendContinuation(SessionViewModel sessionViewModel, ContinuationImpl continuation) {
+    public ProviderSuspendContinuation(SessionViewModel sessionViewModel, Continuation continuation) {
         super(continuation);
         this.owner = sessionViewModel;
     }

@@ -3,7 +3,7 @@ package app.cardtag;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so every launch runs on its own
         // continuation.
-        return ((SendEventLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SendEventLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendEventLambda(this.viewModel, this.mode, completion);
     }
 

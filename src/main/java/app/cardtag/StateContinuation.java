@@ -1,6 +1,7 @@
 package app.cardtag;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SessionViewModel.emitAfterDelay. Resuming stores the result and calls that
@@ -12,7 +13,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int resultFlags;
     public final SessionViewModel viewModel;
 
-    public StateContinuation(SessionViewModel sessionViewModel, ContinuationImpl continuation) {
+    public StateContinuation(SessionViewModel sessionViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = sessionViewModel;
     }

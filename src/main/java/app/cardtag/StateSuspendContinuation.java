@@ -1,6 +1,7 @@
 package app.cardtag;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for showDelayed. It keeps the owner and the resumed result.
@@ -11,7 +12,7 @@ public final class StateSuspendContinuation extends ContinuationImpl {
     public int flags;
     public final SessionViewModel2 owner;
 
-    public StateSuspendContinuation(SessionViewModel2 sessionViewModel2, ContinuationImpl continuation) {
+    public StateSuspendContinuation(SessionViewModel2 sessionViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = sessionViewModel2;
     }

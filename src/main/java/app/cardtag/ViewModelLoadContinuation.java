@@ -2,9 +2,10 @@ package app.cardtag;
 
 import nri.NriDigitalSignResponse;
 import nri.NriRegisteredUserInfo;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ViewModelLoadContinuation extends BaseContinuation {
+public final class ViewModelLoadContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
@@ -17,7 +18,7 @@ public final class ViewModelLoadContinuation extends BaseContinuation {
 
     public NriDigitalSignResponse nextSignResponse;
 
-    public ViewModelLoadContinuation(SessionViewModel2 sessionViewModel2, BaseContinuation continuation) {
+    public ViewModelLoadContinuation(SessionViewModel2 sessionViewModel2, Continuation continuation) {
         super(continuation);
         this.viewModel = sessionViewModel2;
     }

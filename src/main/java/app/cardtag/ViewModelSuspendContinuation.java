@@ -1,14 +1,15 @@
 package app.cardtag;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ViewModelSuspendContinuation extends BaseContinuation {
+public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int resultFlags;
     public final SessionViewModel2 viewModel;
 
-    public ViewModelSuspendContinuation(SessionViewModel2 sessionViewModel2, BaseContinuation continuation) {
+    public ViewModelSuspendContinuation(SessionViewModel2 sessionViewModel2, Continuation continuation) {
         super(continuation);
         this.viewModel = sessionViewModel2;
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.context.Continuation;
 
@@ -21,7 +21,7 @@ import app.compose.common.FailureWrapperKt;
  * Coroutine step that receives a Pair whose first element is the implementation mode. state holds
  * the mode seen so far.
  */
-public final class SurfaceRequestCollector extends ContinuationImpl implements BinaryFunction {
+public final class SurfaceRequestCollector extends SuspendLambda implements BinaryFunction {
     public final SurfaceRequest session;
     public Object result;
     public final ObjectRef state;
@@ -36,11 +36,11 @@ public final class SurfaceRequestCollector extends ContinuationImpl implements B
     public final Object invoke(Object obj, Object obj2) {
         Pair pair = (Pair) obj;
         // Each call builds a fresh instance carrying the pair as its result, then runs it.
-        return ((SurfaceRequestCollector) create((Continuation) obj2, pair)).invokeSuspend(Unit.INSTANCE);
+        return ((SurfaceRequestCollector) create(pair, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurfaceRequestCollector surfaceRequestCollector = new SurfaceRequestCollector(this.state, this.session, continuation);
         surfaceRequestCollector.result = obj;
         return surfaceRequestCollector;

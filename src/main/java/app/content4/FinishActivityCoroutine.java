@@ -11,10 +11,10 @@ import android.app.Activity;
 /**
  * When run, closes the activity it was built with. A null activity makes the run do nothing.
  */
-public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final Activity activity;
 
-    public FinishActivityCoroutine(Activity activity, Ve.c_2 continuation2) {
+    public FinishActivityCoroutine(Activity activity, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
@@ -22,20 +22,20 @@ public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
         C_2 scope = (C_2) coroutineScope;
-        FinishActivityCoroutine coroutine = (FinishActivityCoroutine) l((Ve.c_2) continuation2, scope);
+        FinishActivityCoroutine coroutine = (FinishActivityCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation2, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         // Each run gets a fresh instance bound to the same activity and the new continuation.
         return new FinishActivityCoroutine(this.activity, continuation2);
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(object);
         Activity activity = this.activity;

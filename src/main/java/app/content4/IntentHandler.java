@@ -53,14 +53,14 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        IntentHandler intentVar = (IntentHandler) l((Continuation) obj2, coroutineScope);
+        IntentHandler intentVar = (IntentHandler) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         intentVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new IntentHandler(this.$intent, this.this$0, completion);
     }
 

@@ -30,14 +30,14 @@ public final class ScreenLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ScreenLoader loaderVar = (ScreenLoader) l((Continuation) obj2, coroutineScope);
+        ScreenLoader loaderVar = (ScreenLoader) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loaderVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ScreenLoader(this.this$0, completion);
     }
 

@@ -52,14 +52,14 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SecondaryIntentHandler intentVar = (SecondaryIntentHandler) l((Continuation) obj2, coroutineScope);
+        SecondaryIntentHandler intentVar = (SecondaryIntentHandler) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         intentVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SecondaryIntentHandler(this.$intent, this.this$0, completion);
     }
 

@@ -1,7 +1,8 @@
 package app.core;
 
 import app.bridge2.AppHelper;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.sync.SuspendLock;
 import app.toast.ToastData;
 
@@ -16,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final AppHelper owner;
     public SuspendLock collector;
 
-    public SuspendContinuation(AppHelper appHelper, ContinuationImpl continuation) {
+    public SuspendContinuation(AppHelper appHelper, Continuation continuation) {
         super(continuation);
         this.owner = appHelper;
     }

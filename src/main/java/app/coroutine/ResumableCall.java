@@ -1,6 +1,7 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.lang.FailureResult;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * The continuation frame for owner.call. It holds the last resumed value and the label.
  */
-public final class ResumableCall extends Continuation {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableOwner owner;
@@ -20,7 +21,7 @@ public final class ResumableCall extends Continuation {
     }
 
     @Override
-    public final Object resume(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         // flags this frame as resumed
         label |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
-import Xe.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,18 +9,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resumption frame for AuthRepository.fetchStatus, which receives this frame as its continuation.
  */
-public final class FetchStatusContinuation extends c_2 {
+public final class FetchStatusContinuation extends ContinuationImpl {
   public final AuthRepository repository;
   public Object result;
   public int label;
 
-  public FetchStatusContinuation(AuthRepository repository, c_2 continuation) {
+  public FetchStatusContinuation(AuthRepository repository, Continuation continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public final Object n(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit of label before re-entry. A suspended marker is returned unwrapped.
     this.label |= Integer.MIN_VALUE;

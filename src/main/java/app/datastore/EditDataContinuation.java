@@ -1,6 +1,7 @@
 package app.datastore;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sync.Mutex;
 
 /**
@@ -13,7 +14,7 @@ public final class EditDataContinuation extends ContinuationImpl {
     public Object result;
     public final AccountUiState this$0;
 
-    public EditDataContinuation(AccountUiState sf, ContinuationImpl continuation) {
+    public EditDataContinuation(AccountUiState sf, Continuation continuation) {
         super(continuation);
         this.this$0 = sf;
     }

@@ -1,6 +1,7 @@
 package app.datastore;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for readData. I$0 keeps an int local across a suspension point.
@@ -12,7 +13,7 @@ public final class ReadDataContinuation extends ContinuationImpl {
     public Object result;
     public final AccountUiState this$0;
 
-    public ReadDataContinuation(AccountUiState sf, ContinuationImpl continuation) {
+    public ReadDataContinuation(AccountUiState sf, Continuation continuation) {
         super(continuation);
         this.this$0 = sf;
     }

@@ -1,6 +1,7 @@
 package app.datastore;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jobs.Deferred;
 
 /**
@@ -15,7 +16,7 @@ public final class UpdateDataContinuation extends ContinuationImpl {
     public Object result;
     public final AccountUiState this$0;
 
-    public UpdateDataContinuation(AccountUiState sf, ContinuationImpl continuation) {
+    public UpdateDataContinuation(AccountUiState sf, Continuation continuation) {
         super(continuation);
         this.this$0 = sf;
     }

@@ -6,7 +6,7 @@ import app.tasks.TaskScope;
 
 import app.text.internal.ActionBody;
 
-import continuation.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Deferred launcher: invoking it starts the body in the held scope, and kind chooses the wrapper.
  */
 public final class LaunchInScope implements Thunk {
-    public final SuspendBlock body;
+    public final SuspendLambda body;
     public final int kind;
     public final TaskScope scope;
 
@@ -25,7 +25,7 @@ public final class LaunchInScope implements Thunk {
         this.kind = i;
         this.scope = coroutineScope;
         // The function must also be a SuspendBlock, or construction fails with ClassCastException.
-        this.body = (SuspendBlock) unaryFunction;
+        this.body = (SuspendLambda) unaryFunction;
     }
 
     @Override // functions.Thunk
@@ -33,7 +33,7 @@ public final class LaunchInScope implements Thunk {
         int i = this.kind;
         Unit kotlinUnit = Unit.INSTANCE;
         TaskScope coroutineScope = this.scope;
-        SuspendBlock continuationImpl = this.body;
+        SuspendLambda continuationImpl = this.body;
         switch (i) {
             case 0:
                 StartMode startMode = StartMode.DEFAULT;

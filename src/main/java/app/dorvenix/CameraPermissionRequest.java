@@ -8,7 +8,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend body that asks the requester for the camera permission. It never suspends and always
  * finishes with Unit.
  */
-public final class CameraPermissionRequest extends CoroutineLambda implements BinaryFunction {
+public final class CameraPermissionRequest extends SuspendLambda implements BinaryFunction {
     public final PermissionRequester requester;
 
     public CameraPermissionRequest(PermissionRequester permissionRequester, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class CameraPermissionRequest extends CoroutineLambda implements Bi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the new continuation but sharing the same
         // requester.
         return new CameraPermissionRequest(this.requester, continuation);
@@ -44,7 +44,7 @@ public final class CameraPermissionRequest extends CoroutineLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CameraPermissionRequest) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((CameraPermissionRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reports that the camera permission was granted. It forwards the started process's url, record
  * number and birthday to the lazily resolved action.
  */
-public final class SubmitDocumentEffect extends CoroutineLambda implements BinaryFunction {
+public final class SubmitDocumentEffect extends SuspendLambda implements BinaryFunction {
     public final Lazy action;
     public final DorveNixUiState state;
 
@@ -38,14 +38,14 @@ public final class SubmitDocumentEffect extends CoroutineLambda implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same state and action, so every run reads the same process.
         return new SubmitDocumentEffect(this.state, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitDocumentEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((SubmitDocumentEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

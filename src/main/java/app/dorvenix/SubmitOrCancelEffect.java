@@ -9,7 +9,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sends either the granted or the denied event to the action, depending on submit, which is fixed
  * at construction.
  */
-public final class SubmitOrCancelEffect extends CoroutineLambda implements BinaryFunction {
+public final class SubmitOrCancelEffect extends SuspendLambda implements BinaryFunction {
     public final boolean submit;
     public final DorveNixUiState state;
     public final Lazy action;
@@ -48,14 +48,14 @@ public final class SubmitOrCancelEffect extends CoroutineLambda implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // All three captured values carry over to the new instance unchanged.
         return new SubmitOrCancelEffect(this.submit, this.state, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitOrCancelEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((SubmitOrCancelEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

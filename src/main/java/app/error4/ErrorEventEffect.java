@@ -18,7 +18,7 @@ import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.ItakuConfirm;
@@ -52,14 +52,14 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ErrorEventEffect effect = (ErrorEventEffect) create((Continuation) continuation, coroutineScope);
+        ErrorEventEffect effect = (ErrorEventEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorEventEffect(event, viewModel, completion);
     }
 

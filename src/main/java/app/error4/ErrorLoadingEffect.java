@@ -8,7 +8,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.OpeningAccount;
@@ -31,14 +31,14 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ErrorLoadingEffect effect = (ErrorLoadingEffect) create((Continuation) continuation, coroutineScope);
+        ErrorLoadingEffect effect = (ErrorLoadingEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorLoadingEffect(viewModel, completion);
     }
 

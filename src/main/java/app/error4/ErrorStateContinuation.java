@@ -1,6 +1,7 @@
 package app.error4;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ErrorResolverImpl.resolve. It holds the partial state, the resumed result and
@@ -12,7 +13,7 @@ public final class ErrorStateContinuation extends ContinuationImpl {
     public int label;
     public final ErrorResolverImpl owner;
 
-    public ErrorStateContinuation(ErrorResolverImpl owner, ContinuationImpl completion) {
+    public ErrorStateContinuation(ErrorResolverImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

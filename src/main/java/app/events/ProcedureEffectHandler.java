@@ -36,11 +36,11 @@ import screenprovider.SsoWebViewScreen;
  * Applies one ProceduresUiEvent to the view model. Back pops the screen, a click navigates by
  * type, and shown logs analytics for a single type. Any other event throws v_2(0).
  */
-public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
+public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
     public final ProceduresUiEvent event;
     public final ProceduresViewModel viewModel;
 
-    public ProcedureEffectHandler(ProceduresUiEvent event, ProceduresViewModel viewModel, Ve.c_2 continuation) {
+    public ProcedureEffectHandler(ProceduresUiEvent event, ProceduresViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
@@ -49,19 +49,19 @@ public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         C_2 scope = (C_2) obj;
-        ProcedureEffectHandler next = (ProcedureEffectHandler) l((Ve.c_2) obj2, scope);
+        ProcedureEffectHandler next = (ProcedureEffectHandler) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        next.n(unit);
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProcedureEffectHandler(this.event, this.viewModel, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ProceduresUiEvent proceduresUiEvent = this.event;

@@ -16,11 +16,11 @@ import functions.n_2;
  * One-shot task that sends OnProceduresItemShown for its item. It never suspends and always
  * finishes with the unit value.
  */
-public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
+public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
     public final k onSelect;
     public final ProcedureItem procedure;
 
-    public ProcedureEventSuspend(k onSelect, ProcedureItem procedure, Ve.c_2 continuation) {
+    public ProcedureEventSuspend(k onSelect, ProcedureItem procedure, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSelect = onSelect;
         this.procedure = procedure;
@@ -31,19 +31,19 @@ public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
         C_2 scope = (C_2) obj;
         // Each run works on a new instance from l, bound to the given continuation, not on the
         // remembered one.
-        ProcedureEventSuspend next = (ProcedureEventSuspend) l((Ve.c_2) obj2, scope);
+        ProcedureEventSuspend next = (ProcedureEventSuspend) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        next.n(unit);
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProcedureEventSuspend(this.onSelect, this.procedure, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // X7_2.b runs on the incoming result before the event is sent.
         X7_2.b(obj);

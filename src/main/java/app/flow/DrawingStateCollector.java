@@ -3,11 +3,11 @@ package app.flow;
 import app.compose.common.DrawingState;
 import app.compose.common.FailureWrapperKt;
 
-import app.continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.patternlock.SetupScreenState;
 
@@ -19,12 +19,12 @@ import functions.BinaryFunction;
  * Runs for each emitted SetupScreenState. It compares that state's drawing state with the previous
  * one, which is kept in the shared holder.
  */
-public final class DrawingStateCollector extends SuspendBlock implements BinaryFunction {
+public final class DrawingStateCollector extends SuspendLambda implements BinaryFunction {
    public Object L$0;
    public final ObjectHolder $stateHolder;
    public final PatternLockViewModel this$0;
 
-   public DrawingStateCollector(ObjectHolder stateHolder, PatternLockViewModel viewModel, SuspendContinuation completion) {
+   public DrawingStateCollector(ObjectHolder stateHolder, PatternLockViewModel viewModel, Continuation completion) {
       this.$stateHolder = stateHolder;
       this.this$0 = viewModel;
       super(2, completion);
@@ -34,14 +34,14 @@ public final class DrawingStateCollector extends SuspendBlock implements BinaryF
    public final Object invoke(Object state, Object completion) {
       SetupScreenState screenState = (SetupScreenState)state;
       // Each emission gets a fresh collector with the screen state stored in L$0.
-      DrawingStateCollector collector = (DrawingStateCollector)this.create((SuspendContinuation)completion, screenState);
+      DrawingStateCollector collector = (DrawingStateCollector)this.create(screenState, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object state) {
+   public final Continuation create(Object state, Continuation completion) {
       DrawingStateCollector collector = new DrawingStateCollector(this.$stateHolder, this.this$0, completion);
       collector.L$0 = state;
       return collector;

@@ -26,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   }
 
   @Override
-  public final Object invoke(C_2 scope, Ve.c_2 continuation) {
+  public final Object invoke(C_2 scope, kotlin.coroutines.Continuation continuation) {
     gf.k onPatternStart = this.onPatternStart;
     gf.k onPatternEnd = this.onPatternEnd;
     boolean enabled = this.enabled;

@@ -5,7 +5,7 @@ import Re.o_2;
 /**
  * Continuation state for {@code CachedRepository.getOrLoad}.
  */
-public final class ForcedUpdateCheckContinuation extends Xe.c_2 {
+public final class ForcedUpdateCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean savedFlag;
     public Lf.a_2 mutex;
     public int label;
@@ -13,13 +13,13 @@ public final class ForcedUpdateCheckContinuation extends Xe.c_2 {
     public int resultFlags;
     public final CachedRepository repository;
 
-    public ForcedUpdateCheckContinuation(CachedRepository repository, Xe.c_2 completion) {
+    public ForcedUpdateCheckContinuation(CachedRepository repository, kotlin.coroutines.Continuation completion) {
         this.repository = repository;
         super(completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so getOrLoad reuses this continuation
         // and its saved fields instead of wrapping a new one.

@@ -5,18 +5,18 @@ import Re.o_2;
 /**
  * Continuation state for {@code CachedRepository.fetchRemote}.
  */
-public final class ForcedUpdateResolveContinuation extends Xe.c_2 {
+public final class ForcedUpdateResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CachedRepository repository;
 
-    public ForcedUpdateResolveContinuation(CachedRepository repository, Xe.c_2 completion) {
+    public ForcedUpdateResolveContinuation(CachedRepository repository, kotlin.coroutines.Continuation completion) {
         this.repository = repository;
         super(completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Here label carries the sign bit. It marks a resumption so fetchRemote reuses this
         // continuation; the low bits keep the state number.

@@ -1,7 +1,7 @@
 package app.fx;
 
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
@@ -17,7 +17,7 @@ import functions.BinaryFunction;
  * This serves as the onStart action of the state flow. The collector argument is accepted but
  * never used.
  */
-public final class FxCollectFlowSuspendLambda extends ContinuationImpl implements BinaryFunction {
+public final class FxCollectFlowSuspendLambda extends SuspendLambda implements BinaryFunction {
     public final FxViewModel viewModel;
 
     public FxCollectFlowSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendBlock suspendBlock = (SuspendBlock) obj;
-        FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) createWithInput((Continuation) obj2, suspendBlock);
+        FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) create(suspendBlock, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         fxCollectFlowSuspendLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation createWithInput(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The input is ignored, so every instance behaves the same whatever collector started it.
         return new FxCollectFlowSuspendLambda(this.viewModel, continuation);
     }

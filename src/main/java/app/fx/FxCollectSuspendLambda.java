@@ -1,7 +1,7 @@
 package app.fx;
 
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import app.compose.common.FailureWrapperKt;
@@ -16,7 +16,7 @@ import functions.UnaryFunction;
  * Each invoke builds a fresh instance through create and runs it. No state carries over between
  * calls.
  */
-public final class FxCollectSuspendLambda extends ContinuationImpl implements UnaryFunction {
+public final class FxCollectSuspendLambda extends SuspendLambda implements UnaryFunction {
     public final FxViewModel viewModel;
 
     public FxCollectSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {

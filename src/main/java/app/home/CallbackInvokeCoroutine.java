@@ -1,8 +1,8 @@
 package app.home;
 
 import app.compose.common.FailureWrapperKt;
-import coroutineimpl.SuspendingLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Two-argument suspend lambda that passes LaunchEvent to the callback. The scope argument is
  * ignored.
  */
-public final class CallbackInvokeCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class CallbackInvokeCoroutine extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction callback;
 
     public CallbackInvokeCoroutine(UnaryFunction unaryFunction, Continuation continuation) {
@@ -22,14 +22,14 @@ public final class CallbackInvokeCoroutine extends SuspendingLambda implements B
     }
 
     @Override
-    public final Continuation create(Continuation continuation, java.lang.Object obj) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         // The scope object is dropped here because the body never reads it.
         return new CallbackInvokeCoroutine(this.callback, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,26 +6,26 @@ import app.compose.common.FailureWrapperKt;
  * Coroutine body that sends the single ClosePayEvent instance through the callback once. l ignores
  * its second argument and reuses the same callback.
  */
-public final class ClosePayCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ClosePayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final gf.k callback;
 
-    public ClosePayCoroutine(gf.k unaryFunction, Ve.c_2 continuation) {
+    public ClosePayCoroutine(gf.k unaryFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosePayCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((ClosePayCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClosePayCoroutine(this.callback, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         this.callback.invoke(ClosePayEvent.INSTANCE);

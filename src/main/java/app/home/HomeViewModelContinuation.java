@@ -1,19 +1,20 @@
 package app.home;
 
-import coroutineimpl.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import functions.Thunk;
 
 /**
  * Continuation frame for runWithDelay. It holds the pending action, the last result and the state
  * label across a suspension.
  */
-public final class HomeViewModelContinuation extends ContinuationFrame {
+public final class HomeViewModelContinuation extends ContinuationImpl {
     public Thunk action;
     public java.lang.Object result;
     public int label;
     public final AccountViewModel viewModel;
 
-    public HomeViewModelContinuation(AccountViewModel accountViewModel, ContinuationFrame continuation) {
+    public HomeViewModelContinuation(AccountViewModel accountViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = accountViewModel;
     }

@@ -6,11 +6,11 @@ import app.navigation2.MenuSource;
 /**
  * One-argument lambda that starts a LoadRequestCoroutine for the held view model and menu source.
  */
-public final class LaunchBenefitLambda extends Xe.j_2 implements gf.k {
+public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.k {
     public final AccountViewModel viewModel;
     public final MenuSource menuSource;
 
-    public LaunchBenefitLambda(AccountViewModel accountViewModel, MenuSource menuSource, Ve.c_2 continuation) {
+    public LaunchBenefitLambda(AccountViewModel accountViewModel, MenuSource menuSource, kotlin.coroutines.Continuation continuation) {
         this.viewModel = accountViewModel;
         this.menuSource = menuSource;
         super(1, continuation);
@@ -20,19 +20,19 @@ public final class LaunchBenefitLambda extends Xe.j_2 implements gf.k {
     public final Object invoke(Object obj) {
         // invoke first builds a fresh copy bound to the passed continuation through k, then runs
         // that copy with D_2.a. The state of this instance is never reused.
-        LaunchBenefitLambda lambda = (LaunchBenefitLambda) k((Ve.c_2) obj);
+        LaunchBenefitLambda lambda = (LaunchBenefitLambda) create((kotlin.coroutines.Continuation) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.n(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 k(Ve.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new LaunchBenefitLambda(this.viewModel, this.menuSource, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X7_2.b(obj);
         MenuSource menuSource = this.menuSource;
         AccountViewModel accountViewModel = this.viewModel;

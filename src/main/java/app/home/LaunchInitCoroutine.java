@@ -1,8 +1,8 @@
 package app.home;
 
 import app.compose.common.FailureWrapperKt;
-import coroutineimpl.SuspendingLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
@@ -13,7 +13,7 @@ import app.scope.CoroutineScopes;
  * Two-argument suspend lambda that starts the view model's init pipeline and its processing
  * coroutine in the given scope. The body never suspends.
  */
-public final class LaunchInitCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class LaunchInitCoroutine extends SuspendLambda implements BinaryFunction {
     public java.lang.Object scope;
     public final AccountViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, java.lang.Object obj) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         LaunchInitCoroutine coroutine = new LaunchInitCoroutine(this.viewModel, continuation);
         // The scope argument is stored on the new instance because invokeSuspend reads it from
         // this field, not from its parameter.
@@ -33,7 +33,7 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
 
     @Override // functions.BinaryFunction
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

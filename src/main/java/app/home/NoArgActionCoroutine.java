@@ -1,8 +1,8 @@
 package app.home;
 
 import app.compose.common.FailureWrapperKt;
-import coroutineimpl.SuspendingLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.UnaryFunction;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One-argument suspend lambda, taking only the continuation, that sends DelayedEvent to the view
  * model. It never suspends.
  */
-public final class NoArgActionCoroutine extends SuspendingLambda implements UnaryFunction {
+public final class NoArgActionCoroutine extends SuspendLambda implements UnaryFunction {
     public final AccountViewModel viewModel;
 
     public NoArgActionCoroutine(AccountViewModel accountViewModel, Continuation continuation) {

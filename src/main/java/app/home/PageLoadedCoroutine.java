@@ -7,11 +7,11 @@ import app.notice.VisibleState;
 /**
  * Coroutine body that reports the visible half sheet's content once.
  */
-public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final gf.k callback;
     public final NoticeScreens source;
 
-    public PageLoadedCoroutine(gf.k unaryFunction, NoticeScreens noticeScreens, Ve.c_2 continuation) {
+    public PageLoadedCoroutine(gf.k unaryFunction, NoticeScreens noticeScreens, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
         this.source = noticeScreens;
@@ -19,16 +19,16 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((PageLoadedCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageLoadedCoroutine(this.callback, this.source, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         // source must be a VisibleState when this runs. Any other NoticeScreens makes the cast

@@ -7,11 +7,11 @@ import app.onboarding2.OnboardingToolTipState;
  * Coroutine body that reports the home half sheet as shown, with a flag telling whether the
  * tooltip title is non-empty.
  */
-public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final gf.k callback;
     public final OnboardingToolTipState toolTipState;
 
-    public ShowNoticeCoroutine(gf.k unaryFunction, OnboardingToolTipState onboardingToolTipState, Ve.c_2 continuation) {
+    public ShowNoticeCoroutine(gf.k unaryFunction, OnboardingToolTipState onboardingToolTipState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         callback = unaryFunction;
         toolTipState = onboardingToolTipState;
@@ -19,16 +19,16 @@ public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowNoticeCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((ShowNoticeCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowNoticeCoroutine(callback, toolTipState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         // An empty title sends false. A null title throws before the callback runs.

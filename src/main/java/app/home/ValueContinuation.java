@@ -4,18 +4,18 @@ package app.home;
  * Resume state for AccountViewModel.fetchAccountState. Each resumption stores the incoming value
  * in result and calls that method again.
  */
-public final class ValueContinuation extends Xe.c_2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AccountViewModel viewModel;
 
-    public ValueContinuation(AccountViewModel viewModel, Xe.c_2 continuation) {
+    public ValueContinuation(AccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;

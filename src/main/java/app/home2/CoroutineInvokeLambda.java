@@ -2,7 +2,7 @@ package app.home2;
 
 import kotlin.Unit;
 
-import coroutines.frames.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
 /**
  * Coroutine body that passes the key of the given Action to action once and never suspends.
  */
-public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryFunction {
+public final class CoroutineInvokeLambda extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction action;
     public final Action state;
 
@@ -33,14 +33,14 @@ public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryF
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the supplied continuation, so one instance can be
         // started more than once.
-        CoroutineInvokeLambda lambda = (CoroutineInvokeLambda) create((Continuation) cont, coroutineScope);
+        CoroutineInvokeLambda lambda = (CoroutineInvokeLambda) create(coroutineScope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation cont, Object scope) {
+    public Continuation create(Object scope, Continuation cont) {
         return new CoroutineInvokeLambda(this.action, this.state, cont);
     }
 

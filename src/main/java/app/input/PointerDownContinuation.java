@@ -1,9 +1,9 @@
 package app.input;
 
-import app.continuation.ContinuationBase;
-import app.continuation.ContinuationRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PointerDownContinuation extends ContinuationBase {
+public final class PointerDownContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final HandlerCoroutine owner;
@@ -11,7 +11,7 @@ public final class PointerDownContinuation extends ContinuationBase {
     /**
      * Keeps the coroutine so a resumption re-enters runWithTimeoutOrNull with this continuation.
      */
-    public PointerDownContinuation(HandlerCoroutine coroutine, ContinuationRef completion) {
+    public PointerDownContinuation(HandlerCoroutine coroutine, Continuation completion) {
         super(completion);
         this.owner = coroutine;
     }

@@ -1,10 +1,10 @@
 package app.input;
 
-import app.continuation.ContinuationBase;
-import app.continuation.ContinuationRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineJob;
 
-public final class PointerDragContinuation extends ContinuationBase {
+public final class PointerDragContinuation extends ContinuationImpl {
     public Object result;
     public CoroutineJob job;
     public int labelBits;
@@ -13,7 +13,7 @@ public final class PointerDragContinuation extends ContinuationBase {
     /**
      * Keeps the coroutine so a resumption re-enters runWithTimeout with this continuation.
      */
-    public PointerDragContinuation(HandlerCoroutine coroutine, ContinuationRef completion) {
+    public PointerDragContinuation(HandlerCoroutine coroutine, Continuation completion) {
         super(completion);
         this.owner = coroutine;
     }

@@ -1,13 +1,14 @@
 package app.interest;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CurrentDataContinuation extends CoroutineFrame {
+public final class CurrentDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterestRateService owner;
 
-    public CurrentDataContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public CurrentDataContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }

@@ -2,19 +2,20 @@ package app.interest;
 
 import core.FailureResult;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for fetchRate. Besides the resume state, it holds only the result and label.
  */
-public final class FetchContinuation extends CoroutineFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterestRateService owner;
 
-    public FetchContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public FetchContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }

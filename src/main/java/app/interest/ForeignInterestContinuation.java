@@ -2,13 +2,14 @@ package app.interest;
 
 import account.model.AccountInfo;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for updateState. input, request and output keep their values across suspension
  * points.
  */
-public final class ForeignInterestContinuation extends CoroutineFrame {
+public final class ForeignInterestContinuation extends ContinuationImpl {
     public ForeignCurrencyAndInterestData input;
     public AccountInfo request;
     public ForeignCurrencyAndInterestData output;
@@ -16,7 +17,7 @@ public final class ForeignInterestContinuation extends CoroutineFrame {
     public int label;
     public final InterestRateService owner;
 
-    public ForeignInterestContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public ForeignInterestContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }

@@ -2,7 +2,8 @@ package app.interest;
 
 import core.FailureResult;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,12 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspension frame for fetchStepUpRate. Besides the resume state, it holds only the result and
  * label.
  */
-public final class RefreshContinuation extends CoroutineFrame {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterestRateService owner;
 
-    public RefreshContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public RefreshContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }

@@ -4,12 +4,12 @@ import app.compose.DataSourceHolder;
 import app.context.Continuation;
 import app.summary.SuspendBlock;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for holder. L$0 and I$0 keep its locals across a suspension point.
  */
-public final class StepUpYokinContinuation extends CoroutineFrame {
+public final class StepUpYokinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendBlock L$0;

@@ -1,13 +1,13 @@
 package app.links;
 
 import app.compose.common.FailureWrapperKt;
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -17,10 +17,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that calls pop through the view model's cache field. It has no suspension point,
  * so it finishes on its first resume.
  */
-public final class CacheClearAction extends SuspendBlock implements BinaryFunction {
+public final class CacheClearAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public CacheClearAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public CacheClearAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -29,11 +29,11 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((CacheClearAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheClearAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheClearAction(this.app, continuation);
     }
 

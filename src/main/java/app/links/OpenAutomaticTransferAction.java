@@ -1,13 +1,13 @@
 package app.links;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import env.AppEnvironment;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -19,10 +19,10 @@ import app.compose.common.FailureWrapperKt;
  * Coroutine body that opens a fixed page through urlLauncher. It has no suspension point, so it
  * completes on its first resume.
  */
-public final class OpenAutomaticTransferAction extends SuspendBlock implements BinaryFunction {
+public final class OpenAutomaticTransferAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public OpenAutomaticTransferAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public OpenAutomaticTransferAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -31,11 +31,11 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenAutomaticTransferAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenAutomaticTransferAction(this.app, continuation);
     }
 

@@ -1,12 +1,12 @@
 package app.links;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -18,10 +18,10 @@ import app.compose.common.FailureWrapperKt;
  * Coroutine body that opens a fixed page through the view model's urlLauncher. It has no
  * suspension point, so it completes on its first resume.
  */
-public final class OpenFaqAction extends SuspendBlock implements BinaryFunction {
+public final class OpenFaqAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public OpenFaqAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public OpenFaqAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -30,11 +30,11 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenFaqAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenFaqAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenFaqAction(this.app, continuation);
     }
 

@@ -1,14 +1,15 @@
 package app.liquid;
 
 import base.FailureResult;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for repository.loadPairResult. It keeps the resumed value and the state label
  * across a suspension.
  */
-public final class StepBContinuation extends Continuation {
+public final class StepBContinuation extends ContinuationImpl {
     public Object result;
 
     public final AppRepository repository;

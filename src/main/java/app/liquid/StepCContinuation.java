@@ -1,14 +1,15 @@
 package app.liquid;
 
 import base.FailureResult;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for repository.submitDetails. It keeps the resumed value and the state label
  * across a suspension.
  */
-public final class StepCContinuation extends Continuation {
+public final class StepCContinuation extends ContinuationImpl {
     public Object result;
 
     public final AppRepository repository;

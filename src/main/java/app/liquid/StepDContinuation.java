@@ -1,11 +1,12 @@
 package app.liquid;
 
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for the storage repository's readStored call.
  */
-public final class StepDContinuation extends Continuation {
+public final class StepDContinuation extends ContinuationImpl {
     public Object result;
 
     public final StorageRepository repository;

@@ -1,13 +1,14 @@
 package app.navigation2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class HandleActionContinuation extends ContinuationImpl {
     public Object result;
     public final NavigationHandler this$0;
     public int label;
 
-    public HandleActionContinuation(NavigationHandler navigationHandler, ContinuationImpl continuation) {
+    public HandleActionContinuation(NavigationHandler navigationHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = navigationHandler;
     }

@@ -1,6 +1,7 @@
 package app.navigation2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import functions.Thunk;
 
@@ -10,7 +11,7 @@ public final class RunSafelyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RunSafelyContinuation(NavigationHandler navigationHandler, ContinuationImpl continuation) {
+    public RunSafelyContinuation(NavigationHandler navigationHandler, Continuation continuation) {
         super(continuation);
         this.host = navigationHandler;
     }

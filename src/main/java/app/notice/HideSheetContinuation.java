@@ -5,10 +5,10 @@ import Z5.X7_2;
 /**
  * Coroutine body that runs $hideSheet once and finishes in a single step.
  */
-public final class HideSheetContinuation extends Xe.j_2 implements gf.n_2 {
+public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final gf.a_2 $hideSheet;
 
-    public HideSheetContinuation(gf.a_2 hideSheet, Ve.c_2 continuation) {
+    public HideSheetContinuation(gf.a_2 hideSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$hideSheet = hideSheet;
     }
@@ -16,14 +16,14 @@ public final class HideSheetContinuation extends Xe.j_2 implements gf.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by l, never on this instance.
-        HideSheetContinuation hideSheetContinuation = (HideSheetContinuation) l((Ve.c_2) continuation, (Bf.C_2) scope);
+        HideSheetContinuation hideSheetContinuation = (HideSheetContinuation) create((Bf.C_2) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        hideSheetContinuation.n(unit);
+        hideSheetContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new HideSheetContinuation(this.$hideSheet, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class HideSheetContinuation extends Xe.j_2 implements gf.n_2 {
      * Always returns unit, so it never reports a suspension.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.$hideSheet.invoke();

@@ -9,11 +9,11 @@ import screenprovider.NavKey;
 /**
  * Coroutine body that calls replaceAll on the navigator with the stored key. It never suspends.
  */
-public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public final SetupViewModel this$0;
     public final NavKey $event;
 
-    public ForwardEventCoroutine(SetupViewModel setupViewModel, NavKey navKey, Ve.c_2 continuation) {
+    public ForwardEventCoroutine(SetupViewModel setupViewModel, NavKey navKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = setupViewModel;
         this.$event = navKey;
@@ -23,19 +23,19 @@ public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Bf.C_2 coroutineScope = (Bf.C_2) obj;
         // Each invoke runs a fresh copy built by l, so separate runs share no state.
-        ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) l((Ve.c_2) obj2, coroutineScope);
+        ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        forwardEventCoroutine.n(unit);
+        forwardEventCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ForwardEventCoroutine(this.this$0, this.$event, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         // The cast below throws ClassCastException if the Router is not a Navigator.

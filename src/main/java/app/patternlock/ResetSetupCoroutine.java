@@ -7,11 +7,11 @@ import bridetec.TorneRaState;
 /**
  * Receives each TorneRaState and resets the pattern lock only when that value is null.
  */
-public final class ResetSetupCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
     public Object L$0;
     public final SetupViewModel this$0;
 
-    public ResetSetupCoroutine(SetupViewModel setupViewModel, Ve.c_2 continuation) {
+    public ResetSetupCoroutine(SetupViewModel setupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = setupViewModel;
     }
@@ -19,14 +19,14 @@ public final class ResetSetupCoroutine extends Xe.j_2 implements gf.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TorneRaState torneRaState = (TorneRaState) obj;
-        ResetSetupCoroutine resetSetupCoroutine = (ResetSetupCoroutine) l((Ve.c_2) obj2, torneRaState);
+        ResetSetupCoroutine resetSetupCoroutine = (ResetSetupCoroutine) create(torneRaState, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        resetSetupCoroutine.n(unit);
+        resetSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ResetSetupCoroutine resetSetupCoroutine = new ResetSetupCoroutine(this.this$0, continuation);
         // The received state travels in L$0 because n takes only the resume value.
         resetSetupCoroutine.L$0 = obj;
@@ -34,7 +34,7 @@ public final class ResetSetupCoroutine extends Xe.j_2 implements gf.n_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         TorneRaState torneRaState = (TorneRaState) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);

@@ -2,7 +2,7 @@ package app.patternlock;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.navigation.state.Navigator;
@@ -14,7 +14,7 @@ import screenprovider.PatternDemo;
  * Coroutine body started by ConfirmViewModel.onStateChanged. It never suspends, so one call runs
  * it to completion and it returns Unit.
  */
-public final class StartupCollectContinuation extends ContinuationImpl implements BinaryFunction {
+public final class StartupCollectContinuation extends SuspendLambda implements BinaryFunction {
 	public final ConfirmViewModel viewModel;
 
 	public StartupCollectContinuation( ConfirmViewModel confirmViewModel, Continuation continuation ) {
@@ -29,14 +29,14 @@ public final class StartupCollectContinuation extends ContinuationImpl implement
 		Continuation continuation = (Continuation)val2;
 		// Each invocation builds a fresh instance bound to the same view model. The scope argument
 		// is not kept by create.
-		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( continuation, scope );
+		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( scope, continuation );
 		Unit result = Unit.INSTANCE;
 		continuation2.invokeSuspend( result );
 		return result;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj ) {
+	public final Continuation create( Object obj, Continuation continuation ) {
 		return new StartupCollectContinuation( viewModel, continuation );
 	}
 

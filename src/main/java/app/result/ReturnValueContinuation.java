@@ -2,17 +2,18 @@ package app.result;
 
 import runtime.FailureResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ChipReadingController.read that holds the resumed value and a state word.
  */
-public final class ReturnValueContinuation extends ContinuationFrame {
+public final class ReturnValueContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ChipReadingController owner;
 
-    public ReturnValueContinuation( ChipReadingController chipReadingController, ContinuationFrame continuation ) {
+    public ReturnValueContinuation( ChipReadingController chipReadingController, Continuation continuation ) {
         super( continuation );
         this.owner = chipReadingController;
     }

@@ -2,13 +2,14 @@ package app.result;
 
 import runtime.FailureResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ResultDelegate.resolve. delegate and title give the frame room to hold values between
  * suspensions.
  */
-public final class StringResultContinuation extends ContinuationFrame {
+public final class StringResultContinuation extends ContinuationImpl {
 	public ResultDelegate delegate;
 	public String title;
 	public Object value;
@@ -16,7 +17,7 @@ public final class StringResultContinuation extends ContinuationFrame {
 	public int state;
 	public final ResultDelegate owner;
 
-	public StringResultContinuation( ResultDelegate resultDelegate, ContinuationFrame continuation ) {
+	public StringResultContinuation( ResultDelegate resultDelegate, Continuation continuation ) {
 		super( continuation );
 		this.owner = resultDelegate;
 	}

@@ -38,11 +38,11 @@ public final class ReviewRequestLauncher extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ReviewRequestLauncher) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestLauncher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReviewRequestLauncher continuationL = new ReviewRequestLauncher($deviceGate, $activity, $onComplete, $onError, continuation);
         // The scope is stored so invokeSuspend can pass it on. Without this, L$0 would be null
         // there.

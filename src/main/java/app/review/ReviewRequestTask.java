@@ -39,11 +39,11 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ReviewRequestTask) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured activity and callbacks into a fresh instance for each call; the
         // scope argument is not kept.
         return new ReviewRequestTask($activity, $onComplete, $onError, continuation);

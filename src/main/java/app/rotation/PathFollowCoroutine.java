@@ -55,14 +55,14 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // A fresh copy is bound to the continuation and run straight through. Nothing in the body
         // suspends, so Unit is returned directly.
-        PathFollowCoroutine coroutine = (PathFollowCoroutine) l((Continuation) p2, coroutineScope);
+        PathFollowCoroutine coroutine = (PathFollowCoroutine) create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object result) {
+    public final Continuation create(Object result, Continuation continuation) {
         a0_2 layout = this.$layout;
         a0_2 dotOffset = this.$dotOffset;
         return new PathFollowCoroutine(this.$progress, this.$pattern, this.$dotIds, layout, dotOffset, continuation);

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -19,7 +19,7 @@ import app.compose.common.FailureWrapperKt;
  * Suspend block of arity 2, taking scope then continuation. It runs the stored thunk once per
  * launch.
  */
-public final class ActionLauncher extends SuspendBlock implements BinaryFunction {
+public final class ActionLauncher extends SuspendLambda implements BinaryFunction {
     public final Thunk action;
 
     public ActionLauncher(Thunk action, Continuation continuation) {
@@ -30,11 +30,11 @@ public final class ActionLauncher extends SuspendBlock implements BinaryFunction
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance. The thunk is shared, but the frame is not.
-        return ((ActionLauncher) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionLauncher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLauncher(this.action, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -18,7 +18,7 @@ import app.compose.common.FailureWrapperKt;
 /**
  * Arity-2 suspend block taking scope then continuation. It invokes the thunk once per launch.
  */
-public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunction {
+public final class ActionLauncherAlt extends SuspendLambda implements BinaryFunction {
     public final Thunk action;
 
     public ActionLauncherAlt(Thunk action, Continuation continuation) {
@@ -29,11 +29,11 @@ public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunct
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Every call creates a new frame, and the same thunk is reused across calls.
-        return ((ActionLauncherAlt) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionLauncherAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLauncherAlt(this.action, continuation);
     }
 

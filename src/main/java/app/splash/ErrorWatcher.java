@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -19,7 +19,7 @@ import bridetec.FullScreenHtmlAction;
 /**
  * Collector step for error states. The response field carries the state being handled in this run.
  */
-public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
+public final class ErrorWatcher extends SuspendLambda implements BinaryFunction {
     public Object response;
     public final SessionViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
         ErrorState errorState = (ErrorState) state;
         // create stores the incoming state in response on the new frame, where invokeSuspend reads
         // it.
-        ErrorWatcher errorWatcher = (ErrorWatcher) create((Continuation) continuation, errorState);
+        ErrorWatcher errorWatcher = (ErrorWatcher) create(errorState, (Continuation) continuation);
         Unit kotlinUnit = Unit.INSTANCE;
         errorWatcher.invokeSuspend(kotlinUnit);
         // Whatever invokeSuspend returns is ignored, and this always yields Unit.
@@ -41,7 +41,7 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ErrorWatcher errorWatcher = new ErrorWatcher(this.viewModel, continuation);
         errorWatcher.response = value;
         return errorWatcher;

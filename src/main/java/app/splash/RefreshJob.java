@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.UnaryFunction;
 
@@ -16,7 +16,7 @@ import app.compose.common.FailureWrapperKt;
  * Arity-1 suspend block, so only a continuation is passed in. Each run triggers one reload of the
  * view model.
  */
-public final class RefreshJob extends SuspendBlock implements UnaryFunction {
+public final class RefreshJob extends SuspendLambda implements UnaryFunction {
     public final SessionViewModel viewModel;
 
     public RefreshJob(SessionViewModel sessionViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.UnaryFunction;
 
@@ -15,7 +15,7 @@ import app.compose.common.FailureWrapperKt;
 /**
  * Arity-1 suspend block whose only job is to call reload on its view model.
  */
-public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
+public final class RefreshJobAlt extends SuspendLambda implements UnaryFunction {
     public final SessionViewModel viewModel;
 
     public RefreshJobAlt(SessionViewModel sessionViewModel, Continuation continuation) {

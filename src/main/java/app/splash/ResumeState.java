@@ -2,20 +2,21 @@ package app.splash;
 
 import api.dto.AppVersionResponseDto;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for resolveStartDestination. The result field holds the value the use case resumes
  * with.
  */
-public final class ResumeState extends SuspendFrame {
+public final class ResumeState extends ContinuationImpl {
     public int index;
     public AppVersionResponseDto owner;
     public Object result;
     public final SplashScreenUseCase machine;
     public int resumeFlags;
 
-    public ResumeState(SplashScreenUseCase splashScreenUseCase, SuspendFrame continuation) {
+    public ResumeState(SplashScreenUseCase splashScreenUseCase, Continuation continuation) {
         super(continuation);
         this.machine = splashScreenUseCase;
     }

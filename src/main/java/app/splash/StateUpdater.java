@@ -2,7 +2,7 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
@@ -19,7 +19,7 @@ import app.compose.common.FailureWrapperKt;
 /**
  * Replaces the view model's state with the fixed session given at construction.
  */
-public final class StateUpdater extends SuspendBlock implements BinaryFunction {
+public final class StateUpdater extends SuspendLambda implements BinaryFunction {
     public final SessionViewModel viewModel;
     public final Session transform;
 
@@ -32,7 +32,7 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        StateUpdater stateUpdater = (StateUpdater) create((Continuation) continuation, coroutineScope);
+        StateUpdater stateUpdater = (StateUpdater) create(coroutineScope, (Continuation) continuation);
         Unit kotlinUnit = Unit.INSTANCE;
         // The return value of invokeSuspend is ignored, and Unit is returned.
         stateUpdater.invokeSuspend(kotlinUnit);
@@ -40,7 +40,7 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateUpdater(this.viewModel, this.transform, continuation);
     }
 

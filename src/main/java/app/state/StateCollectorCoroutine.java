@@ -1,12 +1,12 @@
 package app.state;
 
-import Xe.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.n_2;
 
 import Ef.i_2;
 
-import Ve.c_2;
+import kotlin.coroutines.Continuation;
 
 import Z5.X7_2;
 
@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that notifies the owning view model of every emitted state.
-public final class StateCollectorCoroutine extends j_2 implements n_2 {
+public final class StateCollectorCoroutine extends SuspendLambda implements n_2 {
     /**
      * Emitted states are ignored; the owner only learns that an emission happened.
      */
     public final StateViewModel owner;
 
-    public StateCollectorCoroutine(StateViewModel stateViewModel, c_2 continuation) {
+    public StateCollectorCoroutine(StateViewModel stateViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = stateViewModel;
     }
@@ -30,7 +30,7 @@ public final class StateCollectorCoroutine extends j_2 implements n_2 {
      * Never suspends: it calls onUpdate once and returns unit.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(result);
         this.owner.onUpdate();
@@ -43,14 +43,14 @@ public final class StateCollectorCoroutine extends j_2 implements n_2 {
     @Override
     public final Object invoke(Object state, Object continuation) {
         i_2 typedState = (i_2) state;
-        StateCollectorCoroutine coroutine = (StateCollectorCoroutine) l((c_2) continuation, typedState);
+        StateCollectorCoroutine coroutine = (StateCollectorCoroutine) create(typedState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(c_2 continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         return new StateCollectorCoroutine(this.owner, continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.state3;
 
 import app.context.Continuation;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.StateOwner;
 import functions.UnaryFunction;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public UnaryFunction resultCallback;
     public Object value;
     public int state;

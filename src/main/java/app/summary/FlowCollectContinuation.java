@@ -2,7 +2,7 @@ package app.summary;
 
 import app.account2.MenuStateUpdater;
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
    public int label;

@@ -2,7 +2,7 @@ package app.summary;
 
 import app.compose.StateSource;
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateFlowContinuation extends ContinuationImpl {
    public int label;

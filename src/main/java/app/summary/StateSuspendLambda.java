@@ -2,7 +2,7 @@ package app.summary;
 
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
@@ -19,11 +19,11 @@ public final class StateSuspendLambda
     public final Object invoke(Object value, Object continuation) {
         ShareCommand state = (ShareCommand) value;
         // Each invoke runs a fresh copy bound to its command, so concurrent calls share no state.
-        return ((StateSuspendLambda) create((Continuation) continuation, state)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSuspendLambda) create(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateSuspendLambda lambda = new StateSuspendLambda(2, continuation);
         lambda.state = value;
         return lambda;

@@ -1,7 +1,7 @@
 package app.summary;
 
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.refs.IntRef;
 
 public final class WaitContinuation extends ContinuationImpl {

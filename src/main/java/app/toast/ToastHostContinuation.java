@@ -4,18 +4,18 @@ package app.toast;
  * Resumes showToast with this object as its continuation, so the suspended call picks up from the
  * stored label.
  */
-public final class ToastHostContinuation extends Xe.c_2 {
+public final class ToastHostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ToastQueue hostState;
 
-    public ToastHostContinuation(ToastQueue hostState, Xe.c_2 continuation) {
+    public ToastHostContinuation(ToastQueue hostState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.hostState = hostState;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as being resumed.
         label |= 0x80000000;

@@ -3,7 +3,7 @@ package app.topmenu;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,14 +26,14 @@ public final class TopMenuClickLambda extends SuspendLambda implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance through create, so concurrent launches do not share
         // state.
-        TopMenuClickLambda lambda = (TopMenuClickLambda) create((Continuation) continuation, coroutineScope);
+        TopMenuClickLambda lambda = (TopMenuClickLambda) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TopMenuClickLambda(thunk, completion);
     }
 

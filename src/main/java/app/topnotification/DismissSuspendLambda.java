@@ -2,7 +2,7 @@ package app.topnotification;
 
 import Bf.C_2;
 import kotlin.Unit;
-import Xe.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -11,10 +11,10 @@ import functions.n_2;
 /**
  * Pops the top screen when run. host must be a Navigator, or the cast in n fails.
  */
-public final class DismissSuspendLambda extends j_2 implements n_2 {
+public final class DismissSuspendLambda extends SuspendLambda implements n_2 {
     public final Analytics host;
 
-    public DismissSuspendLambda(Analytics host, Ve.c_2 continuation) {
+    public DismissSuspendLambda(Analytics host, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
     }
@@ -23,19 +23,19 @@ public final class DismissSuspendLambda extends j_2 implements n_2 {
     public final Object invoke(Object scope, Object completion) {
         C_2 coroutineScope = (C_2) scope;
         // Each invoke builds a fresh instance through l, so runs share only the captured host.
-        DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) l((Ve.c_2) completion, coroutineScope);
+        DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        dismissSuspendLambda.n(unit);
+        dismissSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DismissSuspendLambda(host, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         ((Navigator) host).pop();

@@ -2,7 +2,7 @@ package app.topnotification;
 
 import Bf.C_2;
 import kotlin.Unit;
-import Xe.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -15,11 +15,11 @@ import screenprovider.ExternalBrowserScreen;
  * Opens the notification's url in an external browser screen pushed onto host, which must be a
  * Navigator.
  */
-public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
+public final class ShowNotificationSuspendLambda extends SuspendLambda implements n_2 {
     public final Analytics host;
     public final BraneLinScreenInput notification;
 
-    public ShowNotificationSuspendLambda(Analytics host, BraneLinScreenInput notification, Ve.c_2 continuation) {
+    public ShowNotificationSuspendLambda(Analytics host, BraneLinScreenInput notification, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.notification = notification;
@@ -28,20 +28,20 @@ public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         C_2 coroutineScope = (C_2) scope;
-        ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) l((Ve.c_2) completion, coroutineScope);
+        ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        showNotificationSuspendLambda.n(unit);
+        showNotificationSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The copy keeps the same host and notification and gets only a new completion.
         return new ShowNotificationSuspendLambda(host, notification, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(result);
         // notification.url is read at run time, not when the lambda is created.

@@ -2,7 +2,7 @@ package app.ui4;
 
 import kotlin.Unit;
 
-import coroutines.frames.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import functions.BinaryFunction;
 /**
  * Coroutine body that pops the navigation stack once, never suspends, and completes with Unit.
  */
-public final class ClearSubscriptionsLambda extends SuspendBlock implements BinaryFunction {
+public final class ClearSubscriptionsLambda extends SuspendLambda implements BinaryFunction {
     public final SettingsViewModel holder;
 
     public ClearSubscriptionsLambda(SettingsViewModel holder, Continuation completion) {
@@ -31,14 +31,14 @@ public final class ClearSubscriptionsLambda extends SuspendBlock implements Bina
     public Object invoke(Object scope, Object cont) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the supplied continuation.
-        ClearSubscriptionsLambda lambda = (ClearSubscriptionsLambda) create((Continuation) cont, coroutineScope);
+        ClearSubscriptionsLambda lambda = (ClearSubscriptionsLambda) create(coroutineScope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation cont, Object scope) {
+    public Continuation create(Object scope, Continuation cont) {
         return new ClearSubscriptionsLambda(this.holder, cont);
     }
 

@@ -1,8 +1,9 @@
 package app.webview;
 
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation extends Continuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitWebViewModel this$0;

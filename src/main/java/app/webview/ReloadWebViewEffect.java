@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that, when the reload flag is set, runs the reload action and reloads the
  * WebView. Both Lazy holders are read only when the body runs.
  */
-public final class ReloadWebViewEffect extends ContinuationImpl implements BinaryFunction {
+public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFunction {
     public final boolean $reloadWebView;
     public final Lazy $webViewHolder;
     public final Lazy onReloadAction;
@@ -33,14 +33,14 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy through create and runs it, so this instance is never
         // resumed itself.
-        ReloadWebViewEffect effect = (ReloadWebViewEffect) create((Continuation) continuation, coroutineScope);
+        ReloadWebViewEffect effect = (ReloadWebViewEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         Lazy onReloadAction = this.onReloadAction;
         return new ReloadWebViewEffect(this.$reloadWebView, this.$webViewHolder, onReloadAction, c);
     }

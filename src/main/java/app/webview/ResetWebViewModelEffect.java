@@ -3,7 +3,7 @@ package app.webview;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that clears the view model's error state. It never suspends and always completes
  * with Unit.
  */
-public final class ResetWebViewModelEffect extends ContinuationImpl implements BinaryFunction {
+public final class ResetWebViewModelEffect extends SuspendLambda implements BinaryFunction {
     public final TransitWebViewModel $viewModel;
 
     public ResetWebViewModelEffect(TransitWebViewModel transitWebViewModel, Continuation continuation) {
@@ -24,14 +24,14 @@ public final class ResetWebViewModelEffect extends ContinuationImpl implements B
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh copy runs for each call, so the same effect can be launched more than once.
-        ResetWebViewModelEffect effect = (ResetWebViewModelEffect) create((Continuation) continuation, coroutineScope);
+        ResetWebViewModelEffect effect = (ResetWebViewModelEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new ResetWebViewModelEffect(this.$viewModel, c);
     }
 

@@ -27,7 +27,7 @@ import app.webview2.TransferLimitChange;
 import app.webview2.TransitActionOptions;
 import app.webview2.VisaDebit;
 import app.webview2.VisaDebitLimitChangeLink;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import screenprovider.SubInternalWebViewScreen;
  * Logs the help-link analytics event, then either reloads the current page when it is already the
  * help page or opens the help URL on a new screen.
  */
-public final class TransactionTrackingEffect extends ContinuationImpl implements BinaryFunction {
+public final class TransactionTrackingEffect extends SuspendLambda implements BinaryFunction {
     public final TransitWebViewModel this$0;
 
     public TransactionTrackingEffect(TransitWebViewModel transitWebViewModel, Continuation continuation) {
@@ -49,14 +49,14 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        TransactionTrackingEffect effect = (TransactionTrackingEffect) create((Continuation) continuation, coroutineScope);
+        TransactionTrackingEffect effect = (TransactionTrackingEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new TransactionTrackingEffect(this.this$0, c);
     }
 

@@ -6,7 +6,7 @@ import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.StringRaw;
 import collections.Collections2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine body that sets the screen title from the page title, stripped of the site-name suffix.
  */
-public final class UpdateTitleEffect extends ContinuationImpl implements BinaryFunction {
+public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunction {
     public final TransitWebViewModel this$0;
     public final String $pageTitle;
 
@@ -31,14 +31,14 @@ public final class UpdateTitleEffect extends ContinuationImpl implements BinaryF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        UpdateTitleEffect effect = (UpdateTitleEffect) create((Continuation) continuation, coroutineScope);
+        UpdateTitleEffect effect = (UpdateTitleEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new UpdateTitleEffect(this.this$0, this.$pageTitle, c);
     }
 

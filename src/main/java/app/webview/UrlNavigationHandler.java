@@ -23,7 +23,7 @@ import app.webview2.ReceiptDispatch;
 import collections.CollectionSizes;
 import collections.MapCapacity;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import text.regex.EncodingCharset;
@@ -55,11 +55,11 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object obj) {
         // p1 is the coroutine scope and obj the continuation. Each call builds a fresh instance so
         // no run shares state with another.
-        return ((UrlNavigationHandler) create((Continuation) obj, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlNavigationHandler) create((CoroutineScope) p1, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy carries the same event and view model. Only the continuation differs.
         return new UrlNavigationHandler(this.$event, this.this$0, completion);
     }

@@ -1,15 +1,15 @@
 package coroutine.state;
 
-public final class ResumeWithValue extends Xe.c_2 {
+public final class ResumeWithValue extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object value;
   public int label;
   public final Sequencer owner;
-  public ResumeWithValue(Sequencer sequencer, Xe.c_2 c) {
+  public ResumeWithValue(Sequencer sequencer, kotlin.coroutines.Continuation c) {
     super(c);
     owner = sequencer;
   }
 
-  @Override public final Object n(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     value = obj;
     // The sign bit is set on label and its low 31 bits are kept before handing back to Sequencer.
     label |= Integer.MIN_VALUE;

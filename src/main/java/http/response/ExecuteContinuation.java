@@ -1,6 +1,7 @@
 package http.response;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import textfield.TextFieldController;
 
@@ -10,7 +11,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public int state;
     public final TextFieldController owner;
 
-    public ExecuteContinuation(TextFieldController textFieldController, ContinuationImpl continuation) {
+    public ExecuteContinuation(TextFieldController textFieldController, Continuation continuation) {
         super(continuation);
         this.owner = textFieldController;
     }

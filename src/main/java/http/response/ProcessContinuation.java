@@ -2,7 +2,8 @@ package http.response;
 
 import app.ui.compose.CoroutineScope;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import textfield.TextFieldController;
 
@@ -12,7 +13,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int state;
     public final TextFieldController owner;
 
-    public ProcessContinuation(TextFieldController textFieldController, ContinuationImpl continuation) {
+    public ProcessContinuation(TextFieldController textFieldController, Continuation continuation) {
         super(continuation);
         this.owner = textFieldController;
     }

@@ -1,6 +1,7 @@
 package http.response;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import textfield.TextFieldController;
 
@@ -9,7 +10,7 @@ public final class ReceiveBodyContinuation extends ContinuationImpl {
     public int state;
     public final TextFieldController owner;
 
-    public ReceiveBodyContinuation(TextFieldController textFieldController, ContinuationImpl continuation) {
+    public ReceiveBodyContinuation(TextFieldController textFieldController, Continuation continuation) {
         super(continuation);
         this.owner = textFieldController;
     }

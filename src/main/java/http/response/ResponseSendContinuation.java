@@ -1,8 +1,8 @@
 package http.response;
 
 import common.ResponseUtils;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResponseSendContinuation extends ContinuationImpl {
     public Object result;

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each KycState the flow emits and hands it to savedStateHandle under kyc.heKycUiState.
  * The KycViewModel constructor uses the same key to restore the state.
  */
-public final class PersistUiStateCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class PersistUiStateCoroutine extends SuspendLambda implements BinaryFunction {
     public Object state;
     public final KycViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PersistUiStateCoroutine extends ContinuationImpl implements B
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PersistUiStateCoroutine persistUiStateCoroutine = new PersistUiStateCoroutine(this.viewModel, continuation);
         // The state is kept on the new instance because invokeSuspend reads it from there, not
         // from its argument.
@@ -37,7 +37,7 @@ public final class PersistUiStateCoroutine extends ContinuationImpl implements B
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         KycState p0 = (KycState) obj;
-        PersistUiStateCoroutine persistUiStateCoroutine = (PersistUiStateCoroutine) create((Continuation) obj2, p0);
+        PersistUiStateCoroutine persistUiStateCoroutine = (PersistUiStateCoroutine) create(p0, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         // Runs to completion without suspending, so invoke can return Unit right away.
         persistUiStateCoroutine.invokeSuspend(kotlinUnit);

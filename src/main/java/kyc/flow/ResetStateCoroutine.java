@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Switches the flow to WaitingFaceVerification and then requests a Liquid SDK launch for face
  * verification with the configured KYC type.
  */
-public final class ResetStateCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class ResetStateCoroutine extends SuspendLambda implements BinaryFunction {
     public final KycViewModel viewModel;
 
     public ResetStateCoroutine(KycViewModel kycViewModel, Continuation continuation) {
@@ -31,14 +31,14 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.viewModel, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p0 = (CoroutineScope) obj;
-        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((Continuation) obj2, p0);
+        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create(p0, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         resetStateCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;

@@ -40,14 +40,14 @@ public final class HandleLoginErrorSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleLoginErrorSuspendLambda lambda = (HandleLoginErrorSuspendLambda) l((Continuation) continuation, (CoroutineScope) scope);
+        HandleLoginErrorSuspendLambda lambda = (HandleLoginErrorSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HandleLoginErrorSuspendLambda(this.error, this.viewModel, continuation);
     }
 

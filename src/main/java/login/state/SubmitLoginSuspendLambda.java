@@ -38,14 +38,14 @@ public final class SubmitLoginSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh copy bound to the given continuation and runs it directly. The body
         // never suspends, so Unit is returned.
-        SubmitLoginSuspendLambda lambda = (SubmitLoginSuspendLambda) l((Continuation) continuation, (CoroutineScope) scope);
+        SubmitLoginSuspendLambda lambda = (SubmitLoginSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same four values, so every run pushes identical data.
         return new SubmitLoginSuspendLambda(this.viewModel, this.branchNumber, this.accountNumber, this.password, this.loginId, continuation);
     }

@@ -1,9 +1,10 @@
 package net.garrobex;
 
 import bytes.ByteSink;
-import coroutines.jvm.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CallContinuation extends Continuation {
+public final class CallContinuation extends ContinuationImpl {
     public final AbstractClientCall call;
     public ByteSink sink;
     public Object result;

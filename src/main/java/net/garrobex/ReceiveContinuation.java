@@ -1,14 +1,14 @@
 package net.garrobex;
 
 import app.support.ReceiveSupport;
-import coroutines.jvm.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveContinuation extends Continuation {
+public final class ReceiveContinuation extends ContinuationImpl {
     public AbstractClientCall call;
     public Object result;
     public int label;
 
-    public ReceiveContinuation(coroutines.Continuation continuation) {
+    public ReceiveContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

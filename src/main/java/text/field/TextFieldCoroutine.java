@@ -1,6 +1,7 @@
 package text.field;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +11,7 @@ public final class TextFieldCoroutine extends ContinuationImpl {
   public int label;
   public final TextFieldController owner;
 
-  public TextFieldCoroutine(TextFieldController owner, ContinuationImpl continuation) {
+  public TextFieldCoroutine(TextFieldController owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -49,7 +49,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object loadForRequest(X_2 url, Ve.c_2 continuation) {
+    public Object loadForRequest(X_2 url, kotlin.coroutines.Continuation continuation) {
         Object result;
         String cookie = this.cookieManager.getCookie(url.f);
         // CookieManager gives null when no cookie is stored for the URL, and that case yields an
@@ -92,7 +92,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object saveFromResponse(X_2 url, Cookie cookie, Xe.c_2 continuation) {
+    public Object saveFromResponse(X_2 url, Cookie cookie, kotlin.coroutines.Continuation continuation) {
         String urlString = url.f;
         boolean isSession = BytesCodec.s(cookie.a, "JSESSIONID");
         // The session cookie is always stored on the root path

@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import kotlin.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.input.PointerLambda;
 import app.node.DelegatableNode;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 public abstract class FontCallback {
 
     // Unwraps a wrapped failure, resumes the continuation with it and rethrows it.
-    public static final void reportAndRethrow(Ve.c_2 continuation, Throwable error) {
+    public static final void reportAndRethrow(kotlin.coroutines.Continuation continuation, Throwable error) {
         try {
             // Only Bf.M_2 is unwrapped, one level deep, to its field a.
             if (error instanceof Bf.M_2) {

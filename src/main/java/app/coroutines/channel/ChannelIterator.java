@@ -16,7 +16,7 @@ import coroutineinternal.Symbol;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 
@@ -44,7 +44,7 @@ public final class ChannelIterator implements ChannelWaiter {
      * cause. Throws the close cause when there is one. While waiting for a sender it returns the
      * continuation's suspension result.
      */
-    public final Object hasNext(ContinuationImpl continuation) {
+    public final Object hasNext(Continuation continuation) {
         try {
             Object current = state;
             Symbol noValue = ChannelSymbols.NO_VALUE;

@@ -2,14 +2,15 @@ package app.coroutines.channel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiveCatchingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelCore channel;
 
-    public ReceiveCatchingContinuation(ChannelCore channel, ContinuationImpl completion) {
+    public ReceiveCatchingContinuation(ChannelCore channel, Continuation completion) {
         this.channel = channel;
         super(completion);
     }

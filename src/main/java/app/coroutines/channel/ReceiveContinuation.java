@@ -2,14 +2,15 @@ package app.coroutines.channel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelCore channel;
 
-    public ReceiveContinuation(ChannelCore channel, ContinuationImpl completion) {
+    public ReceiveContinuation(ChannelCore channel, Continuation completion) {
         this.channel = channel;
         super(completion);
     }

@@ -4,17 +4,18 @@ import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchAccountSummary; re-enters the owner with itself as the continuation.
  */
-public final class SuspendStepA extends ContinuationFrame {
+public final class SuspendStepA extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepA(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepA(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,17 +4,18 @@ import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchBadgeCount; re-enters the owner with itself as the continuation.
  */
-public final class SuspendStepC extends ContinuationFrame {
+public final class SuspendStepC extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepC(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepC(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,17 +4,18 @@ import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchZalsaRenState; re-enters the owner with a fixed false and itself.
  */
-public final class SuspendStepD extends ContinuationFrame {
+public final class SuspendStepD extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepD(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepD(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,17 +4,18 @@ import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchCampaignDetail; re-enters the owner with a null first argument and itself.
  */
-public final class SuspendStepE extends ContinuationFrame {
+public final class SuspendStepE extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepE(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepE(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,17 +4,18 @@ import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchSearchResults; re-enters the owner with two null arguments and itself.
  */
-public final class SuspendStepH extends ContinuationFrame {
+public final class SuspendStepH extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepH(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepH(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import K8.ContentType;
 import K8.G_2;
 import kotlin.Unit;
 import S8.ChannelWriter;
-import Xe.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -36,7 +36,7 @@ public final class WriteChannelContent extends OutgoingContent {
         return null;
     }
 
-    public final Object writeTo(ByteWriteChannel byteWriteChannel, SuspendLambda continuation) {
+    public final Object writeTo(ByteWriteChannel byteWriteChannel, Continuation continuation) {
         Object invoke = this.writer.invoke(byteWriteChannel, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 

@@ -1,20 +1,20 @@
 package app.net.android;
 
 import app.compose.common.ErrorResponder;
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import clientstate.ClientState;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the client and error across suspensions of ErrorResponder.respond.
  */
-public final class ErrorContinuation extends SuspendFrame {
+public final class ErrorContinuation extends ContinuationImpl {
     public ClientState client;
     public Throwable error;
     public int label;
     public Object result;
 
-    public ErrorContinuation(Resumable continuation) {
+    public ErrorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,8 @@ package app.net.android;
 import app.context.ContextChain;
 import app.http.content.BodyContent;
 import clientstate.ClientState;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import request.OutboundRequest;
 
 import java.net.HttpURLConnection;
@@ -11,7 +12,7 @@ import java.net.HttpURLConnection;
 /**
  * Holds the state that AndroidEngine.execute keeps between resumptions.
  */
-public final class RequestContinuation extends SuspendFrame {
+public final class RequestContinuation extends ContinuationImpl {
     public BodyContent responseBody;
     public ContextChain call;
     public ClientState client;
@@ -21,7 +22,7 @@ public final class RequestContinuation extends SuspendFrame {
     public OutboundRequest request;
     public final AndroidEngine engine;
 
-    public RequestContinuation(AndroidEngine androidEngine, SuspendFrame continuation) {
+    public RequestContinuation(AndroidEngine androidEngine, Continuation continuation) {
         super(continuation);
         this.engine = androidEngine;
     }

@@ -1,8 +1,8 @@
 package app.net.android;
 
 import app.compose.common.StreamWriter;
-import app.context.Resumable;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,12 +10,12 @@ import java.io.OutputStream;
 /**
  * Keeps the output stream across suspensions of StreamWriter.write.
  */
-public final class WriteContinuation extends SuspendFrame {
+public final class WriteContinuation extends ContinuationImpl {
     public OutputStream stream;
     public int label;
     public Object result;
 
-    public WriteContinuation(Resumable continuation) {
+    public WriteContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ import app.ixralor.HttpException;
 import app.ixralor.WrappedHttpException;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TernaryFunction;
 import kotlin.Unit;
 import plugins.ExpectSuccessKey;
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives a
  * ResponseContext.
  */
-public final class ErrorMappingLambda extends SuspendBlock implements TernaryFunction {
+public final class ErrorMappingLambda extends SuspendLambda implements TernaryFunction {
     public final int kind;
     public Object L$0;
 

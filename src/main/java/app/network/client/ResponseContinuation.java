@@ -1,20 +1,21 @@
 package app.network.client;
 
-import coroutines.StateContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import storage.ResponseStorage;
 
 /**
  * Keeps ContentConverter.convert's locals across suspension, so they survive between resumes.
  */
-public final class ResponseContinuation extends StateContinuation {
+public final class ResponseContinuation extends ContinuationImpl {
     public Charset charset;
     public ResponseStorage storage;
     public Object result;
     public int state;
     public final ContentConverter this$0;
 
-    public ResponseContinuation(ContentConverter contentConverter, StateContinuation continuation) {
+    public ResponseContinuation(ContentConverter contentConverter, Continuation continuation) {
         super(continuation);
         this.this$0 = contentConverter;
     }

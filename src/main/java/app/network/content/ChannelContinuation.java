@@ -3,16 +3,16 @@ package app.network.content;
 /**
  * Resume frame for ViewEvent.readChannel. Resuming passes null for every leading argument.
  */
-public final class ChannelContinuation extends Xe.c_2 {
+public final class ChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int state;
 
-    public ChannelContinuation(Ve.c_2 continuation) {
+    public ChannelContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks that the call is resumed through this continuation.
         this.state |= Integer.MIN_VALUE;

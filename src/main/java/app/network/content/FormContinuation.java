@@ -7,7 +7,7 @@ import java.util.List;
  * Resume frame for ViewEvent.readForm. Resuming passes null for all four leading arguments, so
  * values, size and charset travel only through this object.
  */
-public final class FormContinuation extends Xe.c_2 {
+public final class FormContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List values;
     public long size;
     public Object input;
@@ -16,12 +16,12 @@ public final class FormContinuation extends Xe.c_2 {
     public Object firstValue;
     public Object secondValue;
 
-    public FormContinuation(Ve.c_2 continuation) {
+    public FormContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks that the call is resumed through this continuation.
         this.state |= Integer.MIN_VALUE;

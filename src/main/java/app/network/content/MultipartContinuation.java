@@ -6,7 +6,7 @@ import java.util.List;
  * Resume frame for ViewEvent.readMultipart. Resuming passes null for all seven leading arguments,
  * so the stored values and list travel only through this object.
  */
-public final class MultipartContinuation extends Xe.c_2 {
+public final class MultipartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object fourthValue;
     public List values;
     public int state;
@@ -15,12 +15,12 @@ public final class MultipartContinuation extends Xe.c_2 {
     public Object firstValue;
     public Object input;
 
-    public MultipartContinuation(Ve.c_2 continuation) {
+    public MultipartContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks that the call is resumed through this continuation.
         this.state |= Integer.MIN_VALUE;

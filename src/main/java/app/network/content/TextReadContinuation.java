@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
  * Resume frame for ViewEvent.readText. Resuming passes null for all five leading arguments, so
  * only this object carries channel, buffer, charset, length and counters back in.
  */
-public final class TextReadContinuation extends Xe.c_2 {
+public final class TextReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public int count;
     public Long length;
@@ -19,12 +19,12 @@ public final class TextReadContinuation extends Xe.c_2 {
     public Object input;
     public Object result;
 
-    public TextReadContinuation(Ve.c_2 continuation) {
+    public TextReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks that the call is resumed through this continuation.
         this.state |= Integer.MIN_VALUE;

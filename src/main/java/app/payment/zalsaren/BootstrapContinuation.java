@@ -2,23 +2,24 @@ package app.payment.zalsaren;
 
 import Re.o_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Xe.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters owner.execute with the resumed input.
  */
-public final class BootstrapContinuation extends c_2 {
+public final class BootstrapContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public final PayButtonClickHandler owner;
 
-    public BootstrapContinuation(PayButtonClickHandler owner, c_2 completion) {
+    public BootstrapContinuation(PayButtonClickHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.input = o;
         // The top bit of label is set before handing this continuation back to execute.
         this.label |= Integer.MIN_VALUE;

@@ -8,10 +8,10 @@ import app.scope.CoroutineScopes;
 /**
  * One-argument job that starts DelayTimeLoader for the given view model.
  */
-public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
+public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.k {
     public final SyvoZoViewModel viewModel;
 
-    public LoadDelayTimeCoroutine(SyvoZoViewModel syvoZoViewModel, Ve.c_2 continuation) {
+    public LoadDelayTimeCoroutine(SyvoZoViewModel syvoZoViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = syvoZoViewModel;
     }
@@ -19,19 +19,19 @@ public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
     @Override
     public final Object invoke(Object obj) {
         // Each call runs a fresh copy built by k, passing Unit as the input.
-        LoadDelayTimeCoroutine coroutine = (LoadDelayTimeCoroutine) k((Ve.c_2) obj);
+        LoadDelayTimeCoroutine coroutine = (LoadDelayTimeCoroutine) create((kotlin.coroutines.Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 k(Ve.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new LoadDelayTimeCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         SyvoZoViewModel syvoZoViewModel = this.viewModel;

@@ -9,10 +9,10 @@ import functions.n_2;
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
-public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
+public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
     public final a0_2 onEventState;
 
-    public TorneRaStateCollector(a0_2 onEventState, Ve.c_2 continuation) {
+    public TorneRaStateCollector(a0_2 onEventState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEventState = onEventState;
     }
@@ -20,19 +20,19 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
-        TorneRaStateCollector collector = (TorneRaStateCollector) l((Ve.c_2) obj2, coroutineScope);
+        TorneRaStateCollector collector = (TorneRaStateCollector) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        collector.n(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TorneRaStateCollector(this.onEventState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         ((gf.k) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);

@@ -4,7 +4,7 @@ import app.analytics.TransactionTermApplyLink;
 import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
@@ -22,7 +22,7 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
       this.viewModel = viewModel;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenDepositAction(this.viewModel, completion);
    }
 
@@ -31,7 +31,7 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
     */
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
-      OpenDepositAction action = (OpenDepositAction)this.create((Continuation)completion, scope);
+      OpenDepositAction action = (OpenDepositAction)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

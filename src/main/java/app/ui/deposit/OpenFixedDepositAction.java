@@ -4,7 +4,7 @@ import app.analytics.TransactionTermInquiryLink;
 import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
@@ -23,7 +23,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
       this.viewModel = viewModel;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenFixedDepositAction(this.viewModel, completion);
    }
 
@@ -33,7 +33,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
     */
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
-      OpenFixedDepositAction action = (OpenFixedDepositAction)this.create((Continuation)completion, scope);
+      OpenFixedDepositAction action = (OpenFixedDepositAction)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

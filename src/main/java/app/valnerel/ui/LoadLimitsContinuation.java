@@ -4,7 +4,7 @@ import account.model.AccountInfo;
 import app.collections.CollectionSizes;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home.data.HomeRepository;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Coroutine that builds the list of limit items and publishes it as the view model's state.
  */
-public final class LoadLimitsContinuation extends ContinuationImpl implements BinaryFunction {
+public final class LoadLimitsContinuation extends SuspendLambda implements BinaryFunction {
     public final ValneRelViewModel viewModel;
 
     public LoadLimitsContinuation(ValneRelViewModel viewModel, Continuation continuation) {
@@ -31,14 +31,14 @@ public final class LoadLimitsContinuation extends ContinuationImpl implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LoadLimitsContinuation continuation = (LoadLimitsContinuation) create((Continuation) obj2, coroutineScope);
+        LoadLimitsContinuation continuation = (LoadLimitsContinuation) create(coroutineScope, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLimitsContinuation(this.viewModel, continuation);
     }
 

@@ -7,7 +7,7 @@ import app.analytics.TransferLimitChangeLink;
 import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.environment.AppEnvironment;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import functions.BinaryFunction;
 /**
  * Coroutine body that handles one ValneRelUiEvent against its view model. It never suspends.
  */
-public final class UiEventHandler extends ContinuationImpl implements BinaryFunction {
+public final class UiEventHandler extends SuspendLambda implements BinaryFunction {
     public final ValneRelUiEvent event;
     public final ValneRelViewModel viewModel;
 
@@ -41,14 +41,14 @@ public final class UiEventHandler extends ContinuationImpl implements BinaryFunc
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call works on a fresh copy bound to the new continuation. Because invokeSuspend
         // completes at once, Unit is returned right away.
-        UiEventHandler handler = (UiEventHandler) create((Continuation) obj2, coroutineScope);
+        UiEventHandler handler = (UiEventHandler) create(coroutineScope, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         handler.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UiEventHandler(this.event, this.viewModel, continuation);
     }
 

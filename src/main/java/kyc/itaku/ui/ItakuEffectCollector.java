@@ -1,14 +1,14 @@
 package kyc.itaku.ui;
 
 import app.compose.common.FailureWrapperKt;
-import app.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.compose.TaskScope;
 import app.webview2.SSOUrl;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import mynumber.state.BackEffect;
 import mynumber.state.CloseEffect;
@@ -23,11 +23,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Turns one screen effect into a navigation step. There is no suspension point, so invoke runs it
  * to completion at once.
  */
-public final class ItakuEffectCollector extends SuspendBlock implements BinaryFunction {
+public final class ItakuEffectCollector extends SuspendLambda implements BinaryFunction {
     public final ItakuEffect $effect;
     public final MyNumberItakuViewModel this$0;
 
-    public ItakuEffectCollector(ItakuEffect itakuEffect, MyNumberItakuViewModel myNumberItakuViewModel, ResumeHandle continuation) {
+    public ItakuEffectCollector(ItakuEffect itakuEffect, MyNumberItakuViewModel myNumberItakuViewModel, Continuation continuation) {
         super(2, continuation);
         this.$effect = itakuEffect;
         this.this$0 = myNumberItakuViewModel;
@@ -36,14 +36,14 @@ public final class ItakuEffectCollector extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        ItakuEffectCollector collector = (ItakuEffectCollector) create((ResumeHandle) obj2, coroutineScope);
+        ItakuEffectCollector collector = (ItakuEffectCollector) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItakuEffectCollector(this.$effect, this.this$0, continuation);
     }
 

@@ -3,7 +3,7 @@ package kyc.itaku.ui;
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import app.compose.common.FailureWrapperKt;
-import app.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.home.data.ApiClientImpl;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
@@ -11,7 +11,7 @@ import app.nfc2.NfcSessionProviderImpl;
 import app.summary.StateCell;
 import app.ui.compose.TaskScope;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Computes the screen state once, from account info and NFC availability, and stores it in the
  * view model's state cell.
  */
-public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunction {
+public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunction {
     public final MyNumberItakuViewModel this$0;
 
-    public ItakuStateUpdater(MyNumberItakuViewModel myNumberItakuViewModel, ResumeHandle continuation) {
+    public ItakuStateUpdater(MyNumberItakuViewModel myNumberItakuViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = myNumberItakuViewModel;
     }
@@ -35,14 +35,14 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        ItakuStateUpdater updater = (ItakuStateUpdater) create((ResumeHandle) obj2, coroutineScope);
+        ItakuStateUpdater updater = (ItakuStateUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItakuStateUpdater(this.this$0, continuation);
     }
 
