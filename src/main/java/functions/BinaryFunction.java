@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function; suspend blocks here take scope or state, then continuation.
  */
-public interface BinaryFunction extends HookResponse {
+public interface BinaryFunction extends Function2 {
     Object invoke(Object first, Object second);
 }

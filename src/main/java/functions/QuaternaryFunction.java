@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Four-argument function; named applyFour rather than invoke, unlike lower arities.
+ * Four-argument function returning Object; argument types are not fixed.
  */
-public interface QuaternaryFunction extends HookResponse {
-    Object applyFour(Object first, Object second, Object third, Object fourth);
+public interface QuaternaryFunction extends Function4 {
+    Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function5;
 
 /**
- * Five-argument function; uses applyFive, not invoke, as its entry point.
+ * Five-argument function returning Object; argument types are not fixed.
  */
-public interface QuinaryFunction extends HookResponse {
-    Object applyFive(Object first, Object second, Object third, Object fourth, Object fifth);
+public interface QuinaryFunction extends Function5 {
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Marker with no methods; only adds the HookResponse supertype.
+ * Marker with no methods; only adds the Function supertype.
  */
-public interface TagInterfaceB extends HookResponse {
+public interface TagInterfaceB extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Empty marker interface; implementing it only adds HookResponse.
+ * Empty marker interface; implementing it only adds Function.
  */
-public interface TagInterfaceC extends HookResponse {
+public interface TagInterfaceC extends Function {
 }

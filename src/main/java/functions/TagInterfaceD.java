@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Declares nothing beyond HookResponse; serves purely as a type tag.
+ * Declares nothing beyond Function; serves purely as a type tag.
  */
-public interface TagInterfaceD extends HookResponse {
+public interface TagInterfaceD extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Method-free marker; implementers gain just the HookResponse type.
+ * Method-free marker; implementers gain just the Function type.
  */
-public interface TagInterfaceE extends HookResponse {
+public interface TagInterfaceE extends Function {
 }

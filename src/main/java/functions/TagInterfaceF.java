@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Empty interface extending HookResponse; carries no behaviour of its own.
+ * Empty interface extending Function; carries no behaviour of its own.
  */
-public interface TagInterfaceF extends HookResponse {
+public interface TagInterfaceF extends Function {
 }

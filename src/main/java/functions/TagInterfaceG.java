@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Marker type only; no methods beyond those HookResponse declares.
+ * Marker type only; no methods beyond those Function declares.
  */
-public interface TagInterfaceG extends HookResponse {
+public interface TagInterfaceG extends Function {
 }

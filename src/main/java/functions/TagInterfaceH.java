@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Adds no members; exists to tag types as HookResponse.
+ * Adds no members; exists to tag types as Function.
  */
-public interface TagInterfaceH extends HookResponse {
+public interface TagInterfaceH extends Function {
 }

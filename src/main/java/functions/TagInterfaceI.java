@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * No methods declared; implementing it only adds HookResponse.
+ * No methods declared; implementing it only adds Function.
  */
-public interface TagInterfaceI extends HookResponse {
+public interface TagInterfaceI extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Empty tag interface; all behaviour comes from HookResponse, if any.
+ * Empty tag interface; all behaviour comes from Function, if any.
  */
-public interface TagInterfaceJ extends HookResponse {
+public interface TagInterfaceJ extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Marker interface with no members beyond the HookResponse supertype.
+ * Marker interface with no members beyond the Function supertype.
  */
-public interface TagInterfaceL extends HookResponse {
+public interface TagInterfaceL extends Function {
 }

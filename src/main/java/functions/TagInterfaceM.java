@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Declares nothing; used only as a HookResponse-derived type tag.
+ * Declares nothing; used only as a Function-derived type tag.
  */
-public interface TagInterfaceM extends HookResponse {
+public interface TagInterfaceM extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Empty marker; implementing it only adds the HookResponse type.
+ * Empty marker; implementing it only adds the Function type.
  */
-public interface TagInterfaceR extends HookResponse {
+public interface TagInterfaceR extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * No members declared; serves purely as a HookResponse tag.
+ * No members declared; serves purely as a Function tag.
  */
-public interface TagInterfaceS extends HookResponse {
+public interface TagInterfaceS extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Method-free interface; it contributes nothing beyond HookResponse itself.
+ * Method-free interface; it contributes nothing beyond Function itself.
  */
-public interface TagInterfaceT extends HookResponse {
+public interface TagInterfaceT extends Function {
 }

@@ -1,9 +1,9 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.Function;
 
 /**
- * Marker type extending HookResponse; declares no methods of its own.
+ * Marker type extending Function; declares no methods of its own.
  */
-public interface TagInterfaceU extends HookResponse {
+public interface TagInterfaceU extends Function {
 }

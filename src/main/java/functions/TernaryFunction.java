@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function returning Object; argument types are not fixed.
  */
-public interface TernaryFunction extends HookResponse {
+public interface TernaryFunction extends Function3 {
     Object invoke(Object first, Object second, Object third);
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function returning Object, used for deferred actions here.
  */
-public interface Thunk extends HookResponse {
+public interface Thunk extends Function0 {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import core.HookResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function; suspend blocks here receive only their continuation.
  */
-public interface UnaryFunction extends HookResponse {
+public interface UnaryFunction extends Function1 {
     Object invoke(Object argument);
 }

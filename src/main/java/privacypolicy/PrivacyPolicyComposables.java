@@ -83,7 +83,7 @@ public abstract class PrivacyPolicyComposables {
                 factory = new ConfigLambda(3);
                 composer.l0(factory);
             }
-            gf.k factoryFunction = (gf.k) factory;
+            kotlin.jvm.functions.Function1 factoryFunction = (kotlin.jvm.functions.Function1) factory;
             boolean contentChanged = (dirty & 0xe) == 4;
             Object update = composer.M();
             // The update lambda is rebuilt only when htmlContent changed or the slot is still
@@ -92,7 +92,7 @@ public abstract class PrivacyPolicyComposables {
                 update = new HtmlContentLambda(htmlContent, 6);
                 composer.l0(update);
             }
-            k2.k.a(factoryFunction, viewModifier, (gf.k) update, composer, 6, 0);
+            k2.k.a(factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
         } else {
             composer.U();
             usedModifier = modifier;
@@ -126,7 +126,7 @@ public abstract class PrivacyPolicyComposables {
                     parameters = new DispatchingFunction0(screenType, 20);
                     composer.l0(parameters);
                 }
-                gf.a_2 parametersFunction = (gf.a_2) parameters;
+                kotlin.jvm.functions.Function0 parametersFunction = (kotlin.jvm.functions.Function0) parameters;
                 composer.a0(-1614864554);
                 f0_2 owner = r3.a_2.a(composer);
                 if (owner == null) {
@@ -151,7 +151,7 @@ public abstract class PrivacyPolicyComposables {
                 onUiEvent = new UiEventLambda(privacyPolicyViewModel, 27);
                 composer.l0(onUiEvent);
             }
-            PrivacyPolicyContent(policyState, (gf.k) onUiEvent, composer, 0);
+            PrivacyPolicyContent(policyState, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
         } else {
             composer.U();
         }
@@ -165,7 +165,7 @@ public abstract class PrivacyPolicyComposables {
      * Draws the policy screen for one PolicyState. The state must be PolicyLoading or
      * PolicySuccessState, because any other value throws further down.
      */
-    public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, r_2 composer, int changed) {
+    public static final void PrivacyPolicyContent(PolicyState policyState, kotlin.jvm.functions.Function1 onUiEvent, r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(policyState, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-487160019);
@@ -182,7 +182,7 @@ public abstract class PrivacyPolicyComposables {
                 onBack = new BackPressLambda(19);
                 composer.l0(onBack);
             }
-            F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
+            F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
             j1.m_2 companion = j1.m_2.a;
             D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
@@ -311,7 +311,7 @@ public abstract class PrivacyPolicyComposables {
                     onClick = new ErrorDetail(18, onUiEvent);
                     composer.l0(onClick);
                 }
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, false, composer, 3072, 52);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, false, composer, 3072, 52);
                 composer.q(false);
             } else {
                 composer.a0(-423519678);
@@ -324,7 +324,7 @@ public abstract class PrivacyPolicyComposables {
                     composer.l0(onClick);
                 }
                 // This button is enabled only once the policy has loaded.
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
                 composer.q(false);
             }
             // These closes must mirror the opens above. The first closes the button box, the

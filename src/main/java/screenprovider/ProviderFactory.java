@@ -48,7 +48,7 @@ import jp.dalronex.android.ext.sdk.PayPayActivity;
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
  * builds; several branches throw instead.
  */
-public final class ProviderFactory implements gf.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public ProviderFactory(int caseIndex) {

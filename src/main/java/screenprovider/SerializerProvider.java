@@ -5,7 +5,7 @@ import Xf.ObjectSerializer;
 import Xf.PolymorphicSerializer;
 import Xf.SealedClassSerializer;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hf.Reflection;
 import hf.ReflectionFactory;
 import java.lang.annotation.Annotation;

@@ -46,8 +46,8 @@ import g0.x0_2;
 import g0.y0_2;
 import g0.z0_2;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphic.ScanResultGraphic;
 
@@ -113,7 +113,7 @@ import app.barcode.BarcodeScanner;
 import t0.V_2;
 
 // Holds several small callbacks; kind selects which body runs.
-public final class SkeletonAction implements k {
+public final class SkeletonAction implements Function1 {
     /**
      * kind selects the body in invoke. Each kind casts target, extra and arg to its own types, so
      * a mismatched pairing throws ClassCastException.
@@ -184,7 +184,7 @@ public final class SkeletonAction implements k {
                 PayPayHttpResponse payPayHttpResponse = (PayPayHttpResponse) arg;
                 Intrinsics.checkNotNullParameter(payPayHttpResponse, "it");
                 ((AuthRequestManager) this.target).getClass();
-                AuthRequestManager.handleResponse((k) this.extra, payPayHttpResponse);
+                AuthRequestManager.handleResponse((Function1) this.extra, payPayHttpResponse);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -242,7 +242,7 @@ public final class SkeletonAction implements k {
                 int size = banners.size();
                 T0_2 keys = new T0_2(3, keyFactory, banners);
                 Df.v_2 contentTypes = new Df.v_2(banners, 3);
-                OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (k) this.extra);
+                OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (Function1) this.extra);
                 d1.e_2 composable = new d1.e_2(2039820996, itemContent, true);
                 s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
                 listScope.b.f(size, item);
@@ -271,7 +271,7 @@ public final class SkeletonAction implements k {
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 List messages = ((TopNotificationUiState) this.extra).messages;
-                ((n_2) this.target).invoke(text, messages);
+                ((Function2) this.target).invoke(text, messages);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -306,7 +306,7 @@ public final class SkeletonAction implements k {
                 // reentrant call sees 0.
                 state.e = 0.0F;
                 Float pendingValue = pending;
-                ((k) this.extra).invoke(pendingValue);
+                ((Function1) this.extra).invoke(pendingValue);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -370,7 +370,7 @@ public final class SkeletonAction implements k {
                 OverviewUiState uiState = (OverviewUiState) this.target;
                 OverviewTab tab = uiState.tab;
                 boolean isBalanceTab = tab instanceof BalanceTab;
-                k onClickItem = (k) this.extra;
+                Function1 onClickItem = (Function1) this.extra;
                 OverviewContentState content = uiState.content;
                 // Content must be OverviewContent. Balance items use index 0 and loan items index
                 // 1 in ItemContentLambda.
@@ -472,7 +472,7 @@ public final class SkeletonAction implements k {
             case 28:
                 // Removes the entry only when target returns true; a() runs only if an entry was
                 // present.
-                if ((Boolean) ((gf.a_2) this.target).invoke()) {
+                if ((Boolean) ((kotlin.jvm.functions.Function0) this.target).invoke()) {
                     e0_2 removed = (e0_2) S7.a_2.a((e0_2) this.extra).b.remove(arg);
                     if (removed != null) {
                         removed.a();

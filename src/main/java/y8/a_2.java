@@ -4,5 +4,5 @@ public interface a_2 {
    /**
     * Receives the client and the handler registered with this hook.
     */
-   void a(q8.c_2 client, Re.e_2 handler);
+   void a(q8.c_2 client, kotlin.Function handler);
 }

@@ -26,7 +26,7 @@ public final class b_2 {
    /**
     * Hooks are kept in the order they are added.
     */
-   public final void a(a_2 hook, Re.e_2 handler) {
+   public final void a(a_2 hook, kotlin.Function handler) {
       Intrinsics.checkNotNullParameter(hook, "hook");
       this.c.add(new e_2(hook, handler));
    }

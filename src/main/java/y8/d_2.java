@@ -1,6 +1,6 @@
 package y8;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +9,14 @@ import java.io.Closeable;
 public final class d_2 implements Closeable, AutoCloseable {
    public final T8.a_2 a;
    public final Object b;
-   public final k c;
-   public gf.a_2 d;
+   public final Function1 c;
+   public kotlin.jvm.functions.Function0 d;
 
    /**
     * close() invokes whatever d holds at that moment, because d is not final and can be
     * reassigned.
     */
-   public d_2(T8.a_2 key, Object config, k callback) {
+   public d_2(T8.a_2 key, Object config, Function1 callback) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(config, "config");
       this.a = key;

@@ -1,11 +1,11 @@
 package account.overview;
 
-public final class ContentActionLambda implements gf.a_2 {
+public final class ContentActionLambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final gf.k onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final OverviewContent content;
 
-   public ContentActionLambda(gf.k onClick, OverviewContent content, int kind) {
+   public ContentActionLambda(kotlin.jvm.functions.Function1 onClick, OverviewContent content, int kind) {
       this.kind = kind;
       this.onClick = onClick;
       this.content = content;

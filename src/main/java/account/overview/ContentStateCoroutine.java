@@ -3,7 +3,7 @@ package account.overview;
 import V0.a0_2;
 import app.compose.common.FailureWrapperKt;
 
-public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
+public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final a0_2 $state;
 
    public ContentStateCoroutine(a0_2 state, kotlin.coroutines.Continuation completion) {
@@ -32,7 +32,7 @@ public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       FailureWrapperKt.unwrapFailure(result);
-      ((gf.k)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
+      ((kotlin.jvm.functions.Function1)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package account.overview;
 import app.balance.AccountSource;
 import q0.v0_2;
 
-public final class ItemContentLambda implements gf.o_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final VariousBalanceUiState owner;
    public final AccountSource tab;
-   public final gf.k onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
-   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, gf.k onChange, int kind) {
+   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, kotlin.jvm.functions.Function1 onChange, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.tab = tab;

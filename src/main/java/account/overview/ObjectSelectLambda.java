@@ -17,11 +17,11 @@ import app.biometric.BiometricSetupSkip;
  * Sends one fixed singleton event per kind. Several kinds share the same event, so kind numbers
  * cannot be derived from the events they send.
  */
-public final class ObjectSelectLambda implements gf.a_2 {
+public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final gf.k callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public ObjectSelectLambda(int kind, gf.k callback) {
+   public ObjectSelectLambda(int kind, kotlin.jvm.functions.Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }

@@ -4,11 +4,11 @@ import app.balance.AccountSource;
 import app.ui3.BannerDisplayData;
 import mynumber.state.OnPrivacyCheckedChange;
 
-public final class TabSelectLambda implements gf.k {
+public final class TabSelectLambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final gf.k onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
 
-   public TabSelectLambda(int kind, gf.k onSelect) {
+   public TabSelectLambda(int kind, kotlin.jvm.functions.Function1 onSelect) {
       this.kind = kind;
       this.onSelect = onSelect;
    }

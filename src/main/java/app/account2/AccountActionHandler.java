@@ -90,7 +90,7 @@ import flow.ObservableState;
 import functional.Checker;
 import functional.Filter;
 import functional.Mapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import home.model.VariousBalanceAnnouncement;
 import htmlcontent.HtmlContent;

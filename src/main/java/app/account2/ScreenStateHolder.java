@@ -50,7 +50,7 @@ public final class ScreenStateHolder implements StateSource {
      * unaryFunction runs only for Content and can run again on each retry, so it must not have
      * side effects.
      */
-    public final void updateState(gf.k unaryFunction) {
+    public final void updateState(kotlin.jvm.functions.Function1 unaryFunction) {
         Ef.y0_2 mutableStateFlow;
         Object value;
         ScreenState screenState;

@@ -43,7 +43,7 @@ import token.TokenStore2;
 import auth.AuthRepository;
 import bridetec.GlobalTorneRaController;
 import history.HistoryLoader;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import Tg.Scope;
 import Pg.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;

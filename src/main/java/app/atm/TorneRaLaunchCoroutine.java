@@ -9,7 +9,7 @@ import Z5.X7_2;
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
  * callback is read through getValue when the body runs, not when the instance is built.
  */
-public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
+public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ a0_2 $onClicked;
 
     public TorneRaLaunchCoroutine(a0_2 onClicked, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +37,7 @@ public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
-        ((gf.k) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
+        ((kotlin.jvm.functions.Function1) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.atm2;
 
-import Re.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.common.ScreenComposables;
 

@@ -2,7 +2,7 @@ package app.atm2;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action only when flag is set. Both mode branches behave the same, and Unit is

@@ -6,7 +6,7 @@ import app.compose.common.FailureWrapperKt;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

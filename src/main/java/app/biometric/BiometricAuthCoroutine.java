@@ -14,7 +14,7 @@ import android.text.TextUtils;
  * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
  * errors go to resultState; invalid text throws.
  */
-public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final String title;
    public final String negativeText;
    public final AccountListKt operation;
@@ -90,9 +90,9 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
          // a fallback message when the exception has none.
          if (e instanceof KeyPermanentlyInvalidatedException) {
             String message = e.getMessage();
-            ((gf.k) resultState.getValue()).invoke(new BiometricChangedError(message == null ? "Biometric data changed" : message));
+            ((kotlin.jvm.functions.Function1) resultState.getValue()).invoke(new BiometricChangedError(message == null ? "Biometric data changed" : message));
          } else {
-            ((gf.k) resultState.getValue()).invoke(new BiometricCryptoError(e));
+            ((kotlin.jvm.functions.Function1) resultState.getValue()).invoke(new BiometricCryptoError(e));
          }
       }
 

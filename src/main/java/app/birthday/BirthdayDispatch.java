@@ -22,7 +22,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-import core.HookResponse;
+import kotlin.Function;
 
 import kotlin.Unit;
 
@@ -35,12 +35,12 @@ public final class BirthdayDispatch implements BinaryFunction {
   public final Object state;
   public final boolean flag;
   public final Object extra;
-  public final HookResponse handler;
+  public final Function handler;
 
   /**
    * Only the last int is kept as the variant; the other int is ignored.
    */
-  public BirthdayDispatch(Object obj, boolean z, Object obj2, HookResponse hookResponse, int i, int i2) {
+  public BirthdayDispatch(Object obj, boolean z, Object obj2, Function hookResponse, int i, int i2) {
     this.variant = i2;
     this.state = obj;
     this.flag = z;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import dimensions.DimensionDescription;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.caldarel;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for a balloon. Mode picks which balloon's url goes to callback; nothing happens

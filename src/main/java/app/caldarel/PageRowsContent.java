@@ -41,22 +41,22 @@ import java.util.ArrayList;
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
  * vertically in a constraint layout, plus two optional balloons with an action button.
  */
-public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
+public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.functions.Function2 {
 
-    public final gf.k onTap;
-    public final gf.n_2 onPrimary;
-    public final gf.n_2 onSecondary;
+    public final kotlin.jvm.functions.Function1 onTap;
+    public final kotlin.jvm.functions.Function2 onPrimary;
+    public final kotlin.jvm.functions.Function2 onSecondary;
 
     public final boolean animate;
-    public final gf.a_2 onReset;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final p_2 measurer;
     public final CaldaRelUiState model;
 
-    public PageRowsContent(p_2 scope, gf.a_2 thunk, CaldaRelUiState caldaRelUiState,
-                           gf.n_2 binaryFunction,
-                           gf.n_2 binaryFunction2,
+    public PageRowsContent(p_2 scope, kotlin.jvm.functions.Function0 thunk, CaldaRelUiState caldaRelUiState,
+                           kotlin.jvm.functions.Function2 binaryFunction,
+                           kotlin.jvm.functions.Function2 binaryFunction2,
                            boolean animate,
-                           gf.k unaryFunction
+                           kotlin.jvm.functions.Function1 unaryFunction
     ) {
         super(2);
         this.measurer = scope;
@@ -141,7 +141,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         CaldaRelBalloonDisplayData otherBankBalloon = caldaRelUiState.firstBalloon;
         boolean showBalloon = caldaRelUiState.balloonsEnabled;
         boolean animate = this.animate;
-        gf.k tap = onTap;
+        kotlin.jvm.functions.Function1 tap = onTap;
         // Each branch opens a group with its own key and closes it. This keeps a missing balloon
         // and a present one apart in the slot table. Every a0 here needs its matching q(false).
         if (otherBankBalloon == null) {
@@ -165,7 +165,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.l0(showBalloonCoroutine);
                     showEffect = showBalloonCoroutine;
                 }
-                s_2.g(kotlinUnit, tap, (gf.n_2) showEffect, composer);
+                s_2.g(kotlinUnit, tap, (kotlin.jvm.functions.Function2) showEffect, composer);
                 boolean firstRowRefChanged = composer.f(firstRowRef);
                 Object rememberedValue = composer.M();
                 if (firstRowRefChanged || rememberedValue == emptyComposerKey) {
@@ -176,9 +176,9 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.l0(rememberedValue);
                 }
 
-                j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (gf.k) rememberedValue);
+                j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (kotlin.jvm.functions.Function1) rememberedValue);
                 ButtonShape buttonShape = ButtonShape.ROUNDED;
-                gf.n_2 primary = onPrimary;
+                kotlin.jvm.functions.Function2 primary = onPrimary;
 
                 // The handler is rebuilt when the callback, the balloon or the state object
                 // changes. This way a click never reaches a stale callback or state.
@@ -187,11 +187,11 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
                 Object value = composer.M();
                 if (primaryChanged || value == emptyComposerKey) {
-                    gf.a_2 thunk = new ResultHandler(primary, otherBankBalloon, caldaRelUiState, 0);
+                    kotlin.jvm.functions.Function0 thunk = new ResultHandler(primary, otherBankBalloon, caldaRelUiState, 0);
                     composer.l0(thunk);
                     value = thunk;
                 }
-                gf.a_2 thunk2 = (gf.a_2) value;
+                kotlin.jvm.functions.Function0 thunk2 = (kotlin.jvm.functions.Function0) value;
                 ButtonComponent.Button(otherBankBalloon.text, modifierA, buttonStyle, buttonShape, null, null, null, 2, 1, thunk2, composer, 113246208, 3184);
                 composer.q(false);
             }
@@ -214,8 +214,8 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.l0(iconRow);
         }
-        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
-                false, null, null, (gf.a_2) iconRow, 15);
+        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
+                false, null, null, (kotlin.jvm.functions.Function0) iconRow, 15);
 
         j1.f_2 verticalAlignment = j1.c_2.n;
         J0.k layoutPolicy = q0.i_2.e;
@@ -272,7 +272,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.l0(cartSection);
         }
-        n1_2.q(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
+        n1_2.q(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.f(firstDividerRef) | composer.f(secondDividerRef);
@@ -281,7 +281,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             secondRowConstraints = new BalloonChainConstraintBlock(firstDividerRef, secondDividerRef, 2);
             composer.l0(secondRowConstraints);
         }
-        j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (gf.k) secondRowConstraints);
+        j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (kotlin.jvm.functions.Function1) secondRowConstraints);
         boolean changed2 = composer.h(caldaRelUiState) | composer.f(onSecondary);
         Object secondRowClick = composer.M();
         if (changed2 || secondRowClick == emptyComposerKey) {
@@ -289,7 +289,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             composer.l0(secondRowClick);
         }
 
-        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
+        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15);
 
         w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.T);
@@ -328,7 +328,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                 composer.q(false);
             } else {
 
-                gf.k hideLoadingFragment = onTap;
+                kotlin.jvm.functions.Function1 hideLoadingFragment = onTap;
 
                 composer.a0(-723475841);
                 boolean theLay = composer.f(hideLoadingFragment) | composer.f(bubbleDisplay);
@@ -340,7 +340,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.l0(hideBalloonCoroutine);
                     hideEffect = hideBalloonCoroutine;
                 }
-                s_2.g(kotlinUnit, hideLoadingFragment, (gf.n_2) hideEffect, composer);
+                s_2.g(kotlinUnit, hideLoadingFragment, (kotlin.jvm.functions.Function2) hideEffect, composer);
 
                 boolean secondDividerRefChanged = composer.f(secondDividerRef);
                 Object bottomBalloonConstraints = composer.M();
@@ -350,19 +350,19 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                 }
 
                 String str2 = bubbleDisplay.text;
-                j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (gf.k) bottomBalloonConstraints);
-                gf.n_2 routeStamped3 = onSecondary;
+                j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (kotlin.jvm.functions.Function1) bottomBalloonConstraints);
+                kotlin.jvm.functions.Function2 routeStamped3 = onSecondary;
                 boolean drawGraph3 = composer.f(routeStamped3) | composer.f(bubbleDisplay)
                         | composer.h(caldaRelUiState);
 
                 Object live = composer.M();
                 if (drawGraph3 || live == emptyComposerKey) {
-                    gf.a_2 thunk = new ResultHandler(routeStamped3, bubbleDisplay, caldaRelUiState, 1);
+                    kotlin.jvm.functions.Function0 thunk = new ResultHandler(routeStamped3, bubbleDisplay, caldaRelUiState, 1);
                     composer.l0(thunk);
                     live = thunk;
                 }
 
-                gf.a_2 environmentThereAnyWays = (gf.a_2) live;
+                kotlin.jvm.functions.Function0 environmentThereAnyWays = (kotlin.jvm.functions.Function0) live;
 
                 ButtonComponent.Button(str2, constraintLayoutTag2, buttonStyle, ButtonShape.ROUNDED, null, null, null, 2, 1, environmentThereAnyWays, composer, 113246208, 3184);
                 composer.q(false);
@@ -378,7 +378,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.l0(secondDividerConstraints);
         }
-        n1_2.q(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        n1_2.q(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.f(secondDividerRef);
@@ -389,7 +389,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             guestModifier = thirdRowConstraints;
         }
 
-        j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (gf.k) guestModifier);
+        j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (kotlin.jvm.functions.Function1) guestModifier);
         // The third row uses onSecondary with variant 0, while the second row uses variant 2.
         boolean currentNodeNameToolkit = composer.h(caldaRelUiState) | composer.f(onSecondary);
         Object toolkitComposition = composer.M();
@@ -397,7 +397,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.l0(toolkitComposition);
         }
-        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
+        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15);
 
         w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.T);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same launch as the non-url branch of ValidateUrlAction, but with no scheme check: it always

@@ -154,7 +154,7 @@ public abstract class MyNumberScreensKt {
      * Picks the view for uiState. Idle shows nothing, and content shows either the loading view or
      * the form. Finished closes the activity, and any other subtype throws.
      */
-    public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, V0.r_2 composer, int changed) {
+    public static final void MyNumberContent(MyNumberUiState uiState, kotlin.jvm.functions.Function1 onUiEvent, V0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-458600549);
@@ -209,7 +209,7 @@ public abstract class MyNumberScreensKt {
                     composer.l0(remembered);
                 }
                 // The key passed is the single D_2.a value, which is the same on every pass.
-                V0.s_2.f(composer, (gf.n_2) remembered, unit);
+                V0.s_2.f(composer, (kotlin.jvm.functions.Function2) remembered, unit);
                 composer.q(false);
             }
         } else {
@@ -227,7 +227,7 @@ public abstract class MyNumberScreensKt {
      * full-width buttons. After that column closes, it passes the dialog state and the
      * network-error half sheet on.
      */
-    public static final void FormContent(MyNumberContentState contentState, gf.k onUiEvent, V0.r_2 composer,
+    public static final void FormContent(MyNumberContentState contentState, kotlin.jvm.functions.Function1 onUiEvent, V0.r_2 composer,
             int changed) {
         composer.c0(790842838);
         int dirtyState = changed | (composer.h(contentState) ? 4 : 2);
@@ -342,7 +342,7 @@ public abstract class MyNumberScreensKt {
                 rememberedPrimary = new ErrorDetail(29, onUiEvent);
                 composer.l0(rememberedPrimary);
             }
-            gf.a_2 onPrimaryClick = (gf.a_2) rememberedPrimary;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
@@ -358,7 +358,7 @@ public abstract class MyNumberScreensKt {
                 rememberedSecondary = new UiEventDispatcher(0, onUiEvent);
                 composer.l0(rememberedSecondary);
             }
-            ButtonsKt.SecondaryButton(secondaryLabel, (gf.a_2) rememberedSecondary, null, fullWidth,
+            ButtonsKt.SecondaryButton(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
                     ButtonStyles.secondary(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.
@@ -371,7 +371,7 @@ public abstract class MyNumberScreensKt {
                 rememberedDialog = new UiEventDispatcher(1, onUiEvent);
                 composer.l0(rememberedDialog);
             }
-            gf.a_2 onDialogDismiss = (gf.a_2) rememberedDialog;
+            kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) rememberedDialog;
             // Moves the onUiEvent bits from 0x70 to 0x380, because onUiEvent is the third argument
             // of both calls below. For example, 32 becomes 256 and 16 becomes 128.
             int forwardedDirty = dirty << 3 & 0x380;
@@ -390,7 +390,7 @@ public abstract class MyNumberScreensKt {
                 rememberedTorneRa = new UiEventDispatcher(2, onUiEvent);
                 composer.l0(rememberedTorneRa);
             }
-            HalfSheets.ErrorTorneRa(errorTorneRa, (gf.a_2) rememberedTorneRa, onUiEvent, composer,
+            HalfSheets.ErrorTorneRa(errorTorneRa, (kotlin.jvm.functions.Function0) rememberedTorneRa, onUiEvent, composer,
                     forwardedDirty);
         } else {
             composer.U();
@@ -421,7 +421,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 4);
                 composer.l0(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.a0(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
@@ -450,7 +450,7 @@ public abstract class MyNumberScreensKt {
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }
@@ -479,7 +479,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 3);
                 composer.l0(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.a0(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             if (owner == null) {
@@ -502,7 +502,7 @@ public abstract class MyNumberScreensKt {
                 composer.l0(reference);
                 rememberedHandler = reference;
             }
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }

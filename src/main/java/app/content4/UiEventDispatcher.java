@@ -29,15 +29,15 @@ import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OnSkipClick;
 
 // Sends the UI event selected by eventId to the event handler.
-public final class UiEventDispatcher implements gf.a_2 {
+public final class UiEventDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * Set once at construction. Values 0 to 28 have their own case, and every other value,
      * negatives included, sends OnErrorRetry.
      */
     public final int eventId;
-    public final gf.k onUiEvent;
+    public final kotlin.jvm.functions.Function1 onUiEvent;
 
-    public UiEventDispatcher(int i, gf.k unaryFunction2) {
+    public UiEventDispatcher(int i, kotlin.jvm.functions.Function1 unaryFunction2) {
         this.eventId = i;
         this.onUiEvent = unaryFunction2;
     }
@@ -51,7 +51,7 @@ public final class UiEventDispatcher implements gf.a_2 {
     public final Object invoke() {
         int i = this.eventId;
         Object obj = Unit.INSTANCE;
-        gf.k obj6 = this.onUiEvent;
+        kotlin.jvm.functions.Function1 obj6 = this.onUiEvent;
         switch (i) {
             // FormContent uses ids 0 to 2 for the secondary button, the dialog and the half sheet.
             case 0:

@@ -1,9 +1,9 @@
 package app.context;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 public interface ContextChain {
-    Object fold(n_2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     ContextChain plus(ContextChain context);
 

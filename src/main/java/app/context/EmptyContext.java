@@ -1,6 +1,6 @@
 package app.context;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class EmptyContext implements ContextChain, Serializable {
     }
 
     @Override
-    public final Object fold(n_2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -24,7 +24,7 @@ import app.animation3.l0_2;
 import g0.E0_2;
 import g0.F0_2;
 import g0.G0_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import hf.A_2;
 import hf.B_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ import java.util.Map;
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
  * p1 and p2, and a mismatch throws ClassCastException at the cast.
  */
-public final class ScreenLambdas implements n_2 {
+public final class ScreenLambdas implements Function2 {
 
     /**
      * Values 0 to 28 select a body below. Any other value reaches the default case, which emits

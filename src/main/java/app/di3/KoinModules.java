@@ -12,7 +12,7 @@ import V0.s_2;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import hf.Reflection;

@@ -27,7 +27,7 @@ import app.token.TokenStore2;
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class F_2 implements gf.k {
+public final class F_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
 
     public F_2(int i) {

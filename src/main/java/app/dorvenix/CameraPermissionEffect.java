@@ -31,7 +31,7 @@ public final class CameraPermissionEffect implements QuinaryFunction {
     }
 
     @Override
-    public final Object applyFive(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         String str = (String) obj2;
         UnaryFunction unaryFunction = (UnaryFunction) obj3;

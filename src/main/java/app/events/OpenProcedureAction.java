@@ -2,7 +2,7 @@ package app.events;
 
 import kotlin.Unit;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 import app.procedures.OnProceduresItemClicked;
 import app.procedures.ProcedureItem;
@@ -11,12 +11,12 @@ import app.procedures.ProcedureItem;
  * Click action for one procedure row. It always sends OnProceduresItemClicked carrying the row's
  * type.
  */
-public final class OpenProcedureAction implements gf.a_2 {
+public final class OpenProcedureAction implements kotlin.jvm.functions.Function0 {
     public final int eventType;
-    public final k onClick;
+    public final Function1 onClick;
     public final ProcedureItem procedure;
 
-    public OpenProcedureAction(k onClick, ProcedureItem procedure, int eventType) {
+    public OpenProcedureAction(Function1 onClick, ProcedureItem procedure, int eventType) {
         this.eventType = eventType;
         this.onClick = onClick;
         this.procedure = procedure;

@@ -9,18 +9,18 @@ import Z5.X7_2;
 import app.procedures.OnProceduresItemShown;
 import app.procedures.ProcedureItem;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot task that sends OnProceduresItemShown for its item. It never suspends and always
  * finishes with the unit value.
  */
-public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
-    public final k onSelect;
+public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1 onSelect;
     public final ProcedureItem procedure;
 
-    public ProcedureEventSuspend(k onSelect, ProcedureItem procedure, kotlin.coroutines.Continuation continuation) {
+    public ProcedureEventSuspend(Function1 onSelect, ProcedureItem procedure, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSelect = onSelect;
         this.procedure = procedure;

@@ -15,8 +15,8 @@ import app.procedures.ProcedureItem;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import strings.GroupedStrings;
 
@@ -28,12 +28,12 @@ import java.util.List;
  * titles ordinals 4 to 8 and sends a shown event per row. Types outside these ranges still get a
  * row, with an empty title.
  */
-public final class ProcedureListContent implements n_2 {
+public final class ProcedureListContent implements Function2 {
     public final int contentType;
     public final List procedures;
-    public final k onProcedureClick;
+    public final Function1 onProcedureClick;
 
-    public ProcedureListContent(List procedures, k onProcedureClick, int contentType) {
+    public ProcedureListContent(List procedures, Function1 onProcedureClick, int contentType) {
         this.contentType = contentType;
         this.procedures = procedures;
         this.onProcedureClick = onProcedureClick;
@@ -85,7 +85,7 @@ public final class ProcedureListContent implements n_2 {
                                 resId = 2131886261;
                                 title = GroupedStrings.read(composer, groupKey, resId, composer, false);
                             }
-                            k onClick = this.onProcedureClick;
+                            Function1 onClick = this.onProcedureClick;
                             // The action is rebuilt only when the callback or the item differs.
                             // Otherwise ArrowItem receives the same instance each time.
                             boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
@@ -94,7 +94,7 @@ public final class ProcedureListContent implements n_2 {
                                 remembered = new OpenProcedureAction(onClick, procedureItem, 1);
                                 composer.l0(remembered);
                             }
-                            gf.a_2 openAction = (gf.a_2) remembered;
+                            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             // No D2_2.a call follows the last row. A single row therefore gets
                             // only the leading call.
@@ -132,7 +132,7 @@ public final class ProcedureListContent implements n_2 {
                                 throw null;
                             }
                             ProcedureItem procedureItem = (ProcedureItem) next;
-                            k onClick = this.onProcedureClick;
+                            Function1 onClick = this.onProcedureClick;
                             boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
                             Object remembered = composer.M();
                             V0.e_2 empty = l_2.a;
@@ -143,7 +143,7 @@ public final class ProcedureListContent implements n_2 {
                                 composer.l0(remembered);
                             }
                             // Reports the item as shown once it enters the composition.
-                            s_2.f(composer, (n_2) remembered, onClick);
+                            s_2.f(composer, (Function2) remembered, onClick);
                             String title;
                             int groupKey;
                             int resId;
@@ -190,7 +190,7 @@ public final class ProcedureListContent implements n_2 {
                                 rememberedAction = new OpenProcedureAction(onClick, procedureItem, 0);
                                 composer.l0(rememberedAction);
                             }
-                            gf.a_2 openAction = (gf.a_2) rememberedAction;
+                            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedAction;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             if (index != Se.r_2.h(list)) {
                                 composer.a0(-1578642463);

@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.support.T6_2;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 import hf.A_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public abstract class ProceduresScreenKt {
     }
 
     // Scrollable column with the three procedure sections.
-    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, k onEvent, p_2 modifier, r_2 composer, int changed) {
+    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, Function1 onEvent, p_2 modifier, r_2 composer, int changed) {
         composer.c0(-103254363);
         // For each parameter, 4 or 32 flags it as changed and 2 or 16 as unchanged, and the
         // caller's bits are ORed in. Against the 0x93 mask, 146 means both parameters are
@@ -160,7 +160,7 @@ public abstract class ProceduresScreenKt {
                 composer.l0(reference);
                 remembered = reference;
             }
-            ProceduresScaffold(proceduresState, (k) (of.g_2) remembered, composer, 0, 0);
+            ProceduresScaffold(proceduresState, (Function1) (of.g_2) remembered, composer, 0, 0);
             viewModel = (ProceduresViewModel) stateHolder;
         } else {
             composer.U();
@@ -175,12 +175,12 @@ public abstract class ProceduresScreenKt {
      * Bit 2 of defaults means onEvent was omitted. In that case a ModuleLambda(16) stored in the
      * composition is used instead.
      */
-    public static final void ProceduresScaffold(ProceduresState proceduresState, k onEvent, r_2 composer, int changed, int defaults) {
+    public static final void ProceduresScaffold(ProceduresState proceduresState, Function1 onEvent, r_2 composer, int changed, int defaults) {
         composer.c0(-114202635);
         int dirty = changed | (composer.f(proceduresState) ? 4 : 2);
         int onEventDefault = defaults & 2;
         int dirtyWithEvent;
-        k eventHandler;
+        Function1 eventHandler;
         if (onEventDefault != 0) {
             // The 16 bit inside 0x30 lets the skip check treat a defaulted onEvent as unchanged.
             dirtyWithEvent = dirty | 0x30;
@@ -197,7 +197,7 @@ public abstract class ProceduresScreenKt {
                     remembered = new ModuleLambda(16);
                     composer.l0(remembered);
                 }
-                eventHandler = (k) remembered;
+                eventHandler = (Function1) remembered;
             }
             D_2 fillMaxSize = v0_2.c;
             long background = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background;

@@ -19,7 +19,7 @@ import prefs.PreferenceKeys;
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
  */
-public final class PatternAction implements gf.k {
+public final class PatternAction implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final long value;
 
@@ -42,7 +42,7 @@ public final class PatternAction implements gf.k {
         {
           long value = this.value;
           V0.d_2 awaiter = (V0.d_2) arg;
-          gf.k onFrame = awaiter.b;
+          kotlin.jvm.functions.Function1 onFrame = awaiter.b;
           // Nothing runs unless both onFrame and the continuation are present.
           if (onFrame != null) {
             Bf.l_2 continuation = awaiter.a;

@@ -10,12 +10,12 @@ import app.compose.common.PatternLockCanvasKt;
 /**
  * Recomposition callback for the pattern lock canvas
  */
-public final class PatternContent implements gf.n_2 {
+public final class PatternContent implements kotlin.jvm.functions.Function2 {
   public final j1.p_2 modifier;
   public final PatternLockController controller;
   public final boolean enabled;
-  public final gf.k onPatternStart;
-  public final gf.k onPatternEnd;
+  public final kotlin.jvm.functions.Function1 onPatternStart;
+  public final kotlin.jvm.functions.Function1 onPatternEnd;
   /**
    * Changed and defaults are captured at construction, so every recomposition reuses the original
    * call's values.
@@ -24,7 +24,7 @@ public final class PatternContent implements gf.n_2 {
   public final int defaults;
 
   public PatternContent(j1.p_2 modifier, PatternLockController controller, boolean enabled,
-      gf.k onPatternStart, gf.k onPatternEnd, int changed, int defaults) {
+      kotlin.jvm.functions.Function1 onPatternStart, kotlin.jvm.functions.Function1 onPatternEnd, int changed, int defaults) {
     this.modifier = modifier;
     this.controller = controller;
     this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class PatternContent implements gf.n_2 {
     // The lowest bit is forced on before s_2.F runs; for example, changed 6 becomes 7. changedArg
     // is ignored.
     int changedFlags = s_2.F(changed | 1);
-    gf.k onPatternEnd = this.onPatternEnd;
+    kotlin.jvm.functions.Function1 onPatternEnd = this.onPatternEnd;
     int defaults = this.defaults;
     // All arguments pass through in their original order, and defaults is forwarded unchanged.
     PatternLockCanvasKt.PatternLockCanvas(modifier, controller, this.enabled, onPatternStart, onPatternEnd,

@@ -12,12 +12,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputHandler implements PointerInputEventHandler {
   public final boolean enabled;
   public final PatternLockController controller;
-  public final gf.k onPatternStart;
-  public final gf.k onPatternEnd;
+  public final kotlin.jvm.functions.Function1 onPatternStart;
+  public final kotlin.jvm.functions.Function1 onPatternEnd;
   public final a0_2 touchState;
 
-  public PointerInputHandler(boolean enabled, PatternLockController controller, gf.k onPatternStart,
-      gf.k onPatternEnd, a0_2 touchState) {
+  public PointerInputHandler(boolean enabled, PatternLockController controller, kotlin.jvm.functions.Function1 onPatternStart,
+      kotlin.jvm.functions.Function1 onPatternEnd, a0_2 touchState) {
     this.enabled = enabled;
     this.controller = controller;
     this.onPatternStart = onPatternStart;
@@ -27,8 +27,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   @Override
   public final Object invoke(C_2 scope, kotlin.coroutines.Continuation continuation) {
-    gf.k onPatternStart = this.onPatternStart;
-    gf.k onPatternEnd = this.onPatternEnd;
+    kotlin.jvm.functions.Function1 onPatternStart = this.onPatternStart;
+    kotlin.jvm.functions.Function1 onPatternEnd = this.onPatternEnd;
     boolean enabled = this.enabled;
     PatternLockController controller = this.controller;
     a0_2 touchState = this.touchState;

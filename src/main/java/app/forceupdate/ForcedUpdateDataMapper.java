@@ -8,13 +8,13 @@ import app.version.AppWarning;
 import app.version.OsExpired;
 import app.version.OsUrgent;
 import app.version.OsWarning;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one kind of forced-update notice; the variant picks the kind and the content section whose link it uses.
  */
-public final class ForcedUpdateDataMapper implements n_2 {
+public final class ForcedUpdateDataMapper implements Function2 {
     /**
      * 0 gives AppUrgent with the dialog link, 1 AppWarning with the banner link, 2 OsExpired with
      * the supportEnded link, 3 OsUrgent with the dialog link, and any other value OsWarning with

@@ -101,7 +101,7 @@ public final class ForcedUpdateRepository {
      * Picks the notice by whole days from now to the end date: expired at 0 or less,
      * urgent up to 30, warning up to 60, otherwise none.
      */
-    public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, gf.n_2 expired, gf.n_2 urgent, gf.n_2 warning) {
+    public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, kotlin.jvm.functions.Function2 expired, kotlin.jvm.functions.Function2 urgent, kotlin.jvm.functions.Function2 warning) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         int unusedValue = vf.b_2.d;
         // Time from other to instant, as seconds plus nanoseconds, converted to whole days. An end

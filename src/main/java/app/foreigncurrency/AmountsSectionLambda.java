@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.state3.Composer;
 import runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.ModifierCompanion;
 

@@ -14,12 +14,12 @@ import app.caldarel.RemainingCount;
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
  * with one full-width button, and every other kind forwards a position.
  */
-public final class BenefitComposableLambda implements gf.o_2 {
+public final class BenefitComposableLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BenefitComposableLambda(int kind, gf.k callback) {
+    public BenefitComposableLambda(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        gf.k callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.kind) {
             case 0: {
                 // The first Boolean becomes isCollapsed and the second becomes showBalloon,
@@ -117,7 +117,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                         onClick = new HomeEventInvoker(13, callback);
                         composer.l0(onClick);
                     }
-                    Buttons.PrimaryButton(buttonLabel, (gf.a_2) onClick, null, ButtonWidth.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
+                    Buttons.PrimaryButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonWidth.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
                     // There is one q(true) for each e0() above: the first closes the button row,
                     // the second closes the outer column.
                     composer.q(true);

@@ -8,12 +8,12 @@ import app.payment.zalsaren.ZalsaRenOrigin;
  * 22 send OnInquiryClicked; 24 and 25 send OnCardClicked. Renumbering kinds changes which event a
  * caller gets.
  */
-public final class BenefitEventInvoker implements gf.a_2 {
+public final class BenefitEventInvoker implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BenefitEventInvoker(int kind, gf.k callback) {
+    public BenefitEventInvoker(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class BenefitEventInvoker implements gf.a_2 {
         switch (this.kind) {
             case 0: {
                 OnMenuOpened event = OnMenuOpened.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -31,169 +31,169 @@ public final class BenefitEventInvoker implements gf.a_2 {
                 // This is the only kind that builds a new event on each call; all the others reuse
                 // a shared INSTANCE.
                 OnZalsaRenRequested event = new OnZalsaRenRequested(ZalsaRenOrigin.INSTANCE);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 OnAccountSummaryClicked event = OnAccountSummaryClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 OnNoticeClicked event = OnNoticeClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 OnRetryClicked event = OnRetryClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 OnLoginClicked event = OnLoginClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 OnLoginClicked event = OnLoginClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 OnOpenAccountClicked event = OnOpenAccountClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 OnLogoutClicked event = OnLogoutClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 OnBalanceToggled event = OnBalanceToggled.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 OnHelpClicked event = OnHelpClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 OnPointClicked event = OnPointClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 OnBackClicked event = OnBackClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 OnHistoryClicked event = OnHistoryClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 OnInquiryClicked event = OnInquiryClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 OnInquiryClicked event = OnInquiryClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 OnAtmClicked event = OnAtmClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 OnCardClicked event = OnCardClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 OnCardClicked event = OnCardClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 OnCampaignClicked event = OnCampaignClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 OnDismissRequested event = OnDismissRequested.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class BenefitEventInvoker implements gf.a_2 {
             // than failing.
             default: {
                 OnFaqClicked event = OnFaqClicked.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }

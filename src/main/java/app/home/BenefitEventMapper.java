@@ -20,12 +20,12 @@ import app.version.OsWarning;
  * Each kind turns the callback argument into one event or value and passes it on. Most kinds
  * return D_2.a; kinds 21 and 22 return what the callback produced.
  */
-public final class BenefitEventMapper implements gf.k {
+public final class BenefitEventMapper implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BenefitEventMapper(int kind, gf.k callback) {
+    public BenefitEventMapper(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -37,7 +37,7 @@ public final class BenefitEventMapper implements gf.k {
                 MenuItem it = (MenuItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnMenuItemClicked event = new OnMenuItemClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class BenefitEventMapper implements gf.k {
                 MuryozanConfigData source = MuryozanConfigData.Promo;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class BenefitEventMapper implements gf.k {
                 String detailUrl = it.detailUrl;
                 boolean isInternalWebViewUrl = it.isInternalWebViewUrl;
                 OnClmBannerClicked event = new OnClmBannerClicked(id, detailUrl, isInternalWebViewUrl);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String id = it.id;
                 OnClmBannerClosed event = new OnClmBannerClosed(id);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class BenefitEventMapper implements gf.k {
                 MuryozanConfigData source = MuryozanConfigData.Clm;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -87,7 +87,7 @@ public final class BenefitEventMapper implements gf.k {
                 AppWarning it = (AppWarning) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnAppVersionUpBannerClicked event = new OnAppVersionUpBannerClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class BenefitEventMapper implements gf.k {
                 // Kinds 6 and 8 share OnVersionUpBannerClosed for AppWarning and OsWarning
                 // respectively.
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class BenefitEventMapper implements gf.k {
                 OsWarning it = (OsWarning) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnOsVersionUpBannerClicked event = new OnOsVersionUpBannerClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class BenefitEventMapper implements gf.k {
                 OsWarning it = (OsWarning) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class BenefitEventMapper implements gf.k {
                 CampaignInformationType it = (CampaignInformationType) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnCampaignInformationBalloonShown event = new OnCampaignInformationBalloonShown(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class BenefitEventMapper implements gf.k {
                 // and 18.
                 boolean zBooleanValue = (Boolean) obj;
                 OnTopMenuCollapseToggled event = new OnTopMenuCollapseToggled(zBooleanValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -138,7 +138,7 @@ public final class BenefitEventMapper implements gf.k {
                 TopNotificationDisplayData it = (TopNotificationDisplayData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnNotificationClicked event = new OnNotificationClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class BenefitEventMapper implements gf.k {
                 String it = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnLinkClicked event = new OnLinkClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class BenefitEventMapper implements gf.k {
                 String ssoParam = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssoParam, "ssoParam");
                 OnFraudTorneRaButtonClicked event = new OnFraudTorneRaButtonClicked(ssoParam);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class BenefitEventMapper implements gf.k {
                 TorneRaButton it = (TorneRaButton) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -170,14 +170,14 @@ public final class BenefitEventMapper implements gf.k {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                 OnEvdeVioTorneRaAnalyticsEvent event = new OnEvdeVioTorneRaAnalyticsEvent(analyticsEvent);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int iIntValue = (Integer) obj;
                 OnFirstTimeHomeTorneRaPageDisplayed event = new OnFirstTimeHomeTorneRaPageDisplayed(iIntValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -186,28 +186,28 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 // The nested throwable is forwarded as is, without an event wrapper.
                 Throwable throwable = errorState.b.c;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(throwable);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 boolean zBooleanValue = (Boolean) obj;
                 OnSwitchChanged event = new OnSwitchChanged(zBooleanValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Exception exc = (Exception) obj;
                 OnErrorOccurred event = new OnErrorOccurred(exc);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String url = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 // The url string is forwarded unchanged, not wrapped in an event.
                 callback.invoke(url);
                 return kotlin.Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class BenefitEventMapper implements gf.k {
             case 23: {
                 // obj is ignored; a fixed event is sent.
                 OnOutsideTapped event = OnOutsideTapped.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -238,7 +238,7 @@ public final class BenefitEventMapper implements gf.k {
                 String password = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 OnPasswordChanged event = new OnPasswordChanged(password);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class BenefitEventMapper implements gf.k {
                 // AccountSource.
                 AccountSource source = AccountSource.KYOKUDO_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.PERSONALIZE_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -267,7 +267,7 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.HOUSING_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -276,7 +276,7 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.MOKUTEKI_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class BenefitEventMapper implements gf.k {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.FX;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }

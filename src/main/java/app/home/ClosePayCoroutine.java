@@ -6,10 +6,10 @@ import app.compose.common.FailureWrapperKt;
  * Coroutine body that sends the single ClosePayEvent instance through the callback once. l ignores
  * its second argument and reuses the same callback.
  */
-public final class ClosePayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
-    public final gf.k callback;
+public final class ClosePayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClosePayCoroutine(gf.k unaryFunction, kotlin.coroutines.Continuation continuation) {
+    public ClosePayCoroutine(kotlin.jvm.functions.Function1 unaryFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
     }

@@ -11,7 +11,7 @@ import navigation.screens.ScreenContent;
  * Pager page factory: index 0 shows the home body, 1 the all-menu content and 2 the supplied page
  * content. Any other index shows nothing.
  */
-public final class HomePagerContent implements gf.p_2 {
+public final class HomePagerContent implements kotlin.jvm.functions.Function4 {
     public final AccountViewModel viewModel;
     public final HomeUiState uiState;
     public final PageContent pageContent;
@@ -23,7 +23,7 @@ public final class HomePagerContent implements gf.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u0.q_2 pagerScope = (u0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         V0.r_2 composer = (V0.r_2) obj3;
@@ -56,7 +56,7 @@ public final class HomePagerContent implements gf.p_2 {
                     composer.l0(accountActionHandler);
                     rememberedValue = accountActionHandler;
                 }
-                AllMenuContent.Content(allMenuUiState, sizeModifier, (gf.k) rememberedValue, composer, 48, 0);
+                AllMenuContent.Content(allMenuUiState, sizeModifier, (kotlin.jvm.functions.Function1) rememberedValue, composer, 48, 0);
                 composer.q(false);
             }
         } else {
@@ -71,7 +71,7 @@ public final class HomePagerContent implements gf.p_2 {
                 composer.l0(accountActionHandler2);
                 rememberedValue2 = accountActionHandler2;
             }
-            HomeBody.Content(accountViewModel.state, sizeModifier2, (gf.k) rememberedValue2, composer, 48);
+            HomeBody.Content(accountViewModel.state, sizeModifier2, (kotlin.jvm.functions.Function1) rememberedValue2, composer, 48);
             composer.q(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -9,12 +9,12 @@ import app.notice.VisibleState;
  * Kind 0 expects the visible half sheet to be an urgent sheet. Every other kind expects an expired
  * sheet.
  */
-public final class OsUpdateInfoLambda implements gf.a_2 {
+public final class OsUpdateInfoLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
 
-    public OsUpdateInfoLambda(gf.k unaryFunction, NoticeScreens noticeScreens, int i) {
+    public OsUpdateInfoLambda(kotlin.jvm.functions.Function1 unaryFunction, NoticeScreens noticeScreens, int i) {
         this.kind = i;
         this.callback = unaryFunction;
         this.source = noticeScreens;

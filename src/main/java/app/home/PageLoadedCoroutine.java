@@ -7,11 +7,11 @@ import app.notice.VisibleState;
 /**
  * Coroutine body that reports the visible half sheet's content once.
  */
-public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
-    public final gf.k callback;
+public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
 
-    public PageLoadedCoroutine(gf.k unaryFunction, NoticeScreens noticeScreens, kotlin.coroutines.Continuation continuation) {
+    public PageLoadedCoroutine(kotlin.jvm.functions.Function1 unaryFunction, NoticeScreens noticeScreens, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
         this.source = noticeScreens;

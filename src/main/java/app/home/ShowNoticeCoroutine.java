@@ -7,11 +7,11 @@ import app.onboarding2.OnboardingToolTipState;
  * Coroutine body that reports the home half sheet as shown, with a flag telling whether the
  * tooltip title is non-empty.
  */
-public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
-    public final gf.k callback;
+public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final OnboardingToolTipState toolTipState;
 
-    public ShowNoticeCoroutine(gf.k unaryFunction, OnboardingToolTipState onboardingToolTipState, kotlin.coroutines.Continuation continuation) {
+    public ShowNoticeCoroutine(kotlin.jvm.functions.Function1 unaryFunction, OnboardingToolTipState onboardingToolTipState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         callback = unaryFunction;
         toolTipState = onboardingToolTipState;

@@ -102,7 +102,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
     public final UnaryFunction onPromoClose;
 
     @Override
-    public Object applyFour(Object scopeArg, Object pageArg, Object composerArg, Object flagsArg) {
+    public Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object flagsArg) {
         PagerScope scope = (PagerScope) scopeArg;
         // The page index must lie within banners, because get(i) below throws otherwise.
         int i = (int) pageArg;

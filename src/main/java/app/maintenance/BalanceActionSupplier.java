@@ -2,7 +2,7 @@ package app.maintenance;
 
 import bridetec.InternetErrorCheckAndRetryState;
 import bridetec.TimeoutWaitAndRetryState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the retry state for the owner's action: kind 0 gives the timeout state, and every other

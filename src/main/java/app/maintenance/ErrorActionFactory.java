@@ -3,7 +3,7 @@ package app.maintenance;
 import bridetec.InternetErrorCheckAndRetryState;
 import bridetec.RetryAction;
 import bridetec.TimeoutWaitAndRetryState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the RetryAction directly rather than a handler. Kind 0 gives the timeout state, and any

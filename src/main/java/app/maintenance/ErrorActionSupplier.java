@@ -2,7 +2,7 @@ package app.maintenance;
 
 import bridetec.InternetErrorCheckAndRetryState;
 import bridetec.TimeoutWaitAndRetryState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the retry sheet state for the owner's action: kind 0 yields the timeout state, and any

@@ -1,6 +1,6 @@
 package app.maintenance;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullResultFunction implements Function1 {
     public static final NullResultFunction INSTANCE = new NullResultFunction();

@@ -120,8 +120,8 @@ import app.compose.util.D2_2;
 
 import android.app.Activity;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -149,7 +149,7 @@ import q0.w_2;
 import y0.T_2;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
      * negative included, falls to the default body.
@@ -167,7 +167,7 @@ public final class ComposeLambda implements n_2 {
      * Always kind 1. The login state goes to first, the input fields to second and the change
      * callback to third, the order case 1 reads them in.
      */
-    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, k onChange) {
+    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, Function1 onChange) {
         this.kind = 1;
         this.first = passwordLoginUiState;
         this.second = loginInputFields;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements n_2 {
                     }
                     b0_2 weight = new b0_2(1.0F, true);
                     LoginInputFields loginInputFields = (LoginInputFields) this.second;
-                    k onChange = (k) this.third;
+                    Function1 onChange = (Function1) this.third;
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
                     // The sheet content is built from the same three captured values, in state,
                     // fields, callback order.
@@ -242,14 +242,14 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -257,7 +257,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(7);
                 List options = (List) this.second;
-                k onSelect = (k) this.third;
+                Function1 onSelect = (Function1) this.third;
                 OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class ComposeLambda implements n_2 {
                         // empty group.
                         int ordinal = procedureItem.type.ordinal();
                         V0.e_2 emptyValue = V0.l_2.a;
-                        k onItemClick = (k) this.second;
+                        Function1 onItemClick = (Function1) this.second;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // Every branch opens one a0 group and closes it with q(false), so
@@ -309,7 +309,7 @@ public final class ComposeLambda implements n_2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.l0(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
+                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
                                 j1.g_2 verticalAlignment = j1.c_2.k;
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.T);
@@ -358,7 +358,7 @@ public final class ComposeLambda implements n_2 {
                                 remembered = new ProcedureClick(onItemClick, procedureItem, 2);
                                 composer.l0(remembered);
                             }
-                            gf.a_2 onClick = (gf.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
                             composer.q(false);
                         }
@@ -383,7 +383,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -419,7 +419,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -435,7 +435,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -444,8 +444,8 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                gf.a_2 onFirst = (gf.a_2) this.second;
-                gf.a_2 onSecond = (gf.a_2) this.third;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
                 ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -467,7 +467,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(49);
                 p_2 modifier = (p_2) this.second;
-                k onAction = (k) this.third;
+                Function1 onAction = (Function1) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -547,7 +547,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -573,7 +573,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 p_2 modifier = (p_2) this.second;
-                gf.a_2 onAction = (gf.a_2) this.third;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -581,7 +581,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                gf.a_2 onDismiss = (gf.a_2) this.second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 p_2 modifier = (p_2) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -630,7 +630,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -639,7 +639,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.third;
+                Function1 onAction = (Function1) this.third;
                 m_2 modifier = (m_2) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -648,7 +648,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
+                ScanComposables.scan((ScanStatus) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -667,7 +667,7 @@ public final class ComposeLambda implements n_2 {
                 p_2 modifier = (p_2) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
-                ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
+                ErrorComposables.error(changedFlags, composer, (kotlin.jvm.functions.Function0) this.first, modifier, message);
                 return Unit.INSTANCE;
             }
             default: {

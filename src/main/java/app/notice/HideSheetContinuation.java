@@ -5,10 +5,10 @@ import Z5.X7_2;
 /**
  * Coroutine body that runs $hideSheet once and finishes in a single step.
  */
-public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
-    public final gf.a_2 $hideSheet;
+public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $hideSheet;
 
-    public HideSheetContinuation(gf.a_2 hideSheet, kotlin.coroutines.Continuation continuation) {
+    public HideSheetContinuation(kotlin.jvm.functions.Function0 hideSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$hideSheet = hideSheet;
     }

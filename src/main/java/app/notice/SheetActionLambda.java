@@ -4,21 +4,21 @@ package app.notice;
  * Two-argument callback that passes its captured actions, modifier and flags to one of two half
  * sheet entry points in NoticeScreens.
  */
-public final class SheetActionLambda implements gf.n_2 {
+public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
     // Selects which half sheet composable is invoked
     public final int kind;
     public final Object content;
-    public final gf.a_2 firstAction;
-    public final gf.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final j1.m_2 modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final gf.a_2 thirdAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
 
     /**
      * Sets kind 1, and content then holds the announcement data that invoke casts back.
      */
-    public SheetActionLambda(NewFeatureAnnouncementData data, gf.a_2 firstAction, gf.a_2 secondAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 thirdAction, int mask) {
+    public SheetActionLambda(NewFeatureAnnouncementData data, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 thirdAction, int mask) {
         this.kind = 1;
         this.content = data;
         this.firstAction = firstAction;
@@ -33,7 +33,7 @@ public final class SheetActionLambda implements gf.n_2 {
      * Sets kind 0, and content then holds an action. Argument order differs from the other
      * constructor: thirdAction comes before modifier.
      */
-    public SheetActionLambda(SheetContent sheet, gf.a_2 firstAction, gf.a_2 secondAction, gf.a_2 thirdAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 content, int mask) {
+    public SheetActionLambda(SheetContent sheet, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 content, int mask) {
         this.kind = 0;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -55,20 +55,20 @@ public final class SheetActionLambda implements gf.n_2 {
         switch (i) {
             case 0:
                 int changedFlags = V0.s_2.F(1);
-                gf.a_2 first = this.firstAction;
-                gf.a_2 second = this.secondAction;
-                gf.a_2 third = this.thirdAction;
+                kotlin.jvm.functions.Function0 first = this.firstAction;
+                kotlin.jvm.functions.Function0 second = this.secondAction;
+                kotlin.jvm.functions.Function0 third = this.thirdAction;
                 j1.m_2 modifier = this.modifier;
                 boolean flag = this.secondFlag;
-                NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (gf.a_2) this.content, composer, changedFlags);
+                NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
                 return unit;
             default:
                 int changedFlags2 = V0.s_2.F(1);
-                gf.a_2 first2 = this.firstAction;
-                gf.a_2 second2 = this.secondAction;
+                kotlin.jvm.functions.Function0 first2 = this.firstAction;
+                kotlin.jvm.functions.Function0 second2 = this.secondAction;
                 j1.m_2 modifier2 = this.modifier;
                 boolean flag2 = this.secondFlag;
-                gf.a_2 third2 = this.thirdAction;
+                kotlin.jvm.functions.Function0 third2 = this.thirdAction;
                 boolean flag3 = this.firstFlag;
                 NoticeScreens.showDataTorneRa((NewFeatureAnnouncementData) this.content, first2, second2, modifier2, flag3, flag2, third2, composer, changedFlags2);
                 return unit;

@@ -5,10 +5,10 @@ import Z5.X7_2;
 /**
  * Coroutine body that runs $showSheet once and finishes in a single step.
  */
-public final class ShowSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gf.n_2 {
-    public final gf.a_2 $showSheet;
+public final class ShowSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $showSheet;
 
-    public ShowSheetContinuation(gf.a_2 showSheet, kotlin.coroutines.Continuation continuation) {
+    public ShowSheetContinuation(kotlin.jvm.functions.Function0 showSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$showSheet = showSheet;
     }

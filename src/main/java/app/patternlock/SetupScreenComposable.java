@@ -27,12 +27,12 @@ import resources.StringLookup;
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
  * buttons; variant 1 calls SetupScreen again with the same state and callback.
  */
-public final class SetupScreenComposable implements gf.n_2 {
+public final class SetupScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SetupScreenState $screenState;
-    public final gf.k onCompleted;
+    public final kotlin.jvm.functions.Function1 onCompleted;
 
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted) {
         this.variant = 0;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -41,7 +41,7 @@ public final class SetupScreenComposable implements gf.n_2 {
     /**
      * marker is never read. Using this constructor only selects variant 1.
      */
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted, int marker) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted, int marker) {
         this.variant = 1;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -168,7 +168,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setModifier, boxModifier);
                     PatternLockState patternLockState = screenState.getPatternLockState();
-                    gf.k onCompleted = this.onCompleted;
+                    kotlin.jvm.functions.Function1 onCompleted = this.onCompleted;
                     // Both pattern callbacks are cached in the composition. Each is rebuilt only
                     // when f(onCompleted) is true or the slot still holds the empty marker, so
                     // PatternLock gets the same lambdas across recompositions.
@@ -179,7 +179,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         firstCallback = new CallbackLambda(11, onCompleted);
                         composer.l0(firstCallback);
                     }
-                    gf.k firstHandler = (gf.k) firstCallback;
+                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) firstCallback;
                     boolean changedSecond = composer.f(onCompleted);
                     Object secondCallback = composer.M();
                     if (changedSecond || secondCallback == empty) {
@@ -188,7 +188,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         secondCallback = new CallbackLambda(12, onCompleted);
                         composer.l0(secondCallback);
                     }
-                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (gf.k) secondCallback, composer, 0, 5);
+                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (kotlin.jvm.functions.Function1) secondCallback, composer, 0, 5);
                     // Closes the pattern box before the bottom panel starts, so the panel lies
                     // below the box in the outer column.
                     composer.q(true);
@@ -255,7 +255,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         onConfirm = new ActionLambda(22, onCompleted);
                         composer.l0(onConfirm);
                     }
-                    ButtonsKt.PrimaryButton(confirmText, (gf.a_2) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
+                    ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
                     String redoText = StringResources.getString(2131886252, composer);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
@@ -266,7 +266,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         onRedo = new ActionLambda(23, onCompleted);
                         composer.l0(onRedo);
                     }
-                    ButtonsKt.SecondaryButton(redoText, (gf.a_2) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
+                    ButtonsKt.SecondaryButton(redoText, (kotlin.jvm.functions.Function0) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
                     // These two calls close the buttons column and then the bottom box. The outer
                     // column closes after the spacer.
                     composer.q(true);

@@ -6,7 +6,7 @@ import app.cardtag.ScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
 import app.support.GuideScreensKt;
-import functions.o_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.ItakuConfirmFlow;
 import kyc.ItakuConfirmFlowCompanion;
@@ -29,7 +29,7 @@ import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
 // Renders the composable content of the screen key chosen by index.
-public final class ScreenContentLambda implements o_2 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
      * type each, and a mismatch fails the cast in that case.

@@ -6,8 +6,8 @@ import app.icons.IconResources;
 import V0.r_2;
 import V0.s_2;
 
-import functions.a_2;
-import functions.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.modifiers.p_2;
 
@@ -28,9 +28,9 @@ public final class ReaderInvoker implements Function2 {
   public final String path;
   public final p_2 options;
   public final BannerDisplayData sink;
-  public final a_2 callback;
+  public final Function0 callback;
   public final int retries;
-  public final k listener;
+  public final Function1 listener;
   public final Function2 delegate;
   public final int flags;
   public final int timeoutMs;
@@ -45,9 +45,9 @@ public final class ReaderInvoker implements Function2 {
           String token,
           String agent,
           BannerDisplayData sink,
-          a_2 callback,
+          Function0 callback,
           Function2 delegate,
-          k listener,
+          Function1 listener,
           int timeoutMs,
           int retries,
           int flags

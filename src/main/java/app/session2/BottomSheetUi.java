@@ -38,7 +38,7 @@ import x1.I_2;
 public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
-    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, V0.r_2 composer, int i) {
+    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, kotlin.jvm.functions.Function0 thunk, long color, V0.r_2 composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.c0(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
@@ -134,7 +134,7 @@ public final class BottomSheetUi {
                 }
                 // i3 >> 6 & 0xe moves pendingRunnable's slot (128/256) down to 2/4 for the first
                 // argument. 0x30 marks the constant tag string as fixed.
-                y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (gf.a_2) rememberedValue, 15), null, null, 0.0F,
+                y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 15), null, null, 0.0F,
                         null, composer, i3 >> 6 & 0xe | 0x30, 120);
             } else {
                 composer.a0(2112920188);

@@ -1,6 +1,6 @@
 package app.session2;
 
-import lang.KotlinFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.ui.modifiers.ArrangementSpec;
@@ -48,7 +48,7 @@ public final class ComposableLambda implements BinaryFunction {
     public final Object tag;
     public final Object contentState;
     public final Object onDismiss;
-    public final KotlinFunction style;
+    public final Function style;
     public final int width;
 
     /**

@@ -25,7 +25,7 @@ import q0.x_2;
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
  * in a column.
  */
-public final class ModalSheetScaffoldLambda implements gf.o_2 {
+public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3 {
     public final long scrimColor;
     public final d1.e_2 content;
 
@@ -60,7 +60,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
                     rememberedValue = new WindowColorEffect(window, scrimColor, 1);
                     composer.l0(rememberedValue);
                 }
-                V0.s_2.i((gf.a_2) rememberedValue, composer);
+                V0.s_2.i((kotlin.jvm.functions.Function0) rememberedValue, composer);
             } else {
                 composer.a0(1202298730);
             }

@@ -6,21 +6,21 @@ import kotlin.Unit;
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
  * composition.
  */
-public final class SheetContentLambda implements gf.n_2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object state;
-    public final gf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final j1.p_2 modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final long containerColor;
     public final boolean isDismissible;
-    public final gf.n_2 sheetContent;
+    public final kotlin.jvm.functions.Function2 sheetContent;
     public final d1.e_2 dragHandle;
     public final d1.e_2 windowInsets;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(Object state, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, gf.n_2 sheetContent, d1.e_2 dragHandle, d1.e_2 windowInsets,
+    public SheetContentLambda(Object state, kotlin.jvm.functions.Function0 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, kotlin.jvm.functions.Function2 sheetContent, d1.e_2 dragHandle, d1.e_2 windowInsets,
             int changedFlags, int defaultFlags) {
         this.state = state;
         this.onDismiss = onDismiss;

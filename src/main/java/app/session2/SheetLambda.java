@@ -8,21 +8,21 @@ import app.cardtag.DispatchingLambda;
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
  * composition.
  */
-public final class SheetLambda implements gf.n_2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
-    public final gf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final j1.p_2 modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final boolean isDismissible;
     public final long containerColor;
     public final DispatchingLambda sheetState;
-    public final gf.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final d1.e_2 windowInsets;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, d1.e_2 windowInsets,
+    public SheetLambda(boolean isVisible, kotlin.jvm.functions.Function0 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, kotlin.jvm.functions.Function2 content, d1.e_2 windowInsets,
             int changedFlags, int defaultFlags) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;

@@ -8,19 +8,19 @@ import kotlin.Unit;
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
  * flags, because every argument was supplied.
  */
-public final class SheetStateLambda implements gf.n_2 {
+public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
     public final H1_2 sheetState;
-    public final gf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final d1.e_2 dragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final j1.p_2 modifier;
     public final long containerColor;
-    public final gf.n_2 sheetContent;
+    public final kotlin.jvm.functions.Function2 sheetContent;
     public final d1.e_2 windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
+    public SheetStateLambda(H1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import q0.x_2;
 
-public final class TorneRaLambda implements gf.o_2 {
+public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
     public final d1.e_2 modifier;
     public final Object content;
     public final int flags;

@@ -59,7 +59,7 @@ import codec.ValueCodec;
 import codec.HostRegistry;
 import bridetec.GlobalTorneRaController;
 import text.style.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import hf.A_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -69,7 +69,7 @@ import android.content.Context;
  * arguments differently, so a selector paired with the wrong arguments throws ClassCastException
  * at the first cast.
  */
-public final class DispatchLambda implements n_2 {
+public final class DispatchLambda implements Function2 {
     public final int selector;
 
     public DispatchLambda(int selector) {

@@ -16,7 +16,7 @@ import jp.co.evvorix.bank.SplashActivity;
  * Kind 0 wraps a kind-1 SplashLambda in ScaleContent. Every other kind builds the splash content
  * directly.
  */
-public final class SplashLambda implements gf.n_2 {
+public final class SplashLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SplashActivity activity;
 
@@ -74,7 +74,7 @@ public final class SplashLambda implements gf.n_2 {
                     }
                     // A reused value must implement both of.g_2 and gf.a_2, or this cast throws
                     // ClassCastException.
-                    gf.a_2 thunk = (gf.a_2) (of.g_2) launchAction;
+                    kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (of.g_2) launchAction;
                     boolean changed2 = composer.h(activity);
                     Object updated = composer.M();
                     // The same rule applies here: a new ActionRunner with kind 3 replaces the
@@ -83,7 +83,7 @@ public final class SplashLambda implements gf.n_2 {
                         updated = new ActionRunner(activity, 3);
                         composer.l0(updated);
                     }
-                    SplashContent.show(isTaskRoot, dataString, null, thunk, (gf.a_2) updated, null, composer, 0);
+                    SplashContent.show(isTaskRoot, dataString, null, thunk, (kotlin.jvm.functions.Function0) updated, null, composer, 0);
                     ScreenComposables3.ShowAuthState(null, null, null, composer, 0);
                     LoginScreenKt.StatusBanner(null, null, composer, 0);
                 } else {

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import Ef.i_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that notifies the owning view model of every emitted state.
-public final class StateCollectorCoroutine extends SuspendLambda implements n_2 {
+public final class StateCollectorCoroutine extends SuspendLambda implements Function2 {
     /**
      * Emitted states are ignored; the owner only learns that an emission happened.
      */

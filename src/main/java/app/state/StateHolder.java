@@ -13,7 +13,7 @@ import Ef.y0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateHolder extends ViewModel {
     public final y0_2 mutableState;
@@ -51,7 +51,7 @@ public abstract class StateHolder extends ViewModel {
     }
 
     // Replaces the state with the function's result via compare-and-set and returns the new state.
-    public final Object update(k unaryFunction) {
+    public final Object update(Function1 unaryFunction) {
         Object newValue;
         synchronized (this) {
             synchronized (this) {

@@ -20,7 +20,7 @@ import q0.v0_2;
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
  * fields to the types that kind expects.
  */
-public final class ComposeBlock implements gf.n_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d1.e_2 first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class ComposeBlock implements gf.n_2 {
 
     @Override
     public final Object invoke(Object result, Object result2) {
-        gf.k updater;
+        kotlin.jvm.functions.Function1 updater;
         switch (kind) {
             case 0:
                 V0.r_2 composer = (V0.r_2) result;
@@ -64,9 +64,9 @@ public final class ComposeBlock implements gf.n_2 {
                     if (obj == V0.l_2.a) {
                         obj = new StateUpdater((a0_2) third, 0);
                         composer.l0(obj);
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     } else {
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     }
                     j1.p_2 trackedModifier = B_2.n((j1.p_2) second, updater);
                     X_2 layoutMeasure = q0.o_2.d(j1.c_2.a, true);
@@ -155,7 +155,7 @@ public final class ComposeBlock implements gf.n_2 {
                 obj = new ComposeLambda(first, second, third, 15);
                 composer.l0(obj);
             }
-            B_2.c(m, (gf.n_2) obj, composer, 6, 0);
+            B_2.c(m, (kotlin.jvm.functions.Function2) obj, composer, 6, 0);
         } else {
             composer.U();
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The two shared instances run identical bodies, so kind does not change behavior.
  */
-public final class ComposeCallback implements gf.q_2 {
+public final class ComposeCallback implements kotlin.jvm.functions.Function5 {
     public final int kind;
 
     public static final ComposeCallback sharedDefault = new ComposeCallback(0);
@@ -16,13 +16,13 @@ public final class ComposeCallback implements gf.q_2 {
     }
 
     @Override
-    public final Object e(Object result, Object result2, Object result3, Object result4, Object result5) {
+    public final Object invoke(Object result, Object result2, Object result3, Object result4, Object result5) {
         int i;
         switch (kind) {
             case 0:
                 B0.g_2 $this$SplitButton = (B0.g_2) result;
                 F0.f_2 animatedVisibilityScope = (F0.f_2) result2;
-                gf.a_2 label = (gf.a_2) result3;
+                kotlin.jvm.functions.Function0 label = (kotlin.jvm.functions.Function0) result3;
                 V0.r_2 composable = (V0.r_2) result4;
                 int intValue = ((Number) result5).intValue();
                 // Each parameter has a 2-bit slot in the flags. An unset slot is filled by asking
@@ -52,7 +52,7 @@ public final class ComposeCallback implements gf.q_2 {
             default:
                 B0.g_2 $this$SplitButton2 = (B0.g_2) result;
                 F0.f_2 animatedVisibilityScope2 = (F0.f_2) result2;
-                gf.a_2 label2 = (gf.a_2) result3;
+                kotlin.jvm.functions.Function0 label2 = (kotlin.jvm.functions.Function0) result3;
                 V0.r_2 composable2 = (V0.r_2) result4;
                 int intValue2 = ((Number) result5).intValue();
                 if ((intValue2 & 6) == 0) {

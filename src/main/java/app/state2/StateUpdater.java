@@ -29,7 +29,7 @@ import app.settings5.A_2;
  * One callback type serves many call sites. The kind set at construction picks which case runs,
  * and state is the holder that case reads from or writes to.
  */
-public final class StateUpdater implements gf.k {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final a0_2 state;
 
@@ -134,32 +134,32 @@ public final class StateUpdater implements gf.k {
             case 8:
                 SheetAction action = (SheetAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
-                ((gf.k) state.getValue()).invoke(new ActionClicked(action));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new ActionClicked(action));
                 return unit;
             case 9:
                 AnalyticsEvent event = (AnalyticsEvent) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
                 return unit;
             case 10:
                 SheetAction action2 = (SheetAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "it");
-                ((gf.k) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
                 return unit;
             case 11:
                 AnalyticsEvent event2 = (AnalyticsEvent) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
-                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
                 return unit;
             case 12:
                 SheetAction action3 = (SheetAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action3, "it");
-                ((gf.k) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
                 return unit;
             case 13:
                 AnalyticsEvent event3 = (AnalyticsEvent) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, "event");
-                ((gf.k) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
                 return unit;
             case 14:
                 state.setValue((I1.y_2) result);
@@ -183,7 +183,7 @@ public final class StateUpdater implements gf.k {
                 Float f = (Float) result;
                 // This throws on null before the stored function is called.
                 f.getClass();
-                return ((Number) ((gf.k) state.getValue()).invoke(f)).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) state.getValue()).invoke(f)).floatValue();
             case 19:
                 String value5 = (String) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "it");
@@ -210,7 +210,7 @@ public final class StateUpdater implements gf.k {
                 return new ResourceDisposer(state, 14);
             case 23:
                 p1.b_2 input = (p1.b_2) result;
-                gf.k callback = (gf.k) state.getValue();
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) state.getValue();
                 callback.invoke(input);
                 return unit;
             default:

@@ -6,7 +6,7 @@ import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.support.StorageWriter;
 import codec.HostBinding;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import securestorage.JsonParser;
@@ -15,7 +15,7 @@ import securestorage.JsonParser;
  * Handles one migrated key/value, chosen by id: 0 always overwrites secure keys, any other id
  * leaves skip-listed keys already in secure storage untouched.
  */
-public final class MigrationEntryHandler implements n_2 {
+public final class MigrationEntryHandler implements Function2 {
     public final int id;
     public final PreferencesMigrator migrator;
 

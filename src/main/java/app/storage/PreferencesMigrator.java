@@ -14,7 +14,7 @@ import app.inject.ServiceResolver;
 import app.support.JsonFactory;
 import callbacks.NoopCallback;
 import app.json.s_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -64,7 +64,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
      * useDeviceBinding must match how the file was written, or every decrypt fails and nothing is
      * removed.
      */
-    public final void migrate(SharedPreferences preferences, String prefName, boolean useDeviceBinding, n_2 handler) {
+    public final void migrate(SharedPreferences preferences, String prefName, boolean useDeviceBinding, Function2 handler) {
         SharedPreferences.Editor editor = preferences.edit();
         Context context = this.context;
         LocalCipher cipher = new LocalCipher(context, useDeviceBinding);

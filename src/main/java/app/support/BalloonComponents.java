@@ -19,7 +19,7 @@ import app.theme.Typography;
 import app.ui.PlaceComponents;
 
 public abstract class BalloonComponents {
-    public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
+    public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
             j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
             int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -72,7 +72,7 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.l0(onColumnClick);
             }
-            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
+            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15);
             j1.f_2 columnAlignment = j1.c_2.n;
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.T);
@@ -107,7 +107,7 @@ public abstract class BalloonComponents {
             // Moves the balloonText slot into the callee's first slot: 131072 >> 15 = 4, masked by
             // 0xe. 0x180 fills the innerPadding slot, so balloonModifier is never checked. The
             // onBalloonClick slot stays zero and is checked in the callee.
-            textInputField($dirty >> 15 & 0xe | 0x180, $composer, (gf.a_2) onBalloon, balloonModifier, balloonText);
+            textInputField($dirty >> 15 & 0xe | 0x180, $composer, (kotlin.jvm.functions.Function0) onBalloon, balloonModifier, balloonText);
             if (kotlin.jvm.internal.Intrinsics.areEqual(rowMode, BadgeMode.Hidden.INSTANCE)) {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
@@ -138,7 +138,7 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.l0(drawIconBackground);
                 }
-                j1.p_2 iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
+                j1.p_2 iconModifier = n1.g_2.d(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
                 i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
@@ -158,7 +158,7 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.l0(drawBadgeBackground);
                     }
-                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
+                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
                     R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {
@@ -197,7 +197,7 @@ public abstract class BalloonComponents {
         }
     }
 
-    public static final void textInputField(int $changed, V0.r_2 $composer, gf.a_2 onBalloonClick,
+    public static final void textInputField(int $changed, V0.r_2 $composer, kotlin.jvm.functions.Function0 onBalloonClick,
             j1.p_2 innerPadding, String balloonText) {
         $composer.c0(-661156329);
         int $dirty;
@@ -228,14 +228,14 @@ public abstract class BalloonComponents {
                 whenEmpty = new KoinModules(11);
                 $composer.l0(whenEmpty);
             }
-            gf.k emptyModifier = (gf.k) whenEmpty;
+            kotlin.jvm.functions.Function1 emptyModifier = (kotlin.jvm.functions.Function1) whenEmpty;
             Object whenNotEmpty = $composer.M();
             if (whenNotEmpty == empty) {
                 whenNotEmpty = new KoinModules(12);
                 $composer.l0(whenNotEmpty);
             }
             j1.p_2 fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
-                    (gf.k) whenNotEmpty);
+                    (kotlin.jvm.functions.Function1) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.j(localColors)).text.inverse,

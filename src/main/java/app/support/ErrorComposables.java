@@ -9,7 +9,7 @@ public abstract class ErrorComposables {
     /**
      * Fills the screen with error content; error and onAction are passed to the content lambda.
      */
-    public static final void ErrorContent(final ErrorInfo error, final gf.k onAction, V0.r_2 composer, final int changed) {
+    public static final void ErrorContent(final ErrorInfo error, final kotlin.jvm.functions.Function1 onAction, V0.r_2 composer, final int changed) {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         composer.c0(496961166);

@@ -31,7 +31,7 @@ public abstract class FlowLifecycleStateKt {
             producerValue = new o3.d_2(lifecycle, state, context, valueHolder, null);
             composer.l0(producerValue);
         }
-        gf.n_2 producer = (gf.n_2) producerValue;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerValue;
         Object stateValue = composer.M();
         if (stateValue == empty) {
             // The state is created only once and is not reset when the producer is rebuilt.
@@ -46,7 +46,7 @@ public abstract class FlowLifecycleStateKt {
             effectValue = new V0.Z0_2(producer, result, null);
             composer.l0(effectValue);
         }
-        gf.n_2 effect = (gf.n_2) effectValue;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
         Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         for (Object key : keysCopy) {

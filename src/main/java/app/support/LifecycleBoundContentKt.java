@@ -9,7 +9,7 @@ public abstract class LifecycleBoundContentKt {
      * Rebuilds the lifecycle holder when enabled, onEvent or the owner changes, then observes it
      * with content.
      */
-    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, gf.k content, V0.r_2 composer, int i) {
+    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, kotlin.jvm.functions.Function1 content, V0.r_2 composer, int i) {
         composer.c0(696924721);
         int dirty = ((i & 6) == 0 ? (composer.h(enabled) ? 4 : 2) | i : i) | (composer.h(onEvent) ? 32 : 16) | 0x80 | (composer.h(content) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -47,7 +47,7 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, V0.r_2 composer, int i) {
+    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, V0.r_2 composer, int i) {
         composer.c0(228371534);
         int dirty;
         if ((i & 6) == 0) {
@@ -69,7 +69,7 @@ public abstract class LifecycleBoundContentKt {
                 effect = new StateLambda(lifecycleOwner, lifecycleHolder, unaryFunction, 23);
                 composer.l0(effect);
             }
-            V0.s_2.d(lifecycleOwner, lifecycleHolder, (gf.k) effect, composer);
+            V0.s_2.d(lifecycleOwner, lifecycleHolder, (kotlin.jvm.functions.Function1) effect, composer);
         } else {
             composer.U();
         }

@@ -36,7 +36,7 @@ public abstract class PlaceListContent {
         }
     }
 
-    public static final void showItem(NoticeDisplayData item, gf.k onClick, V0.r_2 $composer, int $changed) {
+    public static final void showItem(NoticeDisplayData item, kotlin.jvm.functions.Function1 onClick, V0.r_2 $composer, int $changed) {
         $composer.c0(-411806926);
         int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
         // Each parameter owns a bit slot in $dirty: item gets 4 or 2, onClick gets 32 or 16. The
@@ -56,7 +56,7 @@ public abstract class PlaceListContent {
                 onRowClick = new V0.m_2(16, onClick, item);
                 $composer.l0(onRowClick);
             }
-            j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (gf.a_2) onRowClick, 15);
+            j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15);
             q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, $composer, 54);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
@@ -139,8 +139,8 @@ public abstract class PlaceListContent {
         }
     }
 
-    public static final void showItemList(NoticeUiState state, j1.m_2 bModifier, gf.a_2 onCreateClick,
-            gf.k onItemClick, V0.r_2 $composer, int $changed) {
+    public static final void showItemList(NoticeUiState state, j1.m_2 bModifier, kotlin.jvm.functions.Function0 onCreateClick,
+            kotlin.jvm.functions.Function1 onItemClick, V0.r_2 $composer, int $changed) {
         $composer.c0(1970125251);
         // The modifier slot is forced to 0x30 instead of being checked, so bModifier never counts
         // as changed.
@@ -210,7 +210,7 @@ public abstract class PlaceListContent {
                 onCreate = new WrappedAction(4, onCreateClick);
                 $composer.l0(onCreate);
             }
-            j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
+            j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (kotlin.jvm.functions.Function0) onCreate, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.j(localTypography)).title,
@@ -269,7 +269,7 @@ public abstract class PlaceListContent {
                         onClick = new BenefitEventMapper(20, onItemClick);
                         $composer.l0(onClick);
                     }
-                    showItem(item, (gf.k) onClick, $composer, 0);
+                    showItem(item, (kotlin.jvm.functions.Function1) onClick, $composer, 0);
                     // Each branch passes its own key to a0, and both reach the single q(false)
                     // below; keep that pairing when adding branches. The 12-unit spacer is drawn
                     // only on the first branch.

@@ -13,7 +13,7 @@ public abstract class ShimmerLoaders {
      * Draws count segments side by side and animates the one at index current; onChange and
      * onComplete are handed to the effect.
      */
-    public static final void shimmerRow(int current, int count, gf.k onChange, j1.p_2 modifier, gf.a_2 onComplete, int duration, V0.r_2 composer, int changed) {
+    public static final void shimmerRow(int current, int count, kotlin.jvm.functions.Function1 onChange, j1.p_2 modifier, kotlin.jvm.functions.Function0 onComplete, int duration, V0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.c0(1404275042);
         // Each argument takes two bits: the higher one when the composer reports a change, the
@@ -64,7 +64,7 @@ public abstract class ShimmerLoaders {
                 composer.l0(paginationState);
                 effect = paginationState;
             }
-            V0.s_2.h(progress, onChange, onComplete, (gf.n_2) effect, composer);
+            V0.s_2.h(progress, onChange, onComplete, (kotlin.jvm.functions.Function2) effect, composer);
             composer.a0(1343145586);
             // Segments before the current one are filled, the current one fills up with the animated progress.
             for (int index = 0; index < count; index++) {

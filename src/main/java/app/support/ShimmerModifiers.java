@@ -28,7 +28,7 @@ public abstract class ShimmerModifiers {
             drawAction = new SkeletonAction(0, skeletonColor, animatedOffset);
             composer.l0(drawAction);
         }
-        j1.p_2 shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
+        j1.p_2 shimmerModifier = n1.g_2.d(clippedModifier, (kotlin.jvm.functions.Function1) drawAction);
         // Closes the group opened at the start; it must run before returning.
         composer.q(false);
         return shimmerModifier;

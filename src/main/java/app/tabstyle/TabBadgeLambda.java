@@ -6,9 +6,9 @@ import app.support.TabComposables;
 
 import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabBadgeLambda implements n_2 {
+public final class TabBadgeLambda implements Function2 {
     public final int selectedIndex;
     public final int tabIndex;
     public final TabColors tabColors;

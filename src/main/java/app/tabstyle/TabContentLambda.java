@@ -7,9 +7,9 @@ import app.support.TabComposables;
 
 import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabContentLambda implements n_2 {
+public final class TabContentLambda implements Function2 {
     public final int variant;
     public final TabColors tabColors;
 

@@ -9,9 +9,9 @@ import app.ui.modifiers.m_2;
 
 import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabDividerLambda implements n_2 {
+public final class TabDividerLambda implements Function2 {
     public final TabTitle title;
     public final float tabHeight;
     public final long indicatorColor;

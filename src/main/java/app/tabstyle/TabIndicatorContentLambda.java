@@ -7,17 +7,17 @@ import app.support.TabComposables;
 
 import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabIndicatorContentLambda implements n_2 {
+public final class TabIndicatorContentLambda implements Function2 {
     public final int variant;
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
     public final TabColors tabColors;
-    public final n_2 tabContent;
+    public final Function2 tabContent;
     public final float tabElevation;
 
-    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation) {
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation) {
         this.variant = 0;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
@@ -53,7 +53,7 @@ public final class TabIndicatorContentLambda implements n_2 {
         return Unit.INSTANCE;
     }
 
-    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation, int changed) {
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation, int changed) {
         this.variant = 1;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;

@@ -8,13 +8,13 @@ import V0.r_2;
 
 import app.support.TabComposables;
 
-import functions.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TabIndicatorLambda implements o_2 {
+public final class TabIndicatorLambda implements Function3 {
     public final int tabIndex;
     public final TabColors tabColors;
 

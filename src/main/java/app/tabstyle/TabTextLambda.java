@@ -9,17 +9,17 @@ import app.ui.modifiers.m_2;
 
 import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabTextLambda implements n_2 {
+public final class TabTextLambda implements Function2 {
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
-    public final n_2 tabContent;
+    public final Function2 tabContent;
     public final m_2 tabTextStyle;
     public final TabColors tabColors;
     public final float tabHeight;
 
-    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, n_2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, Function2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
         this.tabContent = tabContent;

@@ -7,7 +7,7 @@ import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
 import app.screen.ComposeLambdaWrapper;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.modifiers.p_2;
 import kyc.flow.SwitchLambda;
@@ -39,7 +39,7 @@ public abstract class ToastHostKt {
                 rememberedValue = new ToastDismissJob(value, null);
                 composer.l0(rememberedValue);
             }
-            s_2.f(composer, (n_2) rememberedValue, value);
+            s_2.f(composer, (Function2) rememberedValue, value);
             n1_2.m(toastQueue, modifier, toastContent, composer, 432);
         } else {
             composer.U();

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pops the top screen when run. host must be a Navigator, or the cast in n fails.
  */
-public final class DismissSuspendLambda extends SuspendLambda implements n_2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
     public final Analytics host;
 
     public DismissSuspendLambda(Analytics host, kotlin.coroutines.Continuation continuation) {

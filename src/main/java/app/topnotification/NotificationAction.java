@@ -1,18 +1,18 @@
 package app.topnotification;
 
 import kotlin.Unit;
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback wrapper for one notification. Kind 0 sends the payload itself, and every other kind
  * sends only its id, so the callback must accept that type.
  */
-public final class NotificationAction implements gf.a_2 {
+public final class NotificationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final k callback;
+    public final Function1 callback;
     public final TopNotificationDisplayData payload;
 
-    public NotificationAction(k callback, TopNotificationDisplayData payload, int kind) {
+    public NotificationAction(Function1 callback, TopNotificationDisplayData payload, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.payload = payload;

@@ -7,7 +7,7 @@ import app.compose.common.FailureWrapperKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.webview2.SimpleUrl;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import branelin.BraneLinScreenInput;
 import screenprovider.ExternalBrowserScreen;
 
@@ -15,7 +15,7 @@ import screenprovider.ExternalBrowserScreen;
  * Opens the notification's url in an external browser screen pushed onto host, which must be a
  * Navigator.
  */
-public final class ShowNotificationSuspendLambda extends SuspendLambda implements n_2 {
+public final class ShowNotificationSuspendLambda extends SuspendLambda implements Function2 {
     public final Analytics host;
     public final BraneLinScreenInput notification;
 

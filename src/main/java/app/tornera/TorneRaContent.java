@@ -100,7 +100,7 @@ public final class TorneRaContent implements QuaternaryFunction {
     }
 
     @Override // functions.QuaternaryFunction
-    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 HalfSheetScope torneRaScope0 = (HalfSheetScope) obj;

@@ -50,7 +50,7 @@ import app.support.J5_2;
 
 import app.nfc.card.l_2;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ import text.regex.n_2;
 import y0.H0_2;
 
 // Runs one of several actions, chosen by the selector.
-public final class ActionInvoker implements gf.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the branch in invoke(): 0 to 13 have their own case, and every other value takes the
      * link-handling default.
@@ -79,7 +79,7 @@ public final class ActionInvoker implements gf.a_2 {
      * Always uses selector 9, so first must be the clearing action, second the query callback and
      * third the value holding the query.
      */
-    public ActionInvoker(gf.a_2 action, gf.k p1, a0_2 data) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 p1, a0_2 data) {
         this.selector = 9;
         this.first = action;
         this.second = p1;
@@ -108,10 +108,10 @@ public final class ActionInvoker implements gf.a_2 {
                     AppWarning data = (AppWarning) this.third;
                     if (!n_2.M(data.informationUrl)) {
                         String url = data.informationUrl;
-                        gf.k handler = (gf.k) this.second;
+                        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);
                     } else {
-                        gf.a_2 action = (gf.a_2) this.first;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                         action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -121,10 +121,10 @@ public final class ActionInvoker implements gf.a_2 {
                     OsWarning data = (OsWarning) this.third;
                     if (!n_2.M(data.informationUrl)) {
                         String url = data.informationUrl;
-                        gf.k handler = (gf.k) this.second;
+                        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);
                     } else {
-                        gf.a_2 action = (gf.a_2) this.first;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                         action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // the activity in first is finished, and a null activity means nothing
                     // happens.
                     if (questionnaire.showLaterButton) {
-                        gf.k handler = (gf.k) this.second;
+                        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(LaterClicked.INSTANCE);
                     } else {
                         Activity activity = (Activity) this.first;
@@ -152,7 +152,7 @@ public final class ActionInvoker implements gf.a_2 {
                     H1_2 state = (H1_2) this.third;
                     // The job is launched only when the predicate accepts Expanded, but TRUE is
                     // returned either way.
-                    if (((Boolean) ((gf.k) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
+                    if (((Boolean) ((kotlin.jvm.functions.Function1) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
                         T0_2 job = new T0_2((H1_2) this.first, null);
                         F_2.z((Bf.C_2) this.second, null, job, 3);
                     }
@@ -287,10 +287,10 @@ public final class ActionInvoker implements gf.a_2 {
                 {
                     // clear runs before the query is read, so the callback gets the value as it is
                     // after clearing.
-                    gf.a_2 clear = (gf.a_2) this.first;
+                    kotlin.jvm.functions.Function0 clear = (kotlin.jvm.functions.Function0) this.first;
                     clear.invoke();
                     String query = (String) ((a0_2) this.third).getValue();
-                    gf.k callback = (gf.k) this.second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     callback.invoke(query);
                     return Unit.INSTANCE;
                 }
@@ -305,8 +305,8 @@ public final class ActionInvoker implements gf.a_2 {
                 }
             case 11:
                 // All three values are read at call time, not when this object is built.
-                return new m_2((p_2) ((a0_2) this.third).getValue(), (gf.k) ((a0_2) this.second).getValue(),
-                        ((Number) ((gf.a_2) this.first).invoke()).intValue());
+                return new m_2((Function4) ((a0_2) this.third).getValue(), (kotlin.jvm.functions.Function1) ((a0_2) this.second).getValue(),
+                        ((Number) ((kotlin.jvm.functions.Function0) this.first).invoke()).intValue());
             case 12:
                 {
                     f0_2 coordinates = (f0_2) this.second;
@@ -338,7 +338,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // example, 5 records and 3 stored run it twice. Zero or a negative difference
                     // runs it not at all.
                     for (int i = 0; i < removedCount; i++) {
-                        gf.a_2 clear = (gf.a_2) this.first;
+                        kotlin.jvm.functions.Function0 clear = (kotlin.jvm.functions.Function0) this.first;
                         clear.invoke();
                     }
                     return Unit.INSTANCE;

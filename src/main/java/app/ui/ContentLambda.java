@@ -26,7 +26,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.y_2;
 
@@ -43,21 +43,21 @@ import q0.v0_2;
 import q1.q_2;
 
 // Composable content for a text with an action, chosen by the selector.
-public final class ContentLambda implements n_2 {
+public final class ContentLambda implements Function2 {
     public final int selector;
-    public final gf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String text;
 
     /**
      * Both constructors set the same fields and differ only in argument order.
      */
-    public ContentLambda(gf.a_2 action, String text, int selector) {
+    public ContentLambda(kotlin.jvm.functions.Function0 action, String text, int selector) {
         this.selector = selector;
         this.action = action;
         this.text = text;
     }
 
-    public ContentLambda(String text, gf.a_2 action, int selector) {
+    public ContentLambda(String text, kotlin.jvm.functions.Function0 action, int selector) {
         this.selector = selector;
         this.text = text;
         this.action = action;
@@ -69,7 +69,7 @@ public final class ContentLambda implements n_2 {
         // callback is created only the first time or when the action changes.
         V0.e_2 empty = l_2.a;
         Unit unit = Unit.INSTANCE;
-        gf.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (this.selector) {
             case 0:
                 {
@@ -126,7 +126,7 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(5, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
+                        p_2 clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                         I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o0_2 boxLocals = composer.l();
@@ -203,7 +203,7 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(23, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
+                        p_2 clickable = y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                         k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.q(true);
                     } else {

@@ -9,23 +9,23 @@ import app.compose.common.ActionCardKt;
 
 import app.compose.util.BannerKt;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.modifiers.p_2;
 
 // Calls one of two composables with the captured arguments, chosen by the selector.
-public final class ContentWrapper implements n_2 {
+public final class ContentWrapper implements Function2 {
     public final int selector;
     public final String label;
-    public final gf.a_2 first;
-    public final gf.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
     public final p_2 modifier;
     public final int changed;
 
     /**
      * Selector 1 makes invoke() call Banner. The first two lambda arguments keep their order.
      */
-    public ContentWrapper(String label, gf.a_2 p1, gf.a_2 p2, p_2 p3, int changed) {
+    public ContentWrapper(String label, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function0 p2, p_2 p3, int changed) {
         this.selector = 1;
         this.label = label;
         this.first = p1;
@@ -37,7 +37,7 @@ public final class ContentWrapper implements n_2 {
     /**
      * Selector 0 makes invoke() call ActionCard, with the modifier taken before the two actions.
      */
-    public ContentWrapper(String label, p_2 p1, gf.a_2 p2, gf.a_2 p3, int changed) {
+    public ContentWrapper(String label, p_2 p1, kotlin.jvm.functions.Function0 p2, kotlin.jvm.functions.Function0 p3, int changed) {
         this.selector = 0;
         this.label = label;
         this.modifier = p1;
@@ -56,16 +56,16 @@ public final class ContentWrapper implements n_2 {
                     // The lowest bit of changed is set before s_2.F. Both branches do the same, so
                     // either composable receives that flag.
                     int flags = s_2.F(1 | this.changed);
-                    gf.a_2 firstAction = this.first;
-                    gf.a_2 secondAction = this.second;
+                    kotlin.jvm.functions.Function0 firstAction = this.first;
+                    kotlin.jvm.functions.Function0 secondAction = this.second;
                     ActionCardKt.ActionCard(flags, composer, firstAction, secondAction, this.modifier, label);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = s_2.F(1 | this.changed);
-                    gf.a_2 firstAction = this.first;
-                    gf.a_2 secondAction = this.second;
+                    kotlin.jvm.functions.Function0 firstAction = this.first;
+                    kotlin.jvm.functions.Function0 secondAction = this.second;
                     p_2 modifier = this.modifier;
                     String text = this.label;
                     BannerKt.Banner(flags, composer, firstAction, secondAction, modifier, text);

@@ -20,7 +20,7 @@ public class ContentLambda(
     @JvmField public val kind: Int,
 ) : QuaternaryFunction<Any?, Any?, Any?, Any?, Any?> {
     // One class backs several lambdas; kind selects which body runs.
-    override fun applyFour(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         when (kind) {
             0 -> {
                 val page = arg1 as PagerScope

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.HookResponse;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.common.ModuleBlock;
@@ -33,7 +33,7 @@ public final class SectionContent implements BinaryFunction {
     public final Object contentDescription;
     public final Object onClick;
     public final Thunk background;
-    public final HookResponse shape;
+    public final Function shape;
     public final int padding;
 
     /**

@@ -87,7 +87,7 @@ public final class TorneRaContent implements QuaternaryFunction {
 
     // kind 0: network error sheet, kind 1: wrong password sheet, otherwise: navigation entry content
     @Override
-    public final Object applyFour(Object receiver, Object item, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object item, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {

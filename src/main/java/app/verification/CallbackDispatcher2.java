@@ -18,7 +18,7 @@ import core.Outcome;
 import app.model.TaskDispatcher;
 import fragment.HostFragment;
 import fragment.ResultListener;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 import mappers.RowMapper;
@@ -476,7 +476,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				return;
 			}
 			default:
-				((Action) this.target).invoke();
+				((Function0) this.target).invoke();
 				return;
 		}
 	}

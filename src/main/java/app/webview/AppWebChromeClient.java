@@ -7,13 +7,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 public final class AppWebChromeClient extends WebChromeClient
 {
-    public final k stateCallback;
+    public final Function1 stateCallback;
 
-    public AppWebChromeClient(k stateCallback)
+    public AppWebChromeClient(Function1 stateCallback)
     {
         this.stateCallback = stateCallback;
     }

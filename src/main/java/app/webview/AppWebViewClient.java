@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Locale;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns WebView callbacks into page events handed to stateCallback.
@@ -21,9 +21,9 @@ public final class AppWebViewClient extends WebViewClient
     public final String httpUsername;
     public final String httpPassword;
 
-    public final k stateCallback;
+    public final Function1 stateCallback;
 
-    public AppWebViewClient(String httpUsername, String httpPassword, k stateCallback)
+    public AppWebViewClient(String httpUsername, String httpPassword, Function1 stateCallback)
     {
         this.httpUsername = httpUsername;
         this.httpPassword = httpPassword;

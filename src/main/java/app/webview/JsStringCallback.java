@@ -3,9 +3,9 @@ package app.webview;
 import android.webkit.ValueCallback;
 
 public final class JsStringCallback implements ValueCallback {
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public JsStringCallback(gf.k callback) {
+    public JsStringCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,24 +3,24 @@ package app.webview;
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
-public final class WebViewContentRenderer implements gf.n_2 {
+public final class WebViewContentRenderer implements kotlin.jvm.functions.Function2 {
     public final WebViewContent state;
     public final boolean isEnabled;
-    public final gf.a_2 onBack;
-    public final gf.k onNavigate;
-    public final gf.k onLoad;
-    public final gf.k onErrorOccurred;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function1 onLoad;
+    public final kotlin.jvm.functions.Function1 onErrorOccurred;
     public final j1.p_2 modifier;
-    public final gf.k onReceive;
-    public final gf.a_2 onDismiss;
-    public final gf.n_2 onPageFinished;
-    public final gf.n_2 onJsAlert;
-    public final gf.a_2 onJsDialogDismiss;
+    public final kotlin.jvm.functions.Function1 onReceive;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function2 onPageFinished;
+    public final kotlin.jvm.functions.Function2 onJsAlert;
+    public final kotlin.jvm.functions.Function0 onJsDialogDismiss;
 
     /**
      * changed1 is not stored.
      */
-    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, gf.a_2 onBack1, gf.k onNavigate1, gf.k onLoad1, gf.k onErrorOccurred1, j1.p_2 modifier1, gf.k onReceive1, gf.a_2 onDismiss1, gf.n_2 onPageFinished1, gf.n_2 onJsAlert1, gf.a_2 onJsDialogDismiss1, int changed1) {
+    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, kotlin.jvm.functions.Function0 onBack1, kotlin.jvm.functions.Function1 onNavigate1, kotlin.jvm.functions.Function1 onLoad1, kotlin.jvm.functions.Function1 onErrorOccurred1, j1.p_2 modifier1, kotlin.jvm.functions.Function1 onReceive1, kotlin.jvm.functions.Function0 onDismiss1, kotlin.jvm.functions.Function2 onPageFinished1, kotlin.jvm.functions.Function2 onJsAlert1, kotlin.jvm.functions.Function0 onJsDialogDismiss1, int changed1) {
         this.state = state1;
         this.isEnabled = isEnabled1;
         this.onBack = onBack1;

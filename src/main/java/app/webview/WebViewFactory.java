@@ -20,19 +20,19 @@ import android.webkit.WebViewClient;
 /**
  * Builds and configures a new WebView each time it runs, then publishes it through webViewHolder.
  */
-public final class WebViewFactory implements gf.k {
-    public final gf.k webViewClientFactory;
-    public final gf.k webChromeClientFactory;
+public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 webViewClientFactory;
+    public final kotlin.jvm.functions.Function1 webChromeClientFactory;
     public final WebViewContent state;
-    public final gf.k jsBridgeHandler;
-    public final gf.n_2 onPageStarted;
-    public final gf.a_2 onPageFinished;
-    public final gf.k onError;
-    public final gf.n_2 onProgress;
-    public final gf.k onPermissionRequest;
+    public final kotlin.jvm.functions.Function1 jsBridgeHandler;
+    public final kotlin.jvm.functions.Function2 onPageStarted;
+    public final kotlin.jvm.functions.Function0 onPageFinished;
+    public final kotlin.jvm.functions.Function1 onError;
+    public final kotlin.jvm.functions.Function2 onProgress;
+    public final kotlin.jvm.functions.Function1 onPermissionRequest;
     public final a0_2 webViewHolder;
 
-    public WebViewFactory(gf.k webViewClientFactory1, gf.k webChromeClientFactory1, WebViewContent state1, gf.k jsBridgeHandler1, gf.n_2 onPageStarted1, gf.a_2 onPageFinished1, gf.k onError1, gf.n_2 onProgress1, gf.k onPermissionRequest1, a0_2 webViewHolder1) {
+    public WebViewFactory(kotlin.jvm.functions.Function1 webViewClientFactory1, kotlin.jvm.functions.Function1 webChromeClientFactory1, WebViewContent state1, kotlin.jvm.functions.Function1 jsBridgeHandler1, kotlin.jvm.functions.Function2 onPageStarted1, kotlin.jvm.functions.Function0 onPageFinished1, kotlin.jvm.functions.Function1 onError1, kotlin.jvm.functions.Function2 onProgress1, kotlin.jvm.functions.Function1 onPermissionRequest1, a0_2 webViewHolder1) {
         this.webViewClientFactory = webViewClientFactory1;
         this.webChromeClientFactory = webChromeClientFactory1;
         this.state = state1;
@@ -74,15 +74,15 @@ public final class WebViewFactory implements gf.k {
         webSettings.setUserAgentString(sb.toString());
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         ActionRunner actionRunner = new ActionRunner(webView, 23);
-        gf.k jsBridgeHandler2 = jsBridgeHandler;
+        kotlin.jvm.functions.Function1 jsBridgeHandler2 = jsBridgeHandler;
         BridgeHandler bridgeHandler = new BridgeHandler(25, jsBridgeHandler2);
         HistoryBridge historyBridge = new HistoryBridge(actionRunner, bridgeHandler);
         // Page scripts reach the bridge by the name "AndroidBridge", so renaming it breaks them.
         // It is registered before anything loads, so the first page already sees it.
         webView.addJavascriptInterface(historyBridge, "AndroidBridge");
-        gf.a_2 pageFinished = onPageFinished;
-        gf.k errorHandler = onError;
-        gf.n_2 pageStarted = onPageStarted;
+        kotlin.jvm.functions.Function0 pageFinished = onPageFinished;
+        kotlin.jvm.functions.Function1 errorHandler = onError;
+        kotlin.jvm.functions.Function2 pageStarted = onPageStarted;
         WebViewClientLambda webViewClientLambda = new WebViewClientLambda(pageStarted, webView, pageFinished, jsBridgeHandler2, errorHandler, 1);
         // The factory's result must be a WebViewClient, or the cast throws.
         Object webViewClient = webViewClientFactory.invoke(webViewClientLambda);

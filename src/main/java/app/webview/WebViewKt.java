@@ -90,9 +90,9 @@ public abstract class WebViewKt {
      * factory as onNavigate and the chrome client factory as onLoad. WebViewFactory uses these two
      * as its client factories.
      */
-    public static final void InternalWebView(WebViewContent state, boolean isEnabled, gf.a_2 onBack, gf.k onNavigate,
-            gf.k onLoad, gf.k onErrorOccurred, j1.p_2 modifier, gf.k onReceive, gf.a_2 onDismiss,
-            gf.n_2 onPageFinished, gf.n_2 onJsAlert, gf.a_2 onJsDialogDismiss, V0.r_2 composer, int changed) {
+    public static final void InternalWebView(WebViewContent state, boolean isEnabled, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate,
+            kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onErrorOccurred, j1.p_2 modifier, kotlin.jvm.functions.Function1 onReceive, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 onPageFinished, kotlin.jvm.functions.Function2 onJsAlert, kotlin.jvm.functions.Function0 onJsDialogDismiss, V0.r_2 composer, int changed) {
         composer.c0(-1772519288);
         // In each slot, 4 means changed and 2 means unchanged, shifted to that slot. State uses
         // bits 1-3 (4/2), isEnabled bits 4-6 (32/16), and so on up to onPageFinished in bits
@@ -125,7 +125,7 @@ public abstract class WebViewKt {
                 composer.l0(allowBackValue);
             }
             a0_2 allowBack = (a0_2) allowBackValue;
-            gf.k errorHandler = (gf.k) composer.j(LocalHandlers.Handler);
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) composer.j(LocalHandlers.Handler);
             q0.D_2 fillMaxSize = v0_2.c;
             j1.p_2 column = modifier.t(fillMaxSize);
             j1.h_2 center = j1.c_2.e;
@@ -174,7 +174,7 @@ public abstract class WebViewKt {
                     composer.l0(webViewFactory);
                     factoryValue = webViewFactory;
                 }
-                gf.k factory = (gf.k) factoryValue;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factoryValue;
                 // The update object is keyed on state alone. It writes into allowBack, which is
                 // fixed.
                 boolean stateChanged = composer.h(state);
@@ -183,7 +183,7 @@ public abstract class WebViewKt {
                     updateValue = new CallbackDispatcher(4, state, allowBack);
                     composer.l0(updateValue);
                 }
-                k2.k.a(factory, wvModifier, (gf.k) updateValue, composer, 0, 0);
+                k2.k.a(factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
             } else {
                 composer.a0(-1894025504);
             }
@@ -198,7 +198,7 @@ public abstract class WebViewKt {
                 effectValue = new ReloadWebViewEffect(isEnabled, webViewHolder, currentOnBack, null);
                 composer.l0(effectValue);
             }
-            V0.s_2.f(composer, (gf.n_2) effectValue, effectKey);
+            V0.s_2.f(composer, (kotlin.jvm.functions.Function2) effectValue, effectKey);
             // This closes the container, so the dialog below is composed outside it.
             composer.q(true);
             // Masking with 0x70 hands onJsDialogDismiss's flags, bits 4-6 of dirty1, straight to
@@ -238,7 +238,7 @@ public abstract class WebViewKt {
                 backValue = new BackAction(19);
                 composer.l0(backValue);
             }
-            F4_2.a(disableBackButton, (gf.a_2) backValue, composer, 48, 0);
+            F4_2.a(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
             j1.m_2 modifierCompanion = j1.m_2.a;
             q0.D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
@@ -301,7 +301,7 @@ public abstract class WebViewKt {
                     composer.l0(closeRef);
                     closeValue = closeRef;
                 }
-                n1_2.g((gf.a_2) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                n1_2.g((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -337,13 +337,13 @@ public abstract class WebViewKt {
                     shownValue = new LambdaDispatch(4);
                     composer.l0(shownValue);
                 }
-                gf.k callback = (gf.k) shownValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) shownValue;
                 Object hiddenValue = composer.M();
                 if (hiddenValue == empty) {
                     hiddenValue = new LambdaDispatch(5);
                     composer.l0(hiddenValue);
                 }
-                gf.k hiddenCallback = (gf.k) hiddenValue;
+                kotlin.jvm.functions.Function1 hiddenCallback = (kotlin.jvm.functions.Function1) hiddenValue;
                 j1.p_2 helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
                         hiddenCallback);
                 // The click lambda captures uiState, so it is rebuilt on every new uiState as well
@@ -354,7 +354,7 @@ public abstract class WebViewKt {
                     helpValue = new PairDispatchLambda(15, uiState, viewModel);
                     composer.l0(helpValue);
                 }
-                n1_2.g((gf.a_2) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
+                n1_2.g((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
                 composer.q(true);
             } else {
                 composer.a0(1297089462);
@@ -463,21 +463,21 @@ public abstract class WebViewKt {
                 composer.l0(webViewEventValue);
             }
             of.g_2 onWebViewEvent = (of.g_2) webViewEventValue;
-            gf.a_2 reload = (gf.a_2) onReloadWebView;
-            gf.k authClientFactory = (gf.k) getBasicAuthWebViewClient;
-            gf.k chromeClientFactory = (gf.k) getBasicWebChromeClient;
-            gf.k webViewEventHandler = (gf.k) onWebViewEvent;
+            kotlin.jvm.functions.Function0 reload = (kotlin.jvm.functions.Function0) onReloadWebView;
+            kotlin.jvm.functions.Function1 authClientFactory = (kotlin.jvm.functions.Function1) getBasicAuthWebViewClient;
+            kotlin.jvm.functions.Function1 chromeClientFactory = (kotlin.jvm.functions.Function1) getBasicWebChromeClient;
+            kotlin.jvm.functions.Function1 webViewEventHandler = (kotlin.jvm.functions.Function1) onWebViewEvent;
             boolean receiveInvalid = composer.h(viewModel);
             Object receiveValue = composer.M();
             if (receiveInvalid || receiveValue == empty) {
                 receiveValue = new LambdaDispatcher(viewModel, 17);
                 composer.l0(receiveValue);
             }
-            gf.k receiveHandler = (gf.k) receiveValue;
-            gf.a_2 errorHandler = (gf.a_2) onErrorOccurred;
-            gf.n_2 pageLoadedHandler = (gf.n_2) onPageLoaded;
-            gf.n_2 jsAlertHandler = (gf.n_2) onJsAlertRequested;
-            gf.a_2 jsDismissHandler = (gf.a_2) onJsDismiss;
+            kotlin.jvm.functions.Function1 receiveHandler = (kotlin.jvm.functions.Function1) receiveValue;
+            kotlin.jvm.functions.Function0 errorHandler = (kotlin.jvm.functions.Function0) onErrorOccurred;
+            kotlin.jvm.functions.Function2 pageLoadedHandler = (kotlin.jvm.functions.Function2) onPageLoaded;
+            kotlin.jvm.functions.Function2 jsAlertHandler = (kotlin.jvm.functions.Function2) onJsAlertRequested;
+            kotlin.jvm.functions.Function0 jsDismissHandler = (kotlin.jvm.functions.Function0) onJsDismiss;
             // The viewModel callbacks are passed by position; see InternalWebView for how they
             // map.
             InternalWebView(webViewContentState, uiState.isEnabled, reload, authClientFactory, chromeClientFactory,

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
  * to the default branch.
  */
-public final class ComponentFactory implements gf.a_2 {
+public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ComponentFactory(int index) {

@@ -1,6 +1,6 @@
 package kyc.flow;
 
-import core.HookResponse;
+import kotlin.Function;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -17,16 +17,16 @@ import textlinks.TextLink;
  */
 public final class ClickHandler {
     public final int switchField;
-    public final HookResponse callback;
+    public final Function callback;
 
-    public ClickHandler(HookResponse hookResponse, int kind) {
+    public ClickHandler(Function hookResponse, int kind) {
         this.switchField = kind;
         this.callback = hookResponse;
     }
 
     public final void onClick(TextLink link) {
         int kind = this.switchField;
-        HookResponse hookResponse = this.callback;
+        Function hookResponse = this.callback;
         switch (kind) {
             case 0:
                 // The link must be non-null even though its contents are unused.

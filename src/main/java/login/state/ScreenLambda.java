@@ -54,7 +54,7 @@ import lists.ListState;
 import notice.NoticeUiState;
 import panel.ActionPanel;
 import provider.ItemProvider;
-import shared.HookResponse;
+import kotlin.Function;
 import kotlin.Unit;
 import style.ButtonShape;
 import ui.home.HomeScreenKt;
@@ -85,7 +85,7 @@ public final class ScreenLambda implements BinaryFunction {
      * callerId is not stored. The third parameter goes to secondArg, the fourth to thirdArg and
      * modifierFlags to fourthArg.
      */
-    public ScreenLambda(Object data, Modifier2 modifierFlags, Object changed, HookResponse generator, int callerId, int switchId) {
+    public ScreenLambda(Object data, Modifier2 modifierFlags, Object changed, Function generator, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = data;
         this.secondArg = changed;
@@ -146,7 +146,7 @@ public final class ScreenLambda implements BinaryFunction {
     /**
      * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
      */
-    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier2 modifierFlags, HookResponse preferencesInputPanel, int callerId, int switchId) {
+    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier2 modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = registrationInputPanel;
         this.thirdArg = navigator;

@@ -7,7 +7,7 @@ import V0.t0_2;
 
 import d1.e_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

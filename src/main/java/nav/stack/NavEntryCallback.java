@@ -2,7 +2,7 @@ package nav.stack;
 
 import d1.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the handler called with a removed content key and its wrapping content.

@@ -58,7 +58,7 @@ import feature.UpdateItemUseCase;
 
 import formatstructure.BasicStructure;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 import geometry.Rect;

@@ -32,7 +32,7 @@ import app.compose.util.ThemedTextComponent;
 
 import app.support.SpUnits;
 
-import functions.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ import q0.x_2;
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
  * same five resource ids.
  */
-public final class CardContentLambda implements o_2 {
+public final class CardContentLambda implements Function3 {
     public final int variant;
     public final int iconRes;
     public final int titleRes;

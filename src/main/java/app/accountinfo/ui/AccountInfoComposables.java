@@ -145,7 +145,7 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, m_2 externalModifier, r_2 composer, int changedFlags) {
+    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, kotlin.jvm.functions.Function1 onEvent, m_2 externalModifier, r_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.c0(1574605786);
         int dirty;
@@ -250,7 +250,7 @@ public abstract class AccountInfoComposables {
                     o = new DispatchLambda(20, onEvent, data);
                     composer.l0(o);
                 }
-                p2_2.b(noticeText, y_2.k(mod, false, null, null, (functions.Function0) o, 15), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                p2_2.b(noticeText, y_2.k(mod, false, null, null, (kotlin.jvm.functions.Function0) o, 15), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, noticeStyle, composer, 0, 0, 131064);
             } else {
                 composer.a0(1916433240);
@@ -270,7 +270,7 @@ public abstract class AccountInfoComposables {
                 o = new ActionCallback(24, onEvent);
                 composer.l0(o);
             }
-            BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
+            BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (kotlin.jvm.functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
             composer.q(true);
             p_2 padded2 = q0.c_2.w(mod, gap);
             w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
@@ -352,7 +352,7 @@ public abstract class AccountInfoComposables {
                 o1 = new ActionCallback(25, onEvent);
                 composer.l0(o1);
             }
-            ButtonsKt.button(buttonText, (functions.Function0) o1, null, size, null, false, composer, 3072, 116);
+            ButtonsKt.button(buttonText, (kotlin.jvm.functions.Function0) o1, null, size, null, false, composer, 3072, 116);
             composer.q(true);
             composer.q(true);
         } else {

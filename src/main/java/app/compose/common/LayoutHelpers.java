@@ -17,7 +17,7 @@ public abstract class LayoutHelpers {
      * onAction 16384 or 8192. Equality with 9362 under mask 0x2493 also needs 0x10, which only
      * changed supplies. With changed 0 the masked value is 0x2482, so the test is true.
      */
-    public static final void HeaderSection(ExpiredInfo status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void HeaderSection(ExpiredInfo status, j1.m_2 modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, V0.r_2 composer, int changed) {
         composer.c0(-216735406);
         int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -40,7 +40,7 @@ public abstract class LayoutHelpers {
     /**
      * Same as HeaderSection for Urgent; the restart holder gets 1 instead of 2.
      */
-    public static final void FooterSection(Urgent status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void FooterSection(Urgent status, j1.m_2 modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, V0.r_2 composer, int changed) {
         composer.c0(-1785147140);
         int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -56,7 +56,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void DrawSurface(VersionStatus status, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void DrawSurface(VersionStatus status, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, V0.r_2 composer, int changed) {
         j1.m_2 modifier = j1.m_2.a;
         composer.c0(-728694777);
         int dirty;

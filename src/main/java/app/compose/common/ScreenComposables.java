@@ -46,7 +46,7 @@ public abstract class ScreenComposables {
      * The second holds two images separated by a 0.5-wide line. modifier uses bits 1-2 of dirty (4
      * or 2) and onClick uses bits 4-5 (32 or 16).
      */
-    public static final void DrawPageActions(j1.p_2 modifier, gf.a_2 onClick, V0.r_2 composer, int changed) {
+    public static final void DrawPageActions(j1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer, int changed) {
         composer.c0(-638679878);
         // changed is OR-ed with fresh f and h results rather than replaced by them. DrawContent
         // passes 0, so from there only the fresh checks count.
@@ -123,7 +123,7 @@ public abstract class ScreenComposables {
                 clickAction = new ActionWrapper(11, onClick);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
+            j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
             j1.p_2 imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
@@ -482,7 +482,7 @@ public abstract class ScreenComposables {
      * A row of two equal-weight DrawIconButton calls sharing onEvent. Only the first reflects
      * selected; the second always takes the selected default.
      */
-    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, gf.k onEvent, V0.r_2 composer,
+    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, kotlin.jvm.functions.Function1 onEvent, V0.r_2 composer,
             int changed) {
         composer.c0(840158779);
         // Slots the caller has already filled (changed & 6, changed & 0x180) are kept as given. g
@@ -528,7 +528,7 @@ public abstract class ScreenComposables {
             // dirty << 9 moves selected's bits 1-3 to bits 10-12, which is DrawIconButton's
             // selected slot. For example, 4 << 9 = 2048, the value it treats as a change. defaults
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
-            DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (gf.a_2) firstAction, composer,
+            DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (kotlin.jvm.functions.Function0) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
             j1.p_2 secondModifier = q0.s0_2.b(1.0F);
             boolean onEventChanged2 = onEventBits == 256;
@@ -540,7 +540,7 @@ public abstract class ScreenComposables {
             // defaults 24 sets both 8 and 0x10. DrawIconButton therefore ignores the false passed
             // here and uses selected = true with offset 0. changed 0 makes it check every other
             // slot itself.
-            DrawIconButton(2131230921, 2131886479, secondModifier, false, 0.0F, (gf.a_2) secondAction, composer, 0,
+            DrawIconButton(2131230921, 2131886479, secondModifier, false, 0.0F, (kotlin.jvm.functions.Function0) secondAction, composer, 0,
                     24);
             composer.q(true);
         } else {
@@ -560,7 +560,7 @@ public abstract class ScreenComposables {
      * indicator depending on the state type. A second full-size indicator is added when
      * ContentState.isLoading is true.
      */
-    public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, j1.p_2 modifier, V0.r_2 composer,
+    public static final void DrawScreen(HasTorneRaType uiState, kotlin.jvm.functions.Function1 onEvent, j1.p_2 modifier, V0.r_2 composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
@@ -608,7 +608,7 @@ public abstract class ScreenComposables {
                 backAction = new StaticAction(19);
                 composer.l0(backAction);
             }
-            app.support.F4_2.a(false, (gf.a_2) backAction, composer, 48, 1);
+            app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
             I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
@@ -652,7 +652,7 @@ public abstract class ScreenComposables {
                 navigationAction = new EventAction(12, onEvent);
                 composer.l0(navigationAction);
             }
-            AppTopBar.draw(title, null, false, null, navigationIcon, null, null, null, (gf.a_2) navigationAction,
+            AppTopBar.draw(title, null, false, null, navigationIcon, null, null, null, (kotlin.jvm.functions.Function0) navigationAction,
                     composer, 0, 238);
             composer.a0(1995978495);
             // A null half sheet type shows no sheet. The two branches use keys that differ by one
@@ -670,14 +670,14 @@ public abstract class ScreenComposables {
                     dismissAction = new ComposeCallback(15, onEvent);
                     composer.l0(dismissAction);
                 }
-                gf.k onDismiss = (gf.k) dismissAction;
+                kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) dismissAction;
                 boolean onEventChanged3 = onEventBits == 32;
                 Object confirmAction = composer.M();
                 if (onEventChanged3 || confirmAction == empty) {
                     confirmAction = new ComposeCallback(16, onEvent);
                     composer.l0(confirmAction);
                 }
-                TorneRaHost.show(torneRa, onDismiss, null, (gf.k) confirmAction, composer, 0);
+                TorneRaHost.show(torneRa, onDismiss, null, (kotlin.jvm.functions.Function1) confirmAction, composer, 0);
             }
             composer.q(false);
             boolean isContent = uiState instanceof ContentState;
@@ -729,7 +729,7 @@ public abstract class ScreenComposables {
      * DrawProfileCard, optional details with labeled fields and an optional toggle row, page
      * actions, an optional promo, and a 16-high spacer at the end.
      */
-    public static final void DrawContent(ContentState state, gf.k onEvent, V0.r_2 composer, int changed) {
+    public static final void DrawContent(ContentState state, kotlin.jvm.functions.Function1 onEvent, V0.r_2 composer, int changed) {
         composer.c0(-69129864);
         int dirty;
         // Slot bits supplied by the caller are kept. h is asked only for a slot the caller left 0,
@@ -883,7 +883,7 @@ public abstract class ScreenComposables {
             }
             // changed 0 makes DrawPageActions run its own checks on the modifier and the
             // remembered action.
-            DrawPageActions(actionsModifier, (gf.a_2) pageAction, composer, 0);
+            DrawPageActions(actionsModifier, (kotlin.jvm.functions.Function0) pageAction, composer, 0);
             if (state.showPromo) {
                 composer.a0(879924545);
                 j1.p_2 promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
@@ -893,7 +893,7 @@ public abstract class ScreenComposables {
                     closeAction = new EventAction(14, onEvent);
                     composer.l0(closeAction);
                 }
-                gf.a_2 onClose = (gf.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 boolean onEventChanged3 = onEventBits == 32;
                 Object linkAction = composer.M();
                 if (onEventChanged3 || linkAction == empty) {
@@ -902,7 +902,7 @@ public abstract class ScreenComposables {
                 }
                 // The close and link actions wrap the same onEvent with different first arguments,
                 // 14 and 15.
-                DrawDualActions(promoModifier, onClose, (gf.a_2) linkAction, composer, 0);
+                DrawDualActions(promoModifier, onClose, (kotlin.jvm.functions.Function0) linkAction, composer, 0);
             } else {
                 composer.a0(872373472);
             }
@@ -925,7 +925,7 @@ public abstract class ScreenComposables {
      * both cases the passed value is ignored.
      */
     public static final void DrawIconButton(int iconRes, int labelRes, j1.p_2 modifier, boolean selected,
-            float iconOffset, gf.a_2 onClick, V0.r_2 composer, int changed, int defaults) {
+            float iconOffset, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer, int changed, int defaults) {
         composer.c0(1446695365);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +978,7 @@ public abstract class ScreenComposables {
                 clickAction = new GuardedClick(selected, onClick, 0);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (gf.a_2) clickAction, 15);
+            j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -1073,7 +1073,7 @@ public abstract class ScreenComposables {
      * Highlighted panel: a title row with a 24-size clickable close icon, a message, a clickable
      * link text, and then two padded cards that each hold an image and a caption.
      */
-    public static final void DrawDualActions(j1.p_2 modifier, gf.a_2 onClose, gf.a_2 onAction, V0.r_2 composer,
+    public static final void DrawDualActions(j1.p_2 modifier, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAction, V0.r_2 composer,
             int changed) {
         composer.c0(-2022066152);
         // All three checks always run. modifier reports 4 or 2, onClose 32 or 16 and onAction 256
@@ -1139,7 +1139,7 @@ public abstract class ScreenComposables {
                 closeAction = new ActionWrapper(12, onClose);
                 composer.l0(closeAction);
             }
-            j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
+            j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (kotlin.jvm.functions.Function0) closeAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.q(true);
@@ -1156,7 +1156,7 @@ public abstract class ScreenComposables {
                 linkAction = new ActionWrapper(13, onAction);
                 composer.l0(linkAction);
             }
-            j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
+            j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (kotlin.jvm.functions.Function0) linkAction, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
@@ -1230,7 +1230,7 @@ public abstract class ScreenComposables {
      * onEvent. The slots are value 1-3, secondActionEnabled 4-6, modifier (fixed by 0x180) 7-9 and
      * onEvent 10-12.
      */
-    public static final void DrawSection(String value, boolean secondActionEnabled, j1.m_2 modifier, gf.k onEvent,
+    public static final void DrawSection(String value, boolean secondActionEnabled, j1.m_2 modifier, kotlin.jvm.functions.Function1 onEvent,
             V0.r_2 composer, int changed) {
         composer.c0(-1090817182);
         int dirty;
@@ -1331,7 +1331,7 @@ public abstract class ScreenComposables {
             }
             // 24576 is 0x6000, which marks the iconOffset slot as fixed. defaults 8 makes selected
             // true regardless of the false passed here.
-            DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (gf.a_2) firstAction, composer,
+            DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (kotlin.jvm.functions.Function0) firstAction, composer,
                     24576, 8);
             j1.p_2 secondModifier = q0.s0_2.b(1.0F);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
@@ -1344,7 +1344,7 @@ public abstract class ScreenComposables {
             // which DrawIconButton uses to rebuild its click wrapper. 0x6000 again fixes the
             // iconOffset slot.
             DrawIconButton(2131230922, 2131886501, secondModifier, secondActionEnabled, iconOffset,
-                    (gf.a_2) secondAction, composer, dirty2 << 6 & 0x1c00 | 0x6000, 0);
+                    (kotlin.jvm.functions.Function0) secondAction, composer, dirty2 << 6 & 0x1c00 | 0x6000, 0);
             composer.q(true);
             composer.q(true);
         } else {

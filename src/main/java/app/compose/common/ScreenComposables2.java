@@ -10,7 +10,7 @@ import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
 
 public abstract class ScreenComposables2 {
-    public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
+    public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, V0.r_2 composer, int changed) {
         composer.c0(290889164);
         // h(onAction) true sets 4, false sets 2. With changed 0 and h false, dirty is 2, so (dirty
         // & 3) != 2 below is false.
@@ -87,7 +87,7 @@ public abstract class ScreenComposables2 {
                 primaryHandler = new ActionHandler(13, onAction);
                 composer.l0(primaryHandler);
             }
-            ButtonsKt.drawColoredTextButton(primaryLabel, (gf.a_2) primaryHandler, null, null, null, false, composer, 0, 124);
+            ButtonsKt.drawColoredTextButton(primaryLabel, (kotlin.jvm.functions.Function0) primaryHandler, null, null, null, false, composer, 0, 124);
             String secondaryLabel = Z5.B7_2.a(2131886137, composer);
             // unchanged is 0, so this always equals primaryChanged.
             int secondaryChanged = actionBits == 4 ? 1 : unchanged;
@@ -96,7 +96,7 @@ public abstract class ScreenComposables2 {
                 secondaryHandler = new ActionHandler(14, onAction);
                 composer.l0(secondaryHandler);
             }
-            ButtonsKt.drawTextButton(secondaryLabel, (gf.a_2) secondaryHandler, null, null, null, false, composer, 0, 60);
+            ButtonsKt.drawTextButton(secondaryLabel, (kotlin.jvm.functions.Function0) secondaryHandler, null, null, null, false, composer, 0, 60);
             composer.q(true);
         } else {
             composer.U();
@@ -141,7 +141,7 @@ public abstract class ScreenComposables2 {
                 composer.l0(handler);
             }
             // Passing 0 makes ContentScreen check the handler itself.
-            ContentScreen((gf.k) handler, composer, 0);
+            ContentScreen((kotlin.jvm.functions.Function1) handler, composer, 0);
         } else {
             composer.U();
         }

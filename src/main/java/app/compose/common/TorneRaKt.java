@@ -76,7 +76,7 @@ public abstract class TorneRaKt {
      * read only on the non-duration path, and the modifier passed in is kept only when the body is
      * skipped.
      */
-    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
+    public static final void AtmTorneRa(DialogConfig dialogConfig, kotlin.jvm.functions.Function1 unaryFunction, j1.m_2 instance, kotlin.jvm.functions.Function1 unaryFunction2, V0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogConfig, "atmTorneRaType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unaryFunction, "onButtonClick");
         composer.c0(877902094);
@@ -116,13 +116,13 @@ public abstract class TorneRaKt {
                     rememberedValue = new BrimeRoUsageAction(unaryFunction, dialogConfig, 0);
                     composer.l0(rememberedValue);
                 }
-                ResultMapper.map(brimeRoUsageTorneRaData, (gf.a_2) rememberedValue, composer, 48);
+                ResultMapper.map(brimeRoUsageTorneRaData, (kotlin.jvm.functions.Function0) rememberedValue, composer, 48);
                 composer.q(false);
             } else {
                 composer.a0(1134256102);
                 // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
                 // here keys the effect object below.
-                gf.k unaryFunction3 = (gf.k) V0.s_2.A(unaryFunction2, composer).getValue();
+                kotlin.jvm.functions.Function1 unaryFunction3 = (kotlin.jvm.functions.Function1) V0.s_2.A(unaryFunction2, composer).getValue();
                 boolean changedInstance = composer.h(dialogConfig) | composer.f(unaryFunction3);
                 Object rememberedValue2 = composer.M();
                 // The effect object is recreated when dialogConfig or the function just read
@@ -131,7 +131,7 @@ public abstract class TorneRaKt {
                     rememberedValue2 = new BrimeRoUsageEffect(dialogConfig, unaryFunction3, null);
                     composer.l0(rememberedValue2);
                 }
-                V0.s_2.f(composer, (gf.n_2) rememberedValue2, dialogConfig);
+                V0.s_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue2, dialogConfig);
                 // TitleN leaves valueOf null and yields an empty title. Kinds not listed throw
                 // Bf.v_2.
                 TitleKind titleKind = dialogConfig.title;
@@ -283,14 +283,14 @@ public abstract class TorneRaKt {
                     rememberedValue3 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 1);
                     composer.l0(rememberedValue3);
                 }
-                gf.a_2 thunk = (gf.a_2) rememberedValue3;
+                kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) rememberedValue3;
                 boolean changed5 = (dirty & 0x70) == 32 | composer.h(dialogConfig);
                 Object rememberedValue4 = composer.M();
                 if (changed5 || rememberedValue4 == obj) {
                     rememberedValue4 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 2);
                     composer.l0(rememberedValue4);
                 }
-                LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (gf.a_2) rememberedValue4, null, composer, 14352384, 0, 5376);
+                LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (kotlin.jvm.functions.Function0) rememberedValue4, null, composer, 14352384, 0, 5376);
                 composer.q(false);
             }
         } else {

@@ -16,7 +16,7 @@ import app.state2.LauncherResultCallback;
 import app.support.E4_2;
 import d.j_2;
 import d1.f_2;
-import functions.k;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.modifiers.m_2;
 import liquid.ResultParser;
@@ -26,7 +26,7 @@ public abstract class CameraEventBinder {
     /**
      * Shows the camera permission content only while the process is a StartedProcess.
      */
-    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, k onEvent, m_2 modifier2, r_2 composer, int i) {
+    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, Function1 onEvent, m_2 modifier2, r_2 composer, int i) {
         boolean z = true;
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.c0(1157541824);
@@ -70,7 +70,7 @@ public abstract class CameraEventBinder {
                     objM2 = new LauncherResultCallback(coroutineScope, dorveNixUiState, lazyState, 15);
                     composer.l0(objM2);
                 }
-                j_2 launcher = E4_2.a(resultParser, (k) objM2, composer);
+                j_2 launcher = E4_2.a(resultParser, (Function1) objM2, composer);
                 PermissionType cameraType = PermissionType.CAMERA;
                 PermissionContent.show(modifier22, false, f_2.d(-864111855, new CameraPermissionEffect(dorveNixUiState, launcher), composer),
                         f_2.d(-1100443046, new ComposeLambda(29, dorveNixUiState, lazyState), composer), composer, i3 & 0x70 | 0x6d86, 0);

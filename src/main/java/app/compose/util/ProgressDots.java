@@ -123,7 +123,7 @@ public abstract class ProgressDots {
                     remembered = new DotKeyframes(keyframeTime);
                     composer.l0(remembered);
                 }
-                gf.k keyframesInit = (gf.k) remembered;
+                kotlin.jvm.functions.Function1 keyframesInit = (kotlin.jvm.functions.Function1) remembered;
                 g0.L_2 keyframes = new g0.L_2();
                 keyframesInit.invoke(keyframes);
                 DotColorTransition(16, ((Number) g0.d_2.g(transition, 0.25F, 0.25F, g0.d_2.n(new g0.M_2(keyframes), 6), "dotProgressAnimation", composer,

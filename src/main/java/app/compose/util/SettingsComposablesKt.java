@@ -44,8 +44,8 @@ import app.support.v5_2;
  * call U(), then store a restart object built from the original arguments.
  */
 public abstract class SettingsComposablesKt {
-    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, gf.k onRateClick,
-                                         gf.n_2 onDetailClick, gf.k onPointClick, gf.k onInfoClick,
+    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, kotlin.jvm.functions.Function1 onRateClick,
+                                         kotlin.jvm.functions.Function2 onDetailClick, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function1 onInfoClick,
                                          V0.r_2 composer, int changed) {
         composer.c0(-837962568);
         // Each parameter owns a three-bit slot starting at bit 1, and gets 4<<3k when its check
@@ -128,7 +128,7 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.l0(infoClick);
                 }
-                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
+                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (kotlin.jvm.functions.Function0) infoClick, 15);
                 R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
@@ -191,7 +191,7 @@ public abstract class SettingsComposablesKt {
                     statusClick = new StateClickAction(onInfoClick, state, 1);
                     composer.l0(statusClick);
                 }
-                RateStatusSection(rateStatus, (gf.a_2) statusClick, composer, 0);
+                RateStatusSection(rateStatus, (kotlin.jvm.functions.Function0) statusClick, composer, 0);
                 app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
             } else {
                 composer.a0(883077244);
@@ -206,7 +206,7 @@ public abstract class SettingsComposablesKt {
                 selectionClick = new StateClickAction(onRateClick, state, 2);
                 composer.l0(selectionClick);
             }
-            gf.a_2 onSelectionClick = (gf.a_2) selectionClick;
+            kotlin.jvm.functions.Function0 onSelectionClick = (kotlin.jvm.functions.Function0) selectionClick;
             SelectionSection(state.selection, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
@@ -219,7 +219,7 @@ public abstract class SettingsComposablesKt {
                 rowClick = new BoundCallback(24, onDetailClick, state);
                 composer.l0(rowClick);
             }
-            gf.k onRowClick = (gf.k) rowClick;
+            kotlin.jvm.functions.Function1 onRowClick = (kotlin.jvm.functions.Function1) rowClick;
             // Shifting right by 6 moves the onPointClick slot (16384/8192) to RowSection's third
             // slot (256/128), which is what 0x380 keeps. The row and onClick slots arrive as zero,
             // so RowSection runs its own checks for them.
@@ -288,7 +288,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SelectionSection(SelectionState selection, gf.a_2 onClick, V0.r_2 composer,
+    public static final void SelectionSection(SelectionState selection, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer,
                                               int changed) {
         composer.c0(-460549035);
         // The slots are selection 4/2 at bits 1–3 and onClick 32/16 at bits 4–6.
@@ -325,7 +325,7 @@ public abstract class SettingsComposablesKt {
             }
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
                     d1.f_2.d(1818652272, new ItemContent(selection, 9), composer), composer, 1573296, 56);
             // Only CombinedSelection shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
@@ -647,7 +647,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RowSection(RowState row, gf.k onClick, gf.k content, V0.r_2 composer, int changed) {
+    public static final void RowSection(RowState row, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 content, V0.r_2 composer, int changed) {
         composer.c0(200751553);
         int dirty;
         // Each of the three slots is checked only when the caller left it at zero, so a
@@ -678,7 +678,7 @@ public abstract class SettingsComposablesKt {
                 click = new V0.m_2(6, row, onClick);
                 composer.l0(click);
             }
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
                     d1.f_2.d(1212295654, new RowContent(11, row, content), composer), composer, 1572912, 60);
         } else {
             composer.U();
@@ -908,7 +908,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RateStatusSection(RateStatus status, gf.a_2 onClick, V0.r_2 composer, int changed) {
+    public static final void RateStatusSection(RateStatus status, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer, int changed) {
         composer.c0(250577429);
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int one = 1;
@@ -922,7 +922,7 @@ public abstract class SettingsComposablesKt {
             }
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
                     d1.f_2.d(1262121530, new ItemContent(status, 8), composer), composer, 1572912, 60);
         } else {
             composer.U();

@@ -17,7 +17,7 @@ public abstract class SurfaceRotationContent {
      * Draws content directly for display mode ordinal 0, or through a rotation-cancelling matrix
      * for ordinal 1; any other ordinal throws.
      */
-    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, kotlin.jvm.functions.Function1 content, V0.r_2 composer, int changed) {
         int degrees;
         composer.c0(-1937073252);
         int dirty;
@@ -125,7 +125,7 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, kotlin.jvm.functions.Function1 content, V0.r_2 composer, int changed) {
         composer.c0(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -265,7 +265,7 @@ public abstract class SurfaceRotationContent {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
                 composer.l0(rememberedLayout);
             }
-            j1.p_2 layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
+            j1.p_2 layoutModifier = I1.B_2.l(baseModifier, (kotlin.jvm.functions.Function3) rememberedLayout);
             boolean contentChanged = composer.h(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.f(embeddedState);
             Object rememberedContent = composer.M();
             if (contentChanged || rememberedContent == empty) {
@@ -274,7 +274,7 @@ public abstract class SurfaceRotationContent {
             }
             // dirty & 0x380 forwards only the displayMode slot, which lines up with the callee's
             // surfaceSource slot. All other slots go in as zero, so the callee checks them itself.
-            SurfaceRotationContent(surfaceWidth, surfaceHeight, displayMode, resolvedMode, layoutModifier, (gf.k) rememberedContent, composer, dirty & 0x380);
+            SurfaceRotationContent(surfaceWidth, surfaceHeight, displayMode, resolvedMode, layoutModifier, (kotlin.jvm.functions.Function1) rememberedContent, composer, dirty & 0x380);
             composer.q(false);
             composer.q(false);
             composer.q(true);

@@ -327,7 +327,7 @@ public abstract class TextFieldComposables {
                 callback = new StateUpdater(focused, 17);
                 composer.l0(callback);
             }
-            j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
+            j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1) callback);
             I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
             int id4 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef3 = composer.l();

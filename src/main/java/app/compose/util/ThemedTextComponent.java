@@ -8,7 +8,7 @@ import apptheme.AppName;
 import apptheme.TextLayoutCallback;
 import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
-import functions.k;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
@@ -16,7 +16,7 @@ import app.ui.modifiers.p_2;
 import x0.d_2;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
+    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, r_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(theme, "theme");
         // This group key must stay the same across compositions, or the stored slots are lost.
@@ -24,7 +24,7 @@ public abstract class ThemedTextComponent {
         // The first four parameters each get a change flag: 4, 32, 256 or 2048 if the composer saw
         // a change, otherwise 2, 16, 128 or 1024.
         int i = changed | (composer.f(text) ? 4 : 2) | (composer.f(theme) ? 32 : 16) | (composer.f(modifier3) ? 256 : 128) | (composer.f(style) ? 2048 : 1024) | 0x6db6000;
-        k onTextLayout2;
+        Function1 onTextLayout2;
         if (composer.R(i & 1, (0x2492493 & i) != 38347922)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
@@ -38,7 +38,7 @@ public abstract class ThemedTextComponent {
                     objM = new TextLayoutCallback(0);
                     composer.l0(objM);
                 }
-                onTextLayout2 = (k) objM;
+                onTextLayout2 = (Function1) objM;
                 // In this branch the caller's maxLines, softWrap, overflow and minLines are
                 // overwritten.
                 maxLines = 1;

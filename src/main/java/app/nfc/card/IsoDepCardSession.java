@@ -265,7 +265,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
 
     @Override
     public long a(h2.k anchorBounds, long windowSize, h2.m_2 layoutDirection, long contentSize) {
-        long offset = ((h2.j_2) ((gf.a_2) target).invoke()).a;
+        long offset = ((h2.j_2) ((kotlin.jvm.functions.Function0) target).invoke()).a;
         return (long) v6_2.a(anchorBounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == h2.m_2.Ltr) << 32
                 | v6_2.a(anchorBounds.b + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
                 & 4294967295L;

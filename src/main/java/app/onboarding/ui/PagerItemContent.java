@@ -69,7 +69,7 @@ public final class PagerItemContent implements QuaternaryFunction {
     }
 
     @Override
-    public final Object applyFour(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;

@@ -6,7 +6,7 @@ import app.account2.LambdaDispatcher;
 
 import hf.g_2;
 
-import Re.e_2;
+import kotlin.Function;
 
 /**
  * Equality and hash follow the wrapped function, so two observers over the same function are
@@ -20,7 +20,7 @@ public final class CallbackObserver implements Observer, g_2 {
     }
 
     @Override
-    public final e_2 a() {
+    public final Function a() {
         return function;
     }
 

@@ -29,7 +29,7 @@ import app.ui.clickable.ClickableDefaults;
 import app.ui.clickable.ClickableText;
 import app.ui.handler.ResetHandler;
 import app.support.F4_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine2.y_2;
 import app.ui.modifiers.p_2;
 import java.util.WeakHashMap;
@@ -52,7 +52,7 @@ public abstract class TorneRaScreenKt {
         composableLambda = new d1.e_2(-235831200, composeLambdaWrapper, false);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
+    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, kotlin.jvm.functions.Function1 unaryFunction, r_2 composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "uiStateFlow");
         composer.c0(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for
@@ -74,7 +74,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M = new ResetHandler(19);
                 composer.l0(objMo627M);
             }
-            F4_2.a(false, (gf.a_2) objMo627M, composer, 48, 1);
+            F4_2.a(false, (kotlin.jvm.functions.Function0) objMo627M, composer, 48, 1);
             // TorneRaStateCollector reads the callback from currentOnEvent when it runs instead
             // of capturing unaryFunction.
             a0_2 currentOnEvent = s_2.A(unaryFunction, composer);
@@ -87,7 +87,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M2 = new TorneRaStateCollector(currentOnEvent, null);
                 composer.l0(objMo627M2);
             }
-            s_2.f(composer, (n_2) objMo627M2, kotlinUnit);
+            s_2.f(composer, (Function2) objMo627M2, kotlinUnit);
             g1_2 valueHolderCollectAsStateWithLifecycle = FlowLifecycleStateKt.collectAsStateWithLifecycle(valueHolder, composer, iHashCode & 14);
             DialogConfig dialogConfig = ((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).torneRaType;
             // A null torneRaType skips the sheet; each branch opens with its own a0 key and
@@ -103,14 +103,14 @@ public abstract class TorneRaScreenKt {
                     objMo627M3 = new StateUpdater(currentOnEvent, 10);
                     composer.l0(objMo627M3);
                 }
-                gf.k unaryFunction2 = (gf.k) objMo627M3;
+                kotlin.jvm.functions.Function1 unaryFunction2 = (kotlin.jvm.functions.Function1) objMo627M3;
                 boolean zF3 = composer.f(currentOnEvent);
                 Object objMo627M4 = composer.M();
                 if (zF3 || objMo627M4 == emptyComposerKey) {
                     objMo627M4 = new StateUpdater(currentOnEvent, 11);
                     composer.l0(objMo627M4);
                 }
-                TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (gf.k) objMo627M4, composer, 0);
+                TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (kotlin.jvm.functions.Function1) objMo627M4, composer, 0);
                 composer.q(false);
             }
             q0.D_2 fillMaxSize = v0_2.c;
@@ -151,7 +151,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M5 = new LazyValueGetter(currentOnEvent, 6);
                 composer.l0(objMo627M5);
             }
-            ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (gf.a_2) objMo627M5, composer, 0, 238);
+            ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (kotlin.jvm.functions.Function0) objMo627M5, composer, 0, 238);
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
             // call.
             if (!(1.0F > 0.0)) {
@@ -252,7 +252,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M6 = new LazyValueGetter(currentOnEvent, 7);
                 composer.l0(objMo627M6);
             }
-            ActionButton.render(384, composer, (gf.a_2) objMo627M6, modifierButton, strA5);
+            ActionButton.render(384, composer, (kotlin.jvm.functions.Function0) objMo627M6, modifierButton, strA5);
             // Ends the outer column.
             composer.q(true);
             modifierUsed = companion;

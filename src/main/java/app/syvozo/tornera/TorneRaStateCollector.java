@@ -4,12 +4,12 @@ import Bf.C_2;
 import kotlin.Unit;
 import V0.a0_2;
 import Z5.X7_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
-public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
+public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a0_2 onEventState;
 
     public TorneRaStateCollector(a0_2 onEventState, kotlin.coroutines.Continuation continuation) {
@@ -35,7 +35,7 @@ public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
-        ((gf.k) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
+        ((kotlin.jvm.functions.Function1) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
         return Unit.INSTANCE;
     }
 }

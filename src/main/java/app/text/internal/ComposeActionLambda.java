@@ -16,7 +16,7 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.media.MediaState;
 import app.dispatch.DispatchItem;
-import app.kotlin.HookResponse;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class ComposeActionLambda implements BinaryFunction
      * kind is passed explicitly, so second holds a HookResponse even where the chosen case casts
      * it to another type.
      */
-    public ComposeActionLambda(Object first, boolean flag, HookResponse response, int index, int kind) {
+    public ComposeActionLambda(Object first, boolean flag, Function response, int index, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;

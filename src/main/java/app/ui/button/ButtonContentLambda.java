@@ -52,7 +52,7 @@ import skeleton.SkeletonAction;
  * overview tabs and content inside a pull-to-refresh box. The four Object fields mean different
  * things per kind.
  */
-public final class ButtonContentLambda implements gf.o_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -71,7 +71,7 @@ public final class ButtonContentLambda implements gf.o_2 {
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, gf.k onEvent, t_2 listState) {
+    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, t_2 listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -164,7 +164,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     // The selected tab's index is what the tab row highlights.
                     int index = uiState.selectedTab.getIndex();
                     TabColors tabColors = TabColorsDefaults.colors(0L, composer2, 255);
-                    gf.k onEvent = (gf.k) this.second;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                     boolean changed = composer2.f(onEvent);
                     Object remembered = composer2.M();
                     V0.e_2 empty = V0.l_2.a;
@@ -174,7 +174,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         remembered = new ForwardingLambda(onEvent, 21, (byte) 0);
                         composer2.l0(remembered);
                     }
-                    TabComposables.Tabs((yf.b_2) this.fourth, index, (gf.n_2) remembered, null, tabColors, 0.0f, composer2, 0);
+                    TabComposables.Tabs((yf.b_2) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
                     OverviewContent content = uiState.content;
                     boolean loaded = content instanceof LoadedContent;
                     F_2 rectangleShape = q1.m_2.b;
@@ -195,14 +195,14 @@ public final class ButtonContentLambda implements gf.o_2 {
                                 remembered2 = new ObjectSelectLambda(1, onEvent);
                                 composer2.l0(remembered2);
                             }
-                            gf.a_2 firstAction = (gf.a_2) remembered2;
+                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered2;
                             boolean changed3 = composer2.f(onEvent);
                             Object remembered3 = composer2.M();
                             if (changed3 || remembered3 == empty) {
                                 remembered3 = new ObjectSelectLambda(2, onEvent);
                                 composer2.l0(remembered3);
                             }
-                            gf.a_2 secondAction = (gf.a_2) remembered3;
+                            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered3;
                             boolean changed4 = composer2.f(onEvent);
                             Object remembered4 = composer2.M();
                             if (changed4 || remembered4 == empty) {
@@ -211,7 +211,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             }
                             // Kinds 1 and 2 go in the first two positions, null in the third and
                             // kind 3 in the fourth.
-                            LoanDialogKt.LoanDialog(firstAction, secondAction, null, (gf.a_2) remembered4, composer2, 0);
+                            LoanDialogKt.LoanDialog(firstAction, secondAction, null, (kotlin.jvm.functions.Function0) remembered4, composer2, 0);
                             composer2.q(false);
                         } else if (dialog == null) {
                             composer2.a0(-1139363870);
@@ -233,7 +233,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
                             composer2.l0(remembered5);
                         }
-                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
+                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
                         composer2.q(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, LoadingContent.INSTANCE)) {
                         composer2.a0(-957861371);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Re-runs a composable with its captured arguments. Kind 0 calls AppName.Button and kind 1 calls
  * l0_2.a.
  */
-public final class ButtonWrapperLambda implements gf.n_2 {
+public final class ButtonWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object first;
@@ -26,7 +26,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonWrapperLambda(gf.a_2 onClick, Session session, ButtonVariant variant, j1.p_2 modifier, String str, int i, int i2) {
+    public ButtonWrapperLambda(kotlin.jvm.functions.Function0 onClick, Session session, ButtonVariant variant, j1.p_2 modifier, String str, int i, int i2) {
         this.kind = 0;
         this.first = onClick;
         this.second = session;
@@ -61,7 +61,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 // set, goes through F instead, and defaults passes through unchanged.
                 int updatedChanged = V0.s_2.F(this.changed | 1);
                 String str = this.text;
-                AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
+                AppName.Button((kotlin.jvm.functions.Function0) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             default:
                 V0.r_2 composer2 = (V0.r_2) obj;

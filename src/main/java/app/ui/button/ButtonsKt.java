@@ -49,7 +49,7 @@ public abstract class ButtonsKt {
         btnclick6 = new d1.e_2(1160625340, lastTrailingLambda, false);
     }
 
-    public static final void drawActionButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
+    public static final void drawActionButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(393337218);
@@ -140,7 +140,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawActionButton2(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawActionButton2(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             ChipReadingTimeoutTask colors, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -246,7 +246,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
+    public static final void drawColoredButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(321792564);
@@ -312,7 +312,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawColoredTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             ButtonColorSet buttonColorSet, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -423,7 +423,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawFloatingButton(gf.a_2 onClick, Session floatingButtonStyle,
+    public static final void drawFloatingButton(kotlin.jvm.functions.Function0 onClick, Session floatingButtonStyle,
             FloatingButtonColor floatingButtonColor, j1.p_2 modifier, String text, V0.r_2 composer, int changed,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -563,7 +563,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawIconTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawIconTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             GhostButtonColor color, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -678,7 +678,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawBoldTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, TextSize textSize,
+    public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, TextSize textSize,
             TextWeight textWeight, TextColorPair textColorPair, boolean enabled, d1.e_2 trailing, V0.r_2 composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
@@ -794,7 +794,7 @@ public abstract class ButtonsKt {
                     remembered = new ActionWrapper(24, onClick);
                     composer.l0(remembered);
                 }
-                clickModifier = y_2.k(emptyModifier, false, null, null, (gf.a_2) remembered, 15);
+                clickModifier = y_2.k(emptyModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                 composer.q(false);
             } else {
                 composer.a0(806358388);
@@ -809,7 +809,7 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.l0(rememberedSemantics);
             }
-            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (gf.k) rememberedSemantics);
+            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
             q0.b_2 defaultArrangement = q0.i_2.a;
             r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, j1.c_2.n), j1.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
