@@ -5,7 +5,7 @@ import app.ui.compose.IllegalConfigException;
 import F4.RequestBuilder;
 
 import Re.ColorPair;
-import Re.MoshiRef;
+import kotlin.Lazy;
 
 import Se.MapFactory;
 
@@ -149,7 +149,7 @@ public class AuthRequestManager {
      */
     public static void handleRefreshResponse(UnaryFunction resultHandler, PayPayHttpResponse response) {
         if (response instanceof PayPayHttpResponse.PayPayHttpSuccess) {
-            MoshiRef moshiRef = JsonCodec.moshiRef;
+            Lazy moshiRef = JsonCodec.moshiRef;
             Class<AccessTokenPayload> payloadClass = AccessTokenPayload.class;
             PayPayHttpResponse.PayPayHttpSuccess success = (PayPayHttpResponse.PayPayHttpSuccess) response;
             AccessTokenPayload payload = (AccessTokenPayload) JsonCodec.fromJson(payloadClass, success.getResponse());

@@ -1,9 +1,9 @@
 package kyc;
 
-import Re.i_2;
-import Re.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.dispatch2.b0_2;
-import common.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import screenprovider.ProviderFactory;
 
@@ -22,8 +22,8 @@ public final class HeKycScreenInput {
      * Length must stay 4, one slot per descriptor index; only slot 0, for heKycType, holds an
      * entry, because the serializer uses fixed entries for the other three.
      */
-    public static final i_2[] childSerializers = new i_2[] {
-            LazyFactory.create(/* mode= PUBLICATION */ j_2.PUBLICATION, new ProviderFactory(17)),
+    public static final Lazy[] childSerializers = new Lazy[] {
+            LazyKt.lazy(/* mode= PUBLICATION */ LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(17)),
             null,
             null,
             null,

@@ -1,6 +1,6 @@
 package kyc;
 
-import Re.i_2;
+import kotlin.Lazy;
 import Xf.k;
 import Zf.g_2;
 import ag.a_2;
@@ -50,7 +50,7 @@ public final class HeKycScreenInputSerializer implements E_2 {
         Intrinsics.checkNotNullParameter(v, "value");
         D_2 enc = encoder.a(descriptor);
         // heKycType uses the serializer from childSerializers slot 0, the same one c and e use.
-        enc.q(descriptor, 0, (Xf.b_2) ((i_2) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
+        enc.q(descriptor, 0, (Xf.b_2) ((Lazy) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
         enc.u(descriptor, 1, v.managementKey);
         enc.u(descriptor, 2, v.autoFillFlag);
         // The optional flag is written when the format encodes defaults or when it differs from false.
@@ -69,9 +69,9 @@ public final class HeKycScreenInputSerializer implements E_2 {
     @Override
     public Xf.b_2[] c() {
         // Entries follow descriptor order; bg.g_2.a sits at index 3, the boolean field.
-        i_2[] lazys = HeKycScreenInput.childSerializers;
+        Lazy[] lazys = HeKycScreenInput.childSerializers;
         return new Xf.b_2[] {
-                (Xf.b_2) ((i_2) lazys[0]).getValue(),
+                (Xf.b_2) ((Lazy) lazys[0]).getValue(),
                 p0_2.a,
                 p0_2.a,
                 bg.g_2.a,
@@ -88,7 +88,7 @@ public final class HeKycScreenInputSerializer implements E_2 {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g_2 desc = descriptor;
         a_2 dec = decoder.D(desc);
-        i_2[] lazys = HeKycScreenInput.childSerializers;
+        Lazy[] lazys = HeKycScreenInput.childSerializers;
         HeKycType heKycType = null;
         String managementKey = null;
         String autoFillFlag = null;
@@ -101,7 +101,7 @@ public final class HeKycScreenInputSerializer implements E_2 {
             if (i == -1) { more = false; continue; }
             switch (i) {
                 // The current heKycType is passed back in; indices 0 to 3 set bits 1, 2, 4 and 8.
-                case 0: heKycType = (HeKycType) dec.A(desc, 0, (Xf.b_2) ((i_2) lazys[0]).getValue(), heKycType); bitMask |= 1; break;
+                case 0: heKycType = (HeKycType) dec.A(desc, 0, (Xf.b_2) ((Lazy) lazys[0]).getValue(), heKycType); bitMask |= 1; break;
                 case 1: managementKey = dec.j(desc, 1); bitMask |= 2; break;
                 case 2: autoFillFlag = dec.j(desc, 2); bitMask |= 4; break;
                 case 3: skipIntroductionScreen = dec.i(desc, 3); bitMask |= 8; break;

@@ -1,8 +1,8 @@
 package kyc;
 
-import Re.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import Xf.Serializable;
-import Z5.W7_2;
+import kotlin.LazyKt;
 import screenprovider.ProviderFactory;
 
 /**
@@ -17,5 +17,5 @@ public abstract class MyNumberConfirmScreenInput {
     public abstract MyNumberBasicInfo getMyNumberBasicInfo();
 
     public static final MyNumberConfirmScreenInputCompanion Companion = new MyNumberConfirmScreenInputCompanion();
-    public static final Object lazySerializer$delegate = W7_2.a(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19));
 }

@@ -1,9 +1,9 @@
 package kyc;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.Serializable;
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.dispatch2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import screenprovider.ProviderFactory;
@@ -20,7 +20,7 @@ public final class MyNumberErrorScreenInput {
      * set up with PUBLICATION mode, where racing threads may each run the initializer but one
      * result is kept.
      */
-    public static final Lazy[] childSerializers = {null, W7_2.a(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(20))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(20))};
 
     // Used by the serializer; each bit of seen marks a decoded field.
     public MyNumberErrorScreenInput(int seen, int errorMessage, MyNumberFlow myNumberFlow) {

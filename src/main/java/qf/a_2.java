@@ -1,6 +1,6 @@
 package qf;
 
-import Re.i_2;
+import kotlin.Lazy;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -27,7 +27,7 @@ public abstract class a_2 {
     if (propertyImpl == null) {
       return null;
     }
-    return (Field) ((i_2) propertyImpl.k).getValue();
+    return (Field) ((Lazy) propertyImpl.k).getValue();
   }
 
   public static final Method b(g_2 function) {

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
 
 /**
@@ -11,7 +11,7 @@ import app.ui.factories.ServiceFactory;
 public final class AccountScreen extends ProceduresBaseScreenKey {
     public static final AccountScreen INSTANCE = new AccountScreen();
 
-    public static final Object serializerDelegate = W7_2.a(Re.j_2.PUBLICATION, new ServiceFactory(26));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(26));
 
     @Override
     public final boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class AccountScreen extends ProceduresBaseScreenKey {
      * The delegate is stored as Object and cast before getValue().
      */
     public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 
 @Xf.h_2
 public final class AtmQrScannerScreen extends AtmScreenBase {
     public static final AtmQrScannerScreen INSTANCE = new AtmQrScannerScreen();
 
-    public static final Object lazySerializer = Lazies.lazy(Re.j_2.PUBLICATION, new AppName(4));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(4));
 
     /**
      * Any instance equals any other, so the fixed hash keeps hashCode consistent with equals
@@ -36,6 +36,6 @@ public final class AtmQrScannerScreen extends AtmScreenBase {
      * Returns the serializer held in lazySerializer, fetched through getValue() on each call
      */
     public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import app.navigation.ProviderKey;
 import app.strings.TextUtils2;
 import kotlin.Lazy;
@@ -18,7 +18,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
      * Indexed by field number. Slot 0 stays null because only the providerKey serializer is taken
      * from this array.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(9))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(9))};
     public final String minSupportedVersion;
     public final ProviderKey providerKey;
 

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import app.webview2.ExternalWebViewScreenInput;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public final class ExternalBrowserScreen extends BaseScreenKey {
      * The params serializer is built lazily on first use and is shared with
      * ExternalBrowserScreenSerializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(28))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(28))};
     public final ExternalWebViewScreenInput params;
 
     public ExternalBrowserScreen(ExternalWebViewScreenInput externalWebViewScreenInput) {

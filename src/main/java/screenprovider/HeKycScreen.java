@@ -1,10 +1,10 @@
 package screenprovider;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import common.LazyUtil;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycScreenInput;
 import app.navigation.ProviderKey;
@@ -17,7 +17,7 @@ public final class HeKycScreen extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer built by SerializerProvider case 14. Slot 1
      * stays null.
      */
-    public static final Lazy[] $childSerializers = {LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14)), null};
 
     public final HeKycScreenInput screenInput;
 

@@ -59,7 +59,7 @@ public final class HeKycSerializer implements app.dispatch2.E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
-        Re.i_2[] serializers = HeKycScreen.serializers3;
+        kotlin.Lazy[] serializers = HeKycScreen.serializers3;
         HeKycScreenInput heKycScreenInput = null;
         ProviderKey providerKey = null;
         int seenFields = 0;

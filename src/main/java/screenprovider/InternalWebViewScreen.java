@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.webview2.TransitActionOptions;
 
 /**
@@ -9,7 +9,7 @@ import app.webview2.TransitActionOptions;
 @Xf.h_2
 public final class InternalWebViewScreen extends WebViewScreenNavKey {
     public static final InternalWebViewScreenCompanion Companion = new InternalWebViewScreenCompanion();
-    public static final Re.i_2[] childSerializers = {W7_2.a(Re.j_2.PUBLICATION, new NavKeySerializerFactory(29))};
+    public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory(29))};
     public final TransitActionOptions params;
 
     public InternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {

@@ -1,10 +1,10 @@
 package screenprovider;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import common.LazyUtil;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.MyNumberItakuScreenInput;
 import app.navigation.ProviderKey;
@@ -18,7 +18,7 @@ public final class ItakuConfirmationScreen extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer from SerializerProvider case 15. Slot 1 is
      * never read, because the serializer uses MyNumberItakuScreenInputSerializer directly.
      */
-    public static final Lazy[] $childSerializers = {LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)), null};
 
     public final MyNumberItakuScreenInput screenInput;
 

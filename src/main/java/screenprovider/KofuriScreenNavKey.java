@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ public final class KofuriScreenNavKey extends KofuriNavKeyBase {
     /**
      * PUBLICATION may run the initializer twice, but only the first result is kept.
      */
-    public static final Object serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(26));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(26));
 
     @Override
     public final boolean equals(Object obj) {

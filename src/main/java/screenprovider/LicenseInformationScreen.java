@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
 
 /**
@@ -11,7 +11,7 @@ import app.ui.factories.ServiceFactory;
 public final class LicenseInformationScreen extends ProceduresBaseScreenKey {
     public static final LicenseInformationScreen INSTANCE = new LicenseInformationScreen();
 
-    public static final Object serializerDelegate = W7_2.a(Re.j_2.PUBLICATION, new ServiceFactory(27));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(27));
 
     @Override
     public final boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class LicenseInformationScreen extends ProceduresBaseScreenKey {
      * The delegate is held as Object, so it is cast before getValue().
      */
     public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

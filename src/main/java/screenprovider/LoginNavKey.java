@@ -2,7 +2,7 @@ package screenprovider;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public abstract class LoginNavKey extends ScreenNavKey {
@@ -11,5 +11,5 @@ public abstract class LoginNavKey extends ScreenNavKey {
      * Built on first use. Under PUBLICATION, concurrent first calls may each build a serializer,
      * but only one value is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
 }

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.strings.TextUtils2;
 
 @Xf.h_2
@@ -11,7 +11,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
      * Slot 1 pairs with providerKey (element 1); slot 0 stays null because htmlContent is read
      * directly as a string
      */
-    public static final Re.i_2[] serializers = {null, Lazies.lazy(Re.j_2.PUBLICATION, new AppName(22))};
+    public static final kotlin.Lazy[] serializers = {null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(22))};
 
     public final String htmlContent;
     public final app.navigation.ProviderKey providerKey;

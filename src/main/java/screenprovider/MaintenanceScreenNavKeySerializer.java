@@ -41,7 +41,7 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] serializers = MaintenanceScreenNavKey.serializers;
+        kotlin.Lazy[] serializers = MaintenanceScreenNavKey.serializers;
         // Child serializers in element order; slot 0 does not come from the serializers array,
         // whose slot 0 is null
         return new Xf.b_2[]{bg.p0_2.a, (Xf.b_2) serializers[1].getValue()};
@@ -57,7 +57,7 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = MaintenanceScreenNavKeySerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
-        Re.i_2[] serializers = MaintenanceScreenNavKey.serializers;
+        kotlin.Lazy[] serializers = MaintenanceScreenNavKey.serializers;
         String htmlContent = null;
         int running = 1;
         int seen = 0;

@@ -1,10 +1,10 @@
 package screenprovider;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.Serializable;
 import app.dispatch2.b0_2;
-import common.LazyUtil;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.MyNumberCardScanScreenInput;
 import app.navigation.ProviderKey;
@@ -18,7 +18,7 @@ public final class MyNumberCardScan extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer from SerializerProvider case 16. Slot 1 stays
      * null.
      */
-    public static final Lazy[] $childSerializers = {LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16)), null};
 
     public final MyNumberCardScanScreenInput screenInput;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.ProviderKey;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MyNumberCardScanItaku extends NavKeyBase {
@@ -15,7 +15,7 @@ public final class MyNumberCardScanItaku extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * refers to MyNumberCardScanItakuScreenInputSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17)), null};
     public final MyNumberCardScanItakuScreenInput screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.

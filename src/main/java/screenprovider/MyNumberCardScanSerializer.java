@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Re.Lazy;
+import kotlin.Lazy;
 import Xf.KSerializer;
 import Xf.UnknownFieldException;
 import Zf.SerialDescriptor;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kyc.OpeningAccountFlow;
 import app.navigation.ProviderKey;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MyNumberConfirmation extends NavKeyBase {
@@ -15,7 +15,7 @@ public final class MyNumberConfirmation extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * uses OpeningAccountFlowSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)), null};
     public final OpeningAccountFlow screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.

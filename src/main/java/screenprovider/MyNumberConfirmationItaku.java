@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kyc.ItakuConfirmFlow;
 import app.navigation.ProviderKey;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MyNumberConfirmationItaku extends NavKeyBase {
@@ -15,7 +15,7 @@ public final class MyNumberConfirmationItaku extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * uses ItakuConfirmFlowSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19)), null};
     public final ItakuConfirmFlow screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.

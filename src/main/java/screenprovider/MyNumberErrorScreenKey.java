@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.navigation.ProviderKey;
 import kyc.MyNumberErrorScreenInput;
 
@@ -15,7 +15,7 @@ public final class MyNumberErrorScreenKey extends NavKeyBase {
      * One entry per serial element. Only element 0 gets a serializer, created lazily in
      * publication mode; element 1 has a null entry.
      */
-    public static final Re.i_2[] serializers = {W7_2.a(Re.j_2.PUBLICATION, new NavKeyLambda(20)), null};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeyLambda(20)), null};
     public final MyNumberErrorScreenInput screenInput;
 
     public MyNumberErrorScreenKey(MyNumberErrorScreenInput screenInput) {

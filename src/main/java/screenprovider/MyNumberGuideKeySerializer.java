@@ -59,7 +59,7 @@ public final class MyNumberGuideKeySerializer implements app.dispatch2.E_2 {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
     Zf.g_2 serialDescriptor = descriptor;
     ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
-    Re.i_2[] arrayOfLazy = MyNumberGuideNavKey.serializers;
+    kotlin.Lazy[] arrayOfLazy = MyNumberGuideNavKey.serializers;
     boolean reading = true;
     ProviderKey providerKey = null;
     byte mask = 0;

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import kyc.MyNumberGuideScreenInput;
 
 @Xf.h_2
@@ -11,7 +11,7 @@ public final class MyNumberGuideNavKey extends NavKeyBase {
      * Slots follow element indices: slot 0 pairs with the inherited key (bit 1 of seen), slot 1
      * with screenInput (bit 2)
      */
-    public static final Re.i_2[] serializers2 = {Lazies.lazy(Re.j_2.PUBLICATION, new AppName(21)), null};
+    public static final kotlin.Lazy[] serializers2 = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(21)), null};
 
     public final MyNumberGuideScreenInput screenInput;
 

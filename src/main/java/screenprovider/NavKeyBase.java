@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import kyc.KycScreenInput;
 
 @Xf.h_2
@@ -9,13 +9,13 @@ public abstract class NavKeyBase implements NavKey {
 
     public static final Object lazySerializer;
 
-    public static final Re.i_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final app.navigation.ProviderKey key;
 
     static {
-        Re.j_2 publication = Re.j_2.PUBLICATION;
-        serializers = new Re.i_2[]{Lazies.lazy(publication, new AppName(12))};
-        lazySerializer = Lazies.lazy(publication, new AppName(13));
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(publication, new AppName(12))};
+        lazySerializer = LazyKt.lazy(publication, new AppName(13));
     }
 
     @Override

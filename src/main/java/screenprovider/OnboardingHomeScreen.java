@@ -1,12 +1,12 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 
 @Xf.h_2
 public final class OnboardingHomeScreen extends ScreenBase {
     public static final OnboardingHomeScreen INSTANCE = new OnboardingHomeScreen();
 
-    public static final Object lazySerializer = Lazies.lazy(Re.j_2.PUBLICATION, new AppName(23));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(23));
 
     @Override
     public final boolean equals(Object o) {
@@ -31,6 +31,6 @@ public final class OnboardingHomeScreen extends ScreenBase {
     }
 
     public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -1,10 +1,10 @@
 package screenprovider;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.KSerializer;
 import Xf.Serializable;
-import common.LazyUtil;
+import kotlin.LazyKt;
 
 @Serializable
 public final class PasswordLogin extends ScreenNavKey {
@@ -15,7 +15,7 @@ public final class PasswordLogin extends ScreenNavKey {
      * This is the ObjectSerializer from SerializerProvider case 1. PUBLICATION mode may build it
      * more than once under contention, and the first result is kept.
      */
-    public static final Object $serializer$delegate = LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1));
+    public static final Object $serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1));
 
     @Override
     public String toString() {

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public final class PatternDemo extends ScreenNavKey {
@@ -14,7 +14,7 @@ public final class PatternDemo extends ScreenNavKey {
      */
     public static final PatternDemo INSTANCE = new PatternDemo();
 
-    public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(2));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(2));
 
     @Override
     public final boolean equals(Object other) {

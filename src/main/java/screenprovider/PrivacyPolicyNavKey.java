@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
 
@@ -12,7 +12,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
      * Slot 0 pairs with screenType (bit 1), slot 1 with providerKey (bit 2); both are fetched
      * through getValue() at use
      */
-    public static final Re.i_2[] serializers = {Lazies.lazy(Re.j_2.PUBLICATION, new AppName(24)), Lazies.lazy(Re.j_2.PUBLICATION, new AppName(25))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(24)), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(25))};
 
     public final ScreenType screenType;
     public final app.navigation.ProviderKey providerKey;

@@ -29,7 +29,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "value");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         // screenType is always written because it has no default
         compositeEncoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), privacyPolicyNavKey.screenType);
         // providerKey is skipped when it equals the Screen2-based default unless x() returns true;
@@ -44,7 +44,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue(), (Xf.b_2) serializers[1].getValue()};
     }
 
@@ -58,7 +58,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         ScreenType screenType = null;
         int running = 1;
         int seen = 0;

@@ -1,10 +1,10 @@
 package screenprovider;
 
-import Re.Lazy;
-import Re.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import Xf.KSerializer;
 import Xf.Serializable;
-import common.LazyUtil;
+import kotlin.LazyKt;
 import providers.SerializerFactory;
 
 @Serializable
@@ -16,7 +16,7 @@ public final class ProceduresScreen extends ProceduresBaseScreenKey {
      * PUBLICATION mode lets the factory run more than once under contention, and the first stored
      * result is kept.
      */
-    public static final Object lazySerializer = LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
 
     @Override
     public String toString() {

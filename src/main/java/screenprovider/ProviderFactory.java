@@ -2,7 +2,7 @@ package screenprovider;
 
 import V0.h1_2;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 import app.compose.util.H3_2;
 
@@ -113,7 +113,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 // callers of this case must accept null.
                 try {
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    loggerHolder = (LoggerHolder) W7_2.a(Re.j_2.SYNCHRONIZED, new ServiceResolver()).getValue();
+                    loggerHolder = (LoggerHolder) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver()).getValue();
                 } catch (Exception ignored) {
                 }
                 return loggerHolder;

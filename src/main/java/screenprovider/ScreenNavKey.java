@@ -4,12 +4,12 @@ import app.base.PatternBaseMarker;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import app.navigation.ProviderKey;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 @Serializable
 public abstract class ScreenNavKey implements NavKey {
     public static final AuthScreenNavKeyCompanion Companion = new AuthScreenNavKeyCompanion();
-    public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
 
     @Override
     public final ProviderKey getTypeToken() {

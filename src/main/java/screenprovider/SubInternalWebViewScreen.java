@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.webview2.SimpleUrl2;
 import app.webview2.TransitActionOptions;
 
@@ -14,7 +14,7 @@ public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
      * Entry 0 comes from ProviderFactory case 0, which builds the serializer for
      * TransitActionOptions.
      */
-    public static final Re.i_2[] childSerializers = {W7_2.a(Re.j_2.PUBLICATION, new ProviderFactory(0))};
+    public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0))};
     public final TransitActionOptions params;
 
     public SubInternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {

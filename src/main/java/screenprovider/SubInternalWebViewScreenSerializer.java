@@ -51,7 +51,7 @@ public final class SubInternalWebViewScreenSerializer implements app.dispatch2.E
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDesc = descriptor;
         ag.a_2 beginStructure = decoder.D(serialDesc);
-        Re.i_2[] serializers = SubInternalWebViewScreen.childSerializers;
+        kotlin.Lazy[] serializers = SubInternalWebViewScreen.childSerializers;
         TransitActionOptions transitActionOptions = null;
         int seenFields = 0;
         boolean endMarker = true;

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ public final class TimedDepositHomeNavKey extends InputNavKeyBase {
     /**
      * PUBLICATION mode can run the initializer more than once, but callers see one serializer.
      */
-    public static final Object serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(27));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(27));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 
 @Xf.h_2
 public final class TokenCardOtpScreen extends AtmScreenBase {
     public static final TokenCardOtpScreen INSTANCE = new TokenCardOtpScreen();
 
-    public static final Object lazySerializer = Lazies.lazy(Re.j_2.PUBLICATION, new AppName(6));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(6));
 
     @Override
     public final boolean equals(Object o) {
@@ -32,6 +32,6 @@ public final class TokenCardOtpScreen extends AtmScreenBase {
 
     public final Xf.b_2 serializer() {
         // Returns the serializer held in lazySerializer, fetched through getValue() on each call
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

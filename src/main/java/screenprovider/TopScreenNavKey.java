@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton key. Any TopScreenNavKey equals INSTANCE, and the fixed hash stays
@@ -9,7 +9,7 @@ import Z5.W7_2;
 @Xf.h_2
 public final class TopScreenNavKey extends HomeNavKey {
     public static final TopScreenNavKey INSTANCE = new TopScreenNavKey();
-    public static final Object serializerDelegate = W7_2.a(Re.j_2.PUBLICATION, new NavKeySerializerFactory(11));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory(11));
 
     @Override
     public final boolean equals(Object other) {
@@ -29,7 +29,7 @@ public final class TopScreenNavKey extends HomeNavKey {
 
     public final Xf.b_2 serializer() {
         // The delegate is held as Object, so it is cast before reading its value.
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

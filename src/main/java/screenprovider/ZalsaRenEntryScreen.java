@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.zalsaren.entryaction.NormalFlow;
 
@@ -11,7 +11,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     /**
      * Slot 0 holds the serializer for action, the only element
      */
-    public static final Re.i_2[] serializers = {Lazies.lazy(Re.j_2.PUBLICATION, new AppName(7))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(7))};
 
     public final ZalsaRenEntryActionType action;
 

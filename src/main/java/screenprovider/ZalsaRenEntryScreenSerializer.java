@@ -52,7 +52,7 @@ public final class ZalsaRenEntryScreenSerializer implements app.dispatch2.E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = ZalsaRenEntryScreenSerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
-        Re.i_2[] serializers = ZalsaRenEntryScreen.serializers;
+        kotlin.Lazy[] serializers = ZalsaRenEntryScreen.serializers;
         ZalsaRenEntryActionType zalsaRenEntryActionType = null;
         int running = 1;
         int seen = 0;

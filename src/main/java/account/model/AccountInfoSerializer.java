@@ -81,7 +81,7 @@ public final class AccountInfoSerializer implements E_2 {
         output.u(serialDescriptor, 6, value.lotoTeikiShokaiDate);
         // childSerializers is indexed by field position rather than packed. Slot 7 serves
         // statements and slot 19 serves risokuGetMethod, and e and c read those same slots.
-        Re.i_2[] lazySerializerArr = AccountInfo.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = AccountInfo.childSerializers;
         output.q(serialDescriptor, 7, (Xf.b_2) lazySerializerArr[7].getValue(), value.statements);
         output.u(serialDescriptor, 8, value.toshinKozaStatus);
         output.u(serialDescriptor, 9, value.resultCode);
@@ -119,7 +119,7 @@ public final class AccountInfoSerializer implements E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 input = decoder.D(serialDescriptor);
-        Re.i_2[] lazySerializerArr = AccountInfo.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = AccountInfo.childSerializers;
         String questionnaireKbn = null;
         String businessAppBannerInfoKey = null;
         String shotodokeRecNo = null;
@@ -353,7 +353,7 @@ public final class AccountInfoSerializer implements E_2 {
         // The order here must match the descriptor. Entries 7 and 19 come from childSerializers,
         // 23 to 28 are the nested model serializers, and every other slot is the string serializer
         // p0_2.a.
-        Re.i_2[] lazySerializerArr = AccountInfo.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = AccountInfo.childSerializers;
         Xf.b_2 kSerializer = p0_2.a;
         return new Xf.b_2[]{kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, (Xf.b_2) lazySerializerArr[7].getValue(), kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, kSerializer, (Xf.b_2) lazySerializerArr[19].getValue(), kSerializer, kSerializer, kSerializer, UserProfileSerializer.INSTANCE, AccountDetailsSerializer.INSTANCE, FlagAndStatusesSerializer.INSTANCE, ForeignCurrencyInfoSerializer.INSTANCE, LoanInfoSerializer.INSTANCE, AtmInfoSerializer.INSTANCE};
     }

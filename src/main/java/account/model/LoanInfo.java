@@ -1,7 +1,7 @@
 package account.model;
 
 import app.chip.ChipFileNameFormatter;
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.strings.TextUtils2;
 import app.dispatch2.b0_2;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ public final class LoanInfo {
         Companion = new LoanInfoCompanion();
         // PUBLICATION mode allows concurrent first calls to each run the initializer, but all of
         // them use the first published result.
-        childSerializers = new Lazy[] { null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Nf.B_2(4)), null };
+        childSerializers = new Lazy[] { null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Nf.B_2(4)), null };
     }
 
     public LoanInfo(final String kdLoanShubetsu, final String kdLoanZandaka, final boolean jLoanBnrShowFlg, final String kdLoanFlag, final JLoanStatus jLoanStatus, final String pLoanKeiyaku) {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import providers.SerializerFactory;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import serialization.Serializable;
 
@@ -23,7 +23,7 @@ public final class UserProfile {
      * other slots are null. Under PUBLICATION, several threads may build it at once, but all use
      * the first published value.
      */
-    public static final Lazy[] $childSerializers = {null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)), null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)), null, null, null, null, null, null, null, null, null};
     public final String befLoginDate;
     public final String birthday;
     public final String bornDate;

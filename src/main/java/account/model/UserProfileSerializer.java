@@ -12,7 +12,7 @@ import encoding.StreamEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import serialization.KSerializer;
 import serialization.UnknownFieldException;

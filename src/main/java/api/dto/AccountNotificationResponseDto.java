@@ -1,6 +1,6 @@
 package api.dto;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class AccountNotificationResponseDto {
 
     public static final AccountNotificationResponseDtoCompanion Companion = new AccountNotificationResponseDtoCompanion();
     // Child serializers per field, created lazily.
-    public static final Lazy[] $childSerializers = {null, null, W7_2.a(LazyThreadSafetyMode.PUBLICATION, new A4.a_2(8))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new A4.a_2(8))};
     public final String currentDate;
     public final String currentTime;
     public final List<NotificationDto> notifications;

@@ -1,9 +1,9 @@
 package api.dto;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
-import Re.i_2;
-import Re.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 /**
@@ -14,20 +14,20 @@ import java.util.List;
 public final class AnnouncementResponseDto {
     public static final AnnouncementResponseDtoCompanion Companion = new AnnouncementResponseDtoCompanion();
     // Lazily created child serializers, one per field in declaration order; null for the non-list fields.
-    public static final i_2[] lazySerializers = {
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(9)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(14)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(15)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(16)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(17)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(18)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(19)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(20)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(10)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(11)),
+    public static final Lazy[] lazySerializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(9)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(14)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(15)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(16)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(19)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(10)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(11)),
         null,
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(12)),
-        W7_2.a(j_2.PUBLICATION, new ServiceFactory(13)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(12)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(13)),
         null,
         null,
         null

@@ -88,7 +88,7 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
         // There is one entry per property in index order, each passed through H3_2.a. Entries 10
         // and 13 to 15 must stay the same serializers that b and e use for those indices.
         return new Xf.b_2[]{
@@ -122,7 +122,7 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
 
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);
-        Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
 
         List notice = null;
         List clm = null;

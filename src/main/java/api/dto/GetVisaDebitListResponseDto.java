@@ -1,6 +1,6 @@
 package api.dto;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +22,7 @@ public final class GetVisaDebitListResponseDto {
      * and it is created lazily. In PUBLICATION mode concurrent first calls may each run the
      * initializer, and the first stored value is kept.
      */
-    public static final Lazy[] childSerializers = {null, null, null, W7_2.a(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(21))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(21))};
 
     public final String genzaiTime;
 

@@ -6,7 +6,7 @@ import app.dispatch2.GeneratedSerializer;
 import app.dispatch2.PluginGeneratedSerialDescriptor;
 import app.dispatch2.SerialHelper;
 import app.dispatch2.StringSerializer;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.nfc.card.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.serial.core.Serializer;

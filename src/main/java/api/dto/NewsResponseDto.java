@@ -1,9 +1,9 @@
 package api.dto;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
-import Re.i_2;
-import Re.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 /**
@@ -16,7 +16,7 @@ public final class NewsResponseDto {
     /**
      * Has one entry, for the news list.
      */
-    public static final i_2[] childSerializers = {W7_2.a(j_2.PUBLICATION, new ServiceFactory(24))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(24))};
 
     public final List news;
 

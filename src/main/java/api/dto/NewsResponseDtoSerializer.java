@@ -46,7 +46,7 @@ public final class NewsResponseDtoSerializer implements app.dispatch2.E_2 {
 
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);
-        Re.i_2[] lazySerializers = NewsResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = NewsResponseDto.childSerializers;
 
         List news = null;
 

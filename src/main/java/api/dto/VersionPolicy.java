@@ -1,6 +1,6 @@
 package api.dto;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.factories.ServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class VersionPolicy {
         // PUBLICATION lets concurrent first reads each run the factory, but only one result is
         // kept and shared.
         childSerializers = new Lazy[]{null,
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(22)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(22)),
                 null
         };
     }

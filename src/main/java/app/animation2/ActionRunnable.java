@@ -111,7 +111,7 @@ import a2.FocusState;
 import a2.FocusEvent;
 import X0.EventQueue;
 import app.plugin.hook.KeyboardBinding;
-import Re.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import k3.FragmentHost;
@@ -374,7 +374,7 @@ public final class ActionRunnable implements Runnable {
                 // stopping. Example: ordinal 1 then ShowKeyboard leaves the keyboard decision
                 // false, so hideKeyboard runs and then restartInput.
                 if (Intrinsics.areEqual((Object) inputRestart, (Object) Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
+                    ((InputMethodManager) ((Lazy) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -384,7 +384,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual((Object) inputRestart, (Object) Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
+                    ((InputMethodManager) ((Lazy) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import app.dispatch2.SerialHelper;
 import app.providers.ValueProvider;
 
@@ -20,7 +20,7 @@ public final class PersistenceVariousBalanceAnnouncement {
      * Built lazily in PUBLICATION mode. Concurrent first reads may each run the initializer, but
      * all see one stored value.
      */
-    public static final Lazy[] lazySerializers = new Lazy[]{LazyFactory.a(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(11))};
+    public static final Lazy[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(11))};
 
     public final Map announcement;
 

@@ -4,11 +4,11 @@ import screenprovider.ProviderFactory;
 
 import app.collections.EmptySet;
 
-import app.compose.common.LazyKt;
+import kotlin.LazyKt;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.serial.Serializable2;
 
@@ -23,7 +23,7 @@ public final class ClosedBannerKeys {
      * The element serializer is created lazily once, in publication mode, and shared by the
      * serializer's methods.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyMode.PUBLICATION, new ProviderFactory(12))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(12))};
     public final Set keys;
 
     /**

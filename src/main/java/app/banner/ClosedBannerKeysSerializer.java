@@ -14,7 +14,7 @@ import app.decoding.CompositeDecoder;
 
 import app.decoding.Decoder;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import app.serial.KSerializer;
 

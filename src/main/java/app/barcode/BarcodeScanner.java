@@ -6,7 +6,7 @@ import lazy.MoshiRef;
 
 import processing.FrameProcessor;
 
-import app.compose.common.LazyProvider;
+import kotlin.LazyKt;
 
 import app.support.TaskUtil;
 
@@ -44,7 +44,7 @@ public final class BarcodeScanner {
 
     public BarcodeScanner(BarcodeScanActivity barcodeScanActivity) {
         this.activity = barcodeScanActivity;
-        this.analyzer = LazyProvider.lazy(new ComponentFactory(27));
+        this.analyzer = LazyKt.lazy(new ComponentFactory(27));
         this.analyzing = new AtomicBoolean(false);
         ScanThrottle scanThrottle = new ScanThrottle('\u0000', 12);
         scanThrottle.lastValue = "";

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 public abstract class C_2 {
-    public static final Re.q_2 a = W7_2.b(new Nf.B_2(8));
+    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.B_2(8));
 
     /**
      * One shared intermediate built from a new s_2 and a new u_2. B_2.b returns it.

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 public abstract class G_2 {
-    public static final Re.q_2 a = W7_2.b(new Nf.B_2(9));
+    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.B_2(9));
 
     /**
      * Shared u_2 intermediate that E_2.b returns.

@@ -20,7 +20,7 @@ import imaging.ImageRequest;
 
 import app.compose.common.DecodeTask;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 
 public final class AppLogger implements ComponentHost {
   public static final AppLogger INSTANCE = new AppLogger();
@@ -28,7 +28,7 @@ public final class AppLogger implements ComponentHost {
    * The holder is created on first use; a null holder turns every logging method below into a
    * no-op.
    */
-  public static final MoshiRef loggerLazy = LazyFactory.lazy(new ProviderFactory(8));
+  public static final MoshiRef loggerLazy = LazyKt.lazy(new ProviderFactory(8));
 
   public static void recordThrowable(String msg, Throwable exception) {
     Intrinsics.checkNotNullParameter(msg, "message");

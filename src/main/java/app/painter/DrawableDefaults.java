@@ -1,8 +1,8 @@
 package app.painter;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import app.compose.common.LazyProvider;
+import kotlin.LazyKt;
 
 import home.model.ComponentFactory;
 
@@ -13,7 +13,7 @@ public abstract class DrawableDefaults {
     public static final Object placeholder;
 
     static {
-        LazyMode lazyMode = LazyMode.NONE;
-        placeholder = LazyProvider.lazy(lazyMode, new ComponentFactory(26));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        placeholder = LazyKt.lazy(lazyMode, new ComponentFactory(26));
     }
 }

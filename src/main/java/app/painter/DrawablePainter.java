@@ -8,7 +8,7 @@ import app.state3.ViewUpdateListener;
 import app.state3.StateHolder;
 import app.state3.ComposeUpdater;
 
-import app.compose.common.LazyProvider;
+import kotlin.LazyKt;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -54,7 +54,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
         Object placeholder = DrawableDefaults.placeholder;
         // 9205357640488583168L is the fallback size for drawables without an intrinsic size.
         this.sizeState = ComposeUpdater.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L));
-        this.callbackState = LazyProvider.lazy(new CameraPermissionRefusedDialog(this, 7));
+        this.callbackState = LazyKt.lazy(new CameraPermissionRefusedDialog(this, 7));
         // A negative intrinsic width or height means no intrinsic size, so the bounds stay unset
         // until drawing sets them.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {

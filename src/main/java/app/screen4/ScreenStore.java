@@ -1,6 +1,6 @@
 package app.screen4;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 
 import app.home.data.ApiClient;
 
@@ -17,6 +17,6 @@ public final class ScreenStore implements Store {
     public ScreenStore(ApiClient repository) {
         this.repository = repository;
         // The repository is kept as given and is never checked for null here.
-        scope = Lazies.of(new ComponentFactory(6));
+        scope = LazyKt.lazy(new ComponentFactory(6));
     }
 }

@@ -2,7 +2,7 @@ package app.servicemenu;
 
 import Se.y_2;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import home.model.ComponentFactory;
 
@@ -15,14 +15,14 @@ public final class NewBalloonState {
     public static final NewBalloonStateCompanion Companion;
     public final List topBalloonStates;
     public final List torihikiBalloonStates;
-    public static final Re.i_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
 
     static {
-        Re.j_2 lazyThreadSafetyMode = Re.j_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Each element serializer is built through LazyFactory.lazy on its first getValue(). Index
         // 0 serves topBalloonStates and index 1 serves torihikiBalloonStates in
         // NewBalloonStateSerializer.
-        serializers = new Re.i_2[]{LazyFactory.lazy(lazyThreadSafetyMode, new ComponentFactory(11)), LazyFactory.lazy(lazyThreadSafetyMode, new ComponentFactory(12))};
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, new ComponentFactory(11)), LazyKt.lazy(lazyThreadSafetyMode, new ComponentFactory(12))};
         Companion = new NewBalloonStateCompanion();
     }
 

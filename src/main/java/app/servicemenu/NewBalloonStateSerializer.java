@@ -54,7 +54,7 @@ public final class NewBalloonStateSerializer implements E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] lazyValueArr = NewBalloonState.serializers;
+        kotlin.Lazy[] lazyValueArr = NewBalloonState.serializers;
         return new Xf.b_2[]{(Xf.b_2) lazyValueArr[0].getValue(), (Xf.b_2) lazyValueArr[1].getValue()};
     }
 
@@ -68,7 +68,7 @@ public final class NewBalloonStateSerializer implements E_2 {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
-        Re.i_2[] lazyValueArr = NewBalloonState.serializers;
+        kotlin.Lazy[] lazyValueArr = NewBalloonState.serializers;
         List topList = null;
         List torihikiList = null;
         boolean decoding = true;

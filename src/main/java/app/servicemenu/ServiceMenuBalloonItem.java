@@ -19,7 +19,7 @@ public final class ServiceMenuBalloonItem {
      * Holds one slot per field in declaration order. Only the first slot has a serializer, created
      * lazily; the other four are null.
      */
-    public static final lazyinit.LazyValue[] childSerializers = {app.compose.common.LazyFactory.create(lazyinit.LazyMode.PUBLICATION, new ComponentFactory(13)), null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(13)), null, null, null, null};
     public final boolean hasDisplayed;
     public final MenuItemId key;
     public final boolean isDisplay;

@@ -66,7 +66,7 @@ public final class ServiceMenuBalloonItemSerializer implements E_2 {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
-        Re.i_2[] lazyValueArr = ServiceMenuBalloonItem.childSerializers;
+        kotlin.Lazy[] lazyValueArr = ServiceMenuBalloonItem.childSerializers;
         boolean decoding = true;
         int mask = 0;
         // Starting values for elements absent from the input are viewCount 0, key null, text null,

@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import collection.IndexMap;
 import collection.IndexMapView;
 import core.MoshiRef;
@@ -41,7 +41,7 @@ public final class ItemIndexTable {
         }
         this.offsetMap = indexMap;
         // The derived map is built only on first access.
-        this.lazyMap = LazyFactory.lazy(new LazyValueSupplier(this, 2));
+        this.lazyMap = LazyKt.lazy(new LazyValueSupplier(this, 2));
     }
 
     /**

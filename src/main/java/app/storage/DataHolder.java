@@ -1,8 +1,8 @@
 package app.storage;
 
-import Re.i_2;
-import Re.j_2;
-import app.compose.common.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import app.dispatch2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import home.model.ComponentFactory;
@@ -12,8 +12,8 @@ public final class DataHolder {
     /**
      * The serializer for data is created on first use and then shared.
      */
-    public static final i_2[] serializers = new i_2[] {
-            Lazies.lazy(j_2.PUBLICATION, new ComponentFactory(23))
+    public static final Lazy[] serializers = new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(23))
     };
     public static final DataHolderCompanion Companion = new DataHolderCompanion();
 

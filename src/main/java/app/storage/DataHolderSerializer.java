@@ -1,6 +1,6 @@
 package app.storage;
 
-import Re.i_2;
+import kotlin.Lazy;
 import Xf.k;
 import app.dispatch2.E_2;
 import app.dispatch2.b0_2;
@@ -34,7 +34,7 @@ public final class DataHolderSerializer implements E_2 {
         // Reads elements until the decoder returns -1; index records in bit 0 whether data was
         // seen.
         while (decoding) {
-            i_2[] serializers = DataHolder.serializers;
+            Lazy[] serializers = DataHolder.serializers;
             int elementIndex = de.o(descriptor);
             if (elementIndex == -1) {
                 decoding = false;
@@ -54,7 +54,7 @@ public final class DataHolderSerializer implements E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        i_2[] serializers = DataHolder.serializers;
+        Lazy[] serializers = DataHolder.serializers;
         return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue()};
     }
 
@@ -75,7 +75,7 @@ public final class DataHolderSerializer implements E_2 {
         Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 descriptor = DataHolderSerializer.descriptor;
         D_2 output = encoder.a(descriptor);
-        i_2[] serializers = DataHolder.serializers;
+        Lazy[] serializers = DataHolder.serializers;
         // Always writes data, since the element is required on decode.
         output.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), self.data);
         output.v(descriptor);

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.Unit;
-import Re.i_2;
+import kotlin.Lazy;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.support.StorageWriter;
@@ -35,11 +35,11 @@ public final class MigrationEntryHandler implements Function2 {
                 // Listed keys go to secure storage as toString text; all others go to the legacy
                 // store with their original value.
                 if (PreferencesMigrator.secureKeys.contains(k)) {
-                    JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                    JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                     secureStore.write(k, value.toString());
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
                 } else {
-                    HostBinding jsBridge = (HostBinding) ((i_2) migrator.legacyStore).getValue();
+                    HostBinding jsBridge = (HostBinding) ((Lazy) migrator.legacyStore).getValue();
                     StorageWriter.write(jsBridge, k, value);
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
                 }
@@ -53,19 +53,19 @@ public final class MigrationEntryHandler implements Function2 {
                 if (PreferencesMigrator.secureKeys.contains(k)) {
                     Set keysSkipIfPresent = PreferencesMigrator.keysSkipIfPresent;
                     if (!keysSkipIfPresent.contains(k)) {
-                        JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                        JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                         secureStore.write(k, value.toString());
-                    } else if (((JsonParser) ((i_2) migrator.secureStore).getValue()).read(k) != null) {
+                    } else if (((JsonParser) ((Lazy) migrator.secureStore).getValue()).read(k) != null) {
                         AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Skipped key: " + k + " in SecureStorage");
                         return Unit.INSTANCE;
                     } else {
                         // Not yet present, so it is written like any other secure key.
-                        JsonParser secureStore = (JsonParser) ((i_2) migrator.secureStore).getValue();
+                        JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                         secureStore.write(k, value.toString());
                     }
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
                 } else {
-                    HostBinding jsBridge = (HostBinding) ((i_2) migrator.legacyStore).getValue();
+                    HostBinding jsBridge = (HostBinding) ((Lazy) migrator.legacyStore).getValue();
                     StorageWriter.write(jsBridge, k, value);
                     AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
                 }

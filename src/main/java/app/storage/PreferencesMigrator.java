@@ -1,13 +1,13 @@
 package app.storage;
 
-import Re.j_2;
+import kotlin.LazyThreadSafetyMode;
 import Se.K_2;
 import Se.m_2;
 import Se.q_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.compose.common.DecodeTask;
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.inject.ServiceResolver;
@@ -48,10 +48,10 @@ public final class PreferencesMigrator implements Hg.a_2 {
     public PreferencesMigrator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both stores are resolved on first use, with concurrent first calls sharing one instance.
-        this.legacyStore = Lazies.lazy(mode, new ServiceResolver(this, 2));
-        this.secureStore = Lazies.lazy(mode, new ServiceResolver(this, 3));
+        this.legacyStore = LazyKt.lazy(mode, new ServiceResolver(this, 2));
+        this.secureStore = LazyKt.lazy(mode, new ServiceResolver(this, 3));
         this.json = JsonFactory.create(new NoopCallback(19));
     }
 

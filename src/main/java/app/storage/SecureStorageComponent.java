@@ -1,9 +1,9 @@
 package app.storage;
 
-import Re.j_2;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import app.compose.common.DecodeTask;
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.inject.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import v.Z_2;
@@ -17,7 +17,7 @@ public final class SecureStorageComponent implements Hg.a_2 {
 
     public SecureStorageComponent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.storage = Lazies.lazy(j_2.SYNCHRONIZED, new ServiceResolver(this, 1));
+        this.storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 1));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.webview2;
 
 import app.core.InitializerFunction;
-import app.compose.common.LazyFactory;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.serial.Serializable2;
 import app.serial.Serializer;
 
@@ -18,7 +18,7 @@ public final class AtmWithdrawalLimitChange implements HelpUrlAnalyticsEvent {
     static {
         // The serializer is built on the first serializer() call, and the same object is returned
         // afterwards.
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new InitializerFunction(12));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFunction(12));
     }
     public AtmWithdrawalLimitChange() {
     }

@@ -1,9 +1,9 @@
 package app.webview2;
 
 import app.core.InitializerFunction;
-import app.compose.common.LazyFactory;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.serial.Serializable2;
 import app.serial.Serializer;
 
@@ -17,7 +17,7 @@ public final class None implements WebPageTitle {
     public static final Object serializerLazy;
     static {
         // The serializer is created on the first serializer() call and reused after that.
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new InitializerFunction(26));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFunction(26));
     }
     public None() {
     }

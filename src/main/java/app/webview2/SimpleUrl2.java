@@ -2,7 +2,7 @@ package app.webview2;
 
 import app.core.SerializerProvider;
 
-import app.compose.common.LazyUtils;
+import kotlin.LazyKt;
 
 import app.formatting.ChipFileNameFormatter;
 
@@ -23,7 +23,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
      * Indexed by element number. Only slots 2, 4 and 10 are non-null, and SimpleUrlSerializer2
      * reads exactly those slots.
      */
-    public static final Re.i_2[] lazySerializers = {null, null, LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(20)), null, LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(21)), null, null, null, null, null, LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(22)), null, null};
+    public static final kotlin.Lazy[] lazySerializers = {null, null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)), null, null, null, null, null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22)), null, null};
     public final String campaignId;
     public final Map additionalParams;
     public final String dispatchParam;

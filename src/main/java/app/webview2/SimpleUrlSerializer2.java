@@ -44,7 +44,7 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] lazyArr = SimpleUrl2.lazySerializers;
+        kotlin.Lazy[] lazyArr = SimpleUrl2.lazySerializers;
         // Holds one serializer per element index. Only slots 2, 4 and 10 of lazySerializers are
         // filled, so no other slot may be read. Only element 2 is wrapped; helpUrlAnalyticsEvent
         // is the one field that can hold null.
@@ -86,7 +86,7 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
             encoderBeginStructure.u(serialDescriptor, 1, simpleUrl.helpUrl);
         }
         boolean zShouldEncodeElementDefault = encoderBeginStructure.x(serialDescriptor);
-        Re.i_2[] lazyArr = SimpleUrl2.lazySerializers;
+        kotlin.Lazy[] lazyArr = SimpleUrl2.lazySerializers;
         if (zShouldEncodeElementDefault || simpleUrl.helpUrlAnalyticsEvent != null) {
             encoderBeginStructure.p(serialDescriptor, 2, (Xf.b_2) lazyArr[2].getValue(), simpleUrl.helpUrlAnalyticsEvent);
         }
@@ -134,7 +134,7 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = descriptor;
         ag.a_2 compositeDecoderBeginStructure = decoder.D(serialDescriptor);
-        Re.i_2[] lazyArr = SimpleUrl2.lazySerializers;
+        kotlin.Lazy[] lazyArr = SimpleUrl2.lazySerializers;
         // The booleans start false here. Any element not read leaves its bit clear in length, and
         // the constructor then replaces the value with that field's default.
         Map map = null;

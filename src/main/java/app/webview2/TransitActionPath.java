@@ -1,6 +1,6 @@
 package app.webview2;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 import hashing.StringHash;
 
@@ -61,7 +61,7 @@ public final class TransitActionPath implements TransitActionOptions {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only indices 2, 3 and 9 have entries. PUBLICATION mode may run an initializer more than
         // once under contention, but every thread sees a single published value.
-        childSerializers = new Lazy[]{null, null, W7_2.a(mode, new IndexedLambda(23)), W7_2.a(mode, new IndexedLambda(24)), null, null, null, null, null, W7_2.a(mode, new IndexedLambda(25)), null};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, new IndexedLambda(23)), LazyKt.lazy(mode, new IndexedLambda(24)), null, null, null, null, null, LazyKt.lazy(mode, new IndexedLambda(25)), null};
     }
 
     /* Used by the serializer: each bit of seen marks an element read from the input, the others take their defaults. */

@@ -2,7 +2,7 @@ package app.webview2;
 
 import app.core.SerializerProvider;
 
-import app.compose.common.LazyUtils;
+import kotlin.LazyKt;
 
 @Xf.h_2
 public final class VisaDebit implements HelpUrlAnalyticsEvent {
@@ -11,10 +11,10 @@ public final class VisaDebit implements HelpUrlAnalyticsEvent {
     /**
      * Built on first use from SerializerProvider index 18, unique among the subtypes.
      */
-    public static final Object serializerLazy = LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(18));
+    public static final Object serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18));
 
     public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerLazy).getValue();
+        return (Xf.b_2) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

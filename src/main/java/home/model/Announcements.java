@@ -1,6 +1,6 @@
 package home.model;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 import factory.SerializerFactory;
 import hashing.HashUtils;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class Announcements {
         // which is why those entries are null. A new field needs an entry at the same position.
         // With PUBLICATION, several threads may build a serializer at once but only the first
         // result is kept, so the factories must tolerate running more than once.
-        lazySerializers = new Lazy[]{LazyFactory.lazy(lazyMode, new SerializerFactory(22)), LazyFactory.lazy(lazyMode, new SerializerFactory(27)), LazyFactory.lazy(lazyMode, new SerializerFactory(28)), LazyFactory.lazy(lazyMode, new SerializerFactory(29)), LazyFactory.lazy(lazyMode, new ComponentFactory(0)), LazyFactory.lazy(lazyMode, new ComponentFactory(1)), LazyFactory.lazy(lazyMode, new ComponentFactory(2)), LazyFactory.lazy(lazyMode, new ComponentFactory(3)), LazyFactory.lazy(lazyMode, new SerializerFactory(23)), LazyFactory.lazy(lazyMode, new SerializerFactory(24)), null, LazyFactory.lazy(lazyMode, new SerializerFactory(25)), LazyFactory.lazy(lazyMode, new SerializerFactory(26)), null, null, null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(lazyMode, new SerializerFactory(22)), LazyKt.lazy(lazyMode, new SerializerFactory(27)), LazyKt.lazy(lazyMode, new SerializerFactory(28)), LazyKt.lazy(lazyMode, new SerializerFactory(29)), LazyKt.lazy(lazyMode, new ComponentFactory(0)), LazyKt.lazy(lazyMode, new ComponentFactory(1)), LazyKt.lazy(lazyMode, new ComponentFactory(2)), LazyKt.lazy(lazyMode, new ComponentFactory(3)), LazyKt.lazy(lazyMode, new SerializerFactory(23)), LazyKt.lazy(lazyMode, new SerializerFactory(24)), null, LazyKt.lazy(lazyMode, new SerializerFactory(25)), LazyKt.lazy(lazyMode, new SerializerFactory(26)), null, null, null};
     }
 
     // Used by the serializer; fields whose bit is missing in mask get their default.

@@ -42,7 +42,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         ag.a_2 structureDecoder = decoder.D(descriptor2);
         // Only list elements take their serializer from this array. Elements 10, 13, 14 and 15
         // name their serializer instances directly.
-        Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
+        kotlin.Lazy[] serializerLazyArr = Announcements.lazySerializers;
         List topNotifications = null;
         List campaigns = null;
         List newActions = null;
@@ -151,7 +151,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
+        kotlin.Lazy[] serializerLazyArr = Announcements.lazySerializers;
         return new Xf.b_2[]{(Xf.b_2) serializerLazyArr[0].getValue(), (Xf.b_2) serializerLazyArr[1].getValue(), (Xf.b_2) serializerLazyArr[2].getValue(), (Xf.b_2) serializerLazyArr[3].getValue(), (Xf.b_2) serializerLazyArr[4].getValue(), (Xf.b_2) serializerLazyArr[5].getValue(), (Xf.b_2) serializerLazyArr[6].getValue(), (Xf.b_2) serializerLazyArr[7].getValue(), (Xf.b_2) serializerLazyArr[8].getValue(), (Xf.b_2) serializerLazyArr[9].getValue(), H3_2.a(SpecialRateBannerSerializer.INSTANCE), (Xf.b_2) serializerLazyArr[11].getValue(), (Xf.b_2) serializerLazyArr[12].getValue(), H3_2.a(ZalsaRenOnboardingGuideSerializer.INSTANCE), H3_2.a(DebitFirstOperationSerializer.INSTANCE), H3_2.a(CardLoanAgreementStatusSerializer.INSTANCE)};
     }
 
@@ -178,7 +178,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         boolean encodeTopNotifications = structureEncoder.x(descriptor2);
         // A list element is skipped only when hf.l_2.a matches it to this emptyList.
         Se.y_2 emptyList = Se.y_2.a;
-        Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
+        kotlin.Lazy[] serializerLazyArr = Announcements.lazySerializers;
         List topNotifications = announcements.topNotifications;
         // x is queried once per element before the check. The first element written is index 0,
         // and writes continue in ascending index order.

@@ -1,9 +1,9 @@
 package navigation.policy;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import screenprovider.ProviderFactory;
 
@@ -20,7 +20,7 @@ public final class Display2 extends ScreenType {
      * PUBLICATION mode may run the factory on several threads at once, but only the first result
      * is kept.
      */
-    public static final Object cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(27));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(27));
 
     @Override
     public final boolean equals(Object object) {
@@ -39,7 +39,7 @@ public final class Display2 extends ScreenType {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) Display2.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) Display2.cachedSerializer).getValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package navigation.policy;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import screenprovider.ProviderFactory;
 
@@ -14,5 +14,5 @@ import serialization.Serializable;
 @Serializable
 public abstract class ScreenType {
     public static final ScreenTypeCompanion Companion = new ScreenTypeCompanion();
-    public static final Object cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(26));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(26));
 }

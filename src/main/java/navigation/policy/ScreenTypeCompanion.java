@@ -1,6 +1,6 @@
 package navigation.policy;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import serialization.KSerializer;
 
@@ -10,6 +10,6 @@ public final class ScreenTypeCompanion {
      * keeps.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) ScreenType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) ScreenType.cachedSerializer).getValue();
     }
 }

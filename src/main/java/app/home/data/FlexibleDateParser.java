@@ -1,8 +1,8 @@
 package app.home.data;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 
 import factories.ValueFactory;
 
@@ -14,15 +14,15 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 public final class FlexibleDateParser {
-    public final LazyValue dateTimeFormatter;
-    public final LazyValue dateFormatter;
+    public final Lazy dateTimeFormatter;
+    public final Lazy dateFormatter;
 
     /**
      * Both formatters are built lazily on first use.
      */
     public FlexibleDateParser() {
-        this.dateTimeFormatter = LazyFactory.lazyOf(new ValueFactory(5));
-        this.dateFormatter = LazyFactory.lazyOf(new ValueFactory(6));
+        this.dateTimeFormatter = LazyKt.lazy(new ValueFactory(5));
+        this.dateFormatter = LazyKt.lazy(new ValueFactory(6));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.factories;
 
 import core.MoshiRef;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 
 /**
  * One static holder per service. Each wraps a ServiceFactory whose index must match the service it
@@ -10,9 +10,9 @@ import app.compose.common.Lazies;
  */
 public abstract class ProviderHolder {
     public static AccountUiParams logsViewHolder;
-    public static final MoshiRef reportsProvider = Lazies.of(new ServiceFactory(0));
-    public static final MoshiRef settingsProvider = Lazies.of(new ServiceFactory(1));
-    public static final MoshiRef cacheProvider = Lazies.of(new ServiceFactory(2));
-    public static final MoshiRef sessionProvider = Lazies.of(new ServiceFactory(3));
-    public static final MoshiRef debugProvider = Lazies.of(new ServiceFactory(4));
+    public static final MoshiRef reportsProvider = LazyKt.lazy(new ServiceFactory(0));
+    public static final MoshiRef settingsProvider = LazyKt.lazy(new ServiceFactory(1));
+    public static final MoshiRef cacheProvider = LazyKt.lazy(new ServiceFactory(2));
+    public static final MoshiRef sessionProvider = LazyKt.lazy(new ServiceFactory(3));
+    public static final MoshiRef debugProvider = LazyKt.lazy(new ServiceFactory(4));
 }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.compose.common.LazyHelpers;
+import kotlin.LazyKt;
 
 import screenprovider.ProviderFactory;
 
@@ -17,7 +17,7 @@ public final class NormalFlow extends ZalsaRenEntryActionType {
      * it.
      */
     public static final NormalFlow INSTANCE = new NormalFlow();
-    public static final Object lazySerializer5 = LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(10));
+    public static final Object lazySerializer5 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(10));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

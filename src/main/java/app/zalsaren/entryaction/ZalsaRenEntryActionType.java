@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import app.compose.common.LazyHelpers;
+import kotlin.LazyKt;
 
 import screenprovider.ProviderFactory;
 
@@ -14,5 +14,5 @@ public abstract class ZalsaRenEntryActionType {
     /**
      * The serializer for the whole type is built lazily, only when the companion first asks.
      */
-    public static final Object lazySerializer = LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(9));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(9));
 }
