@@ -48,12 +48,12 @@ public final class ResultParser {
                     if (i == -1) {
                         KycResult kycResult = (KycResult) v0_2.b(intent, "liquid.result", KycResult.class);
                         if (kycResult != null) {
-                            obj = new Re.l_2(verificationMethod, kycResult);
+                            obj = new kotlin.Pair(verificationMethod, kycResult);
                         } else {
-                            obj = new Re.l_2(verificationMethod, null);
+                            obj = new kotlin.Pair(verificationMethod, null);
                         }
                     } else {
-                        obj = new Re.l_2(verificationMethod, null);
+                        obj = new kotlin.Pair(verificationMethod, null);
                     }
                     return obj;
                 }

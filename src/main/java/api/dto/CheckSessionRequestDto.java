@@ -5,7 +5,7 @@ import app.strings.TextUtils2;
 import collections.MapFactory2;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.ColorPair;
+import kotlin.Pair;
 
 /**
  * Sends token1 as a header of the same name.
@@ -43,6 +43,6 @@ public final class CheckSessionRequestDto implements HeaderSource {
 
     @Override
     public final Map headers() {
-        return MapFactory2.mapOf(new ColorPair("token1", this.token1));
+        return MapFactory2.mapOf(new Pair("token1", this.token1));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
-import app.tuples.ColorPair;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -49,7 +49,7 @@ public final class FetchForeignInterestRequestBody implements HeaderSource {
     public final Map headers() {
         // Header names differ from field names; for example, loginTime goes out as LOGIN_TM and
         // foreignTimeDepositBalance as FT_ZAN. Keep these strings when renaming fields.
-        return MapFactory.mapOf(new ColorPair("ACCOUNT", account), new ColorPair("KEY", key), new ColorPair("Y_STATUS", yStatus), new ColorPair("LOGIN_TM", loginTime), new ColorPair("FT_ZAN", foreignTimeDepositBalance), new ColorPair("BA_STATUS", baStatus), new ColorPair("SID", sid), new ColorPair("MEISAI_FLG", meisaiFlag));
+        return MapFactory.mapOf(new Pair("ACCOUNT", account), new Pair("KEY", key), new Pair("Y_STATUS", yStatus), new Pair("LOGIN_TM", loginTime), new Pair("FT_ZAN", foreignTimeDepositBalance), new Pair("BA_STATUS", baStatus), new Pair("SID", sid), new Pair("MEISAI_FLG", meisaiFlag));
     }
 
     @Override // java.lang.Object

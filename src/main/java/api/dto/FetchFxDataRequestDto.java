@@ -28,7 +28,7 @@ public final class FetchFxDataRequestDto implements HeaderSource {
      */
     @Override
     public final Map headers() {
-        return Se.D_2.e(new Re.l_2("FX_ID", this.fxId), new Re.l_2("KEY", this.key), new Re.l_2("LOGIN_TM", this.loginTime), new Re.l_2("Y_STATUS", this.yStatus), new Re.l_2("BA_STATUS", this.baStatus));
+        return Se.D_2.e(new kotlin.Pair("FX_ID", this.fxId), new kotlin.Pair("KEY", this.key), new kotlin.Pair("LOGIN_TM", this.loginTime), new kotlin.Pair("Y_STATUS", this.yStatus), new kotlin.Pair("BA_STATUS", this.baStatus));
     }
 
     @Override

@@ -3,7 +3,7 @@ package api.dto;
 import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
-import tuples.ColorPair;
+import kotlin.Pair;
 import collections.MapFactory;
 
 import app.strings.TextUtils2;
@@ -30,7 +30,7 @@ public final class SendErrorRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // "OpenTypeSelect" is the same name the account status response uses for
         // accountOpeningType.
-        return MapFactory.createMap(new ColorPair("SdkErrorCode", this.errorCode), new ColorPair("OpenTypeSelect", this.accountOpeningType));
+        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("OpenTypeSelect", this.accountOpeningType));
     }
 
     @Override

@@ -3,7 +3,7 @@ package api.dto;
 import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
-import tuples.ColorPair;
+import kotlin.Pair;
 import collections.MapFactory;
 
 import app.strings.TextUtils2;
@@ -29,7 +29,7 @@ public final class SendErrorRequestItakuDto implements CacheBustingHeaderSource 
     public final Map baseHeaders() {
         // "KeikiTorihiki" carries keikiTorihiki, and "SdkErrorCode" matches the header name
         // SendErrorRequestDto uses.
-        return MapFactory.createMap(new ColorPair("SdkErrorCode", this.errorCode), new ColorPair("KeikiTorihiki", this.keikiTorihiki));
+        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("KeikiTorihiki", this.keikiTorihiki));
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
-import app.tuples.ColorPair;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -33,7 +33,7 @@ public final class WithAccount implements HeaderSource {
     public final Map headers() {
         // Header names are fixed strings independent of the field names. Renaming a field does not
         // rename its header, so keep these strings in step with the receiving side.
-        return MapFactory.mapOf(new ColorPair("TenNo", branchNumber), new ColorPair("KozaNo", accountNumber), new ColorPair("LoginId", loginId), new ColorPair("Pw", password));
+        return MapFactory.mapOf(new Pair("TenNo", branchNumber), new Pair("KozaNo", accountNumber), new Pair("LoginId", loginId), new Pair("Pw", password));
     }
 
     @Override // java.lang.Object

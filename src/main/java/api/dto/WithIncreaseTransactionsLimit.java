@@ -3,7 +3,7 @@ package api.dto;
 import app.network.client.HeaderSource;
 import collections.MapFactory2;
 import java.util.Map;
-import tuples.ColorPair;
+import kotlin.Pair;
 
 /**
  * Holds no state, so all instances are equal and share hash 49. toString mirrors the fixed header
@@ -34,6 +34,6 @@ public final class WithIncreaseTransactionsLimit implements HeaderSource {
 
     @Override
     public final Map headers() {
-        return MapFactory2.mapOf(new ColorPair("increaseTransactionsLimit", "1"));
+        return MapFactory2.mapOf(new Pair("increaseTransactionsLimit", "1"));
     }
 }

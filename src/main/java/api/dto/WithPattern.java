@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapFactory;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
-import app.tuples.ColorPair;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -28,7 +28,7 @@ public final class WithPattern implements HeaderSource {
 
     @Override // app.network.client.HeaderSource
     public final Map headers() {
-        return MapFactory.mapOf(new ColorPair("NewPw", pattern), new ColorPair("token1", token1), new ColorPair("token2", token2));
+        return MapFactory.mapOf(new Pair("NewPw", pattern), new Pair("token1", token1), new Pair("token2", token2));
     }
 
     @Override // java.lang.Object

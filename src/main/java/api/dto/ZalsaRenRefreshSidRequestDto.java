@@ -5,7 +5,7 @@ import app.strings.TextUtils2;
 import collections.MapFactory;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.ColorPair;
+import kotlin.Pair;
 
 /**
  * Both values are sent only as headers from getBaseHeaders.
@@ -55,6 +55,6 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
      */
     @Override
     public final Map getBaseHeaders() {
-        return MapFactory.mapOf(new ColorPair("eSid", this.sid), new ColorPair("iv", this.iv));
+        return MapFactory.mapOf(new Pair("eSid", this.sid), new Pair("iv", this.iv));
     }
 }

@@ -103,7 +103,7 @@ import scope.CoroutineScopeContext;
 import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
 import script.ScriptRunner;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import text.regex.BytesCodec;
 import text.regex.TextSearch;
@@ -278,7 +278,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                     parseBasicAuth = null;
                 }
                 // Whenever parsing fails at any step, both user and password are passed as null.
-                return new AppWebViewClient((String) (parseBasicAuth != null ? parseBasicAuth.first : null), (String) (parseBasicAuth != null ? parseBasicAuth.second : null), pageCallback);
+                return new AppWebViewClient((String) (parseBasicAuth != null ? parseBasicAuth.getFirst() : null), (String) (parseBasicAuth != null ? parseBasicAuth.getSecond() : null), pageCallback);
             case 13:
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "p0");

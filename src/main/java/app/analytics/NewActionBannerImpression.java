@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.strings.TextUtils2;
-import app.util.ColorPair;
+import kotlin.Pair;
 import app.util.MapFactory2;
 
 public final class NewActionBannerImpression extends AnalyticsEvent {
@@ -12,7 +12,7 @@ public final class NewActionBannerImpression extends AnalyticsEvent {
    * same key for equality and toString.
    */
   public NewActionBannerImpression(final String bannerKey) {
-    super("newActionBnr_display", MapFactory2.of(new ColorPair("bannerKey", requireBannerKey(bannerKey))));
+    super("newActionBnr_display", MapFactory2.of(new Pair("bannerKey", requireBannerKey(bannerKey))));
     this.bannerKey = bannerKey;
   }
 

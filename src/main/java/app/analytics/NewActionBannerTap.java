@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.strings.TextUtils2;
-import app.util.ColorPair;
+import kotlin.Pair;
 import app.util.MapFactory2;
 
 public final class NewActionBannerTap extends AnalyticsEvent {
@@ -12,7 +12,7 @@ public final class NewActionBannerTap extends AnalyticsEvent {
    * key for equality and toString.
    */
   public NewActionBannerTap(final String bannerKey) {
-    super("newActionBnr_tap", MapFactory2.of(new ColorPair("bannerKey", requireBannerKey(bannerKey))));
+    super("newActionBnr_tap", MapFactory2.of(new Pair("bannerKey", requireBannerKey(bannerKey))));
     this.bannerKey = bannerKey;
   }
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import pairs.ColorPair;
+import kotlin.Pair;
 import maps.MapFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
@@ -14,7 +14,7 @@ public final class OfferBannerImpression extends AnalyticsEvent {
      */
     public OfferBannerImpression(String str) {
         Intrinsics.checkNotNullParameter(str, "bannerKey");
-        super("offerBnr_display", MapFactory2.b(new ColorPair("bannerKey", str)));
+        super("offerBnr_display", MapFactory2.b(new Pair("bannerKey", str)));
         this.bannerKey = str;
     }
 

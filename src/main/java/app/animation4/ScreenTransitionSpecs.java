@@ -7,7 +7,7 @@ import callbacks.NoopCallback;
 import collections.MapsKt__MapsJVMKt;
 import collections.MapsKt__MapsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 

@@ -12,7 +12,7 @@ import time.Duration2;
 import time.DurationParser;
 import time.DurationUnit;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Only host comes from configSource; scheme, headers, logging and timeout are fixed.

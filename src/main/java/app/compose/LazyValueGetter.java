@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import base.Pair;
+import kotlin.Pair;
 
 import app.state3.MutableValue;
 

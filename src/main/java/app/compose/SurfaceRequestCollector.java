@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.context.Continuation;
 
 import kotlin.Unit;
-import base.Pair;
+import kotlin.Pair;
 
 import camera.SurfaceRequest;
 
@@ -50,7 +50,7 @@ public final class SurfaceRequestCollector extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the step was resumed with a failure.
         FailureWrapperKt.throwOnFailure(obj);
-        ImplementationMode implementationMode = (ImplementationMode) ((Pair) this.result).first;
+        ImplementationMode implementationMode = (ImplementationMode) ((Pair) this.result).getFirst();
         ObjectRef objectRef = this.state;
         Object obj2 = objectRef.element;
         boolean z = false;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import Re.Pair;
+import kotlin.Pair;
 
 import Se.D_2;
 

@@ -13,7 +13,7 @@ import app.version.VersionStatus;
 import app.sorting.ComparatorLambda;
 import build.info.BuildInfo;
 
-import Re.l_2;
+import kotlin.Pair;
 import Re.n_2;
 
 import Se.q_2;
@@ -67,14 +67,14 @@ public final class ForcedUpdateRepository {
                         vf.e_2 companion = vf.e_2.c;
                         // An end date that fails to parse drops only that target, not the list.
                         vf.e_2 endDate = vf.g_2.k(versionTarget.endDate);
-                        parsed = new l_2(endDate, versionTarget);
+                        parsed = new Pair(endDate, versionTarget);
                     } catch (Throwable th) {
                         parsed = X7_2.a(th);
                     }
                     if (parsed instanceof n_2) {
                         parsed = null;
                     }
-                    l_2 pair = (l_2) parsed;
+                    Pair pair = (Pair) parsed;
                     if (pair != null) {
                         dated.add(pair);
                     }
@@ -82,8 +82,8 @@ public final class ForcedUpdateRepository {
                 Iterable sorted = q_2.b0(dated, new ComparatorLambda(1));
                 // 10 is only the fallback capacity when the size of sorted isn't known.
                 list2 = new ArrayList<>(r_2.d(sorted, 10));
-                for (l_2 pair : (Iterable<l_2>) sorted) {
-                    list2.add((VersionTarget) pair.b);
+                for (Pair pair : (Iterable<Pair>) sorted) {
+                    list2.add((VersionTarget) pair.getSecond());
                 }
                 result = list2;
             } catch (Throwable th2) {

@@ -143,7 +143,7 @@ import app.version.AppWarning;
 import app.version.OsWarning;
 import kotlin.Unit;
 import base.Results;
-import base.ValuePair;
+import kotlin.Pair;
 import builders.MenuEntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
@@ -592,20 +592,20 @@ public final class HomeStateLambda implements SuspendBlock {
                     int historySize = CollectionUtils.collectionSizeOrDefault(recentStatements, 10);
                     ArrayList historyItems = new ArrayList<>(historySize);
                     for (Statement statement : (Iterable<Statement>) recentStatements) {
-                        ValuePair pair;
+                        Pair pair;
                         // A non-blank memo, trimmed, is preferred. Otherwise the trimmed
                         // description is shown with the DESCRIPTION kind.
                         if (TextSearch.trim(statement.memo).toString().length() > 0) {
                             TransactionHistoryKind memoKind = TransactionHistoryKind.MEMO;
                             String memo = TextSearch.trim(statement.memo).toString();
-                            pair = new ValuePair(memoKind, memo);
+                            pair = new Pair(memoKind, memo);
                         } else {
                             TransactionHistoryKind descriptionKind = TransactionHistoryKind.DESCRIPTION;
                             String description = TextSearch.trim(statement.description).toString();
-                            pair = new ValuePair(descriptionKind, description);
+                            pair = new Pair(descriptionKind, description);
                         }
-                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.first;
-                        String text = (String) pair.second;
+                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.getFirst();
+                        String text = (String) pair.getSecond();
                         String statementDate = statement.date;
                         String dateText;
                         if (statementDate != null && !TextSearch.isBlank(statementDate)) {

@@ -1,6 +1,6 @@
 package app.home2;
 
-import basics.ColorPair;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -116,21 +116,21 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         if (i == 0) {
             Spacing startSpacing = new Spacing(0);
             Spacing endSpacing = new Spacing(4);
-            ColorPair color = new ColorPair(startSpacing, endSpacing);
-            begin = ((Spacing) color.first).value;
-            end = ((Spacing) color.second).value;
+            Pair color = new Pair(startSpacing, endSpacing);
+            begin = ((Spacing) color.getFirst()).value;
+            end = ((Spacing) color.getSecond()).value;
         } else if (i == banners.size() - 1) {
             Spacing startSpacing2 = new Spacing(4);
             Spacing endSpacing2 = new Spacing(0);
-            ColorPair color2 = new ColorPair(startSpacing2, endSpacing2);
-            begin = ((Spacing) color2.first).value;
-            end = ((Spacing) color2.second).value;
+            Pair color2 = new Pair(startSpacing2, endSpacing2);
+            begin = ((Spacing) color2.getFirst()).value;
+            end = ((Spacing) color2.getSecond()).value;
         } else {
             Spacing startSpacing3 = new Spacing(4);
             Spacing endSpacing3 = new Spacing(4);
-            ColorPair color3 = new ColorPair(startSpacing3, endSpacing3);
-            begin = ((Spacing) color3.first).value;
-            end = ((Spacing) color3.second).value;
+            Pair color3 = new Pair(startSpacing3, endSpacing3);
+            begin = ((Spacing) color3.getFirst()).value;
+            end = ((Spacing) color3.getSecond()).value;
         }
         // Any type other than the five handled below reaches the final throw.
         SettingsTarget target = (SettingsTarget) banners.get(i);

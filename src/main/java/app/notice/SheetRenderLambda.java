@@ -165,20 +165,20 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                         if (flipped) {
                             Integer iconRes = 2131230984;
                             j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
-                            remembered = new Re.l_2(iconRes, iconModifier);
+                            remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
                             j1.p_2 iconModifier = v0_2.k(modifier, 24);
-                            remembered = new Re.l_2(iconRes, iconModifier);
+                            remembered = new kotlin.Pair(iconRes, iconModifier);
                         }
                         composer.l0(remembered);
                     }
-                    Re.l_2 pair = (Re.l_2) remembered;
-                    int iconRes = ((Number) pair.a).intValue();
-                    j1.p_2 iconModifier = (j1.p_2) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) remembered;
+                    int iconRes = ((Number) pair.getFirst()).intValue();
+                    j1.p_2 iconModifier = (j1.p_2) pair.getSecond();
                     k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.U();
@@ -252,8 +252,8 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) this.target;
                 int size = list.size();
-                Re.l_2 result = null;
-                Re.l_2 match;
+                kotlin.Pair result = null;
+                kotlin.Pair match;
                 search: {
                     // A single delimiter takes the direct search path. Any other count, including
                     // an empty list, scans position by position; an empty list matches nowhere and
@@ -262,7 +262,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                         String str = (String) Se.q_2.V(list);
                         int index = uf.n_2.K(charSequence, str, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new Re.l_2(Integer.valueOf(index), str);
+                            match = new kotlin.Pair(Integer.valueOf(index), str);
                         } else {
                             match = null;
                         }
@@ -294,7 +294,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                                     } while (!uf.u_2.u(0, startIndex, candidate.length(), candidate, (String) charSequence, false));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new Re.l_2(Integer.valueOf(startIndex), found);
+                                        match = new kotlin.Pair(Integer.valueOf(startIndex), found);
                                         break search;
                                     }
                                     // The scan stops after testing position last; no later
@@ -323,7 +323,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                                 } while (!uf.n_2.R(candidate2, 0, charSequence, startIndex, candidate2.length(), false));
                                 String found2 = (String) next2;
                                 if (found2 != null) {
-                                    match = new Re.l_2(Integer.valueOf(startIndex), found2);
+                                    match = new kotlin.Pair(Integer.valueOf(startIndex), found2);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -340,7 +340,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 // Returns the match index paired with the length of the matched string, for
                 // example "ab" found at 5 gives (5, 2), or null when nothing matched.
                 if (match != null) {
-                    result = new Re.l_2(match.a, Integer.valueOf(((String) match.b).length()));
+                    result = new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
             }
@@ -351,7 +351,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 // A char delimiter always spans one character, so the length is fixed at 1.
                 int index = uf.n_2.L(charSequence, (char[]) this.target, startIndex, false);
                 if (index >= 0) {
-                    return new Re.l_2(Integer.valueOf(index), 1);
+                    return new kotlin.Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             }

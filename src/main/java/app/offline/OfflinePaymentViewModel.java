@@ -16,7 +16,7 @@ import app.error.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.ColorPair;
+import kotlin.Pair;
 
 import app.share.JsonCodec;
 
@@ -59,7 +59,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
      * IllegalStateException if no adapter is returned.
      */
     public static String networkErrorJson() {
-        Map map = MapFactory2.mapOf(new ColorPair("code", "NETWORK_ERROR"));
+        Map map = MapFactory2.mapOf(new Pair("code", "NETWORK_ERROR"));
         JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
         if (adapter == null) {
             throw new IllegalStateException("Error getting adapter from Moshi");

@@ -100,16 +100,16 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
-                    Re.l_2 title;
+                    kotlin.Pair title;
                     // Each known error state has its own title in errorStyle. With a null
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
                     if (Intrinsics.areEqual(topError, NoErrorState.a)) {
                         Integer integer = 2131887387;
-                        title = new Re.l_2(integer, errorStyle);
+                        title = new kotlin.Pair(integer, errorStyle);
                     } else if (Intrinsics.areEqual(topError, OtherErrorState.a)) {
                         Integer integer = 2131887388;
-                        title = new Re.l_2(integer, errorStyle);
+                        title = new kotlin.Pair(integer, errorStyle);
                     } else {
                         // Any other non-null ErrorState throws, so a new error state needs its own
                         // branch here.
@@ -119,15 +119,15 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
                             Integer integer = 2131887389;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else if (isSetup) {
                             Integer integer = 2131887391;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else {
                             boolean isConfirm = screenState instanceof ConfirmState;
                             if (isConfirm && ((ConfirmState) screenState).drawnPattern.length() == 0) {
                                 Integer integer = 2131887390;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             } else {
                                 // A screen state that is neither a PatternSetupState nor a
                                 // ConfirmState throws.
@@ -135,14 +135,14 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                                     throw new Bf.v_2(0);
                                 }
                                 Integer integer = 2131887392;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             }
                         }
                     }
                     // Slot a of the pair holds the string resource id; slot b holds the text
                     // style.
-                    int titleRes = ((Number) title.a).intValue();
-                    V_2 titleStyle = (V_2) title.b;
+                    int titleRes = ((Number) title.getFirst()).intValue();
+                    V_2 titleStyle = (V_2) title.getSecond();
                     p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));

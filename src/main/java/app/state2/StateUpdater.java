@@ -87,10 +87,10 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 } else {
                     ArrayList distances = new ArrayList();
                     for (int index = 0; index < pattern.size() - 1; index++) {
-                        Re.l_2 p1 = PatternDemos.dotPosition(((Number) pattern.get(index)).intValue());
-                        Re.l_2 p2 = PatternDemos.dotPosition(((Number) pattern.get(index + 1)).intValue());
-                        float dx = ((Number) p2.a).intValue() - ((Number) p1.a).intValue();
-                        float dy = ((Number) p2.b).intValue() - ((Number) p1.b).intValue();
+                        kotlin.Pair p1 = PatternDemos.dotPosition(((Number) pattern.get(index)).intValue());
+                        kotlin.Pair p2 = PatternDemos.dotPosition(((Number) pattern.get(index + 1)).intValue());
+                        float dx = ((Number) p2.getFirst()).intValue() - ((Number) p1.getFirst()).intValue();
+                        float dy = ((Number) p2.getSecond()).intValue() - ((Number) p1.getSecond()).intValue();
                         // This is the straight-line distance between dot positions. For example,
                         // dots at (0,0) and (3,4) give 5.
                         distances.add(Float.valueOf((float) java.lang.Math.sqrt((dy * dy) + (dx * dx))));

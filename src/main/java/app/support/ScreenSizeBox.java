@@ -20,7 +20,7 @@ import app.ui.modifiers.Alignments;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
-import basics.ColorPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
@@ -74,15 +74,15 @@ public abstract class ScreenSizeBox {
                 Integer widthDp = Rounding.roundToInt(160.0F / dm.densityDpi * widthPixels);
                 float heightPixels = dm.heightPixels;
                 Integer heightDp = Rounding.roundToInt(160.0F / dm.densityDpi * heightPixels);
-                remembered = new ColorPair(widthDp, heightDp);
+                remembered = new Pair(widthDp, heightDp);
                 composer.updateRememberedValue(remembered);
             }
 
-            ColorPair sizePair = (ColorPair) remembered;
+            Pair sizePair = (Pair) remembered;
 
             // first holds the width and second the height, both in dp.
-            int maxWidth = ((Number) sizePair.first).intValue();
-            int maxHeight = ((Number) sizePair.second).intValue();
+            int maxWidth = ((Number) sizePair.getFirst()).intValue();
+            int maxHeight = ((Number) sizePair.getSecond()).intValue();
             float zero = 0;
             Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),

@@ -99,7 +99,7 @@ import text.regex.TextSearch;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import lang.ColorPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import lang.refs.IntRef;
 import lang.refs.ObjectRef;
@@ -216,7 +216,7 @@ public final class DispatchLambda implements Thunk {
                 }
                 break;
             case 6:
-                obj = Lists.listOf(new ColorPair((Binding) this.target, (TypeToken) this.arg));
+                obj = Lists.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
                 break;
             case 7:
                 Object obj4 = this.target;

@@ -12,7 +12,7 @@ import account.AccountRepositoryImpl;
 
 import animation.AnimationVector2D;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import datetimeformat.ActualDateFormat;
@@ -213,13 +213,13 @@ public final class LambdaDispatch implements Function1 {
       case 13:
         Pair cookie = (Pair) argument;
         Intrinsics.checkNotNullParameter(cookie, "cookie");
-        String str = (String) cookie.second;
+        String str = (String) cookie.getSecond();
         // Quoted cookie values lose their surrounding quotes.
         if (StringMatching.startsWith(str, "\"", false) && StringMatching.endsWith(str, "\"", false)) {
           // Only the value is unquoted and the name is kept, so ("id", "\"abc\"") becomes ("id",
           // "abc").
           String string = StringTrimming.unquote(str);
-          Object first = cookie.first;
+          Object first = cookie.getFirst();
           cookie = new Pair(first, string);
         }
         return cookie;
@@ -228,8 +228,8 @@ public final class LambdaDispatch implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "it");
         // Both name and value are URL-encoded. A null value gives only the encoded name, with no
         // "=".
-        String encode = UrlEncoding.encode((String) pair.first, true);
-        Object second = pair.second;
+        String encode = UrlEncoding.encode((String) pair.getFirst(), true);
+        Object second = pair.getSecond();
         if (second != null) {
           return encode + "=" + UrlEncoding.encode(String.valueOf(second), true);
         }
@@ -239,8 +239,8 @@ public final class LambdaDispatch implements Function1 {
         Intrinsics.checkNotNullParameter(pair2, "it");
         // Same shape as branch 14 but without encoding: ("k", 5) gives "k=5" and ("k", null) gives
         // "k".
-        String first2 = (String) pair2.first;
-        Object second2 = pair2.second;
+        String first2 = (String) pair2.getFirst();
+        Object second2 = pair2.getSecond();
         if (second2 != null) {
           return first2 + "=" + second2;
         }

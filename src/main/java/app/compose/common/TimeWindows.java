@@ -12,7 +12,7 @@ import collections.ListBuilders;
 import collections.ListFunctions;
 import collections.NoItems;
 import text.StringConcat;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public abstract class TimeWindows {
     // Starts over once the timestamp falls outside the window opened by the first entry
@@ -35,7 +35,7 @@ public abstract class TimeWindows {
     }
 
     // Start of the day in Tokyo time and the point the given number of days later
-    public static ValuePair dayWindow(int days, long time) {
+    public static Pair dayWindow(int days, long time) {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
         calendar.setTimeInMillis(time);
         // Fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, and 5 is DAY_OF_MONTH. For
@@ -49,7 +49,7 @@ public abstract class TimeWindows {
         long end = calendar.getTimeInMillis();
         Long startValue = start;
         Long endValue = end;
-        return new ValuePair(startValue, endValue);
+        return new Pair(startValue, endValue);
     }
 
     // Groups the sorted timestamps into windows and returns the latest group that began by now

@@ -695,7 +695,7 @@ public abstract class SettingsComposablesKt {
         // top.
         int dirty = (composer.f(status) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Re.l_2 colors;
+            kotlin.Pair colors;
             // Each status type gets a color pair. Active uses positive then neutral, Neutral uses
             // primary twice, and any other status, Loading included, uses neutral twice.
             if (status instanceof ActiveRateStatus) {
@@ -705,7 +705,7 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(positive);
                 long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutral);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             } else if (status instanceof NeutralRateStatus) {
                 composer.a0(115402731);
@@ -714,7 +714,7 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(primary);
                 long primaryAgain = ((ThemeColors) composer.j(colorsLocal)).text.primary;
                 q1.q_2 second = new q1.q_2(primaryAgain);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             } else {
                 composer.a0(115579307);
@@ -723,11 +723,11 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(neutral);
                 long neutralAgain = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutralAgain);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             }
-            long firstColor = ((q1.q_2) colors.a).a;
-            long secondColor = ((q1.q_2) colors.b).a;
+            long firstColor = ((q1.q_2) colors.getFirst()).a;
+            long secondColor = ((q1.q_2) colors.getSecond()).a;
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.

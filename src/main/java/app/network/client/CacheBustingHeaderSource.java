@@ -3,7 +3,7 @@ package app.network.client;
 import collections.MapFactory;
 import collections.MapFactory2;
 import java.util.Map;
-import lang.ColorPair;
+import kotlin.Pair;
 import random.Randoms;
 
 public interface CacheBustingHeaderSource extends HeaderSource {
@@ -15,6 +15,6 @@ public interface CacheBustingHeaderSource extends HeaderSource {
         // "71234".
         String num = Integer.toString(Randoms.INSTANCE.getRandom().nextInt(1000));
         long currentTimeMillis = System.currentTimeMillis();
-        return MapFactory.plus(MapFactory2.mapOf(new ColorPair("killCache", num + currentTimeMillis)), baseHeaders());
+        return MapFactory.plus(MapFactory2.mapOf(new Pair("killCache", num + currentTimeMillis)), baseHeaders());
     }
 }

@@ -68,7 +68,7 @@ import app.snapshot.ObserverNotifier;
 import app.snapshot.ObserverEntry;
 import app.collections.ObserverList;
 import app.collections.scatter.ObjectSet;
-import app.kotlin.ColorPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -252,7 +252,7 @@ public final class DispatchingFunction0 implements Thunk
             case 27: {
                 TextFieldStateSaver saver = ((SaveableBundleHolder) this.receiver).saver;
                 if (saver != null) {
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ColorPair[0], 0));
+                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveTo(bundle);
                     // Returns null when there is no saver or when the saver wrote nothing, so an
                     // empty Bundle is never returned.

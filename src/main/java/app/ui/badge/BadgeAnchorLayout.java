@@ -9,7 +9,7 @@ import layout.LifecycleOwnerHolder;
 import layout.Measurable;
 import layout.Placeable;
 
-import base.ColorPair;
+import kotlin.Pair;
 
 import collections.MapFactory;
 
@@ -86,6 +86,6 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         int firstBaselinePosition = anchorPlaceable.get(firstBaseline);
         AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
         int lastBaselinePosition = anchorPlaceable.get(lastBaseline);
-        return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapFactory.mapOf(new ColorPair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new ColorPair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
+        return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapFactory.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
     }
 }
