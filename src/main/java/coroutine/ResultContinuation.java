@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Result;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
@@ -23,8 +22,7 @@ public final class ResultContinuation extends ContinuationImpl {
         // Sign bit marks this call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object a = this.worker.execute(this);
-        // The suspension marker passes through unchanged, and any other outcome is wrapped in a
-        // Result.
-        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : new Result(a);
+        // The suspension marker and any other value are returned as they are.
+        return a;
     }
 }

@@ -2,7 +2,7 @@ package policy;
 
 import kotlin.Unit;
 
-import Z5.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.prefs.PreferenceStore;
 
@@ -29,7 +29,7 @@ public final class PolicyVersionSaver {
             ((PreferenceStore) this.store).putString("agreedUserPolicyVersion", version.versionString);
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            return FailureWrapperKt.wrapFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

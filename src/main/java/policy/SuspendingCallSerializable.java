@@ -1,6 +1,5 @@
 package policy;
 
-import Re.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,6 +30,6 @@ public final class SuspendingCallSerializable extends ContinuationImpl {
         // The sign bit marks this as a resumption, so owner continues from label.
         this.label |= Integer.MIN_VALUE;
         Serializable value = this.owner.owner(this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value;
     }
 }

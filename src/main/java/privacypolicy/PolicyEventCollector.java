@@ -5,7 +5,7 @@ import Bf.P_2;
 
 import kotlin.Unit;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.V_2;
 
@@ -49,7 +49,7 @@ public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         GlobalTorneRaState globalTorneRaState = (GlobalTorneRaState) this.event;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Reload the policy once the global half sheet is back to idle
         if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
             PrivacyPolicyViewModel privacyPolicyViewModel = this.viewModel;

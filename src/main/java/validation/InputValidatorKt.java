@@ -1,6 +1,6 @@
 package validation;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class InputValidatorKt {
             }
             return kotlinUnit;
         } catch (Throwable exception) {
-            return FailureWrapperKt.wrapFailure(exception);
+            return ResultKt.createFailure(exception);
         }
     }
 }

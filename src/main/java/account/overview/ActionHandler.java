@@ -27,7 +27,7 @@ import app.balance.AccountSource;
 import app.balance.BalanceRepository;
 import balance.FxDataMain;
 import app.ui3.BannerDisplayData;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.deeplink2.DeepLinkOpener;
 import foreigncurrency.ForeignCurrencyRegistered;
@@ -113,7 +113,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         VariousBalanceUiState variableBalanceUiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Action action = this.action;
         boolean isChangeTab = action instanceof ChangeTab;
         TabViewModel tabViewModel = this.tabViewModel;

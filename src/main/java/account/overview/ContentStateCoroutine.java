@@ -1,7 +1,7 @@
 package account.overview;
 
 import V0.a0_2;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final a0_2 $state;
@@ -31,7 +31,7 @@ public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.
     */
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       ((kotlin.jvm.functions.Function1)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
       return kotlin.Unit.INSTANCE;
    }

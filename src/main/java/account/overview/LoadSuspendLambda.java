@@ -1,6 +1,6 @@
 package account.overview;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.summary.SuspendBlock;
 import functions.BinaryFunction;
@@ -38,7 +38,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements BinaryFunc
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The resumed result is checked before the load starts, so a failed resume never triggers
       // startInitialLoad.
-      FailureWrapperKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TabViewModel.startInitialLoad(this.viewModel);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,5 @@
 package app.account;
 
-import Re.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,6 +21,6 @@ public final class TokenCheckContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // Resumes with false as the first argument every time, whatever flag holds.
         Object objCheckSession = owner.checkSession(false, this);
-        return objCheckSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckSession : new o_2(objCheckSession);
+        return objCheckSession;
     }
 }

@@ -1,6 +1,5 @@
 package app.account;
 
-import Re.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +19,7 @@ public final class TokenContinuation extends kotlin.coroutines.jvm.internal.Cont
         // continuation back instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
         Object objUpdateAccountInfo = owner.updateAccountInfo(this);
-        // The suspension marker passes through unchanged; any other result is wrapped in o_2.
-        return objUpdateAccountInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateAccountInfo : new o_2(objUpdateAccountInfo);
+        // The suspension marker and any other value are returned as they are.
+        return objUpdateAccountInfo;
     }
 }

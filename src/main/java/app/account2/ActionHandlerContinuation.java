@@ -12,7 +12,7 @@ import app.analytics.SettingAccountCancellationEvent;
 import app.accountinfo.ui.ImportantNoticeDisplayData;
 import app.accountmanagement.AccountManagementItemType;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.deeplink2.DeepLinkOpener;
 import app.environment.LinkEnvironment;
 import app.tornera.BiometricActive;
@@ -86,7 +86,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in obj is rethrown before any action is handled.
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.holder;
         AccountAction accountAction = this.event;
         if (accountAction instanceof OnAccountManagementItemClicked) {

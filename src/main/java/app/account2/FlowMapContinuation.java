@@ -2,7 +2,7 @@ package app.account2;
 
 import account.model.AccountInfo;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.Su
         // Each call builds a new instance, so item and value are never shared between calls.
         int i = this.kind;
         AccountInfo accountInfo = (AccountInfo) obj;
-        Re.o_2 result = (Re.o_2) obj2;
-        // The raw field is unwrapped here, and n wraps it in a new o_2.
-        Object obj4 = result.a;
+        kotlin.Result result = (kotlin.Result) obj2;
+        // The boxed Result is kept as it is and handed on in the Pair.
+        Object obj4 = result;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
@@ -54,13 +54,13 @@ public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.Su
                 Object obj2 = this.value;
                 // Only the resume argument is checked. A failure held in value is passed on inside
                 // the Pair, not thrown.
-                FailureWrapperKt.throwOnFailure(obj);
-                return new Pair(accountInfo, new Re.o_2(obj2));
+                ResultKt.throwOnFailure(obj);
+                return new Pair(accountInfo, obj2);
             default:
                 AccountInfo accountInfo2 = this.item;
                 Object obj3 = this.value;
-                FailureWrapperKt.throwOnFailure(obj);
-                return new Pair(accountInfo2, new Re.o_2(obj3));
+                ResultKt.throwOnFailure(obj);
+                return new Pair(accountInfo2, obj3);
         }
     }
 }

@@ -63,9 +63,8 @@ import app.patternlock.SetupAction;
 import app.patternlock.SetupViewModel;
 import app.pointer.PointerEventData;
 import app.resource.ResourceHandle;
-import app.result.FailureResult;
+import kotlin.Result;
 import kotlin.Unit;
-import app.result.Results;
 import app.scope.CoroutineScopes;
 import app.session.SessionData;
 import app.session.SessionDataSerializer;
@@ -397,7 +396,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // errorState stays null only if the pattern equals username, and that null
                     // alone selects the clear-and-store path.
                     Object validate = InputValidatorKt.validate(str);
-                    if (Results.exceptionOrNull(validate) == null) {
+                    if (!(validate instanceof Result.Failure)) {
                         Unit kotlinUnit2 = (Unit) validate;
                         errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
                     } else {
@@ -482,13 +481,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                     String str2 = onPatternDrawn2.pattern;
                     inputValidatorKt2.getClass();
                     Object obj5 = InputValidatorKt.validate(str2);
-                    // Failure dispatches an error here, and the FailureResult check below skips
+                    // Failure dispatches an error here, and the Result.Failure check below skips
                     // the state update. Both checks test the same result, so exactly one of the
                     // two paths runs.
-                    if (Results.exceptionOrNull(obj5) != null) {
+                    if (obj5 instanceof Result.Failure) {
                         confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
                     }
-                    if (!(obj5 instanceof FailureResult)) {
+                    if (!(obj5 instanceof Result.Failure)) {
                         Unit kotlinUnit3 = (Unit) obj5;
                         confirmViewModel.clearError();
                         synchronized (confirmViewModel) {

@@ -24,7 +24,7 @@ public final class OtpContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption before saveDeviceId gets it.
         this.label |= Integer.MIN_VALUE;
         Object obtain = this.owner.saveDeviceId(null, null, this);
-        // Only a non-suspended result is wrapped in Re.o_2; the suspended marker passes through.
-        return obtain == CoroutineSingletons.COROUTINE_SUSPENDED ? obtain : new Re.o_2(obtain);
+        // The suspension marker and any other value are returned as they are.
+        return obtain;
     }
 }

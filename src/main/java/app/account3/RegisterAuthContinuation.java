@@ -22,7 +22,7 @@ public final class RegisterAuthContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption before refresh gets it.
         this.label |= Integer.MIN_VALUE;
         Object obtain = this.owner.refresh(this);
-        // Only a non-suspended result is wrapped in Re.o_2; the suspended marker passes through.
-        return obtain == CoroutineSingletons.COROUTINE_SUSPENDED ? obtain : new Re.o_2(obtain);
+        // The suspension marker and any other value are returned as they are.
+        return obtain;
     }
 }

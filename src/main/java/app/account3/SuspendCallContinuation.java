@@ -3,7 +3,6 @@ package app.account3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Re.Result;
 
 /**
  * Carries resolveState's progress between suspension points.
@@ -22,10 +21,10 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the lower bits keep the state label.
         this.label |= 0x80000000;
         Object object = this.owner.resolveState(null, this);
-        // The suspended marker must be returned as is. Only a finished value is wrapped in Result.
+        // The suspension marker and any other value are returned as they are.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Result(object);
+        return object;
     }
 }

@@ -2,7 +2,7 @@ package app.atm;
 
 import app.scope.CoroutineScopes;
 import kotlin.Unit;
-import Z5.X7_2;
+import kotlin.ResultKt;
 import androidx.lifecycle.V_2;
 
 /**
@@ -34,7 +34,7 @@ public final class TokenEntryCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         TokenEntryViewModel tokenEntryViewModel = this.this$0;
         tokenEntryViewModel.getClass();
         s3.a_2 scope = V_2.h(tokenEntryViewModel);

@@ -3,7 +3,7 @@ package app.atm;
 import Bf.C_2;
 import kotlin.Unit;
 import V0.a0_2;
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
@@ -36,7 +36,7 @@ public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ((kotlin.jvm.functions.Function1) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.atm2;
 
 import app.account3.TransactionType;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class LoadContentLambda extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // loadContent only hands work to another coroutine, so this body returns without
         // suspending.
         TorneRaViewModel.loadContent(this.viewModel, this.event);

@@ -1,6 +1,5 @@
 package app.auth;
 
-import Re.o_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object loginWithPattern = this.repository.loginWithPattern(null, null, null, this);
-        // The suspended marker is returned as it is; any other result is wrapped in o_2.
-        return loginWithPattern == CoroutineSingletons.COROUTINE_SUSPENDED ? loginWithPattern : new o_2(loginWithPattern);
+        // The suspension marker and any other value are returned as they are.
+        return loginWithPattern;
     }
 }

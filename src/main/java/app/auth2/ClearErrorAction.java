@@ -2,7 +2,7 @@ package app.auth2;
 
 import kotlin.Unit;
 import app.checks.ClassRegistry;
-import app.compose.common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import app.navigation.ProviderTypes;
@@ -49,7 +49,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean dismiss = this.$dismiss;
         SimpleUrl simpleUrl = null;
         AuthViewModel viewModel = this.this$0;

@@ -2,7 +2,7 @@ package app.auth2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +52,7 @@ public final class OpenBrowserAction extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContentState contentState = this.$state;
         // Does nothing unless opening is requested and no error is shown, so rerunning the effect
         // while the error is displayed opens no browser.

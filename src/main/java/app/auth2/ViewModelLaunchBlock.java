@@ -1,7 +1,7 @@
 package app.auth2;
 
 import kotlin.Unit;
-import app.compose.common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.scope.CoroutineScopes;
 import app.scopes.CoroutineScopeContext;
@@ -38,7 +38,7 @@ public final class ViewModelLaunchBlock extends SuspendLambda implements UnaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthViewModel authViewModel = this.this$0;
         authViewModel.getClass();
         // The flow is launched on authViewModel.dispatcher and is not awaited, so this block

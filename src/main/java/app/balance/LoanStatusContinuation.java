@@ -1,6 +1,5 @@
 package app.balance;
 
-import results.FailureResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,11 +20,10 @@ public final class LoanStatusContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= 0x80000000;
         object = this.owner.fetchAll(this);
-        // The suspension marker must pass through unchanged so the caller suspends too; any other
-        // value from fetchAll is wrapped in FailureResult.
+        // The suspension marker and any other value are returned as they are.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new FailureResult(object);
+        return object;
     }
 }

@@ -3,7 +3,7 @@ package app.biometric;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.common.AccountListKt;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.inject.AppLogger;
 import app.support.E7_2;
 import i4.StringLookup;
@@ -93,12 +93,12 @@ public final class BiometricAuthCallback extends E7_2 {
                outcome = BiometricCipher.decrypt(this.cipherHelper, cryptoObject, ((DecryptOperation) operation).encryptedText);
             }
          } catch (Throwable e) {
-            outcome = FailureWrapperKt.wrapFailure(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          // On success only a fixed message is logged, and the text goes straight to the state's
          // callback.
-         if (!(outcome instanceof Re.n_2)) {
+         if (!(outcome instanceof kotlin.Result.Failure)) {
             String text = (String) outcome;
             // the text itself is secret and is not logged
             AppLogger.reportError("BiometricAuthPrompt", "Result received", (Throwable) null);
@@ -107,7 +107,7 @@ public final class BiometricAuthCallback extends E7_2 {
 
          // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError
          // instead.
-         Throwable failure = Re.o_2.a(outcome);
+         Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
          if (failure != null) {
             promptInfo.deliverResult(operation, new BiometricCryptoError(failure));
          }

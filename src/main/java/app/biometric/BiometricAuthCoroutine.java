@@ -1,7 +1,7 @@
 package app.biometric;
 
 import app.compose.common.AccountListKt;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.support.D7_2;
 
@@ -51,7 +51,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
    @Override
    public final Object invokeSuspend(Object result) {
       V0.g1_2 resultState = this.resultState;
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       // An empty or null title is rejected before any cipher work.
       if (TextUtils.isEmpty(this.title)) {
          throw new IllegalArgumentException("Title must be set and non-empty.");

@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.coroutines.ScopeHandle;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class BirthdayEffectLambda extends SuspendLambda implements BinaryF
     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The handler is read when the effect runs, so the current one receives the confirm event.
     // Nothing here ever suspends.
-    FailureWrapperKt.unwrapFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ((UnaryFunction) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.birthday;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class BirthdaySaveCoroutine extends SuspendLambda implements UnaryF
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-    FailureWrapperKt.unwrapFailure(obj);
+    ResultKt.throwOnFailure(obj);
     TransactionViewModel transactionViewModel = this.owner;
     // The work runs in the view model scope, so it is cancelled when the view model is cleared,
     // not when this block finishes.

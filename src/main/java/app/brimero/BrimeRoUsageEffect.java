@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import functions.BinaryFunction;
 
@@ -48,7 +48,7 @@ public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AtmError atmError = this.state.subtitle;
         // A null subtitle means no callback. The body never suspends, so it always returns Unit.
         if (atmError != null) {

@@ -16,7 +16,7 @@ import app.biometric.BiometricLockoutError;
 import app.biometric.BiometricNoneError;
 import app.biometric.BiometricSystemError;
 import app.coroutine.scope.CoroutineScopeContext;
-import app.common.FailureResult;
+import kotlin.Result;
 import app.environment.AppEnvironment;
 import app.errors.ErrorLogger;
 import bridetec.GlobalTorneRaController;
@@ -143,7 +143,8 @@ public final class BriveVikViewModel extends StateHolder {
         }
         // getClass only dereferences the field; validate is called statically.
         this.patternValidator.getClass();
-        Throwable thExceptionOf = FailureResult.exceptionOf(InputValidatorKt.validate(pattern));
+        Object validated = InputValidatorKt.validate(pattern);
+        Throwable thExceptionOf = validated instanceof Result.Failure ? ((Result.Failure) validated).exception : null;
         ConnectivityProvider connectivityProvider = this.dispatcher;
         if (thExceptionOf != null && (thExceptionOf instanceof ShortInputException)) {
             Session session = Session.INSTANCE;

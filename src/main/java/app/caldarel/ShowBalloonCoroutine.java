@@ -1,6 +1,6 @@
 package app.caldarel;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -44,7 +44,7 @@ public final class ShowBalloonCoroutine extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.onBalloonId.invoke(this.balloon.id);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -51,7 +51,7 @@ public final class SheetLifecycleCollector extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnReadyForCamera onReadyForCamera = new OnReadyForCamera(lifecycleOwner);
         onEvent.invoke(onReadyForCamera);
         return Unit.INSTANCE;

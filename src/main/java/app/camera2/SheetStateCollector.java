@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.state3.Lazy;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -55,7 +55,7 @@ public final class SheetStateCollector extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any non-idle sheet type sends nothing on this run.
         if (((GlobalTorneRaState) viewState.getValue()).type instanceof TorneRaTypeIdle) {
             PauseEvent pauseEvent = PauseEvent.INSTANCE;

@@ -2,7 +2,7 @@ package app.camera2;
 
 import kotlin.Unit;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -48,7 +48,7 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.url;
         ScannerViewModel viewModel = this.viewModel;
         viewModel.getClass();

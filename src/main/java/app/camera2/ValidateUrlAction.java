@@ -4,7 +4,7 @@ import Bf.C_2;
 
 import app.account3.MessageDialog;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -58,7 +58,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Pattern compile = Pattern.compile("https?://");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String str = this.url;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
@@ -51,7 +51,7 @@ public final class CampaignScrollEffect extends SuspendLambda implements BinaryF
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point. It runs to completion and always returns Unit, and
         // COROUTINE_SUSPENDED is never returned.
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ((UnaryFunction) this.stateHolder.getValue()).invoke(this.scroll);
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
@@ -51,7 +51,7 @@ public final class ZalsaRenEffect extends SuspendLambda implements BinaryFunctio
         // The body has no suspension point. It always returns Unit, and stateHolder is read when
         // it runs.
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ((UnaryFunction) this.stateHolder.getValue()).invoke(this.zalsaRen);
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.context.Continuation;
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import scheduling.CoroutineDispatcher;
 import scheduling.Dispatchers;
 import androidx.lifecycle.V_2;
@@ -51,7 +51,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intentValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");

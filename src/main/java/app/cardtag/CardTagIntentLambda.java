@@ -2,7 +2,7 @@ package app.cardtag;
 
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
@@ -52,7 +52,7 @@ public final class CardTagIntentLambda extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionViewModel2 sessionViewModel2 = this.viewModel;
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.

@@ -16,7 +16,7 @@ import app.analytics.JpkibcPasswordErrorOk;
 import app.analytics.JpkibcPasswordOk;
 import app.analytics.TrackingService;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,7 +85,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = this.event;
         boolean isStart = event instanceof StartRequested;
         SessionViewModel2 sessionViewModel2 = this.viewModel;

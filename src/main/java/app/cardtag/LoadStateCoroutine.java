@@ -5,7 +5,7 @@ import app.analytics.JpkiMyNumberCardRead;
 import app.analytics.JpkiNonCompliantReading;
 import app.analytics.JpkiNonCompliantReadingNfcOff;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.nfc2.NfcCardSession;
 import app.summary.SharedEventFlow;
@@ -53,7 +53,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventTypeMarker eventTypeMarker = this.viewModel.eventLogger;
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
         // The read event is logged before availability is checked, so every attempt is counted,

@@ -1,6 +1,6 @@
 package app.cardtag;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.ui.compose.CoroutineScope;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class PaymentEventLambda extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionViewModel2 sessionViewModel2 = this.viewModel;
         AccountInfo accountInfo = sessionViewModel2.config;
         // A null config replaces the whole navigation stack with PasswordLogin instead of showing

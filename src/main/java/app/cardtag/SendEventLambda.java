@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;
 import kotlin.Unit;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import functions.BinaryFunction;
 import kyc.ItakuConfirm;
 import kyc.MyNumberErrorScreenInput;
@@ -42,7 +42,7 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Analytics analytics = this.viewModel.eventSink;
         screenprovider.MyNumberErrorScreenKey.Companion.getClass();
         kyc.MyNumberErrorScreenInput.Companion.getClass();

@@ -15,7 +15,7 @@ import viewfinder.ImplementationMode;
 
 import functions.BinaryFunction;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that receives a Pair whose first element is the implementation mode. state holds
@@ -49,7 +49,7 @@ public final class SurfaceRequestCollector extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the step was resumed with a failure.
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImplementationMode implementationMode = (ImplementationMode) ((Pair) this.result).getFirst();
         ObjectRef objectRef = this.state;
         Object obj2 = objectRef.element;

@@ -4,7 +4,7 @@ import Bf.C_2;
 
 import kotlin.Unit;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -37,7 +37,7 @@ public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(object);
+        ResultKt.throwOnFailure(object);
         Activity activity = this.activity;
         if (activity != null) {
             activity.finish();

@@ -10,7 +10,7 @@ import app.analytics.JpkibcMncrcInputCustomerInfoCancel;
 import app.analytics.JpkibcMncrcInputCustomerInfoOk;
 import app.analytics.JpkibcMncrcNextButton;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PrimaryInfoDialog;
@@ -67,7 +67,7 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = $intent;
         VersionViewModel versionViewModel = this.this$0;
         // The Next button logs two events, the button press and the input-info view, before the

@@ -3,7 +3,7 @@ package app.content4;
 import app.analytics.EventTypeMarker;
 import app.analytics.JpkibcMyNumberCardReadConfirm;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class ScreenLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         VersionViewModel versionViewModel = this.this$0;
         EventTypeMarker eventTypeMarker = versionViewModel.logger;
         JpkibcMyNumberCardReadConfirm readConfirm = JpkibcMyNumberCardReadConfirm.INSTANCE;

@@ -10,7 +10,7 @@ import app.analytics.JpkiMncrcInputCustomerInfoCancel;
 import app.analytics.JpkiMncrcInputCustomerInfoOk;
 import app.analytics.JpkiMncrcNextButton;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.SecondaryInfoDialog;
@@ -66,7 +66,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = $intent;
         ContentViewModel contentViewModel = this.this$0;
         // The Next button logs two events, the button press and the input-info view, before the

@@ -3,7 +3,6 @@ package app.coroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import app.lang.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,8 +25,7 @@ public final class ResumableCall extends ContinuationImpl {
         // flags this frame as resumed
         label |= Integer.MIN_VALUE;
         Object value = owner.call(this);
-        // The suspension marker passes through unchanged. Any other value is wrapped in
-        // FailureResult.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new FailureResult(value);
+        // The suspension marker and any other value are returned as they are.
+        return value;
     }
 }

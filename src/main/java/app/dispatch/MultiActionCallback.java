@@ -8,7 +8,7 @@ import app.state.StateAction;
 import app.state3.ValueHolder;
 import app.state.ValueSource;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.support.NameFactory;
 import app.support.PropertyAccessor;
@@ -61,7 +61,7 @@ import refs.ObjectHolder;
 
 import resource.ResourceHandle;
 
-import runtime.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import list.ListContentScope;
@@ -400,11 +400,11 @@ public final class MultiActionCallback implements UnaryFunction {
                         try {
                             jobOf = ExecutionLauncher.jobOf(contextChain).await();
                         } catch (Throwable th2) {
-                            jobOf = FailureWrapperKt.createFailure(th2);
+                            jobOf = ResultKt.createFailure(th2);
                         }
                         // A failed job lookup yields no cancellation, so the original read error
                         // is kept.
-                        CancellationException cancellationException = (CancellationException) (!(jobOf instanceof Failure) ? jobOf : null);
+                        CancellationException cancellationException = (CancellationException) (!(jobOf instanceof Result.Failure) ? jobOf : null);
                         if (cancellationException != null) {
                             failure = cancellationException;
                         }

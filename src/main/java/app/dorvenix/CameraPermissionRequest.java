@@ -2,7 +2,7 @@ package app.dorvenix;
 
 import activity.PermissionRequester;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
 
@@ -29,7 +29,7 @@ public final class CameraPermissionRequest extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The permission string is the platform's full name for the camera permission.
         this.requester.launch("android.permission.CAMERA");
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
@@ -32,7 +32,7 @@ public final class SubmitDocumentEffect extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((UnaryFunction) this.action.getValue()).invoke(new OnCameraPermissionGrantedForDorveNix(((StartedProcess) this.state.process).url, ((StartedProcess) this.state.process).recNo, ((StartedProcess) this.state.process).birthday));
         return Unit.INSTANCE;
     }

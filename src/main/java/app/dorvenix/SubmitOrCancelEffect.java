@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionDeniedForDorveNix;
 import app.home.OnCameraPermissionGrantedForDorveNix;
@@ -35,7 +35,7 @@ public final class SubmitOrCancelEffect extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the granted branch reads state.process. A process that is not a StartedProcess
         // therefore fails only when submit is true. The denied event is a singleton and carries no
         // data.

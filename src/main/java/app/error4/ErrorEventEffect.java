@@ -10,7 +10,7 @@ import app.analytics.JpkiMncrcAnotherKycButtonOk;
 import app.analytics.JpkibcMncrcAnotherKycButtonCancel;
 import app.analytics.JpkibcMncrcAnotherKycButtonOk;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -66,7 +66,7 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = this.event;
         ErrorViewModel viewModel = this.viewModel;
         boolean isAnotherKycClick = event instanceof AnotherKycClickEvent;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.JpkiMyNumberCardReadConfirmError;
 import app.analytics.JpkibcMyNumberCardReadConfirmError;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
@@ -45,7 +45,7 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ErrorViewModel viewModel = this.viewModel;
         AnalyticsEvent event;
         // OpeningAccount flows log the Jpki event. All other flows log the Jpkibc event.

@@ -5,7 +5,7 @@ import Bf.v_2;
 
 import kotlin.Unit;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import app.analytics.ChangePinNumber;
 import app.analytics.DisplayLinkWebviewMynumberUploadMenuEvent;
@@ -63,7 +63,7 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ProceduresUiEvent proceduresUiEvent = this.event;
         boolean isBack = proceduresUiEvent instanceof OnBackPressed;
         ProceduresViewModel proceduresViewModel = this.viewModel;

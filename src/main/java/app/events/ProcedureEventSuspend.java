@@ -4,7 +4,7 @@ import Bf.C_2;
 
 import kotlin.Unit;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import app.procedures.OnProceduresItemShown;
 import app.procedures.ProcedureItem;
@@ -46,7 +46,7 @@ public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // X7_2.b runs on the incoming result before the event is sent.
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         OnProceduresItemShown event = new OnProceduresItemShown(this.procedure.type);
         this.onSelect.invoke(event);
         return Unit.INSTANCE;

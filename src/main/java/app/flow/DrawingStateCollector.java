@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.compose.common.DrawingState;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class DrawingStateCollector extends SuspendLambda implements Binary
    public final Object invokeSuspend(Object result) {
       SetupScreenState screenState = (SetupScreenState)this.L$0;
       // A failed result is rethrown before the state is read.
-      FailureWrapperKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       DrawingState drawingState = screenState.getPatternLockState().drawingState;
       boolean isIdle = drawingState instanceof Idle;
       ObjectHolder holder = this.$stateHolder;

@@ -12,7 +12,7 @@ import S1.y_2;
 import S1.z_2;
 
 import Z5.A6;
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import prefs.PreferenceKeys;
 
@@ -53,7 +53,7 @@ public final class PatternAction implements kotlin.jvm.functions.Function1 {
               try {
                 result = onFrame.invoke(value);
               } catch (Throwable e) {
-                result = X7_2.a(e);
+                result = ResultKt.createFailure(e);
               }
               continuation.g(result);
             }

@@ -1,6 +1,5 @@
 package app.forceupdate;
 
-import Re.o_2;
 
 /**
  * Continuation state for {@code CachedRepository.getOrLoad}.
@@ -28,7 +27,7 @@ public final class ForcedUpdateCheckContinuation extends kotlin.coroutines.jvm.i
         if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
-            return new o_2(localObject);
+            return localObject;
         }
     }
 }

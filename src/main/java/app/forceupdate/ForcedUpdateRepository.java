@@ -14,13 +14,13 @@ import app.sorting.ComparatorLambda;
 import build.info.BuildInfo;
 
 import kotlin.Pair;
-import Re.n_2;
+import kotlin.Result;
 
 import Se.q_2;
 import Se.r_2;
 
 import Z5.Q4_2;
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.os.Build;
 
@@ -69,9 +69,9 @@ public final class ForcedUpdateRepository {
                         vf.e_2 endDate = vf.g_2.k(versionTarget.endDate);
                         parsed = new Pair(endDate, versionTarget);
                     } catch (Throwable th) {
-                        parsed = X7_2.a(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof n_2) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     Pair pair = (Pair) parsed;
@@ -87,14 +87,14 @@ public final class ForcedUpdateRepository {
                 }
                 result = list2;
             } catch (Throwable th2) {
-                result = X7_2.a(th2);
+                result = ResultKt.createFailure(th2);
             }
         } else {
             list2 = null;
             result = list2;
         }
         // Every failure becomes null, so callers cannot tell a bad list from an absent one.
-        return (List) (!(result instanceof n_2) ? result : failure);
+        return (List) (!(result instanceof Result.Failure) ? result : failure);
     }
 
     /**
@@ -164,9 +164,9 @@ public final class ForcedUpdateRepository {
                         // still handled.
                         parsed = vf.g_2.k(versionTarget.endDate);
                     } catch (Throwable th) {
-                        parsed = X7_2.a(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof n_2) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     vf.e_2 endDate = (vf.e_2) parsed;
@@ -205,9 +205,9 @@ public final class ForcedUpdateRepository {
                         vf.e_2 companion = vf.e_2.c;
                         parsed2 = vf.g_2.k(versionTarget2.endDate);
                     } catch (Throwable th2) {
-                        parsed2 = X7_2.a(th2);
+                        parsed2 = ResultKt.createFailure(th2);
                     }
-                    if (parsed2 instanceof n_2) {
+                    if (parsed2 instanceof Result.Failure) {
                         parsed2 = null;
                     }
                     vf.e_2 endDate2 = (vf.e_2) parsed2;

@@ -1,6 +1,5 @@
 package app.forceupdate;
 
-import Re.o_2;
 
 /**
  * Continuation state for {@code CachedRepository.fetchRemote}.
@@ -25,7 +24,7 @@ public final class ForcedUpdateResolveContinuation extends kotlin.coroutines.jvm
         if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
-            return new o_2(localObject);
+            return localObject;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,7 +42,7 @@ public final class FxCollectSuspendLambda extends SuspendLambda implements Unary
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
         CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);

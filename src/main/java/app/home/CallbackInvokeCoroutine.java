@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
@@ -38,7 +38,7 @@ public final class CallbackInvokeCoroutine extends SuspendLambda implements Bina
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LaunchEvent event = LaunchEvent.INSTANCE;
         // The callback is invoked exactly once per run, with the shared LaunchEvent instance.
         this.callback.invoke(event);

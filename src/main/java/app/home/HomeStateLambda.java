@@ -142,7 +142,7 @@ import app.ui3.Url;
 import app.version.AppWarning;
 import app.version.OsWarning;
 import kotlin.Unit;
-import base.Results;
+import kotlin.Result;
 import kotlin.Pair;
 import builders.MenuEntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -167,7 +167,7 @@ import home.notice.NoticeData;
 import home.notice.TooltipSource;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
-import result.FailureResult;
+import kotlin.ResultKt;
 import strings.StringConcat;
 import text.TextReplace;
 import text.regex.TextSearch;
@@ -345,10 +345,10 @@ public final class HomeStateLambda implements SuspendBlock {
                     try {
                         parsed = format.parse(displayPattern.accountOpenDate);
                     } catch (Throwable e) {
-                        parsed = FailureResult.create(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // An unparsable date counts as today
-                    if (Results.exceptionOrNull(parsed) != null) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = new Date();
                     }
                     Date openDate = (Date) parsed;

@@ -1,6 +1,6 @@
 package app.home;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 import app.navigation2.MenuSource;
 
 /**
@@ -33,7 +33,7 @@ public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MenuSource menuSource = this.menuSource;
         AccountViewModel accountViewModel = this.viewModel;
         s3.a_2 scope = androidx.lifecycle.V_2.h(accountViewModel);

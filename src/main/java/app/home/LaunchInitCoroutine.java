@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
@@ -43,7 +43,7 @@ public final class LaunchInitCoroutine extends SuspendLambda implements BinaryFu
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both coroutines go into the same scope with the same launcher, and the init pipeline is
         // started first. This body returns Unit right after starting both.
         CoroutineScopes.createScope(scope, this.viewModel.launcher, new InitPipelineCoroutine(this.viewModel, null));

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class NoArgActionCoroutine extends SuspendLambda implements UnaryFu
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DelayedEvent event = DelayedEvent.INSTANCE;
         this.viewModel.handleEvent(event);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.notice.NoticeScreens;
 import app.notice.VisibleState;
 
@@ -30,7 +30,7 @@ public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // source must be a VisibleState when this runs. Any other NoticeScreens makes the cast
         // throw before the callback is called.
         this.callback.invoke(new OnVersionUpTorneRaDisplayed(((VisibleState) this.source).torneRa.getContent()));

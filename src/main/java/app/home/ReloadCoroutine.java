@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends the shared ReloadEvent instance to the view model once and returns. l
@@ -27,7 +27,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.onEvent(ReloadEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

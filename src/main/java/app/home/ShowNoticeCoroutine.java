@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.onboarding2.OnboardingToolTipState;
 
 /**
@@ -30,7 +30,7 @@ public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty title sends false. A null title throws before the callback runs.
         callback.invoke(new OnFirstTimeHomeTorneRaShown(toolTipState.title.length() > 0));
         return kotlin.Unit.INSTANCE;

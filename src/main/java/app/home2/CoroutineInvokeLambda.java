@@ -10,7 +10,7 @@ import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -48,7 +48,7 @@ public final class CoroutineInvokeLambda extends SuspendLambda implements Binary
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before the action runs.
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Object obj = this.state.key;
         this.action.invoke(obj);
         // The action is called synchronously, so the body always completes with Unit.

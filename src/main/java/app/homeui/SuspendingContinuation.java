@@ -3,7 +3,6 @@ package app.homeui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import core.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,6 +26,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // machine.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.controller.execute(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new FailureResult(outcome);
+        return outcome;
     }
 }

@@ -1,6 +1,5 @@
 package app.interest;
 
-import core.FailureResult;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -25,8 +24,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchRate = this.owner.fetchRate(null, this);
-        // A suspended marker is returned as is. Any other value is wrapped in FailureResult before
-        // it goes back to the caller.
-        return objFetchRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRate : new FailureResult(objFetchRate);
+        // The suspension marker and any other value are returned as they are.
+        return objFetchRate;
     }
 }

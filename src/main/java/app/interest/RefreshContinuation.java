@@ -1,6 +1,5 @@
 package app.interest;
 
-import core.FailureResult;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -26,8 +25,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchStepUpRate = this.owner.fetchStepUpRate(null, null, this);
-        // A suspended marker is passed through. Any other value is wrapped in FailureResult,
-        // matching the shape fetchStepUpRate gives callers.
-        return objFetchStepUpRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStepUpRate : new FailureResult(objFetchStepUpRate);
+        // The suspension marker and any other value are returned as they are.
+        return objFetchStepUpRate;
     }
 }

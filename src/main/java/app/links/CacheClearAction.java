@@ -1,6 +1,6 @@
 package app.links;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import concurrency.TaskScope;
@@ -40,7 +40,7 @@ public final class CacheClearAction extends SuspendLambda implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Navigator) this.app.cache).pop();
         return Unit.INSTANCE;
     }

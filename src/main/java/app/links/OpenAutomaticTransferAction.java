@@ -13,7 +13,7 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens a fixed page through urlLauncher. It has no suspension point, so it
@@ -42,7 +42,7 @@ public final class OpenAutomaticTransferAction extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Reading the field dereferences the handler, so a null urlLauncher fails here with
         // NullPointerException.

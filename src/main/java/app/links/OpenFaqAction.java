@@ -12,7 +12,7 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens a fixed page through the view model's urlLauncher. It has no
@@ -41,7 +41,7 @@ public final class OpenFaqAction extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Calling getClass() throws NullPointerException when urlLauncher is null, before the
         // static call runs.

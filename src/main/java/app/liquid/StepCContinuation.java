@@ -1,6 +1,5 @@
 package app.liquid;
 
-import base.FailureResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,11 +25,10 @@ public final class StepCContinuation extends ContinuationImpl {
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.submitDetails(null, null, null, null, null, null, null, null, this);
-        // The suspended marker is passed up unchanged. Any other outcome is wrapped in a
-        // FailureResult.
+        // The suspension marker and any other value are returned as they are.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new FailureResult(outcome);
+        return outcome;
     }
 }

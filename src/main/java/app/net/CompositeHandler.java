@@ -34,7 +34,7 @@ import state.ValueState;
 
 import common.ActionKey;
 import common.CameraLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import common.RecordHelper;
 import common.StateChecks;
 
@@ -373,7 +373,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
                 return;
             }
         }
-        ((ResultContinuation) this.obj).resumeWith(FailureWrapperKt.wrapFailure(exeption));
+        ((ResultContinuation) this.obj).resumeWith(ResultKt.createFailure(exeption));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.nfc.NfcAdapter;
 
 import java.nio.charset.StandardCharsets;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.environment.AppEnvironment;
 import app.hardware.NfcHolder;
 import app.nfc.NfcAdapterProvider;
@@ -86,7 +86,7 @@ public final class NfcCardSession implements ChipReadingController {
         return new NriBasicUserInfoResponse(name, address, birthDate, gender);
       }
     } catch (Throwable e) {
-      return FailureWrapperKt.wrapFailure(e);
+      return ResultKt.createFailure(e);
     }
     }
 
@@ -120,7 +120,7 @@ public final class NfcCardSession implements ChipReadingController {
             // Unit signals success. Any failure from the handler comes back wrapped, not thrown.
             return Unit.INSTANCE;
         } catch (Throwable e) {
-            return FailureWrapperKt.wrapFailure(e);
+            return ResultKt.createFailure(e);
         }
     }
 
@@ -152,7 +152,7 @@ public final class NfcCardSession implements ChipReadingController {
                 );
             }
         } catch (Throwable e) {
-            return FailureWrapperKt.wrapFailure(e);
+            return ResultKt.createFailure(e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.notice;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs $hideSheet once and finishes in a single step.
@@ -33,7 +33,7 @@ public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(result);
+        ResultKt.throwOnFailure(result);
         this.$hideSheet.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.navigation.Router;
 import app.navigation.state.Navigator;
 import screenprovider.NavKey;
@@ -37,7 +37,7 @@ public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast below throws ClassCastException if the Router is not a Navigator.
         Router navigator = this.this$0.navigator;
         NavKey event = this.$event;

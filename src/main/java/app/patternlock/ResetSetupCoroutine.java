@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import bridetec.TorneRaState;
 
 /**
@@ -37,7 +37,7 @@ public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         TorneRaState torneRaState = (TorneRaState) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reset the pattern once the half sheet is gone
         if (torneRaState != null) {
             // Any non-null state leaves the pattern untouched.

@@ -3,7 +3,7 @@ package app.patternlock;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
@@ -44,7 +44,7 @@ public final class StartupCollectContinuation extends SuspendLambda implements B
 	public final Object invokeSuspend( Object obj ) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// The resumed value is passed through unwrapFailure before any navigation happens.
-		FailureWrapperKt.unwrapFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// This cast requires eventSink to be a Navigator at runtime, or it throws
 		// ClassCastException.
 		Navigator navigator = (Navigator)viewModel.eventSink;

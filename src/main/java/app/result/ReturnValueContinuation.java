@@ -1,6 +1,5 @@
 package app.result;
 
-import runtime.FailureResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -25,11 +24,10 @@ public final class ReturnValueContinuation extends ContinuationImpl {
         // tell a resumption from a first call.
         this.state |= Integer.MIN_VALUE;
         Object read = owner.read( null, this );
-        // A suspension marker passes through unchanged, and any other result is wrapped in
-        // FailureResult.
+        // The suspension marker and any other value are returned as they are.
         if( read == CoroutineSingletons.COROUTINE_SUSPENDED ) {
             return read;
         }
-        return new FailureResult( read );
+        return read;
     }
 }

@@ -1,6 +1,5 @@
 package app.result;
 
-import runtime.FailureResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -29,11 +28,10 @@ public final class StringResultContinuation extends ContinuationImpl {
 		// frame.
 		this.flags |= Integer.MIN_VALUE;
 		Object value = owner.resolve( null, null, null, null, null, this );
-		// A suspension marker passes through unchanged, and any other result is wrapped in
-		// FailureResult.
+		// The suspension marker and any other value are returned as they are.
 		if( value == CoroutineSingletons.COROUTINE_SUSPENDED ) {
 			return value;
 		}
-		return new FailureResult( value );
+		return value;
 	}
 }

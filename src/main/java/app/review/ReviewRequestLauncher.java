@@ -2,7 +2,7 @@ package app.review;
 
 import Bf.F_2;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -54,7 +54,7 @@ public final class ReviewRequestLauncher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The review request is only started when the gate is open.
         if ($deviceGate instanceof ReviewGateOpen) {
             F_2.z(coroutineScope, null, new ReviewRequestTask($activity, $onComplete, $onError, null), 3);

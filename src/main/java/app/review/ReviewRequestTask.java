@@ -2,7 +2,7 @@ package app.review;
 
 import I0.N_2;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = $activity;
         Function0<Unit> thunk = $onComplete;
         Intrinsics.checkNotNullParameter(thunk, "onComplete");

@@ -4,7 +4,7 @@ import I1.y_2;
 
 import V0.a0_2;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -71,7 +71,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         List demoPatterns = PatternDemos.demoPatterns;
         a0_2 pattern = this.$pattern;
         boolean isPatternEmpty = ((PatternLockState) pattern.getValue()).isPatternEmpty();

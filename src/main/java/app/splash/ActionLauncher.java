@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block of arity 2, taking scope then continuation. It runs the stored thunk once per
@@ -41,7 +41,7 @@ public final class ActionLauncher extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // The thunk's return value is discarded, and Unit is always returned.
         this.action.invoke();
         return Unit.INSTANCE;

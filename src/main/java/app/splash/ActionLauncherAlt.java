@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-2 suspend block taking scope then continuation. It invokes the thunk once per launch.
@@ -40,7 +40,7 @@ public final class ActionLauncherAlt extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // The value returned by the thunk is dropped. Unit is always the result.
         this.action.invoke();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import bridetec.ActionOnlyState;
 import bridetec.ErrorState;
@@ -51,7 +51,7 @@ public final class ErrorWatcher extends SuspendLambda implements BinaryFunction 
     public final Object invokeSuspend(Object result) {
         ErrorState errorState = (ErrorState) this.response;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only an ActionOnlyState whose action is a FullScreenHtmlAction reacts here. Other
         // states, and null, fail the instanceof tests and are ignored.
         if ((errorState instanceof ActionOnlyState) && (((ActionOnlyState) errorState).action instanceof FullScreenHtmlAction)) {

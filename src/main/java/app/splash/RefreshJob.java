@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-1 suspend block, so only a continuation is passed in. Each run triggers one reload of the
@@ -38,7 +38,7 @@ public final class RefreshJob extends SuspendLambda implements UnaryFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reload runs synchronously inside this step. Its outcome is not inspected.
         this.viewModel.reload();
         return Unit.INSTANCE;

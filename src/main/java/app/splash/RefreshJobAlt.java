@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-1 suspend block whose only job is to call reload on its view model.
@@ -37,7 +37,7 @@ public final class RefreshJobAlt extends SuspendLambda implements UnaryFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reload runs directly here, and nothing is done with its result.
         this.viewModel.reload();
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.summary.MutableStateFlow;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Replaces the view model's state with the fixed session given at construction.
@@ -47,7 +47,7 @@ public final class StateUpdater extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Session session = this.transform;
         Object value;

@@ -8,7 +8,7 @@ import Ef.i_2;
 
 import kotlin.coroutines.Continuation;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class StateCollectorCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(result);
+        ResultKt.throwOnFailure(result);
         this.owner.onUpdate();
         return Unit.INSTANCE;
     }

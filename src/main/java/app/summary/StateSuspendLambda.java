@@ -1,6 +1,6 @@
 package app.summary;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class StateSuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the command is checked.
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Yields true for every command except START.
         return (ShareCommand) this.state != ShareCommand.START;
     }

@@ -1,6 +1,6 @@
 package app.topmenu;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class TopMenuClickLambda extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // An exception thrown by the thunk propagates out of invoke.
         thunk.invoke();
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.topnotification;
 import Bf.C_2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Navigator) host).pop();
         // COROUTINE_SUSPENDED is never returned, so the body always finishes in one step.
         return Unit.INSTANCE;

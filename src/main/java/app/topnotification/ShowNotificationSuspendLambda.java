@@ -3,7 +3,7 @@ package app.topnotification;
 import Bf.C_2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.webview2.SimpleUrl;
@@ -43,7 +43,7 @@ public final class ShowNotificationSuspendLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // notification.url is read at run time, not when the lambda is created.
         ExternalBrowserScreen externalBrowserScreen = new ExternalBrowserScreen(new SimpleUrl(notification.url, false));
         ((Navigator) host).push(externalBrowserScreen);

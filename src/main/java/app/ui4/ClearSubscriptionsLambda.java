@@ -10,7 +10,7 @@ import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.navigation.state.Navigator;
 
@@ -45,7 +45,7 @@ public final class ClearSubscriptionsLambda extends SuspendLambda implements Bin
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Navigator) this.holder.repository).pop();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
@@ -48,7 +48,7 @@ public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // With the flag false the effect does nothing.
         if (this.$reloadWebView) {
             ((Thunk) this.onReloadAction.getValue()).invoke();

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class ResetWebViewModelEffect extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Goes through the access method because clearError is not reachable from this class
         // directly.
         TransitWebViewModel.access$clearError(this.$viewModel);

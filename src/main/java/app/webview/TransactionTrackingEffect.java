@@ -10,7 +10,7 @@ import app.analytics.SubWebviewTransferSupport;
 import app.analytics.SubWebviewVisaDebitLimitChangeLinkSupport;
 import app.analytics.SubWebviewVisaDebitSupport;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.state.EventDispatcher;
 import app.summary.MutableStateFlow;
@@ -63,7 +63,7 @@ public final class TransactionTrackingEffect extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         TransitWebViewModel viewModel = this.this$0;
         TransitActionOptions transitActionOptions = viewModel.screenInput;
         // With no event kind nothing is logged, but the navigation step below still runs.

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
@@ -45,7 +45,7 @@ public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         TransitWebViewModel viewModel = this.this$0;
         boolean showTitle = viewModel.screenInput.getShowTitle();
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import screenprovider.SidIvEffect;
 
 import app.analytics.OpenAppTarget;
 import app.analytics.PayPayTarget;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.zalsaren.entryaction.SidIvParams;
 import app.deeplink2.WebViewNavigator;
@@ -66,7 +66,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FailureWrapperKt.unwrapFailure($result);
+        ResultKt.throwOnFailure($result);
         InterceptEvent event = this.$event;
         if (event instanceof OnInterceptUrlRequest) {
             String url = ((OnInterceptUrlRequest) this.$event).url;

@@ -1,6 +1,6 @@
 package kyc.flow;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -48,7 +48,7 @@ public final class PersistUiStateCoroutine extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object obj) {
         KycState kycState = (KycState) this.state;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.savedStateHandle.b("kyc.heKycUiState", kycState);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package kyc.flow;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -47,7 +47,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements BinaryFu
     @Override // coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         KycViewModel kycViewModel = this.viewModel;
         synchronized (kycViewModel) {
             synchronized (kycViewModel) {

@@ -20,7 +20,7 @@ import app.ixralor.WrappedHttpException;
 
 import policy.PolicyVersions;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 import app.analytics3.AnalyticsLogger;
 
@@ -54,7 +54,7 @@ public final class HandleLoginErrorSuspendLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         boolean z = th instanceof StatusCodeProvider;
         final LoginViewModel loginViewModel = this.viewModel;

@@ -11,7 +11,7 @@ import app.ixralor.StatusCodeProvider;
 
 import policy.PolicyVersions;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 import validation.InputText;
 import validation.InvalidCharsException;
@@ -76,7 +76,7 @@ public final class LoginStateFactory {
             Unit unit = Unit.INSTANCE;
             obj = unit;
         } catch (Throwable th) {
-            obj = ResultHelpers.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         Throwable exceptionOrNull = Result.a(obj);
         // The field keeps its raw text either way; only the error part differs.
@@ -107,7 +107,7 @@ public final class LoginStateFactory {
             Unit unit3 = Unit.INSTANCE;
             obj2 = unit3;
         } catch (Throwable th2) {
-            obj2 = ResultHelpers.createFailure(th2);
+            obj2 = ResultKt.createFailure(th2);
         }
         Throwable exceptionOrNull2 = Result.a(obj2);
         if (exceptionOrNull2 == null) {
@@ -133,7 +133,7 @@ public final class LoginStateFactory {
             Unit unit5 = Unit.INSTANCE;
             obj3 = unit5;
         } catch (Throwable th3) {
-            obj3 = ResultHelpers.createFailure(th3);
+            obj3 = ResultKt.createFailure(th3);
         }
         Throwable exceptionOrNull3 = Result.a(obj3);
         if (exceptionOrNull3 == null) {
@@ -164,7 +164,7 @@ public final class LoginStateFactory {
             Unit unit7 = Unit.INSTANCE;
             obj4 = unit7;
         } catch (Throwable th4) {
-            obj4 = ResultHelpers.createFailure(th4);
+            obj4 = ResultKt.createFailure(th4);
         }
         Throwable exceptionOrNull4 = Result.a(obj4);
         if (exceptionOrNull4 == null) {

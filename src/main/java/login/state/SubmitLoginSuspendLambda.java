@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.navigation.state.Navigator;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the four entered values to the Setup screen; it does no network work
@@ -53,7 +53,7 @@ public final class SubmitLoginSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Setup takes branch, account, password, then login ID. All four are strings, so swapping
         // two would compile and send the wrong values.
         Analytics analytics = this.viewModel.eventSink;

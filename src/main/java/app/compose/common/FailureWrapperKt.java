@@ -1,23 +1,23 @@
 package app.compose.common;
 
-import app.hook.ResultFailure;
+import kotlin.Result;
 
 public abstract class FailureWrapperKt {
 
     /**
      * The exception must be non-null; the result carries it for a later unwrapFailure call.
      */
-    public static final ResultFailure wrapFailure(Throwable exception) {
+    public static final Result.Failure wrapFailure(Throwable exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
-        return new ResultFailure(exception);
+        return new Result.Failure(exception);
     }
 
     /**
      * A ResultFailure rethrows its exception even if checked; any other value returns normally.
      */
     public static final void unwrapFailure(Object obj) {
-        if (obj instanceof ResultFailure) {
-            throw sneakyThrow(((ResultFailure) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
     }
 

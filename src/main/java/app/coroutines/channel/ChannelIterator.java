@@ -1,6 +1,6 @@
 package app.coroutines.channel;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.compose.util.CoroutineUtils;
 
@@ -154,7 +154,7 @@ public final class ChannelIterator implements ChannelWaiter {
                                                 pending.resumeWith(Boolean.FALSE);
                                                 break completed;
                                             }
-                                            pending.resumeWith(FailureWrapperKt.createFailure(closeCause));
+                                            pending.resumeWith(ResultKt.createFailure(closeCause));
                                             break completed;
                                         }
                                         long nextIndex = ChannelCore.receiversUpdater.getAndIncrement(owner);

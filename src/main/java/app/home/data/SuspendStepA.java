@@ -1,6 +1,5 @@
 package app.home.data;
 
-import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,6 +32,6 @@ public final class SuspendStepA extends ContinuationImpl {
         if (foo == coroutineSingletons)
             return foo;
 
-        return new FailureResult(foo);
+        return foo;
     }
 }

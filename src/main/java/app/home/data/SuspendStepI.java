@@ -1,6 +1,5 @@
 package app.home.data;
 
-import runtime.FailureResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,10 +28,10 @@ public final class SuspendStepI extends ContinuationImpl {
         Object foo = this.owner.fetchNewVisaDebit(this);
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker is passed through unchanged; any other value is wrapped.
+        // The suspension marker and any other value are returned as they are.
         if (foo == coroutineSingletons)
             return foo;
 
-        return new FailureResult(foo);
+        return foo;
     }
 }

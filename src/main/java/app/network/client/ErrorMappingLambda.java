@@ -2,7 +2,7 @@ package app.network.client;
 
 import app.ixralor.HttpException;
 import app.ixralor.WrappedHttpException;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TernaryFunction;
@@ -48,7 +48,7 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
             case 0:
                 Throwable th = (Throwable) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureWrapperKt.unwrapFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An HttpException is rethrown as is. Anything else is wrapped, and the response
                 // is kept only for ResponseFailure.
                 if (!(th instanceof HttpException)) {
@@ -62,7 +62,7 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
                 throw sneakyThrow(th);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureWrapperKt.unwrapFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ResponseContext responseContext = (ResponseContext) this.L$0;
                 if (responseContext.attributes.getOrNull(ExpectSuccessKey.INSTANCE) != null) {
                     throw new ClassCastException();

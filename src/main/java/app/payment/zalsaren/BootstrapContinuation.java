@@ -1,6 +1,5 @@
 package app.payment.zalsaren;
 
-import Re.o_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -24,7 +23,7 @@ public final class BootstrapContinuation extends ContinuationImpl {
         // The top bit of label is set before handing this continuation back to execute.
         this.label |= Integer.MIN_VALUE;
         Object result = owner.execute(this);
-        // A suspension marker passes through unchanged; any other result is wrapped.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new o_2(result);
+        // The suspension marker and any other value are returned as they are.
+        return result;
     }
 }

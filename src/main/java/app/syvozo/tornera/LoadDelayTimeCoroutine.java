@@ -1,7 +1,7 @@
 package app.syvozo.tornera;
 
 import kotlin.Unit;
-import Z5.X7_2;
+import kotlin.ResultKt;
 import androidx.lifecycle.V_2;
 import app.scope.CoroutineScopes;
 
@@ -33,7 +33,7 @@ public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         SyvoZoViewModel syvoZoViewModel = this.viewModel;
         syvoZoViewModel.getClass();
         s3.a_2 viewModelScope = V_2.h(syvoZoViewModel);

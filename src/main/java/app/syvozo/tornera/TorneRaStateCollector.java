@@ -3,7 +3,7 @@ package app.syvozo.tornera;
 import Bf.C_2;
 import kotlin.Unit;
 import V0.a0_2;
-import Z5.X7_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +34,7 @@ public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ((kotlin.jvm.functions.Function1) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
         return Unit.INSTANCE;
     }

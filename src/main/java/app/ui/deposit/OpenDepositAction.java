@@ -2,7 +2,7 @@ package app.ui.deposit;
 
 import app.analytics.TransactionTermApplyLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Logging comes first, so the event is already recorded if navigation throws.
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermApplyLink.termApplyLink);
       this.viewModel.navigator.openTimeDepositPage();
       return Unit.INSTANCE;

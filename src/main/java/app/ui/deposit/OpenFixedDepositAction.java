@@ -2,7 +2,7 @@ package app.ui.deposit;
 
 import app.analytics.TransactionTermInquiryLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The event is logged before the branch, so logged-in and logged-out users are both counted.
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermInquiryLink.termInquiryLink);
       NavigationHandler navigator = this.viewModel.navigator;
       // Only logged-in users get the native screen; everyone else gets the web page.

@@ -2,7 +2,7 @@ package app.valnerel.ui;
 
 import account.model.AccountInfo;
 import app.collections.CollectionSizes;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class LoadLimitsContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValneRelViewModel valneRelViewModel = this.viewModel;
         // The user info is read once, so every retry of the loop below uses the same snapshot.
         AccountInfo accountInfo = ((HomeRepository) valneRelViewModel.settingsSource).getUserInfo();

@@ -5,7 +5,7 @@ import app.analytics.ChangeLimitLink;
 import app.analytics.EventTypeMarker;
 import app.analytics.TransferLimitChangeLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,7 +55,7 @@ public final class UiEventHandler extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValneRelUiEvent uiEvent = this.event;
         ValneRelViewModel valneRelViewModel = this.viewModel;
         if (uiEvent instanceof OnValneRelItemClicked) {

@@ -1,6 +1,6 @@
 package kyc.itaku.ui;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.Analytics;
@@ -50,7 +50,7 @@ public final class ItakuEffectCollector extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ItakuEffect effect = this.$effect;
         boolean isBack = effect instanceof BackEffect;
         MyNumberItakuViewModel viewModel = this.this$0;

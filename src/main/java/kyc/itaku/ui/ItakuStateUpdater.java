@@ -2,7 +2,7 @@ package kyc.itaku.ui;
 
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.home.data.ApiClientImpl;
 import app.homebanner.HomeBannerStatus;
@@ -49,7 +49,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MyNumberItakuViewModel viewModel = this.this$0;
         // Account info may be null. Missing info or a missing status falls back to the empty code
         // below.
