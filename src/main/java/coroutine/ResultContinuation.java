@@ -1,29 +1,28 @@
 package coroutine;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Result;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Worker worker;
 
-    public ResultContinuation(Worker worker, ContinuationImpl completion) {
+    public ResultContinuation(Worker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object a = this.worker.execute(this);
-        // The suspension marker passes through unchanged, and any other outcome is wrapped in a
-        // Result.
-        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : new Result(a);
+        // The suspension marker and any other value are returned as they are.
+        return a;
     }
 }

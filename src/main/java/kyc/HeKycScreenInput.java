@@ -1,10 +1,10 @@
 package kyc;
 
-import Re.i_2;
-import Re.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.dispatch2.b0_2;
-import common.LazyFactory;
-import hf.l_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import screenprovider.ProviderFactory;
 
 /**
@@ -22,8 +22,8 @@ public final class HeKycScreenInput {
      * Length must stay 4, one slot per descriptor index; only slot 0, for heKycType, holds an
      * entry, because the serializer uses fixed entries for the other three.
      */
-    public static final i_2[] childSerializers = new i_2[] {
-            LazyFactory.create(/* mode= PUBLICATION */ j_2.PUBLICATION, new ProviderFactory(17)),
+    public static final Lazy[] childSerializers = new Lazy[] {
+            LazyKt.lazy(/* mode= PUBLICATION */ LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(17)),
             null,
             null,
             null,
@@ -32,8 +32,8 @@ public final class HeKycScreenInput {
     public static final HeKycScreenInputCompanion Companion = new HeKycScreenInputCompanion();
 
     public HeKycScreenInput(HeKycType heKycType, String managementKey, String autoFillFlag, boolean skipIntroductionScreen) {
-        l_2.e("managementKey", managementKey);
-        l_2.e("autoFillFlag", autoFillFlag);
+        Intrinsics.checkNotNullParameter(managementKey, "managementKey");
+        Intrinsics.checkNotNullParameter(autoFillFlag, "autoFillFlag");
         this.heKycType = heKycType;
         this.managementKey = managementKey;
         this.autoFillFlag = autoFillFlag;
@@ -46,8 +46,8 @@ public final class HeKycScreenInput {
         if (!(other instanceof HeKycScreenInput)) return false;
         HeKycScreenInput o = (HeKycScreenInput) other;
         if (this.heKycType != o.heKycType) return false;
-        if (!l_2.a(this.managementKey, o.managementKey)) return false;
-        if (!l_2.a(this.autoFillFlag, o.autoFillFlag)) return false;
+        if (!Intrinsics.areEqual(this.managementKey, o.managementKey)) return false;
+        if (!Intrinsics.areEqual(this.autoFillFlag, o.autoFillFlag)) return false;
         if (this.skipIntroductionScreen != o.skipIntroductionScreen) return false;
         return true;
     }

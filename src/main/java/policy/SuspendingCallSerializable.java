@@ -1,10 +1,10 @@
 package policy;
 
-import Re.Result;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Xe.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class SuspendingCallSerializable extends ContinuationImpl {
     public final PolicyViewModelSerializable owner;
     public Object result;
 
-    public SuspendingCallSerializable(PolicyViewModelSerializable policyViewModelSerializable, ContinuationImpl continuation) {
+    public SuspendingCallSerializable(PolicyViewModelSerializable policyViewModelSerializable, Continuation continuation) {
         super(continuation);
         this.owner = policyViewModelSerializable;
     }
@@ -30,6 +30,6 @@ public final class SuspendingCallSerializable extends ContinuationImpl {
         // The sign bit marks this as a resumption, so owner continues from label.
         this.label |= Integer.MIN_VALUE;
         Serializable value = this.owner.owner(this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value;
     }
 }

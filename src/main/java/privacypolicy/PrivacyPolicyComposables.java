@@ -35,7 +35,7 @@ import app.support.T6_2;
 import app.support.s7_2;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -83,7 +83,7 @@ public abstract class PrivacyPolicyComposables {
                 factory = new ConfigLambda(3);
                 composer.l0(factory);
             }
-            gf.k factoryFunction = (gf.k) factory;
+            kotlin.jvm.functions.Function1 factoryFunction = (kotlin.jvm.functions.Function1) factory;
             boolean contentChanged = (dirty & 0xe) == 4;
             Object update = composer.M();
             // The update lambda is rebuilt only when htmlContent changed or the slot is still
@@ -92,7 +92,7 @@ public abstract class PrivacyPolicyComposables {
                 update = new HtmlContentLambda(htmlContent, 6);
                 composer.l0(update);
             }
-            k2.k.a(factoryFunction, viewModifier, (gf.k) update, composer, 6, 0);
+            k2.k.a(factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
         } else {
             composer.U();
             usedModifier = modifier;
@@ -107,7 +107,7 @@ public abstract class PrivacyPolicyComposables {
      * Resolves the view model and renders the screen content for the given screen type.
      */
     public static final void PrivacyPolicyScreen(ScreenType screenType, PrivacyPolicyViewModel privacyPolicyViewModel, r_2 composer, int changed) {
-        l_2.e("privacyPolicyScreenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "privacyPolicyScreenType");
         composer.c0(-1473550644);
         int dirty = (composer.f(screenType) ? 4 : 2) | changed | 0x10;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -126,7 +126,7 @@ public abstract class PrivacyPolicyComposables {
                     parameters = new DispatchingFunction0(screenType, 20);
                     composer.l0(parameters);
                 }
-                gf.a_2 parametersFunction = (gf.a_2) parameters;
+                kotlin.jvm.functions.Function0 parametersFunction = (kotlin.jvm.functions.Function0) parameters;
                 composer.a0(-1614864554);
                 f0_2 owner = r3.a_2.a(composer);
                 if (owner == null) {
@@ -151,7 +151,7 @@ public abstract class PrivacyPolicyComposables {
                 onUiEvent = new UiEventLambda(privacyPolicyViewModel, 27);
                 composer.l0(onUiEvent);
             }
-            PrivacyPolicyContent(policyState, (gf.k) onUiEvent, composer, 0);
+            PrivacyPolicyContent(policyState, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
         } else {
             composer.U();
         }
@@ -165,9 +165,9 @@ public abstract class PrivacyPolicyComposables {
      * Draws the policy screen for one PolicyState. The state must be PolicyLoading or
      * PolicySuccessState, because any other value throws further down.
      */
-    public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, r_2 composer, int changed) {
-        l_2.e("uiState", policyState);
-        l_2.e("onUiEvent", onUiEvent);
+    public static final void PrivacyPolicyContent(PolicyState policyState, kotlin.jvm.functions.Function1 onUiEvent, r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(policyState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-487160019);
         int stateDirty = changed | (composer.f(policyState) ? 4 : 2);
         // Bits 0x30 hold the change state of onUiEvent. They are computed here only when the
@@ -182,7 +182,7 @@ public abstract class PrivacyPolicyComposables {
                 onBack = new BackPressLambda(19);
                 composer.l0(onBack);
             }
-            F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
+            F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
             j1.m_2 companion = j1.m_2.a;
             D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
@@ -216,7 +216,7 @@ public abstract class PrivacyPolicyComposables {
             K1.h_2 setHash = K1.j_2.g;
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
-            if (composer.S || !l_2.a(composer.M(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -240,7 +240,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, contentPolicy);
             s_2.C(composer, setLocals, contentLocals);
-            if (composer.S || !l_2.a(composer.M(), contentHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), contentHash)) {
                 V6.i_2.v(contentHash, composer, contentHash, setHash);
             }
             s_2.C(composer, setModifier, contentModifier);
@@ -275,7 +275,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, barPolicy);
             s_2.C(composer, setLocals, barLocals);
-            if (composer.S || !l_2.a(composer.M(), barHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), barHash)) {
                 V6.i_2.v(barHash, composer, barHash, setHash);
             }
             s_2.C(composer, setModifier, barComposedModifier);
@@ -293,7 +293,7 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setMeasurePolicy, buttonPolicy);
             s_2.C(composer, setLocals, buttonLocals);
-            if (composer.S || !l_2.a(composer.M(), buttonHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), buttonHash)) {
                 V6.i_2.v(buttonHash, composer, buttonHash, setHash);
             }
             s_2.C(composer, setModifier, buttonModifier);
@@ -311,7 +311,7 @@ public abstract class PrivacyPolicyComposables {
                     onClick = new ErrorDetail(18, onUiEvent);
                     composer.l0(onClick);
                 }
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, false, composer, 3072, 52);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, false, composer, 3072, 52);
                 composer.q(false);
             } else {
                 composer.a0(-423519678);
@@ -324,7 +324,7 @@ public abstract class PrivacyPolicyComposables {
                     composer.l0(onClick);
                 }
                 // This button is enabled only once the policy has loaded.
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
                 composer.q(false);
             }
             // These closes must mirror the opens above. The first closes the button box, the

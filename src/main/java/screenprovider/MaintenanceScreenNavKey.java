@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.strings.TextUtils2;
 
 @Xf.h_2
@@ -11,7 +11,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
      * Slot 1 pairs with providerKey (element 1); slot 0 stays null because htmlContent is read
      * directly as a string
      */
-    public static final Re.i_2[] serializers = {null, Lazies.lazy(Re.j_2.PUBLICATION, new AppName(22))};
+    public static final kotlin.Lazy[] serializers = {null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(22))};
 
     public final String htmlContent;
     public final app.navigation.ProviderKey providerKey;
@@ -34,7 +34,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
             return false;
         }
         MaintenanceScreenNavKey that = (MaintenanceScreenNavKey) o;
-        if (!hf.l_2.a(this.htmlContent, that.htmlContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.htmlContent, that.htmlContent)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
     }
 
     public MaintenanceScreenNavKey(String htmlContent) {
-        hf.l_2.e("htmlContent", htmlContent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         this.htmlContent = htmlContent;
         // Same default the serializer compares against; changing one without the other breaks the
         // round trip of the default key

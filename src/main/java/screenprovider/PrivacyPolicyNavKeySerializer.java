@@ -25,18 +25,18 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", privacyPolicyNavKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "value");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         // screenType is always written because it has no default
         compositeEncoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), privacyPolicyNavKey.screenType);
         // providerKey is skipped when it equals the Screen2-based default unless x() returns true;
         // decoding then rebuilds that same default
         boolean shouldEncode = compositeEncoder.x(descriptor);
         app.navigation.ProviderKey providerKey = privacyPolicyNavKey.providerKey;
-        if (shouldEncode || !hf.l_2.a(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
             compositeEncoder.q(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
         }
         compositeEncoder.v(descriptor);
@@ -44,7 +44,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue(), (Xf.b_2) serializers[1].getValue()};
     }
 
@@ -55,10 +55,10 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
         ag.a_2 compositeDecoder = decoder.D(descriptor);
-        Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
+        kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         ScreenType screenType = null;
         int running = 1;
         int seen = 0;

@@ -27,7 +27,7 @@ import app.balance.AccountSource;
 import app.balance.BalanceRepository;
 import balance.FxDataMain;
 import app.ui3.BannerDisplayData;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.deeplink2.DeepLinkOpener;
 import foreigncurrency.ForeignCurrencyRegistered;
@@ -98,14 +98,14 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh handler bound to the given continuation, so this instance's fields are
         // reused but its run state is not.
-        ActionHandler actionHandler = (ActionHandler) l((Continuation) obj2, coroutineScope);
+        ActionHandler actionHandler = (ActionHandler) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         actionHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActionHandler(this.action, this.tabViewModel, continuation);
     }
 
@@ -113,7 +113,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         VariousBalanceUiState variableBalanceUiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Action action = this.action;
         boolean isChangeTab = action instanceof ChangeTab;
         TabViewModel tabViewModel = this.tabViewModel;
@@ -224,7 +224,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                     // The persisted record copies id, title, description and enabled from the
                     // banner, with the last argument fixed to false.
                     BannerDisplayData viewData = onCloseBanner.banner;
-                    Intrinsics.e("<this>", viewData);
+                    Intrinsics.checkNotNullParameter(viewData, "<this>");
                     VariousBalanceAnnouncement model = new VariousBalanceAnnouncement(viewData.id, viewData.title, viewData.description, viewData.enabled, false);
                     BalanceRepository balanceRepository = (BalanceRepository) tabViewModel.balanceRepository;
                     // Saved once, before the retry loop, so a retry never writes the repository a
@@ -351,7 +351,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     if (timeDeposit instanceof HomeContent) {
                                         HomeContent homeContent = (HomeContent) timeDeposit;
                                         String balance = homeContent.balance;
-                                        Intrinsics.e("balance", balance);
+                                        Intrinsics.checkNotNullParameter(balance, "balance");
                                         boolean balanceVisible = homeContent.balanceVisible;
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }

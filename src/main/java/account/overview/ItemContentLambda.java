@@ -3,13 +3,13 @@ package account.overview;
 import app.balance.AccountSource;
 import q0.v0_2;
 
-public final class ItemContentLambda implements gf.o_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final VariousBalanceUiState owner;
    public final AccountSource tab;
-   public final gf.k onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
-   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, gf.k onChange, int kind) {
+   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, kotlin.jvm.functions.Function1 onChange, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.tab = tab;
@@ -25,7 +25,7 @@ public final class ItemContentLambda implements gf.o_2 {
       // Both branches are identical, so the value of kind does not change what is rendered.
       switch (kind) {
          case 0:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.R(changed & 1, (changed & 17) != 16)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
@@ -37,9 +37,9 @@ public final class ItemContentLambda implements gf.o_2 {
                composer.U();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.R(changed & 1, (changed & 17) != 16)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
@@ -48,7 +48,7 @@ public final class ItemContentLambda implements gf.o_2 {
                composer.U();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -4,11 +4,11 @@ import app.balance.AccountSource;
 import app.ui3.BannerDisplayData;
 import mynumber.state.OnPrivacyCheckedChange;
 
-public final class TabSelectLambda implements gf.k {
+public final class TabSelectLambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final gf.k onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
 
-   public TabSelectLambda(int kind, gf.k onSelect) {
+   public TabSelectLambda(int kind, kotlin.jvm.functions.Function1 onSelect) {
       this.kind = kind;
       this.onSelect = onSelect;
    }
@@ -20,35 +20,35 @@ public final class TabSelectLambda implements gf.k {
       switch (this.kind) {
          case 0: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.INVEST));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.TERM));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             BannerDisplayData banner = (BannerDisplayData)value;
-            hf.l_2.e("it", banner);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
             this.onSelect.invoke(new OnCloseBanner(banner, AccountSource.FOREIGN));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // value must be a Boolean here, otherwise the cast throws.
          case 3:
             this.onSelect.invoke(new OnPrivacyCheckedChange((Boolean)value));
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             // Kind 4 never calls onSelect, because this branch always ends by throwing.
             throw f4.a_2.b(value);
          // Every kind from 5 up, and any negative kind, forwards the install scope unchanged.
          default: {
             x8.f_2 installScope = (x8.f_2)value;
-            hf.l_2.e("$this$install", installScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installScope, "$this$install");
             this.onSelect.invoke(installScope);
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -35,7 +35,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
 
     @Override  // app.network.client.CacheBustingHeaderSource
     public Map baseHeaders() {
-        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("token1", this.token1));
+        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("token1", this.token1));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
         if (!(obj instanceof AtmRegisterAuthTransactionRequestDto)) {
             return false;
         }
-        return hf.l_2.a(this.token1, ((AtmRegisterAuthTransactionRequestDto) obj).token1);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token1, ((AtmRegisterAuthTransactionRequestDto) obj).token1);
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
 import collections.MapFactory2;
 import java.util.Map;
-import runtime.Intrinsics;
-import tuples.ColorPair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Sends token1 as a header of the same name.
@@ -37,12 +37,12 @@ public final class CheckSessionRequestDto implements HeaderSource {
     public final String token1;
 
     public CheckSessionRequestDto(String token1) {
-        Intrinsics.checkNotNullParameter("token1", token1);
+        Intrinsics.checkNotNullParameter(token1, "token1");
         this.token1 = token1;
     }
 
     @Override
     public final Map headers() {
-        return MapFactory2.mapOf(new ColorPair("token1", this.token1));
+        return MapFactory2.mapOf(new Pair("token1", this.token1));
     }
 }

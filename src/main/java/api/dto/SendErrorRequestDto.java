@@ -3,12 +3,12 @@ package api.dto;
 import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
-import tuples.ColorPair;
+import kotlin.Pair;
 import collections.MapFactory;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report whose two values travel as request headers rather than in a body.
@@ -20,8 +20,8 @@ public final class SendErrorRequestDto implements CacheBustingHeaderSource {
     public SendErrorRequestDto(String errorCode, String accountOpeningType) {
         // Both values are checked non-null here, which lets hashCode call hashCode on them without
         // null guards.
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
-        Intrinsics.checkNotNullParameter("accountOpeningType", accountOpeningType);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(accountOpeningType, "accountOpeningType");
         this.errorCode = errorCode;
         this.accountOpeningType = accountOpeningType;
     }
@@ -30,7 +30,7 @@ public final class SendErrorRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // "OpenTypeSelect" is the same name the account status response uses for
         // accountOpeningType.
-        return MapFactory.createMap(new ColorPair("SdkErrorCode", this.errorCode), new ColorPair("OpenTypeSelect", this.accountOpeningType));
+        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("OpenTypeSelect", this.accountOpeningType));
     }
 
     @Override

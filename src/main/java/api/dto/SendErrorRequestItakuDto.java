@@ -3,12 +3,12 @@ package api.dto;
 import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
-import tuples.ColorPair;
+import kotlin.Pair;
 import collections.MapFactory;
 
 import app.strings.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report that carries its error code and keikiTorihiki as request headers.
@@ -18,9 +18,9 @@ public final class SendErrorRequestItakuDto implements CacheBustingHeaderSource 
     public final String keikiTorihiki;
 
     public SendErrorRequestItakuDto(String errorCode, String keikiTorihiki) {
-        Intrinsics.checkNotNullParameter("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // Both values are checked non-null, so hashCode needs no null guards.
-        Intrinsics.checkNotNullParameter("keikiTorihiki", keikiTorihiki);
+        Intrinsics.checkNotNullParameter(keikiTorihiki, "keikiTorihiki");
         this.errorCode = errorCode;
         this.keikiTorihiki = keikiTorihiki;
     }
@@ -29,7 +29,7 @@ public final class SendErrorRequestItakuDto implements CacheBustingHeaderSource 
     public final Map baseHeaders() {
         // "KeikiTorihiki" carries keikiTorihiki, and "SdkErrorCode" matches the header name
         // SendErrorRequestDto uses.
-        return MapFactory.createMap(new ColorPair("SdkErrorCode", this.errorCode), new ColorPair("KeikiTorihiki", this.keikiTorihiki));
+        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("KeikiTorihiki", this.keikiTorihiki));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package api.dto;
 
 import app.network.client.HeaderSource;
-import app.lang.Intrinsics;
-import app.tuples.ColorPair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.collections.MapFactory;
 import app.strings.TextUtils2;
 import java.util.Map;
@@ -24,11 +24,11 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
      * as null.
      */
     public StepUpYokinRateRequestBody(final String yenFtZandaka, final String usdZanYenKansan, final String bornDate, final String honjitsuDate, final String yenFtYokinGetsuchuHeiZan, final String risokuUketoriKind) {
-        Intrinsics.checkNotNullParameter("yenFtZandaka", (Object)yenFtZandaka);
-        Intrinsics.checkNotNullParameter("bornDate", (Object)bornDate);
-        Intrinsics.checkNotNullParameter("honjitsuDate", (Object)honjitsuDate);
-        Intrinsics.checkNotNullParameter("yenFtYokinGetsuchuHeiZan", (Object)yenFtYokinGetsuchuHeiZan);
-        Intrinsics.checkNotNullParameter("risokuUketoriKind", (Object)risokuUketoriKind);
+        Intrinsics.checkNotNullParameter((Object)yenFtZandaka, "yenFtZandaka");
+        Intrinsics.checkNotNullParameter((Object)bornDate, "bornDate");
+        Intrinsics.checkNotNullParameter((Object)honjitsuDate, "honjitsuDate");
+        Intrinsics.checkNotNullParameter((Object)yenFtYokinGetsuchuHeiZan, "yenFtYokinGetsuchuHeiZan");
+        Intrinsics.checkNotNullParameter((Object)risokuUketoriKind, "risokuUketoriKind");
         this.yenFtZandaka = yenFtZandaka;
         this.usdZanYenKansan = usdZanYenKansan;
         this.bornDate = bornDate;
@@ -41,7 +41,7 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
     public final Map headers() {
         // The keys are the capitalized names as sent, one per field in declaration order. Changing
         // a key string changes the header that goes out.
-        return MapFactory.mapOf(new ColorPair("YenFtZandaka", (Object)this.yenFtZandaka), new ColorPair("UsdZanYenKansan", (Object)this.usdZanYenKansan), new ColorPair("BornDate", (Object)this.bornDate), new ColorPair("HonjitsuDate", (Object)this.honjitsuDate), new ColorPair("YenFtYokinGetsuchuHeiZan", (Object)this.yenFtYokinGetsuchuHeiZan), new ColorPair("RisokuUketoriKind", (Object)this.risokuUketoriKind));
+        return MapFactory.mapOf(new Pair("YenFtZandaka", (Object)this.yenFtZandaka), new Pair("UsdZanYenKansan", (Object)this.usdZanYenKansan), new Pair("BornDate", (Object)this.bornDate), new Pair("HonjitsuDate", (Object)this.honjitsuDate), new Pair("YenFtYokinGetsuchuHeiZan", (Object)this.yenFtYokinGetsuchuHeiZan), new Pair("RisokuUketoriKind", (Object)this.risokuUketoriKind));
     }
     
     /**

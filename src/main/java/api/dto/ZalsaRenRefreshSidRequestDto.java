@@ -4,8 +4,8 @@ import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
 import collections.MapFactory;
 import java.util.Map;
-import runtime.Intrinsics;
-import tuples.ColorPair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Both values are sent only as headers from getBaseHeaders.
@@ -44,8 +44,8 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
     public final String sid;
 
     public ZalsaRenRefreshSidRequestDto(String sid, String iv) {
-        Intrinsics.checkNotNullParameter("sid", sid);
-        Intrinsics.checkNotNullParameter("iv", iv);
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(iv, "iv");
         this.sid = sid;
         this.iv = iv;
     }
@@ -55,6 +55,6 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
      */
     @Override
     public final Map getBaseHeaders() {
-        return MapFactory.mapOf(new ColorPair("eSid", this.sid), new ColorPair("iv", this.iv));
+        return MapFactory.mapOf(new Pair("eSid", this.sid), new Pair("iv", this.iv));
     }
 }

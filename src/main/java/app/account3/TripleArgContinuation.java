@@ -1,7 +1,8 @@
 package app.account3;
 
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 public final class TripleArgContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class TripleArgContinuation extends ContinuationImpl {
     public int label;
     public final RegistrationRepository owner;
 
-    public TripleArgContinuation(RegistrationRepository owner, ContinuationImpl continuation) {
+    public TripleArgContinuation(RegistrationRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

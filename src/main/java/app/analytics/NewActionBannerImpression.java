@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.strings.TextUtils2;
-import app.util.ColorPair;
+import kotlin.Pair;
 import app.util.MapFactory2;
 
 public final class NewActionBannerImpression extends AnalyticsEvent {
@@ -12,13 +12,13 @@ public final class NewActionBannerImpression extends AnalyticsEvent {
    * same key for equality and toString.
    */
   public NewActionBannerImpression(final String bannerKey) {
-    super("newActionBnr_display", MapFactory2.of(new ColorPair("bannerKey", requireBannerKey(bannerKey))));
+    super("newActionBnr_display", MapFactory2.of(new Pair("bannerKey", requireBannerKey(bannerKey))));
     this.bannerKey = bannerKey;
   }
 
   // Checks the key before the superclass constructor runs.
   private static String requireBannerKey(String bannerKey) {
-    hf.l_2.e("bannerKey", bannerKey);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerKey, "bannerKey");
     return bannerKey;
   }
 
@@ -29,7 +29,7 @@ public final class NewActionBannerImpression extends AnalyticsEvent {
     if (this == obj) return true;
     if (!(obj instanceof NewActionBannerImpression)) return false;
     NewActionBannerImpression other = (NewActionBannerImpression) obj;
-    if (!hf.l_2.a(bannerKey, other.bannerKey)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(bannerKey, other.bannerKey)) return false;
     return true;
   }
 

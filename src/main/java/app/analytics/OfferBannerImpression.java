@@ -1,8 +1,8 @@
 package app.analytics;
 
-import pairs.ColorPair;
+import kotlin.Pair;
 import maps.MapFactory2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
 public final class OfferBannerImpression extends AnalyticsEvent {
@@ -13,8 +13,8 @@ public final class OfferBannerImpression extends AnalyticsEvent {
      * "bannerKey".
      */
     public OfferBannerImpression(String str) {
-        Intrinsics.e("bannerKey", str);
-        super("offerBnr_display", MapFactory2.b(new ColorPair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
+        super("offerBnr_display", MapFactory2.b(new Pair("bannerKey", str)));
         this.bannerKey = str;
     }
 
@@ -25,7 +25,7 @@ public final class OfferBannerImpression extends AnalyticsEvent {
         if (!(obj instanceof OfferBannerImpression)) {
             return false;
         }
-        return Intrinsics.a(this.bannerKey, ((OfferBannerImpression) obj).bannerKey);
+        return Intrinsics.areEqual(this.bannerKey, ((OfferBannerImpression) obj).bannerKey);
     }
 
     public int hashCode() {

@@ -111,9 +111,9 @@ import a2.FocusState;
 import a2.FocusEvent;
 import X0.EventQueue;
 import app.plugin.hook.KeyboardBinding;
-import Re.LazyValue;
-import Re.KotlinUnit;
-import hf.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import k3.FragmentHost;
 import k3.FragmentManagerHolder;
 import k3.ToastInfo;
@@ -374,7 +374,7 @@ public final class ActionRunnable implements Runnable {
                 // stopping. Example: ordinal 1 then ShowKeyboard leaves the keyboard decision
                 // false, so hideKeyboard runs and then restartInput.
                 if (Intrinsics.areEqual((Object) inputRestart, (Object) Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
+                    ((InputMethodManager) ((Lazy) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -384,7 +384,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual((Object) inputRestart, (Object) Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
+                    ((InputMethodManager) ((Lazy) keyboardBinding.imm).getValue()).restartInput((View) keyboardBinding.view);
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public final class ActionRunnable implements Runnable {
                                                 ArrayList events = contentCaptureSession.events;
                                                 long timestamp = contentCaptureSession.timestamp;
                                                 events.add(new ContentCaptureEvent(id, timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                contentCaptureSession.channel.offer(KotlinUnit.INSTANCE);
+                                                contentCaptureSession.channel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;

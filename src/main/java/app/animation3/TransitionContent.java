@@ -28,9 +28,9 @@ import app.composable.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.log.AbstractValueHolder;
 
@@ -202,6 +202,6 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

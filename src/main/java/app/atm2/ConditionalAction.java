@@ -1,8 +1,8 @@
 package app.atm2;
 
-import Re.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action only when flag is set. Both mode branches behave the same, and Unit is

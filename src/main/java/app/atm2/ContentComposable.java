@@ -1,9 +1,9 @@
 package app.atm2;
 
-import Re.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.common.ScreenComposables;
 

@@ -1,30 +1,30 @@
 package app.auth;
 
-import Re.o_2;
-import We.a_2;
-import Xe.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state login needs when it resumes after suspending; result keeps the value it is
  * resumed with.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BankAuthRepository repository;
 
-    public FirstStepContinuation(BankAuthRepository bankAuthRepository, c_2 continuation) {
+    public FirstStepContinuation(BankAuthRepository bankAuthRepository, Continuation continuation) {
         super(continuation);
         this.repository = bankAuthRepository;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object login = this.repository.login(null, null, null, null, this);
-        // The suspended marker is returned as it is; any other result is wrapped in o_2.
-        return login == a_2.COROUTINE_SUSPENDED ? login : new o_2(login);
+        // The suspension marker and any other value are returned as they are.
+        return login;
     }
 }

@@ -1,11 +1,11 @@
 package app.auth2;
 
-import app.base.KotlinUnit;
-import app.checks.ParameterChecks;
-import app.compose.common.ResultChecks;
-import app.context.ContinuationHandle;
-import app.suspend.SuspendMarker;
-import app.tasks.SuspendBlock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.compose.LaunchScope;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -20,13 +20,13 @@ import android.widget.Toast;
  * Effect body that opens state.url in an external app. It reports the outcome through
  * onExternalBrowserOpened: true when the activity started, false after any failure.
  */
-public final class OpenBrowserAction extends SuspendBlock implements BinaryFunction {
+public final class OpenBrowserAction extends SuspendLambda implements BinaryFunction {
     public final ContentState $state;
     public final BrowserLauncher $browserLauncher;
     public final UnaryFunction $onExternalBrowserOpened;
 
     public OpenBrowserAction(ContentState contentState, BrowserLauncher browserLauncher,
-                             UnaryFunction onExternalBrowserOpened, ContinuationHandle continuation) {
+                             UnaryFunction onExternalBrowserOpened, Continuation continuation) {
         super(2, continuation);
         this.$state = contentState;
         this.$browserLauncher = browserLauncher;
@@ -38,21 +38,21 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
         LaunchScope launchScope = (LaunchScope) scope;
         // Runs a fresh copy bound to the given continuation. The body never suspends, so it
         // finishes before returning.
-        OpenBrowserAction action = (OpenBrowserAction) create((ContinuationHandle) continuation, launchScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        OpenBrowserAction action = (OpenBrowserAction) create(launchScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenBrowserAction(this.$state, this.$browserLauncher, this.$onExternalBrowserOpened, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ContentState contentState = this.$state;
         // Does nothing unless opening is requested and no error is shown, so rerunning the effect
         // while the error is displayed opens no browser.
@@ -60,7 +60,7 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
             BrowserLauncher browserLauncher = this.$browserLauncher;
             String url = contentState.url;
             browserLauncher.getClass();
-            ParameterChecks.checkNotNull("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             Context context = browserLauncher.context;
             boolean contextExtensions = true;
             try {
@@ -78,6 +78,6 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
             // The callback runs on success and on failure alike.
             this.$onExternalBrowserOpened.invoke(boolValueOf);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

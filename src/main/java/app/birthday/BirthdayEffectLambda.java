@@ -2,9 +2,9 @@ package app.birthday;
 
 import app.coroutines.ScopeHandle;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
-import app.context.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import app.state3.StateValue;
 
@@ -12,22 +12,22 @@ import functions.BinaryFunction;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import app.coroutinestate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFunction {
+public final class BirthdayEffectLambda extends SuspendLambda implements BinaryFunction {
   public final StateValue stateFlow;
 
-  public BirthdayEffectLambda(StateValue stateValue, ContinuationRef continuation) {
+  public BirthdayEffectLambda(StateValue stateValue, Continuation continuation) {
     super(2, continuation);
     this.stateFlow = stateValue;
   }
 
   @Override
-  public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new BirthdayEffectLambda(this.stateFlow, continuation);
   }
 
@@ -35,19 +35,19 @@ public final class BirthdayEffectLambda extends SuspendBlock implements BinaryFu
   public final Object invoke(Object obj, Object obj2) {
     ScopeHandle scopeHandle = (ScopeHandle) obj;
     // A fresh copy per call keeps each run's continuation separate.
-    BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create((ContinuationRef) obj2, scopeHandle);
-    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+    BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create(scopeHandle, (Continuation) obj2);
+    Unit kotlinUnit = Unit.INSTANCE;
     birthdayEffectLambda.invokeSuspend(kotlinUnit);
     return kotlinUnit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The handler is read when the effect runs, so the current one receives the confirm event.
     // Nothing here ever suspends.
-    FailureWrapperKt.unwrapFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ((UnaryFunction) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

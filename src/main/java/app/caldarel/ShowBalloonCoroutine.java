@@ -1,19 +1,19 @@
 package app.caldarel;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that reports the balloon id once through onBalloonId; its body has no suspension
@@ -31,20 +31,20 @@ public final class ShowBalloonCoroutine extends SuspendLambda implements Functio
 
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation), while create takes them in reverse order.
-        ShowBalloonCoroutine showBalloonCoroutine = (ShowBalloonCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        ShowBalloonCoroutine showBalloonCoroutine = (ShowBalloonCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showBalloonCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding the same callback and balloon.
         return new ShowBalloonCoroutine(this.onBalloonId, this.balloon, continuation);
     }
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.onBalloonId.invoke(this.balloon.id);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import functions.UnaryFunction;
 import graphics.Color2;
 import graphics.Graphics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 public final class CenteredDrawing implements UnaryFunction {
 
@@ -23,7 +23,7 @@ public final class CenteredDrawing implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope $this$Canvas = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter("$this$remember", $this$Canvas);
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$remember");
         float dp = $this$Canvas.toPx(size);
         // getSize packs the width as float bits in the high 32 bits and the height in the low 32
         // bits.
@@ -38,6 +38,6 @@ public final class CenteredDrawing implements UnaryFunction {
                 (long) Float.floatToRawIntBits(width / two - halfSide) << 32
                 | Float.floatToRawIntBits(height - halfSide) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(dp) << 32 | Float.floatToRawIntBits(dp) & 0xffffffffL, 0.0F, 56);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

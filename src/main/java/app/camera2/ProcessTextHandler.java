@@ -1,6 +1,6 @@
 package app.camera2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import text.TextRange;
 
@@ -12,7 +12,7 @@ import android.content.pm.ResolveInfo;
 import functions.QuinaryFunction;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class ProcessTextHandler implements QuinaryFunction {
                 Composer $composer = (Composer) fourth;
                 Integer flags = (Integer) fifth;
 
-                Intrinsics.checkNotNullParameter("$unused$var$", it);
-                Intrinsics.checkNotNullParameter("$unused$var$", onEvent);
+                Intrinsics.checkNotNullParameter(it, "$unused$var$");
+                Intrinsics.checkNotNullParameter(onEvent, "$unused$var$");
 
                 CameraScreen.SummaryLabels(0, $composer);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context $this$$context = (Context) first;
@@ -69,7 +69,7 @@ public final class ProcessTextHandler implements QuinaryFunction {
                 intent1.putExtra("android.intent.extra.PROCESS_TEXT", text);
                 $this$$context.startActivity(intent1);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.camera2;
 
 import icons.IconSpec;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.IconComponent;
 
@@ -38,7 +38,7 @@ import node.ComposeSlotKey;
 import node.ComposeSlotKeys;
 import node.NodeFactory;
 import formatters.ChipFileNameFormatter;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
@@ -150,6 +150,6 @@ public final class SheetBodyLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import app.context.Continuation;
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import scheduling.CoroutineDispatcher;
 import scheduling.Dispatchers;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
-import coroutines.intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per intent emitted by the shared flow and hands that intent to
@@ -32,14 +32,14 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intent intent = (Intent) obj;
-        CardTagIntentCoroutine cardTagIntentCoroutine = (CardTagIntentCoroutine) create((Continuation) obj2, intent);
-        KotlinUnit unit = KotlinUnit.instance;
+        CardTagIntentCoroutine cardTagIntentCoroutine = (CardTagIntentCoroutine) create(intent, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cardTagIntentCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(this.viewModel, continuation);
         // A new instance is created for every emission, so each intent lives in its own
         // intentValue and a later one cannot overwrite an earlier one.
@@ -51,15 +51,15 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intentValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
-        Intrinsics.checkNotNullParameter("cardTagIntent", intent);
+        Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The handler is launched on Dispatchers.io in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.
         ExecutionLauncher.launch(viewModelScope, Dispatchers.io, new IntentHandlerContinuation(this.viewModel, intent, null), 2);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import app.analytics.JpkibcPasswordErrorOk;
 import app.analytics.JpkibcPasswordOk;
 import app.analytics.TrackingService;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.KotlinUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
 import app.dispatch.BackgroundDispatcher;
@@ -29,7 +29,7 @@ import app.summary.StateFlowFactory;
 import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PasswordErrorDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nfc2.NfcCardSession;
 import app.navigation.state.Navigator;
 import account.model.AccountInfo;
@@ -74,18 +74,18 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EventDispatchLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EventDispatchLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EventDispatchLambda(this.event, this.viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = this.event;
         boolean isStart = event instanceof StartRequested;
         SessionViewModel2 sessionViewModel2 = this.viewModel;
@@ -185,6 +185,6 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             }
         }
         // Every branch finishes without suspending, so the body always completes in one step.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

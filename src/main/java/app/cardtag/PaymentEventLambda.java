@@ -1,23 +1,23 @@
 package app.cardtag;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.ui.compose.CoroutineScope;
 import app.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.state.Navigator;
 import screenprovider.PasswordLogin;
 import app.ui5.AccountInfoDialog;
 import account.model.AccountInfo;
 import account.model.AccountDetails;
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shows the account info dialog, or returns to password login when no account data is loaded. It
  * has no suspension point and always finishes with Unit.
  */
-public final class PaymentEventLambda extends ContinuationImpl implements BinaryFunction {
+public final class PaymentEventLambda extends SuspendLambda implements BinaryFunction {
 
     public final SessionViewModel2 viewModel;
 
@@ -29,21 +29,21 @@ public final class PaymentEventLambda extends ContinuationImpl implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        PaymentEventLambda paymentEventLambda = (PaymentEventLambda) create((Continuation) obj2, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        PaymentEventLambda paymentEventLambda = (PaymentEventLambda) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         paymentEventLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PaymentEventLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionViewModel2 sessionViewModel2 = this.viewModel;
         AccountInfo accountInfo = sessionViewModel2.config;
         // A null config replaces the whole navigation stack with PasswordLogin instead of showing
@@ -61,6 +61,6 @@ public final class PaymentEventLambda extends ContinuationImpl implements Binary
             AccountInfoDialog accountInfoDialog = new AccountInfoDialog(tenNo, kozaNo, name);
             sessionViewModel2.uiState.d(accountInfoDialog);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.cardtag;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;
-import app.kotlin.KotlinUnit;
-import app.compose.common.FailureWrapperKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import functions.BinaryFunction;
 import kyc.ItakuConfirm;
 import kyc.MyNumberErrorScreenInput;
@@ -31,18 +31,18 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so every launch runs on its own
         // continuation.
-        return ((SendEventLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SendEventLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendEventLambda(this.viewModel, this.mode, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Analytics analytics = this.viewModel.eventSink;
         screenprovider.MyNumberErrorScreenKey.Companion.getClass();
         kyc.MyNumberErrorScreenInput.Companion.getClass();
@@ -50,6 +50,6 @@ public final class SendEventLambda extends SuspendLambda implements BinaryFuncti
         // runs. It is not taken when the lambda was created.
         ItakuConfirm itakuConfirm = new ItakuConfirm(this.viewModel.request.keikiTorihiki);
         ((Navigator) analytics).replaceTop(new screenprovider.MyNumberErrorScreenKey(new kyc.MyNumberErrorScreenInput(this.mode, itakuConfirm)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

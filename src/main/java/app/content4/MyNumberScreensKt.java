@@ -2,7 +2,7 @@ package app.content4;
 
 import I1.X_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import R0.p2_2;
 
@@ -129,7 +129,7 @@ public abstract class MyNumberScreensKt {
             V0.s_2.C(composer, K1.j_2.f, measurePolicy);
             V0.s_2.C(composer, K1.j_2.e, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -154,9 +154,9 @@ public abstract class MyNumberScreensKt {
      * Picks the view for uiState. Idle shows nothing, and content shows either the loading view or
      * the form. Finished closes the activity, and any other subtype throws.
      */
-    public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, V0.r_2 composer, int changed) {
-        hf.l_2.e("uiState", uiState);
-        hf.l_2.e("onUiEvent", onUiEvent);
+    public static final void MyNumberContent(MyNumberUiState uiState, kotlin.jvm.functions.Function1 onUiEvent, V0.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.c0(-458600549);
         // Mask 0xE describes uiState: 4 when it differs from the previous call, 2 when equal. Mask
         // 0x70 describes onUiEvent the same way with 32 or 16, unless the caller already set those
@@ -199,7 +199,7 @@ public abstract class MyNumberScreensKt {
                     throw V6.i_2.j(composer, 1666510497, false);
                 }
                 composer.a0(122618408);
-                D_2 unit = D_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The finish coroutine is rebuilt only when the activity instance changes or the
                 // slot is still empty.
                 boolean activityChanged = composer.h(activity);
@@ -209,7 +209,7 @@ public abstract class MyNumberScreensKt {
                     composer.l0(remembered);
                 }
                 // The key passed is the single D_2.a value, which is the same on every pass.
-                V0.s_2.f(composer, (gf.n_2) remembered, unit);
+                V0.s_2.f(composer, (kotlin.jvm.functions.Function2) remembered, unit);
                 composer.q(false);
             }
         } else {
@@ -227,7 +227,7 @@ public abstract class MyNumberScreensKt {
      * full-width buttons. After that column closes, it passes the dialog state and the
      * network-error half sheet on.
      */
-    public static final void FormContent(MyNumberContentState contentState, gf.k onUiEvent, V0.r_2 composer,
+    public static final void FormContent(MyNumberContentState contentState, kotlin.jvm.functions.Function1 onUiEvent, V0.r_2 composer,
             int changed) {
         composer.c0(790842838);
         int dirtyState = changed | (composer.h(contentState) ? 4 : 2);
@@ -265,7 +265,7 @@ public abstract class MyNumberScreensKt {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C(composer, setLocalMap, localMap);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -312,7 +312,7 @@ public abstract class MyNumberScreensKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
             V0.s_2.C(composer, setLocalMap, buttonsLocalMap);
-            if (composer.S || !hf.l_2.a(composer.M(), buttonsKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), buttonsKeyHash)) {
                 V6.i_2.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, setModifier, buttonsMaterialized);
@@ -342,7 +342,7 @@ public abstract class MyNumberScreensKt {
                 rememberedPrimary = new ErrorDetail(29, onUiEvent);
                 composer.l0(rememberedPrimary);
             }
-            gf.a_2 onPrimaryClick = (gf.a_2) rememberedPrimary;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
@@ -358,7 +358,7 @@ public abstract class MyNumberScreensKt {
                 rememberedSecondary = new UiEventDispatcher(0, onUiEvent);
                 composer.l0(rememberedSecondary);
             }
-            ButtonsKt.SecondaryButton(secondaryLabel, (gf.a_2) rememberedSecondary, null, fullWidth,
+            ButtonsKt.SecondaryButton(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
                     ButtonStyles.secondary(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.
@@ -371,7 +371,7 @@ public abstract class MyNumberScreensKt {
                 rememberedDialog = new UiEventDispatcher(1, onUiEvent);
                 composer.l0(rememberedDialog);
             }
-            gf.a_2 onDialogDismiss = (gf.a_2) rememberedDialog;
+            kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) rememberedDialog;
             // Moves the onUiEvent bits from 0x70 to 0x380, because onUiEvent is the third argument
             // of both calls below. For example, 32 becomes 256 and 16 becomes 128.
             int forwardedDirty = dirty << 3 & 0x380;
@@ -390,7 +390,7 @@ public abstract class MyNumberScreensKt {
                 rememberedTorneRa = new UiEventDispatcher(2, onUiEvent);
                 composer.l0(rememberedTorneRa);
             }
-            HalfSheets.ErrorTorneRa(errorTorneRa, (gf.a_2) rememberedTorneRa, onUiEvent, composer,
+            HalfSheets.ErrorTorneRa(errorTorneRa, (kotlin.jvm.functions.Function0) rememberedTorneRa, onUiEvent, composer,
                     forwardedDirty);
         } else {
             composer.U();
@@ -407,7 +407,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, V0.r_2 composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(335054847);
         int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
         int one = 1;
@@ -421,7 +421,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 4);
                 composer.l0(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.a0(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
@@ -450,7 +450,7 @@ public abstract class MyNumberScreensKt {
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }
@@ -467,7 +467,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, V0.r_2 composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.c0(1536121882);
         int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
         int one = 1;
@@ -479,7 +479,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 3);
                 composer.l0(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.a0(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             if (owner == null) {
@@ -502,7 +502,7 @@ public abstract class MyNumberScreensKt {
                 composer.l0(reference);
                 rememberedHandler = reference;
             }
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }

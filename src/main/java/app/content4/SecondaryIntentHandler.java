@@ -10,7 +10,7 @@ import app.analytics.JpkiMncrcInputCustomerInfoCancel;
 import app.analytics.JpkiMncrcInputCustomerInfoOk;
 import app.analytics.JpkiMncrcNextButton;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.SecondaryInfoDialog;
@@ -52,21 +52,21 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SecondaryIntentHandler intentVar = (SecondaryIntentHandler) l((Continuation) obj2, coroutineScope);
+        SecondaryIntentHandler intentVar = (SecondaryIntentHandler) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         intentVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SecondaryIntentHandler(this.$intent, this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = $intent;
         ContentViewModel contentViewModel = this.this$0;
         // The Next button logs two events, the button press and the input-info view, before the

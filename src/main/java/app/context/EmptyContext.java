@@ -1,8 +1,8 @@
 package app.context;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,25 +18,25 @@ public final class EmptyContext implements ContextChain, Serializable {
     }
 
     @Override
-    public final Object fold(n_2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
     public final ContextElement2 get(ElementKey key) {
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final ContextChain minusKey(ElementKey key) {
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final ContextChain plus(ContextChain context) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -7,10 +7,10 @@ import app.animation.ColorAnimationConverter;
 import app.animation.MotionSpec;
 import app.animation.core.AnimationDefaults;
 import app.animation.core.FloatAnimation;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.datetime.format.FormatBuilderAction;
 import app.callbacks.CallbackLambda;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
@@ -118,7 +118,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedAction);
             }
             Modifier3 withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Default;

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
 import app.foundation.SurfaceBorder;
@@ -105,6 +105,6 @@ public final class ScrimContentLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.QuinaryFunction;
 import functions.UnaryFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ public final class CameraPermissionEffect implements QuinaryFunction {
     }
 
     @Override
-    public final Object applyFive(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         String str = (String) obj2;
         UnaryFunction unaryFunction = (UnaryFunction) obj3;
         Composer composer = (Composer) obj4;
         Integer integer = (Integer) obj5;
         // The string and function arguments must be non-null even though nothing else reads them.
-        Checks.checkParameter("$unused$var$", str);
-        Checks.checkParameter("$unused$var$", unaryFunction);
+        Intrinsics.checkNotNullParameter(str, "$unused$var$");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$unused$var$");
 
         DorveNixUiState state = this.state;
         PermissionRequester requester = this.requester;
@@ -53,6 +53,6 @@ public final class CameraPermissionEffect implements QuinaryFunction {
         // The remembered request is passed as the effect block, with state.process as the key
         // argument.
         ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue, state.process);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

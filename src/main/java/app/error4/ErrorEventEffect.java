@@ -10,7 +10,7 @@ import app.analytics.JpkiMncrcAnotherKycButtonOk;
 import app.analytics.JpkibcMncrcAnotherKycButtonCancel;
 import app.analytics.JpkibcMncrcAnotherKycButtonOk;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -18,9 +18,9 @@ import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.ItakuConfirm;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberFlow;
@@ -32,7 +32,7 @@ import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import mynumber.state.Event;
 import mynumber.state.NavigateEvent;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import screenprovider.ExternalBrowserScreen;
 import app.ui5.OtherKycMethodInfoDialog;
 
@@ -52,21 +52,21 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ErrorEventEffect effect = (ErrorEventEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ErrorEventEffect effect = (ErrorEventEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorEventEffect(event, viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Event event = this.event;
         ErrorViewModel viewModel = this.viewModel;
         boolean isAnotherKycClick = event instanceof AnotherKycClickEvent;
@@ -143,6 +143,6 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
             }
             ErrorViewModel.clearContentState(viewModel);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

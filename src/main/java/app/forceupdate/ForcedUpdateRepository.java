@@ -13,14 +13,14 @@ import app.version.VersionStatus;
 import app.sorting.ComparatorLambda;
 import build.info.BuildInfo;
 
-import Re.l_2;
-import Re.n_2;
+import kotlin.Pair;
+import kotlin.Result;
 
 import Se.q_2;
 import Se.r_2;
 
 import Z5.Q4_2;
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.os.Build;
 
@@ -67,14 +67,14 @@ public final class ForcedUpdateRepository {
                         vf.e_2 companion = vf.e_2.c;
                         // An end date that fails to parse drops only that target, not the list.
                         vf.e_2 endDate = vf.g_2.k(versionTarget.endDate);
-                        parsed = new l_2(endDate, versionTarget);
+                        parsed = new Pair(endDate, versionTarget);
                     } catch (Throwable th) {
-                        parsed = X7_2.a(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof n_2) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
-                    l_2 pair = (l_2) parsed;
+                    Pair pair = (Pair) parsed;
                     if (pair != null) {
                         dated.add(pair);
                     }
@@ -82,27 +82,27 @@ public final class ForcedUpdateRepository {
                 Iterable sorted = q_2.b0(dated, new ComparatorLambda(1));
                 // 10 is only the fallback capacity when the size of sorted isn't known.
                 list2 = new ArrayList<>(r_2.d(sorted, 10));
-                for (l_2 pair : (Iterable<l_2>) sorted) {
-                    list2.add((VersionTarget) pair.b);
+                for (Pair pair : (Iterable<Pair>) sorted) {
+                    list2.add((VersionTarget) pair.getSecond());
                 }
                 result = list2;
             } catch (Throwable th2) {
-                result = X7_2.a(th2);
+                result = ResultKt.createFailure(th2);
             }
         } else {
             list2 = null;
             result = list2;
         }
         // Every failure becomes null, so callers cannot tell a bad list from an absent one.
-        return (List) (!(result instanceof n_2) ? result : failure);
+        return (List) (!(result instanceof Result.Failure) ? result : failure);
     }
 
     /**
      * Picks the notice by whole days from now to the end date: expired at 0 or less,
      * urgent up to 30, warning up to 60, otherwise none.
      */
-    public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, gf.n_2 expired, gf.n_2 urgent, gf.n_2 warning) {
-        hf.l_2.e("other", other);
+    public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, kotlin.jvm.functions.Function2 expired, kotlin.jvm.functions.Function2 urgent, kotlin.jvm.functions.Function2 warning) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         int unusedValue = vf.b_2.d;
         // Time from other to instant, as seconds plus nanoseconds, converted to whole days. An end
         // date already past gives a negative count and so counts as expired.
@@ -133,7 +133,7 @@ public final class ForcedUpdateRepository {
         // Device OS release string, compared with OS target versions. If it fails to parse,
         // filterTargets returns null and no OS notice is produced.
         String str = Build.VERSION.RELEASE;
-        hf.l_2.d("RELEASE", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
         Object found = null;
         VersionPolicyContent versionPolicyContent = endOfSupportSettings.app;
         String str2 = versionPolicyContent != null ? versionPolicyContent.minimumVersion : null;
@@ -164,9 +164,9 @@ public final class ForcedUpdateRepository {
                         // still handled.
                         parsed = vf.g_2.k(versionTarget.endDate);
                     } catch (Throwable th) {
-                        parsed = X7_2.a(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof n_2) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     vf.e_2 endDate = (vf.e_2) parsed;
@@ -205,9 +205,9 @@ public final class ForcedUpdateRepository {
                         vf.e_2 companion = vf.e_2.c;
                         parsed2 = vf.g_2.k(versionTarget2.endDate);
                     } catch (Throwable th2) {
-                        parsed2 = X7_2.a(th2);
+                        parsed2 = ResultKt.createFailure(th2);
                     }
-                    if (parsed2 instanceof n_2) {
+                    if (parsed2 instanceof Result.Failure) {
                         parsed2 = null;
                     }
                     vf.e_2 endDate2 = (vf.e_2) parsed2;

@@ -1,12 +1,12 @@
 package app.fx;
 
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
-import app.core.KotlinUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.V_2;
 
@@ -16,7 +16,7 @@ import functions.UnaryFunction;
  * Each invoke builds a fresh instance through create and runs it. No state carries over between
  * calls.
  */
-public final class FxCollectSuspendLambda extends ContinuationImpl implements UnaryFunction {
+public final class FxCollectSuspendLambda extends SuspendLambda implements UnaryFunction {
     public final FxViewModel viewModel;
 
     public FxCollectSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
     @Override
     public final Object invoke(Object obj) {
         FxCollectSuspendLambda fxCollectSuspendLambda = (FxCollectSuspendLambda) create((Continuation) obj);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // invokeSuspend never suspends. It launches the load and returns, so invoke returns Unit
         // before the load finishes.
         fxCollectSuspendLambda.invokeSuspend(kotlinUnit);
@@ -42,7 +42,7 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
         CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);
@@ -50,6 +50,6 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
         // The load is launched, not awaited. It runs on the view model's dispatcher inside that
         // scope, independent of this block.
         CoroutineScopes.createScope(coroutineScopeContextViewModelScope, fxViewModel.dispatcher, fxLoadSuspendLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

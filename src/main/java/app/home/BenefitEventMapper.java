@@ -20,12 +20,12 @@ import app.version.OsWarning;
  * Each kind turns the callback argument into one event or value and passes it on. Most kinds
  * return D_2.a; kinds 21 and 22 return what the callback produced.
  */
-public final class BenefitEventMapper implements gf.k {
+public final class BenefitEventMapper implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BenefitEventMapper(int kind, gf.k callback) {
+    public BenefitEventMapper(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -35,182 +35,182 @@ public final class BenefitEventMapper implements gf.k {
         switch (this.kind) {
             case 0: {
                 MenuItem it = (MenuItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnMenuItemClicked event = new OnMenuItemClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Promo it = (Promo) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 1 and 4 build the same event type and differ only in source, Promo versus
                 // Clm. The source therefore tells the two impressions apart.
                 MuryozanConfigData source = MuryozanConfigData.Promo;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String id = it.id;
                 String detailUrl = it.detailUrl;
                 boolean isInternalWebViewUrl = it.isInternalWebViewUrl;
                 OnClmBannerClicked event = new OnClmBannerClicked(id, detailUrl, isInternalWebViewUrl);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String id = it.id;
                 OnClmBannerClosed event = new OnClmBannerClosed(id);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ClmItem it = (ClmItem) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MuryozanConfigData source = MuryozanConfigData.Clm;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 AppWarning it = (AppWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnAppVersionUpBannerClicked event = new OnAppVersionUpBannerClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 AppWarning it = (AppWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 6 and 8 share OnVersionUpBannerClosed for AppWarning and OsWarning
                 // respectively.
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 OsWarning it = (OsWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnOsVersionUpBannerClicked event = new OnOsVersionUpBannerClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 OsWarning it = (OsWarning) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnVersionUpBannerClosed event = new OnVersionUpBannerClosed(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 CampaignInformationType it = (CampaignInformationType) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnCampaignInformationBalloonShown event = new OnCampaignInformationBalloonShown(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Unboxing throws NullPointerException if obj is null. The same holds for kinds 16
                 // and 18.
                 boolean zBooleanValue = (Boolean) obj;
                 OnTopMenuCollapseToggled event = new OnTopMenuCollapseToggled(zBooleanValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TopNotificationDisplayData it = (TopNotificationDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnNotificationClicked event = new OnNotificationClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String it = (String) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnLinkClicked event = new OnLinkClicked(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String ssoParam = (String) obj;
-                hf.l_2.e("ssoParam", ssoParam);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssoParam, "ssoParam");
                 OnFraudTorneRaButtonClicked event = new OnFraudTorneRaButtonClicked(ssoParam);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 TorneRaButton it = (TorneRaButton) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-                hf.l_2.e("event", analyticsEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                 OnEvdeVioTorneRaAnalyticsEvent event = new OnEvdeVioTorneRaAnalyticsEvent(analyticsEvent);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int iIntValue = (Integer) obj;
                 OnFirstTimeHomeTorneRaPageDisplayed event = new OnFirstTimeHomeTorneRaPageDisplayed(iIntValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 G4.e_2 errorState = (G4.e_2) obj;
-                hf.l_2.e("it", errorState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 // The nested throwable is forwarded as is, without an event wrapper.
                 Throwable throwable = errorState.b.c;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(throwable);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 boolean zBooleanValue = (Boolean) obj;
                 OnSwitchChanged event = new OnSwitchChanged(zBooleanValue);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Exception exc = (Exception) obj;
                 OnErrorOccurred event = new OnErrorOccurred(exc);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String url = (String) obj;
-                hf.l_2.e("url", url);
-                gf.k callback = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 // The url string is forwarded unchanged, not wrapped in an event.
                 callback.invoke(url);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 // Unlike the other kinds, this returns the callback's result.
@@ -230,65 +230,65 @@ public final class BenefitEventMapper implements gf.k {
             case 23: {
                 // obj is ignored; a fixed event is sent.
                 OnOutsideTapped event = OnOutsideTapped.INSTANCE;
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 String password = (String) obj;
-                hf.l_2.e("password", password);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 OnPasswordChanged event = new OnPasswordChanged(password);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 25 to 28 and the default build the same OnCloseBanner and differ only in
                 // AccountSource.
                 AccountSource source = AccountSource.KYOKUDO_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.PERSONALIZE_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.HOUSING_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.MOKUTEKI_LOAN;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Kind 29 and any out-of-range kind fall here and report FX as the source.
                 BannerDisplayData it = (BannerDisplayData) obj;
-                hf.l_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AccountSource source = AccountSource.FX;
                 OnCloseBanner event = new OnCloseBanner(it, source);
-                gf.k callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 callback.invoke(event);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import app.campaign.CampaignInformationType;
 /**
  * Kind 0 forwards a balloon click. Any other kind forwards a balloon-shown event.
  */
-public final class EventForwarder implements gf.k {
+public final class EventForwarder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AccountViewModel viewModel;
 
@@ -22,13 +22,13 @@ public final class EventForwarder implements gf.k {
         CampaignInformationType campaignInformationType = (CampaignInformationType) obj;
         switch (kind) {
             case 0:
-                hf.l_2.e("it", campaignInformationType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonClicked(campaignInformationType));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                hf.l_2.e("it", campaignInformationType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignInformationType, "it");
                 this.viewModel.onEvent(new OnCampaignInformationBalloonShown(campaignInformationType));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -141,11 +141,11 @@ import app.ui3.Resource;
 import app.ui3.Url;
 import app.version.AppWarning;
 import app.version.OsWarning;
-import base.KotlinUnit;
-import base.Results;
-import base.ValuePair;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.Pair;
 import builders.MenuEntryBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -167,7 +167,7 @@ import home.notice.NoticeData;
 import home.notice.TooltipSource;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
-import result.FailureResult;
+import kotlin.ResultKt;
 import strings.StringConcat;
 import text.TextReplace;
 import text.regex.TextSearch;
@@ -207,7 +207,7 @@ public final class HomeStateLambda implements SuspendBlock {
      */
     @Override
     public final Object invokeSuspend(Object obj, Continuation continuation) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         AccountViewModel viewModel = this.owner;
         switch (this.classId) {
             case 0: {
@@ -345,10 +345,10 @@ public final class HomeStateLambda implements SuspendBlock {
                     try {
                         parsed = format.parse(displayPattern.accountOpenDate);
                     } catch (Throwable e) {
-                        parsed = FailureResult.create(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // An unparsable date counts as today
-                    if (Results.exceptionOrNull(parsed) != null) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = new Date();
                     }
                     Date openDate = (Date) parsed;
@@ -592,20 +592,20 @@ public final class HomeStateLambda implements SuspendBlock {
                     int historySize = CollectionUtils.collectionSizeOrDefault(recentStatements, 10);
                     ArrayList historyItems = new ArrayList<>(historySize);
                     for (Statement statement : (Iterable<Statement>) recentStatements) {
-                        ValuePair pair;
+                        Pair pair;
                         // A non-blank memo, trimmed, is preferred. Otherwise the trimmed
                         // description is shown with the DESCRIPTION kind.
                         if (TextSearch.trim(statement.memo).toString().length() > 0) {
                             TransactionHistoryKind memoKind = TransactionHistoryKind.MEMO;
                             String memo = TextSearch.trim(statement.memo).toString();
-                            pair = new ValuePair(memoKind, memo);
+                            pair = new Pair(memoKind, memo);
                         } else {
                             TransactionHistoryKind descriptionKind = TransactionHistoryKind.DESCRIPTION;
                             String description = TextSearch.trim(statement.description).toString();
-                            pair = new ValuePair(descriptionKind, description);
+                            pair = new Pair(descriptionKind, description);
                         }
-                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.first;
-                        String text = (String) pair.second;
+                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.getFirst();
+                        String text = (String) pair.getSecond();
                         String statementDate = statement.date;
                         String dateText;
                         if (statementDate != null && !TextSearch.isBlank(statementDate)) {

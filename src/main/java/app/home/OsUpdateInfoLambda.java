@@ -9,12 +9,12 @@ import app.notice.VisibleState;
  * Kind 0 expects the visible half sheet to be an urgent sheet. Every other kind expects an expired
  * sheet.
  */
-public final class OsUpdateInfoLambda implements gf.a_2 {
+public final class OsUpdateInfoLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
 
-    public OsUpdateInfoLambda(gf.k unaryFunction, NoticeScreens noticeScreens, int i) {
+    public OsUpdateInfoLambda(kotlin.jvm.functions.Function1 unaryFunction, NoticeScreens noticeScreens, int i) {
         this.kind = i;
         this.callback = unaryFunction;
         this.source = noticeScreens;
@@ -22,16 +22,16 @@ public final class OsUpdateInfoLambda implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        Re.D_2 kotlinUnit;
+        kotlin.Unit kotlinUnit;
         switch (this.kind) {
             case 0:
                 // source must be a VisibleState holding the matching sheet type, or the casts
                 // throw.
                 this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateUrgentTorneRa) ((VisibleState) this.source).torneRa).update.informationUrl));
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateExpiredTorneRa) ((VisibleState) this.source).torneRa).update.supportEndsAt));
-                kotlinUnit = Re.D_2.a;
+                kotlinUnit = kotlin.Unit.INSTANCE;
                 break;
         }
         return kotlinUnit;

@@ -1,17 +1,17 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.notice.NoticeScreens;
 import app.notice.VisibleState;
 
 /**
  * Coroutine body that reports the visible half sheet's content once.
  */
-public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
-    public final gf.k callback;
+public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
 
-    public PageLoadedCoroutine(gf.k unaryFunction, NoticeScreens noticeScreens, Ve.c_2 continuation) {
+    public PageLoadedCoroutine(kotlin.jvm.functions.Function1 unaryFunction, NoticeScreens noticeScreens, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
         this.source = noticeScreens;
@@ -19,21 +19,21 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((PageLoadedCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageLoadedCoroutine(this.callback, this.source, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // source must be a VisibleState when this runs. Any other NoticeScreens makes the cast
         // throw before the callback is called.
         this.callback.invoke(new OnVersionUpTorneRaDisplayed(((VisibleState) this.source).torneRa.getContent()));
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

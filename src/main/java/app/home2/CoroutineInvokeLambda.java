@@ -1,16 +1,16 @@
 package app.home2;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.frames.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
 /**
  * Coroutine body that passes the key of the given Action to action once and never suspends.
  */
-public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryFunction {
+public final class CoroutineInvokeLambda extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction action;
     public final Action state;
 
@@ -33,14 +33,14 @@ public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryF
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the supplied continuation, so one instance can be
         // started more than once.
-        CoroutineInvokeLambda lambda = (CoroutineInvokeLambda) create((Continuation) cont, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CoroutineInvokeLambda lambda = (CoroutineInvokeLambda) create(coroutineScope, (Continuation) cont);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation cont, Object scope) {
+    public Continuation create(Object scope, Continuation cont) {
         return new CoroutineInvokeLambda(this.action, this.state, cont);
     }
 
@@ -48,10 +48,10 @@ public final class CoroutineInvokeLambda extends SuspendBlock implements BinaryF
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before the action runs.
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         Object obj = this.state.key;
         this.action.invoke(obj);
         // The action is called synchronously, so the body always completes with Unit.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.interest;
 
-import core.FailureResult;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for fetchRate. Besides the resume state, it holds only the result and label.
  */
-public final class FetchContinuation extends CoroutineFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterestRateService owner;
 
-    public FetchContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public FetchContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }
@@ -24,8 +24,7 @@ public final class FetchContinuation extends CoroutineFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchRate = this.owner.fetchRate(null, this);
-        // A suspended marker is returned as is. Any other value is wrapped in FailureResult before
-        // it goes back to the caller.
-        return objFetchRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRate : new FailureResult(objFetchRate);
+        // The suspension marker and any other value are returned as they are.
+        return objFetchRate;
     }
 }

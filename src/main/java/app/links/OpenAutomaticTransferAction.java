@@ -1,28 +1,28 @@
 package app.links;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import env.AppEnvironment;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens a fixed page through urlLauncher. It has no suspension point, so it
  * completes on its first resume.
  */
-public final class OpenAutomaticTransferAction extends SuspendBlock implements BinaryFunction {
+public final class OpenAutomaticTransferAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public OpenAutomaticTransferAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public OpenAutomaticTransferAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -31,23 +31,23 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenAutomaticTransferAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenAutomaticTransferAction(this.app, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Reading the field dereferences the handler, so a null urlLauncher fails here with
         // NullPointerException.
         AppEnvironment environment = navigationHandler.environment;
         NavigationHandler.openPageWithDefaults(navigationHandler, "https://www.finance.example/cr/app/automatic.html", "a0501", 8);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

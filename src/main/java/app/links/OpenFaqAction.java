@@ -1,27 +1,27 @@
 package app.links;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.navigation2.NavigationHandler;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens a fixed page through the view model's urlLauncher. It has no
  * suspension point, so it completes on its first resume.
  */
-public final class OpenFaqAction extends SuspendBlock implements BinaryFunction {
+public final class OpenFaqAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public OpenFaqAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public OpenFaqAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -30,23 +30,23 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenFaqAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenFaqAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenFaqAction(this.app, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Calling getClass() throws NullPointerException when urlLauncher is null, before the
         // static call runs.
         navigationHandler.getClass();
         NavigationHandler.openPageWithDefaults(navigationHandler, "https://faq.finance.example/", "a0502", 8);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

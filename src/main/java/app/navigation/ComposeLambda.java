@@ -100,7 +100,7 @@ import R0.l2_2;
 import R0.o1_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Se.z_2;
 
@@ -120,10 +120,10 @@ import app.compose.util.D2_2;
 
 import android.app.Activity;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -149,7 +149,7 @@ import q0.w_2;
 import y0.T_2;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
      * negative included, falls to the default body.
@@ -167,7 +167,7 @@ public final class ComposeLambda implements n_2 {
      * Always kind 1. The login state goes to first, the input fields to second and the change
      * callback to third, the order case 1 reads them in.
      */
-    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, k onChange) {
+    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, Function1 onChange) {
         this.kind = 1;
         this.first = passwordLoginUiState;
         this.second = loginInputFields;
@@ -184,7 +184,7 @@ public final class ComposeLambda implements n_2 {
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
                 NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r_2 composer = (r_2) arg1;
@@ -214,7 +214,7 @@ public final class ComposeLambda implements n_2 {
                     K1.h_2 setHash = K1.j_2.g;
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
-                    if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     s_2.C(composer, K1.j_2.d, modifier);
@@ -225,7 +225,7 @@ public final class ComposeLambda implements n_2 {
                     }
                     b0_2 weight = new b0_2(1.0F, true);
                     LoginInputFields loginInputFields = (LoginInputFields) this.second;
-                    k onChange = (k) this.third;
+                    Function1 onChange = (Function1) this.third;
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
                     // The sheet content is built from the same three captured values, in state,
                     // fields, callback order.
@@ -236,30 +236,30 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(7);
                 List options = (List) this.second;
-                k onSelect = (k) this.third;
+                Function1 onSelect = (Function1) this.third;
                 OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r_2 composer = (r_2) arg1;
@@ -287,7 +287,7 @@ public final class ComposeLambda implements n_2 {
                         // empty group.
                         int ordinal = procedureItem.type.ordinal();
                         V0.e_2 emptyValue = V0.l_2.a;
-                        k onItemClick = (k) this.second;
+                        Function1 onItemClick = (Function1) this.second;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // Every branch opens one a0 group and closes it with q(false), so
@@ -309,7 +309,7 @@ public final class ComposeLambda implements n_2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.l0(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
+                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
                                 j1.g_2 verticalAlignment = j1.c_2.k;
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.T);
@@ -326,7 +326,7 @@ public final class ComposeLambda implements n_2 {
                                 s_2.C(composer, K1.j_2.f, rowPolicy);
                                 s_2.C(composer, K1.j_2.e, locals);
                                 K1.h_2 setHash = K1.j_2.g;
-                                if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
                                 s_2.C(composer, K1.j_2.d, modifier);
@@ -358,7 +358,7 @@ public final class ComposeLambda implements n_2 {
                                 remembered = new ProcedureClick(onItemClick, procedureItem, 2);
                                 composer.l0(remembered);
                             }
-                            gf.a_2 onClick = (gf.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
                             composer.q(false);
                         }
@@ -377,21 +377,21 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 7: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x_2 change = (x_2) arg1;
@@ -413,14 +413,14 @@ public final class ComposeLambda implements n_2 {
                         haptics.a(9);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 10: {
                 r_2 composer = (r_2) arg1;
@@ -429,25 +429,25 @@ public final class ComposeLambda implements n_2 {
                 String description = (String) this.third;
                 m_2 modifier = (m_2) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                gf.a_2 onFirst = (gf.a_2) this.second;
-                gf.a_2 onSecond = (gf.a_2) this.third;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
                 ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 r_2 composer = (r_2) arg1;
@@ -460,16 +460,16 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(49);
                 p_2 modifier = (p_2) this.second;
-                k onAction = (k) this.third;
+                Function1 onAction = (Function1) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Measures the tabs with equal widths and the tallest tab's height.
@@ -541,16 +541,16 @@ public final class ComposeLambda implements n_2 {
                 Activity activity = (Activity) this.second;
                 ActivityActions actions = (ActivityActions) this.third;
                 ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 r_2 composer = (r_2) arg1;
@@ -559,32 +559,32 @@ public final class ComposeLambda implements n_2 {
                 KycViewModel kycViewModel = (KycViewModel) this.second;
                 KycEvents kycEvents = (KycEvents) this.third;
                 KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 p_2 modifier = (p_2) this.second;
-                gf.a_2 onAction = (gf.a_2) this.third;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                gf.a_2 onDismiss = (gf.a_2) this.second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 p_2 modifier = (p_2) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 x_2 change = (x_2) arg1;
@@ -608,7 +608,7 @@ public final class ComposeLambda implements n_2 {
                     long amount = dragAmount.a;
                     channel.o(new q_2(amount));
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 float floatValue = (Float) arg1;
@@ -624,32 +624,32 @@ public final class ComposeLambda implements n_2 {
                 R0_2 target = ((O0) this.third).a;
                 float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
                 previous.a += consumed;
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.second;
+                Function1 onAction = (Function1) this.second;
                 p_2 modifier = (p_2) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                k onAction = (k) this.third;
+                Function1 onAction = (Function1) this.third;
                 m_2 modifier = (m_2) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ScanComposables.scan((ScanStatus) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 27: {
                 r_2 composer = (r_2) arg1;
@@ -657,7 +657,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(3073);
                 d1.e_2 content = (d1.e_2) this.third;
                 q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 r_2 composer = (r_2) arg1;
@@ -667,8 +667,8 @@ public final class ComposeLambda implements n_2 {
                 p_2 modifier = (p_2) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
-                ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
-                return D_2.a;
+                ErrorComposables.error(changedFlags, composer, (kotlin.jvm.functions.Function0) this.first, modifier, message);
+                return Unit.INSTANCE;
             }
             default: {
                 r_2 composer = (r_2) arg1;
@@ -677,7 +677,7 @@ public final class ComposeLambda implements n_2 {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
                 ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

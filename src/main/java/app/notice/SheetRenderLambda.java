@@ -23,7 +23,7 @@ import y0.p0_2;
  * body casts it to. The kind given at construction must match the target's type, or invoke throws
  * ClassCastException.
  */
-public final class SheetRenderLambda implements gf.n_2 {
+public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
     // Selects which body of invoke runs for the captured target
     public final int kind;
     public final Object target;
@@ -40,7 +40,7 @@ public final class SheetRenderLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Re.D_2 unit = Re.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 V0.r_2 composer = (V0.r_2) first;
@@ -157,7 +157,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                     // The icon and its modifier are rebuilt only when orientation changed or M()
                     // returned V0.l_2.a; otherwise the stored pair is reused.
                     if (changed || remembered == V0.l_2.a) {
-                        boolean flipped = hf.l_2.a(orientation, na.IconOrientationFlipped.INSTANCE);
+                        boolean flipped = kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationFlipped.INSTANCE);
                         j1.m_2 modifier = j1.m_2.a;
                         // Only the flipped and normal orientations are handled, and any other
                         // value throws. Both use size 24; the flipped one adds steps with 180, 2.5
@@ -165,20 +165,20 @@ public final class SheetRenderLambda implements gf.n_2 {
                         if (flipped) {
                             Integer iconRes = 2131230984;
                             j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
-                            remembered = new Re.l_2(iconRes, iconModifier);
+                            remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
-                            if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
                             j1.p_2 iconModifier = v0_2.k(modifier, 24);
-                            remembered = new Re.l_2(iconRes, iconModifier);
+                            remembered = new kotlin.Pair(iconRes, iconModifier);
                         }
                         composer.l0(remembered);
                     }
-                    Re.l_2 pair = (Re.l_2) remembered;
-                    int iconRes = ((Number) pair.a).intValue();
-                    j1.p_2 iconModifier = (j1.p_2) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) remembered;
+                    int iconRes = ((Number) pair.getFirst()).intValue();
+                    j1.p_2 iconModifier = (j1.p_2) pair.getSecond();
                     k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.U();
@@ -249,11 +249,11 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 16: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) this.target;
                 int size = list.size();
-                Re.l_2 result = null;
-                Re.l_2 match;
+                kotlin.Pair result = null;
+                kotlin.Pair match;
                 search: {
                     // A single delimiter takes the direct search path. Any other count, including
                     // an empty list, scans position by position; an empty list matches nowhere and
@@ -262,7 +262,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                         String str = (String) Se.q_2.V(list);
                         int index = uf.n_2.K(charSequence, str, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new Re.l_2(Integer.valueOf(index), str);
+                            match = new kotlin.Pair(Integer.valueOf(index), str);
                         } else {
                             match = null;
                         }
@@ -294,7 +294,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                                     } while (!uf.u_2.u(0, startIndex, candidate.length(), candidate, (String) charSequence, false));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new Re.l_2(Integer.valueOf(startIndex), found);
+                                        match = new kotlin.Pair(Integer.valueOf(startIndex), found);
                                         break search;
                                     }
                                     // The scan stops after testing position last; no later
@@ -323,7 +323,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                                 } while (!uf.n_2.R(candidate2, 0, charSequence, startIndex, candidate2.length(), false));
                                 String found2 = (String) next2;
                                 if (found2 != null) {
-                                    match = new Re.l_2(Integer.valueOf(startIndex), found2);
+                                    match = new kotlin.Pair(Integer.valueOf(startIndex), found2);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -340,18 +340,18 @@ public final class SheetRenderLambda implements gf.n_2 {
                 // Returns the match index paired with the length of the matched string, for
                 // example "ab" found at 5 gives (5, 2), or null when nothing matched.
                 if (match != null) {
-                    result = new Re.l_2(match.a, Integer.valueOf(((String) match.b).length()));
+                    result = new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
             }
             case 17: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                hf.l_2.e("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // A char delimiter always spans one character, so the length is fixed at 1.
                 int index = uf.n_2.L(charSequence, (char[]) this.target, startIndex, false);
                 if (index >= 0) {
-                    return new Re.l_2(Integer.valueOf(index), 1);
+                    return new kotlin.Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             }

@@ -14,9 +14,9 @@ import app.collections.MapFactory2;
 
 import app.error.JsonObject;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.ColorPair;
+import kotlin.Pair;
 
 import app.share.JsonCodec;
 
@@ -59,13 +59,13 @@ public final class OfflinePaymentViewModel extends a0_2 {
      * IllegalStateException if no adapter is returned.
      */
     public static String networkErrorJson() {
-        Map map = MapFactory2.mapOf(new ColorPair("code", "NETWORK_ERROR"));
+        Map map = MapFactory2.mapOf(new Pair("code", "NETWORK_ERROR"));
         JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
         if (adapter == null) {
             throw new IllegalStateException("Error getting adapter from Moshi");
         }
         String json = adapter.toJson(map);
-        Intrinsics.d("toJson(...)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
@@ -74,7 +74,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
      * optional.
      */
     public static String respond(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
-        Intrinsics.e("response", payPayHttpSuccess);
+        Intrinsics.checkNotNullParameter(payPayHttpSuccess, "response");
         JsonObject jsonObject = new JsonObject();
         JsonObject jsonObject2 = new JsonObject();
         jsonObject2.putInt(payPayHttpSuccess.getStatusCode(), "statusCode");

@@ -1,7 +1,7 @@
 package app.patternlock;
 
-import We.CoroutineSingletons;
-import app.compose.common.FailureWrapperKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.navigation.Router;
 import app.navigation.state.Navigator;
 import screenprovider.NavKey;
@@ -9,11 +9,11 @@ import screenprovider.NavKey;
 /**
  * Coroutine body that calls replaceAll on the navigator with the stored key. It never suspends.
  */
-public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SetupViewModel this$0;
     public final NavKey $event;
 
-    public ForwardEventCoroutine(SetupViewModel setupViewModel, NavKey navKey, Ve.c_2 continuation) {
+    public ForwardEventCoroutine(SetupViewModel setupViewModel, NavKey navKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = setupViewModel;
         this.$event = navKey;
@@ -23,25 +23,25 @@ public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Bf.C_2 coroutineScope = (Bf.C_2) obj;
         // Each invoke runs a fresh copy built by l, so separate runs share no state.
-        ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) l((Ve.c_2) obj2, coroutineScope);
-        Re.D_2 unit = Re.D_2.a;
-        forwardEventCoroutine.n(unit);
+        ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        forwardEventCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ForwardEventCoroutine(this.this$0, this.$event, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast below throws ClassCastException if the Router is not a Navigator.
         Router navigator = this.this$0.navigator;
         NavKey event = this.$event;
         ((Navigator) navigator).replaceAll(event);
-        return Re.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.theme.ThemeTypography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q0.b0_2;
 import q0.v0_2;
 import resources.StringLookup;
@@ -27,12 +27,12 @@ import resources.StringLookup;
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
  * buttons; variant 1 calls SetupScreen again with the same state and callback.
  */
-public final class SetupScreenComposable implements gf.n_2 {
+public final class SetupScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SetupScreenState $screenState;
-    public final gf.k onCompleted;
+    public final kotlin.jvm.functions.Function1 onCompleted;
 
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted) {
         this.variant = 0;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -41,7 +41,7 @@ public final class SetupScreenComposable implements gf.n_2 {
     /**
      * marker is never read. Using this constructor only selects variant 1.
      */
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted, int marker) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted, int marker) {
         this.variant = 1;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -88,7 +88,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     K1.h_2 setCompositeKey = K1.j_2.g;
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
-                    if (composer.S || !Intrinsics.a(composer.M(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
@@ -100,16 +100,16 @@ public final class SetupScreenComposable implements gf.n_2 {
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
-                    Re.l_2 title;
+                    kotlin.Pair title;
                     // Each known error state has its own title in errorStyle. With a null
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
-                    if (Intrinsics.a(topError, NoErrorState.a)) {
+                    if (Intrinsics.areEqual(topError, NoErrorState.a)) {
                         Integer integer = 2131887387;
-                        title = new Re.l_2(integer, errorStyle);
-                    } else if (Intrinsics.a(topError, OtherErrorState.a)) {
+                        title = new kotlin.Pair(integer, errorStyle);
+                    } else if (Intrinsics.areEqual(topError, OtherErrorState.a)) {
                         Integer integer = 2131887388;
-                        title = new Re.l_2(integer, errorStyle);
+                        title = new kotlin.Pair(integer, errorStyle);
                     } else {
                         // Any other non-null ErrorState throws, so a new error state needs its own
                         // branch here.
@@ -119,15 +119,15 @@ public final class SetupScreenComposable implements gf.n_2 {
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
                             Integer integer = 2131887389;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else if (isSetup) {
                             Integer integer = 2131887391;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else {
                             boolean isConfirm = screenState instanceof ConfirmState;
                             if (isConfirm && ((ConfirmState) screenState).drawnPattern.length() == 0) {
                                 Integer integer = 2131887390;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             } else {
                                 // A screen state that is neither a PatternSetupState nor a
                                 // ConfirmState throws.
@@ -135,14 +135,14 @@ public final class SetupScreenComposable implements gf.n_2 {
                                     throw new Bf.v_2(0);
                                 }
                                 Integer integer = 2131887392;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             }
                         }
                     }
                     // Slot a of the pair holds the string resource id; slot b holds the text
                     // style.
-                    int titleRes = ((Number) title.a).intValue();
-                    V_2 titleStyle = (V_2) title.b;
+                    int titleRes = ((Number) title.getFirst()).intValue();
+                    V_2 titleStyle = (V_2) title.getSecond();
                     p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));
@@ -163,12 +163,12 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
                     V0.s_2.C(composer, setLocalMap, boxLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), boxKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), boxKey)) {
                         HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, boxModifier);
                     PatternLockState patternLockState = screenState.getPatternLockState();
-                    gf.k onCompleted = this.onCompleted;
+                    kotlin.jvm.functions.Function1 onCompleted = this.onCompleted;
                     // Both pattern callbacks are cached in the composition. Each is rebuilt only
                     // when f(onCompleted) is true or the slot still holds the empty marker, so
                     // PatternLock gets the same lambdas across recompositions.
@@ -179,7 +179,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         firstCallback = new CallbackLambda(11, onCompleted);
                         composer.l0(firstCallback);
                     }
-                    gf.k firstHandler = (gf.k) firstCallback;
+                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) firstCallback;
                     boolean changedSecond = composer.f(onCompleted);
                     Object secondCallback = composer.M();
                     if (changedSecond || secondCallback == empty) {
@@ -188,7 +188,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         secondCallback = new CallbackLambda(12, onCompleted);
                         composer.l0(secondCallback);
                     }
-                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (gf.k) secondCallback, composer, 0, 5);
+                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (kotlin.jvm.functions.Function1) secondCallback, composer, 0, 5);
                     // Closes the pattern box before the bottom panel starts, so the panel lies
                     // below the box in the outer column.
                     composer.q(true);
@@ -211,7 +211,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, bottomPolicy);
                     V0.s_2.C(composer, setLocalMap, bottomLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), bottomKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), bottomKey)) {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, bottomBoxModifier);
@@ -229,7 +229,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
                     V0.s_2.C(composer, setLocalMap, buttonsLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), buttonsKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), buttonsKey)) {
                         HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, buttonsModifier);
@@ -255,7 +255,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         onConfirm = new ActionLambda(22, onCompleted);
                         composer.l0(onConfirm);
                     }
-                    ButtonsKt.PrimaryButton(confirmText, (gf.a_2) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
+                    ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
                     String redoText = StringResources.getString(2131886252, composer);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
@@ -266,7 +266,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         onRedo = new ActionLambda(23, onCompleted);
                         composer.l0(onRedo);
                     }
-                    ButtonsKt.SecondaryButton(redoText, (gf.a_2) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
+                    ButtonsKt.SecondaryButton(redoText, (kotlin.jvm.functions.Function0) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
                     // These two calls close the buttons column and then the bottom box. The outer
                     // column closes after the spacer.
                     composer.q(true);
@@ -277,7 +277,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V0.r_2 composer = (V0.r_2) obj;
@@ -286,7 +286,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // SetupScreen.
                 int updatedChanged = V0.s_2.F(1);
                 SetupScreenContent.SetupScreen(this.$screenState, this.onCompleted, composer, updatedChanged);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.review;
 
 import I0.N_2;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,11 +39,11 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ReviewRequestTask) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured activity and callbacks into a fresh instance for each call; the
         // scope argument is not kept.
         return new ReviewRequestTask($activity, $onComplete, $onError, continuation);
@@ -52,12 +52,12 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = $activity;
         Function0<Unit> thunk = $onComplete;
-        Intrinsics.e("onComplete", thunk);
+        Intrinsics.checkNotNullParameter(thunk, "onComplete");
         Function1 unaryFunction = $onError;
-        Intrinsics.e("onError", unaryFunction);
+        Intrinsics.checkNotNullParameter(unaryFunction, "onError");
         Context application = activity.getApplicationContext();
         // Fall back to the activity when no application context is available.
         if (application == null) {

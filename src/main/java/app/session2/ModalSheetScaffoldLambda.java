@@ -2,7 +2,7 @@ package app.session2;
 
 import L1.N_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.o0_2;
 
@@ -25,7 +25,7 @@ import q0.x_2;
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
  * in a column.
  */
-public final class ModalSheetScaffoldLambda implements gf.o_2 {
+public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3 {
     public final long scrimColor;
     public final d1.e_2 content;
 
@@ -39,7 +39,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$ModalBottomSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
@@ -60,7 +60,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
                     rememberedValue = new WindowColorEffect(window, scrimColor, 1);
                     composer.l0(rememberedValue);
                 }
-                V0.s_2.i((gf.a_2) rememberedValue, composer);
+                V0.s_2.i((kotlin.jvm.functions.Function0) rememberedValue, composer);
             } else {
                 composer.a0(1202298730);
             }
@@ -84,7 +84,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             V0.s_2.C(composer, K1.j_2.f, columnPolicy);
             V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);
@@ -98,6 +98,6 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 /**
  * Two-argument slot content that draws the sheet background in the captured colour.
  */
-public final class ScrimColorLambda implements gf.n_2 {
+public final class ScrimColorLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     public ScrimColorLambda(long color) {
@@ -23,6 +23,6 @@ public final class ScrimColorLambda implements gf.n_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.session2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import q0.x_2;
 
-public final class TorneRaLambda implements gf.o_2 {
+public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
     public final d1.e_2 modifier;
     public final Object content;
     public final int flags;
@@ -20,7 +20,7 @@ public final class TorneRaLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$TorneRa", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
         // If the caller set no bits in the scope slot, the scope is compared here: 4 if changed, 2
         // if the same.
         if ((intValue & 6) == 0) {
@@ -34,6 +34,6 @@ public final class TorneRaLambda implements gf.o_2 {
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.Thunk;
 
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block of arity 2, taking scope then continuation. It runs the stored thunk once per
  * launch.
  */
-public final class ActionLauncher extends SuspendBlock implements BinaryFunction {
+public final class ActionLauncher extends SuspendLambda implements BinaryFunction {
     public final Thunk action;
 
     public ActionLauncher(Thunk action, Continuation continuation) {
@@ -30,20 +30,20 @@ public final class ActionLauncher extends SuspendBlock implements BinaryFunction
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance. The thunk is shared, but the frame is not.
-        return ((ActionLauncher) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.instance);
+        return ((ActionLauncher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLauncher(this.action, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // The thunk's return value is discarded, and Unit is always returned.
         this.action.invoke();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import bridetec.ActionOnlyState;
 import bridetec.ErrorState;
@@ -19,7 +19,7 @@ import bridetec.FullScreenHtmlAction;
 /**
  * Collector step for error states. The response field carries the state being handled in this run.
  */
-public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
+public final class ErrorWatcher extends SuspendLambda implements BinaryFunction {
     public Object response;
     public final SessionViewModel viewModel;
 
@@ -33,15 +33,15 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
         ErrorState errorState = (ErrorState) state;
         // create stores the incoming state in response on the new frame, where invokeSuspend reads
         // it.
-        ErrorWatcher errorWatcher = (ErrorWatcher) create((Continuation) continuation, errorState);
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        ErrorWatcher errorWatcher = (ErrorWatcher) create(errorState, (Continuation) continuation);
+        Unit kotlinUnit = Unit.INSTANCE;
         errorWatcher.invokeSuspend(kotlinUnit);
         // Whatever invokeSuspend returns is ignored, and this always yields Unit.
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ErrorWatcher errorWatcher = new ErrorWatcher(this.viewModel, continuation);
         errorWatcher.response = value;
         return errorWatcher;
@@ -51,7 +51,7 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
     public final Object invokeSuspend(Object result) {
         ErrorState errorState = (ErrorState) this.response;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only an ActionOnlyState whose action is a FullScreenHtmlAction reacts here. Other
         // states, and null, fail the instanceof tests and are ignored.
         if ((errorState instanceof ActionOnlyState) && (((ActionOnlyState) errorState).action instanceof FullScreenHtmlAction)) {
@@ -59,6 +59,6 @@ public final class ErrorWatcher extends SuspendBlock implements BinaryFunction {
             // Pushes ResultHandler.instance as the new session through a separate launched job.
             SessionViewModel.launchCollector(this.viewModel, resultHandler);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.summary.MutableStateFlow;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Replaces the view model's state with the fixed session given at construction.
  */
-public final class StateUpdater extends SuspendBlock implements BinaryFunction {
+public final class StateUpdater extends SuspendLambda implements BinaryFunction {
     public final SessionViewModel viewModel;
     public final Session transform;
 
@@ -32,22 +32,22 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        StateUpdater stateUpdater = (StateUpdater) create((Continuation) continuation, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        StateUpdater stateUpdater = (StateUpdater) create(coroutineScope, (Continuation) continuation);
+        Unit kotlinUnit = Unit.INSTANCE;
         // The return value of invokeSuspend is ignored, and Unit is returned.
         stateUpdater.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateUpdater(this.viewModel, this.transform, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Session session = this.transform;
         Object value;
@@ -56,6 +56,6 @@ public final class StateUpdater extends SuspendBlock implements BinaryFunction {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, session));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import I1.X_2;
 
 import R0.B2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.a0_2;
 import V0.o0_2;
@@ -20,7 +20,7 @@ import q0.v0_2;
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
  * fields to the types that kind expects.
  */
-public final class ComposeBlock implements gf.n_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d1.e_2 first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class ComposeBlock implements gf.n_2 {
 
     @Override
     public final Object invoke(Object result, Object result2) {
-        gf.k updater;
+        kotlin.jvm.functions.Function1 updater;
         switch (kind) {
             case 0:
                 V0.r_2 composer = (V0.r_2) result;
@@ -64,9 +64,9 @@ public final class ComposeBlock implements gf.n_2 {
                     if (obj == V0.l_2.a) {
                         obj = new StateUpdater((a0_2) third, 0);
                         composer.l0(obj);
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     } else {
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     }
                     j1.p_2 trackedModifier = B_2.n((j1.p_2) second, updater);
                     X_2 layoutMeasure = q0.o_2.d(j1.c_2.a, true);
@@ -88,7 +88,7 @@ public final class ComposeBlock implements gf.n_2 {
                     V0.s_2.C(composeResult, K1.j_2.e, scope);
                     K1.h_2 composeSlot = K1.j_2.g;
                     // The key is written only on insert or when the stored value differs from it.
-                    if (composeResult.S || !hf.l_2.a(composeResult.M(), Integer.valueOf(key))) {
+                    if (composeResult.S || !kotlin.jvm.internal.Intrinsics.areEqual(composeResult.M(), Integer.valueOf(key))) {
                         V6.i_2.v(key, composeResult, key, composeSlot);
                     }
                     V0.s_2.C(composeResult, K1.j_2.d, modifier);
@@ -99,7 +99,7 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return invokeFullWidth((V0.r_2) result, ((Number) result2).intValue());
             default:
@@ -124,7 +124,7 @@ public final class ComposeBlock implements gf.n_2 {
                     V0.s_2.C(composer3, K1.j_2.f, measure);
                     V0.s_2.C(composer3, K1.j_2.e, scope2);
                     K1.h_2 slot = K1.j_2.g;
-                    if (composer3.S || !hf.l_2.a(composer3.M(), Integer.valueOf(key2))) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), Integer.valueOf(key2))) {
                         V6.i_2.v(key2, composer3, key2, slot);
                     }
                     V0.s_2.C(composer3, K1.j_2.d, modifier2);
@@ -135,11 +135,11 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    private D_2 invokeFullWidth(V0.r_2 composer, int i) {
+    private Unit invokeFullWidth(V0.r_2 composer, int i) {
         if (composer.R(i & 1, (i & 3) != 2)) {
             j1.p_2 m = v0_2.c(j1.m_2.a, 1.0f);
             d1.e_2 first = this.first;
@@ -155,10 +155,10 @@ public final class ComposeBlock implements gf.n_2 {
                 obj = new ComposeLambda(first, second, third, 15);
                 composer.l0(obj);
             }
-            B_2.c(m, (gf.n_2) obj, composer, 6, 0);
+            B_2.c(m, (kotlin.jvm.functions.Function2) obj, composer, 6, 0);
         } else {
             composer.U();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

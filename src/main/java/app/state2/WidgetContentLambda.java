@@ -33,14 +33,14 @@ import app.foundation.SizeModifiers2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
 import app.node.ComposeSlot;
 import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.formatting.ChipFileNameFormatter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.items.LabeledItem;
 import app.resources.StringResources;
@@ -67,7 +67,7 @@ public final class WidgetContentLambda implements BinaryFunction {
         EmptyComposerKey guard = DefaultPolicies.EMPTY;
         QueryParam motion = QueryParam.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object k = this.arg;
         final boolean fallback = false;
         switch (caseIndex) {

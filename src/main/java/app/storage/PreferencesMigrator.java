@@ -1,21 +1,21 @@
 package app.storage;
 
-import Re.j_2;
+import kotlin.LazyThreadSafetyMode;
 import Se.K_2;
 import Se.m_2;
 import Se.q_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.compose.common.DecodeTask;
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.inject.ServiceResolver;
 import app.support.JsonFactory;
 import callbacks.NoopCallback;
 import app.json.s_2;
-import functions.n_2;
-import hf.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,12 +46,12 @@ public final class PreferencesMigrator implements Hg.a_2 {
     }
 
     public PreferencesMigrator(Context context) {
-        l_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both stores are resolved on first use, with concurrent first calls sharing one instance.
-        this.legacyStore = Lazies.lazy(mode, new ServiceResolver(this, 2));
-        this.secureStore = Lazies.lazy(mode, new ServiceResolver(this, 3));
+        this.legacyStore = LazyKt.lazy(mode, new ServiceResolver(this, 2));
+        this.secureStore = LazyKt.lazy(mode, new ServiceResolver(this, 3));
         this.json = JsonFactory.create(new NoopCallback(19));
     }
 
@@ -64,12 +64,12 @@ public final class PreferencesMigrator implements Hg.a_2 {
      * useDeviceBinding must match how the file was written, or every decrypt fails and nothing is
      * removed.
      */
-    public final void migrate(SharedPreferences preferences, String prefName, boolean useDeviceBinding, n_2 handler) {
+    public final void migrate(SharedPreferences preferences, String prefName, boolean useDeviceBinding, Function2 handler) {
         SharedPreferences.Editor editor = preferences.edit();
         Context context = this.context;
         LocalCipher cipher = new LocalCipher(context, useDeviceBinding);
         Map all = preferences.getAll();
-        l_2.d("getAll(...)", all);
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         LinkedHashMap filtered = new LinkedHashMap();
 
         Iterator iterator = all.entrySet().iterator();
@@ -105,7 +105,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Migrating key: " + key + " with value");
                     // Drop the last two characters and any line breaks before decrypting.
                     String trimmed = raw.substring(0, raw.length() - 2);
-                    l_2.d("substring(...)", trimmed);
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                     String replaced = trimmed;
                     // Base64 decoding rejects line breaks, so they are stripped from the whole
                     // value.

@@ -1,11 +1,11 @@
 package app.storage;
 
-import Re.j_2;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import app.compose.common.DecodeTask;
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.inject.ServiceResolver;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.Z_2;
 
 /**
@@ -16,8 +16,8 @@ public final class SecureStorageComponent implements Hg.a_2 {
     public final Object storage;
 
     public SecureStorageComponent(Context context) {
-        l_2.e("context", context);
-        this.storage = Lazies.lazy(j_2.SYNCHRONIZED, new ServiceResolver(this, 1));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 1));
     }
 
     @Override

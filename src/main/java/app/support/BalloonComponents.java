@@ -19,11 +19,11 @@ import app.theme.Typography;
 import app.ui.PlaceComponents;
 
 public abstract class BalloonComponents {
-    public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
+    public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
             j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
             int $changed) {
-        hf.l_2.e("onClick", onClick);
-        hf.l_2.e("onBalloonClick", onBalloonClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBalloonClick, "onBalloonClick");
         $composer.c0(1870261199);
         int $dirty;
         // A slot is checked only when $changed leaves it zero, so a slot the caller already filled
@@ -72,7 +72,7 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.l0(onColumnClick);
             }
-            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
+            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15);
             j1.f_2 columnAlignment = j1.c_2.n;
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.T);
@@ -91,7 +91,7 @@ public abstract class BalloonComponents {
             K1.h_2 setLocalMap = K1.j_2.e;
             V0.s_2.C($composer, setLocalMap, localMap);
             K1.h_2 setHash = K1.j_2.g;
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -107,8 +107,8 @@ public abstract class BalloonComponents {
             // Moves the balloonText slot into the callee's first slot: 131072 >> 15 = 4, masked by
             // 0xe. 0x180 fills the innerPadding slot, so balloonModifier is never checked. The
             // onBalloonClick slot stays zero and is checked in the callee.
-            textInputField($dirty >> 15 & 0xe | 0x180, $composer, (gf.a_2) onBalloon, balloonModifier, balloonText);
-            if (hf.l_2.a(rowMode, BadgeMode.Hidden.INSTANCE)) {
+            textInputField($dirty >> 15 & 0xe | 0x180, $composer, (kotlin.jvm.functions.Function0) onBalloon, balloonModifier, balloonText);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(rowMode, BadgeMode.Hidden.INSTANCE)) {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
@@ -124,7 +124,7 @@ public abstract class BalloonComponents {
                 }
                 V0.s_2.C($composer, setMeasurePolicy, boxMeasurePolicy);
                 V0.s_2.C($composer, setLocalMap, boxLocalMap);
-                if ($composer.S || !hf.l_2.a($composer.M(), boxHash)) {
+                if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), boxHash)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
                 }
                 V0.s_2.C($composer, setModifier, boxModifier);
@@ -138,7 +138,7 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.l0(drawIconBackground);
                 }
-                j1.p_2 iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
+                j1.p_2 iconModifier = n1.g_2.d(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
                 i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
@@ -158,7 +158,7 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.l0(drawBadgeBackground);
                     }
-                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
+                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
                     R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {
@@ -171,7 +171,7 @@ public abstract class BalloonComponents {
             } else {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
                 // needs its own branch.
-                if (!hf.l_2.a(rowMode, defaultMode)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(rowMode, defaultMode)) {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.a0(1484325294);
@@ -197,7 +197,7 @@ public abstract class BalloonComponents {
         }
     }
 
-    public static final void textInputField(int $changed, V0.r_2 $composer, gf.a_2 onBalloonClick,
+    public static final void textInputField(int $changed, V0.r_2 $composer, kotlin.jvm.functions.Function0 onBalloonClick,
             j1.p_2 innerPadding, String balloonText) {
         $composer.c0(-661156329);
         int $dirty;
@@ -228,14 +228,14 @@ public abstract class BalloonComponents {
                 whenEmpty = new KoinModules(11);
                 $composer.l0(whenEmpty);
             }
-            gf.k emptyModifier = (gf.k) whenEmpty;
+            kotlin.jvm.functions.Function1 emptyModifier = (kotlin.jvm.functions.Function1) whenEmpty;
             Object whenNotEmpty = $composer.M();
             if (whenNotEmpty == empty) {
                 whenNotEmpty = new KoinModules(12);
                 $composer.l0(whenNotEmpty);
             }
             j1.p_2 fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
-                    (gf.k) whenNotEmpty);
+                    (kotlin.jvm.functions.Function1) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.j(localColors)).text.inverse,

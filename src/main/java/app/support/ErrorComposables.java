@@ -9,9 +9,9 @@ public abstract class ErrorComposables {
     /**
      * Fills the screen with error content; error and onAction are passed to the content lambda.
      */
-    public static final void ErrorContent(final ErrorInfo error, final gf.k onAction, V0.r_2 composer, final int changed) {
+    public static final void ErrorContent(final ErrorInfo error, final kotlin.jvm.functions.Function1 onAction, V0.r_2 composer, final int changed) {
         int dirty;
-        hf.l_2.e("error", error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         composer.c0(496961166);
         if ((changed & 6) == 0) {
             dirty = (composer.h(error) ? 4 : 2) | changed;

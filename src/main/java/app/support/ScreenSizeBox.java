@@ -20,11 +20,11 @@ import app.ui.modifiers.Alignments;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
-import basics.ColorPair;
-import basics.KotlinUnit;
+import kotlin.Pair;
+import kotlin.Unit;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxFactory;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
@@ -74,21 +74,21 @@ public abstract class ScreenSizeBox {
                 Integer widthDp = Rounding.roundToInt(160.0F / dm.densityDpi * widthPixels);
                 float heightPixels = dm.heightPixels;
                 Integer heightDp = Rounding.roundToInt(160.0F / dm.densityDpi * heightPixels);
-                remembered = new ColorPair(widthDp, heightDp);
+                remembered = new Pair(widthDp, heightDp);
                 composer.updateRememberedValue(remembered);
             }
 
-            ColorPair sizePair = (ColorPair) remembered;
+            Pair sizePair = (Pair) remembered;
 
             // first holds the width and second the height, both in dp.
-            int maxWidth = ((Number) sizePair.first).intValue();
-            int maxHeight = ((Number) sizePair.second).intValue();
+            int maxWidth = ((Number) sizePair.getFirst()).intValue();
+            int maxHeight = ((Number) sizePair.getSecond()).intValue();
             float zero = 0;
             Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
                     LayoutModifiers.defaultInsets), zero, zero);
-            KotlinUnit event = KotlinUnit.INSTANCE;
+            Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant
             // Unit instance.
             Object handler = composer.rememberedValue();
@@ -114,7 +114,7 @@ public abstract class ScreenSizeBox {
             ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, modifiedFormat);

@@ -7,19 +7,19 @@ import app.support.TabComposables;
 
 import app.ui.modifiers.m_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabTextLambda implements n_2 {
+public final class TabTextLambda implements Function2 {
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
-    public final n_2 tabContent;
+    public final Function2 tabContent;
     public final m_2 tabTextStyle;
     public final TabColors tabColors;
     public final float tabHeight;
 
-    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, n_2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, Function2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
         this.tabContent = tabContent;
@@ -35,6 +35,6 @@ public final class TabTextLambda implements n_2 {
         // Always forwards every stored field to TabBar with s_2.F(1). changedArg is still unboxed
         // first, so a null or non-Integer value throws before TabBar runs.
         TabComposables.TabBar(this.tabIndicator, this.tabIndex, this.tabContent, this.tabTextStyle, this.tabColors, this.tabHeight, composer, s_2.F(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.topmenu;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.ui.compose.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
-import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Suspend block that runs the held thunk once per launch and then completes. It never suspends, so
@@ -26,23 +26,23 @@ public final class TopMenuClickLambda extends SuspendLambda implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance through create, so concurrent launches do not share
         // state.
-        TopMenuClickLambda lambda = (TopMenuClickLambda) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        TopMenuClickLambda lambda = (TopMenuClickLambda) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TopMenuClickLambda(thunk, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // An exception thrown by the thunk propagates out of invoke.
         thunk.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import R0.W0_2;
 import R0.k0_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import V0.h1_2;
 import V0.l_2;
@@ -26,7 +26,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.y_2;
 
@@ -43,21 +43,21 @@ import q0.v0_2;
 import q1.q_2;
 
 // Composable content for a text with an action, chosen by the selector.
-public final class ContentLambda implements n_2 {
+public final class ContentLambda implements Function2 {
     public final int selector;
-    public final gf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String text;
 
     /**
      * Both constructors set the same fields and differ only in argument order.
      */
-    public ContentLambda(gf.a_2 action, String text, int selector) {
+    public ContentLambda(kotlin.jvm.functions.Function0 action, String text, int selector) {
         this.selector = selector;
         this.action = action;
         this.text = text;
     }
 
-    public ContentLambda(String text, gf.a_2 action, int selector) {
+    public ContentLambda(String text, kotlin.jvm.functions.Function0 action, int selector) {
         this.selector = selector;
         this.text = text;
         this.action = action;
@@ -68,8 +68,8 @@ public final class ContentLambda implements n_2 {
         // l_2.a marks an empty remembered slot. It is compared against composer.M() so that a
         // callback is created only the first time or when the action changes.
         V0.e_2 empty = l_2.a;
-        D_2 unit = D_2.a;
-        gf.a_2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (this.selector) {
             case 0:
                 {
@@ -102,7 +102,7 @@ public final class ContentLambda implements n_2 {
                         K1.h_2 setKeyHash = K1.j_2.g;
                         // The key hash is written only when S is set or the remembered value
                         // differs, so an unchanged hash skips the setter.
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         K1.h_2 setModifier = K1.j_2.d;
@@ -126,7 +126,7 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(5, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
+                        p_2 clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                         I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o0_2 boxLocals = composer.l();
@@ -139,7 +139,7 @@ public final class ContentLambda implements n_2 {
                         }
                         s_2.C(composer, setPolicy, boxPolicy);
                         s_2.C(composer, setLocals, boxLocals);
-                        if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s_2.C(composer, setModifier, boxMaterialized);
@@ -180,7 +180,7 @@ public final class ContentLambda implements n_2 {
                         s_2.C(composer, K1.j_2.f, rowPolicy);
                         s_2.C(composer, K1.j_2.e, locals);
                         K1.h_2 setKeyHash = K1.j_2.g;
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         s_2.C(composer, K1.j_2.d, materialized);
@@ -203,7 +203,7 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(23, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
+                        p_2 clickable = y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                         k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.q(true);
                     } else {

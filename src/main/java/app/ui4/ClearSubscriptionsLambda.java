@@ -1,16 +1,16 @@
 package app.ui4;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.frames.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.Continuation;
 
 import app.ui.compose.CoroutineScope;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.navigation.state.Navigator;
 
@@ -19,7 +19,7 @@ import functions.BinaryFunction;
 /**
  * Coroutine body that pops the navigation stack once, never suspends, and completes with Unit.
  */
-public final class ClearSubscriptionsLambda extends SuspendBlock implements BinaryFunction {
+public final class ClearSubscriptionsLambda extends SuspendLambda implements BinaryFunction {
     public final SettingsViewModel holder;
 
     public ClearSubscriptionsLambda(SettingsViewModel holder, Continuation completion) {
@@ -31,22 +31,22 @@ public final class ClearSubscriptionsLambda extends SuspendBlock implements Bina
     public Object invoke(Object scope, Object cont) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy bound to the supplied continuation.
-        ClearSubscriptionsLambda lambda = (ClearSubscriptionsLambda) create((Continuation) cont, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ClearSubscriptionsLambda lambda = (ClearSubscriptionsLambda) create(coroutineScope, (Continuation) cont);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation cont, Object scope) {
+    public Continuation create(Object scope, Continuation cont) {
         return new ClearSubscriptionsLambda(this.holder, cont);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Navigator) this.holder.repository).pop();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

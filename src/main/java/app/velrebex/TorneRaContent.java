@@ -30,8 +30,8 @@ import buttons.AnalyticsBus;
 
 import collections.MapFactory;
 
-import core.ColorPair;
-import core.KotlinUnit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.QuaternaryFunction;
 import functions.Thunk;
@@ -57,7 +57,7 @@ import reflect.KotlinClass;
 
 import resources.StringLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
 
 import scopes.AnimatedLocals;
@@ -87,7 +87,7 @@ public final class TorneRaContent implements QuaternaryFunction {
 
     // kind 0: network error sheet, kind 1: wrong password sheet, otherwise: navigation entry content
     @Override
-    public final Object applyFour(Object receiver, Object item, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object item, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -95,8 +95,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     NetworkErrorTorneRa sheet = (NetworkErrorTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     // When bits 0x30 are unset, the sheet is checked here and 32 (changed) or 16
                     // (same) is recorded. Bit 0x40 picks changedInstance over changed.
                     int flags = (changed & 0x30) == 0
@@ -152,7 +152,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -160,8 +160,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     WrongPasswordTorneRa sheet = (WrongPasswordTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     if ((changed & 0x30) == 0) {
                         changed |= composer.changed(sheet) ? 32 : 16;
                     }
@@ -245,7 +245,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -270,9 +270,9 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Class entryClass = entry.getClass();
                     KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
-                    values[2] = entryLocal.provides(MapFactory.plus(new ColorPair(kotlinClass, key), (Map) actions));
+                    values[2] = entryLocal.provides(MapFactory.plus(new Pair(kotlinClass, key), (Map) actions));
                     ComposeUpdater.provide(values, ComposableLambdaFactory.create(-1734941436, new SheetRenderLambda(entry, 19), composer), composer, 56);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.SubWebviewTransferSupport;
 import app.analytics.SubWebviewVisaDebitLimitChangeLinkSupport;
 import app.analytics.SubWebviewVisaDebitSupport;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.state.EventDispatcher;
 import app.summary.MutableStateFlow;
@@ -27,18 +27,18 @@ import app.webview2.TransferLimitChange;
 import app.webview2.TransitActionOptions;
 import app.webview2.VisaDebit;
 import app.webview2.VisaDebitLimitChangeLink;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
-import jvm.KotlinUtils;
-import runtime.KotlinUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import screenprovider.SubInternalWebViewScreen;
 
 /**
  * Logs the help-link analytics event, then either reloads the current page when it is already the
  * help page or opens the help URL on a new screen.
  */
-public final class TransactionTrackingEffect extends ContinuationImpl implements BinaryFunction {
+public final class TransactionTrackingEffect extends SuspendLambda implements BinaryFunction {
     public final TransitWebViewModel this$0;
 
     public TransactionTrackingEffect(TransitWebViewModel transitWebViewModel, Continuation continuation) {
@@ -49,21 +49,21 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        TransactionTrackingEffect effect = (TransactionTrackingEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        TransactionTrackingEffect effect = (TransactionTrackingEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new TransactionTrackingEffect(this.this$0, c);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         TransitWebViewModel viewModel = this.this$0;
         TransitActionOptions transitActionOptions = viewModel.screenInput;
         // With no event kind nothing is logged, but the navigation step below still runs.
@@ -99,7 +99,7 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
         SimpleUrl2 simpleUrl;
         // Applies only when this screen was opened as a help page for its own help URL, so another
         // push would open the same page again.
-        if (transitActionOptions instanceof SimpleUrl2 && (simpleUrl = (SimpleUrl2) transitActionOptions).isHelpUrl && KotlinUtils.areEqual(simpleUrl.url, simpleUrl.helpUrl)) {
+        if (transitActionOptions instanceof SimpleUrl2 && (simpleUrl = (SimpleUrl2) transitActionOptions).isHelpUrl && Intrinsics.areEqual(simpleUrl.url, simpleUrl.helpUrl)) {
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
@@ -117,6 +117,6 @@ public final class TransactionTrackingEffect extends ContinuationImpl implements
             SubInternalWebViewScreen subInternalWebViewScreen = new SubInternalWebViewScreen(input);
             ((EventDispatcher) viewModel.navigator).push(subInternalWebViewScreen);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.webview;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.StringRaw;
 import collections.Collections2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import text.regex.BytesCodec;
 import text.regex.StringUtils;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine body that sets the screen title from the page title, stripped of the site-name suffix.
  */
-public final class UpdateTitleEffect extends ContinuationImpl implements BinaryFunction {
+public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunction {
     public final TransitWebViewModel this$0;
     public final String $pageTitle;
 
@@ -31,24 +31,24 @@ public final class UpdateTitleEffect extends ContinuationImpl implements BinaryF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        UpdateTitleEffect effect = (UpdateTitleEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        UpdateTitleEffect effect = (UpdateTitleEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new UpdateTitleEffect(this.this$0, this.$pageTitle, c);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         TransitWebViewModel viewModel = this.this$0;
         boolean showTitle = viewModel.screenInput.getShowTitle();
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Screens that hide the title leave the state unchanged.
         if (showTitle) {
             String pageTitle = this.$pageTitle;

@@ -6,7 +6,7 @@ import screenprovider.SidIvEffect;
 
 import app.analytics.OpenAppTarget;
 import app.analytics.PayPayTarget;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.zalsaren.entryaction.SidIvParams;
 import app.deeplink2.WebViewNavigator;
@@ -22,10 +22,10 @@ import app.webview2.ReceiptDispatch;
 
 import collections.CollectionSizes;
 import collections.MapCapacity;
-import core.KotlinUnit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.EncodingCharset;
 import text.regex.StringUtils;
 
@@ -55,18 +55,18 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object obj) {
         // p1 is the coroutine scope and obj the continuation. Each call builds a fresh instance so
         // no run shares state with another.
-        return ((UrlNavigationHandler) create((Continuation) obj, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((UrlNavigationHandler) create((CoroutineScope) p1, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy carries the same event and view model. Only the continuation differs.
         return new UrlNavigationHandler(this.$event, this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FailureWrapperKt.unwrapFailure($result);
+        ResultKt.throwOnFailure($result);
         InterceptEvent event = this.$event;
         if (event instanceof OnInterceptUrlRequest) {
             String url = ((OnInterceptUrlRequest) this.$event).url;
@@ -80,7 +80,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                     // "HTTP" and "http" always compare equal.
                     Locale locale = Locale.ROOT;
                     scheme = rawScheme.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", scheme);
+                    Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                 }
                 if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
                     // PDF links are matched without regard to case and are handed over as the
@@ -89,7 +89,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(url);
                     } else {
                         String uriString = uri.toString();
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
@@ -121,60 +121,60 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                 // the same as unknown schemes.
                                 if (scheme.equals("intent")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case -1081572750: {
                                 if (scheme.equals("mailto")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 102225: {
                                 if (scheme.equals("geo")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 114009: {
                                 if (scheme.equals("sms")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                             case 114715: {
                                 if (scheme.equals("tel")) {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
@@ -188,7 +188,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     // opened as a URL.
                                     if (host != null) {
                                         Set<String> queryParameterNames = uri.getQueryParameterNames();
-                                        Intrinsics.checkNotNullExpressionValue("getQueryParameterNames(...)", queryParameterNames);
+                                        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
                                         // Sized for the number of parameter names, never below 16.
                                         // LinkedHashMap keeps their order.
                                         int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(queryParameterNames, 10));
@@ -332,27 +332,27 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                     break;
                                 } else {
                                     String uriString = uri.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                     ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                     break;
                                 }
                             }
                             default: {
                                 String uriString = uri.toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                 ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                                 break;
                             }
                         }
                     } else {
                         String uriString = uri.toString();
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", uriString);
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
                     }
                 }
             } else {
                 // A blank URL returns here; the result is the same as the normal exit.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else if (Intrinsics.areEqual(event, EmptyRequest.INSTANCE)) {
             ((EventDispatcher) this.this$0.navigator).pop();
@@ -360,6 +360,6 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
             // Any other InterceptEvent type fails here. A new subtype needs its own branch.
             throw new IllegalConfigException(0);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

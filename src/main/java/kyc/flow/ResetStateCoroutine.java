@@ -1,6 +1,6 @@
 package kyc.flow;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -12,17 +12,17 @@ import functions.BinaryFunction;
 
 import liquid.FaceVerification;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Switches the flow to WaitingFaceVerification and then requests a Liquid SDK launch for face
  * verification with the configured KYC type.
  */
-public final class ResetStateCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class ResetStateCoroutine extends SuspendLambda implements BinaryFunction {
     public final KycViewModel viewModel;
 
     public ResetStateCoroutine(KycViewModel kycViewModel, Continuation continuation) {
@@ -31,15 +31,15 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.viewModel, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p0 = (CoroutineScope) obj;
-        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((Continuation) obj2, p0);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create(p0, (Continuation) obj2);
+        Unit kotlinUnit = Unit.INSTANCE;
         resetStateCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -47,7 +47,7 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
     @Override // coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         KycViewModel kycViewModel = this.viewModel;
         synchronized (kycViewModel) {
             synchronized (kycViewModel) {
@@ -67,6 +67,6 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Binar
         // Sent only after the state change, so a restored view model finds WaitingFaceVerification
         // rather than the earlier state.
         kycViewModel.eventChannel.subscribe(new LaunchLiquidSdk(new FaceVerification(kycViewModel.config.heKycType)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

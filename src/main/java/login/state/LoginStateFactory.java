@@ -11,7 +11,7 @@ import app.ixralor.StatusCodeProvider;
 
 import policy.PolicyVersions;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 import validation.InputText;
 import validation.InvalidCharsException;
@@ -38,8 +38,8 @@ public final class LoginStateFactory {
             boolean privacyPolicyChecked,
             StatusCodeProvider throwable
     ) {
-        Intrinsics.e("inputFields", inputFields);
-        Intrinsics.e("policyVersions", policyVersions);
+        Intrinsics.checkNotNullParameter(inputFields, "inputFields");
+        Intrinsics.checkNotNullParameter(policyVersions, "policyVersions");
 
         InputFieldState validatedInput;
         Object obj;
@@ -52,14 +52,14 @@ public final class LoginStateFactory {
 
         // 1. 支店番号のバリデーション
         String text = inputFields.branchNumberField.getValue().text.toString();
-        Intrinsics.e("input", text);
+        Intrinsics.checkNotNullParameter(text, "input");
         try {
             // Empty input is never flagged. Checks run only once something is typed, so an
             // untouched form shows no errors, and emptiness still keeps the buttons disabled
             // below.
             if (text.length() != 0) {
                 Pattern compile = Pattern.compile("^[0-9]+$");
-                Intrinsics.d("compile(...)", compile);
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 // Characters are checked before length, so "12a" reports invalid characters rather
                 // than a wrong length.
                 if (!compile.matcher(text).matches()) {
@@ -76,7 +76,7 @@ public final class LoginStateFactory {
             Unit unit = Unit.INSTANCE;
             obj = unit;
         } catch (Throwable th) {
-            obj = ResultHelpers.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         Throwable exceptionOrNull = Result.a(obj);
         // The field keeps its raw text either way; only the error part differs.
@@ -89,11 +89,11 @@ public final class LoginStateFactory {
 
         // 2. 口座番号のバリデーション
         String text2 = inputFields.accountNumberField.getValue().text.toString();
-        Intrinsics.e("input", text2);
+        Intrinsics.checkNotNullParameter(text2, "input");
         try {
             if (text2.length() != 0) {
                 Pattern compile2 = Pattern.compile("^[0-9]+$");
-                Intrinsics.d("compile(...)", compile2);
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 if (!compile2.matcher(text2).matches()) {
                     throw new InvalidCharsException(InputText.ACCOUNT_NUMBER);
                 }
@@ -107,7 +107,7 @@ public final class LoginStateFactory {
             Unit unit3 = Unit.INSTANCE;
             obj2 = unit3;
         } catch (Throwable th2) {
-            obj2 = ResultHelpers.createFailure(th2);
+            obj2 = ResultKt.createFailure(th2);
         }
         Throwable exceptionOrNull2 = Result.a(obj2);
         if (exceptionOrNull2 == null) {
@@ -119,13 +119,13 @@ public final class LoginStateFactory {
 
         // 3. パスワードのバリデーション
         String text3 = inputFields.passwordField.getValue().text.toString();
-        Intrinsics.e("input", text3);
+        Intrinsics.checkNotNullParameter(text3, "input");
         try {
             if (text3.length() != 0) {
                 // Only visible ASCII from '!' to '~' is allowed, so a space or any non-ASCII
                 // character fails. The password has no length rule here.
                 Pattern compile3 = Pattern.compile("^[\\x21-\\x7E]+$");
-                Intrinsics.d("compile(...)", compile3);
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 if (!compile3.matcher(text3).matches()) {
                     throw new InvalidCharsException(InputText.PASSWORD);
                 }
@@ -133,7 +133,7 @@ public final class LoginStateFactory {
             Unit unit5 = Unit.INSTANCE;
             obj3 = unit5;
         } catch (Throwable th3) {
-            obj3 = ResultHelpers.createFailure(th3);
+            obj3 = ResultKt.createFailure(th3);
         }
         Throwable exceptionOrNull3 = Result.a(obj3);
         if (exceptionOrNull3 == null) {
@@ -145,11 +145,11 @@ public final class LoginStateFactory {
 
         // 4. ログインIDのバリデーション
         String text4 = inputFields.loginIdField.getValue().text.toString();
-        Intrinsics.e("input", text4);
+        Intrinsics.checkNotNullParameter(text4, "input");
         try {
             if (text4.length() != 0) {
                 Pattern compile4 = Pattern.compile("^[a-zA-Z0-9]+$");
-                Intrinsics.d("compile(...)", compile4);
+                Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
                 if (!compile4.matcher(text4).matches()) {
                     throw new InvalidCharsException(InputText.LOGIN_ID);
                 }
@@ -164,7 +164,7 @@ public final class LoginStateFactory {
             Unit unit7 = Unit.INSTANCE;
             obj4 = unit7;
         } catch (Throwable th4) {
-            obj4 = ResultHelpers.createFailure(th4);
+            obj4 = ResultKt.createFailure(th4);
         }
         Throwable exceptionOrNull4 = Result.a(obj4);
         if (exceptionOrNull4 == null) {

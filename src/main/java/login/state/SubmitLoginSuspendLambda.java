@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.navigation.state.Navigator;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the four entered values to the Setup screen; it does no network work
@@ -38,14 +38,14 @@ public final class SubmitLoginSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh copy bound to the given continuation and runs it directly. The body
         // never suspends, so Unit is returned.
-        SubmitLoginSuspendLambda lambda = (SubmitLoginSuspendLambda) l((Continuation) continuation, (CoroutineScope) scope);
+        SubmitLoginSuspendLambda lambda = (SubmitLoginSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same four values, so every run pushes identical data.
         return new SubmitLoginSuspendLambda(this.viewModel, this.branchNumber, this.accountNumber, this.password, this.loginId, continuation);
     }
@@ -53,7 +53,7 @@ public final class SubmitLoginSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Setup takes branch, account, password, then login ID. All four are strings, so swapping
         // two would compile and send the wrong values.
         Analytics analytics = this.viewModel.eventSink;

@@ -7,9 +7,9 @@ import V0.t0_2;
 
 import d1.e_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.RecomposeBlock;
 

@@ -4,7 +4,7 @@ import Be.ComposeLambda;
 
 import J0.MultiActionCallback;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import Se.q_2;
 
@@ -17,8 +17,8 @@ import d0.J_2;
 
 import d1.f_2;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class NavHostContent implements Function3 {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,8 @@
 package app.compose.common;
 
-import app.core.KotlinUnit;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.input.PointerLambda;
 import app.node.DelegatableNode;
 import app.node.DelegatingNode;
@@ -26,7 +26,7 @@ public abstract class AncestorVisitor {
     public static final Object visitAncestors(DelegatableNode delegatableNode, Thunk thunk, Continuation continuation) {
         ModifierNode modifierNode = (ModifierNode) delegatableNode;
         boolean attached = modifierNode.node.isAttached;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
                 NodeChecks.require("visitAncestors called on an unattached node");

@@ -11,7 +11,7 @@ import app.compose.util.ScrollArrowBar;
 import app.compose.util.ViewModelExtrasKt;
 import app.compose.util.ViewModelFactoryKt;
 import app.content.ContentViewModel;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.coroutine2.ButtonBuilder;
 import app.home.AccountViewModel;
 import app.home.EventDispatchLambda;
@@ -22,7 +22,7 @@ import app.home.HomeUiState;
 import app.home.ReloadCoroutine;
 import app.home.UpdateTargetCoroutine;
 import app.lang.ClassReferences;
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.extras.ViewModelExtras;
 import app.lifecycle.owner.ViewModelOwnerLocal;
 import app.navigation.BottomNavigationUiState;
@@ -146,7 +146,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUpdater.effect(composer, (BinaryFunction) rememberedValue3, bottomNavigationUiState.key);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             boolean changed5 = composer.changed(accountViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == DefaultPolicies.EmptyKey) {
@@ -197,7 +197,7 @@ public abstract class HomeScreenKt {
             ComposeSlot composeSlot3 = ComposeSlotKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
             }
             ComposeSlot composeSlot4 = ComposeSlotKeys.setModifier;
@@ -216,7 +216,7 @@ public abstract class HomeScreenKt {
             }
             ComposeUpdater.set(composer, composeSlot, rememberBoxMeasurePolicy);
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope2);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize2);
@@ -239,7 +239,7 @@ public abstract class HomeScreenKt {
             }
             ComposeUpdater.set(composer, composeSlot, measure2);
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope3);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue3, composer, intValue3, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize3);

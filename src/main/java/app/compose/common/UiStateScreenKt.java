@@ -5,7 +5,7 @@ import app.actions.IndexedAction;
 import app.birthday.BirthdayDispatch;
 import app.birthday.BirthdayEffectLambda;
 import app.birthday.BirthdayEntryUiState;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chips.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
@@ -56,7 +56,7 @@ import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
 import app.ui.shapes.RectangleShape;
 import app.ui.textconfig.TextConfig;
-import app.units.KotlinUnit;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -71,7 +71,7 @@ public abstract class UiStateScreenKt {
      * composer reports every argument unchanged.
      */
     public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier2 modifier, UnaryFunction onEvent, Composer composer, int flags) {
-        Intrinsics.checkNotNullParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-789449077);
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
         // nextEnabled, and 2048/1024 for onEvent. 0x180 fixes the modifier field, so the modifier
@@ -135,7 +135,7 @@ public abstract class UiStateScreenKt {
             // The callbacks below read onEvent through this holder, so a new onEvent reaches them
             // without relaunching the effect or rebuilding the lambdas.
             UpdatedState onEventState = ComposeUpdater.rememberUpdatedState(onEvent, composer);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean effectChanged = composer.changed(onEventState);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {

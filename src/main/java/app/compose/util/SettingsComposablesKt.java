@@ -44,8 +44,8 @@ import app.support.v5_2;
  * call U(), then store a restart object built from the original arguments.
  */
 public abstract class SettingsComposablesKt {
-    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, gf.k onRateClick,
-                                         gf.n_2 onDetailClick, gf.k onPointClick, gf.k onInfoClick,
+    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, kotlin.jvm.functions.Function1 onRateClick,
+                                         kotlin.jvm.functions.Function2 onDetailClick, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function1 onInfoClick,
                                          V0.r_2 composer, int changed) {
         composer.c0(-837962568);
         // Each parameter owns a three-bit slot starting at bit 1, and gets 4<<3k when its check
@@ -87,7 +87,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -105,7 +105,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
             V0.s_2.C(composer, setLocals, headerLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), headerHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), headerHash)) {
                 ComposerSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, headerMaterialized);
@@ -128,7 +128,7 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.l0(infoClick);
                 }
-                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
+                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (kotlin.jvm.functions.Function0) infoClick, 15);
                 R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
@@ -153,7 +153,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
@@ -174,7 +174,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, cardPolicy);
             V0.s_2.C(composer, setLocals, cardLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), cardHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), cardHash)) {
                 ComposerSupport.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, cardMaterialized);
@@ -191,7 +191,7 @@ public abstract class SettingsComposablesKt {
                     statusClick = new StateClickAction(onInfoClick, state, 1);
                     composer.l0(statusClick);
                 }
-                RateStatusSection(rateStatus, (gf.a_2) statusClick, composer, 0);
+                RateStatusSection(rateStatus, (kotlin.jvm.functions.Function0) statusClick, composer, 0);
                 app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
             } else {
                 composer.a0(883077244);
@@ -206,7 +206,7 @@ public abstract class SettingsComposablesKt {
                 selectionClick = new StateClickAction(onRateClick, state, 2);
                 composer.l0(selectionClick);
             }
-            gf.a_2 onSelectionClick = (gf.a_2) selectionClick;
+            kotlin.jvm.functions.Function0 onSelectionClick = (kotlin.jvm.functions.Function0) selectionClick;
             SelectionSection(state.selection, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
@@ -219,7 +219,7 @@ public abstract class SettingsComposablesKt {
                 rowClick = new BoundCallback(24, onDetailClick, state);
                 composer.l0(rowClick);
             }
-            gf.k onRowClick = (gf.k) rowClick;
+            kotlin.jvm.functions.Function1 onRowClick = (kotlin.jvm.functions.Function1) rowClick;
             // Shifting right by 6 moves the onPointClick slot (16384/8192) to RowSection's third
             // slot (256/128), which is what 0x380 keeps. The row and onClick slots arrive as zero,
             // so RowSection runs its own checks for them.
@@ -268,7 +268,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -288,7 +288,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SelectionSection(SelectionState selection, gf.a_2 onClick, V0.r_2 composer,
+    public static final void SelectionSection(SelectionState selection, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer,
                                               int changed) {
         composer.c0(-460549035);
         // The slots are selection 4/2 at bits 1–3 and onClick 32/16 at bits 4–6.
@@ -312,7 +312,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, columnPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -325,7 +325,7 @@ public abstract class SettingsComposablesKt {
             }
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
                     d1.f_2.d(1818652272, new ItemContent(selection, 9), composer), composer, 1573296, 56);
             // Only CombinedSelection shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
@@ -381,7 +381,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -405,7 +405,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, valuesPolicy);
             V0.s_2.C(composer, setLocals, valuesLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), valuesHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), valuesHash)) {
                 ComposerSupport.setCompositeKeyHash(valuesHash, composer, valuesHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, valuesMaterialized);
@@ -436,7 +436,7 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, primaryPolicy);
                 V0.s_2.C(composer, setLocals, primaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), primaryHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), primaryHash)) {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, primaryMaterialized);
@@ -474,7 +474,7 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setMeasurePolicy, secondaryPolicy);
                 V0.s_2.C(composer, setLocals, secondaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), secondaryHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), secondaryHash)) {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, secondaryMaterialized);
@@ -534,7 +534,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -626,7 +626,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
@@ -647,7 +647,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RowSection(RowState row, gf.k onClick, gf.k content, V0.r_2 composer, int changed) {
+    public static final void RowSection(RowState row, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 content, V0.r_2 composer, int changed) {
         composer.c0(200751553);
         int dirty;
         // Each of the three slots is checked only when the caller left it at zero, so a
@@ -678,7 +678,7 @@ public abstract class SettingsComposablesKt {
                 click = new V0.m_2(6, row, onClick);
                 composer.l0(click);
             }
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
                     d1.f_2.d(1212295654, new RowContent(11, row, content), composer), composer, 1572912, 60);
         } else {
             composer.U();
@@ -695,7 +695,7 @@ public abstract class SettingsComposablesKt {
         // top.
         int dirty = (composer.f(status) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Re.l_2 colors;
+            kotlin.Pair colors;
             // Each status type gets a color pair. Active uses positive then neutral, Neutral uses
             // primary twice, and any other status, Loading included, uses neutral twice.
             if (status instanceof ActiveRateStatus) {
@@ -705,7 +705,7 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(positive);
                 long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutral);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             } else if (status instanceof NeutralRateStatus) {
                 composer.a0(115402731);
@@ -714,7 +714,7 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(primary);
                 long primaryAgain = ((ThemeColors) composer.j(colorsLocal)).text.primary;
                 q1.q_2 second = new q1.q_2(primaryAgain);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             } else {
                 composer.a0(115579307);
@@ -723,11 +723,11 @@ public abstract class SettingsComposablesKt {
                 q1.q_2 first = new q1.q_2(neutral);
                 long neutralAgain = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutralAgain);
-                colors = new Re.l_2(first, second);
+                colors = new kotlin.Pair(first, second);
                 composer.q(false);
             }
-            long firstColor = ((q1.q_2) colors.a).a;
-            long secondColor = ((q1.q_2) colors.b).a;
+            long firstColor = ((q1.q_2) colors.getFirst()).a;
+            long secondColor = ((q1.q_2) colors.getSecond()).a;
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.
@@ -777,7 +777,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -803,7 +803,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
             V0.s_2.C(composer, setLocals, rowLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowHash)) {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, rowMaterialized);
@@ -857,7 +857,7 @@ public abstract class SettingsComposablesKt {
             K1.h_2 setLocals = K1.j_2.e;
             V0.s_2.C(composer, setLocals, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
@@ -875,7 +875,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
             V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
@@ -908,7 +908,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RateStatusSection(RateStatus status, gf.a_2 onClick, V0.r_2 composer, int changed) {
+    public static final void RateStatusSection(RateStatus status, kotlin.jvm.functions.Function0 onClick, V0.r_2 composer, int changed) {
         composer.c0(250577429);
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int one = 1;
@@ -922,7 +922,7 @@ public abstract class SettingsComposablesKt {
             }
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
                     d1.f_2.d(1262121530, new ItemContent(status, 8), composer), composer, 1572912, 60);
         } else {
             composer.U();
@@ -961,7 +961,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, K1.j_2.f, rowPolicy);
             V0.s_2.C(composer, K1.j_2.e, locals);
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);

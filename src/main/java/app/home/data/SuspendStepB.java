@@ -1,20 +1,20 @@
 package app.home.data;
 
-import runtime.FailureResult;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchHomeData; re-enters the owner with itself as the continuation.
  */
-public final class SuspendStepB extends ContinuationFrame {
+public final class SuspendStepB extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepB(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepB(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,10 +28,10 @@ public final class SuspendStepB extends ContinuationFrame {
         Object foo = this.owner.fetchHomeData(this);
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker is passed through unchanged; any other value is wrapped.
+        // The suspension marker and any other value are returned as they are.
         if (foo == coroutineSingletons)
             return foo;
 
-        return new FailureResult(foo);
+        return foo;
     }
 }

@@ -1,20 +1,20 @@
 package app.home.data;
 
-import runtime.FailureResult;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchNewVisaDebit; re-enters the owner with itself as the continuation.
  */
-public final class SuspendStepI extends ContinuationFrame {
+public final class SuspendStepI extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepI(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepI(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,10 +28,10 @@ public final class SuspendStepI extends ContinuationFrame {
         Object foo = this.owner.fetchNewVisaDebit(this);
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker is passed through unchanged; any other value is wrapped.
+        // The suspension marker and any other value are returned as they are.
         if (foo == coroutineSingletons)
             return foo;
 
-        return new FailureResult(foo);
+        return foo;
     }
 }

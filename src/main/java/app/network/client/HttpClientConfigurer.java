@@ -9,13 +9,13 @@ import functions.UnaryFunction;
 import hooks.RequestHook;
 import httpclient.HttpClientConfig;
 import java.util.Map;
-import lang.KotlinUnit;
+import kotlin.Unit;
 import miniapp.MiniAppLoader;
 import negotiation.PluginKeys;
 import plugins.DefaultRequestBuilder;
 import plugins.DefaultRequestPlugin;
 import plugins.PipelinePhases;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block for HttpClientFactory.create. index decides what obj is, so pairing the
@@ -38,7 +38,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
         switch (this.index) {
             case 0:
                 HttpClientConfig httpClientConfig = (HttpClientConfig) obj;
-                Checks.checkNotNullParameter("$this$HttpClient", httpClientConfig);
+                Intrinsics.checkNotNullParameter(httpClientConfig, "$this$HttpClient");
                 ServiceClient serviceClient = this.owner;
                 EnvironmentConfig environmentConfig = serviceClient.config;
                 RequestHook requestHook = new RequestHook(environmentConfig, 3);
@@ -55,10 +55,10 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 httpClientConfig.install(PluginKeys.key, configLambda2);
                 ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);
                 httpClientConfig.install(AttributeKeys.key, configLambda3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DefaultRequestBuilder defaultRequestBuilder = (DefaultRequestBuilder) obj;
-                Checks.checkNotNullParameter("$this$defaultRequest", defaultRequestBuilder);
+                Intrinsics.checkNotNullParameter(defaultRequestBuilder, "$this$defaultRequest");
                 ServiceClient serviceClient2 = this.owner;
                 String baseUrl = serviceClient2.config.baseUrl();
                 String host = serviceClient2.config.host();
@@ -73,7 +73,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 // provider must be a MiniAppLoader; any other HostRegistry throws
                 // ClassCastException here.
                 defaultRequestBuilder.headers.append("Authorization", ((MiniAppLoader) this.provider).getToken());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,9 +7,9 @@ import app.foundation.DrawingKt;
 
 import app.helpers.ChipFileNameFormatter;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
@@ -69,14 +69,14 @@ public final class PagerItemContent implements QuaternaryFunction {
     }
 
     @Override
-    public final Object applyFour(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;
                 final int page = (Integer) o2;
                 final Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 final List list = items;
                 // An empty list throws ArithmeticException from the modulo below.
                 int size = list.size();
@@ -124,18 +124,18 @@ public final class PagerItemContent implements QuaternaryFunction {
                 // image about 249 tall.
                 DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
                 compose.end(true);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;
                 int intValue = (Integer) o2;
                 Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
                 NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,12 @@ package app.ui.badge;
 import layout.PlacementScope;
 import layout.Placeable;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
 import internal.ByteCounter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -37,7 +37,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
             switch (this.variant) {
                 case 0:
                     PlacementScope placementScope = (PlacementScope) arg;
-                    Intrinsics.checkParameter("$this$layout", placementScope);
+                    Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     Placeable placeable = (Placeable) this.first;
                     PlacementScope.place(placementScope, placeable, 0, 0);
                     // `second` packs two raw float bit patterns: the high 32 bits are the x offset
@@ -48,10 +48,10 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     // minus half the badge height, so the badge centre sits on the offset.
                     // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
                     PlacementScope.place(placementScope, badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;
-                    Intrinsics.checkParameter("bb", byteBuffer);
+                    Intrinsics.checkNotNullParameter(byteBuffer, "bb");
                     ByteCounter byteCounter = (ByteCounter) this.first;
                     long written = byteCounter.count;
                     long allowed = this.second - written;
@@ -80,7 +80,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                         }
                         byteCounter.count += total;
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions from the channel, such as IOException, propagate as they are,

@@ -2,12 +2,12 @@ package app.ui.button;
 
 import R0.k0_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Z5.A7_2;
 
 /** Draws one of three icons tinted with the button's content color; {@code kind} selects the icon. */
-public final class ArrowDownIconLambda implements gf.n_2 {
+public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ButtonColors colors;
 
@@ -31,7 +31,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 V0.r_2 composer2 = (V0.r_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -40,7 +40,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer2.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 V0.r_2 composer3 = (V0.r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -49,7 +49,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 } else {
                     composer3.U();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

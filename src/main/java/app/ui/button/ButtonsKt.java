@@ -49,9 +49,9 @@ public abstract class ButtonsKt {
         btnclick6 = new d1.e_2(1160625340, lastTrailingLambda, false);
     }
 
-    public static final void drawActionButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
+    public static final void drawActionButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(393337218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -140,10 +140,10 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawActionButton2(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawActionButton2(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             ChipReadingTimeoutTask colors, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1561574620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -246,9 +246,9 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
+    public static final void drawColoredButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(321792564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,10 +312,10 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawColoredTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             ButtonColorSet buttonColorSet, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(-1557810273);
         int dirty;
         if ((changed & 6) == 0) {
@@ -423,12 +423,12 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawFloatingButton(gf.a_2 onClick, Session floatingButtonStyle,
+    public static final void drawFloatingButton(kotlin.jvm.functions.Function0 onClick, Session floatingButtonStyle,
             FloatingButtonColor floatingButtonColor, j1.p_2 modifier, String text, V0.r_2 composer, int changed,
             int defaults) {
-        hf.l_2.e("onClick", onClick);
-        hf.l_2.e("floatingButtonStyle", floatingButtonStyle);
-        hf.l_2.e("floatingButtonColor", floatingButtonColor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingButtonStyle, "floatingButtonStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingButtonColor, "floatingButtonColor");
         composer.c0(-1853201876);
         int dirty;
         if ((changed & 6) == 0) {
@@ -563,10 +563,10 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawIconTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawIconTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
             GhostButtonColor color, boolean enabled, V0.r_2 composer, int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1133339218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -678,11 +678,11 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawBoldTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, TextSize textSize,
+    public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, TextSize textSize,
             TextWeight textWeight, TextColorPair textColorPair, boolean enabled, d1.e_2 trailing, V0.r_2 composer,
             int changed, int defaults) {
-        hf.l_2.e("text", text);
-        hf.l_2.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(537151308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -794,7 +794,7 @@ public abstract class ButtonsKt {
                     remembered = new ActionWrapper(24, onClick);
                     composer.l0(remembered);
                 }
-                clickModifier = y_2.k(emptyModifier, false, null, null, (gf.a_2) remembered, 15);
+                clickModifier = y_2.k(emptyModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
                 composer.q(false);
             } else {
                 composer.a0(806358388);
@@ -809,7 +809,7 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.l0(rememberedSemantics);
             }
-            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (gf.k) rememberedSemantics);
+            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
             q0.b_2 defaultArrangement = q0.i_2.a;
             r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, j1.c_2.n), j1.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -828,7 +828,7 @@ public abstract class ButtonsKt {
             K1.h_2 setHashCode = K1.j_2.g;
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
-            if (composer.S || !hf.l_2.a(composer.M(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                 V6.i_2.v(hashCode, composer, hashCode, setHashCode);
             }
             V0.s_2.C(composer, K1.j_2.d, materializedModifier);

@@ -2,11 +2,11 @@ package app.ui.deposit;
 
 import app.analytics.TransactionTermApplyLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.response.KotlinUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import functions.BinaryFunction;
 
@@ -22,7 +22,7 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
       this.viewModel = viewModel;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenDepositAction(this.viewModel, completion);
    }
 
@@ -31,8 +31,8 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
     */
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
-      OpenDepositAction action = (OpenDepositAction)this.create((Continuation)completion, scope);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      OpenDepositAction action = (OpenDepositAction)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -40,9 +40,9 @@ public final class OpenDepositAction extends SuspendLambda implements BinaryFunc
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Logging comes first, so the event is already recorded if navigation throws.
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermApplyLink.termApplyLink);
       this.viewModel.navigator.openTimeDepositPage();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

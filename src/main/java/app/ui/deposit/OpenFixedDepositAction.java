@@ -2,13 +2,13 @@ package app.ui.deposit;
 
 import app.analytics.TransactionTermInquiryLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
-import app.response.KotlinUnit;
+import kotlin.Unit;
 import app.ui.compose.CoroutineScope;
 import functions.BinaryFunction;
 
@@ -23,7 +23,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
       this.viewModel = viewModel;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenFixedDepositAction(this.viewModel, completion);
    }
 
@@ -33,8 +33,8 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
     */
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
-      OpenFixedDepositAction action = (OpenFixedDepositAction)this.create((Continuation)completion, scope);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      OpenFixedDepositAction action = (OpenFixedDepositAction)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -42,7 +42,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The event is logged before the branch, so logged-in and logged-out users are both counted.
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermInquiryLink.termInquiryLink);
       NavigationHandler navigator = this.viewModel.navigator;
       // Only logged-in users get the native screen; everyone else gets the web page.
@@ -52,6 +52,6 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
          NavigationHandler.openWebPageWithDefaults(navigator, "https://www.deposits.example/cr/app/fixed.html", "b0002", 8);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

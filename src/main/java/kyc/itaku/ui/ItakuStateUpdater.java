@@ -2,32 +2,32 @@ package kyc.itaku.ui;
 
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
-import app.compose.common.FailureWrapperKt;
-import app.context.ResumeHandle;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.home.data.ApiClientImpl;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
 import app.nfc2.NfcSessionProviderImpl;
 import app.summary.StateCell;
 import app.ui.compose.TaskScope;
-import base.UnitResult;
-import coroutines.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import java.util.Iterator;
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
 import mynumber.state.MyNumberItakuUiState;
-import suspending.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Computes the screen state once, from account info and NFC availability, and stores it in the
  * view model's state cell.
  */
-public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunction {
+public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunction {
     public final MyNumberItakuViewModel this$0;
 
-    public ItakuStateUpdater(MyNumberItakuViewModel myNumberItakuViewModel, ResumeHandle continuation) {
+    public ItakuStateUpdater(MyNumberItakuViewModel myNumberItakuViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = myNumberItakuViewModel;
     }
@@ -35,21 +35,21 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope coroutineScope = (TaskScope) obj;
-        ItakuStateUpdater updater = (ItakuStateUpdater) create((ResumeHandle) obj2, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        ItakuStateUpdater updater = (ItakuStateUpdater) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItakuStateUpdater(this.this$0, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        FailureWrapperKt.rethrowFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MyNumberItakuViewModel viewModel = this.this$0;
         // Account info may be null. Missing info or a missing status falls back to the empty code
         // below.
@@ -88,7 +88,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
         boolean fuchakuChecked;
         if (accountInfo != null && (flagAndStatuses2 = accountInfo.flagAndStatuses) != null) {
             // Only the exact string "1" counts as checked. Null info counts as unchecked.
-            fuchakuChecked = Checks.areEqual(flagAndStatuses2.fuchakuUmu, "1");
+            fuchakuChecked = Intrinsics.areEqual(flagAndStatuses2.fuchakuUmu, "1");
         } else {
             fuchakuChecked = false;
         }
@@ -111,6 +111,6 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
         } while (!mutableStateFlow.compareAndSet(state,
                 homeBannerStatus == HomeBannerStatus.ON_GOING ? ItakuSubmit.INSTANCE : new MethodSelection(nfcAvaliableAndUnCheck)));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
