@@ -2,8 +2,8 @@ package announcement;
 
 import core.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import support.SubmitRequest;
 
@@ -47,14 +47,14 @@ public final class ContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 // The low bit of checksum is always set before it is passed on, whatever value the
                 // caller stored.
-                int i = ComposeUpdater.updateChangedFlags(this.checksum | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction = this.primaryAction;
                 UnaryFunction callback = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction, callback, composer, i);
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int i2 = ComposeUpdater.updateChangedFlags(this.checksum | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction2 = this.primaryAction;
                 UnaryFunction callback2 = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction2, callback2, composer2, i2);

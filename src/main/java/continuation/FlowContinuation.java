@@ -2,8 +2,8 @@ package continuation;
 
 import core.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import support.ColoredContent;
 
@@ -47,13 +47,13 @@ public final class FlowContinuation implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int i = ComposeUpdater.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 long j = this.timestamp;
                 ColoredContent.render(this.source, j, (Thunk) this.delegate, composer, i);
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int i2 = ComposeUpdater.updateChangedFlags(385);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 Modifier2 option = this.source;
                 long j2 = this.timestamp;
                 ((BottomSheetUi) this.delegate).render(option, j2, composer2, i2);

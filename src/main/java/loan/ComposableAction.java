@@ -2,8 +2,8 @@ package loan;
 
 import runtime.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.ResultRecord;
 
@@ -43,13 +43,13 @@ public final class ComposableAction implements BinaryFunction {
             case 0: {
                 // Sets the lowest bit of the stored changed flags before updating them; changedArg
                 // is ignored.
-                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 // Always returns KotlinUnit.INSTANCE, whatever render did.
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 return KotlinUnit.INSTANCE;
             }

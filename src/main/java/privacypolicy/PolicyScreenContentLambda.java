@@ -1,7 +1,7 @@
 package privacypolicy;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Re.D_2;
 
@@ -27,23 +27,23 @@ public final class PolicyScreenContentLambda implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes the fixed value s_2.F(1) rather than the changed flags given
                 // to the constructor.
-                int changed = s_2.F(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrivacyPolicyComposables.HtmlPolicyView(this.htmlContent, this.modifier, composer, changed);
                 return D_2.a;
             case 1:
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = s_2.F(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentViewKt.ContentView(this.htmlContent, this.modifier, composer2, changed2);
                 return D_2.a;
             default:
-                r_2 composer3 = (r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = s_2.F(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HtmlPolicyViewKt.HtmlPolicyView(this.htmlContent, this.modifier, composer3, changed3);
                 return D_2.a;
         }

@@ -2,11 +2,13 @@ package privacypolicy;
 
 import R0.f1_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
-import V0.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Z5.B7_2;
 
@@ -55,11 +57,11 @@ import q0.w_2;
 import q1.F_2;
 
 public abstract class PrivacyPolicyComposables {
-    public static final d1.e_2 previewContent;
+    public static final ComposableLambda previewContent;
 
     static {
         ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(27);
-        previewContent = new d1.e_2(1080250314, composeLambdaWrapper, false);
+        previewContent = new ComposableLambdaImpl(1080250314, false, composeLambdaWrapper);
     }
 
     /**
@@ -67,67 +69,67 @@ public abstract class PrivacyPolicyComposables {
      * modifier argument is not read in this branch. usedModifier is what the restart lambda
      * receives.
      */
-    public static final void HtmlPolicyView(String htmlContent, j1.m_2 modifier, r_2 composer, int changed) {
-        composer.c0(-1144308151);
+    public static final void HtmlPolicyView(String htmlContent, j1.m_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1144308151);
         // Bits 1-3 hold the change state of htmlContent, where 4 means changed and 2 means
         // unchanged. Setting 0x30 fixes the modifier slot.
-        int dirty = (composer.f(htmlContent) ? 4 : 2) | changed | 0x30;
+        int dirty = (composer.changed(htmlContent) ? 4 : 2) | changed | 0x30;
         j1.m_2 usedModifier;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = j1.m_2.a;
             j1.p_2 viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
-            Object factory = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object factory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The view factory is created once and remembered for the life of this slot.
             if (factory == empty) {
                 factory = new ConfigLambda(3);
-                composer.l0(factory);
+                composer.updateRememberedValue(factory);
             }
             gf.k factoryFunction = (gf.k) factory;
             boolean contentChanged = (dirty & 0xe) == 4;
-            Object update = composer.M();
+            Object update = composer.rememberedValue();
             // The update lambda is rebuilt only when htmlContent changed or the slot is still
             // empty. Otherwise the cached one is reused.
             if (contentChanged || update == empty) {
                 update = new HtmlContentLambda(htmlContent, 6);
-                composer.l0(update);
+                composer.updateRememberedValue(update);
             }
             k2.k.a(factoryFunction, viewModifier, (gf.k) update, composer, 6, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PolicyScreenContentLambda(htmlContent, usedModifier, changed, 0);
+            scopeUpdate.updateScope(new PolicyScreenContentLambda(htmlContent, usedModifier, changed, 0));
         }
     }
 
     /**
      * Resolves the view model and renders the screen content for the given screen type.
      */
-    public static final void PrivacyPolicyScreen(ScreenType screenType, PrivacyPolicyViewModel privacyPolicyViewModel, r_2 composer, int changed) {
+    public static final void PrivacyPolicyScreen(ScreenType screenType, PrivacyPolicyViewModel privacyPolicyViewModel, Composer composer, int changed) {
         l_2.e("privacyPolicyScreenType", screenType);
-        composer.c0(-1473550644);
-        int dirty = (composer.f(screenType) ? 4 : 2) | changed | 0x10;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.W();
-            V0.e_2 empty = V0.l_2.a;
+        composer.startRestartGroup(-1473550644);
+        int dirty = (composer.changed(screenType) ? 4 : 2) | changed | 0x10;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // When restarting with defaults already resolved, the passed view model is kept.
             // Otherwise it is replaced by one from the DI scope.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 boolean typeChanged = (dirty & 0xe) == 4;
-                Object parameters = composer.M();
+                Object parameters = composer.rememberedValue();
                 if (typeChanged || parameters == empty) {
                     // The parameters lambda captures screenType. It is rebuilt only when
                     // screenType changed, so the view model gets the current type.
                     parameters = new DispatchingFunction0(screenType, 20);
-                    composer.l0(parameters);
+                    composer.updateRememberedValue(parameters);
                 }
                 gf.a_2 parametersFunction = (gf.a_2) parameters;
-                composer.a0(-1614864554);
+                composer.startReplaceGroup(-1614864554);
                 f0_2 owner = r3.a_2.a(composer);
                 if (owner == null) {
                     // This throws when no ViewModelStoreOwner is in scope. The screen cannot be
@@ -137,27 +139,27 @@ public abstract class PrivacyPolicyComposables {
                 q3.b_2 creationExtras = n3_2.a(owner);
                 Tg.a_2 koinScope = Fg.a_2.a(composer);
                 a0_2 viewModel = o3_2.a(A_2.a.b(PrivacyPolicyViewModel.class), owner.I(), creationExtras, koinScope, parametersFunction);
-                composer.q(false);
+                composer.endReplaceGroup();
                 privacyPolicyViewModel = (PrivacyPolicyViewModel) viewModel;
             }
-            composer.r();
+            composer.endDefaults();
             // The state is collected from uiStateFlow, so every new PolicyState recomposes the
             // content below.
             PolicyState policyState = (PolicyState) T6_2.a(privacyPolicyViewModel.uiStateFlow, composer, 0).getValue();
-            boolean viewModelChanged = composer.h(privacyPolicyViewModel);
-            Object onUiEvent = composer.M();
+            boolean viewModelChanged = composer.changedInstance(privacyPolicyViewModel);
+            Object onUiEvent = composer.rememberedValue();
             // The event callback is recreated only when the view model instance changes.
             if (viewModelChanged || onUiEvent == empty) {
                 onUiEvent = new UiEventLambda(privacyPolicyViewModel, 27);
-                composer.l0(onUiEvent);
+                composer.updateRememberedValue(onUiEvent);
             }
             PrivacyPolicyContent(policyState, (gf.k) onUiEvent, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1);
+            scopeUpdate.updateScope(new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1));
         }
     }
 
@@ -165,28 +167,28 @@ public abstract class PrivacyPolicyComposables {
      * Draws the policy screen for one PolicyState. The state must be PolicyLoading or
      * PolicySuccessState, because any other value throws further down.
      */
-    public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, r_2 composer, int changed) {
+    public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, Composer composer, int changed) {
         l_2.e("uiState", policyState);
         l_2.e("onUiEvent", onUiEvent);
-        composer.c0(-487160019);
-        int stateDirty = changed | (composer.f(policyState) ? 4 : 2);
+        composer.startRestartGroup(-487160019);
+        int stateDirty = changed | (composer.changed(policyState) ? 4 : 2);
         // Bits 0x30 hold the change state of onUiEvent. They are computed here only when the
         // caller left them unset.
-        int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.h(onUiEvent) ? 32 : 16) : stateDirty;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(onUiEvent) ? 32 : 16) : stateDirty;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean isSuccess = policyState instanceof PolicySuccessState;
-            Object onBack = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object onBack = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The back lambda has no inputs, so it is created once and reused.
             if (onBack == empty) {
                 onBack = new BackPressLambda(19);
-                composer.l0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
             j1.m_2 companion = j1.m_2.a;
             D_2 fillMaxSize = v0_2.c;
-            h1_2 localTheme = ScaleProvider.LocalScaleMedium;
-            long backgroundColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.background;
+            ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
+            long backgroundColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
             F_2 rectangleShape = q1.m_2.b;
             j1.p_2 backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
@@ -195,33 +197,33 @@ public abstract class PrivacyPolicyComposables {
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
             w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            o0_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 columnModifier = j1.a_2.c(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            composer.e0();
+            composer.startReusableNode();
             // Each layout node is created through nodeFactory only while inserting. On
             // recomposition the existing node is reused, and its policy, locals and modifier are
             // re-applied.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            s_2.C(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             K1.h_2 setHash = K1.j_2.g;
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
-            if (composer.S || !l_2.a(composer.M(), columnHash)) {
+            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            s_2.C(composer, setModifier, columnModifier);
-            f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+            f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
             j1.h_2 center = j1.c_2.e;
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
@@ -229,116 +231,116 @@ public abstract class PrivacyPolicyComposables {
             // A weight of 1 lets the content box take all space left over by the bottom bar.
             b0_2 weightModifier = new b0_2(1.0F, true);
             I1.X_2 contentPolicy = q0.o_2.d(center, false);
-            int contentHash = Long.hashCode(composer.T);
-            o0_2 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 contentModifier = j1.a_2.c(composer, weightModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setMeasurePolicy, contentPolicy);
-            s_2.C(composer, setLocals, contentLocals);
-            if (composer.S || !l_2.a(composer.M(), contentHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
+            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), contentHash)) {
                 V6.i_2.v(contentHash, composer, contentHash, setHash);
             }
-            s_2.C(composer, setModifier, contentModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, setModifier); }
             // Loading shows the progress content. Success shows the HTML. Any other state throws.
             if (policyState.equals(PolicyLoading.INSTANCE)) {
-                composer.a0(-78637185);
+                composer.startReplaceGroup(-78637185);
                 p4_2.b(null, null, composer, 0, 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isSuccess) {
                     throw V6.i_2.j(composer, -1665106137, false);
                 }
-                composer.a0(-78538977);
+                composer.startReplaceGroup(-78538977);
                 HtmlPolicyView(((PolicySuccessState) policyState).policyContent, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             j1.p_2 barWidthModifier = v0_2.c(companion, 1.0F);
-            long shadowColor = ((ThemeTokens) composer.j(localTheme)).highContrastScheme.shadow;
+            long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
+            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
             I1.X_2 barPolicy = q0.o_2.d(center, false);
-            int barHash = Long.hashCode(composer.T);
-            o0_2 barLocals = composer.l();
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 barComposedModifier = j1.a_2.c(composer, barModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setMeasurePolicy, barPolicy);
-            s_2.C(composer, setLocals, barLocals);
-            if (composer.S || !l_2.a(composer.M(), barHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barPolicy)) { composer.updateRememberedValue(barPolicy); composer.apply(barPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barLocals)) { composer.updateRememberedValue(barLocals); composer.apply(barLocals, setLocals); }
+            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), barHash)) {
                 V6.i_2.v(barHash, composer, barHash, setHash);
             }
-            s_2.C(composer, setModifier, barComposedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
             j1.p_2 buttonPaddingModifier = q0.c_2.w(companion, 24);
             I1.X_2 buttonPolicy = q0.o_2.d(center, false);
-            int buttonHash = Long.hashCode(composer.T);
-            o0_2 buttonLocals = composer.l();
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 buttonModifier = j1.a_2.c(composer, buttonPaddingModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setMeasurePolicy, buttonPolicy);
-            s_2.C(composer, setLocals, buttonLocals);
-            if (composer.S || !l_2.a(composer.M(), buttonHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonPolicy)) { composer.updateRememberedValue(buttonPolicy); composer.apply(buttonPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonLocals)) { composer.updateRememberedValue(buttonLocals); composer.apply(buttonLocals, setLocals); }
+            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), buttonHash)) {
                 V6.i_2.v(buttonHash, composer, buttonHash, setHash);
             }
-            s_2.C(composer, setModifier, buttonModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonModifier)) { composer.updateRememberedValue(buttonModifier); composer.apply(buttonModifier, setModifier); }
             // The agree button appears only for a loaded policy that asks for agreement. Every
             // other case gets the second button.
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
-                composer.a0(-423875651);
+                composer.startReplaceGroup(-423875651);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
                 String label = B7_2.a(2131887437, composer);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
                 boolean eventChanged = (dirty & 0x70) == 32;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (eventChanged || onClick == empty) {
                     onClick = new ErrorDetail(18, onUiEvent);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, false, composer, 3072, 52);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-423519678);
+                composer.startReplaceGroup(-423519678);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
                 String label = B7_2.a(2131886226, composer);
                 boolean eventChanged = (dirty & 0x70) == 32;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (eventChanged || onClick == empty) {
                     onClick = new ErrorDetail(19, onUiEvent);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // This button is enabled only once the policy has loaded.
                 ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These closes must mirror the opens above. The first closes the button box, the
             // second closes the bar, and the last closes the column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             s7_2.a(null, 0L, null, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAdapter(policyState, onUiEvent, changed, 13);
+            scopeUpdate.updateScope(new ComposableAdapter(policyState, onUiEvent, changed, 13));
         }
     }
 }

@@ -1,6 +1,7 @@
 package screenprovider;
 
-import V0.h1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import Z5.W7_2;
 
@@ -72,7 +73,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 1:
                 {
                     // Touches the static field so its holder class gets initialized.
-                    V0.D_2 compositionLocal = F0.h_2.a;
+                    CompositionLocal compositionLocal = F0.h_2.a;
                     return null;
                 }
             case 2:
@@ -100,7 +101,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 5:
                 {
                     // Reads the static field so its holder class gets initialized.
-                    h1_2 compositionLocal = G4.t_2.a;
+                    ProvidableCompositionLocal compositionLocal = G4.t_2.a;
                     return G4.b_2.a;
                 }
             case 6:
@@ -212,7 +213,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 23:
                 {
                     // Reads the static field so its holder class gets initialized.
-                    V0.D_2 compositionLocal2 = M0.a0_2.a;
+                    CompositionLocal compositionLocal2 = M0.a0_2.a;
                     return null;
                 }
             case 24:

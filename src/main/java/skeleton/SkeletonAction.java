@@ -19,8 +19,10 @@ import S0.o_2;
 
 import Se.r_2;
 
-import V0.J_2;
-import V0.a0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 
 import Ve.f_2;
 
@@ -195,7 +197,7 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 4: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 g0.J_2 state = (g0.J_2) this.target;
                 G_2 value = (G_2) this.extra;
                 // Adds the value and sets the flag before returning the K_2 that holds the same
@@ -205,13 +207,13 @@ public final class SkeletonAction implements k {
                 return new K_2(3, state, value);
             }
             case 5: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 x0_2 block = new x0_2((z0_2) this.extra, null);
                 F_2.z((C_2) this.target, null, block, 1);
                 return new y0_2();
             }
             case 6: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 z0_2 transition = (z0_2) this.target;
                 p_2 items = transition.i;
                 v0_2 child = (v0_2) this.extra;
@@ -220,7 +222,7 @@ public final class SkeletonAction implements k {
                 return new K_2(6, transition, child);
             }
             case 7: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 z0_2 transition = (z0_2) this.target;
                 p_2 items = transition.j;
                 z0_2 child = (z0_2) this.extra;
@@ -228,7 +230,7 @@ public final class SkeletonAction implements k {
                 return new K_2(4, transition, child);
             }
             case 8: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new K_2(5, (z0_2) this.target, (s0_2) this.extra);
             }
             case 9: {
@@ -243,7 +245,7 @@ public final class SkeletonAction implements k {
                 T0_2 keys = new T0_2(3, keyFactory, banners);
                 Df.v_2 contentTypes = new Df.v_2(banners, 3);
                 OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (k) this.extra);
-                d1.e_2 composable = new d1.e_2(2039820996, itemContent, true);
+                ComposableLambda composable = new ComposableLambdaImpl(2039820996, true, itemContent);
                 s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
                 listScope.b.f(size, item);
                 return D_2.a;
@@ -344,7 +346,7 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 19: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 o3.a_2 checker = (o3.a_2) this.extra;
                 J3.a_2 observer = new J3.a_2(checker, 1);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.target;
@@ -377,7 +379,7 @@ public final class SkeletonAction implements k {
                 if (isBalanceTab) {
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).balanceItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
-                        h_2.m(listScope, new d1.e_2(-1314952264, itemContent, true));
+                        h_2.m(listScope, new ComposableLambdaImpl(-1314952264, true, itemContent));
                     }
                 } else {
                     // Any tab other than BalanceTab or LoanTab throws.
@@ -386,7 +388,7 @@ public final class SkeletonAction implements k {
                     }
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
-                        h_2.m(listScope, new d1.e_2(861895073, itemContent, true));
+                        h_2.m(listScope, new ComposableLambdaImpl(861895073, true, itemContent));
                     }
                 }
                 return D_2.a;
@@ -431,7 +433,7 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 24: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 F0_2 insets = (F0_2) this.target;
                 int count = insets.t;
                 View view = (View) this.extra;
@@ -453,11 +455,11 @@ public final class SkeletonAction implements k {
             }
             case 25: {
                 Throwable cause = (Throwable) arg;
-                ((a0_2) this.extra).setValue(this.target);
+                ((MutableState) this.extra).setValue(this.target);
                 return D_2.a;
             }
             case 26: {
-                J_2 scope = (J_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 V_2 holder = (V_2) this.target;
                 d0.J_2 keys = holder.c;
                 Object key = this.extra;
@@ -487,7 +489,7 @@ public final class SkeletonAction implements k {
                 placementScope.a = true;
                 placeAction.invoke(placementScope);
                 placementScope.a = false;
-                ((a0_2) this.target).getValue();
+                ((MutableState) this.target).getValue();
                 return D_2.a;
             }
         }

@@ -4,8 +4,8 @@ import input.InteractionSource;
 
 import base.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util.TextFieldsKt;
 
@@ -75,8 +75,8 @@ public final class BasicTextFieldLambda implements BinaryFunction {
     ((Integer) changedArg).getClass();
     // Only the first flag word gets bit 1 forced. changedFlags2 goes through updateChangedFlags as
     // stored, and decorationFlags is passed unchanged.
-    int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-    int updatedFlags2 = ComposeUpdater.updateChangedFlags(this.changedFlags2);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
     int decorationFlags = this.decorationFlags;
     KeyboardOptions options = keyboardOptions;
     KeyboardActions actions = keyboardActions;

@@ -2,8 +2,8 @@ package textfields;
 
 import base.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util.Divider;
 
@@ -26,7 +26,7 @@ public final class ChangeFlagsLambda implements BinaryFunction {
     ((Integer) changedArg).intValue();
     // Bit 1 is always OR-ed into the stored flags before updateChangedFlags, e.g. 0x30 becomes
     // 0x31. The incoming changed value is only unboxed and never used.
-    int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Divider.drawDivider(this.showLabel, this.showIcon, composer, updatedFlags);
     return KotlinUnit.value;
   }

@@ -6,8 +6,7 @@ import app.text.internal.DispatchingFunction0;
 
 import base.KotlinUnit;
 
-import app.state3.DefaultPolicies;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
 
 import app.compose.util.TextFieldsKt;
@@ -53,7 +52,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
         }
         // The second argument is false only when bit 1 is set and bits 0 and 4 are clear. For
         // example, dirty 0x2 gives false and 0x4 gives true.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final Lazy isFocused = this.isFocused;
             final boolean booleanValue = (boolean)isFocused.getValue();
             final boolean booleanValue2 = (boolean)this.isHovered.getValue();
@@ -61,7 +60,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
             final CharSequence text = textFieldValue.currentState().text;
             // Callbacks are remembered and only created on first use (or when the state changed)
             Object onValueChange;
-            if ((onValueChange = composer.rememberedValue()) == DefaultPolicies.emptyKey) {
+            if ((onValueChange = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                 // No key is checked, so the first StateUpdater built stays for every later pass.
                 onValueChange = new StateUpdater(isFocused, 15);
                 composer.updateRememberedValue(onValueChange);
@@ -71,7 +70,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
             Object onInput;
             // The non-short-circuit OR means rememberedValue() runs even when textFieldValue
             // changed, so the slot is read on every pass.
-            if (((changedState ? 1 : 0) | ((onInput = composer.rememberedValue()) == DefaultPolicies.emptyKey ? 1 : 0)) != 0x0) {
+            if (((changedState ? 1 : 0) | ((onInput = composer.rememberedValue()) == Composer.Companion.getEmpty() ? 1 : 0)) != 0x0) {
                 onInput = new DispatchingFunction0(textFieldValue, 17);
                 composer.updateRememberedValue(onInput);
             }

@@ -2,8 +2,8 @@ package textfields;
 
 import base.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util.TextFieldComposables;
 
@@ -53,7 +53,7 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // Bit 1 is always forced on, e.g. stored flags 0 become 1 before updateChangedFlags.
-    int updatedFlags = ComposeUpdater.updateChangedFlags(changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     // textRange and composition are both TextRange, and placeholder, label, prefix and suffix are
     // all Strings, so a wrong order compiles silently.
     TextFieldComposables.TextFieldDecoration(text, textRange,

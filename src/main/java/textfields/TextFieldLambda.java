@@ -2,8 +2,8 @@ package textfields;
 
 import base.KotlinUnit;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util.TextFieldsKt;
 
@@ -47,7 +47,7 @@ public final class TextFieldLambda implements BinaryFunction {
     // changedArg must be a non-null Integer or the cast below throws, but its value is never used.
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     // The three booleans after enabled go in field order, so constructor order must match
     // TrailingIcons' positional parameters.
     TextFieldsKt.TrailingIcons(this.state, this.enabled, this.readOnly, this.singleLine,

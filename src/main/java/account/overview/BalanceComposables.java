@@ -9,7 +9,7 @@ import app.compose.common.HousingLoanContentKt;
 import app.compose.common.PersonalLoanContentKt;
 import app.compose.common.StringResources;
 import app.compose.helpers.ComposeHelpers;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposeLambdaFactory;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.ButtonBuilder;
@@ -27,13 +27,13 @@ import app.notice.NoticeComposables;
 import app.refresh.PullRefreshComponents;
 import app.refresh.PullRefreshState;
 import app.registration.EventSink;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.SubmitRequest;
 import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
@@ -89,7 +89,7 @@ public abstract class BalanceComposables {
 
    static {
       ScreenComposables content = new ScreenComposables(6);
-      emptyContent = new ComposableLambda(1640394334, content, false);
+      emptyContent = new ComposableLambdaImpl(1640394334, false, content);
    }
 
    /**
@@ -100,12 +100,12 @@ public abstract class BalanceComposables {
       composer.startRestartGroup(-1591744400);
       // Three change bits per parameter: accountSource uses 4 (changed) or 2 (same), content 32 or
       // 16, onEvent 256 or 128. No bits are computed for modifier here.
-      int flags = changedFlags | (composer.changedInt(accountSource.ordinal()) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+      int flags = changedFlags | (composer.changed(accountSource.ordinal()) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
       // The body is skipped only when the masked flags equal 1170 = 2|16|128|1024: the first three
       // parameters are unchanged, the caller reports modifier unchanged, and bit 1 is clear.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          int ordinal = accountSource.ordinal();
-         EmptyComposerKey empty = DefaultPolicies.empty;
+         Object empty = Composer.Companion.getEmpty();
          switch (ordinal) {
             case 0: {
                composer.startReplaceGroup(1080187117);
@@ -145,7 +145,7 @@ public abstract class BalanceComposables {
                }
 
                ForeignCurrencyScreenKt.ForeignCurrencyScreen(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 1: {
@@ -180,7 +180,7 @@ public abstract class BalanceComposables {
                }
 
                InvestmentScreenKt.InvestmentContent(state, modifier, binaryAction, unaryAction, firstAction, (Thunk)fourth, composer, 48, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 2: {
@@ -227,7 +227,7 @@ public abstract class BalanceComposables {
                }
 
                FxComponents.FxUiContent(state, modifier, false, firstAction, secondAction, thirdAction, binaryAction, (UnaryFunction)fifth, composer, 56, 4);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 3: {
@@ -262,7 +262,7 @@ public abstract class BalanceComposables {
                }
 
                DepositComposables.TimeDepositCard(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 4: {
@@ -297,7 +297,7 @@ public abstract class BalanceComposables {
                }
 
                SubmitRequest.SubmitRequestContent(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 5: {
@@ -325,7 +325,7 @@ public abstract class BalanceComposables {
                }
 
                PersonalLoanContentKt.PersonalLoanContent(state, modifier, firstAction, binaryAction, (UnaryFunction)third, composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 6: {
@@ -360,7 +360,7 @@ public abstract class BalanceComposables {
                }
 
                HousingLoanContentKt.HousingLoanContent(state, modifier, firstAction, secondAction, binaryAction, (UnaryFunction)fourth, composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             case 7: {
@@ -388,7 +388,7 @@ public abstract class BalanceComposables {
                }
 
                CardLoanContentKt.CardLoanContent(state, modifier, firstAction, binaryAction, (UnaryFunction)third, composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             }
             default:
@@ -401,9 +401,9 @@ public abstract class BalanceComposables {
 
       // There is no restart scope when nothing here needs recomposing. Otherwise the scope re-runs
       // with the same arguments and the original changedFlags.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenLambda(accountSource, content, onEvent, modifier, changedFlags, 15);
+         scope.updateScope(new ScreenLambda(accountSource, content, onEvent, modifier, changedFlags, 15));
       }
    }
 
@@ -415,11 +415,11 @@ public abstract class BalanceComposables {
       // 0x180 always marks the third parameter as unchanged, so skipping depends only on uiState
       // (2) and onEvent (16). Skipping needs 2|16|128 = 146 with bit 1 clear.
       int flags = changedFlags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x180;
-      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Modifier2 defaultModifier = Modifier2.instance;
          // The effect reads onEvent through this holder, so a new onEvent is seen without
          // restarting the effect.
-         Lazy currentOnEvent = ComposeUpdater.rememberUpdatedState(onEvent, composer);
+         Lazy currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
          PullRefreshState refreshState = PullRefreshComponents.rememberState(composer);
          Context context = (Context)composer.consume(LocalHolders.context);
          Iterable tabs = uiState.tabs;
@@ -427,7 +427,7 @@ public abstract class BalanceComposables {
          // Otherwise the remembered list is reused.
          boolean tabsChanged = composer.changed(tabs);
          Object cachedTitles = composer.rememberedValue();
-         EmptyComposerKey empty = DefaultPolicies.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (tabsChanged || cachedTitles == empty) {
             // Capacity is the collection size when known, else 10.
             int size = CollectionSizes.sizeOrDefault(tabs, 10);
@@ -482,7 +482,7 @@ public abstract class BalanceComposables {
          }
 
          // Keyed on Unit, so recomposition alone does not restart the effect.
-         ComposeUpdater.launchedEffect(composer, (BinaryFunction)effect, unit);
+         EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
          WeakHashMap insetsHolders = InsetsHolder.holders;
@@ -490,27 +490,27 @@ public abstract class BalanceComposables {
          BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
          // The compound key hash is stored on the node. It is rewritten only on insert or when the
          // stored value differs.
-         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         ProvidedStateScope locals = composer.currentCompositionLocalMap();
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
          ComposeSlotKey constructorKey = ComposeSlotKeys.constructorKey;
          // An existing node is reused unless this pass is inserting. The measure policy, locals,
          // key hash and modifier below are set in this order on every pass.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructorKey);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.measurePolicyKey, measurePolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.localsKey, locals);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.measurePolicyKey); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.localsKey); }
          SlotUpdater updateNodeKey = ComposeSlotKeys.updateNodeKey;
-         if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.applyCompoundHash(compositeKey, composer, compositeKey, updateNodeKey);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.modifierKey); }
          String title = StringResources.get(2131887586, composer);
          // Bits 0x70 are onEvent's here. A value of 32 means onEvent changed and the header and
          // refresh actions are rebuilt.
@@ -538,15 +538,15 @@ public abstract class BalanceComposables {
          ComposableLambda pagerContent = ComposeLambdaFactory.composableLambda(753564744, new ButtonContentLambda(uiState, tabTitles, onEvent, listState), composer);
          PullRefreshComponents.Box(uiState.isRefreshing, onRefresh, fillMaxSize, refreshState, null, indicator, pagerContent, composer, 1769856);
          // Closes the reusable node opened above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       Modifier3 restartModifier = modifier;
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier);
+         scope.updateScope(new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier));
       }
    }
 }

@@ -1,12 +1,12 @@
 package account.overview;
 
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.common.FailureWrapperKt;
 
 public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
-   public final a0_2 $state;
+   public final MutableState $state;
 
-   public ContentStateCoroutine(a0_2 state, Ve.c_2 completion) {
+   public ContentStateCoroutine(MutableState state, Ve.c_2 completion) {
       super(2, completion);
       this.$state = state;
    }

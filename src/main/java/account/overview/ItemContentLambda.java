@@ -1,5 +1,6 @@
 package account.overview;
 
+import androidx.compose.runtime.Composer;
 import app.balance.AccountSource;
 import q0.v0_2;
 
@@ -20,13 +21,13 @@ public final class ItemContentLambda implements gf.o_2 {
    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       s0.c_2 itemScope = (s0.c_2)receiver;
-      V0.r_2 composer = (V0.r_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Both branches are identical, so the value of kind does not change what is rendered.
       switch (kind) {
          case 0:
             hf.l_2.e("$this$item", itemScope);
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
                // ClassCastException during composition. It is read on every invocation, so the
@@ -34,18 +35,18 @@ public final class ItemContentLambda implements gf.o_2 {
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return Re.D_2.a;
          default:
             hf.l_2.e("$this$item", itemScope);
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return Re.D_2.a;

@@ -5,7 +5,8 @@ import screenprovider.NavKey;
 import screenprovider.TimedDepositHomeNavKey;
 import screenprovider.VariousBalanceHomeNavKey;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.navigation.ProviderKey;
 import app.navigation.SerializerProvider;
 import app.reflect.Reflection;
@@ -36,7 +37,7 @@ public final class ScreenFactory implements ScreenProvider {
       // Matched by type, so any VariousBalanceHomeNavKey instance gets this entry.
       if (screenType instanceof VariousBalanceHomeNavKey) {
          NavEntryContent content = new NavEntryContent(screenType, 14);
-         ComposableLambda lambda = new ComposableLambda(-1187788619, content, true);
+         ComposableLambda lambda = new ComposableLambdaImpl(-1187788619, true, content);
          return new NavEntry(screenType, null, lambda, 6);
       }
 

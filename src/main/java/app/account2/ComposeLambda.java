@@ -56,16 +56,18 @@ import pager.PagerState;
 import painting.Painter;
 import preconditions.PreconditionChecks;
 import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerScope;
-import app.state3.DefaultPolicies;
 import app.state3.LifecycleCallbacks;
-import runtime.MutableValue;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RecordChange;
 import runtime.RecordMarker;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Objects;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import screens.CheckSessionResponseDtoSerializer;
 import app.compose.util.ErrorDialog;
 import app.compose.util.SettingsComposablesKt;
@@ -205,7 +207,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // These single-call cases ignore the incoming flags. obj2 is only touched so that
                 // a null or non-Integer argument fails here, and a fixed 1 goes through
                 // updateChangedFlags instead.
-                AccountScreenKt.accountScreen((ScreenState) this.secondArg, (UnaryFunction) this.firstArg, composer, ComposeUpdater.updateChangedFlags(1));
+                AccountScreenKt.accountScreen((ScreenState) this.secondArg, (UnaryFunction) this.firstArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -214,7 +216,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // flags and whether the low two bits differ from 2; for flags 2 that second
                 // argument is false. When the call returns false, skipCurrentGroup keeps the
                 // output already in place.
-                if (composer2.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     List list = ((AccountManagementDisplayData) this.secondArg).items;
                     Iterator it = list.iterator();
                     int i2 = 0;
@@ -240,13 +242,13 @@ public final class ComposeLambda implements BinaryFunction {
                             // reused, so the row keeps the same click handler.
                             boolean changedInstance = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
                             Object objRememberedValue2 = composer2.rememberedValue();
-                            if (changedInstance || objRememberedValue2 == DefaultPolicies.EMPTY) {
+                            if (changedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                                 objRememberedValue2 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 0);
                                 composer2.updateRememberedValue(objRememberedValue2);
                             }
                             Thunk thunk0 = (Thunk) objRememberedValue2;
                             ActionItemComposables.actionItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         } else if (iOrdinal != 1) {
                             // Only ordinals 0 and 1 have a row. Any other type ends composition
                             // with the error from unexpectedBranch, so a new item type needs its
@@ -257,13 +259,13 @@ public final class ComposeLambda implements BinaryFunction {
                             String strString2 = StringResources.string(R.string.account_menu_delete_account, composer2);
                             boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
                             Object objRememberedValue3 = composer2.rememberedValue();
-                            if (changedInstance2 || objRememberedValue3 == DefaultPolicies.EMPTY) {
+                            if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                                 objRememberedValue3 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 1);
                                 composer2.updateRememberedValue(objRememberedValue3);
                             }
                             Thunk thunk1 = (Thunk) objRememberedValue3;
                             ActionItemComposables.actionItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         }
                         // A divider follows every item except the last, so two items give one
                         // divider and an empty list gives none. The else branch still opens and
@@ -271,10 +273,10 @@ public final class ComposeLambda implements BinaryFunction {
                         if (i2 != CollectionSizes.lastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
                             SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-584223579);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         }
                         i2 = i3;
                     }
@@ -294,31 +296,31 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                StateComposables.stateContent((StateRef) this.secondArg, (StateSpec) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                StateComposables.stateContent((StateRef) this.secondArg, (StateSpec) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
+                ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, ComposeUpdater.updateChangedFlags(1));
+                RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PatternLockComposables.confirmScreen((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, ComposeUpdater.updateChangedFlags(1));
+                PatternLockComposables.confirmScreen((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((AtmScreenPlugin) this.secondArg).composeScreen((AtmScreen) this.firstArg, composer5, ComposeUpdater.updateChangedFlags(7));
+                ((AtmScreenPlugin) this.secondArg).composeScreen((AtmScreen) this.firstArg, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, ComposeUpdater.updateChangedFlags(1));
+                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
@@ -331,14 +333,14 @@ public final class ComposeLambda implements BinaryFunction {
             case 10:
                 Composer composer7 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     JsAlertDialog jsAlertDialog = (JsAlertDialog) this.secondArg;
                     Thunk dismiss = (Thunk) this.firstArg;
                     // The dismiss action is rebuilt only when the dialog instance or the dismiss
                     // thunk changes.
                     boolean zChangedInstance = composer7.changedInstance(jsAlertDialog) | composer7.changed(dismiss);
                     Object objRememberedValue = composer7.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == DefaultPolicies.EMPTY) {
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DispatchLambda(17, jsAlertDialog, dismiss);
                         composer7.updateRememberedValue(objRememberedValue);
                     }
@@ -350,7 +352,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 11:
                 Composer composer8 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The iteration follows the same pattern as the account management list: an
                     // overflow check per index and a divider between rows.
                     ArrayList arrayList = ((InformationDisplayData) this.secondArg).items;
@@ -372,55 +374,55 @@ public final class ComposeLambda implements BinaryFunction {
                             String strString3 = StringResources.string(R.string.information_menu_inquiry_title, composer8);
                             boolean changedInstance3 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue4 = composer8.rememberedValue();
-                            if (changedInstance3 || objRememberedValue4 == DefaultPolicies.EMPTY) {
+                            if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                                 objRememberedValue4 = new ActionRunner(unaryFunction2, informationItem2, 0);
                                 composer8.updateRememberedValue(objRememberedValue4);
                             }
                             Thunk thunk2 = (Thunk) objRememberedValue4;
                             ActionItemComposables.actionItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else if (informationType instanceof Faq) {
                             composer8.startReplaceableGroup(1912918973);
                             String strString4 = StringResources.string(R.string.information_menu_faq_title, composer8);
                             boolean changedInstance4 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue5 = composer8.rememberedValue();
-                            if (changedInstance4 || objRememberedValue5 == DefaultPolicies.EMPTY) {
+                            if (changedInstance4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                                 objRememberedValue5 = new ActionRunner(unaryFunction2, informationItem2, 1);
                                 composer8.updateRememberedValue(objRememberedValue5);
                             }
                             Thunk thunk3 = (Thunk) objRememberedValue5;
                             ActionItemComposables.actionItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else if (informationType instanceof ContactInfo) {
                             composer8.startReplaceableGroup(1913295530);
                             String strString5 = StringResources.string(R.string.information_menu_contact_title, composer8);
                             boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue6 = composer8.rememberedValue();
-                            if (changedInstance5 || objRememberedValue6 == DefaultPolicies.EMPTY) {
+                            if (changedInstance5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                                 objRememberedValue6 = new ActionRunner(unaryFunction2, informationItem2, 2);
                                 composer8.updateRememberedValue(objRememberedValue6);
                             }
                             Thunk thunk4 = (Thunk) objRememberedValue6;
                             ActionItemComposables.actionItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else if (informationType instanceof LicenseInfo) {
                             composer8.startReplaceableGroup(1913693973);
                             String strString6 = StringResources.string(R.string.information_menu_license_title, composer8);
                             boolean changedInstance6 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue7 = composer8.rememberedValue();
-                            if (changedInstance6 || objRememberedValue7 == DefaultPolicies.EMPTY) {
+                            if (changedInstance6 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                                 objRememberedValue7 = new ActionRunner(unaryFunction2, informationItem2, 3);
                                 composer8.updateRememberedValue(objRememberedValue7);
                             }
                             Thunk thunk5 = (Thunk) objRememberedValue7;
                             ActionItemComposables.actionItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else if (informationType instanceof AccountTermination) {
                             composer8.startReplaceableGroup(1914095268);
                             String strString7 = StringResources.string(R.string.information_menu_account_closure_title, composer8);
                             boolean changedInstance7 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue8 = composer8.rememberedValue();
-                            if (changedInstance7 || objRememberedValue8 == DefaultPolicies.EMPTY) {
+                            if (changedInstance7 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                                 objRememberedValue8 = new ActionRunner(unaryFunction2, informationItem2, 4);
                                 composer8.updateRememberedValue(objRememberedValue8);
                             }
@@ -428,7 +430,7 @@ public final class ComposeLambda implements BinaryFunction {
                             String strSubtitle = StringResources.string(R.string.information_menu_account_closure_subtitle, composer8);
                             // Only the account termination row passes a subtitle to its ArrowItem.
                             ActionItemComposables.actionItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else {
                             // AppVersion is the last accepted type. Anything outside the six
                             // handled types throws.
@@ -436,15 +438,15 @@ public final class ComposeLambda implements BinaryFunction {
                                 throw ChipFileNameFormatter.unexpectedBranch(composer8, 1585716562, false);
                             }
                             composer8.startReplaceableGroup(1914604288);
-                            ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
+                            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
                             Modifier3 modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
                             ArrangementSpec arrangementSpec = Alignment.centerVertically;
                             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
-                            int iHashCode = Long.hashCode(composer8.compoundKeyHash);
-                            ProvidedStateScope providedStateScopeCurrentScope = composer8.currentScope();
+                            int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                            CompositionLocalMap providedStateScopeCurrentScope = composer8.getCurrentCompositionLocalMap();
                             Modifier3 modifier3C = ComposedModifierFactory.materialize(composer8, modifier3Padding);
                             ButtonDefaults.Companion.getClass();
                             ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
@@ -452,21 +454,21 @@ public final class ComposeLambda implements BinaryFunction {
                             // or reused otherwise, before any of its properties are set. The
                             // endGroup(true) further down closes this node.
                             composer8.startReusableNode();
-                            if (composer8.inserting) {
+                            if (composer8.getInserting()) {
                                 composer8.createNode(nodeFactory);
                             } else {
                                 composer8.useNode();
                             }
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.measurePolicySetter, rowMeasurePolicy);
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope);
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), rowMeasurePolicy)) { composer8.updateRememberedValue(rowMeasurePolicy); composer8.apply(rowMeasurePolicy, ComposeSlotKeys.measurePolicySetter); }
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), providedStateScopeCurrentScope)) { composer8.updateRememberedValue(providedStateScopeCurrentScope); composer8.apply(providedStateScopeCurrentScope, ComposeSlotKeys.localsSetter); }
                             ComposeSlot composeSlot = ComposeSlotKeys.keyHashSetter;
                             // The key hash is written only on first insertion or when the
                             // remembered value differs from it. A position whose hash is unchanged
                             // is not rewritten.
-                            if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
+                            if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.modifierSetter, modifier3C);
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeSlotKeys.modifierSetter); }
                             Modifier3 modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
                             Modifier3 modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
@@ -479,7 +481,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // with the version text placed after it.
                             Modifier3 modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
                             String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
-                            ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
+                            ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -493,16 +495,16 @@ public final class ComposeLambda implements BinaryFunction {
                             // The first endGroup(true) closes the row node and the second closes
                             // the replaceable group opened for this branch. Swapping them would
                             // leave the groups unbalanced.
-                            composer8.endGroup(true);
-                            composer8.endGroup(false);
+                            composer8.endNode();
+                            composer8.endReplaceableGroup();
                         }
                         if (i4 != CollectionSizes.lastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
                             SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         } else {
                             composer8.startReplaceableGroup(1910603273);
-                            composer8.endGroup(false);
+                            composer8.endReplaceableGroup();
                         }
                         i4 = i5;
                     }
@@ -513,11 +515,11 @@ public final class ComposeLambda implements BinaryFunction {
             case 12:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LicenseInformationScreenKt.licenseScreen((HtmlSource) this.secondArg, (UnaryFunction) this.firstArg, composer9, ComposeUpdater.updateChangedFlags(1));
+                LicenseInformationScreenKt.licenseScreen((HtmlSource) this.secondArg, (UnaryFunction) this.firstArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
+                ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 14:
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
@@ -545,38 +547,38 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
-                int iF = ComposeUpdater.updateChangedFlags(1);
+                int iF = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
                 ScreenComposables.header((Modifier3) this.secondArg, (Thunk) this.firstArg, composer10, iF);
                 return KotlinUnit.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
-                ((AnimationRenderer) this.secondArg).render((AnimationHolder) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                ((AnimationRenderer) this.secondArg).render((AnimationHolder) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
-                int iF2 = ComposeUpdater.updateChangedFlags(1);
+                int iF2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer11 = (Composer) obj;
                 ((ContentHolder) this.secondArg).content((SaveableValue) this.firstArg, composer11, iF2);
                 return KotlinUnit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
-                int iF3 = ComposeUpdater.updateChangedFlags(1);
+                int iF3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer12 = (Composer) obj;
                 ((ExpandingSheet) this.secondArg).content((ExpandingSheetState) this.firstArg, composer12, iF3);
                 return KotlinUnit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ErrorDialog.showErrorDialog((String) this.secondArg, (UnaryFunction) this.firstArg, composer13, ComposeUpdater.updateChangedFlags(1));
+                ErrorDialog.showErrorDialog((String) this.secondArg, (UnaryFunction) this.firstArg, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 22:
                 int iIntValue3 = ((Integer) obj).intValue();
@@ -593,28 +595,28 @@ public final class ComposeLambda implements BinaryFunction {
                         // the scope first.
                         ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
                         recordData.recompose((RecordChange) obj2);
-                    } else if (obj2 instanceof ScopeUpdate) {
+                    } else if (obj2 instanceof RecomposeScopeImpl) {
                         ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
-                        ((ScopeUpdate) obj2).release();
+                        ((RecomposeScopeImpl) obj2).release();
                     }
                 }
                 return KotlinUnit.INSTANCE;
             case 23:
                 ((Integer) obj2).getClass();
-                SettingsComposablesKt.ClickableIcon((RateStatusDisplayData) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                SettingsComposablesKt.ClickableIcon((RateStatusDisplayData) this.secondArg, (Thunk) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
-                SettingsComposablesKt.ItemRow((ItemKind) this.secondArg, (Thunk) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                SettingsComposablesKt.ItemRow((ItemKind) this.secondArg, (Thunk) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 25:
                 ((Integer) obj2).getClass();
-                OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 26:
                 Composer composer14 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     StatusAction statusAction = (StatusAction) this.secondArg;
                     // The action is compared with the singleton instances by equality.
                     // RightArrowIcon shows an arrow icon and AbstractIconShape a small text button
@@ -623,7 +625,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer14.startReplaceableGroup(-1992664042);
                         Modifier3 modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
-                        composer14.endGroup(false);
+                        composer14.endReplaceableGroup();
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
                         Modifier3 modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
@@ -631,13 +633,13 @@ public final class ComposeLambda implements BinaryFunction {
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
                         ButtonsKt.textButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
-                        composer14.endGroup(false);
+                        composer14.endReplaceableGroup();
                     } else {
                         if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
                             throw ChipFileNameFormatter.unexpectedBranch(composer14, 1321191921, false);
                         }
                         composer14.startReplaceableGroup(-1991892452);
-                        composer14.endGroup(false);
+                        composer14.endReplaceableGroup();
                     }
                 } else {
                     composer14.skipCurrentGroup();
@@ -646,7 +648,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 27:
                 Composer composer15 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (!composer15.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (!composer15.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     composer15.skipCurrentGroup();
                 } else {
                     StatusIcon statusIcon = (StatusIcon) this.secondArg;
@@ -654,30 +656,30 @@ public final class ComposeLambda implements BinaryFunction {
                         composer15.startReplaceableGroup(-1630495060);
                         Modifier3 modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
                         BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.center, false);
-                        int iHashCode2 = Long.hashCode(composer15.compoundKeyHash);
-                        ProvidedStateScope providedStateScopeCurrentScope2 = composer15.currentScope();
+                        int iHashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                        CompositionLocalMap providedStateScopeCurrentScope2 = composer15.getCurrentCompositionLocalMap();
                         Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer15, modifier3PaddedAll2);
                         ButtonDefaults.Companion.getClass();
                         ComposeSlotKey nodeFactory2 = ComposeSlotKeys.nodeFactory;
                         composer15.startReusableNode();
-                        if (composer15.inserting) {
+                        if (composer15.getInserting()) {
                             composer15.createNode(nodeFactory2);
                         } else {
                             composer15.useNode();
                         }
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.measurePolicySetter, boxMeasureD);
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope2);
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), boxMeasureD)) { composer15.updateRememberedValue(boxMeasureD); composer15.apply(boxMeasureD, ComposeSlotKeys.measurePolicySetter); }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), providedStateScopeCurrentScope2)) { composer15.updateRememberedValue(providedStateScopeCurrentScope2); composer15.apply(providedStateScopeCurrentScope2, ComposeSlotKeys.localsSetter); }
                         ComposeSlot composeSlot2 = ComposeSlotKeys.keyHashSetter;
-                        if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                        if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
                             ChipFileNameFormatter.updateGroupKey(iHashCode2, composer15, iHashCode2, composeSlot2);
                         }
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.modifierSetter, modifier3C2);
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), modifier3C2)) { composer15.updateRememberedValue(modifier3C2); composer15.apply(modifier3C2, ComposeSlotKeys.modifierSetter); }
                         ((AbstractStatusIcon) statusIcon).getClass();
                         Painter iconPainter = StatusIconDefaults.icon;
                         // Clicks go to the ButtonCallback held in firstArg.
                         ButtonsKt.iconButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
-                        composer15.endGroup(true);
-                        composer15.endGroup(false);
+                        composer15.endNode();
+                        composer15.endReplaceableGroup();
                     } else {
                         // Besides AbstractStatusIcon, only StatusComponents is accepted, and it
                         // produces an empty group. Any other icon throws.
@@ -685,35 +687,35 @@ public final class ComposeLambda implements BinaryFunction {
                             throw ChipFileNameFormatter.unexpectedBranch(composer15, 917232042, false);
                         }
                         composer15.startReplaceableGroup(917259498);
-                        composer15.endGroup(false);
+                        composer15.endReplaceableGroup();
                     }
                 }
                 return KotlinUnit.INSTANCE;
             case 28:
                 Composer composer16 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     Modifier2 modifier2 = Modifier2.Companion;
                     FillModifier fillModifier = SizeModifiers2.fillMaxSize;
                     BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.center, false);
-                    int iHashCode3 = Long.hashCode(composer16.compoundKeyHash);
-                    ProvidedStateScope providedStateScopeCurrentScope3 = composer16.currentScope();
+                    int iHashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap providedStateScopeCurrentScope3 = composer16.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C3 = ComposedModifierFactory.materialize(composer16, fillModifier);
                     ButtonDefaults.Companion.getClass();
                     ComposeSlotKey nodeFactory3 = ComposeSlotKeys.nodeFactory;
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory3);
                     } else {
                         composer16.useNode();
                     }
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.measurePolicySetter, boxMeasureD2);
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope3);
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), boxMeasureD2)) { composer16.updateRememberedValue(boxMeasureD2); composer16.apply(boxMeasureD2, ComposeSlotKeys.measurePolicySetter); }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), providedStateScopeCurrentScope3)) { composer16.updateRememberedValue(providedStateScopeCurrentScope3); composer16.apply(providedStateScopeCurrentScope3, ComposeSlotKeys.localsSetter); }
                     ComposeSlot composeSlot3 = ComposeSlotKeys.keyHashSetter;
-                    if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.modifierSetter, modifier3C3);
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeSlotKeys.modifierSetter); }
                     ColumnFactory columnFactory = ColumnFactory.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
@@ -727,16 +729,16 @@ public final class ComposeLambda implements BinaryFunction {
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);
                         ButtonBuilder.image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
-                        composer16.endGroup(false);
+                        composer16.endReplaceableGroup();
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {
                             throw ChipFileNameFormatter.unexpectedBranch(composer16, 124596184, false);
                         }
                         composer16.startReplaceableGroup(-431933449);
                         ((CustomImage) statusIconSource).content.invoke(columnFactory, composer16, Integer.valueOf(6));
-                        composer16.endGroup(false);
+                        composer16.endReplaceableGroup();
                     }
-                    composer16.endGroup(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipCurrentGroup();
                 }
@@ -745,18 +747,18 @@ public final class ComposeLambda implements BinaryFunction {
             default:
                 Composer composer17 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     DorveNixUiState dorveNixUiState = (DorveNixUiState) this.secondArg;
-                    MutableValue mutableValue = (MutableValue) this.firstArg;
+                    MutableState mutableValue = (MutableState) this.firstArg;
                     // The effect is rebuilt only when the mutable value or the UI state changes.
                     // effectKey is the key passed to launchedEffect.
                     boolean zChanged = composer17.changed(mutableValue) | composer17.changedInstance(dorveNixUiState);
                     Object objRememberedValue9 = composer17.rememberedValue();
-                    if (zChanged || objRememberedValue9 == DefaultPolicies.EMPTY) {
+                    if (zChanged || objRememberedValue9 == Composer.Companion.getEmpty()) {
                         objRememberedValue9 = new SubmitDocumentEffect(dorveNixUiState, mutableValue, null);
                         composer17.updateRememberedValue(objRememberedValue9);
                     }
-                    ComposeUpdater.launchedEffect(composer17, (BinaryFunction) objRememberedValue9, dorveNixUiState.effectKey);
+                    EffectsKt.LaunchedEffect(dorveNixUiState.effectKey, (BinaryFunction) objRememberedValue9, composer17, 0);
                 } else {
                     composer17.skipCurrentGroup();
                 }

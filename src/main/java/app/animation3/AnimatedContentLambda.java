@@ -2,15 +2,15 @@ package app.animation3;
 
 import app.anim.FiniteSpec;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
 import app.lang.KotlinUnit;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.modifiers.Modifier2;
 
@@ -39,7 +39,7 @@ public final class AnimatedContentLambda extends ArityOneFunction implements Bin
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = ComposeUpdater.updateChangedFlags(24577);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         ViewEvent.render(this.visible, this.modifier, this.transitionSpec, this.label, this.content, composer, changed);
         return KotlinUnit.INSTANCE;
     }

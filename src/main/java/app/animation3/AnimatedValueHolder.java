@@ -1,8 +1,8 @@
 package app.animation3;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.state3.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import app.unit.PackedSize;
 
@@ -10,7 +10,7 @@ public final class AnimatedValueHolder implements SizeState {
     /**
      * Starts as PackedSize(0L), with both 32-bit halves zero.
      */
-    public final MutableValue animatable = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+    public final MutableState animatable = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
 
     public AnimatedValueHolder() {
     }

@@ -24,7 +24,7 @@ import app.compose.common.ComposeSlotKeys;
 
 import app.compose.util.ChipFileNameFormatter;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
@@ -38,17 +38,16 @@ import app.snapshot.Snapshot;
 
 import app.snapshots.SnapshotScopes;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state3.Composers;
 
-import app.state3.EmptyMarker;
 
-import app.state3.ValueHolder;
+import androidx.compose.runtime.State;
 
-import app.state3.VersionPolicyContentSerializer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.boxes.BoxPolicies;
 
@@ -95,11 +94,11 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
         Integer num = 0;
         // skipToGroupEnd on the else branch keeps the group tree aligned when nothing needs
         // recomposing.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             VectorConverter converter = AnimationSpecs.FLOAT_CONVERTER;
             StateTransition transition = this.transitionState;
             boolean seeking = transition.isSeeking();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             AbstractValueHolder stateHolder = transition.transitionState;
             Object value;
             // Outside seeking, the state value is remembered per transition and recomputed only
@@ -121,44 +120,44 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
                     }
                     composer.updateRememberedValue(value);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // While seeking, the value is read fresh on every pass. An empty replace group
                 // still occupies this slot.
                 composer.startReplaceGroup(1666853325);
-                composer.end(false);
+                composer.endReplaceGroup();
                 value = stateHolder.getDefaultValue();
             }
             composer.startReplaceGroup(1378811975);
             Object target = this.targetState;
             // Starting value is 1 when this content's target equals the current state, else 0.
             float initial = Intrinsics.areEqual(value, target) ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialValue = initial;
             boolean changedForTarget = composer.changed(transition);
             Object targetHolder = composer.rememberedValue();
             if (changedForTarget || targetHolder == empty) {
                 // The derived state is rebuilt only for a new transition instance, and it tracks
                 // targetState.
-                targetHolder = ComposeUpdater.derivedStateOf(new TransitionStateLambda(transition, 0));
+                targetHolder = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 0));
                 composer.updateRememberedValue(targetHolder);
             }
-            Object currentTarget = ((ValueHolder) targetHolder).getValue();
+            Object currentTarget = ((State) targetHolder).getValue();
             composer.startReplaceGroup(1378811975);
             // End value is 1 when this content is the transition's target, else 0. Leaving content
             // animates 1→0 and entering content animates 0→1.
             float targetFloat = Intrinsics.areEqual(currentTarget, target) ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetValue = targetFloat;
             boolean changedForSegment = composer.changed(transition);
             Object segmentHolder = composer.rememberedValue();
             if (changedForSegment || segmentHolder == empty) {
-                segmentHolder = ComposeUpdater.derivedStateOf(new TransitionStateLambda(transition, 1));
+                segmentHolder = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 1));
                 composer.updateRememberedValue(segmentHolder);
             }
-            TransitionSegment transitionSegment = (TransitionSegment) ((ValueHolder) segmentHolder).getValue();
+            TransitionSegment transitionSegment = (TransitionSegment) ((State) segmentHolder).getValue();
             composer.startReplaceGroup(955869654);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The float animation is driven by the transition with the given spec and the float
             // converter.
             TransitionAnimationState animation = TransitionAnimations.createAnimation(transition, initialValue, targetValue, this.transitionSpec, converter, composer, 0);
@@ -173,32 +172,32 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             }
             Modifier3 modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
             LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            VersionPolicyContentSerializer density = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = ComposedModifierFactory.materialize(composer, modifier);
             ButtonDefaults.COMPANION.getClass();
             ComposeSlotKey ctor = ComposeSlotKeys.CONSTRUCTOR;
             // Creates the node when inserting, otherwise reuses the existing one. The same setters
             // must follow in both cases.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, measure);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCAL_MAP, density);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure)) { composer.updateRememberedValue(measure); composer.apply(measure, ComposeSlotKeys.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeSlotKeys.SET_LOCAL_MAP); }
             ComposeSlot set = ComposeSlotKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, set);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, composedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, ComposeSlotKeys.SET_MODIFIER); }
             // Content composes with this instance's fixed target, not the live state, so exiting
             // content keeps showing its own state.
             this.content.invoke(target, composer, num);
             // end(true) closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

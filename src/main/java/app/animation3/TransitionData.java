@@ -1,18 +1,19 @@
 package app.animation3;
 
-import app.state3.MutableFloatValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class TransitionData {
     public final EnterSpec enterData;
     public final ExitSpec exitData;
-    public final MutableFloatValue elevation;
+    public final MutableFloatState elevation;
     public final ShapeHolder clipShape;
 
     public TransitionData(EnterSpec enterData, ExitSpec exitData, float elevation, ShapeHolder clipShape) {
         this.enterData = enterData;
         this.exitData = exitData;
         // Elevation is wrapped in mutable float state so later changes are observable.
-        this.elevation = new MutableFloatValue(elevation);
+        this.elevation = PrimitiveSnapshotStateKt.mutableFloatStateOf(elevation);
         this.clipShape = clipShape;
     }
 

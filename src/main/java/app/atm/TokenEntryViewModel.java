@@ -13,8 +13,8 @@ import app.scope.ConnectivityProvider;
 import Ef.g0_2;
 import Ef.t_2;
 import Ef.y0_2;
-import V0.G_2;
-import V0.s_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import text.regex.l_2;
 import v.Z_2;
 
@@ -31,7 +31,7 @@ public final class TokenEntryViewModel extends ViewModel {
     public final EventTypeMarker session;
     public final y0_2 uiState;
     public final g0_2 uiStateFlow;
-    public final G_2 lazyAction;
+    public final State lazyAction;
 
     public TokenEntryViewModel(ReminderScheduler reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
         this.repository = reminderScheduler;
@@ -49,7 +49,7 @@ public final class TokenEntryViewModel extends ViewModel {
         // Anchored at both ends, so the whole text must be exactly six digits.
         this.codePattern = new l_2("^\\d{6}$");
         // Wraps case 0 of TokenEntryAction, the six-digit check on the current field text.
-        this.lazyAction = s_2.q(new TokenEntryAction(this, 0));
+        this.lazyAction = SnapshotStateKt.derivedStateOf(new TokenEntryAction(this, 0));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.atm;
 
 import Bf.C_2;
 import Re.D_2;
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 import Z5.X7_2;
 
 /**
@@ -10,9 +10,9 @@ import Z5.X7_2;
  * callback is read through getValue when the body runs, not when the instance is built.
  */
 public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
-    public final /* synthetic */ a0_2 $onClicked;
+    public final /* synthetic */ MutableState $onClicked;
 
-    public TorneRaLaunchCoroutine(a0_2 onClicked, Ve.c_2 continuation) {
+    public TorneRaLaunchCoroutine(MutableState onClicked, Ve.c_2 continuation) {
         super(2, continuation);
         this.$onClicked = onClicked;
     }

@@ -13,8 +13,8 @@ import app.compose.util.ComposeUtils;
 
 import app.session2.LoanDialogKt;
 
-import V0.Composer;
-import V0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;

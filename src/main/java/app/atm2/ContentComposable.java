@@ -7,8 +7,8 @@ import functions.Function2;
 
 import app.compose.common.ScreenComposables;
 
-import V0.Composer;
-import V0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.modifiers.Modifier3;
 

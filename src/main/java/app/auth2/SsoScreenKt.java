@@ -44,13 +44,12 @@ import app.screen.ComposeLambdaWrapper;
 import app.shared.SharedOutlines;
 import app.startup.BoundAction;
 import app.startup.DispatchLambda;
-import app.state3.ComposeUpdater;
-import app.state3.ComposerConstants;
-import app.state3.CompositionKey;
-import app.state3.EmptyValue;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.support.FlowLifecycleStateKt;
 import app.theme.AppTheme;
 import app.theme.ThemeProviders;
@@ -98,8 +97,8 @@ public abstract class SsoScreenKt {
      */
     public static final void SsoContent(ContentState state, BrowserLauncher browserLauncher,
                                         UnaryFunction onExternalBrowserOpened, Thunk onRetryClick, Thunk onCloseClick,
-                                        UiComposer composer, int changed) {
-        composer.beginRestartGroup(1217021380);
+                                        Composer composer, int changed) {
+        composer.startRestartGroup(1217021380);
         // Each parameter owns a three-bit slot in dirty, where 4 means changed and 2 means
         // unchanged. The slots are state 0xe, browserLauncher 0x70, onExternalBrowserOpened 0x380,
         // onRetryClick 0x1c00 and onCloseClick 0xe000.
@@ -110,20 +109,20 @@ public abstract class SsoScreenKt {
         // The mask 0x2493 keeps bit 0 and the unchanged bit of all five slots. A result of 9362
         // means every slot reads unchanged and bit 0 is clear, which is the only case that skips
         // the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Boolean isOpening = state.isOpening;
             // The remembered effect block is rebuilt when state or onExternalBrowserOpened report
             // changed, or when browserLauncher is a new instance. Otherwise the old block, which
             // holds the old state, is reused.
             boolean effectInvalid = (dirty & 0xe) == 4 | composer.changedInstance(browserLauncher) | (dirty & 0x380) == 256;
             Object effect = composer.rememberedValue();
-            if (effectInvalid || effect == ComposerConstants.EMPTY) {
+            if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new OpenBrowserAction(state, browserLauncher, onExternalBrowserOpened, null);
                 composer.updateRememberedValue(effect);
             }
             BinaryFunction effectBlock = (BinaryFunction) effect;
             // Re-runs the browser launch whenever the opening flag or the url changes
-            ComposeUpdater.launchEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer);
+            EffectsKt.LaunchedEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer, 0);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
             float padding = 16;
@@ -133,8 +132,8 @@ public abstract class SsoScreenKt {
                     centerHorizontally, composer, 54);
             // keyHash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
@@ -142,18 +141,18 @@ public abstract class SsoScreenKt {
             composer.startReusableNode();
             // A node is created on first composition. After that the existing node is reused and
             // only its slots are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             CrossAlignment end = Alignment.end;
             Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
@@ -162,13 +161,13 @@ public abstract class SsoScreenKt {
             LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
             if (state.isOpening) {
                 composer.startReplaceGroup(522254273);
-                CompositionKey themeKey = ThemeProviders.localTheme;
+                ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
                 // Colours are read from the theme on every composition, so a theme change
                 // recolours the dots.
                 int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
                 int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
                 ProgressDots.AnimatedDots(null, new DotColors(secondary, primary), composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // When neither opening nor error applies, an empty replace group is still opened.
                 // This keeps the nesting the same on every branch, so the shared endGroup below
@@ -176,7 +175,7 @@ public abstract class SsoScreenKt {
                 if (state.hasError) {
                     composer.startReplaceGroup(522429857);
                     String title = StringResources.stringResource(R.string.sign_in_with_browser_error_title, composer);
-                    CompositionKey typographyKey = TypographyLocals.typography;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
@@ -191,19 +190,19 @@ public abstract class SsoScreenKt {
                 } else {
                     composer.startReplaceGroup(517933896);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null update means nothing read here can invalidate this scope. Otherwise recomposition
         // reruns SsoContent with the same arguments and the original changed flags.
         if (scopeUpdate != null) {
-            scopeUpdate.restartBlock = new ContentComposer(state, browserLauncher, onExternalBrowserOpened, onRetryClick,
-                    onCloseClick, changed, 2);
+            scopeUpdate.updateScope(new ContentComposer(state, browserLauncher, onExternalBrowserOpened, onRetryClick,
+                    onCloseClick, changed, 2));
         }
     }
 
@@ -211,45 +210,45 @@ public abstract class SsoScreenKt {
      * Full-size box with animated dots centred in it. It has no parameters, so the skip decision
      * rests only on the caller's changed flags.
      */
-    public static final void SsoLoading(int changed, UiComposer composer) {
-        composer.beginRestartGroup(-1779271256);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+    public static final void SsoLoading(int changed, Composer composer) {
+        composer.startRestartGroup(-1779271256);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
             BoxAlignment center = Alignment.center;
             BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // Emits the box node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             Modifier3 alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
-            CompositionKey themeKey = ThemeProviders.localTheme;
+            ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
             int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
             ProgressDots.AnimatedDots(alignedModifier, new DotColors(secondary, primary), composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting reuses the caller's changed flags unchanged.
-            scopeUpdate.restartBlock = new DispatchLambda(changed);
+            scopeUpdate.updateScope(new DispatchLambda(changed));
         }
     }
 
@@ -258,19 +257,19 @@ public abstract class SsoScreenKt {
      * SsoLoading or SsoContent on a full-size background column. screenInput must not be null.
      */
     public static final void SsoScreen(ExternalWebViewScreenInput screenInput, AuthViewModel viewModel,
-                                       UiComposer composer, int changed) {
+                                       Composer composer, int changed) {
         ParameterChecks.checkNotNull("screenInput", screenInput);
-        composer.beginRestartGroup(205183665);
+        composer.startRestartGroup(205183665);
         // 0x10 always marks the viewModel slot as unchanged. The body is skipped only when
         // screenInput also reads unchanged (dirty & 0x13 == 18) and bit 0 is clear.
         int dirty = (composer.changedInstance(screenInput) ? 4 : 2) | changed | 0x10;
         BaseViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller sets bit 0 and defaults are still valid, the passed viewModel is
             // kept and resolution is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
@@ -294,7 +293,7 @@ public abstract class SsoScreenKt {
                 DiScope scope = ThemeLocals.getTheme(composer);
                 ViewModel resolved = ViewModelResolver.resolve(ClassRegistry.factory.classFor(AuthViewModel.class),
                         owner.getViewModelStore(), extras, scope, parametersFactory);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentViewModel = (AuthViewModel) resolved;
             }
             composer.endDefaults();
@@ -313,30 +312,30 @@ public abstract class SsoScreenKt {
                     ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
                     Alignment.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // Emits the screen's column node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             // Only LoadingState and ContentState are handled; any other SsoState throws.
             if (ssoState instanceof LoadingState) {
                 composer.startReplaceGroup(-1626689992);
                 SsoLoading(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(ssoState instanceof ContentState)) {
                     throw SharedOutlines.unexpectedBranch(composer, 778808366, false);
@@ -373,18 +372,18 @@ public abstract class SsoScreenKt {
                 }
                 SsoContent(contentState, browserLauncher, onExternalBrowserOpened, onRetryClick,
                         (Thunk) (FunctionRef) closeHandler, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting passes the view model actually used, not necessarily the argument
             // received.
-            scopeUpdate.restartBlock = new ComposeLambda(screenInput, currentViewModel, changed, 8);
+            scopeUpdate.updateScope(new ComposeLambda(screenInput, currentViewModel, changed, 8));
         }
     }
 }

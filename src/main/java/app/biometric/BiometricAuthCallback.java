@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.compose.runtime.MutableState;
 import hf.l_2;
 
 import app.compose.common.AccountListKt;
@@ -102,7 +103,7 @@ public final class BiometricAuthCallback extends E7_2 {
             String text = (String) outcome;
             // the text itself is secret and is not logged
             AppLogger.reportError("BiometricAuthPrompt", "Result received", (Throwable) null);
-            ((gf.k) ((V0.a0_2) promptInfo.state).getValue()).invoke(text);
+            ((gf.k) ((MutableState) promptInfo.state).getValue()).invoke(text);
          }
 
          // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError

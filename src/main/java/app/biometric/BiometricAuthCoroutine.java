@@ -1,5 +1,7 @@
 package app.biometric;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.common.AccountListKt;
 import app.compose.common.FailureWrapperKt;
 
@@ -20,9 +22,9 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
    public final AccountListKt operation;
    public final BiometricCipher cipherProvider;
    public final r.s_2 callback;
-   public final V0.a0_2 resultState;
+   public final MutableState resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, V0.a0_2 resultState, Ve.c_2 continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, MutableState resultState, Ve.c_2 continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;
@@ -50,7 +52,7 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
 
    @Override
    public final Object n(Object result) {
-      V0.g1_2 resultState = this.resultState;
+      State resultState = this.resultState;
       FailureWrapperKt.unwrapFailure(result);
       // An empty or null title is rejected before any cipher work.
       if (TextUtils.isEmpty(this.title)) {

@@ -8,9 +8,9 @@ import app.compose.common.UiStateScreenKt;
 
 import app.screens.ContentState;
 
-import app.state3.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.summary.SummaryUiState;
 
@@ -54,34 +54,34 @@ public final class BirthdayDispatch implements BinaryFunction {
       // Renders the birthday entry screen: extra is a Modifier3, handler is a UnaryFunction and
       // state is a BirthdayEntryUiState.
       case 0:
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Modifier3 modifier = (Modifier3) this.extra;
         UnaryFunction unaryFunction = (UnaryFunction) this.handler;
         // The flags are always derived from 1; the incoming obj2 is unboxed but never used.
-        int changedFlags = ComposeUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         BirthdayEntryUiState state = (BirthdayEntryUiState) this.state;
         boolean z = this.flag;
         UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
         return KotlinUnit.INSTANCE;
       // Shares the shape of case 0 but renders a SummaryUiState section.
       case 1:
-        ComposeContext composer2 = (ComposeContext) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         Modifier3 modifier2 = (Modifier3) this.extra;
         UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
-        int changedFlags2 = ComposeUpdater.changedFlags(1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
         SummaryUiState summaryUiState = (SummaryUiState) this.state;
         boolean z2 = this.flag;
         DetailSection.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
         return KotlinUnit.INSTANCE;
       // Here both extra and handler are Thunks, and state is a ContentState.
       default:
-        ComposeContext composer3 = (ComposeContext) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).intValue();
         Thunk thunk = (Thunk) this.extra;
         Thunk thunk2 = (Thunk) this.handler;
-        int changedFlags3 = ComposeUpdater.changedFlags(1);
+        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentState contentState = (ContentState) this.state;
         boolean z3 = this.flag;
         ContentScreen.render(contentState, z3, thunk, thunk2, composer3, changedFlags3);

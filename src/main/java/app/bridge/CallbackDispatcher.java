@@ -61,8 +61,8 @@ import app.events.EventSink;
 import app.events.StateHolder;
 
 import app.state3.ResultRecord;
-import app.state3.MutableValue;
-import app.state3.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 import app.state3.IndexState;
 import app.state3.ScopeState;
 import app.state3.StateStore;
@@ -149,7 +149,7 @@ import app.fx.FxEmpty;
 import app.fx.FxLoaded;
 
 import app.compose.lazy.LazyScope;
-import app.compose.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.menu.AllMenuUiState;
 import app.menu.MenuItem;
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 2:
                 DrawScope $this$Canvas = (DrawScope) item;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                PatternLayout layout = (PatternLayout) ((MutableValue) second).getValue();
+                PatternLayout layout = (PatternLayout) ((MutableState) second).getValue();
                 if (layout == null) return Unit.INSTANCE;
                 PatternLockState lock = (PatternLockState) first;
                 DrawingState state = lock.drawingState;
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // An empty URL never loads anything. A URL equal to the last loaded one is
                 // skipped, so repeated updates with the same content do not reload the page.
                 if (content.urlToOpen.length() > 0) {
-                    MutableValue lastLoadedUrl = (MutableValue) second;
+                    MutableState lastLoadedUrl = (MutableState) second;
                     if (!Intrinsics.areEqual((String) lastLoadedUrl.getValue(), content.urlToOpen)){
                         // Headers go to the two-argument load only when there are any; otherwise
                         // the plain load is used.
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 } else if (st instanceof FxLoaded) {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
-                    LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, composableLambda, true));
+                    LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));
                 } else throw new IllegalConfigException(0);
                 return Unit.INSTANCE;
             case 11:
@@ -398,10 +398,10 @@ public final class CallbackDispatcher implements UnaryFunction {
                 for (MenuItem menuItem : ((AllMenuUiState) first).items) {
                     if (menuItem instanceof MenuHeader) {
                         RowContent composableLambda2 = new RowContent((MenuHeader) menuItem, 6);
-                        LazyScope.addItem($this$LazyColumn1, new ComposableLambdaImpl(1191369703, composableLambda2, true));
+                        LazyScope.addItem($this$LazyColumn1, new ComposableLambdaImpl(1191369703, true, composableLambda2));
                     } else if (menuItem instanceof MenuAction) {
                         ComposeLambda composableLambda3 = new ComposeLambda(10, (MenuAction) menuItem, (UnaryFunction) second);
-                        LazyScope.addItem($this$LazyColumn1, new ComposableLambdaImpl(1052130782, composableLambda3, true));
+                        LazyScope.addItem($this$LazyColumn1, new ComposableLambdaImpl(1052130782, true, composableLambda3));
                     } else if (Intrinsics.areEqual(menuItem, MenuDivider.INSTANCE)) {
                         LazyScope.addItem($this$LazyColumn1, MenuNoop.CONTENT);
                     } else {

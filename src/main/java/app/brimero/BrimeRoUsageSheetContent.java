@@ -2,9 +2,9 @@ package app.brimero;
 
 import app.lang.KotlinUnit;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.ItemListKt;
 
@@ -86,7 +86,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 ((Integer) p2).intValue();
                 // Sets bit 0 of the stored flags before passing them on. The Integer argument is
                 // unboxed but otherwise unused.
-                int textInputFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int textInputFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TextInputKt.TextInput((String) this.first, (String) this.second, (String) this.third, this.enabled, this.modifier, textInputComposer, textInputFlags);
                 unit = KotlinUnit.a;
                 break;
@@ -94,7 +94,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
             case 1:
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int dialogFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier2) this.modifier, this.enabled);
                 unit = KotlinUnit.a;
                 break;
@@ -104,7 +104,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
             default:
                 Composer listComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int listFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ItemListKt.ItemList((List) this.first, this.modifier, this.enabled, (Dp) this.second, (Dp) this.third, listComposer, listFlags);
                 unit = KotlinUnit.a;
                 break;

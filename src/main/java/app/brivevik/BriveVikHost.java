@@ -1,5 +1,7 @@
 package app.brivevik;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.common.LoginComposables;
 import app.common.KotlinUnit;
 import app.device.DeviceInfo;
@@ -26,15 +28,15 @@ public final class BriveVikHost implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         int mode = this.mode;
-        V0.r_2 composer = (V0.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                int iUpdateChangedFlags = V0.s_2.F(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginComposables.LoginHost(this.enabled, (BriveVikViewModel) this.owner, composer, iUpdateChangedFlags);
                 return kotlinUnit;
             default:
-                int iUpdateChangedFlags2 = V0.s_2.F(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeviceInfo.Render((TextLayoutHolder) this.owner, this.enabled, composer, iUpdateChangedFlags2);
                 return kotlinUnit;
         }

@@ -5,9 +5,10 @@ import R0.p2_2;
 
 import Re.D_2;
 
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.EffectsKt;
 
 import V1.V_2;
 
@@ -70,14 +71,14 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        r_2 composer = (r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // The pass is skipped only when bits 0, 1 and 3 of the changed mask are exactly 2 and
         // composer.B() also agrees. For example, changed = 2 gives (2 & 11) ^ 2 = 0, but changed =
         // 3 gives 1, so the body runs.
         int skipMask = (((Number) changedObj).intValue() & 11) ^ 2;
         D_2 kotlinUnit = D_2.a;
-        if (skipMask == 0 && composer.B()) {
-            composer.U();
+        if (skipMask == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlinUnit;
         }
         p_2 layoutScope = this.measurer;
@@ -93,7 +94,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         layoutScope.f = 0;
         // This group stays open until the q(false) just before the hash check, and everything
         // below is emitted inside it.
-        composer.a0(1377087719);
+        composer.startReplaceGroup(1377087719);
         d2.h_2 helpers = layoutScope.e;
         // Helpers are created once and cached on the scope. Later passes reuse them.
         if (helpers == null) {
@@ -136,7 +137,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         CaldaRelUiState caldaRelUiState = this.model;
         ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
-        V0.e_2 emptyComposerKey = V0.l_2.a;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         j1.m_2 modifier2 = j1.m_2.a;
         CaldaRelBalloonDisplayData otherBankBalloon = caldaRelUiState.firstBalloon;
         boolean showBalloon = caldaRelUiState.balloonsEnabled;
@@ -145,35 +146,35 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         // Each branch opens a group with its own key and closes it. This keeps a missing balloon
         // and a present one apart in the slot table. Every a0 here needs its matching q(false).
         if (otherBankBalloon == null) {
-            composer.a0(1377526956);
-            composer.q(false);
+            composer.startReplaceGroup(1377526956);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(1377526957);
+            composer.startReplaceGroup(1377526957);
             // A balloon is shown only when it exists, its shouldShow is set, balloonsEnabled is
             // true and animate is false.
             if ((animate || !otherBankBalloon.shouldShow) || !showBalloon) {
-                composer.a0(-600396894);
-                composer.q(false);
+                composer.startReplaceGroup(-600396894);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-593347711);
+                composer.startReplaceGroup(-593347711);
                 // A new coroutine is built only when tap or the balloon changed, or when nothing
                 // is stored yet. Otherwise the stored one is reused.
-                boolean showEffectChanged = composer.f(tap) | composer.f(otherBankBalloon);
-                Object showEffect = composer.M();
+                boolean showEffectChanged = composer.changed(tap) | composer.changed(otherBankBalloon);
+                Object showEffect = composer.rememberedValue();
                 if (showEffectChanged || showEffect == emptyComposerKey) {
                     ShowBalloonCoroutine showBalloonCoroutine = new ShowBalloonCoroutine(tap, otherBankBalloon, null);
-                    composer.l0(showBalloonCoroutine);
+                    composer.updateRememberedValue(showBalloonCoroutine);
                     showEffect = showBalloonCoroutine;
                 }
-                s_2.g(kotlinUnit, tap, (gf.n_2) showEffect, composer);
-                boolean firstRowRefChanged = composer.f(firstRowRef);
-                Object rememberedValue = composer.M();
+                EffectsKt.LaunchedEffect(kotlinUnit, tap, (gf.n_2) showEffect, composer, 0);
+                boolean firstRowRefChanged = composer.changed(firstRowRef);
+                Object rememberedValue = composer.rememberedValue();
                 if (firstRowRefChanged || rememberedValue == emptyComposerKey) {
                     // BalloonConstraintBlock is shared by the top balloon, the first row, the
                     // bottom balloon and the third row. The int selects the variant: 0, 2, 3 and 1
                     // respectively.
                     rememberedValue = new BalloonConstraintBlock(firstRowRef, 0);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (gf.k) rememberedValue);
@@ -182,37 +183,37 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
                 // The handler is rebuilt when the callback, the balloon or the state object
                 // changes. This way a click never reaches a stale callback or state.
-                boolean primaryChanged = composer.f(primary) | composer.f(otherBankBalloon)
-                        | composer.h(caldaRelUiState);
+                boolean primaryChanged = composer.changed(primary) | composer.changed(otherBankBalloon)
+                        | composer.changedInstance(caldaRelUiState);
 
-                Object value = composer.M();
+                Object value = composer.rememberedValue();
                 if (primaryChanged || value == emptyComposerKey) {
                     gf.a_2 thunk = new ResultHandler(primary, otherBankBalloon, caldaRelUiState, 0);
-                    composer.l0(thunk);
+                    composer.updateRememberedValue(thunk);
                     value = thunk;
                 }
                 gf.a_2 thunk2 = (gf.a_2) value;
                 ButtonComponent.Button(otherBankBalloon.text, modifierA, buttonStyle, buttonShape, null, null, null, 2, 1, thunk2, composer, 113246208, 3184);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         // First row
-        boolean firstDividerRefChanged = composer.f(firstDividerRef);
-        Object rememberedValue2 = composer.M();
+        boolean firstDividerRefChanged = composer.changed(firstDividerRef);
+        Object rememberedValue2 = composer.rememberedValue();
         if (firstDividerRefChanged || rememberedValue2 == emptyComposerKey) {
             Object fakeBalloon9 = new BalloonConstraintBlock(firstDividerRef, 2);
 
-            composer.l0(fakeBalloon9);
+            composer.updateRememberedValue(fakeBalloon9);
             rememberedValue2 = fakeBalloon9;
         }
-        boolean changed = composer.h(caldaRelUiState) | composer.f(onPrimary);
+        boolean changed = composer.changedInstance(caldaRelUiState) | composer.changed(onPrimary);
 
-        Object iconRow = composer.M();
+        Object iconRow = composer.rememberedValue();
         if (changed || iconRow == emptyComposerKey) {
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
-            composer.l0(iconRow);
+            composer.updateRememberedValue(iconRow);
         }
         j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
                 false, null, null, (gf.a_2) iconRow, 15);
@@ -220,8 +221,8 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         j1.f_2 verticalAlignment = j1.c_2.n;
         J0.k layoutPolicy = q0.i_2.e;
         w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        o0_2 providedStateScope = composer.l();
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap providedStateScope = composer.getCurrentCompositionLocalMap();
         j1.p_2 layoutModifiers = j1.a_2.c(composer, clickable);
 
         K1.k.B0.getClass();
@@ -229,25 +230,25 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         // Each row repeats the same sequence: e0, then k or o0 depending on composer.S, then the
         // four slot writes in this order. The row ends with q(true) after its children. All three
         // rows must stay in step.
-        composer.e0();
-        if (composer.S) {
-            composer.k(composeSlotKey);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeSlotKey);
         } else {
-            composer.o0();
+            composer.useNode();
         }
         K1.h_2 composeSlot = K1.j_2.f;
-        s_2.C(composer, composeSlot, rowMeasurePolicy);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, composeSlot); }
         K1.h_2 composeSlot2 = K1.j_2.e;
-        s_2.C(composer, composeSlot2, providedStateScope);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope)) { composer.updateRememberedValue(providedStateScope); composer.apply(providedStateScope, composeSlot2); }
         K1.h_2 composeSlot3 = K1.j_2.g;
 
         // The key hash is written only when composer.S is set or the stored value differs from the
         // current one.
-        if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSlot3);
         }
         K1.h_2 composeSlot4 = K1.j_2.d;
-        s_2.C(composer, composeSlot4, layoutModifiers);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers)) { composer.updateRememberedValue(layoutModifiers); composer.apply(layoutModifiers, composeSlot4); }
         int resourceId = 2131886427;
 
         float weight = 1;
@@ -257,167 +258,167 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
         // This closes the first row's node opened above.
-        composer.q(true);
+        composer.endNode();
 
         // First divider
         F_2 dividerShape = q1.m_2.b;
         j1.p_2 background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
-        boolean firstDividerChanged = composer.f(firstRowRef) | composer.f(secondRowRef);
-        Object cartSection = composer.M();
+        boolean firstDividerChanged = composer.changed(firstRowRef) | composer.changed(secondRowRef);
+        Object cartSection = composer.rememberedValue();
         if (firstDividerChanged || cartSection == emptyComposerKey) {
             // BalloonChainConstraintBlock is shared by both dividers and the second row. The int
             // selects the variant: 1 here, 2 for the second row and 0 for the second divider.
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
-            composer.l0(cartSection);
+            composer.updateRememberedValue(cartSection);
         }
         n1_2.q(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
-        boolean secondRowRefsChanged = composer.f(firstDividerRef) | composer.f(secondDividerRef);
-        Object secondRowConstraints = composer.M();
+        boolean secondRowRefsChanged = composer.changed(firstDividerRef) | composer.changed(secondDividerRef);
+        Object secondRowConstraints = composer.rememberedValue();
         if (secondRowRefsChanged || secondRowConstraints == emptyComposerKey) {
             secondRowConstraints = new BalloonChainConstraintBlock(firstDividerRef, secondDividerRef, 2);
-            composer.l0(secondRowConstraints);
+            composer.updateRememberedValue(secondRowConstraints);
         }
         j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (gf.k) secondRowConstraints);
-        boolean changed2 = composer.h(caldaRelUiState) | composer.f(onSecondary);
-        Object secondRowClick = composer.M();
+        boolean changed2 = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
+        Object secondRowClick = composer.rememberedValue();
         if (changed2 || secondRowClick == emptyComposerKey) {
             secondRowClick = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 2);
-            composer.l0(secondRowClick);
+            composer.updateRememberedValue(secondRowClick);
         }
 
         j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
 
         w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
-        int compositeKeyHash2 = Long.hashCode(composer.T);
-        o0_2 providedStateScope2 = composer.l();
+        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap providedStateScope2 = composer.getCurrentCompositionLocalMap();
         j1.p_2 layoutModifiers2 = j1.a_2.c(composer, clickable2);
 
-        composer.e0();
-        if (composer.S) {
-            composer.k(composeSlotKey);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeSlotKey);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        s_2.C(composer, composeSlot, rowMeasurePolicy2);
-        s_2.C(composer, composeSlot2, providedStateScope2);
-        if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash2)) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, composeSlot); }
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope2)) { composer.updateRememberedValue(providedStateScope2); composer.apply(providedStateScope2, composeSlot2); }
+        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeSlot3);
         }
-        s_2.C(composer, composeSlot4, layoutModifiers2);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers2)) { composer.updateRememberedValue(layoutModifiers2); composer.apply(layoutModifiers2, composeSlot4); }
 
         j1.p_2 padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
         p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
-        composer.q(true);
+        composer.endNode();
 
         // The bottom balloon is emitted after the second row, but its position comes from its
         // constraint against the second divider, not from emission order.
         CaldaRelBalloonDisplayData bubbleDisplay = caldaRelUiState.secondBalloon;
         if (bubbleDisplay == null) {
-            composer.a0(1382712915);
-            composer.q(false);
+            composer.startReplaceGroup(1382712915);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(1382712916);
+            composer.startReplaceGroup(1382712916);
             if ((animate || !bubbleDisplay.shouldShow) || !showBalloon) {
-                composer.a0(-735710983);
-                composer.q(false);
+                composer.startReplaceGroup(-735710983);
+                composer.endReplaceGroup();
             } else {
 
                 gf.k hideLoadingFragment = onTap;
 
-                composer.a0(-723475841);
-                boolean theLay = composer.f(hideLoadingFragment) | composer.f(bubbleDisplay);
-                Object hideEffect = composer.M();
+                composer.startReplaceGroup(-723475841);
+                boolean theLay = composer.changed(hideLoadingFragment) | composer.changed(bubbleDisplay);
+                Object hideEffect = composer.rememberedValue();
                 if (theLay || hideEffect == emptyComposerKey) {
                     // This mirrors the top balloon, but uses HideBalloonCoroutine with the same
                     // tap callback.
                     HideBalloonCoroutine hideBalloonCoroutine = new HideBalloonCoroutine(hideLoadingFragment, bubbleDisplay, null);
-                    composer.l0(hideBalloonCoroutine);
+                    composer.updateRememberedValue(hideBalloonCoroutine);
                     hideEffect = hideBalloonCoroutine;
                 }
-                s_2.g(kotlinUnit, hideLoadingFragment, (gf.n_2) hideEffect, composer);
+                EffectsKt.LaunchedEffect(kotlinUnit, hideLoadingFragment, (gf.n_2) hideEffect, composer, 0);
 
-                boolean secondDividerRefChanged = composer.f(secondDividerRef);
-                Object bottomBalloonConstraints = composer.M();
+                boolean secondDividerRefChanged = composer.changed(secondDividerRef);
+                Object bottomBalloonConstraints = composer.rememberedValue();
                 if (secondDividerRefChanged || bottomBalloonConstraints == emptyComposerKey) {
                     bottomBalloonConstraints = new BalloonConstraintBlock(secondDividerRef, 3);
-                    composer.l0(bottomBalloonConstraints);
+                    composer.updateRememberedValue(bottomBalloonConstraints);
                 }
 
                 String str2 = bubbleDisplay.text;
                 j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (gf.k) bottomBalloonConstraints);
                 gf.n_2 routeStamped3 = onSecondary;
-                boolean drawGraph3 = composer.f(routeStamped3) | composer.f(bubbleDisplay)
-                        | composer.h(caldaRelUiState);
+                boolean drawGraph3 = composer.changed(routeStamped3) | composer.changed(bubbleDisplay)
+                        | composer.changedInstance(caldaRelUiState);
 
-                Object live = composer.M();
+                Object live = composer.rememberedValue();
                 if (drawGraph3 || live == emptyComposerKey) {
                     gf.a_2 thunk = new ResultHandler(routeStamped3, bubbleDisplay, caldaRelUiState, 1);
-                    composer.l0(thunk);
+                    composer.updateRememberedValue(thunk);
                     live = thunk;
                 }
 
                 gf.a_2 environmentThereAnyWays = (gf.a_2) live;
 
                 ButtonComponent.Button(str2, constraintLayoutTag2, buttonStyle, ButtonShape.ROUNDED, null, null, null, 2, 1, environmentThereAnyWays, composer, 113246208, 3184);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         // Second divider
         j1.p_2 background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
-        boolean secondDividerChanged = composer.f(secondRowRef) | composer.f(thirdRowRef);
-        Object secondDividerConstraints = composer.M();
+        boolean secondDividerChanged = composer.changed(secondRowRef) | composer.changed(thirdRowRef);
+        Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
-            composer.l0(secondDividerConstraints);
+            composer.updateRememberedValue(secondDividerConstraints);
         }
         n1_2.q(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
-        boolean thirdRowRefChanged = composer.f(secondDividerRef);
-        Object guestModifier = composer.M();
+        boolean thirdRowRefChanged = composer.changed(secondDividerRef);
+        Object guestModifier = composer.rememberedValue();
         if (thirdRowRefChanged || guestModifier == emptyComposerKey) {
             Object thirdRowConstraints = new BalloonConstraintBlock(secondDividerRef, 1);
-            composer.l0(thirdRowConstraints);
+            composer.updateRememberedValue(thirdRowConstraints);
             guestModifier = thirdRowConstraints;
         }
 
         j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (gf.k) guestModifier);
         // The third row uses onSecondary with variant 0, while the second row uses variant 2.
-        boolean currentNodeNameToolkit = composer.h(caldaRelUiState) | composer.f(onSecondary);
-        Object toolkitComposition = composer.M();
+        boolean currentNodeNameToolkit = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
+        Object toolkitComposition = composer.rememberedValue();
         if (currentNodeNameToolkit || toolkitComposition == emptyComposerKey) {
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
-            composer.l0(toolkitComposition);
+            composer.updateRememberedValue(toolkitComposition);
         }
         j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
 
         w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
-        int ellipsizeCodePoint = Long.hashCode(composer.T);
-        o0_2 providedStateScope3 = composer.l();
+        int ellipsizeCodePoint = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap providedStateScope3 = composer.getCurrentCompositionLocalMap();
         j1.p_2 layoutModifiers3 = j1.a_2.c(composer, systemThemeMutator);
 
-        composer.e0();
-        boolean inserting = composer.S;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
         if (inserting) {
-            composer.k(composeSlotKey);
+            composer.createNode(composeSlotKey);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        s_2.C(composer, composeSlot, rowMeasurePolicy3);
-        s_2.C(composer, composeSlot2, providedStateScope3);
-        if (composer.S || !hf.l_2.a(composer.M(), ellipsizeCodePoint)) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy3)) { composer.updateRememberedValue(rowMeasurePolicy3); composer.apply(rowMeasurePolicy3, composeSlot); }
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope3)) { composer.updateRememberedValue(providedStateScope3); composer.apply(providedStateScope3, composeSlot2); }
+        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), ellipsizeCodePoint)) {
             ChipFileNameFormatter.setCompositeKeyHash(ellipsizeCodePoint, composer, ellipsizeCodePoint, composeSlot3);
         }
 
-        s_2.C(composer, composeSlot4, layoutModifiers3);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers3)) { composer.updateRememberedValue(layoutModifiers3); composer.apply(layoutModifiers3, composeSlot4); }
         j1.p_2 padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
 
         p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
@@ -427,10 +428,10 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                         null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.thirdRowValue, null, composer, 0);
 
-        composer.q(true);
+        composer.endNode();
 
         // This closes the group opened with key 1377087719. It must come before the hash check.
-        composer.q(false);
+        composer.endReplaceGroup();
         // The constraint set changed: request a new measure pass.
         if (layoutScope.b != hashCode) {
             this.onReset.invoke();

@@ -11,14 +11,12 @@ import app.core.TextComponent;
 
 import lang.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.di2.TextStyle2;
 
@@ -48,8 +46,11 @@ import layout.SpacerSize;
 import layout.ThemeCache;
 import layout.VerticalArrangement;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.Modifier2;
@@ -126,7 +127,7 @@ public abstract class CameraScreen {
         // Created once at class load, so every composition passes the same lambda instance. Id 0
         // makes it render SummaryLabels.
         ProcessTextHandler resId = new ProcessTextHandler(0);
-        contentLambda = new ComposableLambda(1825333009, resId, false);
+        contentLambda = new ComposableLambdaImpl(1825333009, false, resId);
     }
 
     /**
@@ -140,14 +141,14 @@ public abstract class CameraScreen {
         // Each compared argument adds one of two values, the higher one meaning it changed: 4/2
         // for uiState, 32/16 for cameraState, 16384/8192 for stateProvider. 0x580 puts fixed
         // values in the modifier and controller slots, so those two are never compared.
-        int $dirty = $changed | ($composer.changedValue(uiState) ? 4 : 2) | ($composer.changedValue(cameraState) ? 32 : 16) | 0x580 | ($composer.changedValue(stateProvider) ? 16384 : 8192);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(cameraState) ? 32 : 16) | 0x580 | ($composer.changed(stateProvider) ? 16384 : 8192);
         Modifier3 modifier2;
         // 9362 is 2+16+128+1024+8192, the unchanged value of every slot, and 0x2493 is that mask
         // plus bit 1. The second argument is false only when every slot reads unchanged and bit 1
         // is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier3 companion = Modifier2.COMPANION;
             int $dirty2;
             GlobalTorneRaController controller;
@@ -172,8 +173,8 @@ public abstract class CameraScreen {
                     remembered = scope.get(Reflection.factory.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
                     $composer.updateRememberedValue(remembered);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 controller = (GlobalTorneRaController) remembered;
                 $dirty2 = $dirty & ~0x1c00;
                 modifier2 = companion;
@@ -184,7 +185,7 @@ public abstract class CameraScreen {
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) $composer.consume(LifecycleLocals.LOCAL_OWNER);
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
-            UnaryFunction currentStateProvider = (UnaryFunction) ComposeUpdater.collectAsState(stateProvider, $composer).getValue();
+            UnaryFunction currentStateProvider = (UnaryFunction) SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();
             GlobalTorneRaState sheetValue = (GlobalTorneRaState) sheetState.getValue();
             boolean invalid = $composer.changed(sheetState) | $composer.changed(currentStateProvider);
             Object stateCollector = $composer.rememberedValue();
@@ -194,9 +195,9 @@ public abstract class CameraScreen {
                 stateCollector = new SheetStateCollector(currentStateProvider, sheetState, null);
                 $composer.updateRememberedValue(stateCollector);
             }
-            ComposeUpdater.effect($composer, (BinaryFunction) stateCollector, sheetValue);
+            EffectsKt.LaunchedEffect(sheetValue, (BinaryFunction) stateCollector, $composer, 0);
             KotlinUnit unit = KotlinUnit.INSTANCE;
-            boolean invalid1 = $composer.changed(currentStateProvider) | $composer.changedValue(lifecycleOwner);
+            boolean invalid1 = $composer.changed(currentStateProvider) | $composer.changed(lifecycleOwner);
             Object lifecycleCollector = $composer.rememberedValue();
             // Rebuilt when the provider or the lifecycle owner changes. It is passed a constant
             // key, unlike the sheet effect above, which passes sheetValue.
@@ -204,7 +205,7 @@ public abstract class CameraScreen {
                 lifecycleCollector = new SheetLifecycleCollector(currentStateProvider, lifecycleOwner, null);
                 $composer.updateRememberedValue(lifecycleCollector);
             }
-            ComposeUpdater.effect($composer, (BinaryFunction) lifecycleCollector, unit);
+            EffectsKt.LaunchedEffect(unit, (BinaryFunction) lifecycleCollector, $composer, 0);
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
@@ -213,53 +214,53 @@ public abstract class CameraScreen {
             Modifier3 padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
             BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             // Long.hashCode XORs the upper and lower 32 bits to fit the compound key into an int.
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
             // A node is created only while inserting. On later passes the existing node is used,
             // and only its properties are set again.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
-            ComposeUpdater.set($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the cached value differs.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set($composer, setModifier, materialized);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // Inner column: children stack from the top and align to the start edge.
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, $composer, 0);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, companion);
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set($composer, setLocalMap, localMap1);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
-            ComposeUpdater.set($composer, setModifier, materialized1);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             TorneRa torneRa = uiState.torneRa;
             // An empty group is still opened under its own key, so the group structure lines up
             // whichever branch ran.
             if (torneRa == null) {
                 $composer.startReplaceGroup(1083642704);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1083642705);
                 boolean changed = $composer.changed(currentStateProvider);
@@ -278,7 +279,7 @@ public abstract class CameraScreen {
                     $composer.updateRememberedValue(sheetHandler1);
                 }
                 TorneRaKt.AtmTorneRa(torneRa, sheetCallback, null, (UnaryFunction) sheetHandler1, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             Object backAction = $composer.rememberedValue();
             // It captures nothing, so it is created once and never rebuilt.
@@ -306,7 +307,7 @@ public abstract class CameraScreen {
             if (Intrinsics.areEqual(screenType, summaryType)) {
                 $composer.startReplaceGroup(1084570938);
                 ActionButtons(0, $composer, currentStateProvider, null);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!Intrinsics.areEqual(screenType, ScreenTypeProvider.INSTANCE)) {
                     // Any other screen type throws, so every screen type must stay handled here.
@@ -317,10 +318,10 @@ public abstract class CameraScreen {
                 // 32 becomes 32 >> 3 = 4, and 16 becomes 2. Masking with 0xe drops everything
                 // else.
                 CameraPreview(cameraState, $composer, $dirty2 >> 3 & 0xe);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the inner column. The overlay below is a later child of the outer box.
-            $composer.endGroup(true);
+            $composer.endNode();
             // Both branches open a group under distinct keys, so the single endGroup after them
             // stays balanced.
             if (uiState.showLoadingOverlay) {
@@ -329,19 +330,19 @@ public abstract class CameraScreen {
             } else {
                 $composer.startReplaceGroup(-524341792);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Closes the outer box.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // On a skipped pass the caller's modifier is kept for the restart block.
             modifier2 = modifier;
         }
         GlobalTorneRaController torneRaController2 = torneRaController;
-        ScopeUpdate runtime = $composer.endRestartGroup();
+        ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
             // The restart block re-invokes with the same arguments and the original $changed.
-            runtime.block = new ScreenContentLambda(uiState, cameraState, modifier2, torneRaController2, stateProvider, $changed);
+            runtime.updateScope(new ScreenContentLambda(uiState, cameraState, modifier2, torneRaController2, stateProvider, $changed));
         }
     }
 
@@ -351,59 +352,59 @@ public abstract class CameraScreen {
     public static final void SummaryLabels(int $changed, Composer $composer) {
         $composer.startRestartGroup(1385326106);
         // The second argument is false only when $changed is 0.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier2 companion = Modifier2.COMPANION;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            ProvidedValueFactory localPalette = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localPalette = ScaleProvider.LocalScaleMedium;
             Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
             BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, background);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
-            ComposeUpdater.set($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set($composer, setModifier, materialized);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The column fills the width with 24 horizontal padding and is centred in the box.
             Modifier3 columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.CENTER);
             VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set($composer, setLocalMap, localMap1);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
-            ComposeUpdater.set($composer, setModifier, materialized1);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             Modifier3 imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
             ButtonBuilder.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
             Modifier3 titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             String title = StringResources.get(2131887195, $composer);
-            ProvidedValueFactory localTypography = ScaleProvider.LocalScaleLarge;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
             TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
@@ -412,14 +413,14 @@ public abstract class CameraScreen {
             TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
             TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate runtime = $composer.endRestartGroup();
+        ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.block = new TorneRaLambda($changed);
+            runtime.updateScope(new TorneRaLambda($changed));
         }
     }
 
@@ -432,37 +433,37 @@ public abstract class CameraScreen {
         $composer.startRestartGroup(1862557914);
         // stateProvider is compared only when the caller left bits 2 and 4 at zero. 0x30 fixes the
         // modifier slot, so it is never compared.
-        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changedValue(stateProvider) ? 4 : 2) : $changed) | 0x30;
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(stateProvider) ? 4 : 2) : $changed) | 0x30;
         Modifier3 modifier2;
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier2 companion = Modifier2.COMPANION;
             Modifier3 background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
             float spacing = 16;
             Modifier3 padded = LayoutModifiers.padding(background, spacing);
             VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
-            ComposeUpdater.set($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set($composer, setModifier, materialized);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The weight given to SpacerSize below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -472,21 +473,21 @@ public abstract class CameraScreen {
                     ButtonBuilder.rememberScrollState($composer));
             VerticalArrangement top = ArrangementSpecs.TOP;
             ColumnPolicy cardPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, setMeasurePolicy, cardPolicy);
-            ComposeUpdater.set($composer, setLocalMap, localMap1);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardPolicy)) { $composer.updateRememberedValue(cardPolicy); $composer.apply(cardPolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
-            ComposeUpdater.set($composer, setModifier, materialized1);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             String totalLabel = StringResources.get(2131887187, $composer);
             TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
             TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
@@ -496,21 +497,21 @@ public abstract class CameraScreen {
             Modifier3 amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
             ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap2 = $composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize($composer, amountModifier);
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, setMeasurePolicy, amountPolicy);
-            ComposeUpdater.set($composer, setLocalMap, localMap2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), amountPolicy)) { $composer.updateRememberedValue(amountPolicy); $composer.apply(amountPolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap2)) { $composer.updateRememberedValue(localMap2); $composer.apply(localMap2, setLocalMap); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
             }
-            ComposeUpdater.set($composer, setModifier, materialized2);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
             String amountLabel = StringResources.get(2131886495, $composer);
             TextStyle2 subtitleStyle = ThemeAccess.typography($composer).subtitle;
             long labelColor = ThemeAccess.colors($composer).text.primary;
@@ -530,13 +531,13 @@ public abstract class CameraScreen {
             TextComponent.Text("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, 0L, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
-            $composer.endGroup(true);
+            $composer.endNode();
             Modifier3 billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
             String billType = StringResources.get(2131887186, $composer);
             TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
             TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
-            $composer.endGroup(true);
+            $composer.endNode();
             Modifier3 buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
             ButtonWidth width = ButtonWidth.FullWidth;
             String buttonLabel = StringResources.get(2131886226, $composer);
@@ -544,20 +545,20 @@ public abstract class CameraScreen {
             // reuses the cached one.
             int changed = ($dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = $composer.rememberedValue();
-            if (changed != 0 || onClick == DefaultPolicies.EMPTY) {
+            if (changed != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionCallback(10, stateProvider);
                 $composer.updateRememberedValue(onClick);
             }
             ButtonsKt.PrimaryButton(buttonLabel, (Thunk) onClick, buttonModifier, width, null, false, $composer, 3456, 112);
             // Closes the outer column.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate updateScopeBlock = $composer.endRestartGroup();
+        ScopeUpdateScope updateScopeBlock = $composer.endRestartGroup();
         if (updateScopeBlock != null) {
-            updateScopeBlock.block = new SheetContentLambda(stateProvider, modifier2, $changed, 0);
+            updateScopeBlock.updateScope(new SheetContentLambda(stateProvider, modifier2, $changed, 0));
         }
     }
 
@@ -571,35 +572,35 @@ public abstract class CameraScreen {
         // cameraState is compared only when the caller left bits 2 and 4 at zero. ScreenContent
         // instead forwards its own reading.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedValue(cameraState) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(cameraState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The second argument is false only when the slot reads 2 and bit 1 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_LOCAL_MAP, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, ComposeSlotKeys.SET_MEASURE_POLICY); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeSlotKeys.SET_LOCAL_MAP); }
             ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_MODIFIER, materialized);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeSlotKeys.SET_MODIFIER); }
             Object remembered = $composer.rememberedValue();
             // 264 dp is cached once and never recomputed.
-            if (remembered == DefaultPolicies.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 Dp frameSize = new Dp(264);
                 $composer.updateRememberedValue(frameSize);
                 remembered = frameSize;
@@ -608,14 +609,14 @@ public abstract class CameraScreen {
             SourceType parse2 = SourceType.CAMERA;
             // The body lambda is remembered under a fixed key and receives the frame size as a
             // plain float.
-            CameraFrame.Frame(null, false, contentLambda, ComposableLambdaKt.rememberComposableLambda(363638490, new SheetBodyLambda(cameraState, frameSizeValue), $composer), $composer, 27654, 6);
-            $composer.endGroup(true);
+            CameraFrame.Frame(null, false, contentLambda, ComposableLambdaKt.rememberComposableLambda(363638490, true, new SheetBodyLambda(cameraState, frameSizeValue), $composer, 54), $composer, 27654, 6);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate runtime = $composer.endRestartGroup();
+        ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.block = new CameraPreviewLambda(cameraState, $changed, 0);
+            runtime.updateScope(new CameraPreviewLambda(cameraState, $changed, 0));
         }
     }
 

@@ -16,7 +16,7 @@ import jvm.Intrinsics;
 
 import java.util.List;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Id 0 renders SummaryLabels and ignores its other arguments. Any other id starts a PROCESS_TEXT

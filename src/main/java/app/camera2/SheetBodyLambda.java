@@ -19,12 +19,10 @@ import app.compose.common.StringResources;
 import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -61,7 +59,7 @@ public final class SheetBodyLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IconSpec iconSpec = this.icon;
             // Each branch opens its own group key, and both must be closed by the single
             // endReplaceableGroup call below.
@@ -71,11 +69,11 @@ public final class SheetBodyLambda implements BinaryFunction {
                 composer.startReplaceableGroup(1246765739);
                 IconComponent.Icon(iconSpec, SizeModifiers2.fullSize, null, null, null, composer, 48);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             final Modifier2 modifier2 = Modifier2.Companion;
             final SizedModifier arrangement = SizeModifiers2.fullSize;
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Captured only when the callback is first created, so a later elevation change does
             // not reach the remembered callback.
             final float f = this.elevation;
@@ -89,51 +87,51 @@ public final class SheetBodyLambda implements BinaryFunction {
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it
             // changes.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope scope = composer.currentLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier3 composed = ComposedModifierFactory.composed(composer, arrangement);
             NodeFactory.Companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // A node is created on first insertion; on later passes the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
             ComposeSlot setLocalScope = ComposeSlotKeys.setLocalScope;
-            ComposeUpdater.set(composer, setLocalScope, scope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setLocalScope); }
             ComposeSlot setCompoundHash = ComposeSlotKeys.setCompoundHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.format(hashCode, composer, hashCode, setCompoundHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             Modifier3 padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope scope2 = composer.currentLocalScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier3 composed2 = ComposedModifierFactory.composed(composer, padding);
             // Opens a second node nested inside the first, with its own measure policy and
             // padding.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
-            ComposeUpdater.set(composer, setLocalScope, scope2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope2)) { composer.updateRememberedValue(scope2); composer.apply(scope2, setLocalScope); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 ChipFileNameFormatter.format(hashCode2, composer, hashCode2, setCompoundHash);
             }
-            ComposeUpdater.set(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String stringResource = StringResources.stringResource(R.string.half_sheet_aadhaar_graphic_description, composer);
-            ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleLarge;
+            ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleLarge;
             TextStyle2 textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
-            ProvidedValueFactory providedValueFactory2 = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal providedValueFactory2 = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
             Modifier3 padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
@@ -142,11 +140,11 @@ public final class SheetBodyLambda implements BinaryFunction {
             TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // This box is sized by the elevation value; the next one fills the remaining space.
             BoxFactory.box(SizeModifiers2.sized(SizeFactory.fill(modifier2), f), composer, 0);
             BoxFactory.box(SizeFactory.fill(modifier2), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

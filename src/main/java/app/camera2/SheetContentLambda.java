@@ -9,8 +9,8 @@ import kyc.itaku.ui.MyNumberItakuScreenKt;
 
 import app.coroutine2.ButtonBuilder;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import base.KotlinUnit;
 
@@ -52,15 +52,15 @@ public final class SheetContentLambda implements BinaryFunction {
             case 0:
                 // Setting the low bit before conversion: for example, changed 4 becomes 5. The
                 // incoming Integer is ignored.
-                CameraScreen.ActionButtons(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
+                CameraScreen.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
                 return KotlinUnit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier3 modifier = this.modifier;
                 ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
                 return KotlinUnit.INSTANCE;
             default:
-                MyNumberItakuScreenKt.ItakuSubmitSection(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
+                MyNumberItakuScreenKt.ItakuSubmitSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
                 return KotlinUnit.INSTANCE;
         }
     }

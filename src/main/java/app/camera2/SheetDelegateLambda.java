@@ -7,8 +7,8 @@ import base.KotlinUnit;
 import app.compose.util.HintPlaceholder;
 import widgets.ThunkRenderer;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -42,19 +42,19 @@ public final class SheetDelegateLambda implements BinaryFunction {
             case 0:
                 // Each mode sets the low bit before conversion: for example, changed 2 becomes 3.
                 // The incoming Integer is ignored.
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CameraScreen.CameraPreview((IconSpec) this.target, composer, updateChangedFlags);
                 return KotlinUnit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThunkRenderer.render((Thunk) this.target, composer, updateChangedFlags2);
                 return KotlinUnit.INSTANCE;
             case 2:
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StatusComponents.InfoboxIcon((IconModifier) this.target, composer, updateChangedFlags3);
                 return KotlinUnit.INSTANCE;
             default:
-                int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HintPlaceholder.hintText((String) this.target, composer, updateChangedFlags4);
                 return KotlinUnit.INSTANCE;
         }

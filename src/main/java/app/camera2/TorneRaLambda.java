@@ -46,9 +46,9 @@ import app.network.client.SessionClient;
 import app.network.client.TokenClient;
 import app.saveable.SaveableScope;
 import app.scope.ConnectivityProvider;
-import app.state3.ComposeState;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -110,7 +110,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // The incoming mask is unboxed but not used. The callee always receives the flags
                 // derived from 1.
-                CameraScreen.SummaryLabels(ComposeUpdater.updateChangedFlags(1), composer);
+                CameraScreen.SummaryLabels(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return kotlinUnit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -118,7 +118,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 // Work runs unless both skip conditions hold. The second argument is false only
                 // when the low two bits equal 2. For example, mask 6 gives 6 & 3 = 2, so it is
                 // false; mask 7 gives 3, so it is true.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.half_sheet_3ds_graphic_description, composer2);
                     TextStyle2 textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
@@ -131,7 +131,7 @@ public final class TorneRaLambda implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier3 j = ModifierExtensions.decorate(Modifier2.Companion, 2, null, 30);
                     float f = TopBarDefaults.elevation;
                     TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, composer3);
@@ -158,7 +158,7 @@ public final class TorneRaLambda implements BinaryFunction {
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String stringResource2 = StringResources.stringResource(R.string.half_sheet_otp_graphic_description, composer4);
                     TextStyle2 textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
@@ -169,7 +169,7 @@ public final class TorneRaLambda implements BinaryFunction {
             case 6:
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     DividerComponent.Icon(DrawableResources.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
@@ -179,11 +179,11 @@ public final class TorneRaLambda implements BinaryFunction {
                 SaveableScope saveableScope = (SaveableScope) obj;
                 // The save scope is not used. The saved value is the PageCounter currently held in
                 // the state.
-                return (PageCounter) ((ComposeState) ((ValueHolder) obj2).holder.state).getValue();
+                return (PageCounter) ((State) ((ValueHolder) obj2).holder.state).getValue();
             case 8:
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     DividerComponent.Icon(DrawableResources.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
@@ -280,21 +280,21 @@ public final class TorneRaLambda implements BinaryFunction {
                 int intValue8 = ((Integer) obj2).intValue();
                 // These cases emit nothing. They only skip the group when shouldExecute returns
                 // false.
-                if (!composer7.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
+                if (!composer7.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
                     composer7.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 18:
                 Composer composer8 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (!composer8.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
+                if (!composer8.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
                     composer8.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 19:
                 Composer composer9 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (!composer9.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : z)) {
+                if (!composer9.shouldExecute((intValue10 & 3) != 2 ? true : z, intValue10 & 1)) {
                     composer9.skipToGroupEnd();
                 }
                 return kotlinUnit;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.compose.util.ScrollArrowBar;
 import app.caldarel.CaldaRelUiState;
 import app.home.display.DisplayPatternUiState;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state3.HeProfileScreen;
 import app.support.CaldaRelPanel;
 import app.ui.modifiers.Modifier3;
@@ -73,7 +73,7 @@ public final class CampaignAction implements BinaryFunction {
                 HeProfileScreen screen = (HeProfileScreen) first;
                 // The second argument is never read. The last value passed on comes from
                 // ComposeUpdater.currentIndex(1) on every call.
-                int updates = ComposeUpdater.currentIndex(1);
+                int updates = RecomposeScopeImplKt.updateChangedFlags(1);
                 CampaignInformationScroll scroll = (CampaignInformationScroll) source;
                 DisplayPatternUiState state = (DisplayPatternUiState) callback;
                 UnaryFunction onDismiss = this.onDismiss;
@@ -85,7 +85,7 @@ public final class CampaignAction implements BinaryFunction {
             }
             default: {
                 HeProfileScreen screen = (HeProfileScreen) first;
-                int updates = ComposeUpdater.currentIndex(1);
+                int updates = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaldaRelUiState state = (CaldaRelUiState) source;
                 UnaryFunction onDismiss = this.onDismiss;
                 TernaryFunction action = (TernaryFunction) this.action;

@@ -43,10 +43,10 @@ import app.scope.ConnectivityProvider;
 import app.session2.BottomSheetUi;
 import app.session2.SheetDefaults;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.FloatProvider;
-import app.state3.IntProvider;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -152,12 +152,12 @@ public final class DispatchingLambda implements BinaryFunction {
                 // decide if the body runs. For arg2 = 2 the check gets (0, false). Every
                 // composable case below skips to the group end when this returns false, so the
                 // group stays balanced.
-                if (!((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (!((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     // 0x30 and 0x78 are the packed flags passed through to image, matching the
                     // arguments left null or 0 here. Changing which arguments are passed means
                     // these masks must change too.
@@ -170,7 +170,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 ((Integer) arg2).intValue();
                 // arg2 is unboxed but its value is not used. The preview always receives flags
                 // derived from 1, whatever the caller passed.
-                ScreenKt.ScreenPreview(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
+                ScreenKt.ScreenPreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
                 return KotlinUnit.INSTANCE;
             case 3:
                 Intrinsics.checkParameter("$this$single", (Scope) arg1);
@@ -185,38 +185,38 @@ public final class DispatchingLambda implements BinaryFunction {
                 return (AuthRepository) ((Scope) arg1).get(null, new QualifierKey("default_nri_repository"), ReflectionFactory.factory.classOf(AuthRepository.class));
             case 5:
                 ((Integer) arg2).intValue();
-                MyNumberScreensKt.PreviewScreen(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
+                MyNumberScreensKt.PreviewScreen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
                 return KotlinUnit.INSTANCE;
             case 6:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 7:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 8:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 10:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     String label = StringResources.string(2131887285, (Composer) arg1);
                     TextStyle2 style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
                     TextComponent.text(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
@@ -225,7 +225,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 }
                 return KotlinUnit.INSTANCE;
             case 11:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     float f = BorderDefaults.thickness;
                     BorderStroke borderStroke = BorderDefaults.stroke(((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).borderColors.primary, (Composer) arg1);
                     Surface.surface(ErrorScreenKt.ErrorScreenLambda, null, null, null, 0.0f, null, borderStroke, (Composer) arg1, 6, 190);
@@ -267,21 +267,21 @@ public final class DispatchingLambda implements BinaryFunction {
                 // unqualified binding, so these two may receive different instances.
                 return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), ReflectionFactory.factory.classOf(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(BridgeHandler.class)));
             case 18:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 19:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 20:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
@@ -294,27 +294,27 @@ public final class DispatchingLambda implements BinaryFunction {
                 ((Integer) arg2).intValue();
                 ((Composer) arg1).startReplaceGroup(751713475);
                 ShapeValue shapeValue = SheetDefaults.defaultShape((Composer) arg1);
-                ((Composer) arg1).end(false);
+                ((Composer) arg1).endReplaceGroup();
                 return shapeValue;
             case 22:
                 ((Integer) arg2).intValue();
                 ((Composer) arg1).startReplaceGroup(152187277);
                 ShapeValue shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
-                ((Composer) arg1).end(false);
+                ((Composer) arg1).endReplaceGroup();
                 return shapeValue2;
             case 23:
                 // A two-element list in a fixed order: index first, then offset. Whatever reads
                 // this list must use the same positions.
-                return CollectionSizes.listOf(new Integer[]{Integer.valueOf(((IntProvider) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntProvider) ((IntSize) arg2).position.offset).getIntValue())});
+                return CollectionSizes.listOf(new Integer[]{Integer.valueOf(((IntState) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntState) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     TextComponent.text(StringResources.string(2131887604, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 25:
-                if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     TextComponent.text(StringResources.string(2131887595, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.
-                return CollectionSizes.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatProvider) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
+                return CollectionSizes.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
         }
     }
 }

@@ -7,11 +7,9 @@ import measure.BoxMeasure;
 
 import app.core.TextComponent;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.di2.TextStyle2;
 
@@ -107,7 +105,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // The body may be skipped only when bits 0x11 read exactly 16. For example, 16
                 // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
                 // earlier output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String text = StringResources.stringResource(2131887303, composer);
                     TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -121,10 +119,10 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("it", kofuriNavKeyBase);
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This group key must match the endGroup call below. Case 6 uses the same key
                     // around its view model lookup.
-                    composer2.startGroup(-1614864554);
+                    composer2.startReplaceGroup(-1614864554);
                     f0_2 current = LocalViewModelStoreOwner.getCurrent(composer2);
                     // Composing outside any ViewModelStoreOwner fails here instead of creating a
                     // view model with no owner.
@@ -134,11 +132,11 @@ public final class ScreenComposables implements TernaryFunction {
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
                     DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
                     a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = DefaultPolicies.emptyKey;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     // The three remembered slots are read in a fixed order, and the order must not
                     // change between compositions. Each slot is rebuilt only when the view model
                     // instance changes or the slot is still empty.
@@ -187,7 +185,7 @@ public final class ScreenComposables implements TernaryFunction {
                 }
                 // The mask includes bit 1, so only an unchanged receiver can be skipped. For
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier3 alignedModifier = boxScope.align(Modifier2.instance, Alignment.instance);
                     ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
@@ -205,15 +203,15 @@ public final class ScreenComposables implements TernaryFunction {
                     // lambda instance forces the body to run.
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer4.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;
                     Modifier3 paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
                     BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.instance, false);
-                    int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
+                    int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer4, paddedModifier);
                     ComposeNode.Companion.getClass();
                     ComposeSlotKey constructor = ComposeSlotKeys.constructor;
@@ -221,26 +219,26 @@ public final class ScreenComposables implements TernaryFunction {
                     composer4.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its properties are set again.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setProvidedScope, currentCompositionLocalScope);
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), boxMeasure)) { composer4.updateRememberedValue(boxMeasure); composer4.apply(boxMeasure, ComposeSlotKeys.setMeasurePolicy); }
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), currentCompositionLocalScope)) { composer4.updateRememberedValue(currentCompositionLocalScope); composer4.apply(currentCompositionLocalScope, ComposeSlotKeys.setProvidedScope); }
                     ComposeSlot composeSlot = ComposeSlotKeys.compositeKeyHashBlock;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids an update on every recomposition.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ChipFileNameFormatter.update(compoundKeyHash, composer4, compoundKeyHash, composeSlot);
                     }
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setModifier, materialize);
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), materialize)) { composer4.updateRememberedValue(materialize); composer4.apply(materialize, ComposeSlotKeys.setModifier); }
                     // The content receives only bits 1 to 3 of the flags. For example, 0x17 & 0xe
                     // = 0x6, so this lambda's own bits do not reach it.
                     binaryFunction.invoke(composer4, intValue & 0xe);
                     // This closes the node opened by startReusableNode, and the two calls must
                     // stay paired.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -251,7 +249,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
-                if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
                     TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
                 } else {
@@ -264,7 +262,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);
-                if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -276,8 +274,8 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("it", inputNavKeyBase);
-                if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer7.startGroup(-1614864554);
+                if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer7.startReplaceGroup(-1614864554);
                     f0_2 current2 = LocalViewModelStoreOwner.getCurrent(composer7);
                     if (current2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -285,11 +283,11 @@ public final class ScreenComposables implements TernaryFunction {
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
                     DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
                     a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue4 = composer7.rememberedValue();
-                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.emptyKey;
+                    Object emptyComposerKey2 = Composer.Companion.getEmpty();
                     if (changed4 || rememberedValue4 == emptyComposerKey2) {
                         StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
                         composer7.updateRememberedValue(startupTask);
@@ -324,7 +322,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer8 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope2);
-                if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer8.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
                     ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
@@ -338,7 +336,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
-                if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
@@ -352,7 +350,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer10.changedInstance(binaryFunction2) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer10.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The content is invoked directly with masked flags, without wrapping it in
                     // any layout.
                     binaryFunction2.invoke(composer10, intValue & 0xe);

@@ -6,13 +6,11 @@ import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
 import app.core.TextComponent;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.di2.TextStyle2;
 import app.compose.common.DrawableResources;
 import app.compose.common.StringResources;
@@ -70,8 +68,10 @@ import viewmodel.LocalViewModelStoreOwner;
 import extras.CreationExtras;
 import scope.ThemeScope;
 import ui.theme.ThemeLocals;
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonsKt;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonColorProvider;
@@ -112,11 +112,11 @@ public abstract class ScreenKt {
         // The three fixed-key lambdas are built once and passed, in this order, to the preview,
         // content and footer slots of the clickable row in FormContent.
         ScreenLambdas previewBlock = new ScreenLambdas(29);
-        PreviewLambda = new ComposableLambda(1148989521, previewBlock, false);
+        PreviewLambda = new ComposableLambdaImpl(1148989521, false, previewBlock);
         ContentLambdas contentBlock = new ContentLambdas(0);
-        ContentLambda = new ComposableLambda(1578522103, contentBlock, false);
+        ContentLambda = new ComposableLambdaImpl(1578522103, false, contentBlock);
         ChipReadingController footerBlock = new ChipReadingController(0);
-        FooterLambda = new ComposableLambda(-1959000433, footerBlock, false);
+        FooterLambda = new ComposableLambdaImpl(-1959000433, false, footerBlock);
     }
 
     /**
@@ -124,42 +124,42 @@ public abstract class ScreenKt {
      * background. ScreenContent shows it for MyNumberLoadingState and always passes 0 for i.
      */
     public static final void ScreenPreview(int i, Composer composer) {
-        composer.c0(-1721245982);
+        composer.startRestartGroup(-1721245982);
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
-        if (composer.R(i & 1, i != 0)) {
-            Modifier3 background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Modifier3 background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
             BoxMeasure measurePolicy = BoxFactory.d(Alignment.e, false);
-            int keyHash = Long.hashCode(composer.T);
-            ProvidedStateScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = ComposedModifierFactory.c(composer, background);
             ButtonDefaults.B0.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, measurePolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.e); }
             ComposeSlot hashSlot = ComposeSlotKeys.g;
             // The hash slot is written on insertion or when the stored value differs from keyHash.
             // An equal value leaves it as it is.
-            if (composer.S || !Intrinsics.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.v(keyHash, composer, keyHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, modifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeSlotKeys.d); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, it gets a block holding i, so this view can run again with the same
         // argument.
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChipReadingController(i, 2);
+            scopeUpdate.updateScope(new ChipReadingController(i, 2));
         }
     }
 
@@ -170,24 +170,24 @@ public abstract class ScreenKt {
      */
     public static final void MyNumberScreen(MyNumberCardScanItakuScreenInput screenInput, Composer composer, int changed) {
         Intrinsics.e("screenInput", screenInput);
-        composer.c0(258677324);
+        composer.startRestartGroup(258677324);
         // The low three bits carry screenInput's status: 4 when f reports a change, otherwise 2.
         // For example, changed = 0 with an unchanged input gives changed2 = 2, so the check below
         // gets (0, false).
-        int changed2 = changed | (composer.f(screenInput) ? 4 : 2);
-        if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
+        int changed2 = changed | (composer.changed(screenInput) ? 4 : 2);
+        if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // 14 masks bits 1 to 3, and only a value of exactly 4 counts as changed.
             boolean inputChanged = (changed2 & 14) == 4;
-            Object remembered = composer.M();
-            EmptyComposerKey emptySlot = DefaultPolicies.a;
+            Object remembered = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The thunk that captures screenInput is rebuilt when the input changes or the slot
             // still holds the empty marker. Otherwise the earlier thunk is kept.
             if (inputChanged || remembered == emptySlot) {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 2);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Thunk thunk = (Thunk) remembered;
-            composer.a0(-1614864554);
+            composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
             // With no store owner, no view model can be resolved and composition fails here.
             if (storeOwner == null) {
@@ -197,28 +197,28 @@ public abstract class ScreenKt {
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
             // A new screenInput reaches the lookup only through the rebuilt thunk above.
             ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
-            composer.q(false);
+            composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
-            boolean viewModelChanged = composer.h(stateViewModel);
-            Object onUiEvent = composer.M();
+            boolean viewModelChanged = composer.changedInstance(stateViewModel);
+            Object onUiEvent = composer.rememberedValue();
             // The onUiEvent reference is bound to one view model instance. A different instance
             // forces a new reference, so events go to the current one.
             if (viewModelChanged || onUiEvent == emptySlot) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel2.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 3);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
             ScreenContent(myNumberUiState, (UnaryFunction) (FunctionBase) onUiEvent, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The recompose block keeps the caller's original changed, not changed2.
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetRenderLambda(screenInput, changed, 4);
+            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 4));
         }
     }
 
@@ -227,18 +227,18 @@ public abstract class ScreenKt {
      */
     public static final void CardScreen(MyNumberCardScanScreenInput screenInput, Composer composer, int changed) {
         Intrinsics.e("screenInput", screenInput);
-        composer.c0(824094308);
-        int changed2 = changed | (composer.f(screenInput) ? 4 : 2);
-        if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
+        composer.startRestartGroup(824094308);
+        int changed2 = changed | (composer.changed(screenInput) ? 4 : 2);
+        if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             boolean inputChanged = (changed2 & 14) == 4;
-            Object remembered = composer.M();
-            EmptyComposerKey emptySlot = DefaultPolicies.a;
+            Object remembered = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (inputChanged || remembered == emptySlot) {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 1);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Thunk thunk = (Thunk) remembered;
-            composer.a0(-1614864554);
+            composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -246,25 +246,25 @@ public abstract class ScreenKt {
             CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
             ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
-            composer.q(false);
+            composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
-            boolean viewModelChanged = composer.h(stateViewModel);
-            Object onUiEvent = composer.M();
+            boolean viewModelChanged = composer.changedInstance(stateViewModel);
+            Object onUiEvent = composer.rememberedValue();
             if (viewModelChanged || onUiEvent == emptySlot) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 2);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
             ScreenContent(myNumberUiState, (UnaryFunction) (FunctionBase) onUiEvent, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetRenderLambda(screenInput, changed, 3);
+            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 3));
         }
     }
 
@@ -276,17 +276,17 @@ public abstract class ScreenKt {
     public static final void ScreenContent(MyNumberUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         Intrinsics.e("uiState", uiState);
         Intrinsics.e("onUiEvent", onUiEvent);
-        composer.c0(-1393316869);
+        composer.startRestartGroup(-1393316869);
         // uiState uses bits 1 to 3 and onUiEvent uses bits 4 to 6. onUiEvent is checked only when
         // the caller left bits 16 and 32 clear.
-        int changed2 = changed | (composer.f(uiState) ? 4 : 2);
+        int changed2 = changed | (composer.changed(uiState) ? 4 : 2);
         if ((changed & 48) == 0) {
-            changed2 |= composer.h(onUiEvent) ? 32 : 16;
+            changed2 |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         // 19 keeps bit 0 plus the low bit pairs of both parameters. 18 (2 + 16) means both are
         // unchanged, and only that case with bit 0 clear fails this test.
-        if (composer.R(changed2 & 1, (changed2 & 19) != 18)) {
-            Context context = (Context) composer.j(AttributeKeyHolder.b);
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            Context context = (Context) composer.consume(AttributeKeyHolder.b);
             Intrinsics.e("<this>", context);
             // Walk the wrapper chain until the hosting activity is found
             while (true) {
@@ -297,58 +297,58 @@ public abstract class ScreenKt {
                 }
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    composer.a0(-1168520582);
+                    composer.startReplaceGroup(-1168520582);
                     ThemeScope themeScope = ThemeLocals.getTheme(composer);
-                    composer.a0(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The NFC view model is looked up again only when the theme scope changes or
                     // the slot is empty.
-                    boolean scopeChanged = composer.f(null) | composer.f(themeScope);
-                    Object remembered = composer.M();
-                    EmptyComposerKey emptySlot = DefaultPolicies.a;
+                    boolean scopeChanged = composer.changed(null) | composer.changed(themeScope);
+                    Object remembered = composer.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (scopeChanged || remembered == emptySlot) {
                         remembered = themeScope.a(ReflectionFactory.a.b(NfcViewModel.class), null);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     NfcViewModel nfcViewModel = (NfcViewModel) remembered;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwner.a);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.a);
                     // Any state other than these two ends in the exception from
                     // ChipFileNameFormatter.j.
                     if (uiState instanceof MyNumberLoadingState) {
-                        composer.a0(-1738530591);
+                        composer.startReplaceGroup(-1738530591);
                         ScreenPreview(0, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(uiState instanceof ForgotPasswordContent)) {
                             throw ChipFileNameFormatter.j(composer, 1052295383, false);
                         }
-                        composer.a0(-1738446178);
+                        composer.startReplaceGroup(-1738446178);
                         // changed2 & 112 forwards only onUiEvent's bits, which sit in the same
                         // position in FormContent.
                         FormContent((ForgotPasswordContent) uiState, onUiEvent, composer, changed2 & 112);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The observer is replaced whenever the view model, activity or lifecycle
                     // owner differs, so it refers to the current ones.
-                    boolean observerChanged = composer.h(nfcViewModel) | composer.h(activity) | composer.h(lifecycleOwner);
-                    Object observer = composer.M();
+                    boolean observerChanged = composer.changedInstance(nfcViewModel) | composer.changedInstance(activity) | composer.changedInstance(lifecycleOwner);
+                    Object observer = composer.rememberedValue();
                     if (observerChanged || observer == emptySlot) {
                         observer = new LifecycleObserverLambda(lifecycleOwner, nfcViewModel, activity, 20);
-                        composer.l0(observer);
+                        composer.updateRememberedValue(observer);
                     }
-                    ComposeUpdater.c(lifecycleOwner, (UnaryFunction) observer, composer);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (UnaryFunction) observer, composer, 0);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
                 Intrinsics.d("getBaseContext(...)", context);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAdapter(uiState, onUiEvent, changed, 17);
+            scopeUpdate.updateScope(new ComposableAdapter(uiState, onUiEvent, changed, 17));
         }
     }
 
@@ -358,17 +358,17 @@ public abstract class ScreenKt {
      * half sheets. Every action reports through onUiEvent.
      */
     public static final void FormContent(ForgotPasswordContent forgotPasswordContent, UnaryFunction onUiEvent, Composer composer, int changed) {
-        composer.c0(24952587);
+        composer.startRestartGroup(24952587);
         // Same bit layout as ScreenContent: the content in bits 1 to 3, onUiEvent in bits 4 to 6.
-        int dirty = changed | (composer.f(forgotPasswordContent) ? 4 : 2);
+        int dirty = changed | (composer.changed(forgotPasswordContent) ? 4 : 2);
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onUiEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier2 modifier2 = Modifier2.a;
             ShapeSpec fillMaxSize = SizeModifiers2.c;
-            ProvidedValueFactory tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
+            ProvidableCompositionLocal tokensLocal = ScaleProvider.LocalScaleMedium;
+            Modifier3 backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, BrushShader.b);
             WeakHashMap weakHashMap = ThemeCache.v;
             Modifier3 paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
             ColorProvider outerArrangement = ArrangementSpecs.g;
@@ -376,110 +376,110 @@ public abstract class ScreenKt {
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
-            int outerHash = Long.hashCode(composer.T);
-            ProvidedStateScope outerLocals = composer.l();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 outerModifier = ComposedModifierFactory.c(composer, paddedModifier);
             ButtonDefaults.B0.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, outerPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, outerLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, ComposeSlotKeys.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, ComposeSlotKeys.e); }
             ComposeSlot hashSlot = ComposeSlotKeys.g;
-            if (composer.S || !Intrinsics.a(composer.M(), outerHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), outerHash)) {
                 ChipFileNameFormatter.v(outerHash, composer, outerHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, outerModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, ComposeSlotKeys.d); }
             // The header column holds the image box and the link text. It is closed by the q(true)
             // after the link.
             BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
-            int headerHash = Long.hashCode(composer.T);
-            ProvidedStateScope headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 headerModifier = ComposedModifierFactory.c(composer, modifier2);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, headerPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, headerLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), headerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeSlotKeys.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeSlotKeys.e); }
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerHash)) {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, headerModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeSlotKeys.d); }
             Modifier3 boxModifier = SizeModifiers2.c(modifier2, 1.0f);
             BoxMeasure boxPolicy = BoxFactory.d(Alignment.a, false);
-            int boxHash = Long.hashCode(composer.T);
-            ProvidedStateScope boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.c(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, boxPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, boxLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), boxHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeSlotKeys.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeSlotKeys.e); }
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, boxMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeSlotKeys.d); }
             ColumnFactory columnFactory = ColumnFactory.a;
             ButtonBuilder.c(DrawableResources.a(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources.a(2131887305, composer);
-            ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Modifier3 linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.b), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
             KotlinUnit pointerKey = KotlinUnit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
             int eventChangedBits = dirty & 112;
             boolean tapChanged = eventChangedBits == 32;
-            Object tapHandler = composer.M();
-            EmptyComposerKey emptySlot = DefaultPolicies.a;
+            Object tapHandler = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (tapChanged || tapHandler == emptySlot) {
                 tapHandler = new TapHandlerLambda(1, onUiEvent);
-                composer.l0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
             TextComponent.b(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
-            composer.q(true);
+            composer.endNode();
             String titleText = StringResources.a(2131887304, composer);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
-            TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
-            composer.q(true);
+            TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
+            composer.endNode();
             Modifier3 buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
             // Buttons stack with a spacing of 8.
             BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.a(ArrangementSpecs.g(8), alignment, composer, 6);
-            int buttonsHash = Long.hashCode(composer.T);
-            ProvidedStateScope buttonsLocals = composer.l();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 buttonsMaterialized = ComposedModifierFactory.c(composer, buttonsModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, buttonsPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, buttonsLocals);
-            if (composer.S || !Intrinsics.a(composer.M(), buttonsHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeSlotKeys.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeSlotKeys.e); }
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), buttonsHash)) {
                 ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, buttonsMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeSlotKeys.d); }
             String primaryText = StringResources.a(2131887275, composer);
             boolean primaryChanged = eventChangedBits == 32;
-            Object primaryAction = composer.M();
+            Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == emptySlot) {
                 // Each button passes its own tag with onUiEvent to ErrorDetail. The tags 21 to 28
                 // differ per action.
                 primaryAction = new ErrorDetail(26, onUiEvent);
-                composer.l0(primaryAction);
+                composer.updateRememberedValue(primaryAction);
             }
             Thunk primaryClick = (Thunk) primaryAction;
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
@@ -487,66 +487,66 @@ public abstract class ScreenKt {
             // Optional button. The hidden branch still opens a group with the shared empty key, so
             // the q(false) below closes exactly one group either way.
             if (forgotPasswordContent.showForgotPasswordButton) {
-                composer.a0(-870017358);
+                composer.startReplaceGroup(-870017358);
                 String forgotText = StringResources.a(2131887271, composer);
                 boolean forgotChanged = eventChangedBits == 32;
-                Object forgotAction = composer.M();
+                Object forgotAction = composer.rememberedValue();
                 if (forgotChanged || forgotAction == emptySlot) {
                     forgotAction = new ErrorDetail(27, onUiEvent);
-                    composer.l0(forgotAction);
+                    composer.updateRememberedValue(forgotAction);
                 }
                 ButtonsKt.drawIconTextButton(forgotText, (Thunk) forgotAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
             } else {
-                composer.a0(-877609196);
+                composer.startReplaceGroup(-877609196);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String secondText = StringResources.a(2131887276, composer);
             boolean secondChanged = eventChangedBits == 32;
-            Object secondAction = composer.M();
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == emptySlot) {
                 secondAction = new ErrorDetail(28, onUiEvent);
-                composer.l0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
             String thirdText = StringResources.a(2131887273, composer);
             boolean thirdChanged = eventChangedBits == 32;
-            Object thirdAction = composer.M();
+            Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == emptySlot) {
                 thirdAction = new ErrorDetail(21, onUiEvent);
-                composer.l0(thirdAction);
+                composer.updateRememberedValue(thirdAction);
             }
             ButtonsKt.drawIconTextButton(thirdText, (Thunk) thirdAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
             // Optional back button, bracketed the same way as the forgot-password button.
             if (forgotPasswordContent.showBackButton) {
-                composer.a0(-868841497);
+                composer.startReplaceGroup(-868841497);
                 String backText = StringResources.a(2131887269, composer);
                 boolean backChanged = eventChangedBits == 32;
-                Object backAction = composer.M();
+                Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == emptySlot) {
                     backAction = new ErrorDetail(22, onUiEvent);
-                    composer.l0(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 ButtonsKt.drawIconTextButton(backText, (Thunk) backAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
             } else {
-                composer.a0(-877609196);
+                composer.startReplaceGroup(-877609196);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier3 rowModifier = LayoutModifiers.w(modifier2, padding);
             long rowColor = Color2.g;
-            Object rowClick = composer.M();
+            Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.
             if (rowClick == emptySlot) {
                 rowClick = new ThunkLambda(19);
-                composer.l0(rowClick);
+                composer.updateRememberedValue(rowClick);
             }
-            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaFactory.d(555500850, new ChipReadingController(1), composer), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, new Color2(rowColor), composer, 12807606, 320);
-            composer.q(true);
+            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, new Color2(rowColor), composer, 12807606, 320);
+            composer.endNode();
             boolean dismissChanged = eventChangedBits == 32;
-            Object dismissAction = composer.M();
+            Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == emptySlot) {
                 dismissAction = new ErrorDetail(23, onUiEvent);
-                composer.l0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             Thunk dismissClick = (Thunk) dismissAction;
             // Moves onUiEvent's bits from positions 4 to 6 to positions 7 to 9, its place as third
@@ -562,28 +562,28 @@ public abstract class ScreenKt {
             ScanStatusTorneRaHost.show(isScanStatus ? (ScanStatusTorneRa) torneRaState : null, onUiEvent, composer, eventChangedBits);
             NetworkErrorTorneRa networkErrorTorneRa = torneRaState instanceof NetworkErrorTorneRa ? (NetworkErrorTorneRa) torneRaState : null;
             boolean networkChanged = eventChangedBits == 32;
-            Object networkAction = composer.M();
+            Object networkAction = composer.rememberedValue();
             if (networkChanged || networkAction == emptySlot) {
                 networkAction = new ErrorDetail(24, onUiEvent);
-                composer.l0(networkAction);
+                composer.updateRememberedValue(networkAction);
             }
             NetworkErrorTorneRaHost.show(networkErrorTorneRa, (Thunk) networkAction, onUiEvent, composer, sheetChanged);
             if (torneRaState instanceof WrongPasswordTorneRa) {
                 wrongPasswordTorneRa = (WrongPasswordTorneRa) torneRaState;
             }
             boolean wrongPasswordChanged = eventChangedBits == 32;
-            Object wrongPasswordAction = composer.M();
+            Object wrongPasswordAction = composer.rememberedValue();
             if (wrongPasswordChanged || wrongPasswordAction == emptySlot) {
                 wrongPasswordAction = new ErrorDetail(25, onUiEvent);
-                composer.l0(wrongPasswordAction);
+                composer.updateRememberedValue(wrongPasswordAction);
             }
             WrongPasswordTorneRaHost.show(wrongPasswordTorneRa, (Thunk) wrongPasswordAction, onUiEvent, composer, sheetChanged);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAdapter(forgotPasswordContent, onUiEvent, changed, 18);
+            scopeUpdate.updateScope(new ComposableAdapter(forgotPasswordContent, onUiEvent, changed, 18));
         }
     }
 }

@@ -12,13 +12,12 @@ import app.core.TextComponent;
 
 import base.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.LocalValueKey;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.state3.PageState;
-import app.state3.ProvidedStateScope;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import styles.TextAppearance;
 
@@ -172,7 +171,7 @@ public final class ContentComposer implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(49);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 BoxAlignment alignment = (BoxAlignment) this.scope;
                 LayoutHint layoutHint = (LayoutHint) this.callback;
                 // Kinds 0, 2-6 and the default only cast the stored fields back and forward them.
@@ -187,10 +186,10 @@ public final class ContentComposer implements BinaryFunction {
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, flags 2 give false and flags 3 give true. When the call returns false,
                 // skipToGroupEnd keeps the previous content.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     ((BaseModifier) this.state).then(fillModifier);
-                    LocalValueKey localScaleMedium = ScaleProvider.LocalScaleMedium;
+                    ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
                     OutlineShape defaultShape = Shapes.defaultShape;
                     Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
@@ -198,35 +197,35 @@ public final class ContentComposer implements BinaryFunction {
                     BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);
                     // The compound key hash is a long and is folded to an int for the key-hash
                     // slot.
-                    int hash = Long.hashCode(composer2.compoundKeyHash);
-                    ProvidedStateScope currentLocals = composer2.currentLocals();
+                    int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierFactory.composed(composer2, background);
                     ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposeSlotSetter setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-                    ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, setMeasurePolicy); }
                     ComposeSlotSetter setLocals = ComposeSlotKeys.SetCompositionLocalMap;
-                    ComposeUpdater.set(composer2, setLocals, currentLocals);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals)) { composer2.updateRememberedValue(currentLocals); composer2.apply(currentLocals, setLocals); }
                     ComposeSlotSetter setKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip the update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         KeyHashUpdater.apply(hash, composer2, hash, setKeyHash);
                     }
                     ComposeSlotSetter setModifier = ComposeSlotKeys.SetModifier;
-                    ComposeUpdater.set(composer2, setModifier, composed);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed)) { composer2.updateRememberedValue(composed); composer2.apply(composed, setModifier); }
                     PageState pageState = (PageState) this.content;
                     int currentPage = pageState.currentPage();
                     // The title resource id is looked up by current page. The list needs an entry
                     // for every page index, or get throws.
                     String title = StringResources.getString(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2);
-                    LocalValueKey localScaleLarge = ScaleProvider.LocalScaleLarge;
+                    ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
                     BaseModifier companion = BaseModifier.INSTANCE;
@@ -239,21 +238,21 @@ public final class ContentComposer implements BinaryFunction {
                     // First nested node: a weighted, centered box holding the demo patterns.
                     Modifier weighted = SizeModifiers.fill(new SpacerSize(1.0f, true), 1.0f);
                     BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
-                    int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                    ProvidedStateScope currentLocals2 = composer2.currentLocals();
+                    int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierFactory.composed(composer2, weighted);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, setMeasurePolicy, centerPolicy);
-                    ComposeUpdater.set(composer2, setLocals, currentLocals2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), centerPolicy)) { composer2.updateRememberedValue(centerPolicy); composer2.apply(centerPolicy, setMeasurePolicy); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals2)) { composer2.updateRememberedValue(currentLocals2); composer2.apply(currentLocals2, setLocals); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
                         KeyHashUpdater.apply(hash2, composer2, hash2, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, setModifier, composed2);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed2)) { composer2.updateRememberedValue(composed2); composer2.apply(composed2, setModifier); }
                     Modifier demoModifier = SizeModifiers.fill(companion, 1.0f);
                     PatternUiState patternUiState = (PatternUiState) this.scope;
                     List demoPatterns = patternUiState.demoPatterns;
@@ -262,14 +261,14 @@ public final class ContentComposer implements BinaryFunction {
                     // recompositions.
                     boolean patternChanged = composer2.changed(patternUiState);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = DefaultPolicies.Empty;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (patternChanged || rememberedValue == emptyComposerKey) {
                         rememberedValue = new CallbackDispatcher(3, patternUiState, pageState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     PatternDemos.demoContent(demoModifier, demoPatterns, (UnaryFunction) rememberedValue, composer2, 6);
                     // Closes the centered box; the next node is a sibling inside the row.
-                    composer2.end(true);
+                    composer2.endNode();
                     Modifier borderBase = SizeModifiers.fill(companion, 1.0f);
                     long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).borderColors.secondary;
                     // The border wraps the base modifier, and the background is applied to the
@@ -277,40 +276,40 @@ public final class ContentComposer implements BinaryFunction {
                     Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
                     BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
-                    int hash3 = Long.hashCode(composer2.compoundKeyHash);
-                    ProvidedStateScope currentLocals3 = composer2.currentLocals();
+                    int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierFactory.composed(composer2, bordered);
                     // Second sibling: a bordered box that nests a padded, bottom-start box holding
                     // the button.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, setMeasurePolicy, topStartPolicy);
-                    ComposeUpdater.set(composer2, setLocals, currentLocals3);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), topStartPolicy)) { composer2.updateRememberedValue(topStartPolicy); composer2.apply(topStartPolicy, setMeasurePolicy); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals3)) { composer2.updateRememberedValue(currentLocals3); composer2.apply(currentLocals3, setLocals); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
                         KeyHashUpdater.apply(hash3, composer2, hash3, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, setModifier, composed3);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed3)) { composer2.updateRememberedValue(composed3); composer2.apply(composed3, setModifier); }
                     Modifier padding = LayoutModifiers.padding(SizeModifiers.fill(companion, 1.0f), 24);
                     BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.BottomStart, false);
-                    int hash4 = Long.hashCode(composer2.compoundKeyHash);
-                    ProvidedStateScope currentLocals4 = composer2.currentLocals();
+                    int hash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposedModifierFactory.composed(composer2, padding);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, setMeasurePolicy, bottomStartPolicy);
-                    ComposeUpdater.set(composer2, setLocals, currentLocals4);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), bottomStartPolicy)) { composer2.updateRememberedValue(bottomStartPolicy); composer2.apply(bottomStartPolicy, setMeasurePolicy); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals4)) { composer2.updateRememberedValue(currentLocals4); composer2.apply(currentLocals4, setLocals); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
                         KeyHashUpdater.apply(hash4, composer2, hash4, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, setModifier, composed4);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed4)) { composer2.updateRememberedValue(composed4); composer2.apply(composed4, setModifier); }
                     String string = StringResources.getString(2131886226, composer2);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     Modifier buttonModifier = SizeModifiers.fill(companion, 1.0f);
@@ -327,10 +326,10 @@ public final class ContentComposer implements BinaryFunction {
                     // The end calls must mirror the starts: the padded box closes here and the
                     // bordered box next. The banner then sits in the row, and the last end closes
                     // the row.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     SupportBanner.render(null, 0L, null, composer2, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -338,7 +337,7 @@ public final class ContentComposer implements BinaryFunction {
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk scopeThunk = (Thunk) this.scope;
                 Thunk callbackThunk = (Thunk) this.callback;
                 SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
@@ -346,7 +345,7 @@ public final class ContentComposer implements BinaryFunction {
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
                 UnaryFunction onEvent = (UnaryFunction) this.callback;
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
@@ -354,7 +353,7 @@ public final class ContentComposer implements BinaryFunction {
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
-                int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
                 Thunk onBack = (Thunk) this.scope;
                 BaseModifier screenModifier = (BaseModifier) this.callback;
@@ -363,7 +362,7 @@ public final class ContentComposer implements BinaryFunction {
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
-                int updateChangedFlags5 = ComposeUpdater.updateChangedFlags(196615);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(196615);
                 ColumnScope columnScope = (ColumnScope) this.content;
                 ClickHandler clickHandler = (ClickHandler) this.callback;
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
@@ -371,7 +370,7 @@ public final class ContentComposer implements BinaryFunction {
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
-                int updateChangedFlags6 = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk onDismiss = (Thunk) this.scope;
                 BaseModifier dialogModifier = (BaseModifier) this.callback;
                 InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
@@ -381,7 +380,7 @@ public final class ContentComposer implements BinaryFunction {
             // to the generic constructor.
             default: {
                 Composer composer8 = (Composer) obj;
-                int updateChangedFlags7 = ComposeUpdater.updateChangedFlags(32769);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(32769);
                 SheetOptions sheetOptions = (SheetOptions) this.callback;
                 SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (BaseModifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
                 return KotlinUnit.INSTANCE;

@@ -3,7 +3,7 @@ package app.compose;
 import base.KotlinUnit;
 import base.Pair;
 
-import app.state3.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose.IllegalConfigException;
 
@@ -42,10 +42,10 @@ import java.util.Map;
  * value; kind selects what is returned.
  */
 public final class LazyValueGetter implements Thunk {
-    public final MutableValue provider;
+    public final MutableState provider;
     public final int kind;
 
-    public LazyValueGetter(MutableValue provider, int kind) {
+    public LazyValueGetter(MutableState provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -1,7 +1,7 @@
 package app.compose;
 
-import app.state3.DisposeHandle;
-import app.state3.MutableValue;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import app.state2.ActionSession;
 
@@ -48,7 +48,7 @@ import pending.PendingValue;
 /**
  * DisposeHandle whose kind decides which resource target is and how it is released.
  */
-public final class ResourceDisposer implements DisposeHandle {
+public final class ResourceDisposer implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -166,7 +166,7 @@ public final class ResourceDisposer implements DisposeHandle {
                 ((ParagraphCache) target).release();
                 return;
             default: {
-                MutableValue value2 = (MutableValue) target;
+                MutableState value2 = (MutableState) target;
                 // Writes null only when a value is present, so an already-empty value is left
                 // untouched.
                 if ((PendingValue) value2.getValue() != null) {

@@ -6,9 +6,9 @@ import Re.D_2;
 
 import R0.p2_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
@@ -65,7 +65,12 @@ import app.ui.compose.ComposeLambda;
 
 import app.support.T6_2;
 
-import d1.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import hf.A_2;
 
@@ -88,12 +93,12 @@ import q0.x_2;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
-    public static final e_2 contentLambda;
+    public static final ComposableLambda contentLambda;
 
     static {
         // Built once when the class loads, so every notice reuses this same lambda instance.
         ScreenComposables screenComposables = new ScreenComposables(2);
-        e_2 lambda = new e_2(-926703747, screenComposables, false);
+        ComposableLambda lambda = new ComposableLambdaImpl(-926703747, false, screenComposables);
         contentLambda = lambda;
     }
 
@@ -101,52 +106,52 @@ public abstract class MyNumberScreensKt {
      * Full-size box on the base background holding the progress dots and a title-style loading
      * text. MyNumberContent calls it with 0.
      */
-    public static final void LoadingContent(int changed, V0.r_2 composer) {
-        composer.c0(1134796778);
-        if (composer.R(changed & 1, changed != 0)) {
+    public static final void LoadingContent(int changed, Composer composer) {
+        composer.startRestartGroup(1134796778);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
+            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
                     q1.m_2.b);
             X_2 measurePolicy = q0.o_2.d(j1.c_2.e, false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compoundKeyHash = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             // The box starts here and closes at q(true) below. The dots and the text are emitted
             // between the two, so they sit inside the box.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             // These writes keep a fixed order: measure policy, local map, key hash, then modifier.
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = B7_2.a(2131887036, composer);
-            V_2 titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
+            V_2 titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback keeps the caller's changed value, so a rerun starts from the
             // same mask.
-            scope.d = new RestartLambda(changed, 5);
+            scope.updateScope(new RestartLambda(changed, 5));
         }
     }
 
@@ -154,71 +159,71 @@ public abstract class MyNumberScreensKt {
      * Picks the view for uiState. Idle shows nothing, and content shows either the loading view or
      * the form. Finished closes the activity, and any other subtype throws.
      */
-    public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, V0.r_2 composer, int changed) {
+    public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, Composer composer, int changed) {
         hf.l_2.e("uiState", uiState);
         hf.l_2.e("onUiEvent", onUiEvent);
-        composer.c0(-458600549);
+        composer.startRestartGroup(-458600549);
         // Mask 0xE describes uiState: 4 when it differs from the previous call, 2 when equal. Mask
         // 0x70 describes onUiEvent the same way with 32 or 16, unless the caller already set those
         // bits.
-        int dirty = (composer.f(uiState) ? 4 : 2) | changed;
+        int dirty = (composer.changed(uiState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onUiEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         // Masking with 0x13 keeps bit 0 and the "equal" bit of each parameter. It gives 18 (2 +
         // 16) only when both are equal and bit 0 is clear, the one case where the second argument
         // is false.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Activity activity = (Activity) composer.j(d.g_2.a);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Activity activity = (Activity) composer.consume(d.g_2.a);
             // Every branch pairs its a0 with a q(false). The idle branch emits nothing between
             // them.
             if (uiState instanceof MyNumberIdleState) {
-                composer.a0(122260389);
-                composer.q(false);
+                composer.startReplaceGroup(122260389);
+                composer.endReplaceGroup();
             } else if (uiState instanceof MyNumberContentState) {
-                composer.a0(122315972);
+                composer.startReplaceGroup(122315972);
                 MyNumberContentState contentState = (MyNumberContentState) uiState;
                 if (contentState.isLoading) {
-                    composer.a0(122346073);
+                    composer.startReplaceGroup(122346073);
                     LoadingContent(0, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(122401191);
+                    composer.startReplaceGroup(122401191);
                     // Only the onUiEvent bits are forwarded. FormContent works out the
                     // contentState bits itself.
                     FormContent(contentState, onUiEvent, composer, dirty & 0x70);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer content group. The inner loading or form group has already been
                 // closed.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(uiState instanceof MyNumberFinishState)) {
                     // Any MyNumberUiState subtype not handled above ends here with a throw, so a
                     // new state type needs its own branch.
                     throw V6.i_2.j(composer, 1666510497, false);
                 }
-                composer.a0(122618408);
+                composer.startReplaceGroup(122618408);
                 D_2 unit = D_2.a;
                 // The finish coroutine is rebuilt only when the activity instance changes or the
                 // slot is still empty.
-                boolean activityChanged = composer.h(activity);
-                Object remembered = composer.M();
-                if (activityChanged || remembered == V0.l_2.a) {
+                boolean activityChanged = composer.changedInstance(activity);
+                Object remembered = composer.rememberedValue();
+                if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FinishActivityCoroutine(activity, null);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The key passed is the single D_2.a value, which is the same on every pass.
-                V0.s_2.f(composer, (gf.n_2) remembered, unit);
-                composer.q(false);
+                EffectsKt.LaunchedEffect(unit, (gf.n_2) remembered, composer, 0);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed value, not dirty, so a rerun recomputes the change bits.
-            scope.d = new ComposeLambda(uiState, onUiEvent, changed, 19);
+            scope.updateScope(new ComposeLambda(uiState, onUiEvent, changed, 19));
         }
     }
 
@@ -227,20 +232,20 @@ public abstract class MyNumberScreensKt {
      * full-width buttons. After that column closes, it passes the dialog state and the
      * network-error half sheet on.
      */
-    public static final void FormContent(MyNumberContentState contentState, gf.k onUiEvent, V0.r_2 composer,
+    public static final void FormContent(MyNumberContentState contentState, gf.k onUiEvent, Composer composer,
             int changed) {
-        composer.c0(790842838);
-        int dirtyState = changed | (composer.h(contentState) ? 4 : 2);
+        composer.startRestartGroup(790842838);
+        int dirtyState = changed | (composer.changedInstance(contentState) ? 4 : 2);
         // The onUiEvent bits are added only when the caller left mask 0x30 clear. MyNumberContent
         // passes 16 or 32, so they are already set.
-        int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.h(onUiEvent) ? 32 : 16) : dirtyState;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changedInstance(onUiEvent) ? 32 : 16) : dirtyState;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j1.m_2 modifier = j1.m_2.a;
             q0.D_2 fillMaxSize = v0_2.c;
             WeakHashMap insetsCache = F0_2.v;
             j1.p_2 insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
-            h1_2 localColors = ThemeTokens.LocalColors;
-            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
+            ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
+            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
                     q1.m_2.b);
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
@@ -249,98 +254,98 @@ public abstract class MyNumberScreensKt {
             q0.d_2 topArrangement = q0.i_2.c;
             j1.f_2 startAlignment = j1.c_2.m;
             w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = B7_2.a(2131887554, composer);
-            h1_2 localTypography = ThemeTokens.LocalTypography;
-            V_2 titleStyle = ((Typography) composer.j(localTypography)).title;
+            ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
+            V_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
             j1.f_2 centerAlignment = j1.c_2.n;
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
-            V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
+            V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
             j1.f_2 alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
             p2_2.b(userInfoTitle, q0.c_2.y(alignModifier, 0.0F, largeSpacing, 1), 0L, null, 0L, 0L, new g2.k(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
-            D3_2.a(d1.f_2.d(-4862142, new ComposableLambdas(contentState, 13), composer), composer, 6);
+            D3_2.a(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
             MyNumberUserInfoDisplayData userInfo = contentState.userInfo;
             // When showNotice is false, the else branch still calls a0, so the single q(false)
             // below closes either branch.
             if (userInfo.showNotice) {
-                composer.a0(-1417016581);
+                composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
                         B7_2.a(2131887037, composer), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
-                composer.a0(-1423140414);
+                composer.startReplaceGroup(-1423140414);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             q0.c_2.g(composer, x_2.a(modifier));
             j1.p_2 buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            o0_2 buttonsLocalMap = composer.l();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 buttonsMaterialized = j1.a_2.c(composer, buttonsModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
-            V0.s_2.C(composer, setLocalMap, buttonsLocalMap);
-            if (composer.S || !hf.l_2.a(composer.M(), buttonsKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), buttonsKeyHash)) {
                 V6.i_2.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, setModifier, buttonsMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
             StringResource message = userInfo.message;
             // A null message shows no text, and the buttons still follow.
             if (message != null) {
-                composer.a0(-662716411);
+                composer.startReplaceGroup(-662716411);
                 String messageText = B7_2.a(message.resId, composer);
-                V_2 messageStyle = V_2.a(((Typography) composer.j(localTypography)).body,
-                        ((AppColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
+                V_2 messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
+                        ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 p2_2.b(messageText, new P_2(alignment), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);
             } else {
-                composer.a0(-669793928);
+                composer.startReplaceGroup(-669793928);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String primaryLabel = B7_2.a(2131887270, composer);
             int onUiEventDirty = dirty & 0x70;
             // Within mask 0x70, 32 means onUiEvent differs from the previous call. Each click
             // handler below is rebuilt only then or when its slot holds the empty marker.
             // Otherwise the stored handler is reused.
             int primaryChanged = onUiEventDirty == 32 ? 1 : 0;
-            Object rememberedPrimary = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object rememberedPrimary = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (primaryChanged != 0 || rememberedPrimary == empty) {
                 rememberedPrimary = new ErrorDetail(29, onUiEvent);
-                composer.l0(rememberedPrimary);
+                composer.updateRememberedValue(rememberedPrimary);
             }
             gf.a_2 onPrimaryClick = (gf.a_2) rememberedPrimary;
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
@@ -348,7 +353,7 @@ public abstract class MyNumberScreensKt {
                     false, composer, 3072, 100);
             String secondaryLabel = B7_2.a(2131887273, composer);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
-            Object rememberedSecondary = composer.M();
+            Object rememberedSecondary = composer.rememberedValue();
             int zero;
             if (secondaryChanged == 0 && rememberedSecondary != empty) {
                 zero = 0;
@@ -356,20 +361,20 @@ public abstract class MyNumberScreensKt {
                 zero = 0;
                 // Id 0 makes UiEventDispatcher send OnSecondaryButtonClick.
                 rememberedSecondary = new UiEventDispatcher(0, onUiEvent);
-                composer.l0(rememberedSecondary);
+                composer.updateRememberedValue(rememberedSecondary);
             }
             ButtonsKt.SecondaryButton(secondaryLabel, (gf.a_2) rememberedSecondary, null, fullWidth,
                     ButtonStyles.secondary(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             int dialogChanged = onUiEventDirty == 32 ? 1 : 0;
-            Object rememberedDialog = composer.M();
+            Object rememberedDialog = composer.rememberedValue();
             if (dialogChanged != 0 || rememberedDialog == empty) {
                 // Id 1 sends OnDialogDismiss.
                 rememberedDialog = new UiEventDispatcher(1, onUiEvent);
-                composer.l0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             gf.a_2 onDialogDismiss = (gf.a_2) rememberedDialog;
             // Moves the onUiEvent bits from 0x70 to 0x380, because onUiEvent is the third argument
@@ -384,20 +389,20 @@ public abstract class MyNumberScreensKt {
                     ? (NetworkErrorTorneRa) torneRaState
                     : null;
             int torneRaChanged = onUiEventDirty == 32 ? 1 : zero;
-            Object rememberedTorneRa = composer.M();
+            Object rememberedTorneRa = composer.rememberedValue();
             if (torneRaChanged != 0 || rememberedTorneRa == empty) {
                 // Id 2 sends OnTorneRaDismiss.
                 rememberedTorneRa = new UiEventDispatcher(2, onUiEvent);
-                composer.l0(rememberedTorneRa);
+                composer.updateRememberedValue(rememberedTorneRa);
             }
             HalfSheets.ErrorTorneRa(errorTorneRa, (gf.a_2) rememberedTorneRa, onUiEvent, composer,
                     forwardedDirty);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(contentState, onUiEvent, changed, 20);
+            scope.updateScope(new ComposeLambda(contentState, onUiEvent, changed, 20));
         }
     }
 
@@ -405,24 +410,24 @@ public abstract class MyNumberScreensKt {
      * Resolves MyNumberPrimaryViewModel with parameters built from screenInput and renders its
      * current uiState through MyNumberContent.
      */
-    public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, V0.r_2 composer,
+    public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, Composer composer,
             int changed) {
         hf.l_2.e("screenInput", screenInput);
-        composer.c0(335054847);
-        int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
+        composer.startRestartGroup(335054847);
+        int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
         int one = 1;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // (dirty & 0xE) is 4 only when screenInput differs from the previous call. Only then,
             // or on an empty slot, is the parameter lambda rebuilt.
             int inputChanged = (dirty & 0xe) != 4 ? 0 : one;
-            Object remembered = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputChanged != 0 || remembered == empty) {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 4);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gf.a_2 parameters = (gf.a_2) remembered;
-            composer.a0(-1614864554);
+            composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
             // composition stops with IllegalStateException.
@@ -433,12 +438,12 @@ public abstract class MyNumberScreensKt {
             Tg.a_2 koinScope = Fg.a_2.a(composer);
             ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
                     koinScope, parameters);
-            composer.q(false);
+            composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
             MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
-            boolean viewModelChanged = composer.h(baseViewModel);
-            Object rememberedHandler = composer.M();
+            boolean viewModelChanged = composer.changedInstance(baseViewModel);
+            Object rememberedHandler = composer.rememberedValue();
             // The event reference is rebuilt only when the view model instance changes, so
             // recompositions pass the same handler instance down.
             if (viewModelChanged || rememberedHandler == empty) {
@@ -446,17 +451,17 @@ public abstract class MyNumberScreensKt {
                         MyNumberPrimaryViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 5);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
             MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRenderLambda(screenInput, changed, 6);
+            scope.updateScope(new SheetRenderLambda(screenInput, changed, 6));
         }
     }
 
@@ -465,22 +470,22 @@ public abstract class MyNumberScreensKt {
      * values given to CameraPermissionRefusedDialog and EventFunctionReference, so changes to one
      * screen usually belong in both.
      */
-    public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, V0.r_2 composer,
+    public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, Composer composer,
             int changed) {
         hf.l_2.e("screenInput", screenInput);
-        composer.c0(1536121882);
-        int dirty = (composer.f(screenInput) ? 4 : 2) | changed;
+        composer.startRestartGroup(1536121882);
+        int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
         int one = 1;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int inputChanged = (dirty & 0xe) != 4 ? 0 : one;
-            Object remembered = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputChanged != 0 || remembered == empty) {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 3);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gf.a_2 parameters = (gf.a_2) remembered;
-            composer.a0(-1614864554);
+            composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -489,26 +494,26 @@ public abstract class MyNumberScreensKt {
             Tg.a_2 koinScope = Fg.a_2.a(composer);
             ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
                     extras, koinScope, parameters);
-            composer.q(false);
+            composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
             MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
-            boolean viewModelChanged = composer.h(baseViewModel);
-            Object rememberedHandler = composer.M();
+            boolean viewModelChanged = composer.changedInstance(baseViewModel);
+            Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
                 EventFunctionReference reference = new EventFunctionReference(1, baseViewModel,
                         MyNumberSecondaryViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 4);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 rememberedHandler = reference;
             }
             MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRenderLambda(screenInput, changed, 5);
+            scope.updateScope(new SheetRenderLambda(screenInput, changed, 5));
         }
     }
 }

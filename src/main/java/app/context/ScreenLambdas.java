@@ -6,9 +6,10 @@ import R0.k0_2;
 import R0.p2_2;
 import Re.D_2;
 import Se.w_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Z5.A7_2;
 import Z5.B7_2;
 import Z5.W6_2;
@@ -157,36 +158,36 @@ public final class ScreenLambdas implements n_2 {
                 return new CombinedContext(contextElement, new CombinedContext(element, withoutKey));
             }
             case 1: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsComposablesKt.InfoRow(s_2.F(1), composer);
+                SettingsComposablesKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsComposablesKt.DividerRow(s_2.F(1), composer);
+                SettingsComposablesKt.DividerRow(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsComposablesKt.EmptyState(s_2.F(1), composer);
+                SettingsComposablesKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsComposablesKt.HeaderBanner(s_2.F(1), composer);
+                SettingsComposablesKt.HeaderBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 5: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 // R receives the low bit of value and whether its two low bits equal 2. Value 3
                 // passes (1, true) and value 2 passes (0, false). When R returns false the body is
                 // skipped and U is called.
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     x1.f_2 image = W6_2.a;
                     // Built on the first call and stored in W6_2.a, so later calls reuse the same
                     // vector instead of rebuilding the path.
@@ -211,24 +212,24 @@ public final class ScreenLambdas implements n_2 {
                         image = built;
                     }
                     int i = U9.q_2.a;
-                    long t = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.iconTint;
+                    long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     q1.j_2 colorFilter = new q1.j_2(t, 5);
                     y_2.c(x1.b_2.d(image, composer), null, modifier, j1.c_2.e, I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     m_2 padding = m_2.a;
                     float f = 4;
                     p_2 padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
-                    k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -316,140 +317,140 @@ public final class ScreenLambdas implements n_2 {
                 return KotekiKojinNinshoInfoHandler.newInstance();
             }
             case 17: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     p_2 fillWidth = v0_2.c(modifier, 1.0f);
-                    p_2 persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
+                    p_2 persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
                     j1.f_2 centerVertically = j1.c_2.m;
                     q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
-                    long scope1 = composer.T;
+                    long scope1 = composer.getCompositeKeyHashCode();
                     // Long.hashCode folds the two halves together: T = 0x100000002 gives 1 ^ 2 =
                     // 3.
                     int scope1HashCode = Long.hashCode(scope1);
-                    o0_2 scope1Provider = composer.l();
+                    CompositionLocalMap scope1Provider = composer.getCurrentCompositionLocalMap();
                     p_2 drawerHeaderModifier = j1.a_2.c(composer, persistentColor);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     // Each e0 call is matched by a later q(true). This outer pair encloses the
                     // inner box and the D2_2 call; the inner pair encloses only the image.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    s_2.C(composer, K1.j_2.f, boxLayoutPolicy);
-                    s_2.C(composer, K1.j_2.e, scope1Provider);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutPolicy)) { composer.updateRememberedValue(boxLayoutPolicy); composer.apply(boxLayoutPolicy, K1.j_2.f); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, K1.j_2.e); }
                     K1.h_2 rebuildFunction = K1.j_2.g;
                     // Both locals hold K1.j_2.g, so the inner node, which passes rebuildFunction,
                     // uses the same value.
                     K1.h_2 scopeSlot1 = K1.j_2.g;
                     // The hash is written again only while S is set or when M() no longer equals
                     // it, so an unchanged hash skips the write.
-                    if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
+                    if (composer.getInserting() || !l_2.a(composer.rememberedValue(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
-                    s_2.C(composer, K1.j_2.d, drawerHeaderModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), drawerHeaderModifier)) { composer.updateRememberedValue(drawerHeaderModifier); composer.apply(drawerHeaderModifier, K1.j_2.d); }
                     p_2 paddedBox = q0.c_2.w(modifier, 16);
                     j1.h_2 boxAlignment = j1.c_2.a;
                     boolean deep = false;
                     X_2 boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
-                    long scope2 = composer.T;
+                    long scope2 = composer.getCompositeKeyHashCode();
                     int scope2HashCode = Long.hashCode(scope2);
-                    o0_2 scope2Provider = composer.l();
+                    CompositionLocalMap scope2Provider = composer.getCurrentCompositionLocalMap();
                     p_2 scopeModifier2 = j1.a_2.c(composer, paddedBox);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    s_2.C(composer, K1.j_2.f, boxHeaderPolicy);
-                    s_2.C(composer, K1.j_2.e, scope2Provider);
-                    if (composer.S || !l_2.a(composer.M(), scope2HashCode)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHeaderPolicy)) { composer.updateRememberedValue(boxHeaderPolicy); composer.apply(boxHeaderPolicy, K1.j_2.f); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope2Provider)) { composer.updateRememberedValue(scope2Provider); composer.apply(scope2Provider, K1.j_2.e); }
+                    if (composer.getInserting() || !l_2.a(composer.rememberedValue(), scope2HashCode)) {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
-                    s_2.C(composer, K1.j_2.d, scopeModifier2);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeModifier2)) { composer.updateRememberedValue(scopeModifier2); composer.apply(scopeModifier2, K1.j_2.d); }
                     y_2.c(A7_2.a(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
-                    composer.q(true);
+                    composer.endNode();
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
                     // not of the inner box.
                     D2_2.a(v0_2.c(modifier, f), 0.0f, 0L, composer, 6, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     j1.h_2 banner = j1.c_2.e;
                     float height = 52;
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
                     p_2 fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
                     X_2 inset = q0.o_2.d(banner, false);
-                    long scope1 = composer.T;
+                    long scope1 = composer.getCompositeKeyHashCode();
                     int scope1HashCode = Long.hashCode(scope1);
-                    o0_2 scope1Provider = composer.l();
+                    CompositionLocalMap scope1Provider = composer.getCurrentCompositionLocalMap();
                     p_2 bannerModifier = j1.a_2.c(composer, fixedHeight);
                     K1.k.B0.getClass();
                     K1.i_2 drawerCanvasHeight = K1.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(drawerCanvasHeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(drawerCanvasHeight);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    s_2.C(composer, K1.j_2.f, inset);
-                    s_2.C(composer, K1.j_2.e, scope1Provider);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), inset)) { composer.updateRememberedValue(inset); composer.apply(inset, K1.j_2.f); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, K1.j_2.e); }
                     K1.h_2 rebuildFunction = K1.j_2.g;
                     K1.h_2 scopeSlot = K1.j_2.g;
-                    if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
+                    if (composer.getInserting() || !l_2.a(composer.rememberedValue(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
-                    s_2.C(composer, K1.j_2.d, bannerModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, K1.j_2.d); }
                     String title = B7_2.a(2131886478, composer);
-                    p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
-                    composer.q(true);
+                    p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     AppBars.TopBar(B7_2.a(2131887554, composer), null, false, null, null, null, null, null, null, composer, 384, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
-                if (composer.R(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     BottomSheetUi sheet = BottomSheetUi.INSTANCE;
                     String text = B7_2.a(2131886318, composer);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
-                    long backgroundColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.labelText;
+                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.labelText;
                     sheet.Label(text, null, backgroundColor, composer, 0, 2);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PlaceListContent.showTitle(s_2.F(1), composer);
+                PlaceListContent.showTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22: {
@@ -529,9 +530,9 @@ public final class ScreenLambdas implements n_2 {
                 return it.key;
             }
             case 25: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PlaceListFooter.showFooter(s_2.F(1), composer);
+                PlaceListFooter.showFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 26: {
@@ -563,11 +564,11 @@ public final class ScreenLambdas implements n_2 {
                 return new E_2(enter, exit);
             }
             default: {
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 // Emits nothing for unknown indices, but U is still called when R returns false.
-                if (!composer.R(value & 1, (value & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ import app.content.ContentKeys;
 import app.keys.ContentKey;
 import app.liquid.RetStep;
 import app.nfc.NfcRepository;
-import app.state3.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.ui.ActionInvoker;
 import app.ui.ActionWrapper;
 import app.ui.compose.LaunchScope;
@@ -78,7 +78,7 @@ public final class BuildUrlLambda implements UnaryFunction {
                     ContentKey[] keys = ContentKeyTable.keys;
                     contentBuilder.put(ContentKeys.Header, new ContentEntry(this.mngKey, dismissEntryAction));
                     SheetStateHolder sheetStateHolder = (SheetStateHolder) this.state;
-                    PageCounter value = (PageCounter) ((MutableValue) sheetStateHolder.store.pageState).getValue();
+                    PageCounter value = (PageCounter) ((MutableState) sheetStateHolder.store.pageState).getValue();
                     PageCounter partiallyExpanded = PageCounter.PartiallyExpanded;
                     LaunchScope coroutineScope = (LaunchScope) this.retStep;
                     // At most one of Body or Footer is added. Body is added when the page is

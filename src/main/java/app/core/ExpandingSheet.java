@@ -19,8 +19,8 @@ import app.format.ChipFileNameFormatter;
 import app.graphics.Color2;
 import app.input.ColorKeyLambda;
 import app.input.PointerInputs;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
 import app.layout.PaddingModifiers;
@@ -30,14 +30,13 @@ import app.nodes.ComposeSlotKey;
 import app.nodes.ComposeSlotKeys;
 import app.nodes.NodeFactory;
 import app.state2.WidgetContentLambda;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.CompositionLocalKey;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
+import androidx.compose.runtime.State;
 import app.tokens.SpacingSpec;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -59,7 +58,7 @@ public final class ExpandingSheet {
         // Flag 4 marks a changed state and 2 an unchanged one. These bits are read again below for
         // the progress source.
         int i2 = i | (composer.changed(expandingSheetState) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             float f = expandingSheetState.expandedHeight;
             // expandedHeight must be a finite number. NaN or an infinite value throws before
             // anything is composed.
@@ -71,14 +70,14 @@ public final class ExpandingSheet {
             // against a constant and adds no trigger of its own.
             boolean dirty = composer.changed(sheetSettings) | composer.changed((Object) null);
             Object rememberedColorState = composer.rememberedValue();
-            EmptyComposerKey empty = DefaultPolicies.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (dirty || rememberedColorState == empty) {
                 // The state wraps a lazy supplier over the sheet state, so the color is read
                 // through it rather than copied here.
-                rememberedColorState = ComposeUpdater.mutableStateOf(new LazyValueSupplier(expandingSheetState, 1));
+                rememberedColorState = SnapshotStateKt.mutableStateOf(new LazyValueSupplier(expandingSheetState, 1), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedColorState);
             }
-            long j = ((Color2) ((ValueHolder) rememberedColorState).getValue()).value;
+            long j = ((Color2) ((State) rememberedColorState).getValue()).value;
             MotionSpec animationSpec = AnimationSpecs.remember(Effects.DefaultEffects, composer);
             int animationFlags = AnimationDefaults.flags;
             // The converter depends only on the color model of j. It is rebuilt when that model
@@ -94,10 +93,10 @@ public final class ExpandingSheet {
                 rememberedConverter = converter;
             }
             ColorAnimationConverter vectorConverter = (ColorAnimationConverter) rememberedConverter;
-            ValueHolder colorAnimator = AnimationStates.animateColor(new Color2(j), vectorConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
-            ComposableLambda sheetPanelContent = ComposableLambdaFactory.composableLambda(-1658896622, new WidgetContentLambda(expandingSheetState, 6), composer);
+            State colorAnimator = AnimationStates.animateColor(new Color2(j), vectorConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
+            ComposableLambda sheetPanelContent = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new WidgetContentLambda(expandingSheetState, 6), composer, 54);
             composer.startReplaceableGroup(690108113);
-            composer.endNode(false);
+            composer.endReplaceableGroup();
             Modifier2 modifier2Companion = Modifier2.INSTANCE;
             Modifier3 sheetModifier = expandingSheetState.modifier.then(modifier2Companion);
             boolean dirty3 = composer.changed(colorAnimator);
@@ -126,26 +125,26 @@ public final class ExpandingSheet {
             }
             Modifier3 withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
             BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope localScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, withGestures);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
             ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
             Modifier3 sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
-            CompositionLocalKey localKey = SheetPanelScope.localKey;
+            ProvidableCompositionLocal localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives
             // 4 and the source is rebuilt, while i2 = 2 gives 2 and it is reused.
             int stateChanged = (i2 & 0xe) == 4 ? 1 : 0;
@@ -167,14 +166,14 @@ public final class ExpandingSheet {
             float expandedHeight = expandingSheetState.expandedHeight;
             // The colors come from sheetSettings, and expandedHeight was checked as finite above.
             SheetPanelScope.render(sheetPanelModifier, progressSource, sheetSettings.navigationColor, sheetSettings.titleColor, sheetSettings.subtitleColor, sheetSettings.actionColor, content, expandingSheetState.label, expandingSheetState.description, dismissAction, spacing, expandingSheetState.extra, sheetPanelContent, expandedHeight, composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs ExpandingSheet with the same state and flags when this group recomposes.
-            endRestartGroup.updateBlock = new ComposeLambda(this, expandingSheetState, i, 19);
+            endRestartGroup.updateScope(new ComposeLambda(this, expandingSheetState, i, 19));
             return;
         }
     }

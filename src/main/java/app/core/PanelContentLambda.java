@@ -8,7 +8,7 @@ import app.format.ChipFileNameFormatter;
 import app.foundation.SurfaceBorder;
 import app.graphics.SurfaceShape;
 import app.input.PointerInputs;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
@@ -16,11 +16,9 @@ import app.nodes.ComposeSlot;
 import app.nodes.ComposeSlotKey;
 import app.nodes.ComposeSlotKeys;
 import app.nodes.NodeFactory;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier3;
@@ -57,7 +55,7 @@ public final class PanelContentLambda implements BinaryFunction {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 forces execution. Low bits equal to 2 mean no input changed, so the group is
         // skipped.
-        boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         if (shouldExecute) {
             long colorValue = WidgetFactory.resolveElevatedColor(this.colorValue, this.elevation, composer);
@@ -68,7 +66,7 @@ public final class PanelContentLambda implements BinaryFunction {
             // The empty sentinel marks first composition. The click lambda and the pointer handler
             // keep the same instance across recompositions.
             Object rememberedClick = composer.rememberedValue();
-            EmptyComposerKey empty = DefaultPolicies.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedClick == empty) {
                 rememberedClick = new ClickLambda(1);
                 composer.updateRememberedValue(rememberedClick);
@@ -81,32 +79,32 @@ public final class PanelContentLambda implements BinaryFunction {
             }
             Modifier3 withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
             BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope localScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, withPointerKey);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
             ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
             Integer zero = 0;
             // Content runs between startNode and endNode, so the nodes it emits become children of
             // this box.
             this.content.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

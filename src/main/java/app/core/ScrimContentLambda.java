@@ -7,7 +7,7 @@ import app.coroutine2.ButtonBuilder;
 import app.foundation.SurfaceBorder;
 import app.graphics.SurfaceShape;
 import app.interaction.MenuScrollState;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
@@ -17,9 +17,9 @@ import app.nodes.ComposeSlotKey;
 import app.nodes.ComposeSlotKeys;
 import app.nodes.NodeFactory;
 import app.resources.SemanticsElement;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier3;
@@ -60,7 +60,7 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LayoutLine baseline = Paddings.baseline;
             ScrimAlignment scrimAlignment2 = ScrimAlignment.INSTANCE;
             // ScrimAlignment is appended after the caller's modifier, so the caller's modifiers
@@ -79,29 +79,29 @@ public final class ScrimContentLambda implements BinaryFunction {
             ClickLambda clickLambda = new ClickLambda(3);
             Modifier3 scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
             BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope localScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, scrimSemantics);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
             ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
             Integer zero = 0;
             // Content is emitted between startNode and endNode, so it becomes a child of this box.
             this.content.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,8 +6,8 @@ import app.checks.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
 import app.graphics.LayerModifiers;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
 import app.layout.BoxLayoutFactory;
@@ -23,11 +23,9 @@ import app.nodes.ComposeSlotKeys;
 import app.nodes.NodeFactory;
 import app.resources.StringResources;
 import app.state2.WidgetLayoutLambda;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.LaunchScope;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -84,7 +82,7 @@ public final class SheetContentLambda implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 modifier2Companion = Modifier2.INSTANCE;
                     SheetStateHolder state = this.state;
                     boolean stateChanged = composer.changed(state);
@@ -95,7 +93,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     LaunchScope coroutineScope = this.sheetSettings;
                     boolean dirty1 = dirty | composer.changedInstance(coroutineScope);
                     Object rememberedClose = composer.rememberedValue();
-                    EmptyComposerKey empty = DefaultPolicies.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (dirty1 || rememberedClose == empty) {
                         rememberedClose = new SheetCloseLambda(state, onClose, coroutineScope);
                         composer.updateRememberedValue(rememberedClose);
@@ -105,7 +103,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     // Every value passed to BuildUrlLambda below is checked here. A new input
                     // added to that lambda must also be checked here, or the remembered instance
                     // keeps the old value.
-                    boolean dirty2 = composer.changedFlag(this.expandable) | composer.changed(state) | composer.changed((String) this.label) | composer.changed(onClose) | composer.changed((String) this.description) | composer.changedInstance(coroutineScope) | composer.changed((String) this.extra);
+                    boolean dirty2 = composer.changed(this.expandable) | composer.changed(state) | composer.changed((String) this.label) | composer.changed(onClose) | composer.changed((String) this.description) | composer.changedInstance(coroutineScope) | composer.changed((String) this.extra);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (dirty2 || rememberedSemantics == empty) {
                         String description = (String) this.description;
@@ -123,27 +121,27 @@ public final class SheetContentLambda implements BinaryFunction {
                     }
                     Modifier3 tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
                     BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ProvidedStateScope localScope = composer.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer, tappable);
                     NodeFactory.INSTANCE.getClass();
                     ComposeSlot constructor = ComposeSlotKeys.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
                     ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
                     Integer zero = 0;
                     this.content.invoke(composer, zero);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +150,7 @@ public final class SheetContentLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
                     Integer zero = 0;
                     // The insets function is composed with flag 0. Width is filled first, so the
@@ -162,7 +160,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     boolean themeChanged = composer.changedInstance(theme);
                     Object rememberedLayer = composer.rememberedValue();
                     // The layer lambda is rebuilt only when a different Theme instance arrives.
-                    if (themeChanged || rememberedLayer == DefaultPolicies.INSTANCE) {
+                    if (themeChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                         rememberedLayer = new ConfigLambda(theme, 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
@@ -172,24 +170,24 @@ public final class SheetContentLambda implements BinaryFunction {
                     // remembered.
                     Modifier3 paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
                     BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Start, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ProvidedStateScope localScope = composer.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer, paddedDemoDrawBehind);
                     NodeFactory.INSTANCE.getClass();
                     ComposeSlot constructor = ComposeSlotKeys.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBoxLayout);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxLayout)) { composer.updateRememberedValue(rememberBoxLayout); composer.apply(rememberBoxLayout, ComposeSlotKeys.SetMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
                     ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
                     LayoutScope scope = LayoutScope.INSTANCE;
                     ComposableLambda content = this.content;
                     composer.startReplaceableGroup(1352934765);
@@ -202,11 +200,11 @@ public final class SheetContentLambda implements BinaryFunction {
                     // previousPage becomes label, nextPage becomes description and currentPage
                     // becomes extra. These end up as the Header, Body and Footer texts.
                     SheetContentLambda sheetContent = new SheetContentLambda(state, onClose, sheetScope, expandable, previousPage, nextPage, currentPage, content);
-                    WebViewDialog.render(ComposableLambdaFactory.composableLambda(2000500644, sheetContent, composer), composer, 54);
-                    composer.endNode(false);
+                    WebViewDialog.render(ComposableLambdaKt.rememberComposableLambda(2000500644, true, sheetContent, composer, 54), composer, 54);
+                    composer.endReplaceableGroup();
                     Integer six = 6;
                     ((ComposableLambda) this.extra).invoke(scope, composer, six);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.core;
 import app.base.KotlinUnit;
 import app.drawing.DrawScope;
 import app.graphics.Color2;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.State;
 import app.units.Density;
 import app.units.Dp;
 import app.units.PackedOffset;
@@ -15,9 +15,9 @@ import functions.UnaryFunction;
  */
 public final class StateLambda implements UnaryFunction {
     public final int kind;
-    public final ValueHolder colorState;
+    public final State colorState;
 
-    public StateLambda(ValueHolder valueHolder, int i) {
+    public StateLambda(State valueHolder, int i) {
         this.kind = i;
         this.colorState = valueHolder;
     }

@@ -6,9 +6,8 @@ import E1.x_2;
 
 import L1.N_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 import android.content.Context;
 
@@ -233,12 +232,12 @@ public final class KoinModules implements Function1 {
                 return unit;
             }
             case 3: {
-                o0_2 $this$scope = (o0_2) input;
-                h1_2 local = N_2.b;
+                CompositionLocalAccessorScope $this$scope = (CompositionLocalAccessorScope) input;
+                ProvidableCompositionLocal local = N_2.b;
                 // getClass here only forces a NullPointerException on a null receiver; the result
                 // is discarded.
                 $this$scope.getClass();
-                Object value = s_2.x($this$scope, local);
+                Object value = $this$scope.getCurrentValue(local);
                 // The looked-up value must be a Context or the cast throws; leanback is the
                 // feature Android reports on TV devices.
                 boolean isLeanback = ((Context) value).getPackageManager().hasSystemFeature("android.software.leanback");

@@ -20,13 +20,10 @@ import app.common.ModuleBlock;
 import app.foreigncurrency.AmountsSectionLambda;
 import app.foreigncurrency.ForeignCurrencyContentLambda;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
@@ -75,7 +72,9 @@ import helpers.ComposeHelpers;
 
 import shape.DpDefaults;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import callbacks.EmptyThunk;
 
@@ -90,10 +89,10 @@ public abstract class InvestmentScreenKt {
         ModuleDefinitions content = new ModuleDefinitions(0);
         // Button content for the Registered state's action button, built once when the class loads
         // and shared by every call.
-        placeholderContent = new ComposableLambda(-997923613, content, false);
+        placeholderContent = new ComposableLambdaImpl(-997923613, false, content);
         ModuleDefinitions contentAlt = new ModuleDefinitions(1);
         // Button content for the PrimarySecond state's action button.
-        placeholderContentAlt = new ComposableLambda(-364132565, contentAlt, false);
+        placeholderContentAlt = new ComposableLambdaImpl(-364132565, false, contentAlt);
     }
 
     /**
@@ -135,8 +134,8 @@ public abstract class InvestmentScreenKt {
         // The body is skipped only when bit 0 is clear and the lowest bit of every slot is set,
         // that is 2+16+128+1024+8192+65536 = 74898. A defaulted callback gets both low bits, such
         // as 384, so it also passes as unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            EmptyComposerKey emptyKey = DefaultPolicies.EmptyKey;
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            Object emptyKey = Composer.Companion.getEmpty();
             // Each omitted callback gets a default that is created only while its slot still holds
             // the empty key. Later passes reuse it, so the default keeps one instance across
             // passes.
@@ -174,42 +173,42 @@ public abstract class InvestmentScreenKt {
                 onRegisteredButtonClick = (Thunk) value;
             }
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
             Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
             ArrangementSpec verticalArrangement = ArrangementSpecs.Center;
             HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, background);
             ComposeUiNode.Companion.getClass();
             ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
             // A new layout node is created only while inserting. Otherwise the existing node at
             // this position is reused and only updated through the setters below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
-            ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setCompositionLocals); }
             ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
             // The key hash is written only on insert or when the stored hash differs, so an
             // unchanged node is not touched again.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
-            ComposeUpdater.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             ModifierBuilder emptyModifier = ModifierBuilder.INSTANCE;
             // Title row: full width with 12 of padding on each side.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
             String title = StringResources.get(2131887592, composer);
-            ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextOverflowOptions titleAlign = new TextOverflowOptions(5);
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -218,21 +217,21 @@ public abstract class InvestmentScreenKt {
             // endGroup(true) after the branches.
             Modifier padding = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2);
             BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope contentCompositionLocals = composer.currentCompositionLocalScope();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierFactory.materialize(composer, padding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-            ComposeUpdater.set(composer, setCompositionLocals, contentCompositionLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentCompositionLocals)) { composer.updateRememberedValue(contentCompositionLocals); composer.apply(contentCompositionLocals, setCompositionLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setHashCode);
             }
-            ComposeUpdater.set(composer, setModifier, contentMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // Each state subtype has its own group key, so the slots of one branch are never read
             // as another's when the state changes subtype.
             if (investmentUiState instanceof Registered) {
@@ -243,7 +242,7 @@ public abstract class InvestmentScreenKt {
                 // bits 1-3, the first parameter of drawActionButton. For example, 131072 >> 15 = 4
                 // marks it changed. The remaining flags are ORed in as a constant.
                 ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimaryFirst) {
                 composer.startReplaceableGroup(-1863261619);
                 // This state has no amounts of its own, so zero total and zero profit values are
@@ -267,13 +266,13 @@ public abstract class InvestmentScreenKt {
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimarySecond) {
                 composer.startReplaceableGroup(-1861841509);
                 // (dirty >> 12) & 14 moves the primary-second callback slot from bits 13-15 to
                 // bits 1-3. For example, 16384 >> 12 = 4.
                 ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // NoPrimary is the last accepted subtype. Any other implementation of
                 // InvestmentUiState fails here, inside composition.
@@ -286,16 +285,16 @@ public abstract class InvestmentScreenKt {
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the inner content column. The banner below belongs to the outer card.
-            composer.endGroup(true);
+            composer.endNode();
             BannerDisplayData announcement = investmentUiState.getAnnouncement();
             // An empty group under its own key when there is no announcement. This keeps the
             // banner's group position stable when an announcement appears or goes away.
             if (announcement == null) {
                 composer.startReplaceableGroup(1375557010);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1375557011);
                 Modifier bannerPadding = LayoutModifiers.paddingDefault(emptyModifier, 16, 0.0f, 16, 16, 2);
@@ -317,19 +316,19 @@ public abstract class InvestmentScreenKt {
                     composer.updateRememberedValue(selectAction);
                 }
                 BannerKt.Banner(3072, composer, (Thunk) clickAction, (Thunk) selectAction, bannerPadding, announcement.displayText);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the outer card node opened before the title.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, it is given a block that calls this function again with the
         // original arguments and the original changed and defaults. Defaulted callbacks are
         // therefore resolved again on restart.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults);
+            scopeUpdate.updateScope(new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
         }
     }
 
@@ -342,91 +341,91 @@ public abstract class InvestmentScreenKt {
         // 384 always fills the modifier slot, so the skip check below (mask 147, expected 2+16+128
         // = 146) depends only on whether the two amounts changed.
         int dirty = changed | (composer.changed(totalAmount) ? 4 : 2) | (composer.changed(profitOrLossAmount) ? 32 : 16) | 384;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The passed modifier is replaced by the empty one
             modifier = ModifierBuilder.INSTANCE;
             Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.CenterHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padding);
             ComposeUiNode.Companion.getClass();
             ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
-            ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setCompositionLocals); }
             ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
-            ComposeUpdater.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             ArrangementSpec horizontalArrangement = ArrangementSpecs.SpaceBetween;
             RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope rowCompositionLocals = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, fillMaxWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, setCompositionLocals, rowCompositionLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompositionLocals)) { composer.updateRememberedValue(rowCompositionLocals); composer.apply(rowCompositionLocals, setCompositionLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
             }
-            ComposeUpdater.set(composer, setModifier, rowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             String str = StringResources.get(2131887591, composer);
-            ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
-            ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
             // Closes the total row. The profit row that follows is a sibling inside the same
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope rowCompositionLocals2 = composer.currentCompositionLocalScope();
+            int rowKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized2 = ComposedModifierFactory.materialize(composer, fillMaxWidth2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
-            ComposeUpdater.set(composer, setCompositionLocals, rowCompositionLocals2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy2)) { composer.updateRememberedValue(rowPolicy2); composer.apply(rowPolicy2, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompositionLocals2)) { composer.updateRememberedValue(rowCompositionLocals2); composer.apply(rowCompositionLocals2, setCompositionLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
-            ComposeUpdater.set(composer, setModifier, rowMaterialized2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
             TextComponent.Text(StringResources.get(2131887594, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the column. Every startNode in this function is matched by one
             // endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the caller's changed bits, not dirty, so the amounts are
             // compared again when it runs.
-            scopeUpdate.block = new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1);
+            scopeUpdate.updateScope(new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.home.HomeUiState;
 import app.home.ItemRow;
 
 import app.state.StateAction;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.State;
 import app.state.ValueSource;
 
 import app.compose.common.FailureWrapperKt;
@@ -195,7 +195,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     return KotlinUnit.INSTANCE;
                 case 3:
                     long longValue = ((Long) obj).longValue();
-                    ValueHolder valueHolder = (ValueHolder) ((ValueSource) this.captured0).getValue();
+                    State valueHolder = (State) ((ValueSource) this.captured0).getValue();
                     // A held value overrides the frame time for playtime, but a restart below
                     // still takes its start time from the frame time.
                     long longValue2 = valueHolder != null ? ((Number) valueHolder.getValue()).longValue() : longValue;

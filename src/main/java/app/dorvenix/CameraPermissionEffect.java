@@ -2,9 +2,8 @@ package app.dorvenix;
 
 import activity.PermissionRequester;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 
 import core.KotlinUnit;
 
@@ -46,13 +45,13 @@ public final class CameraPermissionEffect implements QuinaryFunction {
         // A new request is remembered only when the requester changed or nothing is remembered yet.
         boolean changed = composer.changed(requester);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == DefaultPolicies.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CameraPermissionRequest(requester, null);
             composer.updateRememberedValue(rememberedValue);
         }
         // The remembered request is passed as the effect block, with state.process as the key
         // argument.
-        ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue, state.process);
+        EffectsKt.LaunchedEffect(state.process, (BinaryFunction) rememberedValue, composer, 0);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -9,10 +9,8 @@ import app.core.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
 import app.valnerel.ui.ComposableAdapter;
 import app.notice.SheetRenderLambda;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.FlowLifecycleStateKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -21,8 +19,9 @@ import app.ui5.DialogScreens;
 import app.ui5.OtherKycMethodInfoDialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import composition.ComposableLambda;
-import composition.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import jvm.Intrinsics;
@@ -47,10 +46,10 @@ public abstract class ErrorScreenKt {
         DispatchingLambda screenLambda = new DispatchingLambda(10);
         // Built once per class load, with fixed keys, so every composition reuses the same lambda
         // instances.
-        ComposableLambda lambda = new ComposableLambda(1943306213, screenLambda, false);
+        ComposableLambda lambda = new ComposableLambdaImpl(1943306213, false, screenLambda);
         ErrorScreenLambda = lambda;
         DispatchingLambda contentLambda = new DispatchingLambda(11);
-        ComposableLambda lambda2 = new ComposableLambda(1794265728, contentLambda, false);
+        ComposableLambda lambda2 = new ComposableLambdaImpl(1794265728, false, contentLambda);
         ErrorContentLambda = lambda2;
     }
 
@@ -62,10 +61,10 @@ public abstract class ErrorScreenKt {
         int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
         // Skips the body only when the input is unchanged and recomposition is not forced. (dirty
         // & 3) == 2 means unchanged and not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int inputChanged = (dirty & 0xe) != 4 && !composer.changed(screenInput) ? 0 : 1;
             Object rememberedFactory = composer.rememberedValue();
-            EmptyComposerKey emptyKey = DefaultPolicies.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             // The factory is rebuilt only when screenInput changes. This lets a new input reach
             // the ViewModel resolver.
             if (inputChanged != 0 || rememberedFactory == emptyKey) {
@@ -83,7 +82,7 @@ public abstract class ErrorScreenKt {
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
             Qualifier qualifier = ThemeLocals.getTheme(composer);
             ViewModel vm = ViewModelResolverKt.resolveViewModel(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;
             ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();
             boolean changedViewModel = composer.changed(viewModel);
@@ -98,10 +97,10 @@ public abstract class ErrorScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same input and changed flags are replayed.
-            scope.block = new SheetRenderLambda(screenInput, changed, 9);
+            scope.updateScope(new SheetRenderLambda(screenInput, changed, 9));
         }
     }
 
@@ -109,16 +108,16 @@ public abstract class ErrorScreenKt {
         composer.startRestartGroup(-573496037);
         // Slot 0 is state, with bits 2 and 4. Slot 1 is onAction, with bits 16 and 32, and it is
         // only checked when the caller left 0x30 empty.
-        int dirty = changed | (composer.changedState(state) ? 4 : 2);
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(onAction) ? 32 : 16) : dirty;
         // 0x13 == 18 means both params are unchanged (2 | 16) and not forced, so the body can be
         // skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             // InitialState renders nothing but still opens a group, which keeps group structure
             // stable across state changes.
             if (state instanceof InitialState) {
                 composer.startReplaceableGroup(359700389);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (!(state instanceof ErrorContent)) {
                     // Any state other than InitialState or ErrorContent is rejected by throwing.
@@ -127,27 +126,27 @@ public abstract class ErrorScreenKt {
                 composer.startReplaceableGroup(359819429);
                 Modifier modifier = SizeModifiers2.fillMax;
                 long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
-                ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.rememberComposableLambda(1764118347, new ComposeLambda(18, state, onAction), composer), composer, 805306422, 444);
+                ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;
                 // (dirty2 & 0x70) == 32 means onAction changed, so the dismiss handler must wrap
                 // the new function.
                 int actionChanged = (dirty2 & 0x70) != 32 ? 0 : 1;
                 Object rememberedDismiss = composer.rememberedValue();
-                if (actionChanged != 0 || rememberedDismiss == DefaultPolicies.EMPTY) {
+                if (actionChanged != 0 || rememberedDismiss == Composer.Companion.getEmpty()) {
                     rememberedDismiss = new UiEventDispatcher(16, onAction);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Shifting left by 3 moves onAction's slot-1 bits into slot 2 of the dialog call.
                 // For example, 0x20 becomes 0x100, inside mask 0x380.
                 DialogScreens.showKycStepDialog(alertDialog, (Thunk) rememberedDismiss, onAction, composer, dirty2 << 3 & 0x380);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAdapter(state, onAction, changed, 21);
+            scope.updateScope(new ComposableAdapter(state, onAction, changed, 21));
         }
     }
 }

@@ -2,9 +2,8 @@ package app.events;
 
 import Re.D_2;
 
-import V0.l_2;
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import app.compose.util.D2_2;
 
@@ -44,9 +43,9 @@ public final class ProcedureListContent implements n_2 {
         switch (this.contentType) {
             case 0:
                 {
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // One D2_2.a call comes before the first row, and one follows every row
                         // except the last. So n rows give n calls, and an empty list still gives
                         // one.
@@ -72,8 +71,8 @@ public final class ProcedureListContent implements n_2 {
                                 if (ordinal != 3) {
                                     // Other types still open and close a group, so every row keeps
                                     // the same group shape. The title is left as "".
-                                    composer.a0(-1748984723);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1748984723);
+                                    composer.endReplaceGroup();
                                     title = "";
                                 } else {
                                     groupKey = -1749128158;
@@ -88,35 +87,35 @@ public final class ProcedureListContent implements n_2 {
                             k onClick = this.onProcedureClick;
                             // The action is rebuilt only when the callback or the item differs.
                             // Otherwise ArrowItem receives the same instance each time.
-                            boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
-                            Object remembered = composer.M();
-                            if (inputsChanged || remembered == l_2.a) {
+                            boolean inputsChanged = composer.changed(onClick) | composer.changed(procedureItem);
+                            Object remembered = composer.rememberedValue();
+                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new OpenProcedureAction(onClick, procedureItem, 1);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             gf.a_2 openAction = (gf.a_2) remembered;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             // No D2_2.a call follows the last row. A single row therefore gets
                             // only the leading call.
                             if (index != Se.r_2.h(list)) {
-                                composer.a0(-1748585472);
+                                composer.startReplaceGroup(-1748585472);
                                 D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                             } else {
-                                composer.a0(-1758171695);
+                                composer.startReplaceGroup(-1758171695);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return D_2.a;
                 }
             default:
                 {
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Same separator rule as contentType 0: one call before the first row,
                         // then one between rows.
                         D2_2.a(null, 0.0F, 0L, composer, 0, 7);
@@ -133,17 +132,17 @@ public final class ProcedureListContent implements n_2 {
                             }
                             ProcedureItem procedureItem = (ProcedureItem) next;
                             k onClick = this.onProcedureClick;
-                            boolean inputsChanged = composer.f(onClick) | composer.f(procedureItem);
-                            Object remembered = composer.M();
-                            V0.e_2 empty = l_2.a;
+                            boolean inputsChanged = composer.changed(onClick) | composer.changed(procedureItem);
+                            Object remembered = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             // A new ProcedureEventSuspend is made only when onClick or the item
                             // changes.
                             if (inputsChanged || remembered == empty) {
                                 remembered = new ProcedureEventSuspend(onClick, procedureItem, null);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // Reports the item as shown once it enters the composition.
-                            s_2.f(composer, (n_2) remembered, onClick);
+                            EffectsKt.LaunchedEffect(onClick, (n_2) remembered, composer, 0);
                             String title;
                             int groupKey;
                             int resId;
@@ -175,34 +174,34 @@ public final class ProcedureListContent implements n_2 {
                                     title = GroupedStrings.read(composer, groupKey, resId, composer, false);
                                     break;
                                 default:
-                                    composer.a0(-1579028818);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1579028818);
+                                    composer.endReplaceGroup();
                                     title = "";
                                     break;
                             }
                             // The second remembered value needs its own slot read and comparison,
                             // even though the inputs match the ones checked above.
-                            boolean clickInputsChanged = composer.f(onClick) | composer.f(procedureItem);
-                            Object rememberedAction = composer.M();
+                            boolean clickInputsChanged = composer.changed(onClick) | composer.changed(procedureItem);
+                            Object rememberedAction = composer.rememberedValue();
                             if (clickInputsChanged || rememberedAction == empty) {
                                 // eventType 0 only marks this call site. The click sends the same
                                 // event as type 1.
                                 rememberedAction = new OpenProcedureAction(onClick, procedureItem, 0);
-                                composer.l0(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             gf.a_2 openAction = (gf.a_2) rememberedAction;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             if (index != Se.r_2.h(list)) {
-                                composer.a0(-1578642463);
+                                composer.startReplaceGroup(-1578642463);
                                 D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                             } else {
-                                composer.a0(-1590102574);
+                                composer.startReplaceGroup(-1590102574);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return D_2.a;
                 }

@@ -2,8 +2,8 @@ package app.flow;
 
 import Re.D_2;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.PatternDotViewKt;
 
@@ -44,14 +44,14 @@ public final class PatternCallback implements gf.n_2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    r_2 composer = (r_2) composerArg;
+    Composer composer = (Composer) composerArg;
     // Kind 0 expects a j1.p_2 and a DotState, and kind 1 expects two Strings. Any other kind runs
     // BalanceAmount, and a mismatched type throws ClassCastException.
     switch (kind) {
       case 0:
         {
           // The flags always come from the constant 1, and changedArg is never read.
-          int changed = s_2.F(1);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           DotState state = (DotState) second;
           boolean flag = this.flag;
           PatternDotViewKt.PatternDotView((j1.p_2) this.first, state, flag, composer, changed);
@@ -59,7 +59,7 @@ public final class PatternCallback implements gf.n_2 {
         }
       case 1:
         {
-          int changed = s_2.F(1);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           String text = (String) second;
           boolean flag = this.flag;
           SettingsComposablesKt.SettingsItem((String) this.first, text, flag, composer, changed);
@@ -67,7 +67,7 @@ public final class PatternCallback implements gf.n_2 {
         }
       default:
         {
-          int changed = s_2.F(1);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           String text = (String) second;
           j1.p_2 modifier = (j1.p_2) this.first;
           BalanceAmountKt.BalanceAmount(this.flag, text, modifier, composer, changed);

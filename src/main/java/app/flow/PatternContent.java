@@ -2,8 +2,8 @@ package app.flow;
 
 import Re.D_2;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.PatternLockCanvasKt;
 
@@ -36,10 +36,10 @@ public final class PatternContent implements gf.n_2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    r_2 composer = (r_2) composerArg;
+    Composer composer = (Composer) composerArg;
     // The lowest bit is forced on before s_2.F runs; for example, changed 6 becomes 7. changedArg
     // is ignored.
-    int changedFlags = s_2.F(changed | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     gf.k onPatternEnd = this.onPatternEnd;
     int defaults = this.defaults;
     // All arguments pass through in their original order, and defaults is forwarded unchanged.

@@ -5,7 +5,7 @@ import E1.Q_2;
 
 import Re.D_2;
 
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,10 +14,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   public final PatternLockController controller;
   public final gf.k onPatternStart;
   public final gf.k onPatternEnd;
-  public final a0_2 touchState;
+  public final MutableState touchState;
 
   public PointerInputHandler(boolean enabled, PatternLockController controller, gf.k onPatternStart,
-      gf.k onPatternEnd, a0_2 touchState) {
+      gf.k onPatternEnd, MutableState touchState) {
     this.enabled = enabled;
     this.controller = controller;
     this.onPatternStart = onPatternStart;
@@ -31,7 +31,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     gf.k onPatternEnd = this.onPatternEnd;
     boolean enabled = this.enabled;
     PatternLockController controller = this.controller;
-    a0_2 touchState = this.touchState;
+    MutableState touchState = this.touchState;
     PatternPointerInputBlock block =
         new PatternPointerInputBlock(enabled, controller, onPatternStart, onPatternEnd, touchState, null);
     // The scope must be a Q_2, otherwise the cast throws.

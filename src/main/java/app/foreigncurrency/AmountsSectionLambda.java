@@ -2,8 +2,8 @@ package app.foreigncurrency;
 
 import kotlin.Unit;
 
-import app.state3.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Function2;
 
@@ -37,11 +37,11 @@ public final class AmountsSectionLambda implements Function2 {
             case 0:
                 // Only the force bit is passed, so on restart every argument slot is undetermined
                 // and gets compared again.
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ForeignCurrencyScreenKt.AmountsSection(this.totalAmount, this.profitOrLossAmount, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerKt.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvestmentScreenKt.ProfitLossRow(this.totalAmount, this.profitOrLossAmount, this.modifier, composer, flags2);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.foreigncurrency;
 
 import kotlin.Unit;
 
-import app.state3.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -67,7 +67,7 @@ public final class ForeignCurrencyContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the re-invoked composable to run instead of skipping.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         switch (this.$id) {
             case 0:

@@ -6,13 +6,10 @@ import fx.IntArgsRestartLambda;
 
 import material3.TextKt;
 
-import app.state3.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
@@ -66,7 +63,8 @@ import app.di3.KoinModules;
 
 import app.ui.button.ButtonsKt;
 
-import composables.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui3.BannerDisplayData;
 
@@ -87,8 +85,8 @@ public abstract class ForeignCurrencyScreenKt {
      * registered layout, and contentLambdaSecondary goes with the primary action for
      * LoanStatusThree.
      */
-    public static final ComposableLambdaImpl contentLambdaPrimary = new ComposableLambdaImpl(-1164738102, new DispatchingLambda(24), false);
-    public static final ComposableLambdaImpl contentLambdaSecondary = new ComposableLambdaImpl(559983545, new DispatchingLambda(25), false);
+    public static final ComposableLambdaImpl contentLambdaPrimary = new ComposableLambdaImpl(-1164738102, false, new DispatchingLambda(24));
+    public static final ComposableLambdaImpl contentLambdaSecondary = new ComposableLambdaImpl(559983545, false, new DispatchingLambda(25));
 
     /**
      * changed packs three bits per parameter, starting at bit 1; bit 0 forces recomposition.
@@ -160,8 +158,8 @@ public abstract class ForeignCurrencyScreenKt {
         // 74899 selects the force bit plus the low "unchanged" bit of each of the six slots. Work
         // may be skipped only when the result is 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536,
         // meaning every parameter reported unchanged and nothing forced it.
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
-            EmptyMarker empty = ComposerCompanion.Empty;
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Omitted callbacks fall back to remembered defaults
             if ((changedDefault & 4) != 0) {
                 // Remembered reads are positional, and each default takes its own slot in this
@@ -208,7 +206,7 @@ public abstract class ForeignCurrencyScreenKt {
             float f3 = 16;
             Modifier cardModifier = PaddingKt.paddingDefault(withBackground, 0.0f, 0.0f, 0.0f, f3, 7);
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
 
@@ -219,26 +217,26 @@ public abstract class ForeignCurrencyScreenKt {
             NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
             NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, cardPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ComposerKt.set(composer, setLocals, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
 
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update per recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
-            ComposerKt.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
@@ -260,48 +258,48 @@ public abstract class ForeignCurrencyScreenKt {
                 // its AmountsSection, then the action button.
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                ComposerKt.set(composer, setLocals, localMap2);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocals); }
 
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
 
-                ComposerKt.set(composer, setModifier, materialized2);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
                 VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
                 HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                 RowMeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, regularRowModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposerKt.set(composer, setMeasurePolicy, regularRowPolicy);
-                ComposerKt.set(composer, setLocals, localMap3);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), regularRowPolicy)) { composer.updateRememberedValue(regularRowPolicy); composer.apply(regularRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocals); }
 
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                 }
 
-                ComposerKt.set(composer, setModifier, materialized3);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
                 float f4 = 4;
                 // Mask 11 defaults the other padding values, so only the third one (4) applies.
                 // Mask 2 on widthInDefault means only the first width bound (48) applies.
@@ -312,7 +310,7 @@ public abstract class ForeignCurrencyScreenKt {
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
-                composer.end(true);
+                composer.endNode();
                 float f6 = 8;
                 // Separator between the two rows, padded 16 horizontally and 8 vertically.
                 SpacerComposable.Spacer(PaddingKt.padding(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
@@ -321,62 +319,62 @@ public abstract class ForeignCurrencyScreenKt {
 
                 RowMeasurePolicy termRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, termRowModifier);
 
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposerKt.set(composer, setMeasurePolicy, termRowPolicy);
-                ComposerKt.set(composer, setLocals, localMap4);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), termRowPolicy)) { composer.updateRememberedValue(termRowPolicy); composer.apply(termRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocals); }
 
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                 }
 
-                ComposerKt.set(composer, setModifier, materialized4);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
 
                 Modifier termLabelModifier = SizeKt.widthInDefault(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11), f5, 0.0f, 2);
 
                 TextKt.Text(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // Shifting i right by 9 moves secondaryAction's slot (bits 10 to 12) into the
                 // button's first slot (bits 1 to 3). 196608 sets both low bits of the button's
                 // sixth slot because its content lambda is a shared constant.
                 ButtonsKt.drawActionButton(secondary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f6, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaPrimary, composer, (i >> 9 & 14) | 196608);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusNone) {
                 composer.startReplaceGroup(1982859007);
                 // Status-only states show a single message, each with its own string resource.
                 MessageText(2131887563, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusEmpty) {
                 composer.startReplaceGroup(1982993113);
                 MessageText(2131887564, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusOne) {
                 composer.startReplaceGroup(1983138658);
                 MessageText(2131887565, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusFour) {
                 composer.startReplaceGroup(1983275523);
                 MessageText(2131887566, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusThree) {
                 composer.startReplaceGroup(1983430802);
                 // Shifting by 6 moves primaryAction's slot (bits 7 to 9) into the button's first
                 // slot.
                 ButtonsKt.drawActionButton(primary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaSecondary, composer, ((i >> 6) & 14) | 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 throw ChipFileNameFormatter.noWhenBranchMatched(composer, 1449337418, false);
             }
@@ -386,7 +384,7 @@ public abstract class ForeignCurrencyScreenKt {
             BannerDisplayData announcement = foreignCurrencyUiState.getAnnouncement();
             if (announcement == null) {
                 composer.startReplaceGroup(1984148110);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1984148111);
                 Modifier bannerModifier = PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8);
@@ -412,9 +410,9 @@ public abstract class ForeignCurrencyScreenKt {
                 }
 
                 BannerKt.Banner(0, composer, (Function0) onAction, (Function0) onHandle, bannerModifier, announcement.content);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps the previously emitted card as it is.
             composer.skipToGroupEnd();
@@ -422,9 +420,9 @@ public abstract class ForeignCurrencyScreenKt {
         // The restart block re-enters with the resolved callbacks and the original masks. Because
         // changedDefault still marks the omitted callbacks, they are read back from their
         // remembered slots.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ForeignCurrencyContentLambda(foreignCurrencyUiState, modifier, primary, secondary, action, handler, changed, changedDefault, 0);
+            scope.updateScope(new ForeignCurrencyContentLambda(foreignCurrencyUiState, modifier, primary, secondary, action, handler, changed, changedDefault, 0));
         }
     }
 
@@ -436,7 +434,7 @@ public abstract class ForeignCurrencyScreenKt {
         int i3 = changed | (composer.changed(messageResId) ? 4 : 2);
         // The id is always compared and ORed into the caller's bits. Skipping happens only when
         // (i3 & 3) == 2: no force bit and the id unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             float f = 16;
             // 16 padding on the first three sides and none on the fourth (mask 8).
             Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8), 1.0f);
@@ -448,9 +446,9 @@ public abstract class ForeignCurrencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntArgsRestartLambda(messageResId, changed);
+            scope.updateScope(new IntArgsRestartLambda(messageResId, changed));
         }
     }
 
@@ -467,13 +465,13 @@ public abstract class ForeignCurrencyScreenKt {
         // Mask 147 covers the force bit and the low bit of the three slots. A result of 146 = 2 +
         // 16 + 128 means both amounts are unchanged and nothing forced a run, so skipping is
         // allowed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // When the body runs, the companion replaces modifier2 whatever was passed, and the
             // restart block receives the companion.
             modifier22 = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
@@ -481,47 +479,47 @@ public abstract class ForeignCurrencyScreenKt {
             NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
             NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ComposerKt.set(composer, setLocals, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
-            ComposerKt.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
-            ComposerKt.set(composer, setMeasurePolicy, firstRowPolicy);
-            ComposerKt.set(composer, setLocals, localMap2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocals); }
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
 
-            ComposerKt.set(composer, setModifier, materialized2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String firstLabel = StringResources.stringResource(2131887570, composer);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
@@ -530,43 +528,43 @@ public abstract class ForeignCurrencyScreenKt {
             // style.
             TextKt.Text(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue.value, labeledValue.label, null, composer, 0);
-            composer.end(true);
+            composer.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
-            ComposerKt.set(composer, setMeasurePolicy, secondRowPolicy);
-            ComposerKt.set(composer, setLocals, localMap3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocals); }
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
 
-            ComposerKt.set(composer, setModifier, materialized3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
 
             TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
 
             TextKt.Text(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip, the caller's modifier2 is kept for the restart block.
             modifier22 = modifier2;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountsSectionLambda(labeledValue, labeledValue2, modifier22, changed, 0);
+            scope.updateScope(new AmountsSectionLambda(labeledValue, labeledValue2, modifier22, changed, 0));
         }
     }
 }

@@ -44,8 +44,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lists.VerticalListKt;
 
@@ -66,13 +66,12 @@ import prices.PriceParts;
 
 import resources.StringResources;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screen.ComposeLambdaWrapper;
 
@@ -119,9 +118,9 @@ public abstract class FxComponents {
 
    static {
       ComposeLambdaWrapper contentBody = new ComposeLambdaWrapper(14);
-      contentLambda = new ComposableLambda(-233296140, contentBody, false);
+      contentLambda = new ComposableLambdaImpl(-233296140, false, contentBody);
       ComposeLambdaWrapper placeholderBody = new ComposeLambdaWrapper(15);
-      placeholderLambda = new ComposableLambda(2132758734, placeholderBody, false);
+      placeholderLambda = new ComposableLambdaImpl(2132758734, false, placeholderBody);
    }
 
    /**
@@ -153,7 +152,7 @@ public abstract class FxComponents {
       // 0x2491 keeps bit 0 plus the low bit of each of the four slots. If all four report same,
       // the masked value is 16+128+1024+8192 = 9360 and the body may be skipped. Any changed
       // parameter or a set bit 0 forces execution.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
+      if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
          Modifier2 root = Modifier2.INSTANCE;
          float smallPadding = 8;
          float largePadding = 16;
@@ -161,8 +160,8 @@ public abstract class FxComponents {
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement rowArrangement = ArrangementSpecs.START;
          RowMeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-         int headerHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedStateScope headerScope = composer.currentCompositionLocalScope();
+         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
          Modifier3 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
@@ -170,27 +169,27 @@ public abstract class FxComponents {
          // afterwards, then set measure policy, locals, hash and modifier in this order. Every
          // startNode is closed by an endGroup(true).
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
          ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-         ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
          ComposeSlot setLocalMap = ComposeSlotKeys.SetCompositionLocalMap;
-         ComposeUpdater.set(composer, setLocalMap, headerScope);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerScope)) { composer.updateRememberedValue(headerScope); composer.apply(headerScope, setLocalMap); }
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
          // The hash is written only when inserting or when it differs from the remembered one.
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), headerHash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), headerHash)) {
             ChipFileNameFormatter.updateHash(headerHash, composer, headerHash, setHash);
          }
 
          ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
-         ComposeUpdater.set(composer, setModifier, headerMaterialized);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          Modifier3 titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
          String title = StringResources.stringResource(holder.titleRes, composer);
-         ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+         ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
          TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
          // Each event type opens its own replaceable group with its own key, so switching type
          // drops the old branch's slots. The empty else group keeps the group count equal for any
@@ -200,45 +199,45 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(414331500);
             Modifier3 columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, setLocalMap, columnScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, setLocalMap); }
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
                ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
             }
 
-            ComposeUpdater.set(composer, setModifier, columnMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             Modifier3 sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy sourceRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int sourceRowHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope sourceRowScope = composer.currentCompositionLocalScope();
+            int sourceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sourceRowScope = composer.getCurrentCompositionLocalMap();
             Modifier3 sourceRowMaterialized = ComposedModifierFactory.materialize(composer, sourceRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            ComposeUpdater.set(composer, setMeasurePolicy, sourceRowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, sourceRowScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), sourceRowHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowPolicy)) { composer.updateRememberedValue(sourceRowPolicy); composer.apply(sourceRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowScope)) { composer.updateRememberedValue(sourceRowScope); composer.apply(sourceRowScope, setLocalMap); }
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), sourceRowHash)) {
                ChipFileNameFormatter.updateHash(sourceRowHash, composer, sourceRowHash, setHash);
             }
 
-            ComposeUpdater.set(composer, setModifier, sourceRowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowMaterialized)) { composer.updateRememberedValue(sourceRowMaterialized); composer.apply(sourceRowMaterialized, setModifier); }
             String sourceLabel = StringResources.stringResource(2131887578, composer);
             TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
-            ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(sourceLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0,
                   0, 131070);
@@ -248,70 +247,70 @@ public abstract class FxComponents {
             PriceDisplayKt.PriceDisplay(sourcePrice.amount, sourcePrice.currency, null, composer, 0);
             // Closes the source-price row. The next two endGroup(true) close the target row and
             // the column, then the quote group is closed.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier3 targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy targetRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int targetRowHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope targetRowScope = composer.currentCompositionLocalScope();
+            int targetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap targetRowScope = composer.getCurrentCompositionLocalMap();
             Modifier3 targetRowMaterialized = ComposedModifierFactory.materialize(composer, targetRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            ComposeUpdater.set(composer, setMeasurePolicy, targetRowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, targetRowScope);
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), targetRowHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowPolicy)) { composer.updateRememberedValue(targetRowPolicy); composer.apply(targetRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowScope)) { composer.updateRememberedValue(targetRowScope); composer.apply(targetRowScope, setLocalMap); }
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), targetRowHash)) {
                ChipFileNameFormatter.updateHash(targetRowHash, composer, targetRowHash, setHash);
             }
 
-            ComposeUpdater.set(composer, setModifier, targetRowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowMaterialized)) { composer.updateRememberedValue(targetRowMaterialized); composer.apply(targetRowMaterialized, setModifier); }
             TextComponent.Text(StringResources.stringResource(2131887584, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null,
                   16777214), composer, 0, 0, 131070);
             PriceParts targetPrice = quote.targetPrice;
             PriceDisplayKt.PriceDisplay(targetPrice.amount, targetPrice.currency, null, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
          } else if (event instanceof PendingEvent) {
             composer.startReplaceableGroup(416240759);
             StatusIndicator.show(ResourceIcon.INSTANCE, null, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else if (event instanceof RetryEvent) {
             composer.startReplaceableGroup(416386490);
             StatusIndicator.show(WarningStatus.INSTANCE, null, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1953098190);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
          // Closes the event group, then the header row node.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
          // Same 16/8 padding as the header row, without the fill.
          Modifier3 boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
          BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignments.TOP_START, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedStateScope boxScope = composer.currentCompositionLocalScope();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
          Modifier3 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         ComposeUpdater.set(composer, setLocalMap, boxScope);
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxScope)) { composer.updateRememberedValue(boxScope); composer.apply(boxScope, setLocalMap); }
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
             ChipFileNameFormatter.updateHash(boxHash, composer, boxHash, setHash);
          }
 
-         ComposeUpdater.set(composer, setModifier, boxMaterialized);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          // A second dispatch on the same event picks the action area. Retry gets a full-width
          // button. Pending gets a message plus an optional count button. Four terminal states get
          // a message only. Every other event gets the main count button.
@@ -319,7 +318,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(1945047792);
             StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources.stringResource(2131887580, composer), null, null, null, new ButtonOptions(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             boolean isPending = event.equals(PendingEvent.INSTANCE);
             // A null count means no button. The empty group still keeps slot positions stable.
@@ -327,30 +326,30 @@ public abstract class FxComponents {
             if (isPending) {
                composer.startReplaceableGroup(1945576063);
                BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignments.START, composer, 0);
-               int pendingHash = Long.hashCode(composer.compoundKeyHash);
-               ProvidedStateScope pendingScope = composer.currentCompositionLocalScope();
+               int pendingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap pendingScope = composer.getCurrentCompositionLocalMap();
                Modifier3 pendingMaterialized = ComposedModifierFactory.materialize(composer, root);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, setMeasurePolicy, pendingPolicy);
-               ComposeUpdater.set(composer, setLocalMap, pendingScope);
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), pendingHash)) {
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pendingPolicy)) { composer.updateRememberedValue(pendingPolicy); composer.apply(pendingPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pendingScope)) { composer.updateRememberedValue(pendingScope); composer.apply(pendingScope, setLocalMap); }
+               if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), pendingHash)) {
                   ChipFileNameFormatter.updateHash(pendingHash, composer, pendingHash, setHash);
                }
 
-               ComposeUpdater.set(composer, setModifier, pendingMaterialized);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pendingMaterialized)) { composer.updateRememberedValue(pendingMaterialized); composer.apply(pendingMaterialized, setModifier); }
                Modifier3 messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
                FxMessage(StringResources.stringResource(2131887576, composer), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
                if (count == null) {
                   composer.startReplaceableGroup(1570222146);
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1570222147);
                   int countValue = count.intValue();
@@ -358,58 +357,58 @@ public abstract class FxComponents {
                   // ActionButton's first-parameter slot, so its change state is passed on instead
                   // of recomputed.
                   ActionButtonKt.ActionButton(onPendingClick, SizeModifiers2.fillMaxSize(LayoutModifiers.paddingDefaults(root, 0.0F, smallPadding, 0.0F, 0.0F, 13), 1.0F), null, null, false,
-                        ComposableLambdaFactory.rememberComposableLambda(1871576969, new CountLabel(countValue, 0, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30030);
-                  composer.endGroup(false);
+                        ComposableLambdaKt.rememberComposableLambda(1871576969, true, new CountLabel(countValue, 0, (byte) 0), composer, 54), composer, dirty >> 12 & 0xe | 0x30030);
+                  composer.endReplaceableGroup();
                }
 
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceableGroup();
             } else if (event.equals(UnavailableEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946619058);
                // Defaults mask 6 (values 2 and 4) lets FxMessage choose its own modifier and
                // alignment.
                FxMessage(StringResources.stringResource(2131887571, composer), null, 0, composer, 0, 6);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else if (event.equals(ClosedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946777592);
                FxMessage(StringResources.stringResource(2131887573, composer), null, 0, composer, 0, 6);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else if (event.equals(LimitEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946922145);
                FxMessage(StringResources.stringResource(2131887574, composer), null, 0, composer, 0, 6);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else if (event.equals(FailedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1947064342);
                FxMessage(StringResources.stringResource(2131887577, composer), null, 0, composer, 0, 6);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1947213607);
                if (count == null) {
                   composer.startReplaceableGroup(1947254495);
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1947254496);
                   int countValue = count.intValue();
                   // dirty >> 9 does the same for onClick, whose slot sits at bits 10-12.
                   ActionButtonKt.ActionButton(onClick, SizeModifiers2.fillMaxSize(root, 1.0F), null, null, false,
-                        ComposableLambdaFactory.rememberComposableLambda(-1019914849, new CountLabel(countValue, 1, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30030);
-                  composer.endGroup(false);
+                        ComposableLambdaKt.rememberComposableLambda(-1019914849, true, new CountLabel(countValue, 1, (byte) 0), composer, 54), composer, dirty >> 9 & 0xe | 0x30030);
+                  composer.endReplaceableGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             }
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipToGroupEnding();
+         composer.skipToGroupEnd();
       }
 
       // The restart block gets the caller's changed, not dirty, so a re-run repeats its own
       // comparisons.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FxSectionUpdate(event, holder, onClick, onPendingClick, changed, 0);
+         scope.updateScope(new FxSectionUpdate(event, holder, onClick, onPendingClick, changed, 0));
       }
 
    }
@@ -445,12 +444,12 @@ public abstract class FxComponents {
       int fullDirty = dirty | alignBits;
       // 0x93 keeps bit 0 and the low bit of the three slots. 2+16+128 = 146 means all three
       // reported same.
-      if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+      if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
          composer.startDefaults();
          // On a restart with valid defaults the earlier defaults are kept. The textAlign slot bits
          // are still cleared when it was omitted, so Text sees no stale change state.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                fullDirty &= ~0x380;
             }
@@ -475,14 +474,14 @@ public abstract class FxComponents {
          TextComponent.Text(text, textModifier, 0L, null, 0L, 0L, new TextOverflowOptions(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,
                130044);
       } else {
-         composer.skipToGroupEnding();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // currentModifier is the resolved default when the body ran; otherwise it is the caller's
          // value.
-         scope.block = new SetupFlowAction(text, currentModifier, textAlign, changed, defaults);
+         scope.updateScope(new SetupFlowAction(text, currentModifier, textAlign, changed, defaults));
       }
 
    }
@@ -516,9 +515,9 @@ public abstract class FxComponents {
 
       UnaryFunction finalCallback;
       Modifier3 finalModifier;
-      if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+      if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
          Modifier2 root = Modifier2.INSTANCE;
-         EmptyComposerKey empty = DefaultPolicies.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (callbackDefault != 0) {
             // The default callback is created once and then reused, so its identity stays stable.
             // Remembered values are read by position, so reordering these reads shifts every later
@@ -534,7 +533,7 @@ public abstract class FxComponents {
 
          IntSize listState = IntSizeProvider.rememberIntSize(composer);
          SizeMode fill = SizeModifiers2.FILL;
-         ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
+         ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
          ShapeSpec rectangle = BrushShader.RECTANGLE;
          Modifier3 backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
@@ -542,26 +541,26 @@ public abstract class FxComponents {
          Modifier3 screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
          ArrangementType top = ArrangementSpecs.TOP;
          BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.START, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, screenModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.SetMeasurePolicy); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeSlotKeys.SetCompositionLocalMap); }
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, columnMaterialized);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeSlotKeys.SetModifier); }
          String title = StringResources.stringResource(2131887581, composer);
          // A value of 256 in the callback slot means onBack was reported different, which forces a
          // new back action.
@@ -588,18 +587,18 @@ public abstract class FxComponents {
          }
 
          VerticalListKt.VerticalList(listModifier, listState, null, top, centered, null, false, null, (UnaryFunction) listContent, composer, 221184, 460);
-         composer.endGroup(true);
+         composer.endNode();
          finalModifier = root;
       } else {
-         composer.skipToGroupEnding();
+         composer.skipToGroupEnd();
          finalCallback = callback;
          finalModifier = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the body was skipped, the caller's modifier and callback are replayed unchanged.
-         scope.block = new FxHomeSectionUpdate(state, finalModifier, finalCallback, changed, defaults, 0);
+         scope.updateScope(new FxHomeSectionUpdate(state, finalModifier, finalCallback, changed, defaults, 0));
       }
 
    }
@@ -653,10 +652,10 @@ public abstract class FxComponents {
 
       // 0x492493 keeps bit 0 and the low bit of all eight slots. 0x492492 (4793490) means every
       // slot reported same.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // An omitted showTitle becomes true.
          showTitle = titleDefault != 0 ? true : showTitle;
-         EmptyComposerKey empty = DefaultPolicies.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          Modifier3 fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
@@ -665,26 +664,26 @@ public abstract class FxComponents {
          float smallSpacing = 8;
          Modifier3 cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
          BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.SetMeasurePolicy); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeSlotKeys.SetCompositionLocalMap); }
          ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
-         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, columnMaterialized);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeSlotKeys.SetModifier); }
          Modifier2 root = Modifier2.INSTANCE;
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
@@ -693,11 +692,11 @@ public abstract class FxComponents {
             TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-101294637);
             LayoutModifiers.spacer(composer, SizeModifiers2.fillWidth(root, smallSpacing));
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
          FxSection firstSection = uiState.firstSection;
@@ -745,16 +744,16 @@ public abstract class FxComponents {
             BannerKt.Banner(0, composer, onClick, (Thunk) dismissAction, bannerModifier, banner.content);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
       } else {
-         composer.skipToGroupEnding();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-run with the same arguments and the original changed and defaults.
-         scope.block = new HeProfileScreen(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults);
+         scope.updateScope(new HeProfileScreen(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults));
       }
 
    }

@@ -3,9 +3,7 @@ package app.home;
 import app.ui.balance.AccountSummaryKt;
 import app.tornera.ActionCallback;
 import checks.RuntimeChecks;
-import composeruntime.ComposerConstants;
-import composeruntime.EmptyMarker;
-import composeruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 import login.state.DispatchLambda;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
@@ -43,33 +41,33 @@ public final class HomeItemRenderer implements TernaryFunction {
         // added above the default.
         switch (this.kind) {
             case 0:
-                renderTopNotification((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                renderTopNotification((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return KotlinUnit.INSTANCE;
             case 1:
-                renderAccountInformation((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                renderAccountInformation((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return KotlinUnit.INSTANCE;
             case 2:
-                renderTopMenu((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                renderTopMenu((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return KotlinUnit.INSTANCE;
             default:
-                renderNotices((ListItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                renderNotices((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return KotlinUnit.INSTANCE;
         }
     }
 
-    private void renderTopNotification(ListItemScope itemScope, UiComposer composer, int i) {
+    private void renderTopNotification(ListItemScope itemScope, Composer composer, int i) {
         RuntimeChecks.checkParameter("$this$item", itemScope);
         // The body runs only when the composer allows it. With i = 16, (i & 0x11) equals 16 and
         // the second argument is false, so an unchanged item may be skipped through skipToGroupEnd
         // below.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             TopNotificationUiState topNotificationUiState = this.owner.topNotificationUiState;
             UnaryFunction unaryFunction = this.onAction;
             // Each rememberedValue call reads the next remembered slot, so the order and number of
             // these remember blocks must stay the same on every composition.
             boolean changed = composer.changed(unaryFunction);
             java.lang.Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when onAction changed or nothing was remembered yet
             // (EMPTY). Otherwise recompositions reuse the same instance.
             if (changed || remembered == empty) {
@@ -92,14 +90,14 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderAccountInformation(ListItemScope itemScope, UiComposer composer, int i) {
+    private void renderAccountInformation(ListItemScope itemScope, Composer composer, int i) {
         RuntimeChecks.checkParameter("$this$item", itemScope);
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             AccountInformationUiState accountInformationUiState = this.owner.accountInformationUiState;
             UnaryFunction unaryFunction = this.onAction;
             boolean changed = composer.changed(unaryFunction);
             java.lang.Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new ActionCallback(26, unaryFunction);
                 composer.updateRememberedValue(remembered);
@@ -124,14 +122,14 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderTopMenu(ListItemScope itemScope, UiComposer composer, int i) {
+    private void renderTopMenu(ListItemScope itemScope, Composer composer, int i) {
         RuntimeChecks.checkParameter("$this$item", itemScope);
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             TopMenuUiState topMenuUiState = this.owner.topMenuUiState;
             UnaryFunction unaryFunction = this.onAction;
             boolean changed = composer.changed(unaryFunction);
             java.lang.Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new BenefitEventInvoker(1, unaryFunction);
                 composer.updateRememberedValue(remembered);
@@ -158,14 +156,14 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderNotices(ListItemScope itemScope, UiComposer composer, int i) {
+    private void renderNotices(ListItemScope itemScope, Composer composer, int i) {
         RuntimeChecks.checkParameter("$this$item", itemScope);
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             NoticeUiState noticeUiState = this.owner.noticeUiState;
             UnaryFunction unaryFunction = this.onAction;
             boolean changed = composer.changed(unaryFunction);
             java.lang.Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new BenefitEventInvoker(2, unaryFunction);
                 composer.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
 import app.pager.PageContent;
 import app.menu.AllMenuContent;
 import app.menu.AllMenuUiState;
@@ -26,53 +27,53 @@ public final class HomePagerContent implements gf.p_2 {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         u0.q_2 pagerScope = (u0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
-        V0.r_2 composer = (V0.r_2) obj3;
+        Composer composer = (Composer) obj3;
         hf.l_2.e("$this$HorizontalPager", pagerScope);
-        V0.e_2 defaultPolicies = V0.l_2.a;
+        Object defaultPolicies = Composer.Companion.getEmpty();
         AccountViewModel accountViewModel = viewModel;
         // Every branch, out-of-range indexes included, calls a0 with its own key and then
         // q(false). Keep that pairing when adding a page.
         if (intValue != 0) {
             if (intValue != 1) {
                 if (intValue != 2) {
-                    composer.a0(-919479111);
+                    composer.startReplaceGroup(-919479111);
                 } else {
                     // This branch casts pageContent to ScreenContent, which throws if it is
                     // another kind.
-                    composer.a0(1633064060);
+                    composer.startReplaceGroup(1633064060);
                     ((ScreenContent) pageContent).Content(0, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-914960241);
+                composer.startReplaceGroup(-914960241);
                 AllMenuUiState allMenuUiState = uiState.allMenuUiState;
                 q0.D_2 sizeModifier = q0.v0_2.c;
-                boolean changed = composer.h(accountViewModel);
-                Object rememberedValue = composer.M();
+                boolean changed = composer.changedInstance(accountViewModel);
+                Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt and passed to l0 only when h returns true or M returns
                 // V0.l_2.a. Otherwise the earlier handler is reused.
                 if (changed || rememberedValue == defaultPolicies) {
                     AccountActionHandler accountActionHandler = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 20);
-                    composer.l0(accountActionHandler);
+                    composer.updateRememberedValue(accountActionHandler);
                     rememberedValue = accountActionHandler;
                 }
                 AllMenuContent.Content(allMenuUiState, sizeModifier, (gf.k) rememberedValue, composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0(-915285617);
+            composer.startReplaceGroup(-915285617);
             q0.D_2 sizeModifier2 = q0.v0_2.c;
-            boolean changed2 = composer.h(accountViewModel);
-            Object rememberedValue2 = composer.M();
+            boolean changed2 = composer.changedInstance(accountViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == defaultPolicies) {
                 // This handler differs from the menu handler only in its last argument, 19 instead
                 // of 20.
                 AccountActionHandler accountActionHandler2 = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 19);
-                composer.l0(accountActionHandler2);
+                composer.updateRememberedValue(accountActionHandler2);
                 rememberedValue2 = accountActionHandler2;
             }
             HomeBody.Content(accountViewModel.state, sizeModifier2, (gf.k) rememberedValue2, composer, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Re.D_2.a;
     }

@@ -2,8 +2,8 @@ package app.home;
 
 import app.compose.common.DialogRenderer;
 import common.HomeStateRenderer;
-import app.state3.ComposeUpdater;
-import composeruntime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlinbase.KotlinUnit;
@@ -31,23 +31,23 @@ public final class HomeSectionRenderer implements BinaryFunction {
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (this.kind) {
             case 0:
-                renderDialog((UiComposer) obj, (Integer) obj2);
+                renderDialog((Composer) obj, (Integer) obj2);
                 return KotlinUnit.INSTANCE;
             default:
-                renderState((UiComposer) obj, (Integer) obj2);
+                renderState((Composer) obj, (Integer) obj2);
                 return KotlinUnit.INSTANCE;
         }
     }
 
-    private void renderDialog(UiComposer composer, int i) {
+    private void renderDialog(Composer composer, int i) {
         // The incoming flags i are unused, and the changed flags passed on come from
         // updateChangedFlags(1).
-        int changedFlags = ComposeUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogRenderer.showDialog(this.owner, this.callback, composer, changedFlags);
     }
 
-    private void renderState(UiComposer composer, int i) {
-        int changedFlags = ComposeUpdater.updateChangedFlags(1);
+    private void renderState(Composer composer, int i) {
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeStateRenderer.render(this.owner, this.callback, composer, changedFlags);
     }
 }

@@ -18,15 +18,13 @@ import app.compose.util.ColorSource;
 
 import app.compose.util.TitledPanel;
 
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.EffectsKt;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state3.DefaultPolicies;
 
 import app.state3.DispatchingAction;
 
-import app.state3.EmptyComposerKey;
 
 import app.ui.modifiers.Modifier2;
 
@@ -137,7 +135,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         Modifier3 modifier2;
         // Value rememberedValue() returns when nothing is stored yet, which forces the first build
         // of each remembered action.
-        EmptyComposerKey key = DefaultPolicies.EMPTY_KEY;
+        Object key = Composer.Companion.getEmpty();
         ColorSource colorSource;
         if (target instanceof Action) {
             // Each branch opens a group with its own key and closes it before leaving. This keeps
@@ -155,7 +153,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                 onAppearTag = new CoroutineInvokeLambda(onAppear, (Action) target, null);
                 composer.updateRememberedValue(onAppearTag);
             }
-            ComposeUpdater.update(target, onAppear, (BinaryFunction) onAppearTag, composer);
+            EffectsKt.LaunchedEffect(target, onAppear, (BinaryFunction) onAppearTag, composer, 0);
 
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
@@ -170,13 +168,13 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             if (title instanceof RawString) {
                 // This group is empty but keeps the structure parallel to the resource branch.
                 composer.startReplaceableGroup(412620465);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 titleText = ((RawString) title).text;
             } else if (title instanceof ResourceString) {
                 composer.startReplaceableGroup(412622576);
                 // Resolving the resource needs the composer, so it runs inside its own group.
                 titleText = StringResources.getString(((ResourceString) title).id, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Only RawString and ResourceString titles are supported.
                 throw ChipFileNameFormatter.throwUnexpected(composer, 412617549, false);
@@ -199,7 +197,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     modifier2, null,
                     trailingState, onClick, null,
                     composer, 0, 288);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (target instanceof ClmItem) {
             composer.startReplaceableGroup(-93230433);
 
@@ -213,7 +211,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // CLM titles are always literal text, so there is no resource branch.
             composer.startReplaceableGroup(412650321);
             String clmTitle = widget.text;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             UnaryFunction onClmClick = this.onClmClick;
             // Uses | so both checks always run on every pass.
             boolean and = composer.changedInstance(onClmClick)
@@ -239,7 +237,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     modifier2, null, null,
                     onClmClick2, onClmDetailClick3,
                     composer, 0, 96);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
             modifier2 = SizeModifiers2.weight(
@@ -266,7 +264,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                 composer.updateRememberedValue(closeAction);
             }
             VersionBanner.appVersion(appVersion, modifier2, openAppStore2, (Thunk) closeAction, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
             modifier2 = SizeModifiers2.weight(
@@ -293,7 +291,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                 composer.updateRememberedValue(closeOsAction);
             }
             VersionBanner.osVersion(osVersion, modifier2, openSettings2, (Thunk) closeOsAction, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
             modifier2 = SizeModifiers2.weight(
@@ -327,7 +325,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             TitledPanel.labeledPanel(
                     promo.image, promo.title, modifier2, promo.description, promo.appealText,
                     promo.showCloseButton, promoClick, promoClose, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // The banner type is not one this pager renders.
             throw ChipFileNameFormatter.throwUnexpected(composer, 412600755, false);

@@ -4,8 +4,8 @@ import runtime.KotlinUnit;
 
 import app.compose.util.ContentPanel;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.modifiers.Modifier2;
 
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         ((Integer) flags).intValue();
         // The incoming flags are unboxed but not used; render always receives the flags from
         // updateChangedFlags(1).
-        int snapshot = ComposeUpdater.updateChangedFlags(1);
+        int snapshot = RecomposeScopeImplKt.updateChangedFlags(1);
         Object state = this.host;
         Object callback = this.callbackN;
         // Arguments are positional and all share one type, so reordering callbacks here swaps

@@ -35,11 +35,11 @@ import lang.KotlinUnit;
 
 import checks.NullChecks;
 
-import runtime.StateRef;
-import runtime.Composition;
-import app.state3.ComposeUpdater;
-import runtime.ComposeConstants;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kyc.flow.SwitchLambda;
 import actions.UnitObserver;
@@ -263,7 +263,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
                 this.target = new AdapterCallbacks(this);
                 return;
             case 17:
-                this.target = ComposeUpdater.stateOf(Boolean.FALSE);
+                this.target = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             case 18:
                 this.target = new Region();
@@ -653,34 +653,34 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         obtain.writeStrongBinder(null);
         binderProxy.transact(obtain, 2);
     }
-    public void observeActions(UnaryFunction unaryFunction, Composition composer, int i) {
+    public void observeActions(UnaryFunction unaryFunction, Composer composer, int i) {
         NullChecks.checkNotNull("actionHandler", unaryFunction);
-        composer.startGroup(2072711275);
+        composer.startReplaceGroup(2072711275);
         // Bit 4 or 2 marks whether unaryFunction changed, and bit 32 or 16 whether this holder
         // changed; both are merged with the caller's flags i. Masking with 19 (16|2|1) gives 18
         // only when both are unchanged and bit 1 is clear, and only then may the group be skipped.
         int h = (composer.changedInstance(unaryFunction) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
         int i2 = h & 1;
-        if (composer.shouldExecute(i2, (h & 19) != 18)) {
-            StateRef A = ComposeUpdater.rememberUpdated(unaryFunction, composer);
+        if (composer.shouldExecute((h & 19) != 18, i2)) {
+            State A = SnapshotStateKt.rememberUpdatedState(unaryFunction, composer, 0);
             KotlinUnit unit = KotlinUnit.INSTANCE;
             boolean h2 = composer.changedInstance(this) | composer.changed(A);
             Object M = composer.rememberedValue();
             // Builds the observer on first composition, when the remembered slot is EMPTY, and
             // again whenever this holder or the updated function reference changes. Otherwise the
             // launched effect keeps its old observer.
-            if (h2 || M == ComposeConstants.EMPTY) {
+            if (h2 || M == Composer.Companion.getEmpty()) {
                 M = new UnitObserver(this, A, null);
                 composer.updateRememberedValue(M);
             }
-            ComposeUpdater.launchEffect(composer, (BinaryFunction) M, unit);
+            EffectsKt.LaunchedEffect(unit, (BinaryFunction) M, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         // endGroup may return null. The re-run block is attached only when a scope comes back.
         if (s != null) {
-            s.block = new SwitchLambda(this, unaryFunction, i, 0);
+            s.updateScope(new SwitchLambda(this, unaryFunction, i, 0));
         }
     }
     public void addNode(UiNode layoutNode) {

@@ -6,8 +6,8 @@ import lang.KotlinUnit;
 
 import app.ui.modifiers.Modifier3;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import timeout.TimeoutContent;
 
@@ -40,15 +40,15 @@ public final class LicenseContentLambda implements BinaryFunction {
             case 0:
                 // Passing 1 sets the force bit, so the restarted composable runs its body instead
                 // of skipping.
-                int changed = ComposeUpdater.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LicenseInformationScreenKt.HtmlContent(changed, composer, this.modifier, text);
                 return kotlinUnit;
             case 1:
-                int changed2 = ComposeUpdater.changedBits(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimeoutContent.show(changed2, composer, this.modifier, text);
                 return kotlinUnit;
             default:
-                int changed3 = ComposeUpdater.changedBits(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitleComposables.Title(changed3, composer, this.modifier, text);
                 return kotlinUnit;
         }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.camera2.TorneRaLambda;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import content.ScaffoldContentLambda;
 
@@ -29,10 +29,9 @@ import app.ui.modifiers.Modifier3;
 
 import reflect.KFunction;
 
-import app.state3.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptySlot;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import screendata.LicenseInformationState;
 
@@ -61,9 +60,9 @@ public abstract class LicenseInformationScreenKt {
     static {
         // Both lambdas are built once at class load and reused on every composition.
         TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
-        ComposableLambda composableLambda = new ComposableLambda(2030036882, torneRaLambda, false);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(2030036882, false, torneRaLambda);
         screenLambda = composableLambda;
-        topBarLambda = new ComposableLambda(-7001193, new TorneRaLambda(2, (byte) 0), false);
+        topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambda(2, (byte) 0));
     }
 
     public static final void HtmlContent(int i, Composer composer, Modifier3 modifier3, String str) {
@@ -73,10 +72,10 @@ public abstract class LicenseInformationScreenKt {
         int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier3) ? 32 : 16);
         // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
         // skipped unless bit 0 forces execution.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
             Object nextSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The factory lambda is created on the first composition only and reused afterwards.
             if (nextSlot == empty) {
                 nextSlot = new LambdaDispatch(18);
@@ -96,10 +95,10 @@ public abstract class LicenseInformationScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, HtmlContent is re-run with the same string, modifier and bits (kind 0).
-            scope.block = new LicenseContentLambda(str, modifier3, i, 0);
+            scope.updateScope(new LicenseContentLambda(str, modifier3, i, 0));
         }
     }
 
@@ -108,7 +107,7 @@ public abstract class LicenseInformationScreenKt {
         // Bit 2 is always set, so the view model argument never counts as changed.
         int changed = i | 2;
         int i2 = changed & 1;
-        if (composer.shouldExecute(i2, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, i2)) {
             composer.startDefaults();
             // Unless this is a forced restart with valid defaults, the view model is resolved from
             // the current ViewModelStoreOwner. This replaces whatever the caller passed.
@@ -123,7 +122,7 @@ public abstract class LicenseInformationScreenKt {
                 CreationExtras extras = CreationExtrasUtils.create(owner);
                 Theme theme = ThemeLocals.getTheme(composer);
                 licenseInformationViewModel = (LicenseInformationViewModel) ViewModelUtils.viewModel(Reflection.factory.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), extras, theme, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -135,7 +134,7 @@ public abstract class LicenseInformationScreenKt {
             // content receives a stable callback.
             boolean modified = composer.changedInstance(licenseInformationViewModel);
             Object nextSlot = composer.rememberedValue();
-            if (modified || nextSlot == ComposerDefaults.empty) {
+            if (modified || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new AccountActionHandler(1, licenseInformationViewModel, LicenseInformationViewModel.class, "onUiEvent", "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/information/license/screendata/LicenseInformationUiEvent;)V", 0, 15);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -143,10 +142,10 @@ public abstract class LicenseInformationScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope captures the resolved view model, not the original argument.
-            scope.block = new StatusBuilder(licenseInformationViewModel, i, 12);
+            scope.updateScope(new StatusBuilder(licenseInformationViewModel, i, 12));
         }
     }
 
@@ -155,19 +154,19 @@ public abstract class LicenseInformationScreenKt {
         // Same change-bit scheme as HtmlContent: 4 or 2 for the state, 32 or 16 for the handler.
         int changed = i | (composer.changed(licenseInformationState) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16);
         int i2 = changed & 1;
-        if (composer.shouldExecute(i2, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, i2)) {
             FillModifier fillModifier = SizeModifiers2.fillColor;
             // The background colour comes from the darkScheme value of the current theme tokens.
             long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
             // The top bar is the shared static lambda. The body lambda carries the current state
             // and the event handler.
-            SurfaceHost.surface(fillModifier, topBarLambda, null, null, null, 0, j, 0L, null, ComposableLambdaFactory.create(-367747220, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer), composer, 805306422, 444);
+            SurfaceHost.surface(fillModifier, topBarLambda, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-367747220, true, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(licenseInformationState, unaryFunction, i, 12);
+            scope.updateScope(new ComposeLambda(licenseInformationState, unaryFunction, i, 12));
         }
     }
 }

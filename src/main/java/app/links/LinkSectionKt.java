@@ -13,13 +13,11 @@ import theme.TextStyles;
 import core.ActionButton;
 import app.core.TextComponent;
 
-import runtime.UiComposer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import common.StringResources;
 
@@ -94,7 +92,7 @@ public abstract class LinkSectionKt {
      * "changed": modifier 0x7, header 0x70, item 0x380, footer 0x1c00. Within a slot, 16-style
      * values mean unchanged and 32-style values mean changed.
      */
-    public static final void LinkSection(UiModifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, UiComposer composer, int changed, int defaults) {
+    public static final void LinkSection(UiModifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1196840266);
         // Bits of "defaults" mark parameters that were left at their default value.
         int dirty = changed | 6;
@@ -137,9 +135,9 @@ public abstract class LinkSectionKt {
         // when the masked value equals 0x492. That needs modifier 6, header 16, item 128 and
         // footer 1024, or 0x30-style defaulted values, which also contain those bits. A callback
         // reporting 32 instead of 16 clears its bit and forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyComposerKey empty = DefaultPolicies.emptyKey;
+            Object empty = Composer.Companion.getEmpty();
             // Defaulted callbacks are replaced by remembered no-op lambdas.
             if (headerDefaulted != 0) {
                 // A stored value is reused, so a defaulted callback keeps one no-op instance
@@ -168,7 +166,7 @@ public abstract class LinkSectionKt {
                 footerClick = (Thunk) remembered;
             }
             FillModifier fillMaxSize = SizeModifiers2.fillMaxSize;
-            ProvidedValueFactory mediumScale = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             OutlineShape rectangle = OutlineShapes.rectangle;
             UiModifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
@@ -177,30 +175,30 @@ public abstract class LinkSectionKt {
             ArrangementType topArrangement = ArrangementSpecs.arrangementType;
             HorizontalAlignment startAlignment = AlignmentValues.start;
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int composeHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contextScope = composer.getCurrentLocalScope();
+            int composeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextScope = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = ComposedModifierFactory.composed(composer, paddedModifier);
             ComposeSlot factory = ComposeSlotKeys.Constructor;
             // Every layout node follows the same sequence: create on insert, otherwise reuse, then
             // set measure policy, local map, hash and modifier. The nesting is outer (165), card
             // (190), list (210), header row (238), footer row (271).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
             ComposeSlotKey setLocalMap = ComposeSlotKeys.SetLocalMap;
-            ComposeUpdater.set(composer, setLocalMap, contextScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope)) { composer.updateRememberedValue(contextScope); composer.apply(contextScope, setLocalMap); }
             ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
             // The hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash, composer, composeHash, setHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
-            ComposeUpdater.set(composer, setModifier, composedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
             ListItem.item(StringResources.getString(2131886467, composer), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
@@ -211,41 +209,41 @@ public abstract class LinkSectionKt {
             float outerPadding = 16;
             UiModifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
             BoxLayoutMeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int composeHash2 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contextScope2 = composer.getCurrentLocalScope();
+            int composeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextScope2 = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier2 = ComposedModifierFactory.composed(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            ComposeUpdater.set(composer, setLocalMap, contextScope2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope2)) { composer.updateRememberedValue(contextScope2); composer.apply(contextScope2, setLocalMap); }
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash2)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
-            ComposeUpdater.set(composer, setModifier, composedModifier2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
             UiModifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
             UiModifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
             BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, AlignmentValues.centerHorizontally, composer, 54);
-            int composeHash3 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contextScope3 = composer.getCurrentLocalScope();
+            int composeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextScope3 = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier3 = ComposedModifierFactory.composed(composer, listModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, listPolicy);
-            ComposeUpdater.set(composer, setLocalMap, contextScope3);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope3)) { composer.updateRememberedValue(contextScope3); composer.apply(contextScope3, setLocalMap); }
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash3)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
-            ComposeUpdater.set(composer, setModifier, composedModifier3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier3)) { composer.updateRememberedValue(composedModifier3); composer.apply(composedModifier3, setModifier); }
             UiModifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // The click wrapper is rebuilt only on first composition or when the header slot reads
             // exactly 32 (changed). Unchanged or defaulted callbacks keep the stored wrapper.
@@ -263,28 +261,28 @@ public abstract class LinkSectionKt {
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             ArrangementSpec rowArrangement = ArrangementSpecs.rowArrangement;
             MeasureResult headerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
-            int composeHash4 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contextScope4 = composer.getCurrentLocalScope();
+            int composeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextScope4 = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier4 = ComposedModifierFactory.composed(composer, headerRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, headerRowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, contextScope4);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope4)) { composer.updateRememberedValue(contextScope4); composer.apply(contextScope4, setLocalMap); }
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash4)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash4, composer, composeHash4, setHash);
             }
-            ComposeUpdater.set(composer, setModifier, composedModifier4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier4)) { composer.updateRememberedValue(composedModifier4); composer.apply(composedModifier4, setModifier); }
             String headerTitle = StringResources.getString(2131886466, composer);
-            ProvidedValueFactory largeScale = ScaleProvider.LocalScaleLarge;
+            ProvidableCompositionLocal largeScale = ScaleProvider.LocalScaleLarge;
             TextComponent.text(headerTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
             ActionButton.button(headerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
-            composer.endNode(true);
+            composer.endNode();
             SpacerComposable.spacer(LayoutModifiers.paddingWithDefaults(emptyModifier, outerPadding, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
             UiModifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
@@ -298,31 +296,31 @@ public abstract class LinkSectionKt {
             }
             UiModifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
             MeasureResult footerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
-            int composeHash5 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contextScope5 = composer.getCurrentLocalScope();
+            int composeHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextScope5 = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier5 = ComposedModifierFactory.composed(composer, footerRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, footerRowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, contextScope5);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash5)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), footerRowPolicy)) { composer.updateRememberedValue(footerRowPolicy); composer.apply(footerRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope5)) { composer.updateRememberedValue(contextScope5); composer.apply(contextScope5, setLocalMap); }
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash5)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
-            ComposeUpdater.set(composer, setModifier, composedModifier5);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier5)) { composer.updateRememberedValue(composedModifier5); composer.apply(composedModifier5, setModifier); }
             TextComponent.text(StringResources.getString(2131886465, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
             ActionButton.button(footerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
-            composer.endNode(true);
+            composer.endNode();
             // These three close the list, card and outer nodes in that order; each startNode needs
             // exactly one endNode.
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             // Skipped: the previous callbacks are kept so the restart block below receives them.
@@ -331,11 +329,11 @@ public abstract class LinkSectionKt {
             headerAction = headerClick;
             footerAction = footerClick;
         }
-        ScopeUpdate restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             // The restart block recomposes with the same changed and defaults masks that this call
             // received.
-            restartGroup.block = new SetupEvent(resultModifier, headerAction, itemClick, footerAction, changed, defaults);
+            restartGroup.updateScope(new SetupEvent(resultModifier, headerAction, itemClick, footerAction, changed, defaults));
         }
     }
 }

@@ -10,7 +10,10 @@ import T8.h_2;
 import T8.r_2;
 import T8.s_2;
 
-import V0.O_2;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.GroupSourceInformation;
 
 import Y5.u_2;
 
@@ -85,7 +88,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
                 this.data = new l_2();
                 break;
             case 6:
-                this.data = V0.s_2.v(Boolean.FALSE);
+                this.data = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 7:
                 this.data = new ConcurrentHashMap();
@@ -349,15 +352,15 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
         }
     }
 
-    public void onSourceMatched(int kind, Object value, O_2 sourceObject, Object extra) {
+    public void onSourceMatched(int kind, Object value, GroupSourceInformation sourceObject, Object extra) {
         // Records only when value equals V0.l_2.a.
-        if (Objects.equals(value, V0.l_2.a)) {
+        if (Objects.equals(value, Composer.Companion.getEmpty())) {
             this.addSourceInfo(kind, sourceObject, null);
         }
 
     }
 
-    public void addSourceInfo(int kind, O_2 sourceObject, Object mockDefinition) {
+    public void addSourceInfo(int kind, GroupSourceInformation sourceObject, Object mockDefinition) {
         // Only kind is kept; the source and definition arguments are dropped.
         i1.b_2 info = new i1.b_2(kind, null, null);
         ((ArrayList)this.data).add(info);
@@ -367,7 +370,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
      * Depth-first search; on success one entry is added for the matched node, then one with kind 0
      * per ancestor while unwinding. A node without children counts as a match.
      */
-    public boolean matchSource(int kind, O_2 sourceObject, Object mockDefinition) {
+    public boolean matchSource(int kind, GroupSourceInformation sourceObject, Object mockDefinition) {
         ArrayList children = sourceObject.a;
         if (children == null) {
             this.addSourceInfo(kind, sourceObject, null);
@@ -377,7 +380,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
 
             for (int index = 0; index < size; ++index) {
                 Object child = children.get(index);
-                if (child instanceof V0.a_2) {
+                if (child instanceof Anchor) {
                     if (!Objects.equals(child, mockDefinition)) {
                         continue;
                     }
@@ -386,12 +389,12 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
                     return true;
                 }
 
-                if (!(child instanceof O_2)) {
+                if (!(child instanceof GroupSourceInformation)) {
                     // Children must be V0.a_2 or O_2; anything else throws.
                     throw new IllegalStateException(("Unexpected child source info " + child).toString());
                 }
 
-                if (this.matchSource(kind, (O_2) child, mockDefinition)) {
+                if (this.matchSource(kind, (GroupSourceInformation) child, mockDefinition)) {
                     this.addSourceInfo(0, sourceObject, child);
                     return true;
                 }

@@ -104,11 +104,15 @@ import Re.D_2;
 
 import Se.z_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s0_2;
-import V0.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import V1.V_2;
 
@@ -178,46 +182,46 @@ public final class ComposeLambda implements n_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
                 NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
                 return D_2.a;
             }
             case 1: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // R's second argument depends only on the low two bits of the flags and is false
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
                     j1.f_2 verticalAlignment = j1.c_2.n;
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    o0_2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     p_2 modifier = j1.a_2.c(composer, background);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
-                    composer.e0();
+                    composer.startReusableNode();
                     // Both branches lead to the same s_2.C calls, so the row gets its policy,
                     // locals, hash and modifier whichever path S selects.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    s_2.C(composer, K1.j_2.f, rowPolicy);
-                    s_2.C(composer, K1.j_2.e, locals);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
                     K1.h_2 setHash = K1.j_2.g;
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
-                    if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                    if (composer.getInserting() || !l_2.a(composer.rememberedValue(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    s_2.C(composer, K1.j_2.d, modifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
@@ -229,42 +233,42 @@ public final class ComposeLambda implements n_2 {
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
                     // The sheet content is built from the same three captured values, in state,
                     // fields, callback order.
-                    WeightedContainer.content(weight, d1.f_2.d(922898532, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer), composer, 48, 0);
+                    WeightedContainer.content(weight, ComposableLambdaKt.rememberComposableLambda(922898532, true, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer, 54), composer, 48, 0);
                     // Pairs with the e0() call above, and every path through this branch must
                     // reach it.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return D_2.a;
             }
             case 2: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 3: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
                 return D_2.a;
             }
             case 4: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 List options = (List) this.second;
                 k onSelect = (k) this.third;
                 OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
                 return D_2.a;
             }
             case 5: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A divider is also drawn before the first item, while the check at the end of
                     // the loop skips the one after the last item.
                     D2_2.a(null, 0.0F, 0L, composer, 0, 7);
@@ -286,54 +290,54 @@ public final class ComposeLambda implements n_2 {
                         // tappable row with a trailing 24 by 24 icon. Any other ordinal gives an
                         // empty group.
                         int ordinal = procedureItem.type.ordinal();
-                        V0.e_2 emptyValue = V0.l_2.a;
+                        Object emptyValue = Composer.Companion.getEmpty();
                         k onItemClick = (k) this.second;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // Every branch opens one a0 group and closes it with q(false), so
                                 // the group count per item stays balanced.
-                                composer.a0(1792193464);
-                                composer.q(false);
+                                composer.startReplaceGroup(1792193464);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(1790510753);
+                                composer.startReplaceGroup(1790510753);
                                 m_2 baseModifier = m_2.a;
                                 p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
-                                h1_2 localTokens = ScaleProvider.localTokens;
-                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
-                                boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
-                                Object remembered = composer.M();
+                                ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
+                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
+                                Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
                                 // changed, or when nothing is stored yet. Otherwise the stored one
                                 // is reused.
                                 if (changed || remembered == emptyValue) {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
                                 j1.g_2 verticalAlignment = j1.c_2.k;
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
-                                int hashCode = Long.hashCode(composer.T);
-                                o0_2 locals = composer.l();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 p_2 modifier = j1.a_2.c(composer, clickable);
                                 K1.k.B0.getClass();
                                 K1.i_2 nodeFactory = K1.j_2.b;
-                                composer.e0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.o0();
+                                    composer.useNode();
                                 }
-                                s_2.C(composer, K1.j_2.f, rowPolicy);
-                                s_2.C(composer, K1.j_2.e, locals);
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
                                 K1.h_2 setHash = K1.j_2.g;
-                                if (composer.S || !l_2.a(composer.M(), hashCode)) {
+                                if (composer.getInserting() || !l_2.a(composer.rememberedValue(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
-                                s_2.C(composer, K1.j_2.d, modifier);
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
                                 String title = B7_2.a(2131887605, composer);
-                                V_2 baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
+                                V_2 baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
                                 Z1.s_2 fontWeight = Z1.s_2.f;
-                                V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
+                                V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
                                         16777210);
                                 if (!(1.0F > 0.0)) {
                                     r0.a_2.a("invalid weight; must be greater than zero");
@@ -342,54 +346,54 @@ public final class ComposeLambda implements n_2 {
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
                                 p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
+                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.a0(1789813997);
+                            composer.startReplaceGroup(1789813997);
                             String title = B7_2.a(2131887449, composer);
                             String description = B7_2.a(2131887448, composer);
-                            boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
-                            Object remembered = composer.M();
+                            boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {
                                 remembered = new ProcedureClick(onItemClick, procedureItem, 2);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             gf.a_2 onClick = (gf.a_2) remembered;
                             ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Divider between items, not after the last one.
                         if (index != Se.r_2.h(((ProcedureDisplayData) this.third).items)) {
-                            composer.a0(1792284201);
+                            composer.startReplaceGroup(1792284201);
                             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                         } else {
                             // An empty group keeps the structure the same whether or not the
                             // divider is drawn.
-                            composer.a0(1783905242);
+                            composer.startReplaceGroup(1783905242);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return D_2.a;
             }
             case 6: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
                 return D_2.a;
             }
             case 7: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
                 return D_2.a;
             }
@@ -416,56 +420,56 @@ public final class ComposeLambda implements n_2 {
                 return D_2.a;
             }
             case 9: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 10: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String description = (String) this.third;
                 m_2 modifier = (m_2) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
                 return D_2.a;
             }
             case 11: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
             case 12: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 gf.a_2 onFirst = (gf.a_2) this.second;
                 gf.a_2 onSecond = (gf.a_2) this.third;
                 ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
                 return D_2.a;
             }
             case 13: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
-                    s_2.b(new s0_2[]{o1_2.a.a(null), ScaleProvider.localShapes.a(new ShapesHolder()), ScaleProvider.localTypography.a(new Typography()),
-                            ScaleProvider.localTokens.a((ThemeTokens) this.first), L1.o0_2.h.a((h2.d_2) this.second)}, (d1.e_2) this.third, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{o1_2.a.provides(null), ScaleProvider.localShapes.provides(new ShapesHolder()), ScaleProvider.localTypography.provides(new Typography()),
+                            ScaleProvider.localTokens.provides((ThemeTokens) this.first), L1.o0_2.h.provides((h2.d_2) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return D_2.a;
             }
             case 14: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 p_2 modifier = (p_2) this.second;
                 k onAction = (k) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
@@ -479,7 +483,7 @@ public final class ComposeLambda implements n_2 {
                 // leftover 1 pixel goes to no tab.
                 int maxWidth = h2.a_2.h(constraints.a);
                 l2_2 tabsSlot = l2_2.Tabs;
-                List measurables = scope.B0((d1.e_2) this.first, tabsSlot);
+                List measurables = scope.B0((ComposableLambda) this.first, tabsSlot);
                 int size = measurables.size();
                 hf.x_2 tabWidth = new hf.x_2();
                 // With no tabs the division is skipped, so an empty row never divides by zero.
@@ -527,60 +531,60 @@ public final class ComposeLambda implements n_2 {
                     float indicatorValue = indicatorWidth.a;
                     tabPositions.add(new h2_2(left, width, indicatorValue));
                 }
-                d1.e_2 indicator = (d1.e_2) this.second;
-                d1.e_2 divider = (d1.e_2) this.third;
+                ComposableLambda indicator = (ComposableLambda) this.second;
+                ComposableLambda divider = (ComposableLambda) this.third;
                 k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
                 // The row reports maxWidth rather than size times tabWidth, so its width includes
                 // the rounding remainder.
                 return scope.k(maxWidth, tabRowHeight, z_2.a, placement);
             }
             case 16: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Activity activity = (Activity) this.second;
                 ActivityActions actions = (ActivityActions) this.third;
                 ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
                 return D_2.a;
             }
             case 17: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
             case 18: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 KycViewModel kycViewModel = (KycViewModel) this.second;
                 KycEvents kycEvents = (KycEvents) this.third;
                 KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
                 return D_2.a;
             }
             case 19: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 20: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 p_2 modifier = (p_2) this.second;
                 gf.a_2 onAction = (gf.a_2) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
                 return D_2.a;
             }
             case 21: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 gf.a_2 onDismiss = (gf.a_2) this.second;
                 p_2 modifier = (p_2) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
@@ -627,42 +631,42 @@ public final class ComposeLambda implements n_2 {
                 return D_2.a;
             }
             case 24: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 k onAction = (k) this.second;
                 p_2 modifier = (p_2) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
             case 25: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 k onAction = (k) this.third;
                 m_2 modifier = (m_2) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
             case 26: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
                 return D_2.a;
             }
             case 27: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(3073);
-                d1.e_2 content = (d1.e_2) this.third;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
+                ComposableLambda content = (ComposableLambda) this.third;
                 q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
                 return D_2.a;
             }
             case 28: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 String message = (String) this.second;
                 p_2 modifier = (p_2) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
@@ -671,9 +675,9 @@ public final class ComposeLambda implements n_2 {
                 return D_2.a;
             }
             default: {
-                r_2 composer = (r_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
                 ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);

@@ -8,8 +8,8 @@ import fonts.FontWeights;
 
 import balance.BalanceMenuState;
 import app.compose.common.MenuList;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import support.SupportScreen;
 import app.ui.button.GhostButtonColor;
 import menu.MenuBar;
@@ -58,19 +58,19 @@ public final class ComposeLambda implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set in the captured flags before the composable is re-run. The second
                 // argument is only unboxed, so anything other than an Integer throws.
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MenuList.render((List) this.$items, (BinaryFunction) obj4, this.$modifier, (BalanceMenuState) obj3, composer, updateChangedFlags, this.$$changed1);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SupportScreen.show((String) this.$items, (ColorSpec) obj4, (FontWeights) obj3, this.$modifier, composer2, updateChangedFlags2, this.$$changed1);
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MenuBar.show((String) this.$items, this.$modifier, (GhostButtonColor) obj4, (Thunk) obj3, composer3, updateChangedFlags3, this.$$changed1);
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.notice;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import R0.p2_2;
 
 import V1.V_2;
@@ -43,75 +45,75 @@ public final class NoticeContent implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         switch (this.kind) {
             case 0: {
-                V0.r_2 composer = (V0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String header = text;
                     // The header is drawn only when uf.n_2.M returns false. Both branches open a
                     // group with their own key so the two layouts are tracked apart.
                     if (!uf.n_2.M(header)) {
-                        composer.a0(-905058531);
+                        composer.startReplaceGroup(-905058531);
                         BottomSheetUi.INSTANCE.sheetHeader(header, null, 0L, composer, 0, 6);
                     } else {
-                        composer.a0(-906535061);
+                        composer.startReplaceGroup(-906535061);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Re.Unit.INSTANCE;
             }
             case 1: {
-                V0.r_2 composer2 = (V0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    V_2 style = V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.j(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    V_2 style = V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     p2_2.b(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Re.Unit.INSTANCE;
             }
             case 2: {
-                V0.r_2 composer3 = (V0.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     String html = text;
                     // An empty string draws nothing, but it still opens its own group.
                     if (html.length() > 0) {
-                        composer3.a0(-2113492822);
+                        composer3.startReplaceGroup(-2113492822);
                         j1.m_2 modifier = j1.m_2.a;
                         q0.c_2.g(composer3, v0_2.d(modifier, 16));
-                        boolean changedHtml = composer3.f(html);
-                        Object obj3 = composer3.M();
-                        if (changedHtml || obj3 == V0.l_2.a) {
+                        boolean changedHtml = composer3.changed(html);
+                        Object obj3 = composer3.rememberedValue();
+                        if (changedHtml || obj3 == Composer.Companion.getEmpty()) {
                             // 63 is Html.FROM_HTML_MODE_COMPACT. The parse result is cached and
                             // redone only when the html string changes.
                             obj3 = Html.fromHtml(html, 63);
-                            composer3.l0(obj3);
+                            composer3.updateRememberedValue(obj3);
                         }
                         Spanned spanned = (Spanned) obj3;
                         Intrinsics.checkNotNull(spanned);
                         V1.d_2 builder = new V1.d_2();
                         builder.c(spanned);
                         p2_2.c(builder.h(), q0.c_2.y(modifier, 24, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                V_2.a(((Typography) composer3.j(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.j(ScaleProvider.LocalScaleMedium)).palette.neutral, 0L, null, null,
+                                V_2.a(((Typography) composer3.consume(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).palette.neutral, 0L, null, null,
                                         null, 0L, 0L, null, null, 16744446), composer3, 48, 262140);
                     } else {
-                        composer3.a0(-2121355352);
+                        composer3.startReplaceGroup(-2121355352);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return Re.Unit.INSTANCE;
             }
             default: {
-                V0.r_2 composer4 = (V0.r_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is read but not forwarded. The body text always gets
                 // the flags built from 1.
-                int flags = V0.s_2.F(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BodyText.show(text, composer4, flags);
                 return Re.Unit.INSTANCE;
             }

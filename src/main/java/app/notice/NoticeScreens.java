@@ -3,9 +3,15 @@ package app.notice;
 import R0.p2_2;
 import R0.q0_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
@@ -51,28 +57,28 @@ import q0.v0_2;
  */
 public abstract class NoticeScreens {
 
-    public static final d1.e_2 lambdaCache;
+    public static final ComposableLambda lambdaCache;
 
     static {
         // Built once at class load, so showActionList hands the same slot instance to every dialog
         // it shows.
         ScreenLambdas screenLambdas = new ScreenLambdas(20);
-        lambdaCache = new d1.e_2(-2144050825, screenLambdas, false);
+        lambdaCache = new ComposableLambdaImpl(-2144050825, false, screenLambdas);
     }
 
-    public static final void showBusinessAppPrompt(int changed, V0.r_2 composer, Function0 onClickButtonOpenBusinessApp,
+    public static final void showBusinessAppPrompt(int changed, Composer composer, Function0 onClickButtonOpenBusinessApp,
                                                    Function0 onClickButtonLoginWithPersonalAccount, j1.m_2 modifier) {
         Intrinsics.e("onClickButtonOpenAcmeBusinessApp", onClickButtonOpenBusinessApp);
         Intrinsics.e("onClickButtonLoginWithPersonalAccount", onClickButtonLoginWithPersonalAccount);
-        composer.c0(-1664541474);
+        composer.startRestartGroup(-1664541474);
         // Each argument owns a 3-bit slot: 2 marks it unchanged and 4 marks it changed. Worked
         // number: with both callbacks unchanged, dirty is 2|16|0x180 = 0x192.
-        int dirty = (composer.h(onClickButtonOpenBusinessApp) ? 4 : 2) | changed | (composer.h(onClickButtonLoginWithPersonalAccount) ? 32 : 16) | 0x180;
+        int dirty = (composer.changedInstance(onClickButtonOpenBusinessApp) ? 4 : 2) | changed | (composer.changedInstance(onClickButtonLoginWithPersonalAccount) ? 32 : 16) | 0x180;
         j1.m_2 modifier2;
         // The check passes only when bit 0 is set or some slot lacks its unchanged bit. Worked
         // number: 0x192 & 0x93 = 0x92 = 146 fails it. A changed first callback gives 0x194 & 0x93
         // = 0x90, which passes and redraws.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = j1.m_2.a;
             IconContent person = new IconContent(2131231053);
             String title = StringResources.getString(2131887492, composer);
@@ -86,48 +92,48 @@ public abstract class NoticeScreens {
                     buttonLabel, onClickButtonOpenBusinessApp, person, modifier2, title, false, false, false,
                     secondaryButtonLabel, null, onClickButtonLoginWithPersonalAccount, null, composer, dirty << 6 & 0x380 | 0x186000, dirty & 0x70, 5504);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart entry gets the modifier actually used and the caller's changed value,
             // not dirty.
-            endRestartGroup.d = new ComposableSlot(onClickButtonOpenBusinessApp, onClickButtonLoginWithPersonalAccount, modifier2, changed);
+            endRestartGroup.updateScope(new ComposableSlot(onClickButtonOpenBusinessApp, onClickButtonLoginWithPersonalAccount, modifier2, changed));
         }
     }
 
-    public static final void showNoticeDialog(final String title, final String description, final String label, final String imageUrl, final Function0 onPositiveButtonClick, final Function0 onNegativeButtonClick, V0.r_2 composer, final int changed) {
+    public static final void showNoticeDialog(final String title, final String description, final String label, final String imageUrl, final Function0 onPositiveButtonClick, final Function0 onNegativeButtonClick, Composer composer, final int changed) {
         Intrinsics.e("title", title);
         Intrinsics.e("description", description);
         Intrinsics.e("label", label);
         Intrinsics.e("imageUrl", imageUrl);
         Intrinsics.e("onPositiveButtonClick", onPositiveButtonClick);
         Intrinsics.e("onNegativeButtonClick", onNegativeButtonClick);
-        composer.c0(-2104236337);
+        composer.startRestartGroup(-2104236337);
         // Six tracked arguments fill slots 0 to 5. Strings use f and callbacks use h, so each kind
         // is compared its own way.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(label) ? 256 : 128) | (composer.f(imageUrl) ? 2048 : 1024) | (composer.h(onPositiveButtonClick) ? 16384 : 8192) | (composer.h(onNegativeButtonClick) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changed(imageUrl) ? 2048 : 1024) | (composer.changedInstance(onPositiveButtonClick) ? 16384 : 8192) | (composer.changedInstance(onNegativeButtonClick) ? 131072 : 65536);
         // 0x12493 picks bit 0 plus the unchanged bit of all six slots. Only 74898 (0x12492),
         // meaning every argument unchanged with bit 0 clear, skips drawing.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty >> 12 & 0x70 moves onNegativeButtonClick from slot 5 to slot 1, the callee's
             // dismiss argument. Worked number: 131072 >> 12 = 32.
             LoanDialogKt.showDismissableDialog(true, onNegativeButtonClick, null, false, false, true, 0L, null,
-                    d1.f_2.d(-1048578505, new NoticeContent(label, 0, (byte) 0), composer),
-                    d1.f_2.d(-1857786251, new HomeNoticeLambda(title, description, onPositiveButtonClick, onNegativeButtonClick, imageUrl, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1048578505, true, new NoticeContent(label, 0, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1857786251, true, new HomeNoticeLambda(title, description, onPositiveButtonClick, onNegativeButtonClick, imageUrl, 2), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x30030006, 476);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowState(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed);
+            endRestartGroup.updateScope(new RowState(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed));
         }
     }
 
-    public static final void showActionList(j1.m_2 modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, V0.r_2 composer, int changed, int defaultMask) {
-        composer.c0(798984671);
+    public static final void showActionList(j1.m_2 modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, Composer composer, int changed, int defaultMask) {
+        composer.startRestartGroup(798984671);
         int dirty = changed | 6;
         // defaultMask bits 2, 4, 8 and 0x10 mean the caller left onSelect, onPrimary, onSecondary
         // or onDismiss unset. Each such slot is marked as fixed and not compared.
@@ -136,7 +142,7 @@ public abstract class NoticeScreens {
         if (defaultSelect != 0) {
             dirty2 = changed | 0x36;
         } else {
-            dirty2 = dirty | (composer.h(onSelect) ? 32 : 16);
+            dirty2 = dirty | (composer.changedInstance(onSelect) ? 32 : 16);
         }
         int defaultPrimary = defaultMask & 4;
         int dirty3;
@@ -146,7 +152,7 @@ public abstract class NoticeScreens {
             onPrimary2 = onPrimary;
         } else {
             onPrimary2 = onPrimary;
-            dirty3 = dirty2 | (composer.h(onPrimary) ? 256 : 128);
+            dirty3 = dirty2 | (composer.changedInstance(onPrimary) ? 256 : 128);
         }
         int defaultSecondary = defaultMask & 8;
         int dirty4;
@@ -156,7 +162,7 @@ public abstract class NoticeScreens {
             onSecondary2 = onSecondary;
         } else {
             onSecondary2 = onSecondary;
-            dirty4 = dirty3 | (composer.h(onSecondary) ? 2048 : 1024);
+            dirty4 = dirty3 | (composer.changedInstance(onSecondary) ? 2048 : 1024);
         }
         int defaultDismiss = defaultMask & 0x10;
         int dirty5;
@@ -166,46 +172,46 @@ public abstract class NoticeScreens {
             onDismiss2 = onDismiss;
         } else {
             onDismiss2 = onDismiss;
-            dirty5 = dirty4 | (composer.h(onDismiss) ? 16384 : 8192);
+            dirty5 = dirty4 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         }
         j1.m_2 modifier2;
         Function1 onSelect2;
-        if (composer.R(dirty5 & 1, (dirty5 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty5 & 0x2493) != 9362, dirty5 & 1)) {
             modifier2 = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A default is created only while the slot is still empty. Later calls reuse the
             // stored instance, so the dialog sees a stable callback.
             if (defaultSelect != 0) {
-                Object obj = composer.M();
+                Object obj = composer.rememberedValue();
                 if (obj == empty) {
                     obj = new ConfigLambda(7);
-                    composer.l0(obj);
+                    composer.updateRememberedValue(obj);
                 }
                 onSelect2 = (Function1) obj;
             } else {
                 onSelect2 = onSelect;
             }
             if (defaultPrimary != 0) {
-                Object obj2 = composer.M();
+                Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
                     obj2 = new DefaultAction(19);
-                    composer.l0(obj2);
+                    composer.updateRememberedValue(obj2);
                 }
                 onPrimary2 = (Function0) obj2;
             }
             if (defaultSecondary != 0) {
-                Object obj3 = composer.M();
+                Object obj3 = composer.rememberedValue();
                 if (obj3 == empty) {
                     obj3 = new DefaultAction(19);
-                    composer.l0(obj3);
+                    composer.updateRememberedValue(obj3);
                 }
                 onSecondary2 = (Function0) obj3;
             }
             if (defaultDismiss != 0) {
-                Object obj4 = composer.M();
+                Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
                     obj4 = new DefaultAction(19);
-                    composer.l0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
                 onDismiss2 = (Function0) obj4;
             }
@@ -216,31 +222,31 @@ public abstract class NoticeScreens {
             // dirty5 >> 9 & 0x70 moves onDismiss from slot 4 to the callee's slot 1. Worked
             // number: 16384 >> 9 = 32.
             LoanDialogKt.showDismissableDialog(true, onDismiss2, modifier2, false, true, true, 0L, null, lambdaCache,
-                    d1.f_2.d(-1600579463,
-                            new HomeNoticeLambda(listOf, onSelect2, onPrimary2, onDismiss2, onSecondary2),
-                            composer), composer, dirty5 >> 9 & 0x70 | 0x30036186, 456);
+                    ComposableLambdaKt.rememberComposableLambda(-1600579463,
+                            true,
+                            new HomeNoticeLambda(listOf, onSelect2, onPrimary2, onDismiss2, onSecondary2), composer, 54), composer, dirty5 >> 9 & 0x70 | 0x30036186, 456);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // The caller's raw values go to the restart entry together with defaultMask, so the
             // defaults are applied again on the next call.
             onSelect2 = onSelect;
             modifier2 = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new q0_2(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask);
+            endRestartGroup.updateScope(new q0_2(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask));
         }
     }
 
-    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, j1.m_2 modifier, final Function0 onDismiss, V0.r_2 composer, final int changed) {
+    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, j1.m_2 modifier, final Function0 onDismiss, Composer composer, final int changed) {
         Intrinsics.e("fraudTorneRaDisplayData", fraudTorneRaDisplayData);
         Intrinsics.e("onClickPrimaryButton", onClickPrimaryButton);
-        composer.c0(1212328584);
-        int dirty = changed | (composer.f(fraudTorneRaDisplayData) ? 4 : 2) | (composer.h(onClickPrimaryButton) ? 32 : 16) | 0x180 | (composer.h(onDismiss) ? 2048 : 1024);
+        composer.startRestartGroup(1212328584);
+        int dirty = changed | (composer.changed(fraudTorneRaDisplayData) ? 4 : 2) | (composer.changedInstance(onClickPrimaryButton) ? 32 : 16) | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         j1.m_2 modifier2;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             IconContent exclamationForCircleBg = new IconContent(2131230943);
             String stringResource = StringResources.getString(fraudTorneRaDisplayData.getTitle(), composer);
             TextContent text = new TextContent(StringResources.getString(fraudTorneRaDisplayData.getMessage(), composer));
@@ -248,77 +254,77 @@ public abstract class NoticeScreens {
             // The click wrapper is rebuilt only when the display data (bits 0xe == 4) or the
             // callback (bits 0x70 == 32) changed. Otherwise the cached one is reused.
             int changed2 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-            Object obj = composer.M();
+            Object obj = composer.rememberedValue();
             if (changed2 != 0 || obj == empty) {
                 obj = new V0.m_2(13, onClickPrimaryButton, fraudTorneRaDisplayData);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
             // dirty >> 3 & 0x380 moves onDismiss from slot 3 to slot 2 of the callee's second
             // word: 2048 >> 3 = 256.
             LoanDialogKt.showDialogWithOptions(text, string, (Function0) obj, exclamationForCircleBg, modifier2, stringResource, false, false, false, null, null, null, onDismiss, composer, 1597440, dirty >> 3 & 0x380, 3968);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10);
+            endRestartGroup.updateScope(new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
         }
     }
 
-    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, final boolean draggable, final Function0 onDismiss, V0.r_2 composer, final int changed) {
+    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, final boolean draggable, final Function0 onDismiss, Composer composer, final int changed) {
         Intrinsics.e("data", data);
         Intrinsics.e("onShowTorneRa", onShowTorneRa);
         Intrinsics.e("onClickSettingButton", onClickSettingButton);
         Intrinsics.e("onClickCloseButton", onClickCloseButton);
-        composer.c0(-2076989198);
-        int dirty = changed | (composer.f(data) ? 4 : 2) | (composer.h(onShowTorneRa) ? 32 : 16) | (composer.h(onClickSettingButton) ? 256 : 128) | (composer.h(onClickCloseButton) ? 2048 : 1024) | 0x1b6000 | (composer.h(onDismiss) ? 8388608 : 4194304);
-        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            V0.e_2 empty = V0.l_2.a;
+        composer.startRestartGroup(-2076989198);
+        int dirty = changed | (composer.changed(data) ? 4 : 2) | (composer.changedInstance(onShowTorneRa) ? 32 : 16) | (composer.changedInstance(onClickSettingButton) ? 256 : 128) | (composer.changedInstance(onClickCloseButton) ? 2048 : 1024) | 0x1b6000 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // The cached continuation is replaced only when onShowTorneRa reports a change in
             // slot 1.
             int i = (dirty & 0x70) == 32 ? 1 : 0;
-            Object obj = composer.M();
+            Object obj = composer.rememberedValue();
             if (i != 0 || obj == empty) {
                 obj = new ShowSheetContinuation(onShowTorneRa, null);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
-            V0.s_2.f(composer, (Function2) obj, onShowTorneRa);
+            EffectsKt.LaunchedEffect(onShowTorneRa, (Function2) obj, composer, 0);
             StringResources.getString(2131887516, composer);
             Intrinsics.e("data", StringResources.getString(2131887191, composer));
             throw null;
         }
-        composer.U();
-        t0_2 endRestartGroup = composer.s();
+        composer.skipToGroupEnd();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SheetActionLambda(data, onShowTorneRa, onClickSettingButton, onClickCloseButton, modifier, closable, draggable, onDismiss, changed);
+            endRestartGroup.updateScope(new SheetActionLambda(data, onShowTorneRa, onClickSettingButton, onClickCloseButton, modifier, closable, draggable, onDismiss, changed));
         }
     }
 
-    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, boolean draggable, Function0 onDismiss, V0.r_2 composer, int changed) {
+    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, boolean draggable, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.e("data", data);
         Intrinsics.e("onShowTorneRa", onShowTorneRa);
         Intrinsics.e("onClickCloseButton", onClickCloseButton);
-        composer.c0(1388659131);
+        composer.startRestartGroup(1388659131);
         // 0x36c00 marks the modifier, closable and draggable slots as fixed. Only data and the
         // three callbacks are compared.
-        int dirty = changed | (composer.h(data) ? 4 : 2) | (composer.h(onShowTorneRa) ? 32 : 16) | (composer.h(onClickCloseButton) ? 256 : 128) | 0x36c00 | (composer.h(onDismiss) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(onShowTorneRa) ? 32 : 16) | (composer.changedInstance(onClickCloseButton) ? 256 : 128) | 0x36c00 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         j1.m_2 modifier2;
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             modifier2 = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             int changedShow = (dirty & 0x70) == 32 ? 1 : 0;
-            Object obj = composer.M();
+            Object obj = composer.rememberedValue();
             if (changedShow != 0 || obj == empty) {
                 obj = new HideSheetContinuation(onShowTorneRa, null);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
-            V0.s_2.f(composer, (Function2) obj, onShowTorneRa);
+            EffectsKt.LaunchedEffect(onShowTorneRa, (Function2) obj, composer, 0);
             ImageContent url = new ImageContent(data.bannerImageUrl);
             // An empty ribbonTitle turns the ribbon off.
             boolean hasRibbon = data.ribbonTitle.length() > 0;
             String closeIconDescription = StringResources.getString(2131886226, composer);
-            d1.e_2 create = d1.f_2.d(1446044200, new SheetRenderLambda(data, 0), composer);
+            ComposableLambda create = ComposableLambdaKt.rememberComposableLambda(1446044200, true, new SheetRenderLambda(data, 0), composer, 54);
             // onClickCloseButton keeps slot 2 (dirty & 0x380). onDismiss moves from slot 6 to slot
             // 2 of the second word: 1048576 >> 12 = 256.
             LoanDialogKt.showDialogWithOptions(data.description, closeIconDescription, onClickCloseButton, url, modifier2, data.title, true, true, hasRibbon, null, create, null, onDismiss, composer, dirty & 0x380 | 0xd87000, dirty >> 12 & 0x380 | 6, 2560);
@@ -327,57 +333,57 @@ public abstract class NoticeScreens {
             closable = true;
             draggable = true;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SheetActionLambda(data, onShowTorneRa, onClickCloseButton, modifier2, closable, draggable, onDismiss, changed);
+            endRestartGroup.updateScope(new SheetActionLambda(data, onShowTorneRa, onClickCloseButton, modifier2, closable, draggable, onDismiss, changed));
         }
     }
 
-    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, j1.m_2 modifier, V0.r_2 composer, final int changed) {
-        composer.c0(89276612);
-        int dirty = changed | (composer.d(currentStep) ? 4 : 2) | (composer.d(maxSteps) ? 32 : 16) | (composer.h(onPrimaryClick) ? 256 : 128) | (composer.h(onSecondaryClick) ? 2048 : 1024) | 0x6000;
+    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, j1.m_2 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(89276612);
+        int dirty = changed | (composer.changed(currentStep) ? 4 : 2) | (composer.changed(maxSteps) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128) | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024) | 0x6000;
         j1.m_2 modifier2;
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier2 = j1.m_2.a;
             // Full width with 24 padding.
             j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
             r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            o0_2 currentScope = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             j1.p_2 materializeModifier = j1.a_2.c(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, K1.j_2.e); }
             K1.h_2 hashSetter = K1.j_2.g;
             // The hash is written only for a newly created node or when the stored hash differs.
-            if (composer.S || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializeModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, K1.j_2.d); }
             // currentStep is zero-based. The first step picks the other branch of the conditional
             // modifier.
             boolean isFirstStep = currentStep == 0;
-            Object nextSlot = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object nextSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
                 nextSlot = new ConfigLambda(8);
-                composer.l0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function1 unaryFunction = (Function1) nextSlot;
-            Object nextSlot2 = composer.M();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = new ConfigLambda(9);
-                composer.l0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
@@ -401,96 +407,96 @@ public abstract class NoticeScreens {
             }
             ButtonsKt.drawColoredTextButton(StringLookup.resolve(composer, groupKey, labelRes, composer, false), onSecondaryClick, null, small, null, false, composer, dirty >> 6 & 0x70 | 0xc00, 116);
             // Closes the row node opened above. It must pair with the e0 call.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StepSheetLambda(currentStep, maxSteps, onPrimaryClick, onSecondaryClick, modifier2, changed);
+            endRestartGroup.updateScope(new StepSheetLambda(currentStep, maxSteps, onPrimaryClick, onSecondaryClick, modifier2, changed));
         }
     }
 
-    public static final void showItemCard(final OnboardingPageContent item, final j1.p_2 modifier, V0.r_2 composer, final int changed) {
-        composer.c0(878270632);
-        int dirty = changed | (composer.f(item) ? 4 : 2);
+    public static final void showItemCard(final OnboardingPageContent item, final j1.p_2 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(878270632);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
         // 0x13 covers bit 0, item's unchanged bit (2) and slot 1 (16). The modifier is tracked
         // only through the caller's changed value.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j1.f_2 horizontal = j1.c_2.n;
             J0.k vertical = q0.i_2.e;
             q0.w_2 columnPolicy = q0.u_2.a(vertical, horizontal, composer, 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            o0_2 currentScope = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 policySetter = K1.j_2.f;
-            V0.s_2.C(composer, policySetter, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
             K1.h_2 scopeSetter = K1.j_2.e;
-            V0.s_2.C(composer, scopeSetter, currentScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, scopeSetter); }
             K1.h_2 hashSetter = K1.j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
             K1.h_2 modifierSetter = K1.j_2.d;
-            V0.s_2.C(composer, modifierSetter, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, modifierSetter); }
             Integer num = item.imageRes;
             j1.m_2 modifier2 = j1.m_2.a;
             // The image spans the full width above the padded text column.
             DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
             j1.p_2 paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
             q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            o0_2 currentScope2 = composer.l();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 materializedModifier2 = j1.a_2.c(composer, paddedModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, policySetter, columnPolicy2);
-            V0.s_2.C(composer, scopeSetter, currentScope2);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy2)) { composer.updateRememberedValue(columnPolicy2); composer.apply(columnPolicy2, policySetter); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope2)) { composer.updateRememberedValue(currentScope2); composer.apply(currentScope2, scopeSetter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, hashSetter);
             }
-            V0.s_2.C(composer, modifierSetter, materializedModifier2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier2)) { composer.updateRememberedValue(materializedModifier2); composer.apply(materializedModifier2, modifierSetter); }
             // The same gap goes before the title, the description and the note.
             float spacing = 16;
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
             String title = StringResources.getString(item.titleRes, composer);
-            h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V_2 baseStyle = ((Typography) composer.j(localTypography)).mediumText;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            V_2 baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
             Z1.s_2 fontWeight = Z1.s_2.i;
-            h1_2 localThemeTokens = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(baseStyle, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
+                    V_2.a(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
                     131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
             p2_2.b(StringResources.getString(item.descriptionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(((Typography) composer.j(localTypography)).boldMediumText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
+                    V_2.a(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
             p2_2.b(StringResources.getString(item.noteRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(((Typography) composer.j(localTypography)).boldSmallText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
+                    V_2.a(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchLambda(item, modifier, changed, 2);
+            endRestartGroup.updateScope(new SwitchLambda(item, modifier, changed, 2));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.notice;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument callback that passes its captured actions, modifier and flags to one of two half
  * sheet entry points in NoticeScreens.
@@ -48,13 +51,13 @@ public final class SheetActionLambda implements gf.n_2 {
     public final Object invoke(Object p0, Object p1) {
         Re.D_2 unit = Re.D_2.a;
         int i = this.kind;
-        V0.r_2 composer = (V0.r_2) p0;
+        Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         // The cast on content relies on kind matching the constructor used; a mismatch throws
         // ClassCastException.
         switch (i) {
             case 0:
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 gf.a_2 first = this.firstAction;
                 gf.a_2 second = this.secondAction;
                 gf.a_2 third = this.thirdAction;
@@ -63,7 +66,7 @@ public final class SheetActionLambda implements gf.n_2 {
                 NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (gf.a_2) this.content, composer, changedFlags);
                 return unit;
             default:
-                int changedFlags2 = V0.s_2.F(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 gf.a_2 first2 = this.firstAction;
                 gf.a_2 second2 = this.secondAction;
                 j1.m_2 modifier2 = this.modifier;

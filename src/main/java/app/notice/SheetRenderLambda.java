@@ -1,5 +1,8 @@
 package app.notice;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import M0.W_2;
 import M0.r0_2;
 import R0.k0_2;
@@ -43,32 +46,32 @@ public final class SheetRenderLambda implements gf.n_2 {
         Re.D_2 unit = Re.D_2.a;
         switch (this.kind) {
             case 0: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 // The low two bits of the second argument feed composer.R: for example 2 passes
                 // false and 3 passes true as its second argument. When R returns false, only
                 // composer.U() runs.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NewFeatureAnnouncementData newFeatureAnnouncementData = (NewFeatureAnnouncementData) this.target;
                     // An empty ribbonTitle skips the header. Both branches call a0 with distinct
                     // constants and share the q(false) after the if, so a new branch needs its own
                     // a0 call.
                     if (newFeatureAnnouncementData.ribbonTitle.length() > 0) {
-                        composer.a0(580838130);
-                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.background, composer, 0, 2);
+                        composer.startReplaceGroup(580838130);
+                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.background, composer, 0, 2);
                     } else {
-                        composer.a0(579563162);
+                        composer.startReplaceGroup(579563162);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((g0.J_2) this.target).a(V0.s_2.F(1), composer);
+                ((g0.J_2) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
@@ -89,7 +92,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                         updated = Se.r_2.j(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
-                            V0.u_2.b("Unexpected notification");
+                            ComposerKt.composeRuntimeError("Unexpected notification");
                             throw new Bf.v_2(0);
                         }
                         updated = Se.q_2.S(Se.r_2.i(set), (Collection) current);
@@ -112,30 +115,30 @@ public final class SheetRenderLambda implements gf.n_2 {
                 }
             }
             case 3: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.cardtag.ScreenKt.CardScanScreen((Ld.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 4: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.cardtag.ScreenKt.CardScanItakuScreen((Ld.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 5: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.content4.MyNumberScreensKt.OpeningAccountScreen((Ld.OpeningAccountFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 6: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.content4.MyNumberScreensKt.ItakuConfirmScreen((Ld.ItakuConfirmFlow) this.target, composer, changedFlags);
                 return unit;
             }
@@ -148,15 +151,15 @@ public final class SheetRenderLambda implements gf.n_2 {
                 return Boolean.TRUE;
             }
             case 8: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     na.IconOrientation orientation = (na.IconOrientation) this.target;
-                    boolean changed = composer.f(orientation);
-                    Object remembered = composer.M();
+                    boolean changed = composer.changed(orientation);
+                    Object remembered = composer.rememberedValue();
                     // The icon and its modifier are rebuilt only when orientation changed or M()
                     // returned V0.l_2.a; otherwise the stored pair is reused.
-                    if (changed || remembered == V0.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         boolean flipped = hf.l_2.a(orientation, na.IconOrientationFlipped.INSTANCE);
                         j1.m_2 modifier = j1.m_2.a;
                         // Only the flipped and normal orientations are handled, and any other
@@ -174,28 +177,28 @@ public final class SheetRenderLambda implements gf.n_2 {
                             j1.p_2 iconModifier = v0_2.k(modifier, 24);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         }
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Re.l_2 pair = (Re.l_2) remembered;
                     int iconRes = ((Number) pair.a).intValue();
                     j1.p_2 iconModifier = (j1.p_2) pair.b;
-                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(9);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 app.error4.ErrorScreenKt.ErrorScreen((Ld.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 10: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MyNumberGuideScreenKt.MyNumberGuideScreen((Ld.MyNumberGuideScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
@@ -219,30 +222,30 @@ public final class SheetRenderLambda implements gf.n_2 {
                 return new h2.j_2(aligned);
             }
             case 14: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     app.session2.TextContent textContent = (app.session2.TextContent) this.target;
                     // When uf.n_2.M accepts the text nothing is drawn; otherwise q0.c_2.g and the
                     // text call run. Both branches share the q(false) below.
                     if (uf.n_2.M(textContent.data)) {
-                        composer.a0(1162723928);
+                        composer.startReplaceGroup(1162723928);
                     } else {
-                        composer.a0(1167078932);
+                        composer.startReplaceGroup(1167078932);
                         j1.m_2 modifier = j1.m_2.a;
                         q0.c_2.g(composer, v0_2.d(modifier, 16));
-                        p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.j(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                        p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changedFlags = V0.s_2.F(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((Ld.MyNumberItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
@@ -356,29 +359,29 @@ public final class SheetRenderLambda implements gf.n_2 {
                 return null;
             }
             case 18: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((w3.h_2) this.target).b.a(0, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((w3.c_2) this.target).c().invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                a0_2.i((r0_2) this.target, composer, V0.s_2.F(1));
+                a0_2.i((r0_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -389,9 +392,9 @@ public final class SheetRenderLambda implements gf.n_2 {
             }
             // Every kind above 21 lands here.
             default: {
-                V0.r_2 composer = (V0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((y0.H0_2) this.target).a(V0.s_2.F(1), composer);
+                ((y0.H0_2) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
         }

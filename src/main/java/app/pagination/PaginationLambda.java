@@ -1,7 +1,7 @@
 package app.pagination;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import core.KotlinUnit;
 
@@ -61,7 +61,7 @@ public final class PaginationLambda implements BinaryFunction {
         switch (kind) {
             case 0: {
                 // The shimmer row passes a fixed flag value rather than the stored changed.
-                int flags = ComposeUpdater.updateChangedFlags(196609);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
                 Thunk extraArgument = (Thunk) this.extraArgument;
                 int changed = this.changed;
                 ShimmerLoaders.shimmerRow(this.count, this.position, (UnaryFunction) this.argument, this.modifier, extraArgument, changed, composer, flags);
@@ -70,7 +70,7 @@ public final class PaginationLambda implements BinaryFunction {
             // Every kind other than 0 lands here. The stored changed gets bit 1 set before it is
             // passed on.
             default: {
-                int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountUiParams size = (AccountUiParams) this.argument;
                 PaginationColors colors = (PaginationColors) this.extraArgument;
                 ShimmerLoaders.dotPagination(this.count, this.position, this.modifier, size, colors, composer, flags);

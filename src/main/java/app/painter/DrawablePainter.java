@@ -5,8 +5,8 @@ import app.ui.compose.IllegalConfigException;
 import lazy.MoshiRef;
 
 import app.state3.ViewUpdateListener;
-import app.state3.StateHolder;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose.common.LazyProvider;
 
@@ -41,19 +41,19 @@ import v1.b_2;
  * layout direction are forwarded to the drawable.
  */
 public final class DrawablePainter extends b_2 implements ViewUpdateListener {
-    public final StateHolder alphaState;
+    public final State alphaState;
     public final MoshiRef callbackState;
     public final Drawable drawable;
-    public final StateHolder sizeState;
+    public final State sizeState;
 
     public DrawablePainter(Drawable drawable) {
         l_2.e("drawable", drawable);
         this.drawable = drawable;
-        this.alphaState = ComposeUpdater.mutableStateOf(0);
+        this.alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         // Touches the shared defaults so that DrawableDefaults is initialized.
         Object placeholder = DrawableDefaults.placeholder;
         // 9205357640488583168L is the fallback size for drawables without an intrinsic size.
-        this.sizeState = ComposeUpdater.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.callbackState = LazyProvider.lazy(new CameraPermissionRefusedDialog(this, 7));
         // A negative intrinsic width or height means no intrinsic size, so the bounds stay unset
         // until drawing sets them.

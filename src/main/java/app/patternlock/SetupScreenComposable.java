@@ -2,8 +2,11 @@ package app.patternlock;
 
 import I1.X_2;
 import R0.p2_2;
-import V0.h1_2;
-import V0.o0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
@@ -51,16 +54,16 @@ public final class SetupScreenComposable implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                V0.r_2 composer = (V0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The first argument is bit 0 of changed, and the second is false only when bits
                 // 0-1 equal 2. If R returns false, the else branch calls U and no layout is
                 // emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     j1.m_2 modifier = j1.m_2.a;
                     q0.D_2 fillMaxSize = v0_2.c;
-                    h1_2 localColors = ThemeLocals.LocalColors;
-                    long backgroundColor = ((ThemeColors) composer.j(localColors)).background.primary;
+                    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
+                    long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
                     j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
                     j1.f_2 horizontalAlignment = j1.c_2.n;
@@ -70,33 +73,33 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // buttons column) repeats this sequence. It reads the key, locals and
                     // modifier, calls e0, picks k or o0 by S, then sets the policy, locals,
                     // composite key and modifier.
-                    int columnKey = Long.hashCode(composer.T);
-                    o0_2 columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     j1.p_2 columnModifier = j1.a_2.c(composer, backgroundModifier);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     K1.h_2 setMeasurePolicy = K1.j_2.f;
-                    V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                     K1.h_2 setLocalMap = K1.j_2.e;
-                    V0.s_2.C(composer, setLocalMap, columnLocals);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
                     K1.h_2 setCompositeKey = K1.j_2.g;
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
-                    if (composer.S || !Intrinsics.a(composer.M(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
-                    V0.s_2.C(composer, setModifier, columnModifier);
-                    V_2 baseStyle = ((ThemeTypography) composer.j(ThemeLocals.LocalTypography)).boldMediumText;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+                    V_2 baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    V_2 errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    V_2 errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -152,87 +155,87 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // Pattern box filling the remaining height
                     j1.p_2 weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
                     X_2 boxPolicy = q0.o_2.d(j1.c_2.b, false);
-                    int boxKey = Long.hashCode(composer.T);
-                    o0_2 boxLocals = composer.l();
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     j1.p_2 boxModifier = j1.a_2.c(composer, weightModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
-                    V0.s_2.C(composer, setLocalMap, boxLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), boxKey)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
+                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKey)) {
                         HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
-                    V0.s_2.C(composer, setModifier, boxModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
                     PatternLockState patternLockState = screenState.getPatternLockState();
                     gf.k onCompleted = this.onCompleted;
                     // Both pattern callbacks are cached in the composition. Each is rebuilt only
                     // when f(onCompleted) is true or the slot still holds the empty marker, so
                     // PatternLock gets the same lambdas across recompositions.
-                    boolean changedFirst = composer.f(onCompleted);
-                    Object firstCallback = composer.M();
-                    V0.e_2 empty = V0.l_2.a;
+                    boolean changedFirst = composer.changed(onCompleted);
+                    Object firstCallback = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedFirst || firstCallback == empty) {
                         firstCallback = new CallbackLambda(11, onCompleted);
-                        composer.l0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     gf.k firstHandler = (gf.k) firstCallback;
-                    boolean changedSecond = composer.f(onCompleted);
-                    Object secondCallback = composer.M();
+                    boolean changedSecond = composer.changed(onCompleted);
+                    Object secondCallback = composer.rememberedValue();
                     if (changedSecond || secondCallback == empty) {
                         // The two handlers differ only by their CallbackLambda tag, and both wrap
                         // onCompleted.
                         secondCallback = new CallbackLambda(12, onCompleted);
-                        composer.l0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (gf.k) secondCallback, composer, 0, 5);
                     // Closes the pattern box before the bottom panel starts, so the panel lies
                     // below the box in the outer column.
-                    composer.q(true);
+                    composer.endNode();
                     // Bottom panel with shadow holding the buttons
                     j1.p_2 fillWidth = v0_2.c(modifier, 1.0F);
-                    long shadowColor = ((ThemeColors) composer.j(localColors)).border.secondary;
+                    long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
                     j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
-                            ((ThemeColors) composer.j(localColors)).background.primary, rectangleShape);
+                            ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
                     X_2 bottomPolicy = q0.o_2.d(j1.c_2.a, false);
-                    int bottomKey = Long.hashCode(composer.T);
-                    o0_2 bottomLocals = composer.l();
+                    int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                     j1.p_2 bottomBoxModifier = j1.a_2.c(composer, bottomModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    V0.s_2.C(composer, setMeasurePolicy, bottomPolicy);
-                    V0.s_2.C(composer, setLocalMap, bottomLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), bottomKey)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomPolicy)) { composer.updateRememberedValue(bottomPolicy); composer.apply(bottomPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomLocals)) { composer.updateRememberedValue(bottomLocals); composer.apply(bottomLocals, setLocalMap); }
+                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), bottomKey)) {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
-                    V0.s_2.C(composer, setModifier, bottomBoxModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
                     j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
                     q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), horizontalAlignment, composer, 54);
-                    int buttonsKey = Long.hashCode(composer.T);
-                    o0_2 buttonsLocals = composer.l();
+                    int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     j1.p_2 buttonsModifier = j1.a_2.c(composer, paddedModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
-                    V0.s_2.C(composer, setLocalMap, buttonsLocals);
-                    if (composer.S || !Intrinsics.a(composer.M(), buttonsKey)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
+                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), buttonsKey)) {
                         HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
-                    V0.s_2.C(composer, setModifier, buttonsModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
                     int groupKey;
                     int confirmTextRes;
                     // The group key and the text resource switch together with the state type, so
@@ -247,44 +250,44 @@ public final class SetupScreenComposable implements gf.n_2 {
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
                     j1.p_2 confirmModifier = v0_2.c(modifier, 1.0F);
-                    boolean changedConfirm = composer.f(onCompleted);
-                    Object onConfirm = composer.M();
+                    boolean changedConfirm = composer.changed(onCompleted);
+                    Object onConfirm = composer.rememberedValue();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
                     // and are cached like the pattern callbacks.
                     if (changedConfirm || onConfirm == empty) {
                         onConfirm = new ActionLambda(22, onCompleted);
-                        composer.l0(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                     }
                     ButtonsKt.PrimaryButton(confirmText, (gf.a_2) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
                     String redoText = StringResources.getString(2131886252, composer);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
                     j1.p_2 redoModifier = v0_2.f(modifier, 44);
-                    boolean changedRedo = composer.f(onCompleted);
-                    Object onRedo = composer.M();
+                    boolean changedRedo = composer.changed(onCompleted);
+                    Object onRedo = composer.rememberedValue();
                     if (changedRedo || onRedo == empty) {
                         onRedo = new ActionLambda(23, onCompleted);
-                        composer.l0(onRedo);
+                        composer.updateRememberedValue(onRedo);
                     }
                     ButtonsKt.SecondaryButton(redoText, (gf.a_2) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
                     // These two calls close the buttons column and then the bottom box. The outer
                     // column closes after the spacer.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The spacer sits in the outer column, under the bottom panel.
                     SupportSpacer.Content(null, 0L, null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Re.D_2.a;
             }
             default: {
-                V0.r_2 composer = (V0.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are not used. F(1) builds the changed value passed on to
                 // SetupScreen.
-                int updatedChanged = V0.s_2.F(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 SetupScreenContent.SetupScreen(this.$screenState, this.onCompleted, composer, updatedChanged);
                 return Re.D_2.a;
             }

@@ -1,8 +1,8 @@
 package app.render;
 
 import runtime.KotlinUnit;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.compose.common.ActionComposables;
 import app.ui.modifiers.Modifier2;
 import theme.Theme;
@@ -34,7 +34,7 @@ public final class ActionDispatcher implements BinaryFunction {
             case 0:
                 // Both branches obtain the same id from resolveId(385). Only the render call
                 // differs between them.
-                int i = ComposeUpdater.resolveId( 385 );
+                int i = RecomposeScopeImplKt.updateChangedFlags( 385 );
                 String str = this.label;
                 Modifier2 modifier2 = this.argument;
                 Theme theme = this.theme;
@@ -42,7 +42,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             // Covers every kind other than 0, including negative values.
             default:
-                int i2 = ComposeUpdater.resolveId( 385 );
+                int i2 = RecomposeScopeImplKt.updateChangedFlags( 385 );
                 String str2 = this.label;
                 Modifier2 modifier22 = this.argument;
                 Theme theme2 = this.theme;

@@ -2,7 +2,7 @@ package app.rotation;
 
 import I1.y_2;
 
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import Z5.X7_2;
 
@@ -36,12 +36,12 @@ import q1.i_2;
  */
 public final class PathFollowCoroutine extends SuspendLambda implements Function2 {
     public final g0.c_2 $progress;
-    public final a0_2 $pattern;
-    public final a0_2 $dotIds;
-    public final a0_2 $layout;
-    public final a0_2 $dotOffset;
+    public final MutableState $pattern;
+    public final MutableState $dotIds;
+    public final MutableState $layout;
+    public final MutableState $dotOffset;
 
-    public PathFollowCoroutine(g0.c_2 progress, a0_2 pattern, a0_2 dotIds, a0_2 layout, a0_2 dotOffset, Continuation continuation) {
+    public PathFollowCoroutine(g0.c_2 progress, MutableState pattern, MutableState dotIds, MutableState layout, MutableState dotOffset, Continuation continuation) {
         super(2, continuation);
         this.$progress = progress;
         this.$pattern = pattern;
@@ -63,8 +63,8 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation l(Continuation continuation, Object result) {
-        a0_2 layout = this.$layout;
-        a0_2 dotOffset = this.$dotOffset;
+        MutableState layout = this.$layout;
+        MutableState dotOffset = this.$dotOffset;
         return new PathFollowCoroutine(this.$progress, this.$pattern, this.$dotIds, layout, dotOffset, continuation);
     }
 
@@ -73,7 +73,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X7_2.b(obj);
         List demoPatterns = PatternDemos.demoPatterns;
-        a0_2 pattern = this.$pattern;
+        MutableState pattern = this.$pattern;
         boolean isPatternEmpty = ((PatternLockState) pattern.getValue()).isPatternEmpty();
         Unit unit = Unit.INSTANCE;
         // Nothing moves once the lock holds a pattern, so a user's own drawing is never

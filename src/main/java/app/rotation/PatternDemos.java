@@ -7,12 +7,15 @@ import I1.y_2;
 import K1.h_2;
 import K1.i_2;
 
-import V0.a0_2;
-import V0.g0_2;
-import V0.l_2;
-import V0.o0_2;
-import V0.s_2;
-import V0.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Z5.A7_2;
 
@@ -67,201 +70,201 @@ public abstract class PatternDemos {
     }
 
     /* Plays the given dot sequences back on a pattern lock, with a hand following the traced path. */
-    public static final void PatternDemo(p_2 modifier, List list, Function1 function, V0.r_2 composer, int i) {
-        composer.c0(1515522923);
-        int stateObject = i | (composer.h(list) ? 32 : 16) | (composer.h(function) ? 256 : 128);
-        if (composer.R(stateObject & 1, (stateObject & 0x93) != 146)) {
-            composer.W();
-            V0.e_2 empty = l_2.a;
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.U();
+    public static final void PatternDemo(p_2 modifier, List list, Function1 function, Composer composer, int i) {
+        composer.startRestartGroup(1515522923);
+        int stateObject = i | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(function) ? 256 : 128);
+        if (composer.shouldExecute((stateObject & 0x93) != 146, stateObject & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // Remembered slots are read back in call order. Adding, removing or reordering a
             // remember block shifts which value each slot returns.
-            Object rememberedValue = composer.M();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = s_2.v(new PatternLockState(7, false));
-                composer.l0(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(new PatternLockState(7, false), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
-            a0_2 pattern = (a0_2) rememberedValue;
-            Object rememberedValue2 = composer.M();
+            MutableState pattern = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = g0.d_2.a(0.0F);
-                composer.l0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             g0.c_2 progressState = (g0.c_2) rememberedValue2;
-            Object rememberedValue3 = composer.M();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The hand starts at a zero offset, and atOrigin below treats it as not yet moved.
                 long zero = 0;
-                rememberedValue3 = s_2.v(new j_2(zero << 32 | zero & 0xffffffffL));
-                composer.l0(rememberedValue3);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new j_2(zero << 32 | zero & 0xffffffffL), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue3);
             }
-            a0_2 dotOffset = (a0_2) rememberedValue3;
-            Object rememberedValue4 = composer.M();
+            MutableState dotOffset = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = s_2.v(null);
-                composer.l0(rememberedValue4);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue4);
             }
-            a0_2 pointerHandle = (a0_2) rememberedValue4;
-            Object rememberedValue5 = composer.M();
+            MutableState pointerHandle = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 // The list must not be empty. This slot has no key, so a later change of list does
                 // not reset the current pattern.
-                rememberedValue5 = s_2.v(list.get(0));
-                composer.l0(rememberedValue5);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(list.get(0), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue5);
             }
-            a0_2 currentPattern = (a0_2) rememberedValue5;
-            Object rememberedValue6 = composer.M();
+            MutableState currentPattern = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new g0_2(0);
-                composer.l0(rememberedValue6);
+                rememberedValue6 = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            g0_2 counter = (g0_2) rememberedValue6;
-            a0_2 currentFunction = s_2.A(function, composer);
+            MutableIntState counter = (MutableIntState) rememberedValue6;
+            MutableState currentFunction = (MutableState) SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             // The emptiness flag is recomputed only when the lock state differs from the last
             // composition.
-            boolean patternChanged = composer.f((PatternLockState) pattern.getValue());
-            Object rememberedValue7 = composer.M();
+            boolean patternChanged = composer.changed((PatternLockState) pattern.getValue());
+            Object rememberedValue7 = composer.rememberedValue();
             if (patternChanged || rememberedValue7 == empty) {
                 rememberedValue7 = ((PatternLockState) pattern.getValue()).isPatternEmpty();
-                composer.l0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Boolean isPatternEmptyKey = (Boolean) rememberedValue7;
             boolean isPatternEmpty = isPatternEmptyKey;
             PatternLockState patternValue = (PatternLockState) pattern.getValue();
-            boolean progressChanged = composer.h(progressState);
-            Object rememberedValue8 = composer.M();
+            boolean progressChanged = composer.changedInstance(progressState);
+            Object rememberedValue8 = composer.rememberedValue();
             if (progressChanged || rememberedValue8 == empty) {
                 // This effect is keyed on the lock state, so it restarts on every change to it.
                 rememberedValue8 = new PatternStateEffect(progressState, pattern, counter, null);
-                composer.l0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
-            s_2.f(composer, (Function2) rememberedValue8, patternValue);
+            EffectsKt.LaunchedEffect(patternValue, (Function2) rememberedValue8, composer, 0);
             y_2 layout = (y_2) pointerHandle.getValue();
-            Integer count = counter.h();
-            boolean playbackChanged = composer.g(isPatternEmpty) | composer.h(list) | composer.f(currentFunction) | composer.h(progressState);
-            Object rememberedValue9 = composer.M();
+            Integer count = counter.getValue();
+            boolean playbackChanged = composer.changed(isPatternEmpty) | composer.changedInstance(list) | composer.changed(currentFunction) | composer.changedInstance(progressState);
+            Object rememberedValue9 = composer.rememberedValue();
             if (playbackChanged || rememberedValue9 == empty) {
                 rememberedValue9 = new PatternPlaybackEffect(isPatternEmpty, list, progressState, pointerHandle, counter, currentPattern, currentFunction, pattern, null);
-                composer.l0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             // Playback restarts whenever emptiness, the layout or the counter changes.
-            s_2.h(isPatternEmptyKey, layout, count, (Function2) rememberedValue9, composer);
+            EffectsKt.LaunchedEffect(isPatternEmptyKey, layout, count, (Function2) rememberedValue9, composer, 0);
             Object progressValue = progressState.d();
             PatternLockState patternValue2 = (PatternLockState) pattern.getValue();
-            boolean progressChanged2 = composer.h(progressState);
-            Object rememberedValue10 = composer.M();
+            boolean progressChanged2 = composer.changedInstance(progressState);
+            Object rememberedValue10 = composer.rememberedValue();
             if (progressChanged2 || rememberedValue10 == empty) {
                 // This effect is keyed on the progress value and the lock state, so it re-runs on
                 // every progress step.
                 PathFollowCoroutine pathFollowCoroutine = new PathFollowCoroutine(progressState, pattern, currentPattern, pointerHandle, dotOffset);
-                composer.l0(pathFollowCoroutine);
+                composer.updateRememberedValue(pathFollowCoroutine);
                 rememberedValue10 = pathFollowCoroutine;
             }
-            s_2.g(progressValue, patternValue2, (Function2) rememberedValue10, composer);
+            EffectsKt.LaunchedEffect(progressValue, patternValue2, (Function2) rememberedValue10, composer, 0);
             p_2 filled = q0.c_2.j(modifier, 1.0F);
-            Object rememberedValue11 = composer.M();
+            Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 // This updater writes into pointerHandle. PathFollowCoroutine reads that as its
                 // layout and does nothing while it is null.
                 rememberedValue11 = new StateUpdater(pointerHandle, 3);
-                composer.l0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             p_2 boxModifier = B_2.n(filled, (Function1) rememberedValue11);
             X_2 measurePolicy = o_2.d(j1.c_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             p_2 materialized = j1.a_2.c(composer, boxModifier);
             K1.k.B0.getClass();
             i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, K1.j_2.f, measurePolicy);
-            s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             PatternLockState patternValue3 = (PatternLockState) pattern.getValue();
-            Object rememberedValue12 = composer.M();
+            Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = new StateUpdater(pattern, 4);
-                composer.l0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             // The lock is emitted before PointerHand, so the hand follows it in the same layout.
             PatternElementsKt.PatternLock(null, patternValue3, false, (Function1) rememberedValue12, null, composer, 3456, 17);
             j1.m_2 modifierCompanion = j1.m_2.a;
-            Object rememberedValue13 = composer.M();
+            Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = new StateUpdater(dotOffset, 5);
-                composer.l0(rememberedValue13);
+                composer.updateRememberedValue(rememberedValue13);
             }
             p_2 handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
             boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
-            Object rememberedValue14 = composer.M();
+            Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new ModuleLambda(14);
-                composer.l0(rememberedValue14);
+                composer.updateRememberedValue(rememberedValue14);
             }
             Function1 whenAtOrigin = (Function1) rememberedValue14;
-            Object rememberedValue15 = composer.M();
+            Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = new ModuleLambda(15);
-                composer.l0(rememberedValue15);
+                composer.updateRememberedValue(rememberedValue15);
             }
             PointerHand(ModifierExtKt.conditional(handModifier, atOrigin, whenAtOrigin, (Function1) rememberedValue15), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this callback runs PatternDemo again with the same arguments.
-            scope.d = new ComposeLambda(i, 4, modifier, list, function);
+            scope.updateScope(new ComposeLambda(i, 4, modifier, list, function));
         }
     }
 
-    public static final void PointerHand(p_2 modifier, V0.r_2 composer, int i) {
-        composer.c0(745791559);
-        int stateObject = (composer.f(modifier) ? 4 : 2) | i;
-        if (composer.R(stateObject & 1, (stateObject & 3) != 2)) {
+    public static final void PointerHand(p_2 modifier, Composer composer, int i) {
+        composer.startRestartGroup(745791559);
+        int stateObject = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute((stateObject & 3) != 2, stateObject & 1)) {
             X_2 measurePolicy = o_2.d(j1.c_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             p_2 materialized = j1.a_2.c(composer, modifier);
             K1.k.B0.getClass();
             i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, K1.j_2.f, measurePolicy);
-            s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(j1.m_2.a, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(modifier, i, 1);
+            scope.updateScope(new ContentLambda(modifier, i, 1));
         }
     }
 

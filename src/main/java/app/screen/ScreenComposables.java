@@ -1,15 +1,16 @@
 package app.screen;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenComposables {
     /**
      * Both are built once at class load and shared by every entry that uses them.
      */
-    public static final e_2 closedScreenContent;
-    public static final e_2 openScreenContent;
+    public static final ComposableLambda closedScreenContent;
+    public static final ComposableLambda openScreenContent;
     static {
-        openScreenContent = new e_2(1432272726, new ComposeLambdaWrapper(0), false);
-        closedScreenContent = new e_2(909153231, new ComposeLambdaWrapper(1), false);
+        openScreenContent = new ComposableLambdaImpl(1432272726, false, new ComposeLambdaWrapper(0));
+        closedScreenContent = new ComposableLambdaImpl(909153231, false, new ComposeLambdaWrapper(1));
     }
 }

@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.Composer;
 import screenprovider.BiometricSetup;
 import screenprovider.BriveVik;
 import screenprovider.ScreenNavKey;
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements gf.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         ScreenNavKey screenNavKey = (ScreenNavKey) obj;
-        V0.r_2 composer = (V0.r_2) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 is unboxed, so a null here throws NullPointerException.
         int intValue = (Integer) obj3;
         switch (caseIndex) {
@@ -39,38 +40,38 @@ public final class ScreenContentLambda implements gf.o_2 {
                 hf.l_2.e("it", screenNavKey);
                 // Content is emitted only when composer.R returns true for these bits of intValue;
                 // otherwise composer.U runs and nothing is drawn.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CameraPermissionRefusedDialog.briveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 hf.l_2.e("it", screenNavKey);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Setup setup = (Setup) this.screen;
                     // AuthValues is rebuilt from the Setup key's fields on every invocation.
                     AuthComposables.setupContent(new AuthValues(setup.branchNumber, setup.accountNumber, setup.loginId, setup.password), null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 hf.l_2.e("it", screenNavKey);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Confirm confirm = (Confirm) this.screen;
                     AuthComposables.confirmContent(new AuthValues(confirm.branchNumber, confirm.accountNumber, confirm.loginId, confirm.password), confirm.savedPattern, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
                 hf.l_2.e("it", screenNavKey);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

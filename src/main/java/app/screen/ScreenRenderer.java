@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.base.PatternBaseMarker;
 
 import screenprovider.BiometricSetup;
@@ -40,14 +41,14 @@ public final class ScreenRenderer implements PatternBaseMarker {
             // The caseIndex values 0 to 3 used here must match the branches in
             // ScreenContentLambda.
             ScreenContentLambda screenContentLambda = new ScreenContentLambda(screenNavKey, 0);
-            return new NavEntry(screenNavKey, (LinkedHashMap) null, new d1.e_2(410596429, screenContentLambda, true), 6);
+            return new NavEntry(screenNavKey, (LinkedHashMap) null, new ComposableLambdaImpl(410596429, true, screenContentLambda), 6);
         }
         if (screenNavKey instanceof LoginNavKey) {
             LoginNavKey loginNavKey = (LoginNavKey) screenNavKey;
             if (loginNavKey instanceof Setup) {
                 LinkedHashMap linkedHashMap = ScreenTransitionSpecs.forwardTransitions;
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(screenNavKey, 1);
-                return new NavEntry(screenNavKey, linkedHashMap, new d1.e_2(1576888214, screenContentLambda2, true), 2);
+                return new NavEntry(screenNavKey, linkedHashMap, new ComposableLambdaImpl(1576888214, true, screenContentLambda2), 2);
             }
             // A LoginNavKey that is neither Setup nor Confirm throws.
             if (!(loginNavKey instanceof Confirm)) {
@@ -55,7 +56,7 @@ public final class ScreenRenderer implements PatternBaseMarker {
             }
             LinkedHashMap linkedHashMap2 = ScreenTransitionSpecs.forwardTransitions;
             ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(screenNavKey, 2);
-            return new NavEntry(screenNavKey, linkedHashMap2, new d1.e_2(-898604979, screenContentLambda3, true), 2);
+            return new NavEntry(screenNavKey, linkedHashMap2, new ComposableLambdaImpl(-898604979, true, screenContentLambda3), 2);
         }
         if (screenNavKey.equals(PatternDemo.INSTANCE)) {
             // Only this entry uses backwardTransitions. The other keyed entries use
@@ -69,6 +70,6 @@ public final class ScreenRenderer implements PatternBaseMarker {
         }
         LinkedHashMap linkedHashMap3 = ScreenTransitionSpecs.forwardTransitions;
         ScreenContentLambda screenContentLambda4 = new ScreenContentLambda(screenNavKey, 3);
-        return new NavEntry(screenNavKey, linkedHashMap3, new d1.e_2(1158431632, screenContentLambda4, true), 2);
+        return new NavEntry(screenNavKey, linkedHashMap3, new ComposableLambdaImpl(1158431632, true, screenContentLambda4), 2);
     }
 }

@@ -2,17 +2,18 @@ package app.screen2;
 
 import app.screen.ComposeLambdaWrapper;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenComposables {
 
     /**
      * Created once in the static block; every caller gets the same instance.
      */
-    public static final e_2 content;
+    public static final ComposableLambda content;
 
     static {
         ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(19);
-        content = new e_2(1750429890, composeLambdaWrapper, false);
+        content = new ComposableLambdaImpl(1750429890, false, composeLambdaWrapper);
     }
 }

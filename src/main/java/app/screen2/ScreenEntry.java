@@ -15,7 +15,8 @@ import screenprovider.NavKey;
 
 import nav.stack.NavEntry;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import hf.A_2;
 import hf.Intrinsics;
@@ -38,14 +39,14 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
 
     @Override
     public final NavEntry createScreen(NavKey navKey) {
-        e_2 composableLambda;
+        ComposableLambda composableLambda;
         // Any NavKey that is not a MaintenanceNavKeyBase fails here with ClassCastException.
         MaintenanceNavKeyBase maintenanceNavKeyBase = (MaintenanceNavKeyBase) navKey;
         Intrinsics.e("screenType", maintenanceNavKeyBase);
         // ZalsaRenEntryScreen gets a new lambda that captures the key. MaintenanceScreenNavKey2
         // reuses the shared content. Any other subtype throws IllegalConfigException.
         if (maintenanceNavKeyBase instanceof ZalsaRenEntryScreen) {
-            composableLambda = new e_2(651657497, new ComposeLambda(maintenanceNavKeyBase, 10), true);
+            composableLambda = new ComposableLambdaImpl(651657497, true, new ComposeLambda(maintenanceNavKeyBase, 10));
         } else {
             if (!(maintenanceNavKeyBase instanceof MaintenanceScreenNavKey2)) {
                 throw new IllegalConfigException(0);

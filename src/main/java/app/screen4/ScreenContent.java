@@ -12,7 +12,7 @@ import screenprovider.NavKey2;
 
 import screenprovider.NotificationDetailNavKey;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.support.DrawableTinter;
 
@@ -40,7 +40,7 @@ public final class ScreenContent implements TernaryFunction {
                 Intrinsics.e("it", it);
                 // The skip branch must call skipToGroupEnd so the composer's group structure stays
                 // aligned with the render branch.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The cast only holds when kind 0 is built with a NotificationDetailNavKey.
                     DrawableTinter.render(((NotificationDetailNavKey) screen).braneLinScreenInput, null, $composer, 0);
                 } else {
@@ -53,7 +53,7 @@ public final class ScreenContent implements TernaryFunction {
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 Intrinsics.e("it", it);
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The cast only holds when a non-zero kind is built with a HomeDummyNavKey.
                     TitleComposables.Title(0, $composer, null, ((HomeDummyNavKey) screen).title);
                 } else {

@@ -1,6 +1,6 @@
 package app.screen4;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.jvm.Intrinsics;
 
@@ -49,9 +49,9 @@ public final class ScreenProvider implements BraneLinScreen {
         // Kinds 0 and 1 must match the key types tested here, because ScreenContent casts screen
         // by kind.
         if (screenType2 instanceof NotificationDetailNavKey) {
-            return new NavEntry(screenType2, null, new ComposableLambda(850072435, new ScreenContent(screenType2, 0), true), 6);
+            return new NavEntry(screenType2, null, new ComposableLambdaImpl(850072435, true, new ScreenContent(screenType2, 0)), 6);
         } else if (screenType2 instanceof HomeDummyNavKey) {
-            return new NavEntry(screenType2, null, new ComposableLambda(1124665770, new ScreenContent(screenType2, 1), true), 6);
+            return new NavEntry(screenType2, null, new ComposableLambdaImpl(1124665770, true, new ScreenContent(screenType2, 1)), 6);
         } else if (!screenType2.equals(TopScreenNavKey.INSTANCE)) {
             throw new IllegalConfigException(0);
         } else {

@@ -1,6 +1,7 @@
 package app.screen4;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.screen.ComposeLambdaWrapper;
 
@@ -9,5 +10,5 @@ public abstract class Screens {
      * Shared content for TopScreenNavKey entries, reused by every createScreen call.
      */
     public static final ComposableLambda defaultScreen =
-            new ComposableLambda(1373944171, new ComposeLambdaWrapper(28), false);
+            new ComposableLambdaImpl(1373944171, false, new ComposeLambdaWrapper(28));
 }

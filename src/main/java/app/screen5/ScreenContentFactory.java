@@ -1,7 +1,8 @@
 package app.screen5;
 
 import Bf.v_2;
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import hf.A_2;
 import hf.l_2;
 import app.navigation.ProviderKey;
@@ -38,38 +39,38 @@ public final class ScreenContentFactory implements KycScreenInput {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 0);
             // Each key type has its own fixed group key. Reusing one for another screen type would
             // mix their composition state.
-            e_2 content = new e_2(-2043398591, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(-2043398591, true, screenContent);
             // Every branch builds d_2 with the same null second argument and flags 6.
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof MyNumberCardScanItaku) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 1);
-            e_2 content = new e_2(937359850, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(937359850, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof MyNumberConfirmation) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 2);
-            e_2 content = new e_2(75055689, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(75055689, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof MyNumberConfirmationItaku) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 3);
-            e_2 content = new e_2(-787248472, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(-787248472, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof MyNumberErrorScreenKey) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 4);
-            e_2 content = new e_2(-1649552633, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(-1649552633, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof MyNumberGuideNavKey) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 5);
-            e_2 content = new e_2(1783110502, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(1783110502, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         if (screen instanceof HeKycScreen) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 6);
-            e_2 content = new e_2(920806341, screenContent, true);
+            ComposableLambda content = new ComposableLambdaImpl(920806341, true, screenContent);
             return new d_2(screen, null, content, 6);
         }
         // Any key type not listed above is rejected with v_2. Adding a screen needs a new branch
@@ -78,7 +79,7 @@ public final class ScreenContentFactory implements KycScreenInput {
             throw new v_2(0);
         }
         ScreenContentLambda screenContent = new ScreenContentLambda(screen, 7);
-        e_2 content = new e_2(58502180, screenContent, true);
+        ComposableLambda content = new ComposableLambdaImpl(58502180, true, screenContent);
         return new d_2(screen, null, content, 6);
     }
 }

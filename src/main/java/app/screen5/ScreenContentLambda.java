@@ -1,7 +1,7 @@
 package app.screen5;
 
 import Re.D_2;
-import V0.r_2;
+import androidx.compose.runtime.Composer;
 import app.cardtag.ScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
@@ -51,86 +51,86 @@ public final class ScreenContentLambda implements o_2 {
         boolean elseFlag = false;
         int caseIndex = this.index;
         NavKeyBase navKey = (NavKeyBase) navKeyArg;
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (caseIndex) {
             case 0:
                 l_2.e("it", navKey);
                 // When the masked bits equal 16, nothing changed, so the content is skipped
                 // through U() instead of being composed.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenKt.CardScreen(((MyNumberCardScan) current).screenInput, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
                     OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
                     MyNumberScreensKt.SecondScreen(accountFlow, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
                     MyNumberScreensKt.MyNumberScreen(itakuFlow, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 l_2.e("it", navKey);
                 // elseFlag is always false, so this is the same skip test as in the other cases.
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : elseFlag)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : elseFlag, changed & 1)) {
                     MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
                     MyNumberErrorScreenInputCompanion companion = MyNumberErrorScreenInput.Companion;
                     // This is the only case that passes 8 instead of 0 as the changed flags.
                     ErrorScreenKt.ErrorScreen(errorInput, composer, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HeKycScreenInput heKycInput = ((HeKycScreen) current).screenInput;
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
                     // Both middle arguments are passed as null.
                     ScreenState.KycScreenWithViewModel(heKycInput, null, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
             // casts to that type.
             default:
                 l_2.e("it", navKey);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,8 +3,8 @@ package app.session;
 import app.ui3.BannerDisplayData;
 import app.icons.IconResources;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.a_2;
 import functions.k;
@@ -71,7 +71,7 @@ public final class ReaderInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    r_2 composer = (r_2) p1;
+    Composer composer = (Composer) p1;
     // p2 must be a non-null Integer, since the unboxing cast throws otherwise.
     int changed = (Integer) p2;
     // The arguments follow constructor order, not field order. timeoutMs | 1 forces the low bit,
@@ -90,8 +90,8 @@ public final class ReaderInvoker implements Function2 {
             delegate,
             listener,
             composer,
-            s_2.F(timeoutMs | 1),
-            s_2.F(retries),
+            RecomposeScopeImplKt.updateChangedFlags(timeoutMs | 1),
+            RecomposeScopeImplKt.updateChangedFlags(retries),
             flags
     );
     return Unit.INSTANCE;

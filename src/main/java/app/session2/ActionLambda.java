@@ -9,8 +9,8 @@ import slots.ComposableSlot;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of contentSlotOne so the call can be repeated later with a fresh composer.
@@ -56,8 +56,8 @@ public final class ActionLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // flags with bit 0 set gives the first changed-flags value, e.g. 6 becomes 7; height gives
         // the second.
-        int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
-        int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
         LoanContent loanContent = this.content;
         String str = this.label;
         Thunk thunk = this.onClick;

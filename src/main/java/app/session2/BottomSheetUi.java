@@ -5,8 +5,10 @@ import I1.X_2;
 import R0.n1_2;
 import R0.p2_2;
 
-import V0.o0_2;
-import V0.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
@@ -38,26 +40,26 @@ import x1.I_2;
 public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
-    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, V0.r_2 composer, int i) {
+    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, Composer composer, int i) {
         hf.l_2.e("title", str);
-        composer.c0(-812245920);
+        composer.startRestartGroup(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
         // adds 256 or 128; thunk adds 2048 or 1024. The 0x30 and 0xb6000 bits set fixed values for
         // the modifier and the later slots.
-        int i2 = i | (composer.f(str) ? 4 : 2) | 0x30 | (composer.h(pendingRunnable) ? 256 : 128) | (composer.h(thunk) ? 2048 : 1024) | 0xb6000;
+        int i2 = i | (composer.changed(str) ? 4 : 2) | 0x30 | (composer.changedInstance(pendingRunnable) ? 256 : 128) | (composer.changedInstance(thunk) ? 2048 : 1024) | 0xb6000;
         j1.p_2 nextSlot;
         // 0x92493 keeps bit 0 and the low bit of every slot. The masked value equals 599186
         // (0x92492) only when bit 0 is clear and every slot reports unchanged; in that case the
         // body is skipped.
-        if (composer.R(i2 & 1, (0x92493 & i2) != 599186)) {
-            composer.W();
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
+            composer.startDefaults();
             j1.m_2 companion = j1.m_2.a;
             int i3;
             // Bit 0 set and composer.z() false means the defaults were already resolved, so the
             // given modifier and color are kept. Otherwise the companion modifier and
             // SheetDefaults.containerColor replace them.
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the color slot (0x380000) once the default is settled, so later flag
                 // reads ignore it.
                 i3 = i2 & ~0x380000;
@@ -67,34 +69,34 @@ public final class BottomSheetUi {
                 i3 = i2 & ~0x380000;
                 nextSlot = companion;
             }
-            composer.r();
+            composer.endDefaults();
             // Outer column: the header row followed by a divider.
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int compoundHashKey = Long.hashCode(composer.T);
-            o0_2 currentCompositionLocalScope = composer.l();
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialize = j1.a_2.c(composer, nextSlot);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
             // A new node is created with constructorKey only while inserting; otherwise the
             // existing node is reused. The setters below must follow this call.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructorKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setCompositionLocalScope = K1.j_2.e;
-            V0.s_2.C(composer, setCompositionLocalScope, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setCompositionLocalScope); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setModifier); }
             j1.g_2 centerVertically = j1.c_2.k;
             float f = SheetDefaults.sheetPadding;
             j1.p_2 background = y_2.f(companion, color, x0.e_2.b(f, f));
@@ -102,44 +104,44 @@ public final class BottomSheetUi {
             j1.p_2 modifier$default = q0.c_2.x(background, f2, 12);
             // Header row: optional close icon, title and trailing spacer.
             r0_2 arrangementPolicy = q0_2.a(q0.i_2.a, centerVertically, composer, 48);
-            int compoundHashKey2 = Long.hashCode(composer.T);
-            o0_2 currentCompositionLocalScope2 = composer.l();
+            int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialize2 = j1.a_2.c(composer, modifier$default);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructorKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, arrangementPolicy);
-            V0.s_2.C(composer, setCompositionLocalScope, currentCompositionLocalScope2);
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), arrangementPolicy)) { composer.updateRememberedValue(arrangementPolicy); composer.apply(arrangementPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, setCompositionLocalScope); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey2)) {
                 ChipFileNameFormatter.apply(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, setModifier, materialize2);
-            V0.e_2 emptyComposerKey = V0.l_2.a;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, setModifier); }
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Both branches open a group with a distinct key, closed by composer.q(false) below.
             // This keeps the group structure balanced whichever branch runs.
             if (pendingRunnable != null) {
-                composer.a0(2117314469);
+                composer.startReplaceGroup(2117314469);
                 j1.p_2 iconSize = v0_2.k(companion, 24);
                 // True only when thunk's slot reads exactly 2048 (changed). The remembered
                 // WrappedAction is then rebuilt for a new thunk, or built when nothing is stored
                 // yet.
                 boolean z = (i3 & 0x1c00) == 2048;
-                Object rememberedValue = composer.M();
+                Object rememberedValue = composer.rememberedValue();
                 if (z || rememberedValue == emptyComposerKey) {
                     rememberedValue = new WrappedAction(19, thunk);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // i3 >> 6 & 0xe moves pendingRunnable's slot (128/256) down to 2/4 for the first
                 // argument. 0x30 marks the constant tag string as fixed.
                 y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (gf.a_2) rememberedValue, 15), null, null, 0.0F,
                         null, composer, i3 >> 6 & 0xe | 0x30, 120);
             } else {
-                composer.a0(2112920188);
+                composer.startReplaceGroup(2112920188);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             q0.c_2.g(composer, v0_2.o(companion, f2));
             // Weight 1.0 always passes this check, so the title takes the row width left between
             // the two 16-wide spacers.
@@ -148,7 +150,7 @@ public final class BottomSheetUi {
             }
             b0_2 weight = new b0_2(1.0F, true);
             Z1.s_2 normal = Z1.s_2.i;
-            long textColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).textScheme.value;
+            long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).textScheme.value;
             long fontSize = v5_2.d(16);
             long lineHeight = v5_2.d(24);
             // i3 & 0xe passes str's changed flag through to the text call.
@@ -156,73 +158,73 @@ public final class BottomSheetUi {
                     new V_2(textColor, fontSize, normal, 0L, 3, 0, lineHeight, 16613368), composer, i3 & 0xe, 0, 131068);
             q0.c_2.g(composer, v0_2.o(companion, f2));
             // An empty group keeps the group count the same as in other compositions.
-            composer.a0(2112920188);
-            composer.q(false);
+            composer.startReplaceGroup(2112920188);
+            composer.endReplaceGroup();
             // Closes the header row. The next true close ends the outer column, after n1_2.f.
-            composer.q(true);
+            composer.endNode();
             n1_2.f(null, 0.0F, 0L, composer, 0, 7);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             nextSlot = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores nextSlot and color as resolved here together with the original i. A restart
             // recomposes with the same values.
-            endRestartGroup.d = new TitledSheetLambda(this, str, nextSlot, pendingRunnable, thunk, color, i);
+            endRestartGroup.updateScope(new TitledSheetLambda(this, str, nextSlot, pendingRunnable, thunk, color, i));
         }
     }
 
-    public final void sheetBackground(j1.m_2 modifier, long color, V0.r_2 composer, int i) {
-        composer.c0(-1758267333);
+    public final void sheetBackground(j1.m_2 modifier, long color, Composer composer, int i) {
+        composer.startRestartGroup(-1758267333);
         // OR-ing 6 fixes the first slot. color adds 32 if changed, else 16. The mask 0x13 equals
         // 18 only when bit 0 is clear and color is unchanged, so only then is the body skipped.
-        int i3 = i | 6 | (composer.e(color) ? 32 : 16);
+        int i3 = i | 6 | (composer.changed(color) ? 32 : 16);
         j1.m_2 nextSlot;
-        if (composer.R(i3 & 1, (i3 & 0x13) != 18)) {
-            composer.W();
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
+            composer.startDefaults();
             // When bit 0 is clear the modifier argument is ignored and the companion is used;
             // ScrimLambda relies on this when passing null.
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 nextSlot = modifier;
             } else {
                 nextSlot = j1.m_2.a;
             }
-            composer.r();
+            composer.endDefaults();
             j1.p_2 modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
             float f = SheetDefaults.sheetPadding;
             // The shape uses sheetPadding (20) for both values, matching the header background in
             // titledBottomSheet.
             q0.o_2.a(y_2.f(modifier$default, color, x0.e_2.b(f, f)), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             nextSlot = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FlowContinuation(this, nextSlot, color, i);
+            endRestartGroup.updateScope(new FlowContinuation(this, nextSlot, color, i));
         }
     }
 
-    public final void sheetHeader(String str, j1.m_2 modifier, long color, V0.r_2 composer, int i, int i2) {
+    public final void sheetHeader(String str, j1.m_2 modifier, long color, Composer composer, int i, int i2) {
         hf.l_2.e("title", str);
-        composer.c0(305429232);
-        int i3 = i | (composer.f(str) ? 4 : 2) | 0x30;
+        composer.startRestartGroup(305429232);
+        int i3 = i | (composer.changed(str) ? 4 : 2) | 0x30;
         // Bit 2 of i2 (value 4) marks color as defaulted. A defaulted color is always flagged 128
         // (unchanged), never 256.
-        if ((i2 & 4) == 0 && composer.e(color)) {
+        if ((i2 & 4) == 0 && composer.changed(color)) {
             i3 |= 256;
         } else {
             i3 |= 128;
         }
         j1.m_2 obj;
-        if (composer.R(i3 & 1, (i3 & 0x93) != 146)) {
-            composer.W();
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            composer.startDefaults();
             j1.m_2 companion = j1.m_2.a;
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     i3 &= ~0x380;
                 }
@@ -236,29 +238,29 @@ public final class BottomSheetUi {
                 }
                 obj = companion;
             }
-            composer.r();
+            composer.endDefaults();
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
             j1.p_2 padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
             X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
-            int compoundHashKey = Long.hashCode(composer.T);
-            o0_2 currentCompositionLocalScope = composer.l();
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialize = j1.a_2.c(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructorKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, boxPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, K1.j_2.e); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, K1.j_2.d); }
             q0.s_2 boxScope = q0.s_2.a;
             j1.p_2 fillWidth = v0_2.c(boxScope.a(companion, j1.c_2.h), 1.0F);
             float f = SheetDefaults.contentPadding;
@@ -270,15 +272,15 @@ public final class BottomSheetUi {
             // i3 << 3 & 0x70 moves str's flag from slot 0 to slot 1. The last padding is
             // contentPadding / 4 = 5.
             LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, j1.c_2.b), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             obj = modifier;
         }
-        t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the original i2, so a restart resolves the defaulted color the same way.
-            endRestartGroup.d = new RowContentLambda(this, str, obj, color, i, i2);
+            endRestartGroup.updateScope(new RowContentLambda(this, str, obj, color, i, i2));
         }
     }
 }

@@ -23,8 +23,8 @@ import scroll.ScrollPosition;
 
 import sheets.SheetLayout;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two repeatable calls share this class: kind 0 repeats contentSlotTwo and kind 1 repeats
@@ -107,8 +107,8 @@ public final class ComposableLambda implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on, e.g. flags 8 becomes 9; height gives the second value, and
                 // width is passed last unchanged.
-                int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 LoanContent loanContent = (LoanContent) this.content;
                 String str = (String) this.label;
                 Thunk thunk = (Thunk) this.header;
@@ -120,8 +120,8 @@ public final class ComposableLambda implements BinaryFunction {
             default:
                 ((Integer) obj2).intValue();
                 // Same flag rule as kind 0, e.g. 2 becomes 3.
-                int updatedFlags2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                int updatedDefaultFlags2 = ComposeUpdater.updateChangedFlags(this.height);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedDefaultFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 UnaryFunction unaryFunction = (UnaryFunction) this.style;
                 int i2 = this.width;
                 SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (VerticalAlignment) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (ArrangementSpec) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);

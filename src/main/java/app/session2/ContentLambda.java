@@ -9,8 +9,8 @@ import slots.ComposableSlot;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of showDialogWithOptions so the call can be repeated later with a fresh
@@ -59,8 +59,8 @@ public final class ContentLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The first changed-flags value comes from width with bit 0 set, e.g. 4 becomes 5; height
         // gives the second, and flags is passed through as is.
-        int updatedFlags = ComposeUpdater.updateChangedFlags(this.width | 1);
-        int updatedDefaultFlags = ComposeUpdater.updateChangedFlags(this.height);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
         LoanContent loanContent = this.content;
         String str = this.label;
         Thunk thunk = this.onClick;

@@ -37,7 +37,7 @@ import app.graphics.BrushShader;
 import app.graphics.Color2;
 
 import app.lambda.ComposableContent;
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.EffectsKt;
 import app.lambda.ContentWrapper;
 
 import app.valnerel.ui.ComposableAdapter;
@@ -54,15 +54,16 @@ import app.notice.SheetRenderLambda;
 
 import app.screens.ScreenLambdaTwo;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.MutableValueHolder;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 import app.strings.StringLookup;
 
@@ -156,13 +157,13 @@ public abstract class LoanDialogKt {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFlag(gesturesEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(gesturesEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 8388608 : 4194304;
+            dirty |= composer.changed(cancelable) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFlag(clearContainer) ? 67108864 : 33554432;
+            dirty |= composer.changed(clearContainer) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(secondaryButtonLabel) ? 536870912 : 268435456;
@@ -182,10 +183,10 @@ public abstract class LoanDialogKt {
         // The body runs unless every slot's low bit reports "same". For example, 0x12492493 keeps
         // bit 0 plus the low bit of slots 0 to 9, and 306783378 is that mask minus bit 0. Any slot
         // that reads "different" breaks the match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The body lambda is remembered under a fixed key, so its wrapper stays the same
             // instance across compositions while its captured arguments update.
-            ComposableContent content = ComposableLambdas.remember(-954056679, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer);
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-954056679, true, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer, 54);
             int shifted = dirty >> 9;
             // Shifts each slot to its position in showDismissableDialog. For example, modifier
             // moves from slot 5 (bits 16-18) down 9 bits to slot 2 (0x380), and dragHandle moves
@@ -199,11 +200,11 @@ public abstract class LoanDialogKt {
             // Nothing changed, so the previous output is reused as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed words, so a recomposition compares
             // against the same caller-supplied state.
-            scope.block = new ActionLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier, gesturesEnabled, cancelable, clearContainer, secondaryButtonLabel, dragHandle, onClickSecondary, onClickClose, changed, changed1);
+            scope.updateScope(new ActionLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier, gesturesEnabled, cancelable, clearContainer, secondaryButtonLabel, dragHandle, onClickSecondary, onClickClose, changed, changed1));
         }
     }
 
@@ -264,13 +265,13 @@ public abstract class LoanDialogKt {
         if (gesturesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFlag(gesturesEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(gesturesEnabled) ? 1048576 : 524288;
         }
         int cancelableDefault = defaultMask & 0x80;
         if (cancelableDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 8388608 : 4194304;
+            dirty |= composer.changed(cancelable) ? 8388608 : 4194304;
         }
         // clearContainer is always passed as false from here, so its slot is forced to static.
         int dirtyAll = dirty | 0x6000000;
@@ -286,7 +287,7 @@ public abstract class LoanDialogKt {
         boolean cancelable2 = true;
         ComposableContent dragHandle2;
         Thunk onClickClose2;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier2.instance;
             }
@@ -300,7 +301,7 @@ public abstract class LoanDialogKt {
             // The close action is created once and then read back from the remembered slot. The
             // same instance is passed on every composition, so showTorneRaDialog sees
             // onClickClose as unchanged.
-            EmptyComposerKey empty = DefaultPolicies.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new IndexedAction(19);
@@ -310,7 +311,7 @@ public abstract class LoanDialogKt {
             // Most slots line up one to one with showTorneRaDialog and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
             showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
-                    ComposableLambdas.remember(-403780886, new SheetRenderLambda(textContent, 14), composer), modifier2,
+                    ComposableLambdaKt.rememberComposableLambda(-403780886, true, new SheetRenderLambda(textContent, 14), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, false, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, composer,
                     dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0x70000 & dirtyAll
                     | 0x380000 & dirtyAll | 0x1c00000 & dirtyAll | 0xe000000 & dirtyAll | dirtyAll & 0x70000000, dirty1 & 0x3fe);
@@ -322,9 +323,9 @@ public abstract class LoanDialogKt {
             onClickClose2 = onClickClose;
             cancelable2 = cancelable;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask);
+            scope.updateScope(new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -388,19 +389,19 @@ public abstract class LoanDialogKt {
         if (gesturesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFlag(gesturesEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(gesturesEnabled) ? 1048576 : 524288;
         }
         int cancelableDefault = defaultMask & 0x80;
         if (cancelableDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 8388608 : 4194304;
+            dirty |= composer.changed(cancelable) ? 8388608 : 4194304;
         }
         int clearDefault = defaultMask & 0x100;
         if (clearDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFlag(clearContainer) ? 67108864 : 33554432;
+            dirty |= composer.changed(clearContainer) ? 67108864 : 33554432;
         }
         int secondaryLabelDefault = defaultMask & 0x200;
         if (secondaryLabelDefault != 0) {
@@ -435,7 +436,7 @@ public abstract class LoanDialogKt {
         Thunk onClickSecondary2;
         ComposableContent dragHandle2;
         String secondaryButtonLabel2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier2.instance;
             }
@@ -463,7 +464,7 @@ public abstract class LoanDialogKt {
             } else {
                 dragHandle2 = dragHandle;
             }
-            EmptyComposerKey empty = DefaultPolicies.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each of these remembers runs only when its default applies. The remembered no-op
             // action keeps the same instance across compositions.
             if (secondaryDefault != 0) {
@@ -491,7 +492,7 @@ public abstract class LoanDialogKt {
             // 0x20000, which is slot 5's "different" value. Slot 4 is set to static for the
             // remembered description lambda. The description's own slot is not passed on.
             showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
-                    ComposableLambdas.remember(1067940122, new NoticeContent(description2, 2, (byte) 0), composer), modifier2,
+                    ComposableLambdaKt.rememberComposableLambda(1067940122, true, new NoticeContent(description2, 2, (byte) 0), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2,
                     composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty << 3 & 0x70000 | 0x380000 & dirty
@@ -506,9 +507,9 @@ public abstract class LoanDialogKt {
             cancelable2 = cancelable;
             dragHandle2 = dragHandle;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask);
+            scope.updateScope(new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -535,7 +536,7 @@ public abstract class LoanDialogKt {
         composer.startRestartGroup(-1912908178);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFlag(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -553,19 +554,19 @@ public abstract class LoanDialogKt {
         if (cancelableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 2048 : 1024;
+            dirty |= composer.changed(cancelable) ? 2048 : 1024;
         }
         int gesturesDefault = defaultMask & 0x10;
         if (gesturesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(gesturesEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(gesturesEnabled) ? 16384 : 8192;
         }
         int clearDefault = defaultMask & 0x20;
         if (clearDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFlag(clearContainer) ? 131072 : 65536;
+            dirty |= composer.changed(clearContainer) ? 131072 : 65536;
         }
         // containerColor (slot 6) and insets (slot 7) are always replaced below when defaults are
         // computed, so they are marked "same" here.
@@ -585,12 +586,12 @@ public abstract class LoanDialogKt {
         }
         boolean clearDefaultValue = false;
         DispatchingLambda insets2;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // Bit 0 set with valid defaults means the defaults from the last composition still
             // apply. The default block is skipped, and the arguments are used as they stand.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0xfe07ffff clears bits 19-24, the slots of containerColor and insets. This
                 // forces the callee to compare those values itself.
@@ -608,23 +609,23 @@ public abstract class LoanDialogKt {
                 dirtyDefaults = 0xfe07ffff & dirtyAll;
                 // The default drag handle is remembered with the resolved colour, so it matches
                 // the sheet colour.
-                dragHandle2 = dragHandleDefault != 0 ? ComposableLambdas.remember(-1274663735, new ScrimColorLambda(containerColor), composer) : dragHandle2;
+                dragHandle2 = dragHandleDefault != 0 ? ComposableLambdaKt.rememberComposableLambda(-1274663735, true, new ScrimColorLambda(containerColor), composer, 54) : dragHandle2;
             }
             composer.endDefaults();
             // visible == false becomes a null key, which the animated sheet treats as hidden.
             // 0x30000000 marks the remembered content wrapper as static.
             showAnimatedSheet(visible ? KotlinUnit.instance : null, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2,
-                    ComposableLambdas.remember(1375025194, new ComposeLambda(dragHandle2, 15), composer),
-                    ComposableLambdas.remember(-138265244, new ContentLambda(content, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1375025194, true, new ComposeLambda(dragHandle2, 15), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-138265244, true, new ContentLambda(content, 1), composer, 54), composer,
                     dirtyDefaults & 0x380 | (dirtyDefaults & 0x70 | 0x30000000) | dirtyDefaults & 0x1c00 | 0xe000 & dirtyDefaults
                     | dirtyDefaults << 3 & 0x380000 | dirtyDefaults & 0xe000000, 0);
         } else {
             composer.skipToGroupEnd();
             insets2 = insets;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(visible, onDismissRequest, modifier2, cancelable, gesturesEnabled, clearContainer, containerColor, insets2, dragHandle2, content, changed, defaultMask);
+            scope.updateScope(new SheetLambda(visible, onDismissRequest, modifier2, cancelable, gesturesEnabled, clearContainer, containerColor, insets2, dragHandle2, content, changed, defaultMask));
         }
     }
 
@@ -657,24 +658,24 @@ public abstract class LoanDialogKt {
         if (cancelableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 2048 : 1024;
+            dirty |= composer.changed(cancelable) ? 2048 : 1024;
         }
         int gesturesDefault = defaultMask & 0x10;
         if (gesturesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(gesturesEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(gesturesEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // When containerColor is omitted (0x20), the slot reads "same", because the value is
             // recomputed anyway.
-            dirty |= (defaultMask & 0x20) == 0 && composer.changedLong(containerColor) ? 131072 : 65536;
+            dirty |= (defaultMask & 0x20) == 0 && composer.changed(containerColor) ? 131072 : 65536;
         }
         int clearDefault = defaultMask & 0x40;
         if (clearDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFlag(clearContainer) ? 1048576 : 524288;
+            dirty |= composer.changed(clearContainer) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= (defaultMask & 0x80) == 0 && composer.changedInstance(insets) ? 8388608 : 4194304;
@@ -693,9 +694,9 @@ public abstract class LoanDialogKt {
         boolean keyChanged = true;
         BinaryFunction insets2;
         ComposableContent dragHandle2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // The default block is skipped, but the slots of defaulted values are still
                 // cleared to "compare here". 0x70000 covers containerColor and 0xfe3fffff clears
@@ -732,7 +733,7 @@ public abstract class LoanDialogKt {
                     insets2 = insets;
                 }
                 if (dragHandleDefault != 0) {
-                    dragHandle2 = ComposableLambdas.remember(-1656860655, new DragHandleLambda(containerColor), composer);
+                    dragHandle2 = ComposableLambdaKt.rememberComposableLambda(-1656860655, true, new DragHandleLambda(containerColor), composer, 54);
                 } else {
                     dragHandle2 = dragHandle;
                 }
@@ -741,20 +742,20 @@ public abstract class LoanDialogKt {
             // shownKey starts as the first visibleKey. After that it changes only through the side
             // effect, not directly from the argument.
             Object rememberedKey = composer.rememberedValue();
-            EmptyComposerKey empty = DefaultPolicies.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedKey == empty) {
-                rememberedKey = ComposeUpdater.mutableValue(visibleKey);
+                rememberedKey = SnapshotStateKt.mutableStateOf(visibleKey, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedKey);
             }
-            ValueHolder shownKey = (MutableValueHolder) rememberedKey;
+            State shownKey = (MutableState) rememberedKey;
             // This holds the live sheet state so the side effect can reach it. It is set to null
             // whenever nothing is shown.
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = ComposeUpdater.mutableValue(null);
+                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValueHolder sheetStateRef = (MutableValueHolder) rememberedState;
+            MutableState sheetStateRef = (MutableState) rememberedState;
             Object value = shownKey.getValue();
             if (value != null) {
                 // The two branches use different group keys so their contents are never matched
@@ -773,21 +774,21 @@ public abstract class LoanDialogKt {
                 // Slots are remapped for showModalSheet. For example, modifier moves from slot 2
                 // (bits 7-9) up 9 bits to slot 5, and containerColor moves from slot 5 up 3 bits
                 // to slot 6. Slot 0 stays at 0, so showModalSheet compares the sheet state itself.
-                showModalSheet(sheetState, onDismissRequest, ComposableLambdas.remember(436718802, new ContentWrapper(dragHandle2, value, dirty, 1), composer),
+                showModalSheet(sheetState, onDismissRequest, ComposableLambdaKt.rememberComposableLambda(436718802, true, new ContentWrapper(dragHandle2, value, dirty, 1), composer, 54),
                         cancelable, clearContainer, modifier2, containerColor, insets2,
-                        ComposableLambdas.remember(-368257125, new SheetBodyLambda(content, value, dirty), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-368257125, true, new SheetBodyLambda(content, value, dirty), composer, 54), composer,
                         dirty & 0x1c00 | (dirty & 0x70 | 0x30000180) | dirty >> 6 & 0xe000 | dirty << 9 & 0x70000
                         | dirty << 3 & 0x380000 | 0x1c00000 & dirty | 0xe000000 & dirty);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-248981214);
-                composer.end(false);
+                composer.endReplaceGroup();
                 sheetStateRef.setValue(null);
             }
             // The coroutine scope is created once per position and reused.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeUpdater.createScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             EffectScope effectScope = (EffectScope) rememberedScope;
@@ -800,15 +801,15 @@ public abstract class LoanDialogKt {
                 effect = new ResultRecord(effectScope, visibleKey, sheetStateRef, shownKey, 5);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUpdater.sideEffect((Thunk) effect, composer);
+            EffectsKt.SideEffect((Thunk) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
             insets2 = insets;
             dragHandle2 = dragHandle;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetContentLambda(visibleKey, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2, dragHandle2, content, changed, defaultMask);
+            restartScope.updateScope(new SheetContentLambda(visibleKey, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2, dragHandle2, content, changed, defaultMask));
         }
     }
 
@@ -832,16 +833,16 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(dragHandle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(cancelable) ? 2048 : 1024;
+            dirty |= composer.changed(cancelable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(clearContainer) ? 16384 : 8192;
+            dirty |= composer.changed(clearContainer) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= composer.changed(containerColor) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(insets) ? 8388608 : 4194304;
@@ -852,9 +853,9 @@ public abstract class LoanDialogKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -863,15 +864,15 @@ public abstract class LoanDialogKt {
             long sheetColor = clearContainer ? BrushShader.clear : containerColor;
             SheetProperties properties = new SheetProperties(2, cancelable);
             SheetComponents.bottomSheet(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
-                    ComposableLambdas.remember(-164327253, new DragHandleContent(dragHandle), composer), insets, properties,
-                    ComposableLambdas.remember(-1767483048, new ComposableLambda(containerColor, content), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,
+                    ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ComposableLambda(containerColor, content), composer, 54), composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty << 6 & 0x380, dirty >> 18 & 0x70 | 0xc06);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetStateLambda(sheetState, onDismissRequest, dragHandle, cancelable, clearContainer, modifier, containerColor, insets, content, changed);
+            scope.updateScope(new SheetStateLambda(sheetState, onDismissRequest, dragHandle, cancelable, clearContainer, modifier, containerColor, insets, content, changed));
         }
     }
 
@@ -893,11 +894,11 @@ public abstract class LoanDialogKt {
         }
         // onDismiss is marked static (0xc00) because the argument is replaced by a remembered
         // action when the body runs.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedFlag(firstLabelVariant) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(firstLabelVariant) ? 256 : 128) : dirty) | 0xc00;
         Thunk onDismiss2;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == DefaultPolicies.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // This remembered no-op becomes onClickClose for the sheet, so the caller's
                 // onDismiss is used only by a skipped composition's restart block.
                 remembered = new IndexedAction(19);
@@ -930,9 +931,9 @@ public abstract class LoanDialogKt {
             composer.skipToGroupEnd();
             onDismiss2 = onDismiss;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(onClickCloseButton, modifier, firstLabelVariant, onDismiss2, changed);
+            scope.updateScope(new ScreenLambda(onClickCloseButton, modifier, firstLabelVariant, onDismiss2, changed));
         }
     }
 
@@ -949,7 +950,7 @@ public abstract class LoanDialogKt {
         int dirty = changed | (composer.changedInstance(onClickOpenLoanDeepLink) ? 4 : 2) | (composer.changedInstance(onClickClose) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         Modifier2 modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = Modifier2.instance;
             IconContent iconContent = new IconContent(2131231062, SizeHelper.size(128, 64));
             String description = StringResources.text(2131887599, composer);
@@ -963,9 +964,9 @@ public abstract class LoanDialogKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambdaTwo(onClickOpenLoanDeepLink, onClickClose, modifier2, onDismiss, changed);
+            scope.updateScope(new ScreenLambdaTwo(onClickOpenLoanDeepLink, onClickClose, modifier2, onDismiss, changed));
         }
     }
 
@@ -982,55 +983,55 @@ public abstract class LoanDialogKt {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // Row: leading image, text on a coloured box, trailing image
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.centerVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
             UiNode.companion.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.factory;
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused, and its properties are reapplied below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             ComposeSlot setLocals = ComposeSlotKeys.setLocals;
-            ComposeUpdater.set(composer, setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // redundant update on each recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, setModifier, rowModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier2 modifier2 = Modifier2.instance;
-            ProvidedValueFactory themeTokensLocal = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier3 boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, Color2.rectangle), 46, 0.0F, 2), 30);
             BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.center, false);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals1 = composer.currentLocals();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier1 = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(composer, setLocals, locals1);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals1)) { composer.updateRememberedValue(locals1); composer.apply(locals1, setLocals); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash1)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, boxModifier1);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier1)) { composer.updateRememberedValue(boxModifier1); composer.apply(boxModifier1, setModifier); }
             // dirtyAll >> 3 & 0xe moves text's slot 1 into slot 0 of the text call. For example,
             // 0x20 (changed) becomes 4.
             TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1038,16 +1039,16 @@ public abstract class LoanDialogKt {
                     ((ThemeTokens) composer.consume(themeTokensLocal)).content.onHighlight, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
-            composer.end(true);
+            composer.endNode();
             ButtonBuilder.image(DrawableResources.painter(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // This closes the row node opened above. Every startNode needs a matching end.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAdapter(modifier, text, changed, 23);
+            scope.updateScope(new ComposableAdapter(modifier, text, changed, 23));
         }
     }
 }

@@ -4,7 +4,10 @@ import L1.N_2;
 
 import Re.D_2;
 
-import V0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -27,9 +30,9 @@ import q0.x_2;
  */
 public final class ModalSheetScaffoldLambda implements gf.o_2 {
     public final long scrimColor;
-    public final d1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ModalSheetScaffoldLambda(long scrimColor, d1.e_2 content) {
+    public ModalSheetScaffoldLambda(long scrimColor, androidx.compose.runtime.internal.ComposableLambda content) {
         this.scrimColor = scrimColor;
         this.content = content;
     }
@@ -37,13 +40,13 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         x_2 scope = (x_2) o;
-        V0.r_2 composer = (V0.r_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         hf.l_2.e("$this$ModalBottomSheet", scope);
-        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
-            ViewParent parent = ((View) composer.j(N_2.f)).getParent();
+            ViewParent parent = ((View) composer.consume(N_2.f)).getParent();
             z_2 viewEvent = parent instanceof z_2 ? (z_2) parent : null;
             Window window = viewEvent != null ? viewEvent.a() : null;
             long scrimColor = this.scrimColor;
@@ -51,52 +54,52 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             if (window != null) {
                 // Both branches open a group with a distinct key, closed by composer.q(false)
                 // below, so the group structure stays balanced.
-                composer.a0(1211722079);
+                composer.startReplaceGroup(1211722079);
                 // composer.f(null) is part of the change check. WindowColorEffect is rebuilt only
                 // when window or scrimColor changes, or when nothing is stored yet.
-                boolean changed = composer.h(window) | composer.f(null) | composer.e(scrimColor);
-                Object rememberedValue = composer.M();
-                if (changed || rememberedValue == V0.l_2.a) {
+                boolean changed = composer.changedInstance(window) | composer.changed(null) | composer.changed(scrimColor);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new WindowColorEffect(window, scrimColor, 1);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                V0.s_2.i((gf.a_2) rememberedValue, composer);
+                EffectsKt.DisposableEffect((gf.a_2) rememberedValue, composer, 0);
             } else {
-                composer.a0(1202298730);
+                composer.startReplaceGroup(1202298730);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
             j1.p_2 modifier = y_2.s(y_2.f(v0_2.c(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
             j1.f_2 horizontalAlignment = j1.c_2.n;
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
-            int compoundHashKey = Long.hashCode(composer.T);
-            o0_2 currentCompositionLocalScope = composer.l();
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialize = j1.a_2.c(composer, modifier);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructorKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, columnPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, K1.j_2.e); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, K1.j_2.d); }
             x_2 columnScope = x_2.a;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.
             Integer integer = 6;
             this.content.invoke(columnScope, composer, integer);
             // Closes the column node opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return D_2.a;
     }

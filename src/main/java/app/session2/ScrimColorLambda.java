@@ -1,5 +1,6 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
 import Re.D_2;
 
 /**
@@ -14,14 +15,14 @@ public final class ScrimColorLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        V0.r_2 composer = (V0.r_2) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 384 leaves bit 0 clear, so sheetBackground uses its default modifier in place of
             // null.
             BottomSheetUi.INSTANCE.sheetBackground(null, color, composer, 384);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return D_2.a;
     }

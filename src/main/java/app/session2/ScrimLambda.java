@@ -1,5 +1,6 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
 import Re.D_2;
 
 /**
@@ -14,13 +15,13 @@ public final class ScrimLambda implements gf.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        V0.r_2 composer = (V0.r_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // 384 leaves bit 0 clear, so the null modifier is replaced by the default.
             BottomSheetUi.INSTANCE.sheetBackground(null, color, composer, 384);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return D_2.a;
     }

@@ -1,5 +1,7 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Re.D_2;
 
 /**
@@ -15,12 +17,12 @@ public final class SheetContentLambda implements gf.n_2 {
     public final long containerColor;
     public final boolean isDismissible;
     public final gf.n_2 sheetContent;
-    public final d1.e_2 dragHandle;
-    public final d1.e_2 windowInsets;
+    public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
+    public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(Object state, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, gf.n_2 sheetContent, d1.e_2 dragHandle, d1.e_2 windowInsets,
+    public SheetContentLambda(Object state, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, gf.n_2 sheetContent, androidx.compose.runtime.internal.ComposableLambda dragHandle, androidx.compose.runtime.internal.ComposableLambda windowInsets,
             int changedFlags, int defaultFlags) {
         this.state = state;
         this.onDismiss = onDismiss;
@@ -38,12 +40,12 @@ public final class SheetContentLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        V0.r_2 composer = (V0.r_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on so the re-run composes its body rather than skipping. defaultFlags is
         // passed unchanged, so defaults resolve as before.
-        int flags = V0.s_2.F(changedFlags | 1);
-        d1.e_2 windowInsets = this.windowInsets;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambda windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
         LoanDialogKt.showDismissDialogWithState(state, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, containerColor, isDismissible, sheetContent, dragHandle, windowInsets, composer, flags, defaultFlags);
         return D_2.a;

@@ -1,5 +1,6 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
@@ -24,11 +25,11 @@ public abstract class SheetDefaults {
     /**
      * Default sheet colour, read from the darkScheme of the medium-scale theme tokens.
      */
-    public static long containerColor(V0.r_2 composer) {
-        return ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.value;
+    public static long containerColor(Composer composer) {
+        return ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
     }
 
-    public static d0_2 defaultShape(V0.r_2 composer) {
+    public static d0_2 defaultShape(Composer composer) {
         // Reading the static map makes sure the holder class is initialised.
         WeakHashMap weakHashMap = F0_2.v;
         F0_2 themeCache = q0.b_2.e(composer);

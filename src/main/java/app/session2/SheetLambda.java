@@ -1,5 +1,7 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Re.D_2;
 
 import app.cardtag.DispatchingLambda;
@@ -18,11 +20,11 @@ public final class SheetLambda implements gf.n_2 {
     public final long containerColor;
     public final DispatchingLambda sheetState;
     public final gf.n_2 content;
-    public final d1.e_2 windowInsets;
+    public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, d1.e_2 windowInsets,
+    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, androidx.compose.runtime.internal.ComposableLambda windowInsets,
             int changedFlags, int defaultFlags) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
@@ -40,12 +42,12 @@ public final class SheetLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        V0.r_2 composer = (V0.r_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on so the re-run does not skip. defaultFlags is kept, so defaulted
         // arguments resolve the same way again.
-        int flags = V0.s_2.F(changedFlags | 1);
-        d1.e_2 windowInsets = this.windowInsets;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambda windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
         LoanDialogKt.showDismissableDialog(isVisible, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, isDismissible, containerColor, sheetState, content, windowInsets, composer, flags, defaultFlags);
         return D_2.a;

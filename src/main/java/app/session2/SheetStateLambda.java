@@ -1,5 +1,7 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import R0.H1_2;
 
 import Re.D_2;
@@ -11,16 +13,16 @@ import Re.D_2;
 public final class SheetStateLambda implements gf.n_2 {
     public final H1_2 sheetState;
     public final gf.a_2 onDismiss;
-    public final d1.e_2 dragHandle;
+    public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final j1.p_2 modifier;
     public final long containerColor;
     public final gf.n_2 sheetContent;
-    public final d1.e_2 windowInsets;
+    public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
+    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;
@@ -35,11 +37,11 @@ public final class SheetStateLambda implements gf.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        V0.r_2 composer = (V0.r_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on so the re-run composes its body rather than skipping.
-        int flags = V0.s_2.F(changedFlags | 1);
-        d1.e_2 changedWindowInsets = this.windowInsets;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambda changedWindowInsets = this.windowInsets;
         LoanDialogKt.showDialogContent(sheetState, onDismiss, dragHandle, skipPartiallyExpanded, showDragHandle, modifier, containerColor, sheetContent, changedWindowInsets, composer, flags);
         return D_2.a;
     }

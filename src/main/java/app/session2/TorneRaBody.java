@@ -20,8 +20,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
+import androidx.compose.runtime.Composer;
 
 import formatting.ChipFileNameFormatter;
 
@@ -77,7 +76,7 @@ public final class TorneRaBody implements TernaryFunction {
         Intrinsics.checkNotNullParameter("$this$TorneRa", sheetScope);
         // For changed 16, the arguments are 0 and false, which lets the composer skip to the group
         // end; 17 gives 1 and true.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             HeaderContent headerContent = this.contentState;
             if (headerContent instanceof IconContent) {
                 // Each branch wraps its output in a group with its own key, opened and closed
@@ -91,7 +90,7 @@ public final class TorneRaBody implements TernaryFunction {
                 Modifier3 sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
                 int icon = iconContent.data;
                 CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Only IconContent and ImageContent headers are handled; any other type throws.
                 if (!(headerContent instanceof ImageContent)) {
@@ -99,7 +98,7 @@ public final class TorneRaBody implements TernaryFunction {
                 }
                 composer.startReplaceableGroup(1791612047);
                 CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier2.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The header slot is always drawn, after the header visual and before the content.
             this.header.invoke(composer, 0);
@@ -108,7 +107,7 @@ public final class TorneRaBody implements TernaryFunction {
             if (loanContent instanceof TextContent) {
                 composer.startReplaceableGroup(1791986620);
                 TextHelper.text(((TextContent) loanContent).data, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (loanContent instanceof HtmlContent) {
                 composer.startReplaceableGroup(1792131855);
                 // The parsed HTML is copied into an annotated builder so it renders through the
@@ -120,7 +119,7 @@ public final class TorneRaBody implements TernaryFunction {
                 TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         TextStyle2.create(((Typography) composer.consume(ScaleProvider.localScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16744446),
                         composer, 48, 262140);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Only Text, Html and Span content are handled; anything else throws.
                 if (!(loanContent instanceof SpanContent)) {
@@ -128,7 +127,7 @@ public final class TorneRaBody implements TernaryFunction {
                 }
                 composer.startReplaceableGroup(1792797952);
                 TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             String str = this.label;
             // An empty label draws nothing, but a group is still opened so the endGroup below
@@ -141,7 +140,7 @@ public final class TorneRaBody implements TernaryFunction {
                 Object labelClickAction = composer.rememberedValue();
                 // The click wrapper is rebuilt only when the callback changed or nothing was
                 // remembered yet; otherwise the remembered instance is reused.
-                if (labelClickChanged || labelClickAction == DefaultPolicies.EMPTY) {
+                if (labelClickChanged || labelClickAction == Composer.Companion.getEmpty()) {
                     labelClickAction = new WrappedAction(17, thunk);
                     composer.updateRememberedValue(labelClickAction);
                 }
@@ -149,7 +148,7 @@ public final class TorneRaBody implements TernaryFunction {
             } else {
                 composer.startReplaceableGroup(1781458121);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             String str2 = this.subtitle;
             // Same rule as for the label: with an empty subtitle, only a balancing group is
             // opened.
@@ -159,7 +158,7 @@ public final class TorneRaBody implements TernaryFunction {
                 Thunk thunk2 = this.onSubtitleClick;
                 boolean subtitleClickChanged = composer.changed(thunk2);
                 Object subtitleClickAction = composer.rememberedValue();
-                if (subtitleClickChanged || subtitleClickAction == DefaultPolicies.EMPTY) {
+                if (subtitleClickChanged || subtitleClickAction == Composer.Companion.getEmpty()) {
                     subtitleClickAction = new WrappedAction(18, thunk2);
                     composer.updateRememberedValue(subtitleClickAction);
                 }
@@ -167,7 +166,7 @@ public final class TorneRaBody implements TernaryFunction {
             } else {
                 composer.startReplaceableGroup(1781458121);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
         } else {
             // Nothing changed, so this call emits no output and the composer moves past the group.

@@ -1,15 +1,16 @@
 package app.session2;
 
+import androidx.compose.runtime.Composer;
 import Re.D_2;
 
 import q0.x_2;
 
 public final class TorneRaLambda implements gf.o_2 {
-    public final d1.e_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final Object content;
     public final int flags;
 
-    public TorneRaLambda(d1.e_2 modifier, Object content, int flags) {
+    public TorneRaLambda(androidx.compose.runtime.internal.ComposableLambda modifier, Object content, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
@@ -18,21 +19,21 @@ public final class TorneRaLambda implements gf.o_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         x_2 scope = (x_2) o;
-        V0.r_2 composer = (V0.r_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         hf.l_2.e("$this$TorneRa", scope);
         // If the caller set no bits in the scope slot, the scope is compared here: 4 if changed, 2
         // if the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Passes the scope's slot bits and moves bit 3 of flags up to bit 6 (8 << 3 = 64) for
             // the second argument.
             Integer integer = intValue & 0xe | (flags & 8) << 3;
             modifier.i(scope, content, composer, integer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return D_2.a;
     }

@@ -11,8 +11,8 @@ import R0.p2_2;
 
 import Re.D_2;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import V1.V_2;
 
@@ -94,30 +94,30 @@ public final class DispatchLambda implements n_2 {
         switch (selector) {
             case 0:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // (intValue & 3) != 2 is false only when the low two bits are exactly 10. For
                     // example, 2 gives false while 0, 1 and 3 give true. Bit 0 is passed
                     // separately.
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ToolbarComposables.Toolbar(null, null, null, composer, 0);
                         ScreenComposables3.ShowAuthState(null, null, null, composer, 0);
                         LoginScreenKt.StatusBanner(null, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // FIRST_LAMBDA wraps a DispatchLambda with selector 0, so this case hands
                         // case 0's body to ScaleContent.
                         ScaleProvider.ScaleContent(ComposeLambdas.FIRST_LAMBDA, composer, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,51 +163,51 @@ public final class DispatchLambda implements n_2 {
                 return ((Ve.i_2) first).V((Ve.g_2) second);
             case 8:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
                         String text = StringResources.resolve(2131886515, composer);
-                        V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                        p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources.resolve(2131887442, composer);
-                        V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                        p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -358,56 +358,56 @@ public final class DispatchLambda implements n_2 {
                 }
             case 24:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 24, 26 and 28 are identical.
                         k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     Integer changed = (Integer) second;
                     // This case does no bit test. getClass() only makes a null Integer throw, and
                     // SsoLoading receives s_2.F(1) instead of the passed value.
                     changed.getClass();
-                    SsoScreenKt.SsoLoading(s_2.F(1), composer);
+                    SsoScreenKt.SsoLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 26:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         i0.y_2.c(DrawableResources.resolve(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -2,8 +2,8 @@ package app.startup;
 
 import Re.D_2;
 
-import V0.l_2;
-import V0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.navigation.ActionRunner;
 import app.theme.ScaleProvider;
@@ -31,29 +31,29 @@ public final class SplashLambda implements gf.n_2 {
      */
     @Override
     public final Object invoke(Object second, Object first) {
-        r_2 composer;
+        Composer composer;
         int changed;
         int initialState;
         D_2 unit = D_2.a;
         boolean shouldExecute = false;
         switch (kind) {
             case 0:
-                composer = (r_2) second;
+                composer = (Composer) second;
                 changed = (Integer) first;
                 initialState = SplashActivity.INITIAL_STATE;
                 // shouldExecute is always false here, so this is the same bit test as in the
                 // default branch.
-                if (composer.R(changed & 1, (changed & 3) != 2 ? true : shouldExecute)) {
-                    ScaleProvider.ScaleContent(d1.f_2.d(1898017706, new SplashLambda(activity, 1), composer), composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : shouldExecute, changed & 1)) {
+                    ScaleProvider.ScaleContent(ComposableLambdaKt.rememberComposableLambda(1898017706, true, new SplashLambda(activity, 1), composer, 54), composer, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                composer = (r_2) second;
+                composer = (Composer) second;
                 changed = (Integer) first;
                 initialState = SplashActivity.INITIAL_STATE;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean isTaskRoot = activity.isTaskRoot();
                     String dataString = activity.getIntent().getDataString();
                     // Missing intent data becomes an empty string, so SplashContent never receives
@@ -61,33 +61,33 @@ public final class SplashLambda implements gf.n_2 {
                     if (dataString == null) {
                         dataString = "";
                     }
-                    boolean changed1 = composer.h(activity);
-                    Object launchAction = composer.M();
-                    V0.e_2 key1 = l_2.a;
+                    boolean changed1 = composer.changedInstance(activity);
+                    Object launchAction = composer.rememberedValue();
+                    Object key1 = Composer.Companion.getEmpty();
                     // A new StartupTask is built and stored through l0 only when
                     // composer.h(activity) is true or M() returned l_2.a. Otherwise the value from
                     // M() is reused.
                     if (changed1 || launchAction == key1) {
                         StartupTask startup = new StartupTask(0, activity, SplashActivity.class, "launchMainActivity", "launchMainActivity()V", 0, 0);
-                        composer.l0(startup);
+                        composer.updateRememberedValue(startup);
                         launchAction = startup;
                     }
                     // A reused value must implement both of.g_2 and gf.a_2, or this cast throws
                     // ClassCastException.
                     gf.a_2 thunk = (gf.a_2) (of.g_2) launchAction;
-                    boolean changed2 = composer.h(activity);
-                    Object updated = composer.M();
+                    boolean changed2 = composer.changedInstance(activity);
+                    Object updated = composer.rememberedValue();
                     // The same rule applies here: a new ActionRunner with kind 3 replaces the
                     // value from M() only under the same two conditions.
                     if (changed2 || updated == key1) {
                         updated = new ActionRunner(activity, 3);
-                        composer.l0(updated);
+                        composer.updateRememberedValue(updated);
                     }
                     SplashContent.show(isTaskRoot, dataString, null, thunk, (gf.a_2) updated, null, composer, 0);
                     ScreenComposables3.ShowAuthState(null, null, null, composer, 0);
                     LoginScreenKt.StatusBanner(null, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

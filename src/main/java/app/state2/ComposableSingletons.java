@@ -1,10 +1,13 @@
 package app.state2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableSingletons {
     /**
      * Each holder wraps a shared callback under a fixed key. lambda0 uses sharedAlternate and
      * lambda1 uses sharedDefault.
      */
-    public static final d1.e_2 lambda0 = new d1.e_2(636288403, ComposeCallback.sharedAlternate, false);
-    public static final d1.e_2 lambda1 = new d1.e_2(-1357803046, ComposeCallback.sharedDefault, false);
+    public static final ComposableLambda lambda0 = new ComposableLambdaImpl(636288403, false, ComposeCallback.sharedAlternate);
+    public static final ComposableLambda lambda1 = new ComposableLambdaImpl(-1357803046, false, ComposeCallback.sharedDefault);
 }

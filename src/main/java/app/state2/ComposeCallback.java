@@ -1,5 +1,6 @@
 package app.state2;
 
+import androidx.compose.runtime.Composer;
 import Re.D_2;
 
 /**
@@ -23,29 +24,29 @@ public final class ComposeCallback implements gf.q_2 {
                 B0.g_2 $this$SplitButton = (B0.g_2) result;
                 F0.f_2 animatedVisibilityScope = (F0.f_2) result2;
                 gf.a_2 label = (gf.a_2) result3;
-                V0.r_2 composable = (V0.r_2) result4;
+                Composer composable = (Composer) result4;
                 int intValue = ((Number) result5).intValue();
                 // Each parameter has a 2-bit slot in the flags. An unset slot is filled by asking
                 // the composer: 4 means changed, 2 means the same. Bit 8 or 0x40 picks h instead
                 // of f.
                 if ((intValue & 6) == 0) {
-                    i = (((intValue & 8) == 0 ? composable.f($this$SplitButton) : composable.h($this$SplitButton)) ? 4 : 2) | intValue;
+                    i = (((intValue & 8) == 0 ? composable.changed($this$SplitButton) : composable.changedInstance($this$SplitButton)) ? 4 : 2) | intValue;
                 } else {
                     i = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    i |= ((intValue & 0x40) == 0 ? composable.f(animatedVisibilityScope) : composable.h(animatedVisibilityScope)) ? 32 : 16;
+                    i |= ((intValue & 0x40) == 0 ? composable.changed(animatedVisibilityScope) : composable.changedInstance(animatedVisibilityScope)) ? 32 : 16;
                 }
                 if ((intValue & 0x180) == 0) {
-                    i |= composable.h(label) ? 256 : 128;
+                    i |= composable.changedInstance(label) ? 256 : 128;
                 }
                 // 0x493 covers bit 0 and the bits 2, 16, 128 and 1024. The body is skipped only
                 // when they equal 1170, that is all "same" bits set and bit 0 clear.
-                if (composable.R(i & 1, (i & 0x493) != 1170)) {
+                if (composable.shouldExecute((i & 0x493) != 1170, i & 1)) {
                     // Masking with 0x3fe passes on bits 1 to 9 and drops bit 0.
                     StateComposables.content($this$SplitButton, animatedVisibilityScope, label, composable, i & 0x3fe);
                 } else {
-                    composable.U();
+                    composable.skipToGroupEnd();
                 }
                 return D_2.a;
 
@@ -53,23 +54,23 @@ public final class ComposeCallback implements gf.q_2 {
                 B0.g_2 $this$SplitButton2 = (B0.g_2) result;
                 F0.f_2 animatedVisibilityScope2 = (F0.f_2) result2;
                 gf.a_2 label2 = (gf.a_2) result3;
-                V0.r_2 composable2 = (V0.r_2) result4;
+                Composer composable2 = (Composer) result4;
                 int intValue2 = ((Number) result5).intValue();
                 if ((intValue2 & 6) == 0) {
-                    i = (((intValue2 & 8) == 0 ? composable2.f($this$SplitButton2) : composable2.h($this$SplitButton2)) ? 4 : 2) | intValue2;
+                    i = (((intValue2 & 8) == 0 ? composable2.changed($this$SplitButton2) : composable2.changedInstance($this$SplitButton2)) ? 4 : 2) | intValue2;
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    i |= ((intValue2 & 0x40) == 0 ? composable2.f(animatedVisibilityScope2) : composable2.h(animatedVisibilityScope2)) ? 32 : 16;
+                    i |= ((intValue2 & 0x40) == 0 ? composable2.changed(animatedVisibilityScope2) : composable2.changedInstance(animatedVisibilityScope2)) ? 32 : 16;
                 }
                 if ((intValue2 & 0x180) == 0) {
-                    i |= composable2.h(label2) ? 256 : 128;
+                    i |= composable2.changedInstance(label2) ? 256 : 128;
                 }
-                if (composable2.R(i & 1, (i & 0x493) != 1170)) {
+                if (composable2.shouldExecute((i & 0x493) != 1170, i & 1)) {
                     StateComposables.content($this$SplitButton2, animatedVisibilityScope2, label2, composable2, i & 0x3fe);
                 } else {
-                    composable2.U();
+                    composable2.skipToGroupEnd();
                 }
                 return D_2.a;
         }

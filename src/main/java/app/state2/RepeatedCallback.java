@@ -1,5 +1,7 @@
 package app.state2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Re.D_2;
 
 /**
@@ -23,14 +25,14 @@ public final class RepeatedCallback implements gf.n_2 {
         int i;
         switch (kind) {
             case 0:
-                V0.r_2 composable = (V0.r_2) result;
+                Composer composable = (Composer) result;
                 // Bit 0 of flags is set before the value is passed through F and on to item.
-                i = V0.s_2.F(flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable, i);
                 return D_2.a;
             default:
-                V0.r_2 composable2 = (V0.r_2) result;
-                i = V0.s_2.F(flags | 1);
+                Composer composable2 = (Composer) result;
+                i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable2, i);
                 return D_2.a;
         }

@@ -2,8 +2,8 @@ package app.state2;
 
 import Re.D_2;
 
-import V0.J_2;
-import V0.a0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import app.account3.SheetAction;
 import app.analytics.AnalyticsEvent;
@@ -31,9 +31,9 @@ import app.settings5.A_2;
  */
 public final class StateUpdater implements gf.k {
     public final int kind;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(a0_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -41,7 +41,7 @@ public final class StateUpdater implements gf.k {
     @Override
     public final Object invoke(Object result) {
         D_2 unit = D_2.a;
-        a0_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((I1.y_2) result);
@@ -205,7 +205,7 @@ public final class StateUpdater implements gf.k {
                 }
                 return unit;
             case 22:
-                J_2 source = (J_2) result;
+                DisposableEffectScope source = (DisposableEffectScope) result;
                 // The argument is ignored. The disposer is bound to state with kind 14.
                 return new ResourceDisposer(state, 14);
             case 23:

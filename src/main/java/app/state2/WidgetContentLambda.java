@@ -10,12 +10,9 @@ import app.datetime.format.FormatBuilderAction;
 import app.common.ModuleBlock;
 import app.di2.TextStyle2;
 import app.licenseinfo.HtmlContentLambda;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ArrangementSpec;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -41,7 +38,8 @@ import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.formatting.ChipFileNameFormatter;
 import app.intrinsics.Intrinsics;
-import app.composable.ComposableLambda;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.items.LabeledItem;
 import app.resources.StringResources;
 import app.semantics.SemanticsModifiers;
@@ -64,7 +62,7 @@ public final class WidgetContentLambda implements BinaryFunction {
      * String, and the rest return the unit.
      */
     @Override public final Object invoke(Object p0, Object p1) {
-        EmptyComposerKey guard = DefaultPolicies.EMPTY;
+        Object guard = Composer.Companion.getEmpty();
         QueryParam motion = QueryParam.INSTANCE;
         Modifier2 modifier = Modifier2.INSTANCE;
         KotlinUnit unit = KotlinUnit.INSTANCE;
@@ -78,7 +76,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 // closed before the string is returned.
                 composer.startReplaceGroup(666084174);
                 String key = ((LabeledItem) k).label;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return key;
             }
             case 1: {
@@ -87,7 +85,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 String key = String.valueOf(((TextClassification) k).getLabel());
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return key;
             }
             case 2: {
@@ -96,7 +94,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 composer.startReplaceGroup(-1376593684);
                 // A null title makes toString throw a NullPointerException here.
                 String key = ((RemoteAction) k).getTitle().toString();
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return key;
             }
             case 3: {
@@ -105,7 +103,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2, and bit 0 is passed on separately. For example, changed 2, 6 or 10 give
                 // false, while 0 or 3 give true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((TernaryFunction) k).invoke(motion, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +113,7 @@ public final class WidgetContentLambda implements BinaryFunction {
             case 4: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final AnimationHolder state = (AnimationHolder) k;
                     final String text = StringResources.get(2131887087, composer);
                     final float horizontalPadding = PaddingTokens.horizontal;
@@ -133,30 +131,30 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
-                    final int seed = Long.hashCode(composer.compoundKeyHash);
-                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, verticallySpaced.then(actionModifier));
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     // The ComposeUpdater.set calls below apply to the node opened here, so they
                     // must stay between startNode and the endGroup(true) that closes it. Replace
                     // groups close with endGroup(false) instead.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
                     final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
                     // The key hash is written only on insert, or when the remembered value read
                     // here differs from seed, so an unchanged position writes nothing.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
                     ((ComposableLambda) state.content).invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,32 +163,32 @@ public final class WidgetContentLambda implements BinaryFunction {
             case 5: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
                     final Modifier3 sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
                     final Modifier3 spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
                     final ColumnArrangement arrangement = ArrangementSpecs.start;
                     final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
-                    final int seed = Long.hashCode(composer.compoundKeyHash);
-                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, spaced);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, arrangementSpec);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), arrangementSpec)) { composer.updateRememberedValue(arrangementSpec); composer.apply(arrangementSpec, ComposeSlotKeys.setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
                     final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
                     // The row's content runs only after its modifier is set on the node.
                     PrivacyPolicyComposables.previewContent.invoke(motion, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,30 +197,30 @@ public final class WidgetContentLambda implements BinaryFunction {
             case 6: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     final ColumnArrangement arrangement = ArrangementSpecs.end;
                     final ArrangementSpec arrangementSpec = Alignment.centerVertically;
                     final RowSlotHolder state = (RowSlotHolder) k;
                     final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
-                    final int seed = Long.hashCode(composer.compoundKeyHash);
-                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, modifier);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
                     final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
                     state.content.invoke(motion, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +229,7 @@ public final class WidgetContentLambda implements BinaryFunction {
             case 7: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object action = composer.rememberedValue();
                     // No input is checked, so this action is built once on first composition and
                     // then reused from the slot.
@@ -241,25 +239,25 @@ public final class WidgetContentLambda implements BinaryFunction {
                     }
                     final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
                     final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, false);
-                    final int seed = Long.hashCode(composer.compoundKeyHash);
-                    final ProvidedStateScope scope = composer.currentLocalMap();
+                    final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
                     final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
                     ((BinaryFunction) ((Lazy) k).getValue()).invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +266,7 @@ public final class WidgetContentLambda implements BinaryFunction {
             case 8: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // WidgetLayoutLambda case 4 builds this case as the text body of its tooltip,
                     // passing the tooltip string as arg.
                     final String value = (String) k;
@@ -283,7 +281,7 @@ public final class WidgetContentLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final BinaryFunction block = (BinaryFunction) k;
                     final TextStyle2 style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
                     TextComponent.provideTextStyle(style, block, composer, 0);

@@ -18,13 +18,11 @@ import app.core.UserAction;
 
 import app.base.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.MutableValue;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.di2.TextStyle2;
 import app.di2.TextStyleSpec;
@@ -73,8 +71,8 @@ import app.units.PackedSize;
 import app.units.ViewModelHolder;
 
 import app.tokens.MotionToken;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.items.LabeledItem;
 import app.interaction.MenuScrollState;
 import app.errors.ErrorFactory;
@@ -110,7 +108,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
         final int two = 2;
         final float full = 1.0f;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        EmptyComposerKey guard = DefaultPolicies.EMPTY;
+        Object guard = Composer.Companion.getEmpty();
         final Object k = this.arg;
         final boolean fallback = false;
         switch (caseIndex) {
@@ -122,11 +120,11 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 // When the value-2 and value-4 bits carry no verdict yet, the color is compared
                 // here: 4 marks it changed, and 2 marks it unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedLong(color) ? 4 : two;
+                    changed |= composer.changed(color) ? 4 : two;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 (bit 1, the unchanged mark, plus bit 4
                 // with bit 0 clear) passes false.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting by 3 moves bits 1 to 3 of changed into bits 4 to 6; for example,
                     // changed 4 becomes 32, and changed 2 becomes 16.
                     ItemIconRenderer.render(((LabeledItem) k).icon, color, composer, (changed << 3) & 112);
@@ -142,7 +140,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final long color = tint.value;
                 // Mask 17 keeps only bits 0 and 4, so the tint plays no part in whether the icon
                 // runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     uiHelper.drawableIcon((Drawable) k, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +152,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 final long color = tint.value;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     uiHelper.remoteIcon(((RemoteAction) k).getIcon(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +169,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 if (state == guard) {
                     // The size state starts as a zero PackedSize and is made only once, and both
                     // callbacks below capture this same state object.
-                    state = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+                    state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(state);
                 }
                 final Lazy error = (Lazy) state;
@@ -194,7 +192,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final UnaryFunction policy = (UnaryFunction) logger;
                 final AnimationConfig diff = LayoutDefaults.spec;
                 final Modifier3 result = ComposedModifierFactory.compose(m, new LayoutCallbackModifier(policy, action));
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return result;
             }
             case 4: {
@@ -207,11 +205,11 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     // as with the color.
                     changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : two;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     final String text = (String) k;
                     // Only bits 1 to 3 of changed, which hold the scope's verdict, are passed on
                     // together with the fixed flags.
-                    UserAction.tooltip(state, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-999924215, new WidgetContentLambda(text, 8), composer), composer, (changed & 14) | 805306368);
+                    UserAction.tooltip(state, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new WidgetContentLambda(text, 8), composer, 54), composer, (changed & 14) | 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +219,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 ContentScope state = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     PaneContent.show((ComposableLambda) k, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -239,11 +237,11 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final AnimationSpec enterSpec = MotionSpecs.specFor(transition, composer);
                 // Both insets animate with the same spatial motion token. The leading value sets
                 // the width, and the trailing one only reaches the size callback.
-                final ValueHolder enterState = AnimateAsState.animate(leadingPadding, enterSpec, composer);
+                final State enterState = AnimateAsState.animate(leadingPadding, enterSpec, composer);
                 final MotionToken fadeSpatial = transition;
                 final AnimationSpec exitSpec = MotionSpecs.specFor(fadeSpatial, composer);
                 final float trailingPadding = insets.trailing;
-                final ValueHolder exitState = AnimateAsState.animate(trailingPadding, exitSpec, composer);
+                final State exitState = AnimateAsState.animate(trailingPadding, exitSpec, composer);
                 final Modifier3 filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
                 final Modifier3 sized = SizeModifiers2.wrapContentWidth(filled, Alignment.center);
                 final boolean changedExit = composer.changed(exitState);
@@ -259,7 +257,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 // animation.
                 final float padding = ((DpValue) enterState.getValue()).value;
                 final Modifier3 result = SizeModifiers2.width(laid, padding);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return result;
             }
             case 7: {
@@ -282,33 +280,33 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 // stay balanced around each choice.
                 composer.startReplaceGroup(-1553362193);
                 final Float active = pressed ? 1.0f : 0.8f;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final Float midPoint = active;
-                final MutableValue releaseHandler = state.target;
+                final MutableState releaseHandler = state.target;
                 final boolean released = (Boolean) releaseHandler.getValue();
                 composer.startReplaceGroup(-1553362193);
                 final Float exit = released ? 1.0f : 0.8f;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final Float namespace = exit;
                 // The transition is refreshed after both values are read and before its animation
                 // is created; the same order is repeated for the alpha animation.
                 state.refresh();
                 composer.startReplaceGroup(386845748);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final AnimatedValue positionAnim = TransitionAnimations.animate(state, midPoint, namespace, positionSpec, easing, composer, 196608);
                 final boolean fadeStarted = (Boolean) state.current.read();
                 composer.startReplaceGroup(2073045083);
                 final Float fadeIn = fadeStarted ? 1.0f : 0.0f;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final Float nodeType = fadeIn;
                 final boolean fadeEnded = (Boolean) releaseHandler.getValue();
                 composer.startReplaceGroup(2073045083);
                 final Float fadeOut = fadeEnded ? full : 0.0f;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final Float composerKey = fadeOut;
                 state.refresh();
                 composer.startReplaceGroup(-281714272);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 final AnimatedValue overlayAnim = TransitionAnimations.animate(state, nodeType, composerKey, overlaySpec, easing, composer, 196608);
                 // scaleX and scaleY read the same animation, so scaling is always uniform.
                 final float scaleX = ((Number) positionAnim.state.getValue()).floatValue();
@@ -316,7 +314,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final float alpha = ((Number) overlayAnim.state.getValue()).floatValue();
                 final float anchorX = 0.0f;
                 final Modifier3 result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return result;
             }
             case 8: {
@@ -331,7 +329,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 // group keys.
                 if (scope != null) {
                     composer.startReplaceGroup(-1604682242);
-                    composer.endGroup(fallback);
+                    composer.endReplaceGroup();
                     localValue = null;
                 } else {
                     composer.startReplaceGroup(-1604549624);
@@ -340,11 +338,11 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                         state = ErrorFactory.rememberSource(composer);
                     }
                     localValue = (MenuScrollState) state;
-                    composer.endGroup(fallback);
+                    composer.endReplaceGroup();
                 }
                 final Thunk handler = (Thunk) k;
                 final Modifier3 result = ButtonBuilder.clickable(Modifier2.INSTANCE, localValue, scope, true, null, handler);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return result;
             }
             case 9: {
@@ -362,7 +360,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.updateRememberedValue(nodeType);
                 }
                 final ProviderModifier element = (ProviderModifier) nodeType;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return element;
             }
             case 10: {
@@ -380,7 +378,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.updateRememberedValue(nodeType);
                 }
                 final InsetsModifier element = (InsetsModifier) nodeType;
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return element;
             }
             // Any caseIndex above 10 lands here and treats arg as a TextStyle2.
@@ -395,7 +393,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final TextStyle2 style = (TextStyle2) k;
                 // The layout direction's ordinal is part of the check, so a direction change
                 // resolves the defaults again even when style is equal.
-                final boolean changedStyle = composer.changed(style) | composer.changedInt(vmHolder.ordinal());
+                final boolean changedStyle = composer.changed(style) | composer.changed(vmHolder.ordinal());
                 Object resolved = composer.rememberedValue();
                 if (changedStyle || resolved == guard) {
                     resolved = TextStyles.resolveDefaults(style, vmHolder);
@@ -418,7 +416,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     fontState = ((FontResolverImpl) resolver).resolve(family, weight, style2, stretch);
                     composer.updateRememberedValue(fontState);
                 }
-                final ValueHolder fonts = (ValueHolder) fontState;
+                final State fonts = (State) fontState;
                 Object state = composer.rememberedValue();
                 // The cache object is created only on first composition, and after that it is
                 // updated in place rather than replaced.
@@ -459,7 +457,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.updateRememberedValue(modifier);
                 }
                 final Modifier3 result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
-                composer.endGroup(fallback);
+                composer.endReplaceGroup();
                 return result;
             }
         }

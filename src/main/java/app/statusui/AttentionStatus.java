@@ -3,7 +3,7 @@ package app.statusui;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton color set. The container uses palette.container, while content and icon both use
@@ -19,7 +19,7 @@ public final class AttentionStatus implements StatusColors {
         composer.startReplaceGroup(2094911936);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long containerColor = theme.palette.container;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return containerColor;
     }
 
@@ -28,7 +28,7 @@ public final class AttentionStatus implements StatusColors {
         composer.startReplaceGroup(-788724325);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long onContainerColor = theme.lightScheme.onContainer;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return onContainerColor;
     }
 
@@ -37,7 +37,7 @@ public final class AttentionStatus implements StatusColors {
         composer.startReplaceGroup(674793998);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long onContainerColor = theme.lightScheme.onContainer;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return onContainerColor;
     }
 

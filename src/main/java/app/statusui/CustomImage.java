@@ -1,6 +1,6 @@
 package app.statusui;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * AppName whose icon is composable content. Equality and hash delegate entirely to that content

@@ -5,7 +5,7 @@ import app.theme.ThemeTokens;
 
 import app.graphics.Color2;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The fallback colors for StatusButton and ClickableRow. The container is palette.surface and the
@@ -19,7 +19,7 @@ public final class DefaultStatus implements StatusColors {
         composer.startReplaceGroup(159388515);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.palette.surface;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return surfaceColor;
     }
 
@@ -28,7 +28,7 @@ public final class DefaultStatus implements StatusColors {
         composer.startReplaceGroup(-67075586);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long primaryColor = theme.outlineColors.primary;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return primaryColor;
     }
 
@@ -38,7 +38,7 @@ public final class DefaultStatus implements StatusColors {
         // color is always Color2.unspecified, and that value feeds ClickableRow's border.
         composer.startReplaceGroup(-47675599);
         long primaryColor = Color2.unspecified;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return primaryColor;
     }
 

@@ -5,7 +5,7 @@ import app.theme.ThemeTokens;
 
 import app.graphics.Color2;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The container comes from darkScheme.surfaceContainer and the content from lightScheme.onSurface.
@@ -18,7 +18,7 @@ public final class NeutralStatus implements StatusColors {
         composer.startReplaceGroup(469796969);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.darkScheme.surfaceContainer;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return surfaceColor;
     }
 
@@ -27,7 +27,7 @@ public final class NeutralStatus implements StatusColors {
         composer.startReplaceGroup(243332868);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.lightScheme.onSurface;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return surfaceColor;
     }
 
@@ -37,7 +37,7 @@ public final class NeutralStatus implements StatusColors {
         // border in this color.
         composer.startReplaceGroup(262732855);
         long backgroundColor = Color2.unspecified;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return backgroundColor;
     }
 

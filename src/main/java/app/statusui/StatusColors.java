@@ -1,6 +1,6 @@
 package app.statusui;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Status color set: ClickableRow fills the background with the container color and draws the

@@ -4,11 +4,10 @@ import app.model.PathBuilder;
 
 import app.text.internal.ClickAction;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ComposerDefaults;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.common.IconHolder;
 
@@ -47,8 +46,9 @@ import app.camera2.SheetDelegateLambda;
 import app.context.ScreenLambdas;
 import app.screen.ComposeLambdaWrapper;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
 
 import app.actions.ActionLambda;
 
@@ -97,13 +97,13 @@ public abstract class StatusComponents {
 
     static {
         ScreenLambdas lambdas = new ScreenLambdas(6);
-        sharedComposable = new ComposableLambda(-1775663241, lambdas, false);
+        sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
         ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(21);
-        new ComposableLambda(57769669, wrapper, false);
+        new ComposableLambdaImpl(57769669, false, wrapper);
         ComposeLambdaWrapper wrapper2 = new ComposeLambdaWrapper(22);
-        new ComposableLambda(-1667072569, wrapper2, false);
+        new ComposableLambdaImpl(-1667072569, false, wrapper2);
         ComposeLambdaWrapper wrapper3 = new ComposeLambdaWrapper(23);
-        new ComposableLambda(903052489, wrapper3, false);
+        new ComposableLambdaImpl(903052489, false, wrapper3);
         sharedEmptyLambda = new ActionLambda(19);
     }
 
@@ -119,7 +119,7 @@ public abstract class StatusComponents {
 
         // The body runs when shouldSkip returns true. A low-bits value of exactly 2 means box is
         // known unchanged and no forced run was requested.
-        if (composer.shouldSkip(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             Modifier3 imageModifier = SizeModifiers2.size(ButtonBuilder.background(LayoutModifiers.padding(box.align(Modifier2.companion, Alignment.center), 0f, 4f, 0f, 0f, 13), Color2.background, DpDefaults.rounded(8)), 48);
 
             ImageVector imageVector;
@@ -178,9 +178,9 @@ public abstract class StatusComponents {
         }
 
         // The restart block re-runs this function alone with the same box and changed flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetDelegateLambda(box, changed, 2);
+            scope.updateScope(new SheetDelegateLambda(box, changed, 2));
         }
     }
 
@@ -249,13 +249,13 @@ public abstract class StatusComponents {
 
         // Skipping is possible only if bit 0 is clear and every slot has its lower bit set. A slot
         // holding 4 (changed) fails the 0x12492492 pattern and forces the body to run.
-        if (composer.shouldSkip(dirty & 0x1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 0x1)) {
             composer.startDefaults();
 
             int finalDirty;
             // Bit 0 of changed marks a restart whose defaults were already applied. Unless
             // defaults are invalid, the incoming values stand as they are.
-            if ((changed & 0x1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 0x1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x81FFFFFF keeps bits 0-24 and bit 31, which clears slots 8 and 9. 0xFE3FFFFF
                 // also clears icon's slot (bits 22-24) when icon came from its default.
@@ -285,7 +285,7 @@ public abstract class StatusComponents {
                     contentColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2;
                 }
                 modifier = effectiveModifier;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 leadingContent = sharedEmptyLambda;
                 trailingContent = sharedEmptyLambda;
@@ -299,13 +299,13 @@ public abstract class StatusComponents {
             // Each slot's content is wrapped with a fixed key that identifies that lambda across
             // compositions.
             ComposeLambda movableIconContent = new ComposeLambda(28, icon, colors);
-            ComposableLambda movableIcon = ComposableLambdaFactory.composableLambda(209304517, movableIconContent, composer);
+            ComposableLambda movableIcon = ComposableLambdaKt.rememberComposableLambda(209304517, true, movableIconContent, composer, 54);
 
-            ComposableLambda movableLabel = ComposableLambdaFactory.composableLambda(1475029258, new StatusLabel(containerColor, contentColor, subtitle, label), composer);
+            ComposableLambda movableLabel = ComposableLambdaKt.rememberComposableLambda(1475029258, true, new StatusLabel(containerColor, contentColor, subtitle, label), composer, 54);
 
-            ComposableLambda movableLead = ComposableLambdaFactory.composableLambda(1766315622, new ComposeLambda(27, leading, leadingContent), composer);
+            ComposableLambda movableLead = ComposableLambdaKt.rememberComposableLambda(1766315622, true, new ComposeLambda(27, leading, leadingContent), composer, 54);
 
-            ComposableLambda movableTrail = ComposableLambdaFactory.composableLambda(953329058, new ComposeLambda(26, trailing, trailingContent), composer);
+            ComposableLambda movableTrail = ComposableLambdaKt.rememberComposableLambda(953329058, true, new ComposeLambda(26, trailing, trailingContent), composer, 54);
 
             // Shifting by 15 moves modifier (bits 1-2) and colors (bits 4-5) into ClickableRow
             // slots 5 and 6, selected by 0x70000 and 0x380000. The value 6 marks onClick as not
@@ -318,11 +318,11 @@ public abstract class StatusComponents {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument after defaults are applied, so a restart reuses those
             // values.
-            scope.block = new StatusButtonBlock(modifier, colors, label, subtitle, trailing, leading, icon, containerColor, contentColor, leadingContent, trailingContent, onClick, changed, mask);
+            scope.updateScope(new StatusButtonBlock(modifier, colors, label, subtitle, trailing, leading, icon, containerColor, contentColor, leadingContent, trailingContent, onClick, changed, mask));
         }
     }
 
@@ -370,12 +370,12 @@ public abstract class StatusComponents {
         if ((defaultsFlag & 0x100) != 0) {
             bitmask |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            bitmask |= composer.changedBoolean(false) ? 67108864 : 33554432;
+            bitmask |= composer.changed(false) ? 67108864 : 33554432;
         }
 
         // The 0x2492493 mask covers slots 0-8. The body is skipped only when every slot reads
         // unchanged (lower bit set) and bit 0 is clear.
-        if (composer.shouldSkip(bitmask & 0x1, (0x2492493 & bitmask) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & bitmask) != 38347922, bitmask & 0x1)) {
              if ((defaultsFlag & 0x40) != 0) {
                  colors = DefaultStatus.INSTANCE;
              }
@@ -386,10 +386,10 @@ public abstract class StatusComponents {
              if (containerColor == null) {
                  composer.startReplaceGroup(-136227049);
                  rowContainerColor = colors.getContainerColor(composer);
-                 composer.endGroup(false);
+                 composer.endReplaceGroup();
              } else {
                  composer.startReplaceGroup(-136228072);
-                 composer.endGroup(false);
+                 composer.endReplaceGroup();
                  rowContainerColor = containerColor.value;
              }
 
@@ -402,7 +402,7 @@ public abstract class StatusComponents {
              boolean lambdaChanged = (bitmask & 0xE) == 4;
              Object rememberedAction = composer.rememberedValue();
 
-             if (lambdaChanged || rememberedAction == ComposerDefaults.empty) {
+             if (lambdaChanged || rememberedAction == Composer.Companion.getEmpty()) {
                  rememberedAction = new ClickAction(8, onClick);
                  composer.updateRememberedValue(rememberedAction);
              }
@@ -430,14 +430,14 @@ public abstract class StatusComponents {
              // Every child node follows the same sequence: create or reuse the node, then set the
              // measure policy and locals. The key hash is set only when inserting or when it
              // differs, and the modifier is set last.
-             int rowHash1 = Long.hashCode(composer.compoundKeyHash);
-             ProvidedStateScope compositionStateScope1 = composer.consumeLocals();
+             int rowHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+             CompositionLocalMap compositionStateScope1 = composer.getCurrentCompositionLocalMap();
              Modifier3 rowMod1 = ComposedModifierFactory.materialize(composer, paddedMod);
 
              ButtonDefaults.companion.getClass();
              ComposeSlotKey slotKey = ComposeSlotKeys.constructor;
              composer.startNode();
-             if (composer.inserting) composer.createNode(slotKey);
+             if (composer.getInserting()) composer.createNode(slotKey);
              else composer.useNode();
 
              ComposeSlot layoutMeasure = ComposeSlotKeys.setMeasurePolicy;
@@ -445,12 +445,12 @@ public abstract class StatusComponents {
              ComposeSlot setHash = ComposeSlotKeys.setCompositeKeyHash;
              ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
 
-             ComposeUpdater.set(composer, layoutMeasure, rowMeasure1);
-             ComposeUpdater.set(composer, compositionLocalsSlot, compositionStateScope1);
-             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash1)) {
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasure1)) { composer.updateRememberedValue(rowMeasure1); composer.apply(rowMeasure1, layoutMeasure); }
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionStateScope1)) { composer.updateRememberedValue(compositionStateScope1); composer.apply(compositionStateScope1, compositionLocalsSlot); }
+             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash1)) {
                  ChipFileNameFormatter.setCompositeKeyHash(rowHash1, composer, rowHash1, setHash);
              }
-             ComposeUpdater.set(composer, modifierSlot, rowMod1);
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMod1)) { composer.updateRememberedValue(rowMod1); composer.apply(rowMod1, modifierSlot); }
 
              // Moves movableIcon's slot (bits 4-6) down to slot 0 of the lambda's own flags.
              movableIcon.invoke(composer, Integer.valueOf((bitmask >> 3) & 0x0E));
@@ -469,35 +469,35 @@ public abstract class StatusComponents {
              ColorProvider box = ArrangementSpecs.box;
              HorizontalAlignment centerVertically = Alignment.centerVertically;
              BoxLayoutMeasurePolicy boxMeasure2 = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
-             int boxHash2 = Long.hashCode(composer.compoundKeyHash);
-             ProvidedStateScope boxScope2 = composer.consumeLocals();
+             int boxHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+             CompositionLocalMap boxScope2 = composer.getCurrentCompositionLocalMap();
              Modifier3 boxMod2 = ComposedModifierFactory.materialize(composer, rowInternalMod);
 
              composer.startNode();
-             if (composer.inserting) composer.createNode(slotKey);
+             if (composer.getInserting()) composer.createNode(slotKey);
              else composer.useNode();
 
-             ComposeUpdater.set(composer, layoutMeasure, boxMeasure2);
-             ComposeUpdater.set(composer, compositionLocalsSlot, boxScope2);
-             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash2)) {
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure2)) { composer.updateRememberedValue(boxMeasure2); composer.apply(boxMeasure2, layoutMeasure); }
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxScope2)) { composer.updateRememberedValue(boxScope2); composer.apply(boxScope2, compositionLocalsSlot); }
+             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash2)) {
                  ChipFileNameFormatter.setCompositeKeyHash(boxHash2, composer, boxHash2, setHash);
              }
-             ComposeUpdater.set(composer, modifierSlot, boxMod2);
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMod2)) { composer.updateRememberedValue(boxMod2); composer.apply(boxMod2, modifierSlot); }
 
              // Header row inside the column.
              MeasureResult rowMeasure3 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
-             int hash3 = Long.hashCode(composer.compoundKeyHash);
-             ProvidedStateScope context3 = composer.consumeLocals();
+             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+             CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
              Modifier3 middleRowMod = ComposedModifierFactory.materialize(composer, Modifier2.companion);
              composer.startNode();
-             if (composer.inserting) composer.createNode(slotKey);
+             if (composer.getInserting()) composer.createNode(slotKey);
              else composer.useNode();
-             ComposeUpdater.set(composer, layoutMeasure, rowMeasure3);
-             ComposeUpdater.set(composer, compositionLocalsSlot, context3);
-             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasure3)) { composer.updateRememberedValue(rowMeasure3); composer.apply(rowMeasure3, layoutMeasure); }
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), context3)) { composer.updateRememberedValue(context3); composer.apply(context3, compositionLocalsSlot); }
+             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                  ChipFileNameFormatter.setCompositeKeyHash(hash3, composer, hash3, setHash);
              }
-             ComposeUpdater.set(composer, modifierSlot, middleRowMod);
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), middleRowMod)) { composer.updateRememberedValue(middleRowMod); composer.apply(middleRowMod, modifierSlot); }
 
              // After the shift by 6, 0x70 picks movableLead's slot as slot 1, behind fontWeight,
              // and 0xE picks movableLabel's slot as slot 0.
@@ -505,39 +505,39 @@ public abstract class StatusComponents {
              movableLead.invoke(fontWeight, composer, Integer.valueOf(shiftedMask & 0x70));
              // This closes the header row. The label then lands in the column below it, and the
              // next endGroup closes the column.
-             composer.endGroup(true);
+             composer.endNode();
 
              movableLabel.invoke(composer, Integer.valueOf(shiftedMask & 0xE));
-             composer.endGroup(true);
+             composer.endNode();
 
              // Trailing column.
              BoxLayoutMeasurePolicy movableTrailPolicy = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
-             int trailHash = Long.hashCode(composer.compoundKeyHash);
-             ProvidedStateScope trailScope = composer.consumeLocals();
+             int trailHash = Long.hashCode(composer.getCompositeKeyHashCode());
+             CompositionLocalMap trailScope = composer.getCurrentCompositionLocalMap();
              Modifier3 trailMod = ComposedModifierFactory.materialize(composer, layoutMod);
 
              composer.startNode();
-             if (composer.inserting) composer.createNode(slotKey);
+             if (composer.getInserting()) composer.createNode(slotKey);
              else composer.useNode();
 
-             ComposeUpdater.set(composer, layoutMeasure, movableTrailPolicy);
-             ComposeUpdater.set(composer, compositionLocalsSlot, trailScope);
-             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailHash)) {
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), movableTrailPolicy)) { composer.updateRememberedValue(movableTrailPolicy); composer.apply(movableTrailPolicy, layoutMeasure); }
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), trailScope)) { composer.updateRememberedValue(trailScope); composer.apply(trailScope, compositionLocalsSlot); }
+             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailHash)) {
                  ChipFileNameFormatter.setCompositeKeyHash(trailHash, composer, trailHash, setHash);
              }
-             ComposeUpdater.set(composer, modifierSlot, trailMod);
+             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), trailMod)) { composer.updateRememberedValue(trailMod); composer.apply(trailMod, modifierSlot); }
 
              // Moves movableTrail's slot (bits 13-15) down to slot 0.
              movableTrail.invoke(composer, Integer.valueOf((bitmask >> 12) & 0x0E));
-             composer.endGroup(true);
+             composer.endNode();
              // Closes the outer row opened first; group opens and closes must stay paired.
-             composer.endGroup(true);
+             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StatusContent(onClick, movableIcon, movableLabel, movableLead, movableTrail, modifier, colors, containerColor, changed, defaultsFlag);
+            scopeUpdate.updateScope(new StatusContent(onClick, movableIcon, movableLabel, movableLead, movableTrail, modifier, colors, containerColor, changed, defaultsFlag));
         }
     }
 

@@ -2,10 +2,10 @@ package app.statusui;
 
 import app.core.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -50,7 +50,7 @@ public final class StatusContent implements BinaryFunction {
 
         // The flags argument is only dereferenced and is otherwise ignored. The call receives the
         // captured changed value with bit 0 set, after updateChangedFlags.
-        int changedValue = ComposeUpdater.updateChangedFlags(this.changed | 1);
+        int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         StatusComponents.ClickableRow(
             onClick,

@@ -3,7 +3,7 @@ package app.statusui;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton warning colors. The container is palette.warningContainer, and both content and icon
@@ -17,7 +17,7 @@ public final class WarningStatus implements StatusColors {
         composer.startReplaceGroup(-1576887938);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long warningContainer = theme.palette.warningContainer;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return warningContainer;
     }
 
@@ -26,7 +26,7 @@ public final class WarningStatus implements StatusColors {
         composer.startReplaceGroup(-1803352039);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long onWarning = theme.palette.onWarning;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return onWarning;
     }
 
@@ -35,7 +35,7 @@ public final class WarningStatus implements StatusColors {
         composer.startReplaceGroup(-1783952052);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
         long onWarning = theme.palette.onWarning;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return onWarning;
     }
 

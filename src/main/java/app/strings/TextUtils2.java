@@ -1,5 +1,6 @@
 package app.strings;
 
+import androidx.compose.runtime.Composer;
 import app.compose.common.StringResources;
 
 import app.di2.TextStyle2;
@@ -113,7 +114,7 @@ public abstract class TextUtils2 {
      * The layout call goes to composer and the string lookup to composer2; they are passed
      * separately.
      */
-    public static String buildLabel(j1.m_2 modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
+    public static String buildLabel(j1.m_2 modifier2, float f, Composer composer, int i, Composer composer2) {
         q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
         return StringResources.stringResource(i, composer2);
     }

@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.common.ChipFileNameFormatter;
 import app.flow.PatternCallback;
 import app.theme.Defaults;
@@ -11,38 +15,38 @@ public abstract class BalanceAmountKt {
      * Draws the amount on one row, followed by a label read from a string resource. Each text
      * shrinks to fit between its own minimum and maximum size.
      */
-    public static final void BalanceAmount(boolean visible, String amount, j1.p_2 modifier, V0.r_2 composer, int changed) {
+    public static final void BalanceAmount(boolean visible, String amount, j1.p_2 modifier, Composer composer, int changed) {
         hf.l_2.e("balanceAmount", amount);
-        composer.c0(1877001791);
+        composer.startRestartGroup(1877001791);
         // Each parameter adds one of two bits, depending on whether the composer reports it as
         // changed: visible 4/2, amount 32/16, modifier 256/128.
-        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(amount) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(amount) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92, the three "unchanged" bits. The body runs unless all three parameters are
         // marked unchanged; otherwise U() is called instead.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 11 (0b1011) leaves the first, second and fourth values at their defaults, so
             // only the third value (16) applies.
             j1.p_2 paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
             j1.g_2 verticalAlignment = j1.c_2.l;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 materializedModifier = j1.a_2.c(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
             // A hidden balance shows a dash placeholder at a slightly larger size.
             long fontSize;
             if (visible) {
@@ -62,20 +66,20 @@ public abstract class BalanceAmountKt {
                     autoSize, composer, 1572864, 442);
             j1.p_2 labelModifier = q0.c_2.A(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14);
             String label = Z5.B7_2.a(2131886257, composer);
-            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
+            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);
             long labelMaxSize = SpUnits.sp(14);
             // The label auto-sizes between 12sp and its 14sp style size.
             y0.a0_2.b(label, labelModifier, labelStyle, null, 0, false, 1, 0, y0.q_2.b(SpUnits.sp(12), labelMaxSize), composer, 1572912, 440);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the same arguments, so the next recomposition redraws
             // with them.
-            scopeUpdate.d = new PatternCallback(visible, amount, modifier, changed);
+            scopeUpdate.updateScope(new PatternCallback(visible, amount, modifier, changed));
         }
     }
 }

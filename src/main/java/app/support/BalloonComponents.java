@@ -1,5 +1,11 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
 import app.balance.ui.BadgeMode;
 import app.balance.ui.FlowRowContent;
 import app.balance.ui.FlowRowMode;
@@ -20,123 +26,123 @@ import app.ui.PlaceComponents;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
-            j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
+            j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, Composer $composer,
             int $changed) {
         hf.l_2.e("onClick", onClick);
         hf.l_2.e("onBalloonClick", onBalloonClick);
-        $composer.c0(1870261199);
+        $composer.startRestartGroup(1870261199);
         int $dirty;
         // A slot is checked only when $changed leaves it zero, so a slot the caller already filled
         // keeps its value. For example, viewId under 0xc00 gets 2048 or 1024.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBalloonClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBalloonClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(countIcon) ? 256 : 128;
+            $dirty |= $composer.changed(countIcon) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.d(viewId) ? 2048 : 1024;
+            $dirty |= $composer.changed(viewId) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.f(innerPadding) ? 16384 : 8192;
+            $dirty |= $composer.changed(innerPadding) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.f(balloonText) ? 131072 : 65536;
+            $dirty |= $composer.changed(balloonText) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.g(showCountBadge) ? 1048576 : 524288;
+            $dirty |= $composer.changed(showCountBadge) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
             // Bit 0x1000000 of $changed picks h instead of f for rowMode.
-            $dirty |= ((0x1000000 & $changed) == 0 ? $composer.f(rowMode) : $composer.h(rowMode)) ? 8388608 : 4194304;
+            $dirty |= ((0x1000000 & $changed) == 0 ? $composer.changed(rowMode) : $composer.changedInstance(rowMode)) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bit of each of the eight 3-bit slots. 4793490
         // (0x492492) is the sum of every unchanged code: 2, 16, 128, 1024, 8192, 65536, 524288 and
         // 4194304. So the second argument is false only when all eight report unchanged and bit 0
         // is clear.
-        if ($composer.R($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             BadgeMode.Default defaultMode = BadgeMode.Default.INSTANCE;
             float paddingLarge = 4;
             float paddingSmall = 2;
             j1.p_2 padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
             int clickChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-            Object onColumnClick = $composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object onColumnClick = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The rebuild rule is keyed on the onClick slot, whose bits 1-3 equal 4 when changed.
             if (clickChanged != 0 || onColumnClick == empty) {
                 onColumnClick = new WrappedAction(12, onClick);
-                $composer.l0(onColumnClick);
+                $composer.updateRememberedValue(onColumnClick);
             }
             j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
             j1.f_2 columnAlignment = j1.c_2.n;
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
-            int hash = Long.hashCode($composer.T);
-            V0.o0_2 localMap = $composer.l();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 columnModifier = j1.a_2.c($composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             K1.h_2 setHash = K1.j_2.g;
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C($composer, setModifier, columnModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
             j1.m_2 modifier = j1.m_2.a;
             j1.p_2 balloonModifier = j1.a_2.d(modifier, 10.0F);
             int balloonClickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object onBalloon = $composer.M();
+            Object onBalloon = $composer.rememberedValue();
             if (balloonClickChanged != 0 || onBalloon == empty) {
                 onBalloon = new WrappedAction(13, onBalloonClick);
-                $composer.l0(onBalloon);
+                $composer.updateRememberedValue(onBalloon);
             }
             // Moves the balloonText slot into the callee's first slot: 131072 >> 15 = 4, masked by
             // 0xe. 0x180 fills the innerPadding slot, so balloonModifier is never checked. The
             // onBalloonClick slot stays zero and is checked in the callee.
             textInputField($dirty >> 15 & 0xe | 0x180, $composer, (gf.a_2) onBalloon, balloonModifier, balloonText);
             if (hf.l_2.a(rowMode, BadgeMode.Hidden.INSTANCE)) {
-                $composer.a0(1482324399);
-                V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-                long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
+                $composer.startReplaceGroup(1482324399);
+                ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+                long iconBackground = ((ThemeTokens) $composer.consume(localColors)).surface.secondary;
                 I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.a, false);
-                int boxHash = Long.hashCode($composer.T);
-                V0.o0_2 boxLocalMap = $composer.l();
+                int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 j1.p_2 boxModifier = j1.a_2.c($composer, modifier);
-                $composer.e0();
-                if ($composer.S) {
-                    $composer.k(nodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.o0();
+                    $composer.useNode();
                 }
-                V0.s_2.C($composer, setMeasurePolicy, boxMeasurePolicy);
-                V0.s_2.C($composer, setLocalMap, boxLocalMap);
-                if ($composer.S || !hf.l_2.a($composer.M(), boxHash)) {
+                if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxMeasurePolicy)) { $composer.updateRememberedValue(boxMeasurePolicy); $composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+                if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, setLocalMap); }
+                if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), boxHash)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
                 }
-                V0.s_2.C($composer, setModifier, boxModifier);
+                if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxModifier)) { $composer.updateRememberedValue(boxModifier); $composer.apply(boxModifier, setModifier); }
                 q0.s_2 boxScope = q0.s_2.a;
                 j1.p_2 iconSize = q0.v0_2.k(boxScope.a(modifier, j1.c_2.e), 28);
                 // The draw lambda holds the colour, so it is rebuilt when e reports iconBackground
                 // changed or when M() returns the value held in empty.
-                boolean iconBackgroundChanged = $composer.e(iconBackground);
-                Object drawIconBackground = $composer.M();
+                boolean iconBackgroundChanged = $composer.changed(iconBackground);
+                Object drawIconBackground = $composer.rememberedValue();
                 if (iconBackgroundChanged || drawIconBackground == empty) {
                     drawIconBackground = new PatternAction(iconBackground, 2);
-                    $composer.l0(drawIconBackground);
+                    $composer.updateRememberedValue(drawIconBackground);
                 }
                 j1.p_2 iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
@@ -145,117 +151,117 @@ public abstract class BalloonComponents {
                 // The badge exists only in the Hidden branch. Default ignores showCountBadge here,
                 // though it still goes to FlowRowContent.
                 if (showCountBadge) {
-                    $composer.a0(-2095326790);
-                    long badgeBackground = ((ThemeTokens) $composer.j(localColors)).surface.primary;
+                    $composer.startReplaceGroup(-2095326790);
+                    long badgeBackground = ((ThemeTokens) $composer.consume(localColors)).surface.primary;
                     j1.p_2 badgeAlign = boxScope.a(modifier, j1.c_2.i);
                     float badgeOffset = 10;
                     j1.p_2 badgeSize = q0.v0_2.k(
                             q0.c_2.A(q0.c_2.t(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14),
                             12);
-                    boolean badgeBackgroundChanged = $composer.e(badgeBackground);
-                    Object drawBadgeBackground = $composer.M();
+                    boolean badgeBackgroundChanged = $composer.changed(badgeBackground);
+                    Object drawBadgeBackground = $composer.rememberedValue();
                     if (badgeBackgroundChanged || drawBadgeBackground == empty) {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
-                        $composer.l0(drawBadgeBackground);
+                        $composer.updateRememberedValue(drawBadgeBackground);
                     }
                     j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
                     R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
-                            ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
+                            ((ThemeTokens) $composer.consume(localColors)).icon.primary, $composer, 48, 0);
                 } else {
-                    $composer.a0(-2098901121);
+                    $composer.startReplaceGroup(-2098901121);
                 }
-                $composer.q(false);
-                $composer.q(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 q0.c_2.g($composer, q0.v0_2.d(modifier, 12));
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
                 // needs its own branch.
                 if (!hf.l_2.a(rowMode, defaultMode)) {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
-                $composer.a0(1484325294);
+                $composer.startReplaceGroup(1484325294);
                 j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
                 i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             j1.p_2 flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
             J0.k arrangement = q0.i_2.e;
             q0.c_2.b(flowModifier, arrangement, arrangement, j1.c_2.k, 0, 0,
-                    d1.f_2.d(-1908782038, new FlowRowContent(viewId, showCountBadge, rowMode), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1908782038, true, new FlowRowContent(viewId, showCountBadge, rowMode), $composer, 54), $composer,
                     1576368, 48);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
 
-        V0.t0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BalloonBlock(onClick, onBalloonClick, countIcon, viewId, innerPadding, balloonText,
-                    showCountBadge, rowMode, $changed);
+            endRestartGroup.updateScope(new BalloonBlock(onClick, onBalloonClick, countIcon, viewId, innerPadding, balloonText,
+                    showCountBadge, rowMode, $changed));
         }
     }
 
-    public static final void textInputField(int $changed, V0.r_2 $composer, gf.a_2 onBalloonClick,
+    public static final void textInputField(int $changed, Composer $composer, gf.a_2 onBalloonClick,
             j1.p_2 innerPadding, String balloonText) {
-        $composer.c0(-661156329);
+        $composer.startRestartGroup(-661156329);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(balloonText) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(balloonText) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBalloonClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBalloonClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(innerPadding) ? 256 : 128;
+            $dirty |= $composer.changed(innerPadding) ? 256 : 128;
         }
         // isEmpty starts true and is cleared only for non-empty text. On the skipped path it is
         // never read.
         boolean isEmpty = true;
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // balloonText must not be null, since length() is called on it. An empty string
             // selects emptyModifier.
             if (balloonText.length() != 0) {
                 isEmpty = false;
             }
-            Object whenEmpty = $composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object whenEmpty = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // No input feeds this lambda, so it is never rebuilt here.
             if (whenEmpty == empty) {
                 whenEmpty = new KoinModules(11);
-                $composer.l0(whenEmpty);
+                $composer.updateRememberedValue(whenEmpty);
             }
             gf.k emptyModifier = (gf.k) whenEmpty;
-            Object whenNotEmpty = $composer.M();
+            Object whenNotEmpty = $composer.rememberedValue();
             if (whenNotEmpty == empty) {
                 whenNotEmpty = new KoinModules(12);
-                $composer.l0(whenNotEmpty);
+                $composer.updateRememberedValue(whenNotEmpty);
             }
             j1.p_2 fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
                     (gf.k) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.j(localColors)).text.inverse,
-                    ((ThemeTokens) $composer.j(localColors)).outline.accent);
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).text.inverse,
+                    ((ThemeTokens) $composer.consume(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
-            V1.V_2 textStyle = V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) $composer.j(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
+            V1.V_2 textStyle = V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
                     null, 16744442);
             long maxFontSize = b6.v5_2.d(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
                     y0.q_2.b(b6.v5_2.d(7), maxFontSize), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
 
-        V0.t0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored object carries the original $changed, not $dirty.
-            endRestartGroup.d = new TextFieldLambdas($changed, 21, onBalloonClick, balloonText, innerPadding);
+            endRestartGroup.updateScope(new TextFieldLambdas($changed, 21, onBalloonClick, balloonText, innerPadding));
         }
     }
 }

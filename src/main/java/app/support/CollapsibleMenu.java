@@ -20,14 +20,13 @@ import app.layout.ColumnFactory;
 import app.layout.LayoutModifiers;
 import app.layout.SizeModifiers2;
 import app.settings5.MenuScrollState;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.topmenu.TopMenuClickLambda;
@@ -69,7 +68,7 @@ public abstract class CollapsibleMenu {
         Modifier2 modifier2;
         // Mask 9363 is 1|2|16|128|1024|8192. The body is skipped only when every slot is unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+        if (composer.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             composer.startDefaults();
             Modifier2 companion = Modifier2.INSTANCE;
             // The caller's modifier is kept only when bit 0 is set and the composer is not
@@ -86,7 +85,7 @@ public abstract class CollapsibleMenu {
             List menuItems = uiState.menuItems;
             boolean z2 = zChangedCollapsed | composer.changed(menuItems);
             Object items = composer.rememberedValue();
-            EmptyComposerKey state = DefaultPolicies.EMPTY;
+            Object state = Composer.Companion.getEmpty();
             // Recomputed when collapsed or the list changes. For example, 12 items give 8 while
             // collapsed and 12 while expanded. A list shorter than 8 passes through whole.
             if (z2 || items == state) {
@@ -112,11 +111,11 @@ public abstract class CollapsibleMenu {
                     composer.updateRememberedValue(binaryFn);
                 }
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
-                ComposeUpdater.bind(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer);
+                EffectsKt.LaunchedEffect(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer, 0);
                 Modifier3 modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
                 Modifier3 modifierA = SpringModifiers.animateSize(modifierW);
                 Modifier3 modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
-                ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
+                ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
@@ -125,27 +124,27 @@ public abstract class CollapsibleMenu {
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
                 Modifier3 modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
                 BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
-                int recompositionInstant = Long.hashCode(composer.compoundKeyHash);
-                ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
+                int recompositionInstant = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier3 menuModifier = ComposedModifierFactory.materialize(composer, modifierY);
                 ButtonDefaults.Companion.getClass();
                 NodeFactory value = ComposeSlotKeys.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
                 }
                 ComposeSlotKey tabHitsMutable = ComposeSlotKeys.SET_MEASURE_POLICY;
-                ComposeUpdater.set(composer, tabHitsMutable, boxLayoutMeasurePolicyA);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutMeasurePolicyA)) { composer.updateRememberedValue(boxLayoutMeasurePolicyA); composer.apply(boxLayoutMeasurePolicyA, tabHitsMutable); }
                 ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
-                ComposeUpdater.set(composer, localsKey, compositionLocalMap);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, localsKey); }
                 ComposeSlotKey slot = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant, composer, recompositionInstant, slot);
                 }
                 ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
-                ComposeUpdater.set(composer, modifierKey, menuModifier);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), menuModifier)) { composer.updateRememberedValue(menuModifier); composer.apply(menuModifier, modifierKey); }
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
@@ -164,21 +163,21 @@ public abstract class CollapsibleMenu {
                 // through menuScrollState.
                 Modifier3 clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
                 MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
-                int recompositionInstant2 = Long.hashCode(composer.compoundKeyHash);
-                ProvidedStateScope slotTable = composer.currentCompositionLocalScope();
+                int recompositionInstant2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifierNode2 = ComposedModifierFactory.materialize(composer, clickableModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, tabHitsMutable, boxMeasure);
-                ComposeUpdater.set(composer, localsKey, slotTable);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant2)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, tabHitsMutable); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), slotTable)) { composer.updateRememberedValue(slotTable); composer.apply(slotTable, localsKey); }
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), recompositionInstant2)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
-                ComposeUpdater.set(composer, modifierKey, modifierNode2);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierNode2)) { composer.updateRememberedValue(modifierNode2); composer.apply(modifierNode2, modifierKey); }
                 ColumnFactory columnFactory = ColumnFactory.INSTANCE;
                 Modifier3 paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
@@ -198,22 +197,22 @@ public abstract class CollapsibleMenu {
                 Modifier3 modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.CENTER_END);
                 DividerComponent.render(DrawableResources.painter(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(393064912);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // On restart the caller's original changed flags are passed back, so the defaults block
         // decides the modifier again.
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ContentComposer(onDisplayMenu, onClickMenu, onCollapseToggle, modifier2, uiState, changed, 7);
+            endRestartGroup.updateScope(new ContentComposer(onDisplayMenu, onClickMenu, onCollapseToggle, modifier2, uiState, changed, 7));
         }
     }
 

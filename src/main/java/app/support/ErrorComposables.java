@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.valnerel.ui.ComposableAdapter;
 import app.ui.ComposeLambda;
 import errors.ErrorInfo;
@@ -9,31 +12,31 @@ public abstract class ErrorComposables {
     /**
      * Fills the screen with error content; error and onAction are passed to the content lambda.
      */
-    public static final void ErrorContent(final ErrorInfo error, final gf.k onAction, V0.r_2 composer, final int changed) {
+    public static final void ErrorContent(final ErrorInfo error, final gf.k onAction, Composer composer, final int changed) {
         int dirty;
         hf.l_2.e("error", error);
-        composer.c0(496961166);
+        composer.startRestartGroup(496961166);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(error) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(error) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         // Mask 19 keeps bit 1 and each argument's lower bit. The body is skipped only when both
         // arguments are unchanged and bit 1 is clear.
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             q0.D_2 fillMaxSize = q0.v0_2.c;
             WeakHashMap insetsHolders = q0.F0_2.v;
-            R0.w1_2.a(q0.c_2.F(fillMaxSize, q0.b_2.e(composer).k), null, null, null, null, 0, 0L, 0L, null, d1.f_2.d(-397454371, new ComposeLambda(15, error, onAction), composer), composer, 805306368, 510);
+            R0.w1_2.a(q0.c_2.F(fillMaxSize, q0.b_2.e(composer).k), null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-397454371, true, new ComposeLambda(15, error, onAction), composer, 54), composer, 805306368, 510);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart re-invokes with the original error, onAction and changed.
-            scopeUpdate.d = new ComposableAdapter(error, onAction, changed, 14);
+            scopeUpdate.updateScope(new ComposableAdapter(error, onAction, changed, 14));
         }
     }
 }

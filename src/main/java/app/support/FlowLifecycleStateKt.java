@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Arrays;
 
 public abstract class FlowLifecycleStateKt {
@@ -7,10 +11,10 @@ public abstract class FlowLifecycleStateKt {
      * The state starts at valueHolder's current value. The producer is rebuilt when the lifecycle,
      * STARTED, the context or valueHolder changes.
      */
-    public static final V0.a0_2 collectAsStateWithLifecycle(Ef.w0_2 valueHolder, V0.r_2 composer, int changed) {
+    public static final MutableState collectAsStateWithLifecycle(Ef.w0_2 valueHolder, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);
+        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(o3.h_2.a);
         androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
         Ve.j_2 context = Ve.j_2.a;
         Object value = valueHolder.getValue();
@@ -22,42 +26,42 @@ public abstract class FlowLifecycleStateKt {
         // Shifting by 3 moves the caller's bits into the slots of the later parameters; for
         // example 0x180 becomes 0xc00.
         int dirty = shifted & 0xe000 | (changed & 0xe | shifted & 0x1c00);
-        boolean lifecycleChanged = composer.h(lifecycle);
-        boolean invalid = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.d(state.ordinal()) || (dirty & 0xc00) == 2048) | lifecycleChanged | composer.h(context)
-                | composer.h(valueHolder);
-        Object producerValue = composer.M();
-        V0.e_2 empty = V0.l_2.a;
+        boolean lifecycleChanged = composer.changedInstance(lifecycle);
+        boolean invalid = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(state.ordinal()) || (dirty & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
+                | composer.changedInstance(valueHolder);
+        Object producerValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || producerValue == empty) {
             producerValue = new o3.d_2(lifecycle, state, context, valueHolder, null);
-            composer.l0(producerValue);
+            composer.updateRememberedValue(producerValue);
         }
         gf.n_2 producer = (gf.n_2) producerValue;
-        Object stateValue = composer.M();
+        Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
             // The state is created only once and is not reset when the producer is rebuilt.
-            stateValue = V0.s_2.v(value);
-            composer.l0(stateValue);
+            stateValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(stateValue);
         }
-        V0.a0_2 result = (V0.a0_2) stateValue;
+        MutableState result = (MutableState) stateValue;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
-        boolean producerChanged = composer.h(producer);
-        Object effectValue = composer.M();
+        boolean producerChanged = composer.changedInstance(producer);
+        Object effectValue = composer.rememberedValue();
         if (producerChanged || effectValue == empty) {
             effectValue = new V0.Z0_2(producer, result, null);
-            composer.l0(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         gf.n_2 effect = (gf.n_2) effectValue;
         Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
-            keysChanged |= composer.f(key);
+            keysChanged |= composer.changed(key);
         }
-        Object launched = composer.M();
+        Object launched = composer.rememberedValue();
         // The effect is relaunched only on first composition or when one of the four keys changes.
         if (!keysChanged && launched != empty) {
             return result;
         }
-        composer.l0(new V0.U_2(composer.R, effect));
+        composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), effect));
         return result;
     }
 }

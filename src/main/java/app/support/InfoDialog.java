@@ -2,11 +2,10 @@ package app.support;
 
 import app.compose.ContentComposer;
 import app.coroutine2.ButtonBuilder;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.LocalValues;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.modifiers.Alignments;
@@ -17,7 +16,7 @@ import callbacks.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
 import graphics.Shapes;
-import lambdas.ComposableLambdaFactory;
+import java.util.Objects;
 import lang.Checks;
 import layout.BoxFactory;
 import layout.SizeModifiers;
@@ -37,7 +36,7 @@ public abstract class InfoDialog {
      * bottom-centre holds the title, subtitle and action button. onActionClick is passed both to
      * the popup and to its content.
      */
-    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier2 modifier, UiComposer composer, final int changed) {
+    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier2 modifier, Composer composer, final int changed) {
         // The check labels differ from the parameter names, so failure messages name description,
         // buttonLabel and onCloseClick.
         Checks.checkParameter("title", title);
@@ -52,51 +51,51 @@ public abstract class InfoDialog {
         Modifier2 resolvedModifier;
         // 0x2493 masks bit 0 and the low bit of the first five slots; 9362 (0x2492) means all five
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedModifier = Modifier2.instance;
             Modifier3 backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.
-            if (outsideClick == DefaultPolicies.empty) {
+            if (outsideClick == Composer.Companion.getEmpty()) {
                 outsideClick = new CallbackLambda(19);
                 composer.updateRememberedValue(outsideClick);
             }
             Modifier3 clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
             MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, UiNodeCompanion.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, UiNodeCompanion.setModifier); }
             // Shifting by 3 moves the onActionClick slot (bits 10-12) to bits 7-9, the third slot
             // of show. For example, 2048 >> 3 = 256.
-            Popups.show(Alignments.bottomCenter, 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaFactory.create(1156023368, new ScreenLambda(title, subtitle, actionText, onActionClick), composer), composer,
+            Popups.show(Alignments.bottomCenter, 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaKt.rememberComposableLambda(1156023368, true, new ScreenLambda(title, subtitle, actionText, onActionClick), composer, 54), composer,
                     dirty >> 3 & 0x380 | 0x6c06);
             // Closes the box node; the popup is emitted inside it, so this must come after the
             // popup.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart lambda gets the original changed flags and the modifier actually used.
-            s.block = new ContentComposer(title, subtitle, actionText, onActionClick, resolvedModifier, changed, 6);
+            s.updateScope(new ContentComposer(title, subtitle, actionText, onActionClick, resolvedModifier, changed, 6));
         }
     }
 }

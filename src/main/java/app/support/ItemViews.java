@@ -23,13 +23,11 @@ import app.layout.SizeModifiers2;
 import app.layout.ThemeCache;
 import app.layout.ThemeSlot;
 import app.layout.WeightElement;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.FontWeights;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -81,11 +79,11 @@ public abstract class ItemViews {
         }
         // Mask 147 is 1|2|16|128. The body is skipped only when all three parameters are known
         // unchanged (sum 146) and bit 0 does not force a run.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+        if (composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
-            ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
+            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
             Modifier3 modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
             int itemFlags = dirtyFlags & 14;
@@ -101,8 +99,8 @@ public abstract class ItemViews {
             VerticalAlignment k = Alignment.CENTER_VERTICALLY;
             // The row centres its children vertically and places them from the start edge.
             RowMeasurePolicy rowLayoutFactoryA = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.START, k, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedEtc = ComposedModifierFactory.materialize(composer, modifierK);
 
 
@@ -111,7 +109,7 @@ public abstract class ItemViews {
             // A node is created on first composition and reused afterwards. The setters below must
             // follow in this order: measure policy, locals, key hash, then modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(value1);
             } else {
                 composer.useNode();
@@ -119,17 +117,17 @@ public abstract class ItemViews {
 
             ComposeSlotKey activeNode = ComposeSlotKeys.SET_MEASURE_POLICY;
 
-            ComposeUpdater.set(composer, activeNode, rowLayoutFactoryA);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLayoutFactoryA)) { composer.updateRememberedValue(rowLayoutFactoryA); composer.apply(rowLayoutFactoryA, activeNode); }
             ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
-            ComposeUpdater.set(composer, localsKey, compositionLocalMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, localsKey); }
             ComposeSlotKey f = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant update on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, f);
             }
             ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set(composer, modifierKey, materializedEtc);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc)) { composer.updateRememberedValue(materializedEtc); composer.apply(materializedEtc, modifierKey); }
             Modifier3 sizedEtc = SizeModifiers2.size(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
             DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
@@ -143,26 +141,26 @@ public abstract class ItemViews {
             Modifier3 spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
 
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.START, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope schemeBridge = composer.currentCompositionLocalScope();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap schemeBridge = composer.getCurrentCompositionLocalMap();
             Modifier3 node2 = ComposedModifierFactory.materialize(composer, spacedColumn);
 
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(value1);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, activeNode, measurePolicy);
-            ComposeUpdater.set(composer, localsKey, schemeBridge);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, activeNode); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), schemeBridge)) { composer.updateRememberedValue(schemeBridge); composer.apply(schemeBridge, localsKey); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash2, composer, keyHash2, f);
             }
-            ComposeUpdater.set(composer, modifierKey, node2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), node2)) { composer.updateRememberedValue(node2); composer.apply(node2, modifierKey); }
             String title = item.title;
 
-            ProvidedValueFactory localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
             TextStyle2 textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
@@ -194,7 +192,7 @@ public abstract class ItemViews {
                     110586
             );
             // Closes the text column's node before the close icon is added to the row.
-            composer.endGroup(true);
+            composer.endNode();
             // Each branch opens a group with its own key, so toggling showCloseButton replaces the
             // icon's slots instead of misaligning them. The endGroup(false) below closes whichever
             // branch ran.
@@ -214,18 +212,18 @@ public abstract class ItemViews {
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null result means no restart scope was recorded. Otherwise the block re-invokes this
         // function with the original changed flags.
         if (scopeUpdate != null) {
 
-            scopeUpdate.block = new ItemContentBuilder(changed, 17, onClose, item, onAction);
+            scopeUpdate.updateScope(new ItemContentBuilder(changed, 17, onClose, item, onAction));
         }
     }
 
@@ -240,9 +238,9 @@ public abstract class ItemViews {
         int dirtyFlags = changed | (composer.changedInstance(uiState) ? 4 : 2) | 48 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onItemClose) ? 2048 : 1024);
         // Mask 1171 is 1|2|16|128|1024, and 1170 means every parameter is unchanged with no forced
         // run.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 1171) != 1170)) {
+        if (composer.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
             modifier2 = Modifier2.INSTANCE;
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
             long containerColor = resources.palette.background;
             WeakHashMap cache = ThemeCache.CACHE;
@@ -271,25 +269,25 @@ public abstract class ItemViews {
                     (UnaryFunction) updater4
             );
             BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localProviders3 = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localProviders3 = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedEtc5 = ComposedModifierFactory.materialize(composer, m);
 
             ButtonDefaults.Companion.getClass();
             NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(value1);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxLayoutMeasurePolicyA3);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, localProviders3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutMeasurePolicyA3)) { composer.updateRememberedValue(boxLayoutMeasurePolicyA3); composer.apply(boxLayoutMeasurePolicyA3, ComposeSlotKeys.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localProviders3)) { composer.updateRememberedValue(localProviders3); composer.apply(localProviders3, ComposeSlotKeys.SET_LOCALS); }
             ComposeSlotKey hashKey = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, hashKey);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materializedEtc5);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc5)) { composer.updateRememberedValue(materializedEtc5); composer.apply(materializedEtc5, ComposeSlotKeys.SET_MODIFIER); }
             // The loop sits inside one group so the number of rows can change between passes. Rows
             // are matched by position, not by identity.
             composer.startReplaceableGroup(1188202781);
@@ -307,18 +305,18 @@ public abstract class ItemViews {
                 renderItem(item, (UnaryFunction) block, onItemClose, composer, dirtyFlags >> 3 & 896);
 
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // On restart the caller's original changed flags are passed back, so dirty bits are
         // recomputed from scratch.
-        ScopeUpdate opsCount = composer.endRestartGroup();
+        ScopeUpdateScope opsCount = composer.endRestartGroup();
         if (opsCount != null) {
 
-            opsCount.block = new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13);
+            opsCount.updateScope(new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.account2.ItemContentBuilder;
 import app.fx.LifecycleContentLambda;
 import app.state2.StateLambda;
@@ -9,37 +12,37 @@ public abstract class LifecycleBoundContentKt {
      * Rebuilds the lifecycle holder when enabled, onEvent or the owner changes, then observes it
      * with content.
      */
-    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, gf.k content, V0.r_2 composer, int i) {
-        composer.c0(696924721);
-        int dirty = ((i & 6) == 0 ? (composer.h(enabled) ? 4 : 2) | i : i) | (composer.h(onEvent) ? 32 : 16) | 0x80 | (composer.h(content) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
+    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, gf.k content, Composer composer, int i) {
+        composer.startRestartGroup(696924721);
+        int dirty = ((i & 6) == 0 ? (composer.changedInstance(enabled) ? 4 : 2) | i : i) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x80 | (composer.changedInstance(content) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             // The passed lifecycleOwner is kept only when bit 1 of i is set and z() is false.
             // Otherwise it is replaced by the value from o3.h_2.a.
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);
+                lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(o3.h_2.a);
             }
             // Clears the owner bits (0x380), because the owner may have been replaced above.
             int dirtyWithoutOwner = dirty & ~0x380;
-            composer.r();
-            boolean stateObserver = composer.f(enabled) | composer.f(onEvent) | composer.f(lifecycleOwner);
-            Object holder = composer.M();
-            if (stateObserver || holder == V0.l_2.a) {
+            composer.endDefaults();
+            boolean stateObserver = composer.changed(enabled) | composer.changed(onEvent) | composer.changed(lifecycleOwner);
+            Object holder = composer.rememberedValue();
+            if (stateObserver || holder == Composer.Companion.getEmpty()) {
                 holder = new o3.g_2(lifecycleOwner.J());
-                composer.l0(holder);
+                composer.updateRememberedValue(holder);
             }
             // Shifting right by 3 moves content's bits from 0x1c00 to 0x380, the slot of
             // ObserveLifecycle's third parameter. For example, 2048 becomes 256.
             ObserveLifecycle(lifecycleOwner, (o3.g_2) holder, content, composer, dirtyWithoutOwner >> 3 & 0x380);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         androidx.lifecycle.v_2 resolvedOwner = lifecycleOwner;
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6);
+            scopeUpdate.updateScope(new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6));
         }
     }
 
@@ -47,35 +50,35 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, V0.r_2 composer, int i) {
-        composer.c0(228371534);
+    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, Composer composer, int i) {
+        composer.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.h(lifecycleOwner) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(lifecycleOwner) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(lifecycleHolder) ? 32 : 16;
+            dirty |= composer.changedInstance(lifecycleHolder) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.h(unaryFunction) ? 256 : 128;
+            dirty |= composer.changedInstance(unaryFunction) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A value of 256 in the 0x380 bits means unaryFunction was reported as changed.
-            boolean changed = composer.h(lifecycleHolder) | ((dirty & 0x380) == 256) | composer.h(lifecycleOwner);
-            Object effect = composer.M();
-            if (changed || effect == V0.l_2.a) {
+            boolean changed = composer.changedInstance(lifecycleHolder) | ((dirty & 0x380) == 256) | composer.changedInstance(lifecycleOwner);
+            Object effect = composer.rememberedValue();
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new StateLambda(lifecycleOwner, lifecycleHolder, unaryFunction, 23);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            V0.s_2.d(lifecycleOwner, lifecycleHolder, (gf.k) effect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleHolder, (gf.k) effect, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ItemContentBuilder(i, 20, lifecycleOwner, lifecycleHolder, unaryFunction);
+            scopeUpdate.updateScope(new ItemContentBuilder(i, 20, lifecycleOwner, lifecycleHolder, unaryFunction));
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,235 +22,235 @@ import notice.NoticeDisplayData;
 import notice.NoticeUiState;
 
 public abstract class PlaceListContent {
-    public static final void showTitle(int $changed, V0.r_2 $composer) {
-        $composer.c0(-1296047194);
-        if ($composer.R($changed & 1, $changed != 0)) {
+    public static final void showTitle(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-1296047194);
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             R0.p2_2.b(Z5.B7_2.a(2131886422, $composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).body,
-                            ((ThemeTokens) $composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
+                    V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
+                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
                             null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
 
-        V0.t0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored object carries the same $changed this call received. Nothing is stored
             // when s() returns null.
-            endRestartGroup.d = new ScreenLambdas($changed, 21);
+            endRestartGroup.updateScope(new ScreenLambdas($changed, 21));
         }
     }
 
-    public static final void showItem(NoticeDisplayData item, gf.k onClick, V0.r_2 $composer, int $changed) {
-        $composer.c0(-411806926);
-        int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
+    public static final void showItem(NoticeDisplayData item, gf.k onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-411806926);
+        int $dirty = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         // Each parameter owns a bit slot in $dirty: item gets 4 or 2, onClick gets 32 or 16. The
         // mask 0x13 keeps bit 0 and the low bit of each slot. It equals 18 only when both slots
         // report 2 and 16 and bit 0 is clear.
-        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            V0.e_2 empty = V0.l_2.a;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             j1.m_2 modifier = j1.m_2.a;
             j1.p_2 fillWidth = q0.v0_2.c(modifier, 1.0F);
             // invalid is 1 when either slot holds its changed value: item giving 4 under 0xe, or
             // onClick giving 32 under 0x70. Bits already set in $changed count too.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object onRowClick = $composer.M();
+            Object onRowClick = $composer.rememberedValue();
             // The handler is rebuilt only when item or onClick changed, or when M() still returns
             // the value held in empty. Otherwise the object from M() is reused.
             if (invalid != 0 || onRowClick == empty) {
                 onRowClick = new V0.m_2(16, onClick, item);
-                $composer.l0(onRowClick);
+                $composer.updateRememberedValue(onRowClick);
             }
             j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (gf.a_2) onRowClick, 15);
             q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, $composer, 54);
-            int hash = Long.hashCode($composer.T);
-            V0.o0_2 localMap = $composer.l();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 rowModifier = j1.a_2.c($composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            $composer.e0();
+            $composer.startReusableNode();
             // Every e0 in this file is followed by this S check and later matched by exactly one
             // q(true). Dropping either side leaves them unbalanced.
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C($composer, setMeasurePolicy, rowMeasurePolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), rowMeasurePolicy)) { $composer.updateRememberedValue(rowMeasurePolicy); $composer.apply(rowMeasurePolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             K1.h_2 setHash = K1.j_2.g;
             // applyCompositeKeyHash runs only when S is set or M() returns a value not equal to
             // hash.
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C($composer, setModifier, rowModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), rowModifier)) { $composer.updateRememberedValue(rowModifier); $composer.apply(rowModifier, setModifier); }
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             q0.b0_2 weight = new q0.b0_2(1.0F, true);
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
-            int columnHash = Long.hashCode($composer.T);
-            V0.o0_2 columnLocalMap = $composer.l();
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 columnModifier = j1.a_2.c($composer, weight);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
-            V0.s_2.C($composer, setLocalMap, columnLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), columnHash)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, setLocalMap); }
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), columnHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(columnHash, $composer, columnHash, setHash);
             }
-            V0.s_2.C($composer, setModifier, columnModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
             String date = item.date;
-            V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 dateStyle = ((Typography) $composer.j(localTypography)).label;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            V1.V_2 dateStyle = ((Typography) $composer.consume(localTypography)).label;
             Z1.s_2 dateWeight = Z1.s_2.f;
             long dateSize = b6.v5_2.c(16.5);
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(date, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(dateStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, dateWeight, null,
+                    V1.V_2.a(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null,
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
             j1.p_2 titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            V1.V_2 titleBase = ((Typography) $composer.j(localTypography)).body;
+            V1.V_2 titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             Z1.s_2 titleWeight = Z1.s_2.i;
-            V1.V_2 titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.j(localColors)).text.primary, 0L,
+            V1.V_2 titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
                     titleWeight, null, null, 0L, titleSize, null, null, 16646138);
             R0.p2_2.b(item.title, titlePadding, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
-            $composer.q(true);
+            $composer.endNode();
             j1.p_2 iconSize = q0.v0_2.k(modifier, 24);
             float verticalPadding = 6;
             j1.p_2 iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
             R0.k0_2.a(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
-                    ((ThemeTokens) $composer.j(localColors)).icon.accent, $composer, 48, 0);
-            $composer.q(true);
+                    ((ThemeTokens) $composer.consume(localColors)).icon.accent, $composer, 48, 0);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
 
-        V0.t0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemLambdas(item, onClick, $changed, 4);
+            endRestartGroup.updateScope(new ItemLambdas(item, onClick, $changed, 4));
         }
     }
 
     public static final void showItemList(NoticeUiState state, j1.m_2 bModifier, gf.a_2 onCreateClick,
-            gf.k onItemClick, V0.r_2 $composer, int $changed) {
-        $composer.c0(1970125251);
+            gf.k onItemClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1970125251);
         // The modifier slot is forced to 0x30 instead of being checked, so bModifier never counts
         // as changed.
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | 0x30 | ($composer.h(onCreateClick) ? 256 : 128)
-                | ($composer.h(onItemClick) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | 0x30 | ($composer.changedInstance(onCreateClick) ? 256 : 128)
+                | ($composer.changedInstance(onItemClick) ? 2048 : 1024);
         j1.m_2 modifier;
         // 0x493 keeps bit 0 and one bit per slot. 1170 is 2 + 16 + 128 + 1024, so the second
         // argument is false only when state, onCreateClick and onItemClick all report unchanged
         // and bit 0 is clear. The 16 always comes from the forced 0x30.
-        if ($composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // bModifier is not used while drawing. It reaches the stored ScreenLambda only on the
             // skipped path.
             modifier = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             float padding = 16;
             j1.p_2 columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
-            int hash = Long.hashCode($composer.T);
-            V0.o0_2 localMap = $composer.l();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 columnModifier = j1.a_2.c($composer, columnPadding);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C($composer, setLocalMap, localMap);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             K1.h_2 setHash = K1.j_2.g;
-            if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C($composer, setModifier, columnModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
             j1.p_2 headerWidth = q0.v0_2.c(modifier, 1.0F);
             q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, $composer, 6);
-            int headerHash = Long.hashCode($composer.T);
-            V0.o0_2 headerLocalMap = $composer.l();
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 headerModifier = j1.a_2.c($composer, headerWidth);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            V0.s_2.C($composer, setMeasurePolicy, headerMeasurePolicy);
-            V0.s_2.C($composer, setLocalMap, headerLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), headerHash)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerMeasurePolicy)) { $composer.updateRememberedValue(headerMeasurePolicy); $composer.apply(headerMeasurePolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerLocalMap)) { $composer.updateRememberedValue(headerLocalMap); $composer.apply(headerLocalMap, setLocalMap); }
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), headerHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(headerHash, $composer, headerHash, setHash);
             }
-            V0.s_2.C($composer, setModifier, headerModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerModifier)) { $composer.updateRememberedValue(headerModifier); $composer.apply(headerModifier, setModifier); }
             String header = Z5.B7_2.a(2131886423, $composer);
-            V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 headerStyle = ((Typography) $composer.j(localTypography)).title;
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            V1.V_2 headerStyle = ((Typography) $composer.consume(localTypography)).title;
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(header, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(headerStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, null, null, null,
+                    V1.V_2.a(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null,
                             0L, 0L, null, null, 16777214), $composer, 0, 0,
                     131070);
             int createClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-            Object onCreate = $composer.M();
+            Object onCreate = $composer.rememberedValue();
             if (createClickChanged != 0 || onCreate == empty) {
                 onCreate = new WrappedAction(4, onCreateClick);
-                $composer.l0(onCreate);
+                $composer.updateRememberedValue(onCreate);
             }
             j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
-                    V1.V_2.a(((Typography) $composer.j(localTypography)).title,
-                            ((ThemeTokens) $composer.j(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
+                    V1.V_2.a(((Typography) $composer.consume(localTypography)).title,
+                            ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), $composer, 0, 0, 131068);
-            $composer.q(true);
+            $composer.endNode();
             float spacing = 12;
             j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
-                    ((ThemeTokens) $composer.j(localColors)).surface.primary,
-                    ((Shapes) $composer.j(ScaleProvider.LocalScaleSmall)).card), padding);
+                    ((ThemeTokens) $composer.consume(localColors)).surface.primary,
+                    ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).card), padding);
             j1.f_2 cardAlignment = j1.c_2.n;
             q0.w_2 cardMeasurePolicy = q0.u_2.a(q0.i_2.e, cardAlignment, $composer, 54);
-            int cardHash = Long.hashCode($composer.T);
-            V0.o0_2 cardLocalMap = $composer.l();
+            int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
             j1.p_2 cardNodeModifier = j1.a_2.c($composer, cardModifier);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            V0.s_2.C($composer, setMeasurePolicy, cardMeasurePolicy);
-            V0.s_2.C($composer, setLocalMap, cardLocalMap);
-            if ($composer.S || !hf.l_2.a($composer.M(), cardHash)) {
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardMeasurePolicy)) { $composer.updateRememberedValue(cardMeasurePolicy); $composer.apply(cardMeasurePolicy, setMeasurePolicy); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardLocalMap)) { $composer.updateRememberedValue(cardLocalMap); $composer.apply(cardLocalMap, setLocalMap); }
+            if ($composer.getInserting() || !hf.l_2.a($composer.rememberedValue(), cardHash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(cardHash, $composer, cardHash, setHash);
             }
-            V0.s_2.C($composer, setModifier, cardNodeModifier);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardNodeModifier)) { $composer.updateRememberedValue(cardNodeModifier); $composer.apply(cardNodeModifier, setModifier); }
             List items = state.items;
             if (items.isEmpty()) {
                 // An empty list shows the placeholder text instead of rows.
-                $composer.a0(432104578);
+                $composer.startReplaceGroup(432104578);
                 showTitle(0, $composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(432172840);
+                $composer.startReplaceGroup(432172840);
                 Iterator iterator = items.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -262,41 +267,41 @@ public abstract class PlaceListContent {
                     // h(onItemClick) returned true. The result is the same for every item, but M()
                     // is read once per item, so each row keeps its own cached handler.
                     int itemClickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                    Object onClick = $composer.M();
+                    Object onClick = $composer.rememberedValue();
                     if (itemClickChanged != 0 || onClick == empty) {
                         // The wrapper holds only onItemClick; showItem pairs it with the row's
                         // item.
                         onClick = new BenefitEventMapper(20, onItemClick);
-                        $composer.l0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
                     showItem(item, (gf.k) onClick, $composer, 0);
                     // Each branch passes its own key to a0, and both reach the single q(false)
                     // below; keep that pairing when adding branches. The 12-unit spacer is drawn
                     // only on the first branch.
                     if (index != Se.r_2.h(items)) {
-                        $composer.a0(-1975709290);
+                        $composer.startReplaceGroup(-1975709290);
                         app.compose.util.D2_2.a(q0.c_2.y(modifier, 0.0F, spacing, 1), 0.0F, 0L, $composer, 6, 6);
                     } else {
-                        $composer.a0(-1979349124);
+                        $composer.startReplaceGroup(-1979349124);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             // These two q(true) calls pair with the e0 of the card column and then of the outer
             // column. The header row was paired at the q(true) after the create link.
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
             modifier = bModifier;
         }
 
-        V0.t0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.d = new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11);
+            endRestartGroup.updateScope(new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }

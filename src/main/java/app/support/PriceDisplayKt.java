@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.amount.Amount;
 import app.amount.Currency;
 import app.amount.DisplayValue;
@@ -19,113 +24,113 @@ public abstract class PriceDisplayKt {
      * Colors the value by sign: Positive, Currency and Negative use the positive, neutral and
      * negative colors. A Percentage is followed by "%", a Label by "円".
      */
-    public static final void PriceDisplay(DisplayValue valueType, Amount sign, j1.m_2 modifier, V0.r_2 composer, int changed) {
+    public static final void PriceDisplay(DisplayValue valueType, Amount sign, j1.m_2 modifier, Composer composer, int changed) {
         j1.m_2 baseModifier;
-        composer.c0(-944259136);
-        int $changed = changed | (composer.f(valueType) ? 4 : 2) | (composer.f(sign) ? 32 : 16) | 384;
-        if (composer.R($changed & 1, ($changed & 0x93) != 146)) {
+        composer.startRestartGroup(-944259136);
+        int $changed = changed | (composer.changed(valueType) ? 4 : 2) | (composer.changed(sign) ? 32 : 16) | 384;
+        if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             baseModifier = j1.m_2.a;
             long valueColor;
             if (sign instanceof Positive) {
-                composer.a0(-1194922713);
-                valueColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.positiveColor;
-                composer.q(false);
+                composer.startReplaceGroup(-1194922713);
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.positiveColor;
+                composer.endReplaceGroup();
             } else if (sign.equals(Currency.INSTANCE)) {
-                composer.a0(-1194920249);
-                valueColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.neutralColor;
-                composer.q(false);
+                composer.startReplaceGroup(-1194920249);
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.neutralColor;
+                composer.endReplaceGroup();
             } else {
                 if (!(sign instanceof Negative)) {
                     // Any other Amount subtype throws here rather than falling back to a color.
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194925342, false);
                 }
-                composer.a0(-1194917819);
-                valueColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.negativeColor;
-                composer.q(false);
+                composer.startReplaceGroup(-1194917819);
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.negativeColor;
+                composer.endReplaceGroup();
             }
             // Any valueType other than Percentage or Label throws at the else branch below.
             if (valueType instanceof Percentage) {
-                composer.a0(1612340077);
+                composer.startReplaceGroup(1612340077);
                 j1.g_2 vertical = j1.c_2.l;
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, vertical, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                V0.o0_2 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
                 K1.k.B0.getClass();
                 K1.i_2 constructor = K1.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                V0.s_2.C(composer, K1.j_2.f, measureResult);
-                V0.s_2.C(composer, K1.j_2.e, localMap);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, K1.j_2.f); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
                 K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
                 Percentage percentage = (Percentage) valueType;
-                V0.h1_2 typographyLocal = ScaleProvider.LocalScaleLarge;
-                V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.j(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+                V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 R0.p2_2.b(percentage.value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
                 // first and fourth values (2 each) apply.
                 R0.p2_2.b("%", q0.c_2.A(baseModifier, padding, 0.0F, 0.0F, padding, 6), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(((Typography) composer.j(typographyLocal)).smallText, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 54,
+                        V1.V_2.a(((Typography) composer.consume(typographyLocal)).smallText, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 54,
                         0, 131068);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(valueType instanceof Label)) {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194914680, false);
                 }
-                composer.a0(1613141303);
+                composer.startReplaceGroup(1613141303);
                 j1.g_2 bottom = j1.c_2.k;
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                V0.o0_2 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
                 K1.k.B0.getClass();
                 K1.i_2 constructor = K1.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                V0.s_2.C(composer, K1.j_2.f, measureResult);
-                V0.s_2.C(composer, K1.j_2.e, localMap);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, K1.j_2.f); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
                 K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
                 Label label = (Label) valueType;
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.
                 boolean emphasized = label.emphasized;
                 V1.V_2 amountStyle;
                 if (emphasized) {
-                    composer.a0(-220099178);
-                    amountStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
-                    composer.q(false);
+                    composer.startReplaceGroup(-220099178);
+                    amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-220012905);
-                    amountStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText;
-                    composer.q(false);
+                    composer.startReplaceGroup(-220012905);
+                    amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
+                    composer.endReplaceGroup();
                 }
                 V1.V_2 unitStyle;
                 if (emphasized) {
-                    composer.a0(-219852170);
-                    unitStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).smallText;
-                    composer.q(false);
+                    composer.startReplaceGroup(-219852170);
+                    unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-219765897);
-                    unitStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText;
-                    composer.q(false);
+                    composer.startReplaceGroup(-219765897);
+                    unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
+                    composer.endReplaceGroup();
                 }
                 V1.V_2 coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
@@ -142,18 +147,18 @@ public abstract class PriceDisplayKt {
                 // amount.
                 long unitMaxSize = unitStyle.a.b;
                 y0.a0_2.b("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, y0.q_2.b(SpUnits.sp(10), unitMaxSize), composer, 54, 504);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // baseModifier is the caller's modifier only on this skipped path. When the body runs,
             // the restart lambda receives j1.m_2.a.
             baseModifier = modifier;
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeLambda(valueType, sign, baseModifier, changed, 19);
+            scopeUpdate.updateScope(new ComposeLambda(valueType, sign, baseModifier, changed, 19));
         }
     }
 }

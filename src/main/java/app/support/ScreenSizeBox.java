@@ -8,12 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.compose.util.ProgressDots;
 import app.coroutine2.ButtonBuilder;
 import app.input.PointerInputs;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyValue;
-import app.state3.LocalValues;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.modifiers.Alignments;
@@ -44,7 +42,7 @@ public abstract class ScreenSizeBox {
      * Draws a box sized to the whole screen in dp on the surface color, with a remembered pointer
      * handler and animated dots centred inside.
      */
-    public static void draw(Modifier3 modifier, UiComposer composer, final int changed, int defaultFlags) {
+    public static void draw(Modifier3 modifier, Composer composer, final int changed, int defaultFlags) {
         composer.startRestartGroup(-1927940396);
         // Bit 0 of defaultFlags means the caller omitted modifier; its slot is then forced to 6,
         // so it never counts as changed.
@@ -57,7 +55,7 @@ public abstract class ScreenSizeBox {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier2.instance;
             }
@@ -65,7 +63,7 @@ public abstract class ScreenSizeBox {
             // The dp size is recomputed only when the metrics object changes or on first use.
             boolean metricsChanged = composer.changed(dm);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = DefaultPolicies.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (metricsChanged || remembered == empty) {
                 // pixel sizes converted to dp
                 float widthPixels = dm.widthPixels;
@@ -98,38 +96,38 @@ public abstract class ScreenSizeBox {
             }
             Modifier3 format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
             MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier3 modifiedFormat = ComposedModifierFactory.materialize(composer, format);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();
             // Creates the node only while inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxMeasure);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, UiNodeCompanion.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, modifiedFormat);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifiedFormat)) { composer.updateRememberedValue(modifiedFormat); composer.apply(modifiedFormat, UiNodeCompanion.setModifier); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             // Closes the box node after the dots are emitted inside it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with the modifier actually used and the original defaultFlags, so an
             // omitted modifier stays defaulted.
-            scopeUpdate.block = new ScreenSizeBoxLambda(modifier, changed, defaultFlags);
+            scopeUpdate.updateScope(new ScreenSizeBoxLambda(modifier, changed, defaultFlags));
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import skeleton.SkeletonAction;
 import skeleton.SkeletonColor;
 
 public abstract class ShimmerModifiers {
-    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
+    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, Composer composer, int changed, int defaults) {
         hf.l_2.e("<this>", modifier);
-        composer.a0(1133988098);
+        composer.startReplaceGroup(1133988098);
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
         // outline colours.
         if ((defaults & 4) != 0) {
-            skeletonColor = new SkeletonColor(((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.medium, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.light);
+            skeletonColor = new SkeletonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.medium, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.light);
         }
         g0.J_2 transition = g0.d_2.o("", composer, 0);
         g0.E0_2 tween = g0.d_2.q(2500, 2, g0.A_2.c);
@@ -21,16 +22,16 @@ public abstract class ShimmerModifiers {
         g0.G_2 animatedOffset = g0.d_2.g(transition, 0.0f, 500.0f, g0.d_2.n(tween, 4), "", composer, 29112, 0);
         // Clipping comes before the draw step, so the shimmer never paints outside shape.
         j1.p_2 clippedModifier = n1.g_2.b(modifier, shape);
-        boolean stateChanged = composer.f(skeletonColor) | composer.f(animatedOffset);
-        Object drawAction = composer.M();
+        boolean stateChanged = composer.changed(skeletonColor) | composer.changed(animatedOffset);
+        Object drawAction = composer.rememberedValue();
         // The draw action is rebuilt only when the colour or the offset state changes.
-        if (stateChanged || drawAction == V0.l_2.a) {
+        if (stateChanged || drawAction == Composer.Companion.getEmpty()) {
             drawAction = new SkeletonAction(0, skeletonColor, animatedOffset);
-            composer.l0(drawAction);
+            composer.updateRememberedValue(drawAction);
         }
         j1.p_2 shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
         // Closes the group opened at the start; it must run before returning.
-        composer.q(false);
+        composer.endReplaceGroup();
         return shimmerModifier;
     }
 }

@@ -9,11 +9,10 @@ import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
 import app.list.ReadOnlyList;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.LocalValues;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tabstyle.TabBarLambda;
 import app.tabstyle.TabColors;
 import app.tabstyle.TabColorsDefaults;
@@ -37,8 +36,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import graphics.Shape;
 import graphics.Shapes;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.Objects;
 import lang.Checks;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
@@ -60,21 +59,21 @@ public abstract class TabComposables {
      * Draws a tab row with a selection indicator, a divider and one tab per entry. It registers
      * itself to run again with the same arguments when its scope is invalidated.
      */
-    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier2 modifier, TabColors colors, float tabHeight, UiComposer composer, int changed) {
+    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier2 modifier, TabColors colors, float tabHeight, Composer composer, int changed) {
         Checks.checkParameter("immutableTabs", immutableTabs);
         Checks.checkParameter("onSelectTab", onSelectTab);
         composer.startRestartGroup(403824209);
         // Each parameter owns a 3-bit slot starting at bit 1; in a slot, 4 means changed and 2
         // means unchanged. The constants 0xc00 and 0x30000 fill the modifier and tabHeight slots,
         // so those two never count as changed.
-        int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
+        int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changedInstance(onSelectTab) ? 256 : 128) | 0xc00
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
         Modifier2 resolvedModifier;
         // Skipping is allowed only when bit 0 is clear and every slot holds its unchanged bit.
         // 0x12493 masks bit 0 plus the low bit of each slot, and 74898 (0x12492) is those low bits
         // alone.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // With bit 0 set in changed and defaults still valid, the caller's modifier is kept.
             // Otherwise both modifier and tabHeight are replaced with defaults, whatever was
@@ -87,9 +86,9 @@ public abstract class TabComposables {
                 tabHeight = TabColorsDefaults.tabHeight;
             }
             composer.endDefaults();
-            ComposableLambda indicator = ComposableLambdaFactory.create(-1889146391, new TabIndicatorLambda(selectedIndex, colors), composer);
-            ComposableLambda divider = ComposableLambdaFactory.create(953645352, new TabDividerLambda(colors), composer);
-            ComposableLambda tabs = ComposableLambdaFactory.create(59710441, new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight), composer);
+            ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(-1889146391, true, new TabIndicatorLambda(selectedIndex, colors), composer, 54);
+            ComposableLambda divider = ComposableLambdaKt.rememberComposableLambda(953645352, true, new TabDividerLambda(colors), composer, 54);
+            ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(59710441, true, new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight), composer, 54);
             long contentColor = colors.contentColor;
             // Shifting by 3 moves the selectedIndex slot (bits 4-6) into the first slot (bits 1-3)
             // of tabRow. For example, a changed index gives 32 >> 3 = 4.
@@ -100,27 +99,27 @@ public abstract class TabComposables {
         }
         // A null scope means nothing will restart this call. Otherwise the restart lambda keeps
         // the original changed flags and the resolved modifier.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabBarLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed);
+            scope.updateScope(new TabBarLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed));
         }
     }
 
     /**
      * Draws a full-width divider in the divider color and restarts with the same colors.
      */
-    public static void Caption(TabColors colors, UiComposer composer, int changed) {
+    public static void Caption(TabColors colors, Composer composer, int changed) {
         composer.startRestartGroup(950855917);
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier2.instance, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabDividerLambda(changed, colors);
+            scope.updateScope(new TabDividerLambda(changed, colors));
         }
     }
 
@@ -128,21 +127,21 @@ public abstract class TabComposables {
      * Draws the indicator bar: a spacer offset to tabPosition, filled with contentColor on a
      * rectangle.
      */
-    public static void SectionTitle(TabPosition tabPosition, TabColors colors, UiComposer composer, int changed) {
+    public static void SectionTitle(TabPosition tabPosition, TabColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-394217035);
         int dirty = (composer.changed(tabPosition) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         // 0x13 masks bit 0 and the low bit of both slots; 18 (0x12) means tabPosition and colors
         // are both unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier3 offsetModifier = ComposedModifierFactory.attach(Modifier2.instance, new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = Shapes.rectangle;
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedRestartLambda(tabPosition, colors, changed, 5);
+            scope.updateScope(new ScopedRestartLambda(tabPosition, colors, changed, 5));
         }
     }
 
@@ -150,38 +149,38 @@ public abstract class TabComposables {
      * Draws a centred title in a row at least minHeight tall. The selected title uses activeColor
      * in bold; otherwise it uses inactiveColor with the typography's own weight.
      */
-    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier2 modifier, boolean selected, UiComposer composer, int changed) {
+    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier2 modifier, boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(-816217439);
         // 0x6000 fills the modifier slot (bits 13-15), so it never counts as changed.
-        int dirty = changed | (composer.changed(tabTitle) ? 4 : 2) | (composer.changedFloat(minHeight) ? 32 : 16)
-                | (composer.changedLong(activeColor) ? 256 : 128) | (composer.changedLong(inactiveColor) ? 2048 : 1024)
-                | 0x6000 | (composer.changedBoolean(selected) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(tabTitle) ? 4 : 2) | (composer.changed(minHeight) ? 32 : 16)
+                | (composer.changed(activeColor) ? 256 : 128) | (composer.changed(inactiveColor) ? 2048 : 1024)
+                | 0x6000 | (composer.changed(selected) ? 131072 : 65536);
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             resolvedModifier = Modifier2.instance;
             Modifier3 sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materialize(composer, sizeModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and its setters update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, UiNodeCompanion.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, UiNodeCompanion.setModifier); }
             composer.startReplaceGroup(1733564731);
             String title = tabTitle.title;
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -192,28 +191,28 @@ public abstract class TabComposables {
             if (selected) {
                 composer.startReplaceGroup(874077510);
                 style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, activeColor, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777210);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(874223458);
                 style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, inactiveColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComponent.text(title, alignElement, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
             composer.startReplaceGroup(870197364);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(870197364);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the replace group opened above, then the reusable node; groups must end in
             // the reverse order they were started.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabTitleLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed);
+            scope.updateScope(new TabTitleLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed));
         }
     }
 
@@ -221,12 +220,12 @@ public abstract class TabComposables {
      * Emits one tab per entry. A tab is selected when its index equals selectedIndex, so an index
      * outside 0..size-1 selects none.
      */
-    public static void TabItems(ReadOnlyList immutableTabs, int selectedIndex, TabColors colors, BinaryFunction onSelectTab, float tabHeight, UiComposer composer, int changed) {
+    public static void TabItems(ReadOnlyList immutableTabs, int selectedIndex, TabColors colors, BinaryFunction onSelectTab, float tabHeight, Composer composer, int changed) {
         composer.startRestartGroup(-1112060984);
-        int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
+        int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changed(colors) ? 256 : 128) | (composer.changedInstance(onSelectTab) ? 2048 : 1024)
-                | (composer.changedFloat(tabHeight) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(tabHeight) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Iterator iterator = immutableTabs.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -243,16 +242,16 @@ public abstract class TabComposables {
                 // 0x1c00 masks the onSelectTab slot, where exactly 2048 means the callback
                 // instance changed. Plain | runs all three checks on every pass rather than
                 // stopping at the first true one.
-                boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInt(index) | composer.changed(tabTitle);
+                boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(index) | composer.changed(tabTitle);
                 Object onClick = composer.rememberedValue();
                 // The click thunk is rebuilt only when invalid or on first use; otherwise the
                 // remembered one is reused.
-                if (invalid || onClick == DefaultPolicies.empty) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SelectTabLambda(onSelectTab, index, tabTitle);
                     composer.updateRememberedValue(onClick);
                 }
                 Thunk onClickThunk = (Thunk) onClick;
-                ComposableLambda content = ComposableLambdaFactory.create(651658986, new TabTextLambda(index, selectedIndex, colors, tabTitle, tabHeight), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(651658986, true, new TabTextLambda(index, selectedIndex, colors, tabTitle, tabHeight), composer, 54);
                 long unselectedColor = colors.unselectedColor;
                 TabComponent.tab(24576, colors.selectedColor, unselectedColor, composer, content, onClickThunk, null, isSelected, false);
                 index = nextIndex;
@@ -260,9 +259,9 @@ public abstract class TabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed);
+            scope.updateScope(new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed));
         }
     }
 }

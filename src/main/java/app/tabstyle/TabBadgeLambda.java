@@ -1,6 +1,6 @@
 package app.tabstyle;
 
-import V0.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.support.TabComposables;
 
@@ -25,14 +25,14 @@ public final class TabBadgeLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The tab counts as selected only when selectedIndex equals tabIndex. Both text colors
             // are passed so ColoredText gets both, and null fills the text-style slot.
             TabComposables.ColoredText(this.title, this.tabElevation, this.tabColors.selectedTextColor, this.tabColors.unselectedTextColor, null, this.selectedIndex == this.tabIndex, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return D_2.a;
     }

@@ -1,7 +1,7 @@
 package app.tabstyle;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
@@ -24,20 +24,20 @@ public final class TabContentLambda implements n_2 {
         // returns true. Variant 1 comes from the two-argument constructor and always calls Caption
         // with s_2.F(1).
         int variant = this.variant;
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
         switch (variant) {
             case 0:
                 int changed = num;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TabComposables.Caption(tabColors, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 num.intValue();
-                TabComposables.Caption(tabColors, composer, s_2.F(1));
+                TabComposables.Caption(tabColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return D_2.a;

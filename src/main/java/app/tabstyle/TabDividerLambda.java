@@ -1,7 +1,7 @@
 package app.tabstyle;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
@@ -30,11 +30,11 @@ public final class TabDividerLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Unlike TabBadgeLambda, this passes the stored textStyle and a precomputed selected flag.
         // It calls ColoredText on every invocation with s_2.F(1), without any composer check.
-        TabComposables.ColoredText(this.title, this.tabHeight, this.indicatorColor, this.textColor, this.textStyle, this.selected, composer, s_2.F(1));
+        TabComposables.ColoredText(this.title, this.tabHeight, this.indicatorColor, this.textColor, this.textStyle, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return D_2.a;
     }
 }

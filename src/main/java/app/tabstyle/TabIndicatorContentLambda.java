@@ -1,7 +1,7 @@
 package app.tabstyle;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
@@ -33,21 +33,21 @@ public final class TabIndicatorContentLambda implements n_2 {
         // s_2.F(1) and only unboxes changedArg.
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Example: changed 3 gives composer.R(1, true), and changed 2 gives composer.R(0,
                 // false).
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer, 0);
                     break;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                r_2 composer2 = (r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer2, s_2.F(1));
+                TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return D_2.a;

@@ -4,7 +4,7 @@ import R0.h2_2;
 
 import Re.D_2;
 
-import V0.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.support.TabComposables;
 
@@ -26,7 +26,7 @@ public final class TabIndicatorLambda implements o_2 {
     @Override
     public final Object invoke(Object positionsArg, Object composerArg, Object changedArg) {
         List list = (List) positionsArg;
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         l_2.e("tabPositions", list);
         // tabIndex must be within the positions list. With three tabs, index 3 makes List.get

@@ -1,7 +1,7 @@
 package app.tabstyle;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
@@ -30,11 +30,11 @@ public final class TabTextLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Always forwards every stored field to TabBar with s_2.F(1). changedArg is still unboxed
         // first, so a null or non-Integer value throws before TabBar runs.
-        TabComposables.TabBar(this.tabIndicator, this.tabIndex, this.tabContent, this.tabTextStyle, this.tabColors, this.tabHeight, composer, s_2.F(1));
+        TabComposables.TabBar(this.tabIndicator, this.tabIndex, this.tabContent, this.tabTextStyle, this.tabColors, this.tabHeight, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return D_2.a;
     }
 }

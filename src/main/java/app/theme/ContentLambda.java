@@ -4,8 +4,8 @@ import app.compose.util.ContentBox;
 import app.core.ContentCard;
 import app.core.ContentPanel;
 import app.core.ContentSurface;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import base.KotlinUnit;
 import composable.AccountUiParams;
 import functions.BinaryFunction;
@@ -57,12 +57,12 @@ public final class ContentLambda implements BinaryFunction {
         switch (variant) {
             case 0:
                 {
-                    ScaleProvider.ScaleContent(content, composer, ComposeUpdater.updateChangedFlags(7));
+                    ScaleProvider.ScaleContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 1:
                 {
-                    int flags = ComposeUpdater.updateChangedFlags(439);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(439);
                     float inset = ContentPanel.inset;
                     float insetAgain = ContentPanel.inset;
                     ContentPanel.Show(content, composer, flags);
@@ -70,17 +70,17 @@ public final class ContentLambda implements BinaryFunction {
                 }
             case 2:
                 {
-                    ContentSurface.Show(content, composer, ComposeUpdater.updateChangedFlags(55));
+                    ContentSurface.Show(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
             case 3:
                 {
-                    ContentCard.Show(content, composer, ComposeUpdater.updateChangedFlags(1));
+                    ContentCard.Show(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
-                    ContentBox.Show(content, composer, ComposeUpdater.updateChangedFlags(7));
+                    ContentBox.Show(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 5:
@@ -91,7 +91,7 @@ public final class ContentLambda implements BinaryFunction {
                     // The second condition is false only when the low two bits are exactly 2. For
                     // example, flags 0, 1 and 3 give true and flags 2 gives false. When
                     // shouldExecute is false, skipToGroupEnd runs instead of the content.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         content.invoke(composer, Integer.valueOf(0));
                     } else {
                         composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ContentLambda implements BinaryFunction {
                 }
             default:
                 {
-                    ContentColumn.Show(content, composer, ComposeUpdater.updateChangedFlags(7));
+                    ContentColumn.Show(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

@@ -4,11 +4,12 @@ import app.core.ColorSchemeLocal;
 import app.core.MaterialColors;
 import app.core.ThemeContainer;
 import app.navigation.ComposeLambda;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
-import app.state3.StaticCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import composable.AccountUiParams;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import platform.VersionPolicyContentSerializer;
 import providers.DefaultValueProvider;
 import unit.DensityInfo;
@@ -19,19 +20,19 @@ import unit.FixedDensity;
  * its content.
  */
 public abstract class ScaleProvider {
-    public static final StaticCompositionLocal LocalScaleSmall;
-    public static final StaticCompositionLocal LocalScaleMedium;
-    public static final StaticCompositionLocal LocalScaleLarge;
+    public static final ProvidableCompositionLocal LocalScaleSmall;
+    public static final ProvidableCompositionLocal LocalScaleMedium;
+    public static final ProvidableCompositionLocal LocalScaleLarge;
 
     static {
         // Each local is a separate object with its own DefaultValueProvider, built with 19, 20 and
         // 21.
         int i = 19;
-        LocalScaleSmall = new StaticCompositionLocal(new DefaultValueProvider(i));
+        LocalScaleSmall = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i));
         int i2 = 20;
-        LocalScaleMedium = new StaticCompositionLocal(new DefaultValueProvider(i2));
+        LocalScaleMedium = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i2));
         int i3 = 21;
-        LocalScaleLarge = new StaticCompositionLocal(new DefaultValueProvider(i3));
+        LocalScaleLarge = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i3));
     }
 
     /**
@@ -42,7 +43,7 @@ public abstract class ScaleProvider {
         // Both branches must reach endRestartGroup. An early return between these calls would
         // leave the group open.
         composer.startRestartGroup(-222543519);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every color table is rebuilt each time this branch runs. Here only
             // darkScheme.background is read, and the whole object is also handed to the
             // ComposeLambda.
@@ -112,14 +113,14 @@ public abstract class ScaleProvider {
             }
             // FixedDensity keeps the device density and carries only the clamped font scale. The
             // content lambda receives it together with themeTokens and accountUiParams.
-            ThemeContainer.Theme(themedColors, null, null, ComposableLambdaFactory.create(635740981, new ComposeLambda(themeTokens, new FixedDensity(density.getDensity(), q), accountUiParams, 13), composer), composer, 3072);
+            ThemeContainer.Theme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, new FixedDensity(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup can return null. The restart block is set only when a scope is returned.
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ContentLambda(accountUiParams, changed, 0);
+            s.updateScope(new ContentLambda(accountUiParams, changed, 0));
         }
     }
 }

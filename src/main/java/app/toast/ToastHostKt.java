@@ -2,10 +2,12 @@ package app.toast;
 
 import R0.R1_2;
 import R0.n1_2;
-import V0.j0_2;
-import V0.r_2;
-import V0.s_2;
-import V0.t0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ComposeLambdaWrapper;
 import functions.n_2;
 import hf.l_2;
@@ -13,42 +15,42 @@ import app.ui.modifiers.p_2;
 import kyc.flow.SwitchLambda;
 
 public abstract class ToastHostKt {
-    public static final d1.e_2 toastContent;
+    public static final ComposableLambda toastContent;
 
     static {
         ComposeLambdaWrapper composeLambda = new ComposeLambdaWrapper(29);
-        toastContent = new d1.e_2(939694429, composeLambda, false);
+        toastContent = new ComposableLambdaImpl(939694429, false, composeLambda);
     }
 
-    public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, r_2 composer, int changed) {
+    public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, Composer composer, int changed) {
         l_2.e("toastHostState", toastHostState);
-        composer.c0(1223595344);
+        composer.startRestartGroup(1223595344);
         // Bit 4 marks toastHostState as changed since the last composition and bit 2 as unchanged;
         // the caller's own flags are ORed in.
-        int dirty = (composer.f(toastHostState) ? 4 : 2) | changed;
+        int dirty = (composer.changed(toastHostState) ? 4 : 2) | changed;
         // When the masked bits equal 18, nothing changed and the body may be skipped, so U() runs
         // instead.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             L2.a_2 toastQueue = toastHostState.hostState;
-            R1_2 value = (R1_2) ((j0_2) toastQueue.c).getValue();
-            boolean changedValue = composer.f(value);
-            Object rememberedValue = composer.M();
+            R1_2 value = (R1_2) ((State) toastQueue.c).getValue();
+            boolean changedValue = composer.changed(value);
+            Object rememberedValue = composer.rememberedValue();
             // A new ToastDismissJob is built only when the current toast value changes or the slot
             // still holds V0.l_2.a.
-            if (changedValue || rememberedValue == V0.l_2.a) {
+            if (changedValue || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToastDismissJob(value, null);
-                composer.l0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            s_2.f(composer, (n_2) rememberedValue, value);
+            EffectsKt.LaunchedEffect(value, (n_2) rememberedValue, composer, 0);
             n1_2.m(toastQueue, modifier, toastContent, composer, 432);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposing reuses the original arguments, including the caller's unmodified changed
             // flags.
-            scopeUpdate.d = new SwitchLambda(toastHostState, modifier, changed, 6);
+            scopeUpdate.updateScope(new SwitchLambda(toastHostState, modifier, changed, 6));
         }
     }
 }

@@ -20,12 +20,10 @@ import app.velrebex.ScanStatus;
 import app.velrebex.ScanStatusTorneRa;
 import scan.ScanSucceeded;
 
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import support.SupportComposables;
 
@@ -111,7 +109,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("it", linkAccountSheet);
                 // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
                 // group is skipped and nothing is redrawn on this pass.
-                if (composer0.shouldExecute(intValue0 & 1, (intValue0 & 0x81) != 128)) {
+                if (composer0.shouldExecute((intValue0 & 0x81) != 128, intValue0 & 1)) {
                     TextComposables.text(StringResources.stringResource(2131886153, composer0), null, composer0, 0);
                     ModifierCompanion modifier20 = ModifierCompanion.INSTANCE;
                     float f0 = 16;
@@ -123,7 +121,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // yet. Otherwise the button receives the same Thunk instance again.
                     boolean changed0 = composer0.changed(unaryFunction0);
                     Object rememberedValue0 = composer0.rememberedValue();
-                    EmptyComposerKey emptyComposerKey0 = DefaultPolicies.Empty;
+                    Object emptyComposerKey0 = Composer.Companion.getEmpty();
                     if (changed0 || rememberedValue0 == emptyComposerKey0) {
                         // The primary button sends AccountLinkAction and the secondary sends
                         // AccountUnlinkAction.
@@ -152,7 +150,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 int intValue = (Integer) obj4;
                 Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope);
                 Intrinsics.checkNotNullParameter("it", accountSheet);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String stringResource = StringResources.stringResource(2131886151, composer);
                     TextComposables.text(stringResource, null, composer, 0);
                     ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
@@ -163,7 +161,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     UnaryFunction unaryFunction = this.$details;
                     boolean changed = composer.changed(unaryFunction);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = DefaultPolicies.Empty;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyComposerKey) {
                         // Same layout as kind 0, but both callbacks come from AccountLambda kinds
                         // 28 and 29 instead of ActionCallback.
@@ -200,7 +198,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // The masked value equals 144 only when bit 0x80 and the unchanged bit 16 are set
                 // and bit 1 is clear. A prompt flagged as changed (bit 32) therefore always makes
                 // the second argument true.
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x91) != 144)) {
+                if (composer5.shouldExecute((intValue5 & 0x91) != 144, intValue5 & 1)) {
                     // LINKED and UNKNOWN share the variant whose infobox is empty. Every other
                     // status gets the variant that has infobox text.
                     boolean z2 = groupAccountLinkPrompt.status == LinkStatus.LINKED || groupAccountLinkPrompt.status == LinkStatus.UNKNOWN;
@@ -216,25 +214,25 @@ public final class TorneRaContent implements QuaternaryFunction {
                         if (z2) {
                             composer5.startReplaceableGroup(-749343059);
                             torneRaData2 = new TorneRaData(StringResources.stringResource(2131886362, composer5), 2131231000, StringResources.stringResource(2131886361, composer5), "", StringResources.stringResource(2131886360, composer5));
-                            composer5.endGroup(false);
+                            composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-748818043);
                             torneRaData2 = new TorneRaData(StringResources.stringResource(2131886350, composer5), 2131231000, StringResources.stringResource(2131886348, composer5), StringResources.stringResource(2131886349, composer5), StringResources.stringResource(2131886347, composer5));
-                            composer5.endGroup(false);
+                            composer5.endReplaceableGroup();
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceableGroup();
                     } else if (ordinal == 1) {
                         composer5.startReplaceableGroup(-748174328);
                         if (z2) {
                             composer5.startReplaceableGroup(-748153527);
                             torneRaData2 = new TorneRaData(StringResources.stringResource(2131886359, composer5), 2131231002, StringResources.stringResource(2131886358, composer5), "", StringResources.stringResource(2131886357, composer5));
-                            composer5.endGroup(false);
+                            composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-747592520);
                             torneRaData2 = new TorneRaData(StringResources.stringResource(2131886356, composer5), 2131231002, StringResources.stringResource(2131886354, composer5), StringResources.stringResource(2131886355, composer5), StringResources.stringResource(2131886353, composer5));
-                            composer5.endGroup(false);
+                            composer5.endReplaceableGroup();
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceableGroup();
                     } else {
                         throw ComposeErrors.composeRuntimeError(composer5, 1915488948, false);
                     }
@@ -260,11 +258,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer5.startReplaceableGroup(-746474908);
                         Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
-                        ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleMedium;
+                        ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
                         Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
                         BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
-                        int hashCode = Long.hashCode(composer5.compositeKeyHash);
-                        ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierFactory.materializeModifier(composer5, border);
                         ButtonDefaults.Constructor.getClass();
                         ComposeSlotKey composeSlotKey = ComposeSlotKeys.ConstructorKey;
@@ -272,35 +270,35 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // setters that follow push the measure policy, locals, key hash and
                         // modifier onto it.
                         composer5.startNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(composeSlotKey);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetMeasurePolicy, boxMeasurePolicy);
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetDensity, compositionLocalScope);
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), boxMeasurePolicy)) { composer5.updateRememberedValue(boxMeasurePolicy); composer5.apply(boxMeasurePolicy, ComposeSlotKeys.SetMeasurePolicy); }
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), compositionLocalScope)) { composer5.updateRememberedValue(compositionLocalScope); composer5.apply(compositionLocalScope, ComposeSlotKeys.SetDensity); }
                         ComposeSlot composeSlot3 = ComposeSlotKeys.SetCompositeKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                             ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetModifier, materializeModifier);
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeSlotKeys.SetModifier); }
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
                         MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
                         // Passing true closes the node opened by startNode, not the replaceable
                         // group.
-                        composer5.endGroup(true);
+                        composer5.endNode();
                         LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                     UnaryFunction unaryFunction7 = this.$details;
                     // This callback captures the prompt as well as $details. It is therefore also
                     // rebuilt when bits 112 equal 32, meaning the prompt was reported changed.
                     boolean changed9 = composer5.changed(unaryFunction7) | ((intValue5 & 112) == 32);
                     Object rememberedValue10 = composer5.rememberedValue();
-                    EmptyComposerKey emptyComposerKey3 = DefaultPolicies.Empty;
+                    Object emptyComposerKey3 = Composer.Companion.getEmpty();
                     if (changed9 || rememberedValue10 == emptyComposerKey3) {
                         rememberedValue10 = new DispatchLambda(16, unaryFunction7, groupAccountLinkPrompt);
                         composer5.updateRememberedValue(rememberedValue10);
@@ -333,7 +331,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composer3.changed(importantNotice) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x91) != 144)) {
+                if (composer3.shouldExecute((intValue3 & 0x91) != 144, intValue3 & 1)) {
                     // The icon resource is fixed here; only the three texts come from the notice.
                     Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
                     ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
@@ -348,7 +346,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     UnaryFunction unaryFunction5 = this.$details;
                     boolean changed6 = composer3.changed(unaryFunction5);
                     Object rememberedValue7 = composer3.rememberedValue();
-                    if (changed6 || rememberedValue7 == DefaultPolicies.Empty) {
+                    if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         // The single button sends AccountUnlinkAction.
                         rememberedValue7 = new ActionCallback(5, unaryFunction5);
                         composer3.updateRememberedValue(rememberedValue7);
@@ -368,7 +366,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope4);
                 Intrinsics.checkNotNullParameter("it", errorNotice);
                 // No ErrorNotice field is read here; every text comes from string resources.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
+                if (composer4.shouldExecute((intValue4 & 0x81) != 128, intValue4 & 1)) {
                     Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
                     ModifierCompanion modifier23 = ModifierCompanion.INSTANCE;
                     ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
@@ -381,7 +379,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     UnaryFunction unaryFunction6 = this.$details;
                     boolean changed7 = composer4.changed(unaryFunction6);
                     Object rememberedValue8 = composer4.rememberedValue();
-                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.Empty;
+                    Object emptyComposerKey2 = Composer.Companion.getEmpty();
                     if (changed7 || rememberedValue8 == emptyComposerKey2) {
                         // The primary button sends AccountDeleteAction and the secondary sends
                         // AccountUnlinkAction.
@@ -415,7 +413,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // result goes into bits 32 and 16 as in kind 2.
                     intValue2 |= ((intValue2 & 0x40) == 0 ? composer2.changed(scanStatusTorneRa) : composer2.changedInstance(scanStatusTorneRa)) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+                if (composer2.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
                     ScanStatus scanStatus = scanStatusTorneRa.status;
                     // Succeeded and pending share one row with two callbacks. Cancelled and failed
                     // each show a single action item, and any other status throws.
@@ -425,26 +423,26 @@ public final class TorneRaContent implements QuaternaryFunction {
                             UnaryFunction unaryFunction2 = this.$details;
                             boolean changed3 = composer2.changed(unaryFunction2);
                             Object rememberedValue3 = composer2.rememberedValue();
-                            if (changed3 || rememberedValue3 == DefaultPolicies.Empty) {
+                            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                 rememberedValue3 = new ObjectSelectLambda(13, unaryFunction2);
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
                             SupportComposables.actionItem(2131230982, 2131887306, 0, composer2, (Thunk) rememberedValue3);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         } else if (scanStatus instanceof ScanFailed) {
                             composer2.startReplaceableGroup(-511537819);
                             ScanFailed scanFailed = (ScanFailed) scanStatus;
                             UnaryFunction unaryFunction3 = this.$details;
                             boolean changed4 = composer2.changed(unaryFunction3);
                             Object rememberedValue4 = composer2.rememberedValue();
-                            if (changed4 || rememberedValue4 == DefaultPolicies.Empty) {
+                            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                                 rememberedValue4 = new ObjectSelectLambda(14, unaryFunction3);
                                 composer2.updateRememberedValue(rememberedValue4);
                             }
                             // The item text is the reason carried by the ScanFailed status, not a
                             // fixed resource.
                             SupportComposables.actionItem(2131230980, scanFailed.reason, 0, composer2, (Thunk) rememberedValue4);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                         } else {
                             throw ComposeErrors.composeRuntimeError(composer2, 1091853267, false);
                         }
@@ -453,7 +451,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         UnaryFunction unaryFunction4 = this.$details;
                         boolean changed5 = composer2.changed(unaryFunction4);
                         Object rememberedValue5 = composer2.rememberedValue();
-                        if (changed5 || rememberedValue5 == DefaultPolicies.Empty) {
+                        if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new ObjectSelectLambda(11, unaryFunction4);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
@@ -461,12 +459,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // fixed order.
                         boolean changed51 = composer2.changed(unaryFunction4);
                         Object rememberedValue6 = composer2.rememberedValue();
-                        if (changed51 || rememberedValue6 == DefaultPolicies.Empty) {
+                        if (changed51 || rememberedValue6 == Composer.Companion.getEmpty()) {
                             rememberedValue6 = new ObjectSelectLambda(12, unaryFunction4);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
                         SupportComposables.actionRow(scanStatus, (Thunk) rememberedValue5, (Thunk) rememberedValue6, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

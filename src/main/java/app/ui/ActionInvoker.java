@@ -18,8 +18,11 @@ import S0.t_2;
 import Se.q_2;
 import Se.r_2;
 
-import V0.G_2;
-import V0.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.MutableState;
 
 import V1.u_2;
 import V1.v_2;
@@ -79,7 +82,7 @@ public final class ActionInvoker implements gf.a_2 {
      * Always uses selector 9, so first must be the clearing action, second the query callback and
      * third the value holding the query.
      */
-    public ActionInvoker(gf.a_2 action, gf.k p1, a0_2 data) {
+    public ActionInvoker(gf.a_2 action, gf.k p1, MutableState data) {
         this.selector = 9;
         this.first = action;
         this.second = p1;
@@ -166,14 +169,14 @@ public final class ActionInvoker implements gf.a_2 {
                     if (state.b()) {
                         t_2 job = new t_2(state, null);
                         F_2.z((Bf.C_2) this.second, null, job, 3);
-                        ((a0_2) this.first).setValue(Boolean.FALSE);
+                        ((MutableState) this.first).setValue(Boolean.FALSE);
                     }
                     return D_2.a;
                 }
             case 5:
                 {
-                    V0.P0 dataSource = (V0.P0) this.second;
-                    V0.a_2 anchor = (V0.a_2) this.third;
+                    SlotWriter dataSource = (SlotWriter) this.second;
+                    Anchor anchor = (Anchor) this.third;
                     // A null anchor skips moving the data source, so startIndex is the current t.
                     if (anchor != null) {
                         int index = dataSource.c(anchor);
@@ -209,7 +212,7 @@ public final class ActionInvoker implements gf.a_2 {
                 {
                     d1.b_2 effect = (d1.b_2) this.third;
                     effect.a();
-                    d1.a_2 diffRetained = (d1.a_2) ((F4.d_2) this.second).c;
+                    AtomicInt diffRetained = (AtomicInt) ((F4.d_2) this.second).c;
                     int stateId = ((hf.x_2) this.first).a;
                     // Atomically decrements the packed value while bits 27-30 match the captured id.
                     while (true) {
@@ -289,14 +292,14 @@ public final class ActionInvoker implements gf.a_2 {
                     // after clearing.
                     gf.a_2 clear = (gf.a_2) this.first;
                     clear.invoke();
-                    String query = (String) ((a0_2) this.third).getValue();
+                    String query = (String) ((MutableState) this.third).getValue();
                     gf.k callback = (gf.k) this.second;
                     callback.invoke(query);
                     return D_2.a;
                 }
             case 10:
                 {
-                    s0.h_2 insets = (s0.h_2) ((G_2) this.third).getValue();
+                    s0.h_2 insets = (s0.h_2) ((State) this.third).getValue();
                     s0.t_2 container = (s0.t_2) this.second;
                     nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
                     B1.a_2 resolvedInsets = new B1.a_2(ime, insets);
@@ -305,7 +308,7 @@ public final class ActionInvoker implements gf.a_2 {
                 }
             case 11:
                 // All three values are read at call time, not when this object is built.
-                return new m_2((p_2) ((a0_2) this.third).getValue(), (gf.k) ((a0_2) this.second).getValue(),
+                return new m_2((p_2) ((MutableState) this.third).getValue(), (gf.k) ((MutableState) this.second).getValue(),
                         ((Number) ((gf.a_2) this.first).invoke()).intValue());
             case 12:
                 {

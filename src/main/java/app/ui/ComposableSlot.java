@@ -2,8 +2,8 @@ package app.ui;
 
 import app.compose.common.CommonComposables;
 import app.notice.NoticeScreens;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.modifiers.Modifier2;
 
 import functions.BinaryFunction;
@@ -44,12 +44,12 @@ public final class ComposableSlot implements BinaryFunction {
             case 0:
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj;
-                CommonComposables.SlotContent(ComposeUpdater.changedFlags(7), composer, this.action, this.content, this.modifier);
+                CommonComposables.SlotContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.action, this.content, this.modifier);
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoticeScreens.showPrompt(ComposeUpdater.changedFlags(1), composer2, this.action, this.content, this.modifier);
+                NoticeScreens.showPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.action, this.content, this.modifier);
                 return KotlinUnit.INSTANCE;
         }
     }

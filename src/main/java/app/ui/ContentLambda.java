@@ -10,11 +10,11 @@ import R0.p2_2;
 
 import Re.D_2;
 
-import V0.h1_2;
-import V0.l_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import V1.V_2;
 
@@ -67,46 +67,46 @@ public final class ContentLambda implements n_2 {
     public final Object invoke(Object first, Object second) {
         // l_2.a marks an empty remembered slot. It is compared against composer.M() so that a
         // callback is created only the first time or when the action changes.
-        V0.e_2 empty = l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         D_2 unit = D_2.a;
         gf.a_2 action = this.action;
         switch (this.selector) {
             case 0:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // When composer.R returns false, the whole body is skipped and composer.U() is
                     // called instead.
-                    if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         m_2 base = m_2.a;
                         p_2 rowModifier = q0.c_2.o(base, X_2.Min);
                         j1.g_2 centerVertically = j1.c_2.k;
                         q0.b_2 defaultArrangement = q0.i_2.a;
                         float spacing = 8;
                         r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, j1.c_2.n), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        o0_2 locals = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         p_2 materialized = j1.a_2.c(composer, rowModifier);
                         K1.k.B0.getClass();
                         K1.i_2 nodeFactory = K1.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         K1.h_2 setPolicy = K1.j_2.f;
-                        s_2.C(composer, setPolicy, rowPolicy);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
                         K1.h_2 setLocals = K1.j_2.e;
-                        s_2.C(composer, setLocals, locals);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                         K1.h_2 setKeyHash = K1.j_2.g;
                         // The key hash is written only when S is set or the remembered value
                         // differs, so an unchanged hash skips the setter.
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         K1.h_2 setModifier = K1.j_2.d;
-                        s_2.C(composer, setModifier, materialized);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         q0.c_2.g(composer, v0_2.o(base, spacing));
                         v1.b_2 leadingPainter = A7_2.a(2131231042, composer, 0);
                         long tint = q_2.h;
@@ -115,50 +115,50 @@ public final class ContentLambda implements n_2 {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         p_2 textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
-                        V_2 bodyStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).bodyText;
+                        V_2 bodyStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyText;
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
                         p_2 endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
-                        boolean actionChanged = composer.f(action);
-                        Object remembered = composer.M();
+                        boolean actionChanged = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         // Reuses the remembered ClickCallback across passes. A new one is stored
                         // only when action differs from the last pass.
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(5, action);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         p_2 clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
                         I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        o0_2 boxLocals = composer.l();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         p_2 boxMaterialized = j1.a_2.c(composer, clickable);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        s_2.C(composer, setPolicy, boxPolicy);
-                        s_2.C(composer, setLocals, boxLocals);
-                        if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+                        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxKeyHash)) {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        s_2.C(composer, setModifier, boxMaterialized);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                         p_2 size = v0_2.k(base, 20);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
+                        k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.consume(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.R(flags & 1, (3 & flags) != 2)) {
+                    if (composer.shouldExecute((3 & flags) != 2, flags & 1)) {
                         m_2 base = m_2.a;
                         float spacing = 8;
                         // Case 1 builds a row with a leading image, single-line emphasised text
@@ -166,24 +166,24 @@ public final class ContentLambda implements n_2 {
                         p_2 rowModifier = q0.c_2.x(base, 12, spacing);
                         j1.g_2 centerVertically = j1.c_2.k;
                         r0_2 rowPolicy = q0_2.a(q0.i_2.g, centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        o0_2 locals = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         p_2 materialized = j1.a_2.c(composer, rowModifier);
                         K1.k.B0.getClass();
                         K1.i_2 nodeFactory = K1.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        s_2.C(composer, K1.j_2.f, rowPolicy);
-                        s_2.C(composer, K1.j_2.e, locals);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
                         K1.h_2 setKeyHash = K1.j_2.g;
-                        if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s_2.C(composer, K1.j_2.d, materialized);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
                         p_2 size = v0_2.k(base, 24);
                         y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
                         p_2 startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
@@ -192,62 +192,62 @@ public final class ContentLambda implements n_2 {
                         }
                         // The weight makes the text take the space left between the two icons.
                         p_2 textModifier = startPadded.t(new b0_2(1.0F, true));
-                        V_2 labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
-                        h1_2 colorsLocal = AppTheme.LocalColors;
-                        V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        V_2 labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
+                        ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
+                        V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
                         p_2 iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
-                        boolean actionChanged = composer.f(action);
-                        Object remembered = composer.M();
+                        boolean actionChanged = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(23, action);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         p_2 clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
-                        composer.q(true);
+                        k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.consume(colorsLocal)).action.secondary, composer, 48, 0);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        V_2 linkStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).linkText;
-                        long textColor = ((AppColors) composer.j(AppTheme.LocalColors)).text.primary;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        V_2 linkStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).linkText;
+                        long textColor = ((AppColors) composer.consume(AppTheme.LocalColors)).text.primary;
                         m_2 base = m_2.a;
-                        boolean actionChanged = composer.f(action);
-                        Object remembered = composer.M();
+                        boolean actionChanged = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             // The pointer handler is remembered like the click callbacks. K_2.b is
                             // keyed on unit, so only a new handler object changes it.
                             remembered = new W0_2(1, action);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         p_2 tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
                         g2.k textAlign = new g2.k(3);
                         p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         float w = H2_2.a;
-                        G2_2 barColors = H2_2.a(((AppColors) composer.j(AppTheme.LocalColors)).surface.primary, composer);
+                        G2_2 barColors = H2_2.a(((AppColors) composer.consume(AppTheme.LocalColors)).surface.primary, composer);
                         // The bar's content is a ContentLambda with selector 2 and the same action
                         // and text, wrapped by d1.f_2.d with a fixed key.
-                        R0.n_2.a(d1.f_2.d(1605864698, new ContentLambda(action, text, 2), composer), null, null, null, 0.0F, null, barColors, composer, 6,
+                        R0.n_2.a(ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, composer, 6,
                                 190);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

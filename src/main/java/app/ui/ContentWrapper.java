@@ -2,8 +2,8 @@ package app.ui;
 
 import Re.D_2;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.ActionCardKt;
 
@@ -48,14 +48,14 @@ public final class ContentWrapper implements n_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        r_2 composer = (r_2) o1;
+        Composer composer = (Composer) o1;
         switch (this.selector) {
             case 0:
                 {
                     String label = this.label;
                     // The lowest bit of changed is set before s_2.F. Both branches do the same, so
                     // either composable receives that flag.
-                    int flags = s_2.F(1 | this.changed);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
                     gf.a_2 firstAction = this.first;
                     gf.a_2 secondAction = this.second;
                     ActionCardKt.ActionCard(flags, composer, firstAction, secondAction, this.modifier, label);
@@ -63,7 +63,7 @@ public final class ContentWrapper implements n_2 {
                 }
             default:
                 {
-                    int flags = s_2.F(1 | this.changed);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
                     gf.a_2 firstAction = this.first;
                     gf.a_2 secondAction = this.second;
                     p_2 modifier = this.modifier;

@@ -44,11 +44,9 @@ import app.screens.ScreenSpecs;
 
 import app.servicemenu.MenuItemId;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.support.SupportComponents;
 
@@ -80,7 +78,8 @@ import functions.UnaryFunction;
 import graphics.Brush;
 import graphics.BrushShader;
 
-import lambdas.ComposableLambdaFactory;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
@@ -135,7 +134,7 @@ public final class ScreenContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Marker compared with rememberedValue to detect a slot that holds nothing yet.
-        EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         UnaryFunction unaryFunction = this.onEvent;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
@@ -144,14 +143,14 @@ public final class ScreenContent implements BinaryFunction {
             case 0:
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj;
-                ScreenComposables2.ContentScreen(unaryFunction, composer, ComposeUpdater.changedFlags(1));
+                ScreenComposables2.ContentScreen(unaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 // The second argument is (flags & 3) != 2. Flags 2 (binary 10) give false, while
                 // flags 1 or 3 give true. Bit 0 is passed separately.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed = composer2.changed(unaryFunction);
                     Object rememberedValue7 = composer2.rememberedValue();
                     // The thunk is rebuilt only when onEvent changed or the slot is empty, so
@@ -170,10 +169,10 @@ public final class ScreenContent implements BinaryFunction {
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Kind 3 is the surface's content. A new instance is allocated on each run of
                     // this branch.
-                    SurfaceComponents.Surface(null, null, 0L, 0L, 0.0f, 1, null, ComposableLambdaFactory.composableLambda(1658710570, new ScreenContent(unaryFunction, 3, (byte) 0), composer3), composer3, 12779520, 95);
+                    SurfaceComponents.Surface(null, null, 0L, 0L, 0.0f, 1, null, ComposableLambdaKt.rememberComposableLambda(1658710570, true, new ScreenContent(unaryFunction, 3, (byte) 0), composer3, 54), composer3, 12779520, 95);
                     return kotlinUnit;
                 }
                 composer3.skipToGroupEnd();
@@ -181,12 +180,12 @@ public final class ScreenContent implements BinaryFunction {
             case 3:
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     final float f = TopBarDefaults.TopBarHeight;
                     TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer4);
                     // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
                     // uses ValneRelScreenKt.exitSpec.
-                    TopAppBarComponents.TopAppBar(ValneRelScreenKt.enterSpec, null, ComposableLambdaFactory.composableLambda(1751421347, new ScreenContent(unaryFunction, 1, (byte) 0), composer4), null, 0.0f, null, colors, composer4, 390, 186);
+                    TopAppBarComponents.TopAppBar(ValneRelScreenKt.enterSpec, null, ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, composer4, 390, 186);
                     return kotlinUnit;
                 }
                 composer4.skipToGroupEnd();
@@ -194,7 +193,7 @@ public final class ScreenContent implements BinaryFunction {
             case 4:
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Same remember pattern as kind 1, with CallbackLambda kind 16 and
                     // ProceduresScreenKt.regularBoxStyle.
                     boolean changed2 = composer5.changed(unaryFunction);
@@ -211,12 +210,12 @@ public final class ScreenContent implements BinaryFunction {
             case 5:
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     final float f2 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors2 = TopBarDefaults.colors(((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer6);
                     // Mirror of kind 3 for the procedures styles: compactBoxStyle on the bar and
                     // kind 4 as its title.
-                    TopAppBarComponents.TopAppBar(ProceduresScreenKt.compactBoxStyle, null, ComposableLambdaFactory.composableLambda(60077088, new ScreenContent(unaryFunction, 4, (byte) 0), composer6), null, 0.0f, null, colors2, composer6, 390, 186);
+                    TopAppBarComponents.TopAppBar(ProceduresScreenKt.compactBoxStyle, null, ComposableLambdaKt.rememberComposableLambda(60077088, true, new ScreenContent(unaryFunction, 4, (byte) 0), composer6, 54), null, 0.0f, null, colors2, composer6, 390, 186);
                     return kotlinUnit;
                 }
                 composer6.skipToGroupEnd();
@@ -268,13 +267,13 @@ public final class ScreenContent implements BinaryFunction {
             case 12:
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Padding is applied to the bar. Kind 13 supplies its title, which shows a
                     // Sheet with ScreenSpecs.exitSpec.
                     Modifier3 padding = ModifierExtensions.padding(modifier2, 2, null, 30);
                     final float f3 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
-                    TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaFactory.composableLambda(417264860, new ScreenContent(unaryFunction, 13, (byte) 0), composer7), null, 0.0f, null, colors3, composer7, 438, 184);
+                    TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaKt.rememberComposableLambda(417264860, true, new ScreenContent(unaryFunction, 13, (byte) 0), composer7, 54), null, 0.0f, null, colors3, composer7, 438, 184);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -282,7 +281,7 @@ public final class ScreenContent implements BinaryFunction {
             case 13:
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     boolean changed3 = composer8.changed(unaryFunction);
                     Object rememberedValue9 = composer8.rememberedValue();
                     if (changed3 || rememberedValue9 == emptyComposerKey) {
@@ -360,7 +359,7 @@ public final class ScreenContent implements BinaryFunction {
             default:
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
+                if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
                     Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
@@ -368,8 +367,8 @@ public final class ScreenContent implements BinaryFunction {
                     Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                     BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
-                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalMap = composer9.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer9.getCurrentCompositionLocalMap();
                     Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
                     ButtonDefaults.nodeFactory.getClass();
                     ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
@@ -378,23 +377,23 @@ public final class ScreenContent implements BinaryFunction {
                     // modifier. Three nodes are opened here (row, bordered box, button row) and
                     // closed by the three endGroup calls below.
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
                     } else {
                         composer9.useNode();
                     }
                     ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
-                    ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy);
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), createMeasurePolicy)) { composer9.updateRememberedValue(createMeasurePolicy); composer9.apply(createMeasurePolicy, composeSlot); }
                     ComposeSlot composeSlot2 = ComposeSlotKeys.SetCompositionLocals;
-                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap);
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap)) { composer9.updateRememberedValue(currentCompositionLocalMap); composer9.apply(currentCompositionLocalMap, composeSlot2); }
                     ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
                     // The hash is written only on first insertion or when the remembered value
                     // differs from the current compound key hash.
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
                         ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
                     }
                     ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
-                    ComposeUpdater.set(composer9, composeSlot4, composed);
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
                     TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
@@ -410,40 +409,40 @@ public final class ScreenContent implements BinaryFunction {
                     // added.
                     Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
                     BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
-                    int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalMap2 = composer9.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
                     Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeUpdater.set(composer9, composeSlot, boxMeasurePolicy);
-                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap2);
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), boxMeasurePolicy)) { composer9.updateRememberedValue(boxMeasurePolicy); composer9.apply(boxMeasurePolicy, composeSlot); }
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap2)) { composer9.updateRememberedValue(currentCompositionLocalMap2); composer9.apply(currentCompositionLocalMap2, composeSlot2); }
+                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
-                    ComposeUpdater.set(composer9, composeSlot4, composed2);
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed2)) { composer9.updateRememberedValue(composed2); composer9.apply(composed2, composeSlot4); }
                     Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
                     BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
-                    int hashCode3 = Long.hashCode(composer9.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalMap3 = composer9.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer9.getCurrentCompositionLocalMap();
                     Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy2);
-                    ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap3);
-                    if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), createMeasurePolicy2)) { composer9.updateRememberedValue(createMeasurePolicy2); composer9.apply(createMeasurePolicy2, composeSlot); }
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap3)) { composer9.updateRememberedValue(currentCompositionLocalMap3); composer9.apply(currentCompositionLocalMap3, composeSlot2); }
+                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
-                    ComposeUpdater.set(composer9, composeSlot4, composed3);
+                    if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed3)) { composer9.updateRememberedValue(composed3); composer9.apply(composed3, composeSlot4); }
                     String stringResource = StringResources.stringResource(2131886258, composer9);
                     Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
@@ -467,10 +466,10 @@ public final class ScreenContent implements BinaryFunction {
                     ButtonsKt.drawIconTextButton(stringResource2, (Thunk) rememberedValue11, fillMaxWidth3, buttonWidth, null, false, composer9, 3456, 48);
                     // Closes the button row and then the bordered box. SupportContent is emitted
                     // as the last child of the outer row before that group closes.
-                    composer9.endGroup(true);
-                    composer9.endGroup(true);
+                    composer9.endNode();
+                    composer9.endNode();
                     SupportComponents.SupportContent(null, 0L, null, composer9, 0);
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     return kotlinUnit;
                 }
                 // A skipped run moves past the whole group, including all three nodes.

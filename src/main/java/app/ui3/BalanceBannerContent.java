@@ -7,9 +7,9 @@ import app.compose.util.TitledPanel;
 import widgets.ViewEvent;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ScaleProvider;
 import theme.TextStyles;
 import app.theme.ThemeTokens;
@@ -85,7 +85,7 @@ public final class BalanceBannerContent implements TernaryFunction {
         }
         // The second argument is false only when flags & 19 equals 18, i.e. bits 16 and 2 are set
         // and bit 0 is clear. Otherwise the whole body is emitted.
-        if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 width = LayoutModifiers.widthIntrinsic(modifier2, IntrinsicSize.Min);
             SmallSize smallSize = SmallSize.INSTANCE;
@@ -95,8 +95,8 @@ public final class BalanceBannerContent implements TernaryFunction {
             Modifier3 paddingSymmetric = LayoutModifiers.paddingSymmetric(width, 16, f);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             BoxLayoutMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.rowStart, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeHelper = ComposedModifierFactory.materialize(composer, paddingSymmetric);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey compose = ComposeSlotKeys.constructor;
@@ -104,21 +104,21 @@ public final class BalanceBannerContent implements TernaryFunction {
             // inserting, else reuse it. Then set the measure policy, the local map and the
             // modifier. The hash is written only on insert or when the remembered value differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compose);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.measurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.localMap;
-            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalMap); }
             ComposeSlot setCompositeKeyHash = ComposeSlotKeys.compositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposeSlot composeSlot = ComposeSlotKeys.modifier;
-            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
             Modifier3 size = SizeModifiers2.size(modifier2, 32);
             CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
             // With a constant weight of 1.0 this never throws. It guards any change to the weight.
@@ -127,21 +127,21 @@ public final class BalanceBannerContent implements TernaryFunction {
             }
             Modifier3 modifier = LayoutModifiers.paddingSymmetricDefault(new SpacerSize(1.0f, true), f, 0.0f, 2);
             ColumnPolicy columnMeasurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.columnTop, Alignment.start, composer, 0);
-            hashCode = Long.hashCode(composer.compositeKeyHash);
-            currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             materializeHelper = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compose);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
             // secondaryText must be non-null, or length() throws.
             String str = this.secondaryText;
             // With empty secondary text the title may use 2 lines; otherwise it gets 1.
@@ -161,22 +161,22 @@ public final class BalanceBannerContent implements TernaryFunction {
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
                     secondaryStyle = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777210);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
                         throw ChipFileNameFormatter.composeRuntimeError(composer, -567389229, false);
                     }
                     composer.startReplaceableGroup(-408932700);
                     secondaryStyle = smallSize.smallText(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 TextComponent.text(str, padding, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 48, 24960, 110588);
             } else {
                 composer.startReplaceableGroup(-289819126);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Closes the title column node, not a replaceable group.
-            composer.endGroup(true);
+            composer.endNode();
             // text must be non-null, or length() throws.
             String str2 = this.text;
             int length = str2.length();
@@ -201,44 +201,44 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // The text may take at most 30% of the available height.
                 Modifier3 textBoxModifier = LayoutModifiers.padding(SizeModifiers2.heightIn(fill, 0.0f, maxHeight * 0.3f, 1), 0.0f, 0.0f, f, 0.0f, 11);
                 BoxMeasure textBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-                hashCode = Long.hashCode(composer.compositeKeyHash);
-                currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 materializeHelper = ComposedModifierFactory.materialize(composer, textBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compose);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, textBoxMeasurePolicy);
-                ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textBoxMeasurePolicy)) { composer.updateRememberedValue(textBoxMeasurePolicy); composer.apply(textBoxMeasurePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalMap); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                ComposeUpdater.set(composer, composeSlot, materializeHelper);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
                 TextComponent.text(str2, boxScope.align(modifier2, center), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110588);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(1358631840);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             FillModifier fill = SizeModifiers2.unspecified;
             BoxMeasure rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            hashCode = Long.hashCode(composer.compositeKeyHash);
-            currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             materializeHelper = ComposedModifierFactory.materialize(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compose);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-            ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, composeSlot, materializeHelper);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
             IconTypeNone iconTypeNone = IconTypeNone.INSTANCE;
             IconType iconType = this.iconType;
             // iconType must be IconTypeNone (icon wired to onIconClick), AppVersionData (icon
@@ -247,24 +247,24 @@ public final class BalanceBannerContent implements TernaryFunction {
             if (Intrinsics.areEqual(iconType, iconTypeNone)) {
                 composer.startReplaceableGroup(1588343741);
                 TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onIconClick, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(iconType, AppVersionData.INSTANCE)) {
                 composer.startReplaceableGroup(1588898238);
                 TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onActionClick, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (!Intrinsics.areEqual(iconType, ResultHandler.INSTANCE)) {
                     throw ChipFileNameFormatter.composeRuntimeError(composer, -1888427360, false);
                 }
                 composer.startReplaceableGroup(1589436894);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the icon box node, then the next line closes the row node. This order mirrors
             // how they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

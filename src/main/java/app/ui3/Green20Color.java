@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.util.ColorSource;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
@@ -16,7 +16,7 @@ public final class Green20Color extends ColorSource {
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(1267055594);
         long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.green20;
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return j;
     }
 

@@ -5,8 +5,8 @@ import base.KotlinUnit;
 import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
 import widgets.ViewEvent;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifiers.Modifier3;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -52,7 +52,7 @@ public final class IconContent implements BinaryFunction {
         // Each of the three ints is handled differently. flags is ORed with 1 before
         // updateChangedFlags, flags2 passes through updateChangedFlags alone, and flags3 is passed
         // raw. Keep this order matched to panelContent.
-        TitledPanel.panelContent(this.style, this.value, this.label, this.modifier, this.hint, this.supportingText, this.iconType, this.colors, this.onClick, this.onLongClick, composer, ComposeUpdater.updateChangedFlags(this.flags | 1), ComposeUpdater.updateChangedFlags(this.flags2), this.flags3);
+        TitledPanel.panelContent(this.style, this.value, this.label, this.modifier, this.hint, this.supportingText, this.iconType, this.colors, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.util.ColorSource;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import graphics.BrushShader;
 
 public final class LeafGreen20Color extends ColorSource {
@@ -15,7 +15,7 @@ public final class LeafGreen20Color extends ColorSource {
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-1193562648);
         long j = BrushShader.colorOf(4293261279L);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return j;
     }
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.util.ColorSource;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import graphics.BrushShader;
 
 public final class Orange20Color extends ColorSource {
@@ -15,7 +15,7 @@ public final class Orange20Color extends ColorSource {
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-520957123);
         long j = BrushShader.colorOf(4294963429L);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return j;
     }
 

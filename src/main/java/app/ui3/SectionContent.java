@@ -9,8 +9,8 @@ import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
 import app.di5.ModuleDefinitions;
 import document.DocumentFlowItem;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import modifiers.HorizontalAlignment;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
@@ -78,7 +78,7 @@ public final class SectionContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 always derives its flags from 1, ignoring the caller's second argument.
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitledPanel.titledPanel((ColorSource) this.content, (ImageSource) this.painter, (String) this.title, (Modifier3) this.subtitle, (String) this.contentDescription, (IconType) this.onClick, this.background, this.shape, composer, updateChangedFlags, this.padding);
                 return kotlinUnit;
             default:
@@ -86,7 +86,7 @@ public final class SectionContent implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The argument order differs from the field order (contentDescription before
                 // subtitle). Keep it matched to render's parameters.
-                JsonResponseReader.render((ArrayList) this.content, (Modifier2) this.painter, (HorizontalAlignment) this.title, (DocumentFlowItem) this.contentDescription, (ModuleBlock) this.subtitle, (ModuleBlock) this.onClick, this.shape, this.background, composer2, ComposeUpdater.updateChangedFlags(this.padding | 1));
+                JsonResponseReader.render((ArrayList) this.content, (Modifier2) this.painter, (HorizontalAlignment) this.title, (DocumentFlowItem) this.contentDescription, (ModuleBlock) this.subtitle, (ModuleBlock) this.onClick, this.shape, this.background, composer2, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1));
                 return kotlinUnit;
         }
     }

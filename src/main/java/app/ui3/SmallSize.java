@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.di2.TextStyle2;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import theme.TextStyles;
 import app.theme.ThemeTokens;
@@ -20,7 +20,7 @@ public final class SmallSize {
     public final TextStyle2 smallText(Composer composer) {
         composer.startReplaceableGroup(1870780739);
         TextStyle2 b = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777210);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return b;
     }
 

@@ -3,8 +3,8 @@ package app.ui3;
 import base.KotlinUnit;
 
 import app.compose.util.TitledPanel;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifiers.Modifier3;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -38,7 +38,7 @@ public final class TextContent implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags are always computed from 1, so the caller's value never reaches labeledPanel.
-        int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TitledPanel.labeledPanel(this.url, this.title, this.modifier, this.subtitle, this.contentDescription, this.enabled, this.onClick, this.onLongClick, composer, updateChangedFlags);
         return KotlinUnit.INSTANCE;
     }

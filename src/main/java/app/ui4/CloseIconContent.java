@@ -8,9 +8,8 @@ import app.onboarding.ui.WrappedAction;
 
 import app.session2.BottomSheetUi;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.SlotDefaults;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.compose.common.SharedState;
 import app.compose.common.StringResources;
@@ -61,7 +60,7 @@ public final class CloseIconContent implements BinaryFunction {
             case 0:
                 Composer c = (Composer) composer;
                 ((Integer) flags).intValue();
-                DialogScreens.showErrorContent(action, c, ComposeUpdater.updateChangedFlags(1));
+                DialogScreens.showErrorContent(action, c, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             default:
@@ -69,7 +68,7 @@ public final class CloseIconContent implements BinaryFunction {
                 int flags2 = (Integer) flags;
                 // The sheet is skipped when the flags show no change and recomposition allows
                 // skipping.
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
                     String closeText = StringResources.load(2131886119, composer2);
 
@@ -114,7 +113,7 @@ public final class CloseIconContent implements BinaryFunction {
                     // still empty, so recompositions keep the same handler instance.
                     boolean z = composer2.changed(action);
                     Object M = composer2.rememberedValue();
-                    if (z || M == SlotDefaults.EMPTY) {
+                    if (z || M == Composer.Companion.getEmpty()) {
                         M = new WrappedAction(1, action);
                         composer2.updateRememberedValue(M);
                     }

@@ -2,7 +2,7 @@ package app.ui5;
 
 import base.KotlinUnit;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 import fonts.FontWeights;
 
@@ -45,7 +45,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
                 // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
                 // previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
@@ -59,7 +59,7 @@ public final class ButtonContent implements TernaryFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
@@ -75,7 +75,7 @@ public final class ButtonContent implements TernaryFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkParameter("$this$FilledButton", sizeModifiers);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);

@@ -7,13 +7,11 @@ import app.core.SurfaceComposables;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
 import app.state2.StateUpdater;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.LocalKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.ActionInvoker;
@@ -23,8 +21,8 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.ui.modifiers.VerticalAlignment;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.Objects;
 
 import formatters.ChipFileNameFormatter;
 
@@ -87,13 +85,13 @@ public final class DialogBodyLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier3 fillModifier = SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0f);
                     CornerShape shape = DpDefaults.roundedCorners(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
                     UnaryFunction unaryFunction = this.onEvent;
-                    SurfaceComposables.surface(fillModifier, shape, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1056782252, new DialogBodyLambda(this.accountNumberState, thunk, unaryFunction, 1), composer), composer, 12583302, 120);
+                    SurfaceComposables.surface(fillModifier, shape, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1056782252, true, new DialogBodyLambda(this.accountNumberState, thunk, unaryFunction, 1), composer, 54), composer, 12583302, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +100,7 @@ public final class DialogBodyLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 companion = Modifier2.Companion;
                     Modifier3 padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
                     ArrangementType verticalArrangement = ArrangementSpecs.Start;
@@ -110,50 +108,50 @@ public final class DialogBodyLambda implements BinaryFunction {
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier = ComposedModifierFactory.composed(composer, padding);
                     ComposeSlot.Instance.getClass();
                     NodeConstructor constructor = ComposeSlotKeys.Constructor;
                     // The outer column stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
-                    ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
                     ComposeSlotKey setLocalScope = ComposeSlotKeys.SetLocalScope;
-                    ComposeUpdater.set(composer, setLocalScope, currentCompositionLocalScope);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalScope); }
                     ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ChipFileNameFormatter.updateHash(hashCode, composer, hashCode, setHash);
                     }
                     ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
-                    ComposeUpdater.set(composer, setModifier, modifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
                     Modifier3 headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Bottom, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier2 = ComposedModifierFactory.composed(composer, headerModifier);
                     // The header column holds the title and message and closes right after the
                     // message.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
-                    ComposeUpdater.set(composer, setLocalScope, currentCompositionLocalScope2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, setLocalScope); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                         ChipFileNameFormatter.updateHash(hashCode2, composer, hashCode2, setHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, modifier2);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
                     String title = StringResources.getString(2131887289, composer);
-                    LocalKey localScaleLarge = ScaleProvider.LocalScaleLarge;
+                    ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources.getString(2131887288, composer);
@@ -161,7 +159,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier3 paddingAll = LayoutModifiers.paddingAll(companion, 16);
                     Lazy lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
@@ -169,7 +167,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     TextFieldOptions textFieldOptions = new TextFieldOptions();
                     TextFieldConfig textFieldConfig = new TextFieldConfig(7, 0, 122);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyComposerKey empty = DefaultPolicies.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The value-change handler is created once and bound to this same state
                     // instance.
                     if (rememberedValue == empty) {
@@ -183,23 +181,23 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Modifier3 widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
                     VerticalAlignment centerStart = Alignment.CenterStart;
                     RowMeasurePolicy measurePolicy3 = RowLayoutFactory.measurePolicy(ArrangementSpecs.Center, centerStart, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier3 = ComposedModifierFactory.composed(composer, widthIntrinsic);
                     // The button row uses min intrinsic width. Each button has weight 1, with a
                     // divider between them.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy3);
-                    ComposeUpdater.set(composer, setLocalScope, currentCompositionLocalScope3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy3)) { composer.updateRememberedValue(measurePolicy3); composer.apply(measurePolicy3, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, setLocalScope); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                         ChipFileNameFormatter.updateHash(hashCode3, composer, hashCode3, setHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, modifier3);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
                     Modifier3 dismissWeight = SizeModifiers2.weight(1.0f);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
@@ -219,8 +217,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                     ButtonComposables.button((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
                     // Closes the button row, then the outer column, matching the two open
                     // startNode calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

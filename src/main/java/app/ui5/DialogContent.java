@@ -2,8 +2,8 @@ package app.ui5;
 
 import base.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -40,7 +40,7 @@ public final class DialogContent implements BinaryFunction {
         Composer composer = (Composer) obj;
         // The second argument is ignored. The low bit is always forced on in changedFlags before
         // it is passed on, and defaultFlags goes through unchanged.
-        DialogScreens.showAlertDialog(title, message, confirmAction, dismissAction, confirmText, dismissText, closeAction, composer, ComposeUpdater.updateChangedFlags(changedFlags | 1), defaultFlags);
+        DialogScreens.showAlertDialog(title, message, confirmAction, dismissAction, confirmText, dismissText, closeAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -37,14 +37,14 @@ public final class DialogRecomposeLambda implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets bit 0, the bit the show functions use to force a run, before
                 // updateChangedFlags adjusts the mask. The incoming int is ignored.
-                int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DialogScreens.showKycStepDialog(this.dialogState, this.onDismiss, this.onEvent, composer, flags);
                 return kotlinUnit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DialogScreens.showKycErrorDialog(this.dialogState, this.onDismiss, this.onEvent, composer, flags);
                 return kotlinUnit;
             }

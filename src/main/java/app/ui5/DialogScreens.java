@@ -5,16 +5,15 @@ import actions.DialogAction;
 import app.cardtag.ScreenComposables;
 import app.compose.common.StringResources;
 import app.content4.UiEventDispatcher;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.DialogHost;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import events.EventCallback;
 
@@ -38,9 +37,9 @@ public abstract class DialogScreens {
     static {
         // These are built once at class load. DialogBodyLambda uses the first as the text field's
         // trailing content, and the other two as the contents of the dismiss and confirm buttons.
-        dialogLambda1 = new ComposableLambda(1046716097, new ScreenComposables(3), false);
-        dialogLambda2 = new ComposableLambda(-159786915, new ScreenComposables(4), false);
-        dialogLambda3 = new ComposableLambda(636599302, new ScreenComposables(5), false);
+        dialogLambda1 = new ComposableLambdaImpl(1046716097, false, new ScreenComposables(3));
+        dialogLambda2 = new ComposableLambdaImpl(-159786915, false, new ScreenComposables(4));
+        dialogLambda3 = new ComposableLambdaImpl(636599302, false, new ScreenComposables(5));
     }
 
     /**
@@ -98,7 +97,7 @@ public abstract class DialogScreens {
         // 599186 is the sum of the "same" bits of all seven slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288. The mask 599187 adds bit 0. The comparison is false only when every slot
         // reports "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirtyFlags & 1, (599187 & dirtyFlags) != 599186)) {
+        if (composer.shouldExecute((599187 & dirtyFlags) != 599186, dirtyFlags & 1)) {
             // Defaults are applied only when the body runs. When it is skipped, the passed values
             // stay in the restart block.
             if ((defaults & 16) != 0) {
@@ -113,19 +112,19 @@ public abstract class DialogScreens {
             // This is created on the first composition only and reused afterwards, so
             // DialogHost.show always receives the same instance.
             rememberedValue = composer.rememberedValue();
-            if (rememberedValue == DefaultPolicies.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogAction(19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogHost.show((Thunk) rememberedValue, null, ComposableLambdaFactory.create(1135924247, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer), composer, 390, 2);
+            DialogHost.show((Thunk) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(1135924247, true, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer, 54), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps every argument, plus the original changed and defaults, so
         // defaults are resolved again on the next run.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogContent(title, buttonPositiveText, onPositiveButtonClick, onDismissRequest, messageText, linkLabel, linkClick, changed, defaults);
+            scopeUpdate.updateScope(new DialogContent(title, buttonPositiveText, onPositiveButtonClick, onDismissRequest, messageText, linkLabel, linkClick, changed, defaults));
         }
     }
 
@@ -140,22 +139,22 @@ public abstract class DialogScreens {
         // Both callbacks are always compared, whatever the caller's bits say. 18 = 16 + 2 (both
         // "same"), and 19 adds bit 0.
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == DefaultPolicies.EMPTY) {
-                rememberedValue = ComposeUpdater.stateOf("");
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             Lazy stateOf = (Lazy) rememberedValue;
             // (dirty & 14) forwards onDismiss's slot, because onDismiss is also DialogHost.show's
             // first argument.
-            DialogHost.show(onDismiss, null, ComposableLambdaFactory.create(-1484655943, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer), composer, (dirty & 14) | 384, 2);
+            DialogHost.show(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda(onDismiss, onConfirm, changed, 10);
+            scopeUpdate.updateScope(new SwitchLambda(onDismiss, onConfirm, changed, 10));
         }
     }
 
@@ -182,13 +181,13 @@ public abstract class DialogScreens {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         // 146 = 128 + 16 + 2, the "same" bits of the three slots. 147 adds bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isChangeDialog = dialogState instanceof ChangeDialog;
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isChangeDialog) {
                 // Each branch opens a group with its own key, so switching state types replaces
                 // the remembered slots instead of reading another branch's.
-                composer.startGroup(-1546147974);
+                composer.startReplaceGroup(-1546147974);
                 String title = StringResources.getString(2131887277, composer);
                 String positiveText = StringResources.getString(2131886201, composer);
                 String secondaryText = StringResources.getString(2131886225, composer);
@@ -212,9 +211,9 @@ public abstract class DialogScreens {
                 // showAlertDialog. The mask 7168 drops all other slots. defaults 16 omits only the
                 // message.
                 showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof RetryDialog) {
-                composer.startGroup(-1545476824);
+                composer.startReplaceGroup(-1545476824);
                 String title = StringResources.getString(2131887279, composer);
                 String positiveText = StringResources.getString(2131886201, composer);
                 String secondaryText = StringResources.getString(2131886225, composer);
@@ -227,9 +226,9 @@ public abstract class DialogScreens {
                 // 80 = 16 + 64: the message and link action are omitted. secondaryText is still
                 // passed as the link label, while onLinkClick becomes null.
                 showAlertDialog(title, positiveText, (Thunk) positiveAction, onDismissRequest, null, secondaryText, null, composer, (dirty << 6) & 7168, 80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
-                composer.startGroup(-1544939315);
+                composer.startReplaceGroup(-1544939315);
                 String title = StringResources.getString(2131887366, composer);
                 String positiveText = StringResources.getString(2131886201, composer);
                 String secondaryText = StringResources.getString(2131886225, composer);
@@ -246,19 +245,19 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(secondaryAction);
                 }
                 showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure consistent when no branch matches.
-                composer.startGroup(-1544310232);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1544310232);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Variant 0 re-enters showKycStepDialog.
-            scopeUpdate.block = new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 0);
+            scopeUpdate.updateScope(new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 0));
         }
     }
 
@@ -282,11 +281,11 @@ public abstract class DialogScreens {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isInputDialog = dialogState instanceof AccountNumberInputDialog;
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isInputDialog) {
-                composer.startGroup(-957709909);
+                composer.startReplaceGroup(-957709909);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object dismissAction = composer.rememberedValue();
                 if (eventChanged || dismissAction == empty) {
@@ -306,9 +305,9 @@ public abstract class DialogScreens {
                 // Passing 0 for changed is fine, because showConfirmDialog compares both callbacks
                 // itself.
                 showConfirmDialog(onDismiss, (UnaryFunction) confirmAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof MessageDialog) {
-                composer.startGroup(-957321634);
+                composer.startReplaceGroup(-957321634);
                 String title = StringResources.getString(2131887503, composer);
                 String message = StringResources.getString(2131887367, composer);
                 String buttonText = StringResources.getString(2131886201, composer);
@@ -320,9 +319,9 @@ public abstract class DialogScreens {
                 }
                 // 96 = 32 + 64: link text and link action are omitted, and the message is kept.
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
-                composer.startGroup(-956799408);
+                composer.startReplaceGroup(-956799408);
                 String title = StringResources.getString(2131887496, composer);
                 String positiveText = StringResources.getString(2131886201, composer);
                 String secondaryText = StringResources.getString(2131886225, composer);
@@ -339,9 +338,9 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(secondaryAction);
                 }
                 showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof NoticeDialog) {
-                composer.startGroup(-956111766);
+                composer.startReplaceGroup(-956111766);
                 String title = StringResources.getString(2131887335, composer);
                 String message = StringResources.getString(2131887334, composer);
                 String buttonText = StringResources.getString(2131887333, composer);
@@ -352,9 +351,9 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(positiveAction);
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof PromptDialog) {
-                composer.startGroup(-955576675);
+                composer.startReplaceGroup(-955576675);
                 String title = StringResources.getString(2131887332, composer);
                 String message = StringResources.getString(2131887331, composer);
                 String buttonText = StringResources.getString(2131887330, composer);
@@ -365,9 +364,9 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(positiveAction);
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof InfoDialog) {
-                composer.startGroup(-955051256);
+                composer.startReplaceGroup(-955051256);
                 String title = StringResources.getString(2131887284, composer);
                 String message = StringResources.getString(2131887283, composer);
                 String buttonText = StringResources.getString(2131886201, composer);
@@ -378,9 +377,9 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(positiveAction);
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof AccountInfoDialog) {
-                composer.startGroup(-954513406);
+                composer.startReplaceGroup(-954513406);
                 String title = StringResources.getString(2131887268, composer);
                 // Argument order is branch, account, user, and must match the placeholders of the
                 // format string.
@@ -398,18 +397,18 @@ public abstract class DialogScreens {
                     composer.updateRememberedValue(positiveAction);
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-953837234);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-953837234);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Variant 1 re-enters showKycErrorDialog.
-            scopeUpdate.block = new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 1);
+            scopeUpdate.updateScope(new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 1));
         }
     }
 }

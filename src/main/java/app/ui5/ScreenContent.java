@@ -2,11 +2,11 @@ package app.ui5;
 
 import base.KotlinUnit;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.onboarding.ui.WrappedAction;
 
@@ -18,7 +18,7 @@ import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
 
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdaFactory;
+import java.util.Objects;
 
 import app.ui.modifiers.ArrangementSpec;
 import layout.ArrangementSpecs;
@@ -92,7 +92,7 @@ public final class ScreenContent implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 // The body runs unless the two low flag bits are exactly 2. Otherwise the group is
                 // skipped and its previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
                     // This same 20 pads the top of the outer column and the top of the divider.
@@ -100,15 +100,15 @@ public final class ScreenContent implements BinaryFunction {
                     UiModifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     ArrangementSpec columnArrangement = ArrangementSpecs.columnDefault;
                     ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.start, composer, 0);
-                    int outerHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope outerLocals = composer.currentLocalMap();
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier outerModifier = ComposedModifierFactory.materialize(composer, paddedColumn);
                     NodeFactory factory = NodeSetters.FACTORY;
                     // outer column node
                     composer.startReusableNode();
                     // On first composition a new node is created. On later passes the existing
                     // node is reused in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -116,36 +116,36 @@ public final class ScreenContent implements BinaryFunction {
                     NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     // Every node here gets its setters in the same order: measure policy, locals,
                     // key hash, then modifier.
-                    ComposeUpdater.applyValue(composer, setPolicy, outerPolicy);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    ComposeUpdater.applyValue(composer, setLocals, outerLocals);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant writes.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                         ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeUpdater.applyValue(composer, setModifier, outerModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
                     UiModifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
                     ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
-                    int textHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope textLocals = composer.currentLocalMap();
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier textModifier = ComposedModifierFactory.materialize(composer, textColumn);
                     // title and message column node
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.applyValue(composer, setPolicy, textPolicy);
-                    ComposeUpdater.applyValue(composer, setLocals, textLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textPolicy)) { composer.updateRememberedValue(textPolicy); composer.apply(textPolicy, setPolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setLocals); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                         ComposeHelpers.applyKeyHash(textHash, composer, textHash, setKeyHash);
                     }
-                    ComposeUpdater.applyValue(composer, setModifier, textModifier);
-                    ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textModifier)) { composer.updateRememberedValue(textModifier); composer.apply(textModifier, setModifier); }
+                    ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
                     TextStyle2 titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
                     TextAlignment titleAlignment = new TextAlignment(3);
                     TextComponent.text(this.title, null, 0L, null, 0L, 0L, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
@@ -161,9 +161,9 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer.startReplaceGroup(-858792964);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the title and message column node.
-                    composer.end(true);
+                    composer.endNode();
                     UiModifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     long dividerColor = DialogColors.dividerColor;
                     Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
@@ -172,22 +172,22 @@ public final class ScreenContent implements BinaryFunction {
                     UiModifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.rowDefault, rowAlignment, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedStateScope rowLocals = composer.currentLocalMap();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = ComposedModifierFactory.materialize(composer, buttonRow);
                     // button row node
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.applyValue(composer, setPolicy, rowPolicy);
-                    ComposeUpdater.applyValue(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    ComposeUpdater.applyValue(composer, setModifier, rowModifier);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     String linkText = this.linkText;
                     // The link button and its trailing divider appear only for non-blank link
                     // text. Otherwise the dismiss button is alone in the row.
@@ -198,13 +198,13 @@ public final class ScreenContent implements BinaryFunction {
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
                         Thunk linkAction = primary == null ? this.fallbackAction : primary;
-                        ComposableBlock linkContent = ComposableLambdaFactory.remember(2048223296, new ButtonContent(linkText, 0), composer);
+                        ComposableBlock linkContent = ComposableLambdaKt.rememberComposableLambda(2048223296, true, new ButtonContent(linkText, 0), composer, 54);
                         ButtonComponents.textButton(linkAction, linkWeight, false, null, null, null, null, linkContent, composer, 805306368, 508);
                         ButtonComponents.verticalDivider(FillModifiers.FILL_HEIGHT, 0.0F, dividerColor, composer, 390, 2);
                     } else {
                         composer.startReplaceGroup(-1733047414);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Each button has weight 1, so two buttons split the row evenly.
                     UiModifier dismissWeight = SizeModifiers.weight(1.0F);
                     Thunk dismissAction = this.onDismissAction;
@@ -218,11 +218,11 @@ public final class ScreenContent implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonComponents.textButton((Thunk) remembered, dismissWeight, false, null, null, null, null,
-                            ComposableLambdaFactory.remember(-121529413, new ButtonContent(this.footerText, 1), composer), composer, 805306368, 508);
+                            ComposableLambdaKt.rememberComposableLambda(-121529413, true, new ButtonContent(this.footerText, 1), composer, 54), composer, 805306368, 508);
                     // Closes the button row node, then the outer column. These closes must mirror
                     // the order the nodes were started.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,16 +233,16 @@ public final class ScreenContent implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UiModifier cardModifier = FillModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
                     RoundedShape shape = Shapes.rounded(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;
                     String footerText = this.footerText;
                     CardComponent.render(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaFactory.remember(-1716288718,
-                                    new ScreenContent(this.title, this.message, this.linkText, this.primaryAction, this.fallbackAction, dismissAction, footerText, 0),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1716288718,
+                                    true,
+                                    new ScreenContent(this.title, this.message, this.linkText, this.primaryAction, this.fallbackAction, dismissAction, footerText, 0), composer, 54),
                             composer, 12583302, 120);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.common.BrideTecContent;
 import app.compose.common.TextInputContent;
 import app.sheets.SheetAction;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -49,14 +49,14 @@ public final class BrideTecComposable implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Variant 0 passes a fixed 385 through F, with flags as given. The first
                 // constructor does not keep its changed argument.
-                BrideTecContent.a(this.label, (Thunk) this.firstHandler, (SheetAction) this.secondHandler, composer, ComposeUpdater.F(385), this.flags);
+                BrideTecContent.a(this.label, (Thunk) this.firstHandler, (SheetAction) this.secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
                 return Unit.a;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 sets the lowest bit, so 4 becomes 5. A null obj2 throws at intValue.
-                TextInputContent.b(this.label, (UnaryFunction) this.firstHandler, (UnaryFunction) this.secondHandler, composer, ComposeUpdater.F(this.flags | 1));
+                TextInputContent.b(this.label, (UnaryFunction) this.firstHandler, (UnaryFunction) this.secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.a;
             }
         }

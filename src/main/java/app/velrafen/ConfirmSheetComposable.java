@@ -3,7 +3,7 @@ package app.velrafen;
 import androidx.compose.runtime.Composer;
 
 import app.compose.common.ViewListener;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -51,7 +51,7 @@ public final class ConfirmSheetComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ViewListener.b(this.isVisible, this.titleResId, this.messageResId, this.isCancelable, this.onDismiss, this.buttonLabelResId, this.onButtonClick, composer, ComposeUpdater.F(1), this.defaultFlags);
+        ViewListener.b(this.isVisible, this.titleResId, this.messageResId, this.isCancelable, this.onDismiss, this.buttonLabelResId, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
         return Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package app.velrafen;
 import androidx.compose.runtime.Composer;
 
 import app.compose.common.ViewListener;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifiers.Modifier2;
 
 import functions.BinaryFunction;
@@ -69,7 +69,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
         ((Integer) obj2).getClass();
         // changed | 1 always sets the lowest bit and keeps the rest, so 6 becomes 7 and 7 stays 7.
         // defaultFlags is passed to F without change.
-        ViewListener.a(this.isVisible, this.isCancelable, this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, this.onPrimaryClick, this.onSecondaryClick, composer, ComposeUpdater.F(this.changed | 1), ComposeUpdater.F(this.defaultFlags));
+        ViewListener.a(this.isVisible, this.isCancelable, this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.a;
     }
 }

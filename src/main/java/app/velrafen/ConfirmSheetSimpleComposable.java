@@ -3,7 +3,7 @@ package app.velrafen;
 import androidx.compose.runtime.Composer;
 
 import app.compose.common.ViewListener;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -42,7 +42,7 @@ public final class ConfirmSheetSimpleComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ViewListener.c(this.isVisible, this.titleResId, this.messageResId, this.buttonLabelResId, this.onButtonClick, composer, ComposeUpdater.F(1));
+        ViewListener.c(this.isVisible, this.titleResId, this.messageResId, this.buttonLabelResId, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -12,12 +12,10 @@ import app.notice.SheetRenderLambda;
 
 import app.onboarding.ui.WrappedAction;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidableLocal;
-import app.state3.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.strings.TextUtils2;
 
@@ -41,7 +39,7 @@ import images.ResourceImage;
 
 import java.util.Map;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.ColumnContentScope;
 import layout.LayoutModifiers;
@@ -104,7 +102,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     boolean z = true;
                     // The body is skipped only when bit 1 is clear and flags & 0x91 is 144 (0x80 |
                     // 0x10): the sheet is unchanged. Any other combination runs it.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                    if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         Modifier2 modifier = Modifier2.INSTANCE;
                         Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
@@ -130,7 +128,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             labelRes = 2131886226;
                         }
                         String label = StringLookup.groupedString(composer, groupKey, labelRes, composer, false);
-                        boolean retryChanged = composer.changedBoolean(hasRetryAction);
+                        boolean retryChanged = composer.changed(hasRetryAction);
                         UnaryFunction onEvent = (UnaryFunction) this.callback;
                         // The click action is rebuilt when hasRetryAction, onEvent or the sheet
                         // changes. The sheet counts as changed when flags & 0x70 is 32, or when
@@ -141,7 +139,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Object onClick = composer.rememberedValue();
                         // EMPTY marks a slot with no remembered value, so the first composition
                         // always builds the action.
-                        if (invalidAll || onClick == DefaultPolicies.EMPTY) {
+                        if (invalidAll || onClick == Composer.Companion.getEmpty()) {
                             // The sheet is captured so that a retry sends its retryAction. Without
                             // one, the button runs onDismiss.
                             onClick = new NetworkErrorClickAction(hasRetryAction, onEvent, sheet, onDismiss);
@@ -165,7 +163,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     if ((changed & 0x30) == 0) {
                         changed |= composer.changed(sheet) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                         int remaining = sheet.remainingAttempts;
                         // Only exactly 0 selects the locked-out title, message and button. Any
                         // other count, including a negative one, takes the formatted-count path.
@@ -185,7 +183,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             // The count is the single format argument: with 2 remaining, the
                             // resource's placeholder is filled with 2.
                             title = StringResources.formattedStringResource(2131887609, new Object[]{remaining}, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TitleText.show(title, null, composer, 0);
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
@@ -201,7 +199,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         BodyText.show(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
                         float largeGap = 24;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
-                        EmptyComposerKey empty = DefaultPolicies.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         UnaryFunction onEvent = (UnaryFunction) this.callback;
                         // With no attempts left, one button built from onEvent is shown. Otherwise
                         // a dismiss button is shown, followed by a secondary button also built
@@ -218,7 +216,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             AnalyticsBus.render(label, null, null, (Thunk) cached, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(941933562);
                             String label = StringResources.stringResource(2131886226, composer);
@@ -239,7 +237,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 composer.updateRememberedValue(secondaryCached);
                             }
                             SecondaryButton.show(secondaryLabel, null, null, (Thunk) secondaryCached, composer, 0, 6);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
                     } else {
@@ -266,12 +264,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                     LifecycleHolder owner = LifecycleOwners.remember(maxState, composer);
                     values[0] = LifecycleLocals.local.provides(owner);
                     values[1] = AnimatedLocals.local.provides(scope);
-                    ProvidableLocal entryLocal = NavLocals.entryLocal;
+                    ProvidableCompositionLocal entryLocal = NavLocals.entryLocal;
                     Class entryClass = entry.getClass();
                     KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
                     values[2] = entryLocal.provides(MapFactory.plus(new ColorPair(kotlinClass, key), (Map) actions));
-                    ComposeUpdater.provide(values, ComposableLambdaFactory.create(-1734941436, new SheetRenderLambda(entry, 19), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new SheetRenderLambda(entry, 19), composer, 54), composer, 56);
                     return KotlinUnit.INSTANCE;
                 }
         }

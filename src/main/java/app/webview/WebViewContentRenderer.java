@@ -1,5 +1,8 @@
 package app.webview;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
@@ -37,11 +40,11 @@ public final class WebViewContentRenderer implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V0.r_2 composer = (V0.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags passed on always come from V0.s_2.F(1), whatever value the constructor was
         // given.
-        int changed = V0.s_2.F(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WebViewKt.InternalWebView(state, isEnabled, onBack, onNavigate, onLoad, onErrorOccurred, modifier, onReceive, onDismiss, onPageFinished, onJsAlert, onJsDialogDismiss, composer, changed);
         return Re.D_2.a;
     }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.account2.BridgeHandler;
 
@@ -30,9 +30,9 @@ public final class WebViewFactory implements gf.k {
     public final gf.k onError;
     public final gf.n_2 onProgress;
     public final gf.k onPermissionRequest;
-    public final a0_2 webViewHolder;
+    public final MutableState webViewHolder;
 
-    public WebViewFactory(gf.k webViewClientFactory1, gf.k webChromeClientFactory1, WebViewContent state1, gf.k jsBridgeHandler1, gf.n_2 onPageStarted1, gf.a_2 onPageFinished1, gf.k onError1, gf.n_2 onProgress1, gf.k onPermissionRequest1, a0_2 webViewHolder1) {
+    public WebViewFactory(gf.k webViewClientFactory1, gf.k webChromeClientFactory1, WebViewContent state1, gf.k jsBridgeHandler1, gf.n_2 onPageStarted1, gf.a_2 onPageFinished1, gf.k onError1, gf.n_2 onProgress1, gf.k onPermissionRequest1, MutableState webViewHolder1) {
         this.webViewClientFactory = webViewClientFactory1;
         this.webChromeClientFactory = webChromeClientFactory1;
         this.state = state1;

@@ -1,6 +1,7 @@
 package home.model;
 
-import V0.h1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.compose.util.C2_2;
 
@@ -56,7 +57,7 @@ public final class ComponentFactory implements gf.a_2 {
                 return new Xf.e_2(hf.A_2.a.b(PolymorphicModel.class), new Annotation[0]);
             case 5:
                 {
-                    h1_2 ignored = e1.b_2.a;
+                    ProvidableCompositionLocal ignored = e1.b_2.a;
                     return e1.a_2.a;
                 }
             case 6:
@@ -83,7 +84,7 @@ public final class ComponentFactory implements gf.a_2 {
                 return new g1.f_2(new LinkedHashMap<>());
             case 10:
                 {
-                    h1_2 ignored = g1.j_2.a;
+                    ProvidableCompositionLocal ignored = g1.j_2.a;
                     return null;
                 }
             case 11:
@@ -107,7 +108,7 @@ public final class ComponentFactory implements gf.a_2 {
                 return hg.a_2.a;
             case 16:
                 {
-                    V0.D_2 ignored = i0.l0_2.a;
+                    CompositionLocal ignored = i0.l0_2.a;
                     return app.coroutine2.T_2.a;
                 }
             case 17:
@@ -116,12 +117,12 @@ public final class ComponentFactory implements gf.a_2 {
                 return new app.coroutine2.K0_2(0);
             case 19:
                 {
-                    h1_2 ignored = i1.e_2.a;
+                    ProvidableCompositionLocal ignored = i1.e_2.a;
                     return null;
                 }
             case 20:
                 {
-                    h1_2 ignored = i1.g_2.a;
+                    ProvidableCompositionLocal ignored = i1.g_2.a;
                     return null;
                 }
             case 21:

@@ -2,12 +2,10 @@ package kyc.flow;
 
 import material.ScaffoldComposables;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.common.StringResources;
 
@@ -41,7 +39,7 @@ import activitycompose.ResultLauncher;
 import backgrounds.Backgrounds;
 import bodies.ScaffoldBody;
 import composables.ComposableContent;
-import composables.ComposableLambdaFactory;
+import java.util.Objects;
 import composehelpers.ComposeHelpers;
 import dependencies.DependencyScope;
 import dependencyscope.DependencyScopes;
@@ -122,18 +120,18 @@ public abstract class ScreenState {
         }
         // Skips only when bit 0 is clear and the onUiEvent bits read 16 (unchanged). For example,
         // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.remember(-214070635, new ScaffoldBody(1, onUiEvent), composer), composer, 805306416, 508);
+                    ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the original changed flags, not the computed dirty value.
-            scope.updateBlock = new RestartLambda(screenInput, onUiEvent, changed, 11);
+            scope.updateScope(new RestartLambda(screenInput, onUiEvent, changed, 11));
         }
     }
 
@@ -154,17 +152,17 @@ public abstract class ScreenState {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier3 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.remember(728288609, new StateBody(12, uiState, onUiEvent), composer), composer, 805306416, 508);
+                    ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(uiState, onUiEvent, changed, 12);
+            scope.updateScope(new RestartLambda(uiState, onUiEvent, changed, 12));
         }
     }
 
@@ -179,9 +177,9 @@ public abstract class ScreenState {
         // and bit 0 decide whether the body runs. 146 is 0x92: input unchanged plus both forced
         // slots.
         int dirty = (composer.changed(kycScreenInput) ? 4 : 2) | changed | 0x90;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and valid defaults, the passed viewModel and services are kept as
             // they are.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -207,7 +205,7 @@ public abstract class ScreenState {
                 DependencyScope viewModelScope = DependencyScopes.current(composer);
                 ReflectionFactory reflection = Reflection.factory;
                 ViewModel resolved = ViewModelResolver.resolve(reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), extras, viewModelScope, parameters);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = (KycViewModel) resolved;
                 composer.startReplaceGroup(-1168520582);
                 DependencyScope servicesScope = DependencyScopes.current(composer);
@@ -220,8 +218,8 @@ public abstract class ScreenState {
                     servicesValue = servicesScope.get(reflection.getOrCreateKotlinClass(KycServices.class), null);
                     composer.updateRememberedValue(servicesValue);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 services = (KycServices) servicesValue;
             }
             // Clears the viewModel and services bits (0x3f0), so only the input slot reaches
@@ -261,32 +259,32 @@ public abstract class ScreenState {
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, fill);
             UiNode.Companion.getClass();
             NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
             // Node order: start the reusable node, create or reuse it, set its properties, then
             // close it with endGroup(true) below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeProps.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, UiNodeProps.SET_LOCALS, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, UiNodeProps.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, UiNodeProps.SET_LOCALS); }
             NodeSetter keyHashSetter = UiNodeProps.SET_KEY_HASH;
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            ComposeUpdater.set(composer, UiNodeProps.SET_MODIFIER, modifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, UiNodeProps.SET_MODIFIER); }
             services.getClass();
             composer.startReplaceGroup(1173206810);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Object backAction = composer.rememberedValue();
             // The back action is created once and never recreated. The handler's first argument is
             // always true.
@@ -300,11 +298,11 @@ public abstract class ScreenState {
         }
         KycViewModel finalViewModel = viewModel;
         KycServices finalServices = services;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateBlock = new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices);
+            scope.updateScope(new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 
@@ -326,8 +324,8 @@ public abstract class ScreenState {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker empty = Composers.EMPTY;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // States carrying a screen state may show a message dialog on top of the content
             if (uiState instanceof ScreenStateHolder) {
                 composer.startReplaceGroup(1513438478);
@@ -356,20 +354,20 @@ public abstract class ScreenState {
                         composer.updateRememberedValue(dismissValue);
                     }
                     DialogScreens.showMessageDialog(message, confirmText, onConfirm, (Thunk) dismissValue, null, dismissText, null, composer, 0, 80);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
                         throw ComposeHelpers.unexpectedState(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1510856426);
             }
             // Closes whichever replace group the branches above opened, so every branch must open
             // exactly one.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Loading, submitting and pending all show the same indicator. Any state not listed in
             // these branches throws.
             if (!Intrinsics.areEqual(uiState, LoadingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, SubmittingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, PendingUiState.INSTANCE)) {
@@ -378,7 +376,7 @@ public abstract class ScreenState {
                     // Shifting right by 3 moves the onUiEvent bits 0x180 into the second slot
                     // 0x30. For example, dirty 0x100 becomes 0x20, meaning changed.
                     ContentScreen((ContentUiState) uiState, onUiEvent, composer, dirty >> 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (uiState instanceof InputUiState) {
                     composer.startReplaceGroup(1514627700);
                     InputUiState inputState = (InputUiState) uiState;
@@ -386,11 +384,11 @@ public abstract class ScreenState {
                     // The three slots already sit where InputScreen reads them, so the mask 0x38e
                     // keeps them without shifting.
                     InputScreen(screenInput, inputState, onUiEvent, composer, dirty & 0x38e);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (uiState instanceof ErrorUiState) {
                     composer.startReplaceGroup(1514841321);
                     ErrorComposables.ErrorContent(((ErrorUiState) uiState).error, onUiEvent, composer, dirty >> 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
                         throw ComposeHelpers.unexpectedState(composer, 48847379, false);
@@ -400,19 +398,19 @@ public abstract class ScreenState {
                     // screenInput stays in bits 0xe, and onUiEvent moves into 0x70 for
                     // FinishedScreen.
                     FinishedScreen(screenInput, onUiEvent, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1514362495);
                 LoadingIndicators.LoadingIndicator(null, composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(changed, 13, screenInput, uiState, onUiEvent);
+            scope.updateScope(new StateRestartLambda(changed, 13, screenInput, uiState, onUiEvent));
         }
     }
 
@@ -433,17 +431,17 @@ public abstract class ScreenState {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.remember(1970800366, new StateBody(14, uiState, onUiEvent), composer), composer, 805306416, 508);
+                    ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(changed, 14, screenInput, uiState, onUiEvent);
+            scope.updateScope(new StateRestartLambda(changed, 14, screenInput, uiState, onUiEvent));
         }
     }
 

@@ -15,8 +15,8 @@ import app.support.RemainingCountComposables;
 import app.support.SectionComposables;
 import app.support.TabComposables;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import core.KotlinUnit;
 
@@ -121,67 +121,67 @@ public final class SwitchLambda implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                ((WrapperHolder) firstArg).renderActionHandler((UnaryFunction) secondArg, composer, ComposeUpdater.updateChangedFlags(1));
+                ((WrapperHolder) firstArg).renderActionHandler((UnaryFunction) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, ComposeUpdater.updateChangedFlags(1));
+                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier3) secondArg, composer3, ComposeUpdater.updateChangedFlags(49));
+                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier3) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                SectionComposables.Section((SectionModel) firstArg, (Modifier3) secondArg, composer4, ComposeUpdater.updateChangedFlags(1));
+                SectionComposables.Section((SectionModel) firstArg, (Modifier3) secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                PlaceListContent.showItem((NoticeDisplayData) firstArg, (UnaryFunction) secondArg, composer5, ComposeUpdater.updateChangedFlags(1));
+                PlaceListContent.showItem((NoticeDisplayData) firstArg, (UnaryFunction) secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                TabComposables.SectionTitle((TabSpec) firstArg, (TabColors) secondArg, composer6, ComposeUpdater.updateChangedFlags(1));
+                TabComposables.SectionTitle((TabSpec) firstArg, (TabColors) secondArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
-                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier3) secondArg, composer7, ComposeUpdater.updateChangedFlags(49));
+                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier3) secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier2) secondArg, composer8, ComposeUpdater.updateChangedFlags(1));
+                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier2) secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier2) secondArg, composer9, ComposeUpdater.updateChangedFlags(1));
+                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier2) secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
                 ((Number) p2).intValue();
-                ((SlotRenderer) firstArg).Render((SlotScope) secondArg, composer10, ComposeUpdater.updateChangedFlags(1));
+                ((SlotRenderer) firstArg).Render((SlotScope) secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) p1;
                 ((Number) p2).intValue();
-                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, ComposeUpdater.updateChangedFlags(1));
+                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
                 ((Number) p2).intValue();
-                MyNumberComposables.ConsentContent((ConsentState) firstArg, (UnaryFunction) secondArg, composer12, ComposeUpdater.updateChangedFlags(1));
+                MyNumberComposables.ConsentContent((ConsentState) firstArg, (UnaryFunction) secondArg, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;
                 ((Number) p2).intValue();
-                MyNumberComposables.PolicyContent((PolicyContentState) firstArg, (UnaryFunction) secondArg, composer13, ComposeUpdater.updateChangedFlags(1));
+                MyNumberComposables.PolicyContent((PolicyContentState) firstArg, (UnaryFunction) secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 13:
                 // Measure case: p1 is the subcompose scope and p2 the packed constraints. The same
@@ -198,7 +198,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 14:
                 Composer composer14 = (Composer) p1;
                 ((Number) p2).intValue();
-                MyNumberItakuScreenKt.ItakuContent((ItakuState) firstArg, (UnaryFunction) secondArg, composer14, ComposeUpdater.updateChangedFlags(1));
+                MyNumberItakuScreenKt.ItakuContent((ItakuState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 15:
                 // Reads the fields directly: first must be the LayoutState and second the
@@ -220,24 +220,24 @@ public final class SwitchLambda implements BinaryFunction {
             case 17:
                 Composer composer15 = (Composer) p1;
                 ((Number) p2).intValue();
-                LoginScreenKt.StatusBanner((Modifier2) firstArg, (StatusBannerState) secondArg, composer15, ComposeUpdater.updateChangedFlags(1));
+                LoginScreenKt.StatusBanner((Modifier2) firstArg, (StatusBannerState) secondArg, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) p1;
                 ((Number) p2).intValue();
-                ((ContentHost) firstArg).Content((ComposableContent) secondArg, composer16, ComposeUpdater.updateChangedFlags(7));
+                ((ContentHost) firstArg).Content((ComposableContent) secondArg, composer16, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             case 19:
                 Composer composer17 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, ComposeUpdater.updateChangedFlags(1));
+                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             // Any kind not matched above, including negative values, lands here and shows the
             // error dialog.
             default:
                 Composer composer18 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, ComposeUpdater.updateChangedFlags(1));
+                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -27,10 +27,9 @@ import app.core.DismissRecord;
 
 import app.state2.ActivityOptionsHelper;
 
-import app.state3.DerivedValue;
-import app.state3.ValueState;
-import app.state3.ScopeUpdate;
-import app.state3.UpdateHandler;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
 
 import app.compose.common.PatternStyleMapper;
 import app.compose.common.BackEventMapper;
@@ -269,7 +268,7 @@ public final class DispatchLambda implements Thunk {
                 break;
             case 13:
                 TransformedFieldState annotatedUseCase2 = (TransformedFieldState) this.target;
-                DerivedValue annotatedContent = annotatedUseCase2.transformedText;
+                State annotatedContent = annotatedUseCase2.transformedText;
                 TransformedText currentTransformed;
                 TextContent content2;
                 if (annotatedContent != null && (currentTransformed = (TransformedText) annotatedContent.getValue()) != null) {
@@ -329,7 +328,7 @@ public final class DispatchLambda implements Thunk {
                     break;
                 }
             case 14:
-                ValueState finder = (ValueState) this.arg;
+                State finder = (State) this.arg;
                 Object obj7 = this.target;
                 ((UnaryFunction) finder.getValue()).invoke(new BirthdayChanged(((BirthdayEntryUiState) obj7).birthday.currentContent().text.toString()));
                 break;
@@ -384,7 +383,7 @@ public final class DispatchLambda implements Thunk {
                 obj = "";
                 break;
             case 19:
-                long magnifierSize = ((SizeValue) ((ValueState) this.arg).getValue()).packedValue;
+                long magnifierSize = ((SizeValue) ((State) this.arg).getValue()).packedValue;
                 SelectionController textFieldState = (SelectionController) this.target;
                 PointValue positionOnScreen = textFieldState.handlePosition();
                 // This initial value is what the branch returns whenever the handle position,
@@ -499,9 +498,9 @@ public final class DispatchLambda implements Thunk {
                 // matching handler is removed and any pending update is invalidated.
                 if (!Objects.equals(dismissHandler, lastKey)) {
                     MutableLists.removeAll(currentKey.handlers, new ConfigLambda(dismissHandler, 2));
-                    ScopeUpdate pendingManualHide = currentKey.pendingUpdate;
-                    UpdateHandler handler;
-                    if (pendingManualHide != null && (handler = pendingManualHide.handler) != null) {
+                    RecomposeScopeImpl pendingManualHide = currentKey.pendingUpdate;
+                    RecomposeScopeOwner handler;
+                    if (pendingManualHide != null && (handler = pendingManualHide.getOwner$runtime()) != null) {
                         handler.invalidate(pendingManualHide, null);
                     }
                 }

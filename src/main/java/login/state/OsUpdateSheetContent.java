@@ -18,12 +18,10 @@ import app.di2.TextStyle2;
 import app.format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.ui.WrappedAction;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.statusui.AttentionStatus;
 import app.statusui.CustomImage;
 import app.statusui.StatusComponents;
@@ -118,7 +116,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      EmptyComposerKey empty = DefaultPolicies.emptyKey;
+      Object empty = Composer.Companion.getEmpty();
       Modifier2 modifier = Modifier2.INSTANCE;
       KotlinUnit unit = KotlinUnit.INSTANCE;
       Object onSecondary = this.onSecondary;
@@ -139,7 +137,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // The body is skipped only when the masked flags equal 18: bit 0x10 set, the tab
             // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
             // composes again.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Modifier3 columnModifier = ButtonBuilder.applyStyle(
                   SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
                );
@@ -150,8 +148,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                );
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
                // gives 1 ^ 2 = 3.
-               int hash = Long.hashCode(composer.compositeKeyHash);
-               ProvidedStateScope scope = composer.providedScope();
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ComposedModifierFactory.materialize(composer, columnModifier);
                ButtonDefaults.Companion.getClass();
                ComposeSlotKey constructor = ComposeSlotKeys.constructor;
@@ -159,22 +157,22 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                // new node is built only while inserting; otherwise the existing one is reused and
                // its properties are set again below.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-               ComposeUpdater.set(composer, ComposeSlotKeys.setScope, scope);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setScope); }
                ComposeSlot setHash = ComposeSlotKeys.setHash;
                // The hash is pushed only on first insertion or when the remembered value differs,
                // so an unchanged composite key costs no update.
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+               if (composer.getInserting() || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
-               ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
                FirstTab firstTab = FirstTab.INSTANCE;
                // Only FirstTab and SecondTab are handled. Any other Tab reaches the throw in the
                // else branch.
@@ -186,15 +184,15 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   // Each remember block reads the next stored value in a fixed order. Removing,
                   // reordering or conditionally skipping one would make the following blocks read
                   // the wrong slot.
-                  composer.startGroup(108503211);
-                  composer.startKeyed(-550688321, firstTab);
+                  composer.startReplaceGroup(108503211);
+                  composer.startMovableGroup(-550688321, firstTab);
                   boolean fieldChanged = composer.changed(callback);
                   Object fieldRemembered = composer.rememberedValue();
                   // A wrapper is rebuilt only when the callback changed or nothing was stored yet,
                   // so the same instance survives recompositions with an unchanged callback.
                   if (fieldChanged || fieldRemembered == empty) {
                      fieldRemembered = new UnaryRef(5, callback);
-                     composer.updateRemembered(fieldRemembered);
+                     composer.updateRememberedValue(fieldRemembered);
                   }
 
                   UnaryFunction onFieldChange = (UnaryFunction) fieldRemembered;
@@ -202,7 +200,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object otherFieldRemembered = composer.rememberedValue();
                   if (otherFieldChanged || otherFieldRemembered == empty) {
                      otherFieldRemembered = new UnaryRef(6, callback);
-                     composer.updateRemembered(otherFieldRemembered);
+                     composer.updateRememberedValue(otherFieldRemembered);
                   }
 
                   UnaryFunction onOtherFieldChange = (UnaryFunction) otherFieldRemembered;
@@ -210,7 +208,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object submitRemembered = composer.rememberedValue();
                   if (submitChanged || submitRemembered == empty) {
                      submitRemembered = new ThunkRef(9, callback);
-                     composer.updateRemembered(submitRemembered);
+                     composer.updateRememberedValue(submitRemembered);
                   }
 
                   // The flag false here and true in the SecondTab branch is the only argument that
@@ -223,7 +221,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object primaryRemembered = composer.rememberedValue();
                   if (primaryChanged || primaryRemembered == empty) {
                      primaryRemembered = new ThunkRef(10, callback);
-                     composer.updateRemembered(primaryRemembered);
+                     composer.updateRememberedValue(primaryRemembered);
                   }
 
                   Thunk onPrimaryAction = (Thunk) primaryRemembered;
@@ -231,7 +229,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object secondaryRemembered = composer.rememberedValue();
                   if (secondaryChanged || secondaryRemembered == empty) {
                      secondaryRemembered = new ThunkRef(11, callback);
-                     composer.updateRemembered(secondaryRemembered);
+                     composer.updateRememberedValue(secondaryRemembered);
                   }
 
                   Thunk onSecondaryAction = (Thunk) secondaryRemembered;
@@ -239,7 +237,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object tertiaryRemembered = composer.rememberedValue();
                   if (tertiaryChanged || tertiaryRemembered == empty) {
                      tertiaryRemembered = new ThunkRef(12, callback);
-                     composer.updateRemembered(tertiaryRemembered);
+                     composer.updateRememberedValue(tertiaryRemembered);
                   }
 
                   ScreenComposables3.actionButtons(
@@ -247,8 +245,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   );
                   // Closes startKeyed and then startGroup. Both must stay paired with their
                   // openings above.
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endMovableGroup();
+                  composer.endReplaceGroup();
                } else {
                   SecondTab secondTab = SecondTab.INSTANCE;
                   if (!tab.equals(secondTab)) {
@@ -257,15 +255,15 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                      throw ChipFileNameFormatter.illegalState(composer, -550689919, false);
                   }
 
-                  composer.startGroup(109767794);
-                  composer.startKeyed(-550647528, secondTab);
+                  composer.startReplaceGroup(109767794);
+                  composer.startMovableGroup(-550647528, secondTab);
                   boolean fieldChanged = composer.changed(callback);
                   Object fieldRemembered = composer.rememberedValue();
                   if (fieldChanged || fieldRemembered == empty) {
                      // Selectors differ from the FirstTab branch, so the same callback receives
                      // tab-specific wrappers.
                      fieldRemembered = new UnaryRef(7, callback);
-                     composer.updateRemembered(fieldRemembered);
+                     composer.updateRememberedValue(fieldRemembered);
                   }
 
                   UnaryFunction onFieldChange = (UnaryFunction) fieldRemembered;
@@ -273,7 +271,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object otherFieldRemembered = composer.rememberedValue();
                   if (otherFieldChanged || otherFieldRemembered == empty) {
                      otherFieldRemembered = new UnaryRef(4, callback);
-                     composer.updateRemembered(otherFieldRemembered);
+                     composer.updateRememberedValue(otherFieldRemembered);
                   }
 
                   UnaryFunction onOtherFieldChange = (UnaryFunction) otherFieldRemembered;
@@ -281,7 +279,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object submitRemembered = composer.rememberedValue();
                   if (submitChanged || submitRemembered == empty) {
                      submitRemembered = new ThunkRef(1, callback);
-                     composer.updateRemembered(submitRemembered);
+                     composer.updateRememberedValue(submitRemembered);
                   }
 
                   LoginScreenKt.LoginContent(
@@ -291,7 +289,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object primaryRemembered = composer.rememberedValue();
                   if (primaryChanged || primaryRemembered == empty) {
                      primaryRemembered = new ThunkRef(2, callback);
-                     composer.updateRemembered(primaryRemembered);
+                     composer.updateRememberedValue(primaryRemembered);
                   }
 
                   Thunk onPrimaryAction = (Thunk) primaryRemembered;
@@ -299,7 +297,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object secondaryRemembered = composer.rememberedValue();
                   if (secondaryChanged || secondaryRemembered == empty) {
                      secondaryRemembered = new ThunkRef(7, callback);
-                     composer.updateRemembered(secondaryRemembered);
+                     composer.updateRememberedValue(secondaryRemembered);
                   }
 
                   Thunk onSecondaryAction = (Thunk) secondaryRemembered;
@@ -307,17 +305,17 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Object tertiaryRemembered = composer.rememberedValue();
                   if (tertiaryChanged || tertiaryRemembered == empty) {
                      tertiaryRemembered = new ThunkRef(8, callback);
-                     composer.updateRemembered(tertiaryRemembered);
+                     composer.updateRememberedValue(tertiaryRemembered);
                   }
 
                   ScreenComposables3.actionButtons(
                      48, composer, onPrimaryAction, onSecondaryAction, (Thunk) tertiaryRemembered, null, true
                   );
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endMovableGroup();
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }
@@ -330,7 +328,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             int changed = (Integer) third;
             RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
                ArrangementSpec column = ArrangementSpecs.column;
                VerticalAlignment spacing = Alignment.spacing;
@@ -340,8 +338,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                float padding = 24;
                Modifier3 contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
                BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
-               int hash = Long.hashCode(composer.compositeKeyHash);
-               ProvidedStateScope scope = composer.providedScope();
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ComposedModifierFactory.materialize(composer, contentModifier);
                ButtonDefaults.Companion.getClass();
                ComposeSlotKey constructor = ComposeSlotKeys.constructor;
@@ -349,48 +347,48 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                // description. It is closed at the endGroup(true) after the description, before the
                // button column opens.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
                ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-               ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
                ComposeSlot setScope = ComposeSlotKeys.setScope;
-               ComposeUpdater.set(composer, setScope, scope);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setScope); }
                ComposeSlot setHash = ComposeSlotKeys.setHash;
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
+               if (composer.getInserting() || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
                ComposeSlot setModifier = ComposeSlotKeys.setModifier;
-               ComposeUpdater.set(composer, setModifier, materialized);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
                Modifier3 iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
                BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.center, false);
-               int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-               ProvidedStateScope iconBoxScope = composer.providedScope();
+               int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
                Modifier3 iconBoxMaterialized = ComposedModifierFactory.materialize(composer, iconBoxModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, setMeasurePolicy, boxMeasure);
-               ComposeUpdater.set(composer, setScope, iconBoxScope);
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), iconBoxHash)) {
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxScope)) { composer.updateRememberedValue(iconBoxScope); composer.apply(iconBoxScope, setScope); }
+               if (composer.getInserting() || !RuntimeChecks.isSame(composer.rememberedValue(), iconBoxHash)) {
                   ChipFileNameFormatter.updateHash(iconBoxHash, composer, iconBoxHash, setHash);
                }
 
-               ComposeUpdater.set(composer, setModifier, iconBoxMaterialized);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                ButtonBuilder.image(
                   DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
                );
-               composer.endGroup(true);
+               composer.endNode();
                OsVersionStatus status = (OsVersionStatus) payload;
                // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
                // empty group, then throws IllegalStateException, both for the title and for the
@@ -398,29 +396,29 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                boolean isUrgent = status instanceof OsUrgent;
                String title;
                if (isUrgent) {
-                  composer.startGroup(-877197648);
+                  composer.startReplaceGroup(-877197648);
                   title = StringResources.getFormattedString(
                      2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
-                     composer.startGroup(-877190591);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-877190591);
+                     composer.endReplaceGroup();
                      throw new IllegalStateException("Unsupported OS update type");
                   }
 
-                  composer.startGroup(-877193774);
+                  composer.startReplaceGroup(-877193774);
                   title = StringResources.getFormattedString(
                      2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                Label.render(title, null, composer, 0);
                String description;
                if (isUrgent) {
-                  composer.startGroup(1302684447);
+                  composer.startReplaceGroup(1302684447);
                   Object[] args = new Object[4];
                   OsUrgent urgent = (OsUrgent) status;
                   ZoneInfo.Companion.getClass();
@@ -440,11 +438,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   args[2] = supportEnd.getDayOfMonth();
                   args[3] = urgent.targetVersion;
                   description = StringResources.getFormattedString(2131887364, args, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
-                     composer.startGroup(1303172170);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1303172170);
+                     composer.endReplaceGroup();
                      throw new IllegalStateException("Unsupported OS update type");
                   }
 
@@ -453,29 +451,29 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                BodyLabel.render(description, null, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
                SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
                Modifier3 buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
                BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
-               int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-               ProvidedStateScope buttonsScope = composer.providedScope();
+               int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap buttonsScope = composer.getCurrentCompositionLocalMap();
                Modifier3 buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
                // Second column, holding the update button and the later link. It is closed by the
                // final endGroup(true) of this branch.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
-               ComposeUpdater.set(composer, setScope, buttonsScope);
-               if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), buttonsHash)) {
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsScope)) { composer.updateRememberedValue(buttonsScope); composer.apply(buttonsScope, setScope); }
+               if (composer.getInserting() || !RuntimeChecks.isSame(composer.rememberedValue(), buttonsHash)) {
                   ChipFileNameFormatter.updateHash(buttonsHash, composer, buttonsHash, setHash);
                }
 
-               ComposeUpdater.set(composer, setModifier, buttonsMaterialized);
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
                String updateLabel = StringResources.getString(2131887363, composer);
                Thunk onUpdate = (Thunk) onPrimary;
                // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
@@ -484,7 +482,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                Object updateRemembered = composer.rememberedValue();
                if (updateChanged || updateRemembered == empty) {
                   updateRemembered = new ActionWrapper(2, onUpdate);
-                  composer.updateRemembered(updateRemembered);
+                  composer.updateRememberedValue(updateRemembered);
                }
 
                PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
@@ -494,11 +492,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                Object laterRemembered = composer.rememberedValue();
                if (laterChanged || laterRemembered == empty) {
                   laterRemembered = new ActionWrapper(3, onLater);
-                  composer.updateRemembered(laterRemembered);
+                  composer.updateRememberedValue(laterRemembered);
                }
 
                ActionLink.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0, 6);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }
@@ -523,7 +521,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ImageSource illustration = DrawableResources.painter(2131230988, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
@@ -533,14 +531,14 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
                );
                String title = StringResources.getString(2131886118, composer);
-               ProvidedKey typographyKey = ThemeLocals.typography;
-               TextStyle2 titleStyle = ((Typography) composer.current(typographyKey)).title;
+               ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+               TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
                TextComponent.text(
                   title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068
                );
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
-               TextStyle2 bodyStyle = ((Typography) composer.current(typographyKey)).body;
+               TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                TextComponent.text(
                   body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                   48, 0, 131068
@@ -561,7 +559,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                Object continueRemembered = composer.rememberedValue();
                if (continueChanged || continueRemembered == empty) {
                   continueRemembered = new ActionWrapper(28, onContinue);
-                  composer.updateRemembered(continueRemembered);
+                  composer.updateRememberedValue(continueRemembered);
                }
 
                ButtonsKt.buttonWithIcon(
@@ -573,7 +571,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                Object primaryRemembered = composer.rememberedValue();
                if (primaryChanged || primaryRemembered == empty) {
                   primaryRemembered = new ActionWrapper(29, onPrimaryAction);
-                  composer.updateRemembered(primaryRemembered);
+                  composer.updateRememberedValue(primaryRemembered);
                }
 
                PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
@@ -586,7 +584,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   // ActionWrapper, and the wrapper is still rebuilt only when onSecondaryAction
                   // changes.
                   secondaryRemembered = new WrappedAction(0, onSecondaryAction);
-                  composer.updateRemembered(secondaryRemembered);
+                  composer.updateRememberedValue(secondaryRemembered);
                }
 
                ActionLink.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0, 6);

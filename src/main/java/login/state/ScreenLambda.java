@@ -23,8 +23,8 @@ import app.notice.NoticeScreens;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.session2.LoanDialogKt;
 import app.settings2.SettingDisplayData;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.support.ItemViews;
 import app.support.PlaceListContent;
 import app.support.TransactionHistoryScreen;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 // Branches pass different constants here (1, 49 or 3073). Keep each constant with
                 // its own call when moving code between branches.
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UnaryFunction uiResources = (UnaryFunction) this.thirdArg;
                 Modifier2 modifierFlags = (Modifier2) this.fourthArg;
                 HomeScreenKt.HomeContent((PasswordLoginUiState) this.firstArg, (LoginInputFields) this.secondArg, uiResources, modifierFlags, composer, changedFlags);
@@ -177,7 +177,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 OsUrgent urgent = (OsUrgent) this.firstArg;
                 LayoutHelpers.showOsUrgent(urgent, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
@@ -186,7 +186,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 OsExpired expired = (OsExpired) this.firstArg;
                 LayoutHelpers.showOsExpired(expired, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 3: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppWarning appWarning = (AppWarning) this.firstArg;
                 Modifier3 modifier3 = (Modifier3) this.secondArg;
                 UnaryFunction proceedWithWarning = (UnaryFunction) this.thirdArg;
@@ -207,7 +207,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 4: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OsWarning osWarning = (OsWarning) this.firstArg;
                 Modifier3 modifier4 = (Modifier3) this.secondArg;
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
@@ -219,7 +219,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 5: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogConfig config = (DialogConfig) this.firstArg;
                 UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
                 TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier2) this.fourthArg, modifierFlags, composer, changedFlags);
@@ -233,7 +233,7 @@ public final class ScreenLambda implements BinaryFunction {
 
                 // The second condition is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 gives false and changed = 3 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingDisplayData lockSecurityVerifyState = (SettingDisplayData) this.firstArg;
                     boolean isShowBiometricOption = lockSecurityVerifyState.isShowBiometricOption;
 
@@ -254,7 +254,7 @@ public final class ScreenLambda implements BinaryFunction {
                             // This group is opened and closed at once, so the approved path still
                             // emits a group in place of the string lookup.
                             composer.startReplaceGroup(2008884726);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String emptyText = "";
                             biometricSubtitle = emptyText;
                         }
@@ -275,7 +275,7 @@ public final class ScreenLambda implements BinaryFunction {
                     }
 
                     // Closes the group opened in either path above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String disablePatternTrail = StringResources.get(R.string.disable_pattern_trail, composer);
                     String message = StringResources.get(R.string.msg_disable_pattern_trail, composer);
                     boolean isDisablePatternTrail = lockSecurityVerifyState.isDisablePatternTrail;
@@ -308,7 +308,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 7: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 CoreConfig user = (CoreConfig) this.firstArg;
                 CoreLayout coreLayout = (CoreLayout) this.secondArg;
                 CoreStyle rationRequestState = (CoreStyle) this.thirdArg;
@@ -320,7 +320,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 8: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
                 Modifier3 modifier5 = (Modifier3) this.secondArg;
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
@@ -332,7 +332,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 9: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String primaryText = (String) this.firstArg;
                 String secondaryText = (String) this.secondArg;
                 Thunk onPrimaryClick = (Thunk) this.thirdArg;
@@ -344,7 +344,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 10: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NoticeContent2 content = (NoticeContent2) this.firstArg;
                 UnaryFunction onAction = (UnaryFunction) this.thirdArg;
                 Thunk preferencesContract = (Thunk) this.secondArg;
@@ -358,7 +358,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 11: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NoticeUiState state = (NoticeUiState) this.firstArg;
                 Thunk action = (Thunk) this.secondArg;
                 UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
@@ -374,7 +374,7 @@ public final class ScreenLambda implements BinaryFunction {
 
                 // Same skip rule as branch 6: when the low two bits of changed equal 2, nothing is
                 // drawn and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
                     ButtonShape roundCornerShape = ButtonShape.ROUNDED;
                     Alignment centerHorizontally14 = Alignment.centerHorizontally;
@@ -398,7 +398,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 13: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
                 BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
                 UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
@@ -409,7 +409,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 14: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionHistoryUiState transactionHistoryContent = (TransactionHistoryUiState) this.firstArg;
                 Thunk onSearchTransaction = (Thunk) this.secondArg;
                 Thunk secondAction = (Thunk) this.thirdArg;
@@ -420,7 +420,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 15: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AccountSource accountSource = (AccountSource) this.firstArg;
                 OverviewContent overviewContent = (OverviewContent) this.secondArg;
                 UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
@@ -432,7 +432,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 16: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk navigator = (Thunk) this.firstArg;
                 Thunk coreState = (Thunk) this.secondArg;
                 // The callee takes the slots in the order first, second, fourth, third, because
@@ -446,7 +446,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 17: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String title3 = (String) this.firstArg;
                 Modifier2 modifier = (Modifier2) this.fourthArg;
                 ButtonConfig button = (ButtonConfig) this.secondArg;
@@ -458,7 +458,7 @@ public final class ScreenLambda implements BinaryFunction {
             }
             case 18: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemProvider modifierFlags2 = (ItemProvider) this.firstArg;
                 Modifier3 modifier31 = (Modifier3) this.secondArg;
                 ListState onWorryPhoneEncrypted = (ListState) this.thirdArg;
@@ -472,7 +472,7 @@ public final class ScreenLambda implements BinaryFunction {
             // Modifier3.
             default: {
                 Composer composer = (Composer) p1;
-                int changedFlags = ComposeUpdater.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk firstAction = (Thunk) this.thirdArg;
                 Thunk secondAction = (Thunk) this.fourthArg;
                 ActionPanel.show((Modifier3) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);

@@ -2,8 +2,8 @@ package nav.stack;
 
 import Se.q_2;
 
-import V0.I_2;
-import V0.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.Set;
  * Unlike StaleContentCleanup, this removes $key without checking whether a current entry still
  * uses it.
  */
-public final class ContentDisposeEffect implements I_2 {
+public final class ContentDisposeEffect implements DisposableEffectResult {
     public final Set $keys;
     public final String $key;
     public final Set $retainedKeys;
-    public final a0_2 $callbacksState;
+    public final MutableState $callbacksState;
 
-    public ContentDisposeEffect(Set set, String str, Set set2, a0_2 lazy) {
+    public ContentDisposeEffect(Set set, String str, Set set2, MutableState lazy) {
         this.$keys = set;
         this.$key = str;
         this.$retainedKeys = set2;
@@ -28,7 +28,7 @@ public final class ContentDisposeEffect implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removal happens even for retained keys. Those keys leave $keys but are never reported to
         // callbacks.
         boolean removed = this.$keys.remove(this.$key);

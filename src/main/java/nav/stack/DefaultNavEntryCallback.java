@@ -1,6 +1,6 @@
 package nav.stack;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.Function1;
 
@@ -8,7 +8,7 @@ import functions.Function1;
  * Adds no behaviour beyond NavEntryCallback; both constructor arguments pass straight through.
  */
 public final class DefaultNavEntryCallback extends NavEntryCallback {
-    public DefaultNavEntryCallback(Function1 function1, e_2 composableLambda) {
+    public DefaultNavEntryCallback(Function1 function1, ComposableLambda composableLambda) {
         super(function1, composableLambda);
     }
 }

@@ -2,10 +2,10 @@ package nav.stack;
 
 import Se.EmptyMap;
 
-import V0.r_2;
-import V0.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.Function3;
 
@@ -36,7 +36,7 @@ public final class NavEntry {
      * Keeps the identity fields and swaps only the content, so a wrapper shares its inner entry's
      * keys.
      */
-    public NavEntry(NavEntry navEntry, e_2 composableLambda) {
+    public NavEntry(NavEntry navEntry, ComposableLambda composableLambda) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, composableLambda);
     }
 
@@ -48,17 +48,17 @@ public final class NavEntry {
         this(key, key.toString(), (i & 4) != 0 ? EmptyMap.a : map, function3);
     }
 
-    public final void renderEntry(int i, r_2 composer) {
-        composer.c0(295512821);
-        int b = (composer.f(this) ? 4 : 2) | i;
-        if (composer.R(b & 1, (b & 3) != 2)) {
+    public final void renderEntry(int i, Composer composer) {
+        composer.startRestartGroup(295512821);
+        int b = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((b & 3) != 2, b & 1)) {
             this.content.invoke(this.key, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new RecomposeBlock(this, i);
+            s.updateScope(new RecomposeBlock(this, i));
         }
     }
 

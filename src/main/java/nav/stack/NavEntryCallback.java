@@ -1,6 +1,6 @@
 package nav.stack;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.Function1;
 
@@ -9,9 +9,9 @@ import functions.Function1;
  */
 public class NavEntryCallback {
     public final Function1 onKeyRemoved;
-    public final e_2 content;
+    public final ComposableLambda content;
 
-    public NavEntryCallback(Function1 function1, e_2 composableLambda) {
+    public NavEntryCallback(Function1 function1, ComposableLambda composableLambda) {
         this.onKeyRemoved = function1;
         this.content = composableLambda;
     }

@@ -8,14 +8,13 @@ import Re.Unit;
 
 import Se.q_2;
 
-import V0.a0_2;
-import V0.l_2;
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import d0.J_2;
 
-import d1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import functions.Function1;
 import functions.Function3;
@@ -34,11 +33,11 @@ public final class NavHostContent implements Function3 {
     public final Set $keys;
     public final String $key;
     public final Set $retainedKeys;
-    public final a0_2 $entriesState;
+    public final MutableState $entriesState;
     public final List $callbacks;
     public final NavEntry $rootEntry;
 
-    public NavHostContent(Set set, String str, Set set2, a0_2 lazy, List list, NavEntry navEntry) {
+    public NavHostContent(Set set, String str, Set set2, MutableState lazy, List list, NavEntry navEntry) {
         this.$keys = set;
         this.$key = str;
         this.$retainedKeys = set2;
@@ -49,23 +48,23 @@ public final class NavHostContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        r_2 composer = (r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = (Integer) changedObj;
-        if (composer.R(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Set set = this.$keys;
             String str = this.$key;
             Set set2 = this.$retainedKeys;
-            a0_2 lazy = this.$entriesState;
+            MutableState lazy = this.$entriesState;
             // The cleanup callback is rebuilt only when one of the four captured values changed or
             // no callback is stored yet (l_2.a).
-            boolean z = (composer.h(set) | composer.h(str)) | composer.h(set2) | composer.f(lazy);
-            Object obj = composer.M();
-            if (z || obj == l_2.a) {
+            boolean z = (composer.changedInstance(set) | composer.changedInstance(str)) | composer.changedInstance(set2) | composer.changed(lazy);
+            Object obj = composer.rememberedValue();
+            if (z || obj == Composer.Companion.getEmpty()) {
                 obj = new MultiActionCallback(set, str, set2, lazy, 8);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
-            s_2.c(str, (Function1) obj, composer);
-            composer.a0(358947325);
+            EffectsKt.DisposableEffect(str, (Function1) obj, composer, 0);
+            composer.startReplaceGroup(358947325);
             List list = this.$callbacks;
             List list2;
             // Drop duplicate callbacks while keeping their first occurrence
@@ -92,13 +91,13 @@ public final class NavHostContent implements Function3 {
                 ListIterator li = list2.listIterator(list2.size());
                 while (li.hasPrevious()) {
                     NavEntryCallback obj2 = (NavEntryCallback) li.previous();
-                    entry = new NavEntry(entry, f_2.d(-330823412, new ComposeLambda(21, obj2, entry), composer));
+                    entry = new NavEntry(entry, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new ComposeLambda(21, obj2, entry), composer, 54));
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             entry.renderEntry(0, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -3,8 +3,8 @@ package nav.stack;
 import Se.q_2;
 import Se.r_2;
 
-import V0.I_2;
-import V0.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,14 +15,14 @@ import java.util.Set;
 /**
  * Runs for $key. It stops tracking the key only once no current entry uses it as contentKey.
  */
-public final class StaleContentCleanup implements I_2 {
+public final class StaleContentCleanup implements DisposableEffectResult {
     public final Set $keys;
     public final String $key;
     public final Set $retainedKeys;
-    public final a0_2 $entriesState;
-    public final a0_2 $callbacksState;
+    public final MutableState $entriesState;
+    public final MutableState $callbacksState;
 
-    public StaleContentCleanup(String str, Set set, Set set2, a0_2 lazy, a0_2 lazy2) {
+    public StaleContentCleanup(String str, Set set, Set set2, MutableState lazy, MutableState lazy2) {
         this.$keys = set;
         this.$key = str;
         this.$retainedKeys = set2;
@@ -31,7 +31,7 @@ public final class StaleContentCleanup implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         List<NavEntry> list = (List) this.$entriesState.getValue();
         ArrayList destination;
         if (list instanceof RandomAccess) {

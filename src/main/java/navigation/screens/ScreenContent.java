@@ -3,8 +3,8 @@ package navigation.screens;
 import app.account.ui.AccountScreenKt;
 import app.content.ComposableContent;
 import app.recompose.RecomposeCallback;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenContent implements ComposableContent {
     public ScreenContent() {
@@ -17,16 +17,16 @@ public final class ScreenContent implements ComposableContent {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(351468539);
         int changed = i & 1;
-        if (composer.shouldExecute(changed, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed)) {
             AccountScreenKt.AccountRoute(null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart. Otherwise the callback reruns Content
         // with the same i.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeCallback(this, i, 14);
+            scope.updateScope(new RecomposeCallback(this, i, 14));
         }
     }
 }

@@ -2,7 +2,8 @@ package navigation.screens;
 
 import app.screen.ComposeLambdaWrapper;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one composable lambda per screen. Each is built once in its own static block, and
@@ -16,27 +17,27 @@ public abstract class ScreenTypes {
     public static final ComposableLambda selfie;
 
     static {
-        ComposableLambda lambda = new ComposableLambda(1553871673, new ComposeLambdaWrapper(9), false);
+        ComposableLambda lambda = new ComposableLambdaImpl(1553871673, false, new ComposeLambdaWrapper(9));
         forcedUpdate = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambda(-1921932574, new ComposeLambdaWrapper(10), false);
+        ComposableLambda lambda = new ComposableLambdaImpl(-1921932574, false, new ComposeLambdaWrapper(10));
         privacyPolicy = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambda(-1685762751, new ComposeLambdaWrapper(11), false);
+        ComposableLambda lambda = new ComposableLambdaImpl(-1685762751, false, new ComposeLambdaWrapper(11));
         display = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambda(-1449592928, new ComposeLambdaWrapper(12), false);
+        ComposableLambda lambda = new ComposableLambdaImpl(-1449592928, false, new ComposeLambdaWrapper(12));
         cardScan = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambda(-1213423105, new ComposeLambdaWrapper(13), false);
+        ComposableLambda lambda = new ComposableLambdaImpl(-1213423105, false, new ComposeLambdaWrapper(13));
         selfie = lambda;
     }
 }

@@ -1,6 +1,6 @@
 package presentation.evdevio;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.TernaryFunction;
 
@@ -34,7 +34,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("it", atmScreenBase);
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Passing 6 gives 6 & 1 = 0 and 6 & 3 = 2, so composeScreen calls
                     // shouldExecute with (0, false).
                     this.plugin.composeScreen(TokenEntryType.otp, composer, 6);
@@ -47,7 +47,7 @@ public final class AtmScreenActions implements TernaryFunction {
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("it", atmScreenBase2);
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // Same flags as the otp branch; only the route differs.
                     this.plugin.composeScreen(TokenEntryType.qr, composer2, 6);
                 } else {

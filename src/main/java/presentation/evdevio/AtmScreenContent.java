@@ -23,9 +23,7 @@ import owners.LocalOwners;
 
 import scopes.ResolutionScope;
 
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 
 import app.support.FlowLifecycleStateKt;
 
@@ -72,11 +70,11 @@ public final class AtmScreenContent implements TernaryFunction {
                 Intrinsics.checkNotNullParameter("it", atmScreenBase);
                 // With flags 16 the second argument is false, and with 17 it is true. When
                 // shouldExecute refuses, the group is skipped and the previous output stays.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     AtmScreenBase atmScreenBase2 = this.screen;
                     boolean screenChanged = composer.changed(atmScreenBase2);
                     Object keys = composer.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     // The parameter thunk is rebuilt only when the screen changed or nothing is
                     // remembered yet, so the view model gets the current screen's values.
                     if (screenChanged || keys == emptyComposerKey) {
@@ -99,7 +97,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     // Returns the view model kept in the owner's store for this class, creating it
                     // with the thunk's parameters only if none exists.
                     ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TorneRaViewModel torneRaViewModel = (TorneRaViewModel) viewModel;
                     HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowLifecycleStateKt.collectAsStateWithLifecycle(torneRaViewModel.state, composer, 0).getValue();
                     boolean viewModelChanged = composer.changed(torneRaViewModel);
@@ -123,11 +121,11 @@ public final class AtmScreenContent implements TernaryFunction {
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("it", atmScreenBase3);
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     AtmScreenBase atmScreenBase4 = this.screen;
                     boolean screenChanged2 = composer2.changed(atmScreenBase4);
                     Object keys2 = composer2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey2 = DefaultPolicies.EMPTY;
+                    Object emptyComposerKey2 = Composer.Companion.getEmpty();
                     if (screenChanged2 || keys2 == emptyComposerKey2) {
                         // The setting screen needs AtmScreenKeys kind 2, not 1, because that
                         // kind's default branch casts to SyvoZoScreen.
@@ -143,7 +141,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     ViewModelExtras extras2 = ViewModelCreationHelper.extrasFor(storeOwner2);
                     ResolutionScope scope2 = ThemeLocals.getTheme(composer2);
                     ViewModel viewModel2 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), extras2, scope2, thunk2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) viewModel2;
                     boolean viewModelChanged2 = composer2.changed(syvoZoViewModel);
                     Object onEvent2 = composer2.rememberedValue();
@@ -164,11 +162,11 @@ public final class AtmScreenContent implements TernaryFunction {
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("it", atmScreenBase5);
-                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     AtmScreenBase atmScreenBase6 = this.screen;
                     boolean screenChanged3 = composer3.changed(atmScreenBase6);
                     Object keys3 = composer3.rememberedValue();
-                    EmptyComposerKey emptyComposerKey3 = DefaultPolicies.EMPTY;
+                    Object emptyComposerKey3 = Composer.Companion.getEmpty();
                     if (screenChanged3 || keys3 == emptyComposerKey3) {
                         // The birthday screen needs AtmScreenKeys kind 1, which casts to
                         // AtmBirthdayEntryScreenKey.
@@ -184,7 +182,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     ViewModelExtras extras3 = ViewModelCreationHelper.extrasFor(storeOwner3);
                     ResolutionScope scope3 = ThemeLocals.getTheme(composer3);
                     ViewModel viewModel3 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), extras3, scope3, thunk3);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
                     BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(transactionViewModel.state, composer3, 0).getValue();
                     // lazyValue is read on every composition that runs this branch.

@@ -8,7 +8,6 @@ import app.atm.TokenEntryViewModel;
 
 import app.compose.common.UiStateScreen;
 
-import composables.ComposableLambda;
 
 import viewmodels.ViewModelCreationHelper;
 import viewmodels.ViewModelProviders;
@@ -24,10 +23,9 @@ import ui.theme.ThemeLocals;
 import app.navigation.ActionRunner;
 import app.navigation.ProviderKey;
 
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,9 +61,9 @@ public final class AtmScreenPlugin implements ScreenInput {
     public final void composeScreen(TokenEntryRoute route, Composer composer, int changedFlags) {
         composer.startRestartGroup(1580883117);
         // This checks flags with mask 3, while the entry lambdas use mask 17.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object parameters = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // The thunk is built only on first composition; later compositions reuse the
             // remembered one.
             if (parameters == emptyComposerKey) {
@@ -83,7 +81,7 @@ public final class AtmScreenPlugin implements ScreenInput {
             ResolutionScope scope = ThemeLocals.getTheme(composer);
             ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
             // Closes the replace group opened before the lookup.
-            composer.end(false);
+            composer.endReplaceGroup();
             TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) viewModel;
             // lazyAction is read on every composition that runs the body.
             boolean booleanValue = ((Boolean) tokenEntryViewModel.lazyAction.getValue()).booleanValue();
@@ -100,11 +98,11 @@ public final class AtmScreenPlugin implements ScreenInput {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // endRestartGroup returns null when there is nothing to restart. Otherwise the block
         // stores this plugin, the route and the flags so the group can rerun.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(this, route, changedFlags, 7);
+            scopeUpdate.updateScope(new ComposeLambda(this, route, changedFlags, 7));
         }
     }
 
@@ -126,24 +124,24 @@ public final class AtmScreenPlugin implements ScreenInput {
             return new NavEntry(atmScreenBase, null, EvdeVioScreenStates.qrScannerContent, 6);
         }
         if (atmScreenBase instanceof AtmHomeScreen) {
-            return new NavEntry(atmScreenBase, null, new ComposableLambda(863913600, new AtmScreenContent(atmScreenBase, 0), true), 6);
+            return new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(863913600, true, new AtmScreenContent(atmScreenBase, 0)), 6);
         }
         if (atmScreenBase instanceof SyvoZoScreen) {
-            return new NavEntry(atmScreenBase, null, new ComposableLambda(-1407554145, new AtmScreenContent(atmScreenBase, 1), true), 6);
+            return new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(-1407554145, true, new AtmScreenContent(atmScreenBase, 1)), 6);
         }
         if (atmScreenBase.equals(TokenAppOtpScreen.INSTANCE)) {
             // TokenAppOtpScreen maps to AtmScreenActions kind 0, the otp route.
-            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(615945406, new AtmScreenActions(this, 0), true), 6);
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(615945406, true, new AtmScreenActions(this, 0)), 6);
         } else if (atmScreenBase.equals(TokenCardOtpScreen.INSTANCE)) {
             // TokenCardOtpScreen maps to AtmScreenActions kind 1, the qr route.
-            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(-1655522339, new AtmScreenActions(this, 1), true), 6);
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(-1655522339, true, new AtmScreenActions(this, 1)), 6);
         } else {
             if (!(atmScreenBase instanceof AtmBirthdayEntryScreenKey)) {
                 throw new IllegalConfigException(0);
             }
             // The birthday entry uses AtmScreenContent kind 2, which lands in that class's default
             // branch.
-            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(367977212, new AtmScreenContent(atmScreenBase, 2), true), 6);
+            navEntry = new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(367977212, true, new AtmScreenContent(atmScreenBase, 2)), 6);
         }
         return navEntry;
     }

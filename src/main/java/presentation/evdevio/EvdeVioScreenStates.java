@@ -4,7 +4,8 @@ import app.screen.ComposeLambdaWrapper;
 
 import app.account3.EvdeVioDetails;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import evdevio.AtmTopScreenInput;
 
@@ -17,7 +18,7 @@ public abstract class EvdeVioScreenStates {
     static {
         ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(4);
         // Built once at class load and shared by every QR scanner entry.
-        qrScannerContent = new ComposableLambda(1849051287, composeLambdaWrapper, false);
+        qrScannerContent = new ComposableLambdaImpl(1849051287, false, composeLambdaWrapper);
     }
 
     public static final AtmTopScreenInput toScreenState(EvdeVioDetails evdeVioDetails) {

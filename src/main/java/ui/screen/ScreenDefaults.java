@@ -2,13 +2,14 @@ package ui.screen;
 
 import app.screen.ComposeLambdaWrapper;
 
-import d1.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenDefaults {
-    public static final e_2 screenContent;
+    public static final ComposableLambda screenContent;
 
     static {
         // Built once at class load; ScreenRenderer reuses this instance for every screen.
-        screenContent = new e_2(-1849826627, new ComposeLambdaWrapper(24), false);
+        screenContent = new ComposableLambdaImpl(-1849826627, false, new ComposeLambdaWrapper(24));
     }
 }

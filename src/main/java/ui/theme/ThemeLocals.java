@@ -2,7 +2,7 @@ package ui.theme;
 
 import providers.DefaultValueProvider;
 import state.ComputedLocal;
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 import state.ProvidableLocal;
 import style.Theme;
 
@@ -13,9 +13,9 @@ public abstract class ThemeLocals {
      * around the consume.
      */
     public static final Theme getTheme(Composer composer) {
-        composer.startGroup(1668867238);
+        composer.startReplaceGroup(1668867238);
         Theme theme = (Theme) composer.consume(themeLocal);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return theme;
     }
 

@@ -12,11 +12,14 @@ import app.theme.ThemeTokens;
 
 import R0.p2_2;
 
-import V0.h1_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
-import V0.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
@@ -60,25 +63,25 @@ import app.ui.compose.ComposeLambda;
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
  */
 public abstract class AccountInfoComposables {
-    public static final d1.e_2 cachedLambda;
+    public static final ComposableLambda cachedLambda;
 
     static {
         ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(16);
-        cachedLambda = new d1.e_2(-923773406, wrapper, false);
+        cachedLambda = new ComposableLambdaImpl(-923773406, false, wrapper);
     }
 
-    public static final void showLabelValue(String label, String value, r_2 composer, int changedFlags) {
-        composer.c0(1027275779);
+    public static final void showLabelValue(String label, String value, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1027275779);
         // The label adds 4 or 2 to dirty, and the value adds 32 or 16. With changedFlags 0 and
         // both checks false, dirty is 18, and 18 & 0x13 == 18 makes R's second argument false.
-        int dirty = (composer.f(label) ? 4 : 2) | changedFlags | (composer.f(value) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(label) ? 4 : 2) | changedFlags | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When n_2.M(value) holds, no row is emitted and the restart update is registered with
             // mode 0, not the mode 1 used at the end.
             if (n_2.M(value)) {
-                t0_2 update = composer.s();
+                ScopeUpdateScope update = composer.endRestartGroup();
                 if (update != null) {
-                    update.d = new AccountUiParams(changedFlags, 0, label, value);
+                    update.updateScope(new AccountUiParams(changedFlags, 0, label, value));
                     return;
                 }
                 return;
@@ -86,84 +89,84 @@ public abstract class AccountInfoComposables {
             m_2 fillWidth = m_2.a;
             p_2 padded = v0_2.c(fillWidth, 1.0F);
             r0_2 rowMeasure = q0_2.a(i_2.g, j1.c_2.k, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             p_2 modifier = j1.a_2.c(composer, padded);
             k.B0.getClass();
             K1.i_2 constructor = j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, j_2.f, rowMeasure);
-            s_2.C(composer, j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasure)) { composer.updateRememberedValue(rowMeasure); composer.apply(rowMeasure, j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, j_2.e); }
             h_2 setHash = j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
-            s_2.C(composer, j_2.d, modifier);
-            h1_2 typographyLocal = ThemeLocals.localTypography;
-            V_2 labelStyle = ((AppTypography) composer.j(typographyLocal)).boldSmallText;
-            h1_2 tokensLocal = ThemeLocals.localTokens;
-            long labelColor = ((ThemeTokens) composer.j(tokensLocal)).extraColors.secondary;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, j_2.d); }
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            V_2 labelStyle = ((AppTypography) composer.consume(typographyLocal)).boldSmallText;
+            ProvidableCompositionLocal tokensLocal = ThemeLocals.localTokens;
+            long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
             p2_2.b(label, q0.c_2.A(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            V_2 valueStyle = ((AppTypography) composer.j(typographyLocal)).mediumText;
+            V_2 valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
-            p2_2.b(value, null, ((ThemeTokens) composer.j(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            p2_2.b(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // After the row, the restart update is registered with mode 1, whether the body ran or was
         // skipped.
-        t0_2 update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.d = new AccountUiParams(changedFlags, 1, label, value);
+            update.updateScope(new AccountUiParams(changedFlags, 1, label, value));
         }
     }
 
-    public static final void showIcon(p_2 modifier, r_2 composer, int changedFlags) {
-        composer.c0(244926958);
+    public static final void showIcon(p_2 modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(244926958);
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
-        int dirty = (composer.d(2131230923) ? 4 : 2) | changedFlags;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(2131230923) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y_2.c(DrawableResources.getIcon(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
                     104);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.d = new IconScopeUpdate(modifier, changedFlags, 3);
+            update.updateScope(new IconScopeUpdate(modifier, changedFlags, 3));
         }
     }
 
-    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, m_2 externalModifier, r_2 composer, int changedFlags) {
+    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, m_2 externalModifier, Composer composer, int changedFlags) {
         Intrinsics.e("onEvent", onEvent);
-        composer.c0(1574605786);
+        composer.startRestartGroup(1574605786);
         int dirty;
         // A parameter slot is checked only when the caller left its bits at zero. Otherwise the
         // caller's bits stand as given.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(data) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(data) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.f(panelData) ? 32 : 16;
+            dirty |= composer.changed(panelData) ? 32 : 16;
         }
         // 0xc00 is always set for the externalModifier slot. 0x493 masks bit 0 plus one bit per
         // slot, and 1170 is 2 + 16 + 128 + 1024, the value when every slot reads unchanged.
-        int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.h(onEvent) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(onEvent) ? 256 : 128) : dirty) | 0xc00;
         m_2 mod;
-        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
             mod = m_2.a;
@@ -173,71 +176,71 @@ public abstract class AccountInfoComposables {
             q0.d_2 arrangement = i_2.c;
             f_2 align = j1.c_2.m;
             w_2 columnLayout = u_2.a(arrangement, align, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             p_2 materialized = j1.a_2.c(composer, gapped);
             k.B0.getClass();
             K1.i_2 constructor = j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             h_2 setPolicy = j_2.f;
-            s_2.C(composer, setPolicy, columnLayout);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLayout)) { composer.updateRememberedValue(columnLayout); composer.apply(columnLayout, setPolicy); }
             h_2 setLocal = j_2.e;
-            s_2.C(composer, setLocal, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocal); }
             h_2 setHash = j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
             h_2 setModifier = j_2.d;
-            s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             p_2 spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
             r0_2 rowPolicy = q0_2.a(i_2.g(gap), j1.c_2.k, composer, 54);
-            int hashCode1 = Long.hashCode(composer.T);
-            o0_2 localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             p_2 materialized1 = j1.a_2.c(composer, spaced);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setPolicy, rowPolicy);
-            s_2.C(composer, setLocal, localMap1);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode1)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap1)) { composer.updateRememberedValue(localMap1); composer.apply(localMap1, setLocal); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 ChipFileNameFormatter.setNodeKey(hashCode1, composer, hashCode1, setHash);
             }
-            s_2.C(composer, setModifier, materialized1);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
             showIcon(v0_2.k(mod, 48), composer, 48);
             p_2 fillSize = s0_2.b(1.0F);
             J0.k topArrangement = i_2.g;
             w_2 columnLayout1 = u_2.a(topArrangement, align, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            o0_2 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             p_2 materialized2 = j1.a_2.c(composer, fillSize);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setPolicy, columnLayout1);
-            s_2.C(composer, setLocal, localMap2);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLayout1)) { composer.updateRememberedValue(columnLayout1); composer.apply(columnLayout1, setPolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocal); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 ChipFileNameFormatter.setNodeKey(hashCode2, composer, hashCode2, setHash);
             }
-            s_2.C(composer, setModifier, materialized2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String title = StringResources.getString(2131887324, new Object[]{data.username}, composer);
             V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
             p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            V0.e_2 emptyKey = V0.l_2.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (data.hasImportantNotice) {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
                 // q(false) below follows either path.
-                composer.a0(1920018080);
+                composer.startReplaceGroup(1920018080);
                 String noticeText = StringResources.getString(2131886438, composer);
                 V_2 noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
@@ -245,57 +248,57 @@ public abstract class AccountInfoComposables {
                 // data slot reads 4, when the onEvent slot reads 256, or when nothing is
                 // remembered yet.
                 int invalid = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
-                Object o = composer.M();
+                Object o = composer.rememberedValue();
                 if (invalid != 0 || o == emptyKey) {
                     o = new DispatchLambda(20, onEvent, data);
-                    composer.l0(o);
+                    composer.updateRememberedValue(o);
                 }
                 p2_2.b(noticeText, y_2.k(mod, false, null, null, (functions.Function0) o, 15), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, noticeStyle, composer, 0, 0, 131064);
             } else {
-                composer.a0(1916433240);
+                composer.startReplaceGroup(1916433240);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // two floats (14 and 7) packed into one long
             long high = Float.floatToRawIntBits(14);
             // The mask stops the low float's bits from sign-extending over the high float's bits.
             long packedPair = Float.floatToRawIntBits(7) & 0xffffffffL | high << 32;
-            d1.e_2 badgeContent = d1.f_2.d(-1128727392, new ComposeLambda(data, 5), composer);
+            ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(-1128727392, true, new ComposeLambda(data, 5), composer, 54);
             // ActionCallback captures only onEvent, so only a 256 in the onEvent slot rebuilds it.
             int onEventDirty = dirty2 & 0x380;
             int onEventChanged = onEventDirty == 256 ? 1 : 0;
-            Object o = composer.M();
+            Object o = composer.rememberedValue();
             if (onEventChanged != 0 || o == emptyKey) {
                 o = new ActionCallback(24, onEvent);
-                composer.l0(o);
+                composer.updateRememberedValue(o);
             }
             BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
-            composer.q(true);
+            composer.endNode();
             p_2 padded2 = q0.c_2.w(mod, gap);
             w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
-            int hashCode3 = Long.hashCode(composer.T);
-            o0_2 localMap3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             p_2 materialized3 = j1.a_2.c(composer, padded2);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setPolicy, columnLayout2);
-            s_2.C(composer, setLocal, localMap3);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLayout2)) { composer.updateRememberedValue(columnLayout2); composer.apply(columnLayout2, setPolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocal); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 ChipFileNameFormatter.setNodeKey(hashCode3, composer, hashCode3, setHash);
             }
-            s_2.C(composer, setModifier, materialized3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             // This "0033" must match the bank code in AccountInfoDisplayData.toString and
             // hashCode.
             showLabelValue(StringResources.getString(2131886149, composer), "0033", composer, 0);
             showLabelValue(StringResources.getString(2131886175, composer), data.branchName, composer, 0);
             showLabelValue(StringResources.getString(2131886111, composer), data.accountNumber, composer, 0);
             showLabelValue(StringResources.getString(2131887038, composer), data.loginId, composer, 0);
-            composer.q(true);
+            composer.endNode();
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
             PanelComposables.renderPanel(panelData, q0.c_2.y(mod, gap, 0.0F, 2), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
@@ -304,66 +307,66 @@ public abstract class AccountInfoComposables {
             q0.c_2.g(composer, v0_2.d(mod, gap));
             p_2 paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
             r0_2 rowPolicy1 = q0_2.a(topArrangement, j1.c_2.l, composer, 54);
-            int hashCode4 = Long.hashCode(composer.T);
-            o0_2 localMap4 = composer.l();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             p_2 materialized4 = j1.a_2.c(composer, paddedRow);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setPolicy, rowPolicy1);
-            s_2.C(composer, setLocal, localMap4);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy1)) { composer.updateRememberedValue(rowPolicy1); composer.apply(rowPolicy1, setPolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocal); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                 ChipFileNameFormatter.setNodeKey(hashCode4, composer, hashCode4, setHash);
             }
-            s_2.C(composer, setModifier, materialized4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
             p_2 fillSize1 = s0_2.b(1.0F);
             w_2 columnLayout3 = u_2.a(arrangement, align, composer, 0);
-            int hashCode5 = Long.hashCode(composer.T);
-            o0_2 localMap5 = composer.l();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             p_2 materialized5 = j1.a_2.c(composer, fillSize1);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setPolicy, columnLayout3);
-            s_2.C(composer, setLocal, localMap5);
-            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode5)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLayout3)) { composer.updateRememberedValue(columnLayout3); composer.apply(columnLayout3, setPolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap5)) { composer.updateRememberedValue(localMap5); composer.apply(localMap5, setLocal); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                 ChipFileNameFormatter.setNodeKey(hashCode5, composer, hashCode5, setHash);
             }
-            s_2.C(composer, setModifier, materialized5);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             String lastLoginLabel = StringResources.getString(2131886503, composer);
             V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
             p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
             p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             String buttonText = StringResources.getString(2131887039, composer);
             ButtonSize size = ButtonSize.Small;
             // As with the badge callback, only a change in the onEvent slot rebuilds this lambda.
             int onEventChanged1 = onEventDirty == 256 ? 1 : 0;
-            Object o1 = composer.M();
+            Object o1 = composer.rememberedValue();
             if (onEventChanged1 != 0 || o1 == emptyKey) {
                 o1 = new ActionCallback(25, onEvent);
-                composer.l0(o1);
+                composer.updateRememberedValue(o1);
             }
             ButtonsKt.button(buttonText, (functions.Function0) o1, null, size, null, false, composer, 3072, 116);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             mod = externalModifier;
         }
-        t0_2 update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart passes the caller's original changedFlags. mod is m_2.a when the body
             // ran and externalModifier when it was skipped.
-            update.d = new SetupEvent(data, panelData, onEvent, mod, changedFlags, 1);
+            update.updateScope(new SetupEvent(data, panelData, onEvent, mod, changedFlags, 1));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import R0.k0_2;
-import V0.r_2;
+import androidx.compose.runtime.Composer;
 import V1.V_2;
 import Z1.s_2;
 import app.compose.common.DrawableResources;
@@ -36,26 +36,26 @@ public final class FlowRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         O_2 flowRowScope = (O_2) obj;
-        r_2 composer = (r_2) obj2;
+        Composer composer = (Composer) obj2;
         // intValue is only read as a bit mask in the condition below.
         int intValue = (Integer) obj3;
         // The scope must be non-null, but this method never uses it after this check.
         Intrinsics.e("$this$FlowRow", flowRowScope);
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolve = StringResources.resolve(this.iconResId, composer);
-            a0_2.b(resolve, null, V_2.a(((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);
+            a0_2.b(resolve, null, V_2.a(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
-                composer.a0(835921400);
+                composer.startReplaceGroup(835921400);
             } else {
-                composer.a0(841841935);
+                composer.startReplaceGroup(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(m_2.a, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(m_2.a, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,11 +11,10 @@ import app.node.JsonValueFormat;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNode;
-import app.state3.ComposeRuntime;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.LocalMap;
-import app.state3.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.AppColors;
 import app.theme.ThemeTokens;
 import app.ui.badge.BadgeAnchorLayout;
@@ -49,95 +48,95 @@ public abstract class BadgeLayout {
             // gets 384, with both bits set.
             dirty = (composer.changed(modifier) ? 256 : 128) | i;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (i3 != 0) {
                 currentModifier = Modifier2.Empty;
             }
             // The layout is built only on first composition, so it keeps the badgeOffset from that
             // pass.
             Object it = composer.rememberedValue();
-            if (it == DefaultPolicies.Empty) {
+            if (it == Composer.Companion.getEmpty()) {
                 it = new BadgeAnchorLayout(badgeOffset);
                 composer.updateRememberedValue(it);
             }
             BoxMeasure layoutPolicy = (BoxMeasure) it;
 
             // Outer layout placing the badge relative to the anchor
-            int layoutHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap layoutLocals = composer.currentLocalMap();
+            int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 layoutMaterialized = ComposedModifierFactory.composed(composer, currentModifier);
             UiNode.Companion.getClass();
             NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
-            ComposeRuntime.set(composer, setMeasurePolicy, layoutPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, setMeasurePolicy); }
             NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
-            ComposeRuntime.set(composer, setLocals, layoutLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutLocals)) { composer.updateRememberedValue(layoutLocals); composer.apply(layoutLocals, setLocals); }
             NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 ChipFileNameFormatter.setInt(layoutHash, composer, layoutHash, setKeyHash);
             }
             NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
-            ComposeRuntime.set(composer, setModifier, layoutMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutMaterialized)) { composer.updateRememberedValue(layoutMaterialized); composer.apply(layoutMaterialized, setModifier); }
 
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
             Modifier3 anchorModifier = LayoutIds.layoutId("anchor");
             BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
-            int anchorHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap anchorLocals = composer.currentLocalMap();
+            int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 anchorMaterialized = ComposedModifierFactory.composed(composer, anchorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, anchorPolicy);
-            ComposeRuntime.set(composer, setLocals, anchorLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), anchorHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorPolicy)) { composer.updateRememberedValue(anchorPolicy); composer.apply(anchorPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorLocals)) { composer.updateRememberedValue(anchorLocals); composer.apply(anchorLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), anchorHash)) {
                 ChipFileNameFormatter.setInt(anchorHash, composer, anchorHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, anchorMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
             ColumnFactory scope = ColumnFactory.Instance;
             anchor.invoke(scope, composer, Integer.valueOf(54));
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier3 badgeModifier = LayoutIds.layoutId("badge");
             BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocals = composer.currentLocalMap();
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 badgeMaterialized = ComposedModifierFactory.composed(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, badgePolicy);
-            ComposeRuntime.set(composer, setLocals, badgeLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgePolicy)) { composer.updateRememberedValue(badgePolicy); composer.apply(badgePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeLocals)) { composer.updateRememberedValue(badgeLocals); composer.apply(badgeLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 ChipFileNameFormatter.setInt(badgeHash, composer, badgeHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, badgeMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             badge.invoke(scope, composer, Integer.valueOf(54));
-            composer.endGroup(true);
+            composer.endNode();
             // This closes the outer layout node after both child boxes.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // currentModifier is Empty when the modifier was defaulted, so restarts reuse it. i
             // and i2 are passed on unchanged.
-            endRestartGroup.block = new RowContentLambda(badgeOffset, badge, currentModifier, anchor, i, i2);
+            endRestartGroup.updateScope(new RowContentLambda(badgeOffset, badge, currentModifier, anchor, i, i2));
         }
     }
 
@@ -150,11 +149,11 @@ public abstract class BadgeLayout {
         int i3 = i2 & 1;
         int dirty = (i3 != 0 ? i | 6 : (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | 16;
         Modifier3 restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of i together with valid defaults means the defaults were already resolved, so
             // the passed modifier and color stay.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (i3 != 0) {
@@ -174,9 +173,9 @@ public abstract class BadgeLayout {
             restartModifier = modifier;
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierLambda(restartModifier, color, i, i2);
+            endRestartGroup.updateScope(new ModifierLambda(restartModifier, color, i, i2));
         }
     }
 }

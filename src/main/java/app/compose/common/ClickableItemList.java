@@ -3,10 +3,10 @@ package app.compose.common;
 import app.account2.ComposeLambda;
 import information.InformationDisplayData;
 import app.internal.Intrinsics;
-import app.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.navigation.ComposeLambda2;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.modifiers.Modifier2;
 import functions.UnaryFunction;
 
@@ -18,16 +18,16 @@ public abstract class ClickableItemList {
         // 4 or 2 marks whether the data changed, and 32 or 16 whether the callback did. Mask 19
         // covers both plus bit 1.
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             modifier = Modifier2.Companion;
-            ActionButton.showButton(StringResources.getString(2131886443, composer), null, ComposableLambdaFactory.composableLambda(160853249, new ComposeLambda(11, informationDisplayData, onItemClick), composer), composer, 384);
+            ActionButton.showButton(StringResources.getString(2131886443, composer), null, ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the data, callback, modifier and original flags.
-            scopeUpdateEndRestartGroup.block = new ComposeLambda2(informationDisplayData, onItemClick, modifier, changed, 9);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda2(informationDisplayData, onItemClick, modifier, changed, 9));
         }
     }
 }

@@ -14,11 +14,9 @@ import app.biometric.SetupEventForwarder;
 import app.biometric.SuccessState;
 import app.events.CompositionEventSource;
 import app.navigation.ComposeLambda;
-import app.state3.Composer;
-import app.state3.ComposerDefaults;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.support.FlowLifecycleStateKt;
 import app.support.LifecycleEffects;
 import app.ui.compose.UnmatchedCaseException;
@@ -26,7 +24,7 @@ import blocks.SectionContent;
 import callbacks.TaggedCallback;
 import checks.ParameterChecks;
 import checks.Reflections;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import di.Scope;
 import dicompose.ScopeLocal;
 import foundation.ViewModelAction;
@@ -61,9 +59,9 @@ public abstract class ComposeDialogs {
         BiometricSetupViewModel resolvedViewModel;
         // Skipping is only allowed when both slots read unchanged: 2 | 16 = 18 under the 0x13
         // mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // On a restart with valid defaults, the view model passed back in is kept rather than
             // resolved again.
@@ -84,13 +82,13 @@ public abstract class ComposeDialogs {
                     remembered = scope.resolve(Reflections.FACTORY.kotlinClass(BiometricSetupViewModel.class), null);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedViewModel = (BiometricSetupViewModel) remembered;
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            ValueHolder uiState = FlowLifecycleStateKt.collectAsState(resolvedViewModel.uiState, composer, 0);
+            State uiState = FlowLifecycleStateKt.collectAsState(resolvedViewModel.uiState, composer, 0);
             // Both branches open a replace group with different keys. The group count stays
             // balanced with the end(false) below, and the input's remembered slots are dropped
             // when the prompt goes away.
@@ -116,7 +114,7 @@ public abstract class ComposeDialogs {
             } else {
                 composer.startReplaceGroup(-1263178622);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The alert is visible only while the half sheet holds an error.
             boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
             TorneRaState torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
@@ -182,9 +180,9 @@ public abstract class ComposeDialogs {
         }
         // On recomposition the restart lambda reruns this function with the view model resolved
         // here.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(pattern, resolvedViewModel, changed, 19);
+            restartScope.updateScope(new ComposeLambda(pattern, resolvedViewModel, changed, 19));
         }
     }
 
@@ -196,8 +194,8 @@ public abstract class ComposeDialogs {
         composer.startRestartGroup(1660838611);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         int eventBit = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             boolean succeeded = state.result instanceof SuccessState;
             Integer buttonText = 2131886226;
             // The onEvent slot reads exactly 32 only when it changed, so the dismiss callback is
@@ -209,13 +207,13 @@ public abstract class ComposeDialogs {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
-            SectionCard.render(StringResources.get(2131886163, composer), null, ComposableLambdas.create(874160915, new SectionContent(onEvent, 24, (byte) 0), composer), composer, 384, 2);
+            SectionCard.render(StringResources.get(2131886163, composer), null, ComposableLambdaKt.rememberComposableLambda(874160915, true, new SectionContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(state, onEvent, changed, 20);
+            restartScope.updateScope(new ComposeLambda(state, onEvent, changed, 20));
         }
     }
 }

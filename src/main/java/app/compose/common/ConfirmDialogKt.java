@@ -1,5 +1,7 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
@@ -16,7 +18,7 @@ public abstract class ConfirmDialogKt {
      */
     public static final void ConfirmDialog(
             int changedParam,
-            V0.r_2 composer,
+            Composer composer,
             Thunk onPrimaryBtnClick,
             Thunk onSecondaryBtnClick,
             Thunk onDismissRequest,
@@ -27,19 +29,19 @@ public abstract class ConfirmDialogKt {
         hf.l_2.e("onPrimaryBtnClick", onPrimaryBtnClick);
         hf.l_2.e("onSecondaryBtnClick", onSecondaryBtnClick);
         hf.l_2.e("onDismissRequest", onDismissRequest);
-        composer.c0(-599996361);
+        composer.startRestartGroup(-599996361);
         // Each callback and the style flag set the higher bit of its pair when composer.h or g
         // returns true, else the lower; 0x6000 is always set.
         int changed = changedParam
-                | (composer.h(onPrimaryBtnClick) ? 4 : 2)
-                | (composer.h(onSecondaryBtnClick) ? 32 : 16)
-                | (composer.h(onDismissRequest) ? 256 : 128)
-                | (composer.g(doubleBtnStyle) ? 2048 : 1024)
+                | (composer.changedInstance(onPrimaryBtnClick) ? 4 : 2)
+                | (composer.changedInstance(onSecondaryBtnClick) ? 32 : 16)
+                | (composer.changedInstance(onDismissRequest) ? 256 : 128)
+                | (composer.changed(doubleBtnStyle) ? 2048 : 1024)
                 | 0x6000;
 
         Modifier2 appliedModifier;
         // The second argument is false only when the bits under 0x2493 equal 9362 exactly.
-        if (composer.R(changed & 0x1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 0x1)) {
             appliedModifier = Modifier2.INSTANCE;
             // The style flag picks between two sets of title, description and primary-button
             // string ids.
@@ -87,18 +89,18 @@ public abstract class ConfirmDialogKt {
         } else {
             // Skipped pass: content is not emitted and the caller's modifier is kept for the
             // restart.
-            composer.U();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
         // With a scope present, the update re-runs this dialog with the same callbacks and the
         // caller's original changedParam, not the computed flags.
-        V0.t0_2 composeScope = composer.s();
+        ScopeUpdateScope composeScope = composer.endRestartGroup();
         if (composeScope != null) {
-            composeScope.d = new ConfirmDialogUpdate(
+            composeScope.updateScope(new ConfirmDialogUpdate(
                     onPrimaryBtnClick,
                     onSecondaryBtnClick,
                     onDismissRequest, doubleBtnStyle,
-                    appliedModifier, changedParam);
+                    appliedModifier, changedParam));
         }
     }
 }

@@ -40,9 +40,9 @@ import app.onboarding2.OnboardingToolTipState;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.ActionInvoker;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -61,18 +61,18 @@ public abstract class DialogRenderer {
 	 * onEvent must be non-null; it is checked first. $changed carries the caller's change flags
 	 * and goes unchanged into the restart block.
 	 */
-	public static final void showDialog(HomeUiState circuitUi, UnaryFunction onEvent, V0.r_2 $composer,
+	public static final void showDialog(HomeUiState circuitUi, UnaryFunction onEvent, Composer $composer,
 			int $changed) {
 		hf.l_2.e("onEvent", onEvent);
-		$composer.c0(1729510220);
+		$composer.startRestartGroup(1729510220);
 		// Each parameter gets its own change bits. circuitUi sets 4 when changed and 2 when the
 		// same; onEvent sets 32 when changed and 16 when the same. Example: with $changed 0 and
 		// both the same, $dirty is 2|16 = 18.
-		int $dirty = $changed | ($composer.h(circuitUi) ? 4 : 2) | ($composer.h(onEvent) ? 32 : 16);
+		int $dirty = $changed | ($composer.changedInstance(circuitUi) ? 4 : 2) | ($composer.changedInstance(onEvent) ? 32 : 16);
 		// The body is skipped only when neither parameter changed. With $dirty 18, 18 & 19 is 18,
 		// so control goes to U() and only the restart block is set again.
-		if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-			Context context = (Context)$composer.j(AttributeKeyHolder.localContext);
+		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+			Context context = (Context)$composer.consume(AttributeKeyHolder.localContext);
 			// activity stays null when the local context is not an Activity. The Fraud and
 			// Questionnaire actions receive that null as it is.
 			Activity activity = context instanceof Activity ? (Activity)context : null;
@@ -86,74 +86,74 @@ public abstract class DialogRenderer {
 			// Each branch opens a group with its own key and closes it with q(false). New branches
 			// need new keys so stored slots are never shared between sheet types.
 			if (hf.l_2.a(bound, NoSheet.INSTANCE)) {
-				$composer.a0(1411660305);
-				$composer.q(false);
+				$composer.startReplaceGroup(1411660305);
+				$composer.endReplaceGroup();
 			} else if (hf.l_2.a(bound, Loading.INSTANCE)) {
-				$composer.a0(1411748283);
+				$composer.startReplaceGroup(1411748283);
 				// ($dirty & 112) == 32 holds only when onEvent changed. Then each stored callback
 				// built from onEvent is rebuilt; otherwise the stored one is reused. The same
 				// pattern repeats below.
 				boolean invalid$iv = ($dirty & 112) == 32;
-				Object value$iv = $composer.M();
+				Object value$iv = $composer.rememberedValue();
 				// DefaultPolicies.empty marks a slot that was never written, so the first
 				// composition always creates the value.
-				if (invalid$iv || value$iv == DefaultPolicies.empty) {
+				if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
 					Object value$iv2 = new NoticeCollector(onEvent, null);
-					$composer.l0(value$iv2);
+					$composer.updateRememberedValue(value$iv2);
 					value$iv = value$iv2;
 				}
 				BinaryFunction value = (BinaryFunction)value$iv;
 				// While the state is Loading, nothing is drawn. The NoticeCollector and bound are
 				// only handed to the effect helper.
-				ComposeUpdater.effect($composer, value, bound);
-				$composer.q(false);
+				EffectsKt.LaunchedEffect(bound, value, $composer, 0);
+				$composer.endReplaceGroup();
 			} else if (bound instanceof VisibleTorneRa) {
-				$composer.a0(1412310003);
+				$composer.startReplaceGroup(1412310003);
 				TorneRa torneRa = ((VisibleTorneRa)bound).torneRa;
 				if (torneRa instanceof Fraud) {
-					$composer.a0(1412024152);
+					$composer.startReplaceGroup(1412024152);
 					NoticeContent2 data = ((Fraud)torneRa).data;
 					boolean invalid$iv = ($dirty & 112) == 32;
-					Object value$iv3 = $composer.M();
-					if (invalid$iv || value$iv3 == DefaultPolicies.empty) {
+					Object value$iv3 = $composer.rememberedValue();
+					if (invalid$iv || value$iv3 == Composer.Companion.getEmpty()) {
 						Object value$iv4 = new BenefitEventMapper(13, onEvent);
-						$composer.l0(value$iv4);
+						$composer.updateRememberedValue(value$iv4);
 						value$iv3 = value$iv4;
 					}
 					UnaryFunction value = (UnaryFunction)value$iv3;
 					// This callback captures activity, not onEvent, so only a change of activity
 					// rebuilds it.
-					invalid$iv = $composer.h(activity);
-					Object value$iv5 = $composer.M();
-					if (invalid$iv || value$iv5 == DefaultPolicies.empty) {
+					invalid$iv = $composer.changedInstance(activity);
+					Object value$iv5 = $composer.rememberedValue();
+					if (invalid$iv || value$iv5 == Composer.Companion.getEmpty()) {
 						Object value$iv6 = new ActivityActionRunner(activity, 0);
-						$composer.l0(value$iv6);
+						$composer.updateRememberedValue(value$iv6);
 						value$iv5 = value$iv6;
 					}
 					NoticeScreens.showFraudTorneRa(data, value, null, (Thunk)value$iv5, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(BusinessAccountPrompt.INSTANCE)) {
-					$composer.a0(1412517641);
+					$composer.startReplaceGroup(1412517641);
 					boolean invalid$iv = ($dirty & 112) == 32;
-					Object value$iv7 = $composer.M();
-					if (invalid$iv || value$iv7 == DefaultPolicies.empty) {
+					Object value$iv7 = $composer.rememberedValue();
+					if (invalid$iv || value$iv7 == Composer.Companion.getEmpty()) {
 						Object value$iv8 = new BenefitEventInvoker(9, onEvent);
-						$composer.l0(value$iv8);
+						$composer.updateRememberedValue(value$iv8);
 						value$iv7 = value$iv8;
 					}
 					Thunk onAdoptBusinessClick = (Thunk)value$iv7;
 					boolean invalid$iv2 = ($dirty & 112) == 32;
-					Object value$iv9 = $composer.M();
-					if (invalid$iv2 || value$iv9 == DefaultPolicies.empty) {
+					Object value$iv9 = $composer.rememberedValue();
+					if (invalid$iv2 || value$iv9 == Composer.Companion.getEmpty()) {
 						Object value$iv10 = new BenefitEventInvoker(19, onEvent);
-						$composer.l0(value$iv10);
+						$composer.updateRememberedValue(value$iv10);
 						value$iv9 = value$iv10;
 					}
 					NoticeScreens.showBusinessAccountPrompt(0, $composer, onAdoptBusinessClick,
 							(Thunk)value$iv9, null);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(DualChoiceDialog.INSTANCE)) {
-					$composer.a0(1413045168);
+					$composer.startReplaceGroup(1413045168);
 					IconContent iconContentR = new IconContent(2131231053);
 					String strStringResource = StringResources.stringResource(2131887514, $composer);
 					TextContent textContent = new TextContent(
@@ -161,34 +161,34 @@ public abstract class DialogRenderer {
 					String strStringResource2 = StringResources.stringResource(2131886185, $composer);
 					String strStringResource3 = StringResources.stringResource(2131886191, $composer);
 					boolean invalid$iv = ($dirty & 112) == 32;
-					Object value$iv11 = $composer.M();
-					if (invalid$iv || value$iv11 == DefaultPolicies.empty) {
+					Object value$iv11 = $composer.rememberedValue();
+					if (invalid$iv || value$iv11 == Composer.Companion.getEmpty()) {
 						Object value$iv12 = new BenefitEventInvoker(20, onEvent);
-						$composer.l0(value$iv12);
+						$composer.updateRememberedValue(value$iv12);
 						value$iv11 = value$iv12;
 					}
 					Thunk onOpenLoanButtonClicked = (Thunk)value$iv11;
 					boolean invalid$iv2 = ($dirty & 112) == 32;
-					Object value$iv13 = $composer.M();
-					if (invalid$iv2 || value$iv13 == DefaultPolicies.empty) {
+					Object value$iv13 = $composer.rememberedValue();
+					if (invalid$iv2 || value$iv13 == Composer.Companion.getEmpty()) {
 						Object value$iv14 = new BenefitEventInvoker(21, onEvent);
-						$composer.l0(value$iv14);
+						$composer.updateRememberedValue(value$iv14);
 						value$iv13 = value$iv14;
 					}
 					Thunk onCloseLoanNowClick = (Thunk)value$iv13;
 					boolean invalid$iv3 = ($dirty & 112) == 32;
-					Object value$iv15 = $composer.M();
-					if (invalid$iv3 || value$iv15 == DefaultPolicies.empty) {
+					Object value$iv15 = $composer.rememberedValue();
+					if (invalid$iv3 || value$iv15 == Composer.Companion.getEmpty()) {
 						Object value$iv16 = new BenefitEventInvoker(22, onEvent);
-						$composer.l0(value$iv16);
+						$composer.updateRememberedValue(value$iv16);
 						value$iv15 = value$iv16;
 					}
 					LoanDialogKt.showDialogWithOptions(textContent, strStringResource2, onOpenLoanButtonClicked,
 							iconContentR, null, strStringResource, false, false, false, strStringResource3, null,
 							onCloseLoanNowClick, (Thunk)value$iv15, $composer, 0, 0, 1488);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(SingleChoiceDialog.INSTANCE)) {
-					$composer.a0(1414177567);
+					$composer.startReplaceGroup(1414177567);
 					IconContent iconContentR2 = new IconContent(2131231053);
 					String strStringResource4 = StringResources.stringResource(2131887491, $composer);
 					TextContent textContent2 = new TextContent(
@@ -196,34 +196,34 @@ public abstract class DialogRenderer {
 					String strStringResource5 = StringResources.stringResource(2131886184, $composer);
 					String strStringResource6 = StringResources.stringResource(2131886190, $composer);
 					boolean invalid$iv = ($dirty & 112) == 32;
-					Object value$iv17 = $composer.M();
-					if (invalid$iv || value$iv17 == DefaultPolicies.empty) {
+					Object value$iv17 = $composer.rememberedValue();
+					if (invalid$iv || value$iv17 == Composer.Companion.getEmpty()) {
 						Object value$iv18 = new BenefitEventInvoker(23, onEvent);
-						$composer.l0(value$iv18);
+						$composer.updateRememberedValue(value$iv18);
 						value$iv17 = value$iv18;
 					}
 					Thunk onOpenLoanButtonClicked2 = (Thunk)value$iv17;
 					boolean invalid$iv3 = ($dirty & 112) == 32;
-					Object value$iv19 = $composer.M();
-					if (invalid$iv3 || value$iv19 == DefaultPolicies.empty) {
+					Object value$iv19 = $composer.rememberedValue();
+					if (invalid$iv3 || value$iv19 == Composer.Companion.getEmpty()) {
 						Object value$iv20 = new BenefitEventInvoker(24, onEvent);
-						$composer.l0(value$iv20);
+						$composer.updateRememberedValue(value$iv20);
 						value$iv19 = value$iv20;
 					}
 					Thunk onOpenLoanButtonClicked3 = (Thunk)value$iv19;
 					boolean invalid$iv4 = ($dirty & 112) == 32;
-					Object value$iv21 = $composer.M();
-					if (invalid$iv4 || value$iv21 == DefaultPolicies.empty) {
+					Object value$iv21 = $composer.rememberedValue();
+					if (invalid$iv4 || value$iv21 == Composer.Companion.getEmpty()) {
 						Object value$iv22 = new BenefitEventInvoker(25, onEvent);
-						$composer.l0(value$iv22);
+						$composer.updateRememberedValue(value$iv22);
 						value$iv21 = value$iv22;
 					}
 					LoanDialogKt.showDialogWithOptions(textContent2, strStringResource5, onOpenLoanButtonClicked2,
 							iconContentR2, null, strStringResource4, false, false, false, strStringResource6, null,
 							onOpenLoanButtonClicked3, (Thunk)value$iv21, $composer, 0, 0, 1488);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof Questionnaire) {
-					$composer.a0(1415308292);
+					$composer.startReplaceGroup(1415308292);
 					IconContent iconContentR3 = new IconContent(2131231053);
 					String strStringResource7 = StringResources.stringResource(2131887517, $composer);
 					TextContent textContent3 = new TextContent(
@@ -236,23 +236,23 @@ public abstract class DialogRenderer {
 					if (((Questionnaire)torneRa).showLaterButton) {
 						textToShow = StringLookup.stringInGroup($composer, -92856411, 2131886192, $composer, false);
 					} else {
-						$composer.a0(1416479346);
-						$composer.q(false);
+						$composer.startReplaceGroup(1416479346);
+						$composer.endReplaceGroup();
 						textToShow = "";
 					}
 					boolean invalid$iv4 = ($dirty & 112) == 32;
-					Object value$iv23 = $composer.M();
-					if (invalid$iv4 || value$iv23 == DefaultPolicies.empty) {
+					Object value$iv23 = $composer.rememberedValue();
+					if (invalid$iv4 || value$iv23 == Composer.Companion.getEmpty()) {
 						Object value$iv24 = new BenefitEventInvoker(7, onEvent);
-						$composer.l0(value$iv24);
+						$composer.updateRememberedValue(value$iv24);
 						value$iv23 = value$iv24;
 					}
 					Thunk onOpenLoanButtonClicked5 = (Thunk)value$iv23;
 					boolean invalid$iv5 = ($dirty & 112) == 32;
-					Object value$iv25 = $composer.M();
-					if (invalid$iv5 || value$iv25 == DefaultPolicies.empty) {
+					Object value$iv25 = $composer.rememberedValue();
+					if (invalid$iv5 || value$iv25 == Composer.Companion.getEmpty()) {
 						Object value$iv26 = new BenefitEventInvoker(16, onEvent);
-						$composer.l0(value$iv26);
+						$composer.updateRememberedValue(value$iv26);
 						value$iv25 = value$iv26;
 					}
 					Thunk onCloseLoanNowClick2 = (Thunk)value$iv25;
@@ -260,11 +260,11 @@ public abstract class DialogRenderer {
 					// any of them rebuilds it. The non-short-circuit | makes every comparison run
 					// on each pass.
 					boolean invalid$iv6 =
-						$composer.h(bound) | ($dirty & 112) == 32 | $composer.h(activity);
-					Object cr$iv = $composer.M();
-					if (invalid$iv6 || cr$iv == DefaultPolicies.empty) {
+						$composer.changedInstance(bound) | ($dirty & 112) == 32 | $composer.changedInstance(activity);
+					Object cr$iv = $composer.rememberedValue();
+					if (invalid$iv6 || cr$iv == Composer.Companion.getEmpty()) {
 						Object value$iv28 = new ActionInvoker((VisibleTorneRa)bound, onEvent, activity, 2);
-						$composer.l0(value$iv28);
+						$composer.updateRememberedValue(value$iv28);
 						cr$iv = value$iv28;
 					}
 					// showLaterButton is passed through here as well as deciding the label above,
@@ -273,240 +273,240 @@ public abstract class DialogRenderer {
 							iconContentR3, null, strStringResource7,
 							((Questionnaire)torneRa).showLaterButton, false, false, textToShow,
 							null, onCloseLoanNowClick2, (Thunk)cr$iv, $composer, 0, 0, 1424);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(OpenLoan.INSTANCE)) {
-					$composer.a0(1416690272);
+					$composer.startReplaceGroup(1416690272);
 					boolean invalid$iv6 = ($dirty & 112) == 32;
-					Object value$iv29 = $composer.M();
-					if (invalid$iv6 || value$iv29 == DefaultPolicies.empty) {
+					Object value$iv29 = $composer.rememberedValue();
+					if (invalid$iv6 || value$iv29 == Composer.Companion.getEmpty()) {
 						Object value$iv30 = new BenefitEventInvoker(26, onEvent);
-						$composer.l0(value$iv30);
+						$composer.updateRememberedValue(value$iv30);
 						value$iv29 = value$iv30;
 					}
 					Thunk onOpenLoanNow = (Thunk)value$iv29;
 					boolean invalid$iv7 = ($dirty & 112) == 32;
-					Object value$iv31 = $composer.M();
-					if (invalid$iv7 || value$iv31 == DefaultPolicies.empty) {
+					Object value$iv31 = $composer.rememberedValue();
+					if (invalid$iv7 || value$iv31 == Composer.Companion.getEmpty()) {
 						Object value$iv32 = new BenefitEventInvoker(27, onEvent);
-						$composer.l0(value$iv32);
+						$composer.updateRememberedValue(value$iv32);
 						value$iv31 = value$iv32;
 					}
 					Thunk onSeeOtherLoanOption = (Thunk)value$iv31;
 					boolean invalid$iv8 = ($dirty & 112) == 32;
-					Object value$iv33 = $composer.M();
-					if (invalid$iv8 || value$iv33 == DefaultPolicies.empty) {
+					Object value$iv33 = $composer.rememberedValue();
+					if (invalid$iv8 || value$iv33 == Composer.Companion.getEmpty()) {
 						Object value$iv34 = new BenefitEventInvoker(28, onEvent);
-						$composer.l0(value$iv34);
+						$composer.updateRememberedValue(value$iv34);
 						value$iv33 = value$iv34;
 					}
 					LoanDialogKt.showOpenLoanDialog(
 						onOpenLoanNow, onSeeOtherLoanOption, null, (Thunk)value$iv33, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(ActionListSheet.INSTANCE)) {
-					$composer.a0(1417269042);
+					$composer.startReplaceGroup(1417269042);
 					// toolTip is compared with f() as well, so a new tooltip state replaces the
 					// stored ShowNoticeCoroutine.
 					boolean invalid$iv9 =
-						(($dirty & 112) == 32) | $composer.f(toolTip);
-					Object value$iv35 = $composer.M();
-					if (invalid$iv9 || value$iv35 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changed(toolTip);
+					Object value$iv35 = $composer.rememberedValue();
+					if (invalid$iv9 || value$iv35 == Composer.Companion.getEmpty()) {
 						Object value$iv36 = new ShowNoticeCoroutine(onEvent, toolTip, null);
-						$composer.l0(value$iv36);
+						$composer.updateRememberedValue(value$iv36);
 						value$iv35 = value$iv36;
 					}
 					BinaryFunction value$iv37 = (BinaryFunction)value$iv35;
 
 					// The coroutine is stored before this call, so the same instance is reused
 					// until toolTip or onEvent changes.
-					ComposeUpdater.effectWith(toolTip, onEvent, value$iv37, $composer);
+					EffectsKt.LaunchedEffect(toolTip, onEvent, value$iv37, $composer, 0);
 					boolean invalid$iv10 = ($dirty & 112) == 32;
-					Object value$iv38 = $composer.M();
-					if (invalid$iv10 || value$iv38 == DefaultPolicies.empty) {
+					Object value$iv38 = $composer.rememberedValue();
+					if (invalid$iv10 || value$iv38 == Composer.Companion.getEmpty()) {
 						Object value$iv39 = new BenefitEventMapper(16, onEvent);
-						$composer.l0(value$iv39);
+						$composer.updateRememberedValue(value$iv39);
 						value$iv38 = value$iv39;
 					}
 					UnaryFunction value2 = (UnaryFunction)value$iv38;
 					boolean invalid$iv11 = ($dirty & 112) == 32;
-					Object value$iv40 = $composer.M();
-					if (invalid$iv11 || value$iv40 == DefaultPolicies.empty) {
+					Object value$iv40 = $composer.rememberedValue();
+					if (invalid$iv11 || value$iv40 == Composer.Companion.getEmpty()) {
 						Object value$iv41 = new BenefitEventInvoker(29, onEvent);
-						$composer.l0(value$iv41);
+						$composer.updateRememberedValue(value$iv41);
 						value$iv40 = value$iv41;
 					}
 					Thunk onDismissRequest = (Thunk)value$iv40;
 					boolean invalid$iv12 = ($dirty & 112) == 32;
-					Object value$iv42 = $composer.M();
-					if (invalid$iv12 || value$iv42 == DefaultPolicies.empty) {
+					Object value$iv42 = $composer.rememberedValue();
+					if (invalid$iv12 || value$iv42 == Composer.Companion.getEmpty()) {
 						Object value$iv43 = new ActionThunk(0, onEvent);
-						$composer.l0(value$iv43);
+						$composer.updateRememberedValue(value$iv43);
 						value$iv42 = value$iv43;
 					}
 					Thunk onOnboardingActionClicked = (Thunk)value$iv42;
 					boolean invalid$iv13 =
-						(($dirty & 112) == 32) | $composer.f(toolTip);
-					Object value$iv44 = $composer.M();
-					if (invalid$iv13 || value$iv44 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changed(toolTip);
+					Object value$iv44 = $composer.rememberedValue();
+					if (invalid$iv13 || value$iv44 == Composer.Companion.getEmpty()) {
 						// This lambda captures both onEvent and toolTip, so it has the same two
 						// invalidation inputs as the coroutine above.
 						Object value$iv45 = new DispatchLambda(22, onEvent, toolTip);
-						$composer.l0(value$iv45);
+						$composer.updateRememberedValue(value$iv45);
 						value$iv44 = value$iv45;
 					}
 					NoticeScreens.showActionList(null, value2, onDismissRequest, onOnboardingActionClicked,
 							(Thunk)value$iv44, $composer, 0, 1);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof BaseAction) {
-					$composer.a0(1418563881);
+					$composer.startReplaceGroup(1418563881);
 					BaseAction baseAction = (BaseAction)torneRa;
 					// HomeActionRunner captures the VisibleTorneRa, so a change of the sheet or
 					// of onEvent rebuilds it. The trailing int selects the action: 0 to 3 here, 4
 					// and 5 further down.
 					boolean invalid$iv14 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv3 = $composer.M();
-					if (invalid$iv14 || cr$iv3 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv3 = $composer.rememberedValue();
+					if (invalid$iv14 || cr$iv3 == Composer.Companion.getEmpty()) {
 						Object value$iv47 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 0);
-						$composer.l0(value$iv47);
+						$composer.updateRememberedValue(value$iv47);
 						cr$iv3 = value$iv47;
 					}
 					Thunk onPrimaryButtonClicked = (Thunk)cr$iv3;
 					boolean invalid$iv15 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv4 = $composer.M();
-					if (invalid$iv15 || cr$iv4 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv4 = $composer.rememberedValue();
+					if (invalid$iv15 || cr$iv4 == Composer.Companion.getEmpty()) {
 						Object value$iv48 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 1);
-						$composer.l0(value$iv48);
+						$composer.updateRememberedValue(value$iv48);
 						cr$iv4 = value$iv48;
 					}
 					Thunk onSecondaryButtonClicked = (Thunk)cr$iv4;
 					boolean invalid$iv16 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv5 = $composer.M();
-					if (invalid$iv16 || cr$iv5 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv5 = $composer.rememberedValue();
+					if (invalid$iv16 || cr$iv5 == Composer.Companion.getEmpty()) {
 						Object value$iv49 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 2);
-						$composer.l0(value$iv49);
+						$composer.updateRememberedValue(value$iv49);
 						cr$iv5 = value$iv49;
 					}
 					Thunk onTertiaryButtonClicked = (Thunk)cr$iv5;
 					boolean invalid$iv17 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv6 = $composer.M();
-					if (invalid$iv17 || cr$iv6 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv6 = $composer.rememberedValue();
+					if (invalid$iv17 || cr$iv6 == Composer.Companion.getEmpty()) {
 						Object value$iv50 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 3);
-						$composer.l0(value$iv50);
+						$composer.updateRememberedValue(value$iv50);
 						cr$iv6 = value$iv50;
 					}
 					NoticeScreens.showTorneRa(null, onPrimaryButtonClicked, onSecondaryButtonClicked,
 							onTertiaryButtonClicked, null, false, false, (Thunk)cr$iv6, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof NewFeatureFromAnnouncement) {
-					$composer.a0(1419554207);
+					$composer.startReplaceGroup(1419554207);
 					NewFeatureAnnouncementData data2 = ((NewFeatureFromAnnouncement)torneRa).data;
 					boolean invalid$iv18 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv7 = $composer.M();
-					if (invalid$iv18 || cr$iv7 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv7 = $composer.rememberedValue();
+					if (invalid$iv18 || cr$iv7 == Composer.Companion.getEmpty()) {
 						// The close action captures bound, unlike the two button callbacks below,
 						// which depend only on onEvent.
 						Object value$iv52 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 4);
-						$composer.l0(value$iv52);
+						$composer.updateRememberedValue(value$iv52);
 						cr$iv7 = value$iv52;
 					}
 					Thunk onClose = (Thunk)cr$iv7;
 					boolean invalid$iv19 = ($dirty & 112) == 32;
-					Object value$iv53 = $composer.M();
-					if (invalid$iv19 || value$iv53 == DefaultPolicies.empty) {
+					Object value$iv53 = $composer.rememberedValue();
+					if (invalid$iv19 || value$iv53 == Composer.Companion.getEmpty()) {
 						Object value$iv54 = new BenefitEventInvoker(5, onEvent);
-						$composer.l0(value$iv54);
+						$composer.updateRememberedValue(value$iv54);
 						value$iv53 = value$iv54;
 					}
 					Thunk onButtonClick = (Thunk)value$iv53;
 					boolean invalid$iv20 = ($dirty & 112) == 32;
-					Object value$iv55 = $composer.M();
-					if (invalid$iv20 || value$iv55 == DefaultPolicies.empty) {
+					Object value$iv55 = $composer.rememberedValue();
+					if (invalid$iv20 || value$iv55 == Composer.Companion.getEmpty()) {
 						Object value$iv56 = new BenefitEventInvoker(6, onEvent);
-						$composer.l0(value$iv56);
+						$composer.updateRememberedValue(value$iv56);
 						value$iv55 = value$iv56;
 					}
 					NoticeScreens.showDataTorneRa(data2, onClose, onButtonClick, null, false, false,
 							(Thunk)value$iv55, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof EvdeVio) {
-					$composer.a0(1420291821);
+					$composer.startReplaceGroup(1420291821);
 					// Both mappers receive events from AtmTorneRa. Only config comes from the
 					// sheet, so a change of config alone does not rebuild them.
 					DialogConfig config = ((EvdeVio)torneRa).config;
 					boolean invalid$iv21 = ($dirty & 112) == 32;
-					Object value$iv57 = $composer.M();
-					if (invalid$iv21 || value$iv57 == DefaultPolicies.empty) {
+					Object value$iv57 = $composer.rememberedValue();
+					if (invalid$iv21 || value$iv57 == Composer.Companion.getEmpty()) {
 						Object value$iv58 = new BenefitEventMapper(14, onEvent);
-						$composer.l0(value$iv58);
+						$composer.updateRememberedValue(value$iv58);
 						value$iv57 = value$iv58;
 					}
 					UnaryFunction value3 = (UnaryFunction)value$iv57;
 					boolean invalid$iv22 = ($dirty & 112) == 32;
-					Object value$iv59 = $composer.M();
-					if (invalid$iv22 || value$iv59 == DefaultPolicies.empty) {
+					Object value$iv59 = $composer.rememberedValue();
+					if (invalid$iv22 || value$iv59 == Composer.Companion.getEmpty()) {
 						Object value$iv60 = new BenefitEventMapper(15, onEvent);
-						$composer.l0(value$iv60);
+						$composer.updateRememberedValue(value$iv60);
 						value$iv59 = value$iv60;
 					}
 					AtmTorneRaKt.AtmTorneRa(config, value3, null, (UnaryFunction)value$iv59, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof Dismissed) {
-					$composer.a0(1420982253);
-					$composer.q(false);
+					$composer.startReplaceGroup(1420982253);
+					$composer.endReplaceGroup();
 					onEvent.invoke(DismissEvent.INSTANCE);
 				} else if (torneRa instanceof ZalsaRenPromoTorneRa) {
-					$composer.a0(1421128542);
+					$composer.startReplaceGroup(1421128542);
 					ZalsaRenPromoTorneRa zalsaRenPromo = (ZalsaRenPromoTorneRa)torneRa;
 					String title = zalsaRenPromo.title;
 					String icon = zalsaRenPromo.imageUrl;
 					String description = zalsaRenPromo.description;
 					String label = zalsaRenPromo.label;
 					boolean invalid$iv23 = ($dirty & 112) == 32;
-					Object value$iv61 = $composer.M();
-					if (invalid$iv23 || value$iv61 == DefaultPolicies.empty) {
+					Object value$iv61 = $composer.rememberedValue();
+					if (invalid$iv23 || value$iv61 == Composer.Companion.getEmpty()) {
 						Object value$iv62 = new BenefitEventInvoker(8, onEvent);
-						$composer.l0(value$iv62);
+						$composer.updateRememberedValue(value$iv62);
 						value$iv61 = value$iv62;
 					}
 					Thunk onLeftButtonClick = (Thunk)value$iv61;
 					boolean invalid$iv24 = ($dirty & 112) == 32;
-					Object value$iv63 = $composer.M();
-					if (invalid$iv24 || value$iv63 == DefaultPolicies.empty) {
+					Object value$iv63 = $composer.rememberedValue();
+					if (invalid$iv24 || value$iv63 == Composer.Companion.getEmpty()) {
 						Object value$iv64 = new BenefitEventInvoker(10, onEvent);
-						$composer.l0(value$iv64);
+						$composer.updateRememberedValue(value$iv64);
 						value$iv63 = value$iv64;
 					}
 					NoticeScreens.showNoticeDialog(
 						title, description, label, icon, onLeftButtonClick, (Thunk)value$iv63, $composer, 0);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa instanceof SecuritiesPrompt) {
-					$composer.a0(1421723494);
+					$composer.startReplaceGroup(1421723494);
 					boolean invalid$iv25 =
-						(($dirty & 112) == 32) | $composer.h(bound);
-					Object cr$iv2 = $composer.M();
-					if (invalid$iv25 || cr$iv2 == DefaultPolicies.empty) {
+						(($dirty & 112) == 32) | $composer.changedInstance(bound);
+					Object cr$iv2 = $composer.rememberedValue();
+					if (invalid$iv25 || cr$iv2 == Composer.Companion.getEmpty()) {
 						Object value$iv66 = new HomeActionRunner(onEvent, (VisibleTorneRa)bound, 5);
-						$composer.l0(value$iv66);
+						$composer.updateRememberedValue(value$iv66);
 						cr$iv2 = value$iv66;
 					}
 					Thunk onPositiveButtonClick = (Thunk)cr$iv2;
 					boolean invalid$iv26 = ($dirty & 112) == 32;
-					Object value$iv67 = $composer.M();
-					if (invalid$iv26 || value$iv67 == DefaultPolicies.empty) {
+					Object value$iv67 = $composer.rememberedValue();
+					if (invalid$iv26 || value$iv67 == Composer.Companion.getEmpty()) {
 						Object value$iv68 = new BenefitEventInvoker(11, onEvent);
-						$composer.l0(value$iv68);
+						$composer.updateRememberedValue(value$iv68);
 						value$iv67 = value$iv68;
 					}
 					Thunk onLearnSecuritiesClick = (Thunk)value$iv67;
 					boolean invalid$iv27 = ($dirty & 112) == 32;
-					Object value$iv69 = $composer.M();
-					if (invalid$iv27 || value$iv69 == DefaultPolicies.empty) {
+					Object value$iv69 = $composer.rememberedValue();
+					if (invalid$iv27 || value$iv69 == Composer.Companion.getEmpty()) {
 						Object value$iv70 = new BenefitEventInvoker(12, onEvent);
-						$composer.l0(value$iv70);
+						$composer.updateRememberedValue(value$iv70);
 						value$iv69 = value$iv70;
 					}
 					// isSecuritiesLinked is read from the sheet on each composition. The positive
@@ -514,9 +514,9 @@ public abstract class DialogRenderer {
 					ConfirmDialogKt.ConfirmDialog(0, $composer, onPositiveButtonClick, onLearnSecuritiesClick,
 							(Thunk)value$iv69, null, (
 								(SecuritiesPrompt)torneRa).isSecuritiesLinked);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(SimpleDialog.INSTANCE)) {
-					$composer.a0(1422599492);
+					$composer.startReplaceGroup(1422599492);
 					IconContent iconContentR4 = new IconContent(2131230973);
 					String strStringResource9 = StringResources.stringResource(2131887490, $composer);
 					TextContent textR = new TextContent(
@@ -524,77 +524,77 @@ public abstract class DialogRenderer {
 					String strStringResource10 = StringResources.stringResource(2131887182, $composer);
 					String strStringResource11 = StringResources.stringResource(2131886226, $composer);
 					boolean invalid$iv27 = ($dirty & 112) == 32;
-					Object rememberedValue = $composer.M();
-					if (invalid$iv27 || rememberedValue == DefaultPolicies.empty) {
+					Object rememberedValue = $composer.rememberedValue();
+					if (invalid$iv27 || rememberedValue == Composer.Companion.getEmpty()) {
 						Object value$iv71 = new BenefitEventInvoker(13, onEvent);
-						$composer.l0(value$iv71);
+						$composer.updateRememberedValue(value$iv71);
 						rememberedValue = value$iv71;
 					}
 					Thunk onSimpleDialogPrimaryClick = (Thunk)rememberedValue;
 					boolean invalid$iv28 = ($dirty & 112) == 32;
-					Object rememberedValue2 = $composer.M();
-					if (invalid$iv28 || rememberedValue2 == DefaultPolicies.empty) {
+					Object rememberedValue2 = $composer.rememberedValue();
+					if (invalid$iv28 || rememberedValue2 == Composer.Companion.getEmpty()) {
 						Object value$iv72 = new BenefitEventInvoker(14, onEvent);
-						$composer.l0(value$iv72);
+						$composer.updateRememberedValue(value$iv72);
 						rememberedValue2 = value$iv72;
 					}
 					Thunk onSimpleDialogSecondaryClick = (Thunk)rememberedValue2;
 					boolean invalid$iv29 = ($dirty & 112) == 32;
-					Object rememberedValue3 = $composer.M();
-					if (invalid$iv29 || rememberedValue3 == DefaultPolicies.empty) {
+					Object rememberedValue3 = $composer.rememberedValue();
+					if (invalid$iv29 || rememberedValue3 == Composer.Companion.getEmpty()) {
 						Object value$iv73 = new BenefitEventInvoker(15, onEvent);
-						$composer.l0(value$iv73);
+						$composer.updateRememberedValue(value$iv73);
 						rememberedValue3 = value$iv73;
 					}
 					LoanDialogKt.showDialogWithOptions(textR, strStringResource10,
 							onSimpleDialogPrimaryClick, iconContentR4, null, strStringResource9, false, false,
 							false, strStringResource11, null, onSimpleDialogSecondaryClick,
 							(Thunk)rememberedValue3, $composer, 0, 0, 1488);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else if (torneRa.equals(PlainNotice.INSTANCE)) {
-					$composer.a0(1423685577);
+					$composer.startReplaceGroup(1423685577);
 					IconContent iconContentR5 = new IconContent(2131230973);
 					String strStringResource12 = StringResources.stringResource(2131887506, $composer);
 					TextContent textContent4 = new TextContent(
 						StringResources.stringResource(2131887180, $composer));
 					String strStringResource13 = StringResources.stringResource(2131886226, $composer);
 					boolean invalid$iv30 = ($dirty & 112) == 32;
-					Object rememberedValue4 = $composer.M();
-					if (invalid$iv30 || rememberedValue4 == DefaultPolicies.empty) {
+					Object rememberedValue4 = $composer.rememberedValue();
+					if (invalid$iv30 || rememberedValue4 == Composer.Companion.getEmpty()) {
 						Object value$iv74 = new BenefitEventInvoker(17, onEvent);
-						$composer.l0(value$iv74);
+						$composer.updateRememberedValue(value$iv74);
 						rememberedValue4 = value$iv74;
 					}
 					Thunk onTopAppBarBackClick = (Thunk)rememberedValue4;
 					boolean invalid$iv31 = ($dirty & 112) == 32;
-					Object rememberedValue5 = $composer.M();
-					if (invalid$iv31 || rememberedValue5 == DefaultPolicies.empty) {
+					Object rememberedValue5 = $composer.rememberedValue();
+					if (invalid$iv31 || rememberedValue5 == Composer.Companion.getEmpty()) {
 						Object value$iv75 = new BenefitEventInvoker(18, onEvent);
-						$composer.l0(value$iv75);
+						$composer.updateRememberedValue(value$iv75);
 						rememberedValue5 = value$iv75;
 					}
 					LoanDialogKt.showDialogWithOptions(
 						textContent4, strStringResource13, onTopAppBarBackClick, iconContentR5, null,
 						strStringResource12, false, false, false, null, null, null, (Thunk)rememberedValue5,
 						$composer, 0, 0, 4048);
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else {
 					throw ChipFileNameFormatter.createException($composer, -92988521, false);
 				}
 				// Closes the VisibleTorneRa group opened before the inner dispatch.
-				$composer.q(false);
+				$composer.endReplaceGroup();
 			} else {
 				// Any torneRaUiState other than NoSheet, Loading or VisibleTorneRa throws.
 				throw ChipFileNameFormatter.createException($composer, -92999324, false);
 			}
 		} else {
-			$composer.U();
+			$composer.skipToGroupEnd();
 		}
 		// When a scope comes back, its block replays this call with the same circuitUi, onEvent
 		// and $changed on recomposition.
-		ScopeUpdate endRestartGroup = $composer.s();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new HomeSectionRenderer(circuitUi, onEvent, $changed, 0);
+			endRestartGroup.updateScope(new HomeSectionRenderer(circuitUi, onEvent, $changed, 0));
 		}
 	}
 }

@@ -29,11 +29,10 @@ import app.navigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
 import app.scope.ThemeHolder;
 import app.shared.ChipFileNameFormatter;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.BackPressHandlerKt;
 import app.support.FlowLifecycleStateKt;
 import app.support.ScreenSizeBox;
@@ -42,7 +41,8 @@ import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
 import app.ui.checks.PreconditionChecks;
 import app.ui.graphics.BrushShader;
-import app.ui.lambda.ComposableLambdaFactory;
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.layout.ArrangementSpecs;
 import app.ui.layout.BoxFactory;
 import app.ui.layout.BoxLayoutFactory;
@@ -87,12 +87,12 @@ public abstract class HomeScreenKt {
         // Since dirty always has the 6 bits set, dirty & 3 is 2 or 3. For example, changed = 0
         // gives dirty = 6 and a second argument of false, while changed = 1 gives dirty = 7 and
         // true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             nodeKey = Modifier2.Companion;
             // The thunk is created only while the slot is empty, so the sheet state factory gets
             // the same instance on every recomposition.
             Object obj = composer.rememberedValue();
-            if (obj == DefaultPolicies.EmptyKey) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new ConstantThunk(22);
                 composer.updateRememberedValue(obj);
             }
@@ -104,12 +104,12 @@ public abstract class HomeScreenKt {
             // key never changes, so it never forces a new resolve.
             boolean changed2 = composer.changed(null) | composer.changed(theme);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == DefaultPolicies.EmptyKey) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = theme.resolve(ClassReferences.INSTANCE.classOf(ContentViewModel.class), null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ContentViewModel contentViewModel = (ContentViewModel) rememberedValue;
             composer.startReplaceableGroup(-1614864554);
             ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.current(composer);
@@ -121,7 +121,7 @@ public abstract class HomeScreenKt {
             ViewModelExtras creationExtras = ViewModelExtrasKt.creationExtras(localViewModelStoreOwner);
             ThemeHolder theme2 = ThemeLocals.getTheme(composer);
             ViewModel viewModel = ViewModelFactoryKt.viewModel(ClassReferences.INSTANCE.classOf(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), creationExtras, theme2, null);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
             HomeUiState homeUiState = (HomeUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(accountViewModel.state, composer, 0).getValue();
             // Back handling is enabled only when the sheet count is nonzero and no half sheet is
@@ -131,7 +131,7 @@ public abstract class HomeScreenKt {
             // recompositions and is rebuilt only when a key changes, here the view model instance.
             boolean changed3 = composer.changed(accountViewModel);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed3 || rememberedValue2 == DefaultPolicies.EmptyKey) {
+            if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new HomeActionInvoker(accountViewModel, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -141,24 +141,24 @@ public abstract class HomeScreenKt {
             // The effect itself is keyed on the bottom navigation key.
             boolean changed4 = composer.changed(accountViewModel) | composer.changed(homeUiState) | composer.changed(sheetState);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed4 || rememberedValue3 == DefaultPolicies.EmptyKey) {
+            if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new UpdateTargetCoroutine(accountViewModel, homeUiState, sheetState, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeUpdater.effect(composer, (BinaryFunction) rememberedValue3, bottomNavigationUiState.key);
+            EffectsKt.LaunchedEffect(bottomNavigationUiState.key, (BinaryFunction) rememberedValue3, composer, 0);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
             boolean changed5 = composer.changed(accountViewModel);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed5 || rememberedValue4 == DefaultPolicies.EmptyKey) {
+            if (changed5 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ReloadCoroutine(accountViewModel, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // The effect key is the Unit singleton, which never changes. The key alone never
             // causes the reload coroutine to run again.
-            ComposeUpdater.effect(composer, (BinaryFunction) rememberedValue4, kotlinUnit);
+            EffectsKt.LaunchedEffect(kotlinUnit, (BinaryFunction) rememberedValue4, composer, 0);
             boolean changed6 = composer.changed(accountViewModel);
             Object rememberedValue5 = composer.rememberedValue();
-            if (changed6 || rememberedValue5 == DefaultPolicies.EmptyKey) {
+            if (changed6 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // The dialog and the top notification each get their own bound reference to
                 // onEvent, held in separate remembered slots.
                 BoundFunctionReference eventReference = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 17);
@@ -168,7 +168,7 @@ public abstract class HomeScreenKt {
             DialogRenderer.showDialog(homeUiState, (UnaryFunction) rememberedValue5, composer, 0);
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changed7 || rememberedValue6 == DefaultPolicies.EmptyKey) {
+            if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 BoundFunctionReference eventReference2 = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 18);
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
@@ -180,46 +180,46 @@ public abstract class HomeScreenKt {
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
             // modifier are set on it.
-            int intValue = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, sizeModifier);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.nodeKey;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
             ComposeSlot composeSlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, composeSlot, measure);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure)) { composer.updateRememberedValue(measure); composer.apply(measure, composeSlot); }
             ComposeSlot composeSlot2 = ComposeSlotKeys.setLocalScope;
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
             ComposeSlot composeSlot3 = ComposeSlotKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
             }
             ComposeSlot composeSlot4 = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, composeSlot4, materialize);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, composeSlot4); }
             // The second node also fills the whole size and arranges its children with the
             // centered arrangement.
             BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.centerVertical, composer, 6);
-            int intValue2 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize2 = ComposedModifierFactory.materialize(composer, sizeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, composeSlot, rememberBoxMeasurePolicy);
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope2);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, composeSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, composeSlot2); }
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
-            ComposeUpdater.set(composer, composeSlot4, materialize2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, composeSlot4); }
             Modifier3 modifier3 = SizeModifiers2.fillWeight;
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
@@ -228,25 +228,25 @@ public abstract class HomeScreenKt {
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
             Modifier3 then = modifier3.then(new SpacerSize(1.0f, true));
             BoxMeasure measure2 = BoxFactory.measure(alignmentType, false);
-            int intValue3 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize3 = ComposedModifierFactory.materialize(composer, then);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, composeSlot, measure2);
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope3);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure2)) { composer.updateRememberedValue(measure2); composer.apply(measure2, composeSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, composeSlot2); }
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue3, composer, intValue3, composeSlot3);
             }
-            ComposeUpdater.set(composer, composeSlot4, materialize3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, composeSlot4); }
             ColumnFactory columnFactory = ColumnFactory.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
-            SheetScaffoldKt.Scaffold(0.0f, 100663344, 16124, composer, ComposableLambdaFactory.composableLambda(1700021449, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer), null, null, modifier3, null, null, null, null, sheetState, null, false);
+            SheetScaffoldKt.Scaffold(0.0f, 100663344, 16124, composer, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), null, null, modifier3, null, null, null, null, sheetState, null, false);
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing
@@ -254,13 +254,13 @@ public abstract class HomeScreenKt {
             ZalsaRen zalsaRen = campaignInformationType instanceof ZalsaRen ? (ZalsaRen) campaignInformationType : null;
             if (zalsaRen == null) {
                 composer.startReplaceableGroup(-1701648610);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1701648609);
                 Modifier3 padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.centerHorizontal), 0.0f, 0.0f, 0.0f, 16, 7);
                 boolean changed8 = composer.changed(accountViewModel);
                 Object rememberedValue7 = composer.rememberedValue();
-                if (changed8 || rememberedValue7 == DefaultPolicies.EmptyKey) {
+                if (changed8 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     EventForwarder eventForwarder = new EventForwarder(accountViewModel, 0);
                     composer.updateRememberedValue(eventForwarder);
                     rememberedValue7 = eventForwarder;
@@ -268,17 +268,17 @@ public abstract class HomeScreenKt {
                 UnaryFunction unaryFunction = (UnaryFunction) rememberedValue7;
                 boolean changed9 = composer.changed(accountViewModel);
                 Object rememberedValue8 = composer.rememberedValue();
-                if (changed9 || rememberedValue8 == DefaultPolicies.EmptyKey) {
+                if (changed9 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     EventForwarder eventForwarder2 = new EventForwarder(accountViewModel, 1);
                     composer.updateRememberedValue(eventForwarder2);
                     rememberedValue8 = eventForwarder2;
                 }
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, padding, unaryFunction, (UnaryFunction) rememberedValue8, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the weighted box node; the next closing call ends the column and the last one
             // ends the outer box.
-            composer.endGroup(true);
+            composer.endNode();
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
             Modifier3 background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
             WeakHashMap weakHashMap = ThemeCache.cache;
@@ -287,7 +287,7 @@ public abstract class HomeScreenKt {
             // only when the view model changes.
             boolean changed10 = composer.changed(accountViewModel) | composer.changed(homeUiState);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changed10 || rememberedValue9 == DefaultPolicies.EmptyKey) {
+            if (changed10 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 EventDispatchLambda eventDispatchLambda = new EventDispatchLambda(accountViewModel, homeUiState, 1);
                 composer.updateRememberedValue(eventDispatchLambda);
                 rememberedValue9 = eventDispatchLambda;
@@ -295,28 +295,28 @@ public abstract class HomeScreenKt {
             Thunk thunk2 = (Thunk) rememberedValue9;
             boolean changed11 = composer.changed(accountViewModel);
             Object rememberedValue10 = composer.rememberedValue();
-            if (changed11 || rememberedValue10 == DefaultPolicies.EmptyKey) {
+            if (changed11 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = new HomeActionInvoker(accountViewModel, 4);
                 composer.updateRememberedValue(rememberedValue10);
             }
             Thunk thunk3 = (Thunk) rememberedValue10;
             boolean changed12 = composer.changed(accountViewModel);
             Object rememberedValue11 = composer.rememberedValue();
-            if (changed12 || rememberedValue11 == DefaultPolicies.EmptyKey) {
+            if (changed12 || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new HomeActionInvoker(accountViewModel, 5);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Thunk thunk4 = (Thunk) rememberedValue11;
             boolean changed13 = composer.changed(accountViewModel);
             Object rememberedValue12 = composer.rememberedValue();
-            if (changed13 || rememberedValue12 == DefaultPolicies.EmptyKey) {
+            if (changed13 || rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = new HomeActionInvoker(accountViewModel, 1);
                 composer.updateRememberedValue(rememberedValue12);
             }
             Thunk thunk5 = (Thunk) rememberedValue12;
             boolean changed14 = composer.changed(accountViewModel) | composer.changed(homeUiState);
             Object rememberedValue13 = composer.rememberedValue();
-            if (changed14 || rememberedValue13 == DefaultPolicies.EmptyKey) {
+            if (changed14 || rememberedValue13 == Composer.Companion.getEmpty()) {
                 EventDispatchLambda eventDispatchLambda2 = new EventDispatchLambda(accountViewModel, homeUiState, 0);
                 composer.updateRememberedValue(eventDispatchLambda2);
                 rememberedValue13 = eventDispatchLambda2;
@@ -324,12 +324,12 @@ public abstract class HomeScreenKt {
             Thunk thunk6 = (Thunk) rememberedValue13;
             boolean changed15 = composer.changed(accountViewModel);
             Object rememberedValue14 = composer.rememberedValue();
-            if (changed15 || rememberedValue14 == DefaultPolicies.EmptyKey) {
+            if (changed15 || rememberedValue14 == Composer.Companion.getEmpty()) {
                 rememberedValue14 = new HomeActionInvoker(accountViewModel, 2);
                 composer.updateRememberedValue(rememberedValue14);
             }
             BottomNavigationBarKt.BottomNavigationBar(homeUiState.bottomNavigationUiState, spacedBy, thunk2, thunk3, thunk4, thunk5, thunk6, (Thunk) rememberedValue14, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is emitted after the column inside the outer box, so it is drawn over
             // the scaffold and the bar. Both branches open a group so the group closed below is
             // always balanced.
@@ -341,8 +341,8 @@ public abstract class HomeScreenKt {
                 activeComposer = composer;
                 activeComposer.startReplaceableGroup(1706753846);
             }
-            activeComposer.endGroup(false);
-            activeComposer.endGroup(true);
+            activeComposer.endReplaceableGroup();
+            activeComposer.endNode();
         } else {
             // Nothing is emitted when skipped; the caller's modifier is kept for the restart
             // block.
@@ -351,10 +351,10 @@ public abstract class HomeScreenKt {
         }
         // The restart block lets the scope recompose this function on its own with the same
         // modifier and original changed flags.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             HomeContentUpdater homeContentUpdater = new HomeContentUpdater(nodeKey, changed, 4);
-            endRestartGroup.block = homeContentUpdater;
+            endRestartGroup.updateScope(homeContentUpdater);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.chip.format.ChipFileNameFormatter;
 import app.core.HousingLoanUpdate;
 import app.registration.EventSink;
@@ -25,45 +27,45 @@ public abstract class HousingLoanContentKt {
             Thunk secondary,
             BinaryFunction and,
             UnaryFunction unaryFunction,
-            V0.r_2 composer,
+            Composer composer,
             int changedParam)
             {
         hf.l_2.e("housingLoanUiState", sink);
-        composer.c0(-45651296);
+        composer.startRestartGroup(-45651296);
         int changed;
         // Bits are computed only for slots the caller left zero; non-zero slots pass through
         // unchanged.
         if ((changedParam & 6) == 0) {
             // Bit 8 of changedParam selects composer.h over composer.f for comparing the sink.
-            changed = (((changedParam & 8) == 0 ? composer.f(sink) : composer.h(sink)) ? 4 : 2) | changedParam;
+            changed = (((changedParam & 8) == 0 ? composer.changed(sink) : composer.changedInstance(sink)) ? 4 : 2) | changedParam;
         } else {
             changed = changedParam;
         }
         if ((changedParam & 48) == 0) {
-            changed |= (composer.f(id) ? 32 : 16);
+            changed |= (composer.changed(id) ? 32 : 16);
         }
 
         if ((changedParam & 384) == 0) {
-            changed |= (composer.h(primary) ? 256 : 128);
+            changed |= (composer.changedInstance(primary) ? 256 : 128);
         }
         if ((changedParam & 3072) == 0) {
-            changed |= (composer.h(secondary) ? 2048 : 1024);
+            changed |= (composer.changedInstance(secondary) ? 2048 : 1024);
         }
         if ((changedParam & 24576) == 0) {
-            changed |= (composer.h(and) ? 0x4000 : 8192);
+            changed |= (composer.changedInstance(and) ? 0x4000 : 8192);
         }
         if ((changedParam & 196608) == 0) {
-            changed |= (composer.h(unaryFunction) ? 0x20000 : 0x10000);
+            changed |= (composer.changedInstance(unaryFunction) ? 0x20000 : 0x10000);
         }
         // The second argument is false only when the bits under 0x12493 equal 74898 exactly.
-        if (composer.R(changed & 0x1, (changed & 0x12493) != 74898)) {
+        if (composer.shouldExecute((changed & 0x12493) != 74898, changed & 0x1)) {
             if (sink instanceof LoanCategoryNone) {
                 // Each branch opens its own group key and closes it with q(false), keeping groups
                 // balanced.
-                composer.a0(-921208956);
-                composer.q(false);
+                composer.startReplaceGroup(-921208956);
+                composer.endReplaceGroup();
             } else if (sink instanceof Registered) {
-                composer.a0(1507362692);
+                composer.startReplaceGroup(1507362692);
                 String title = StringResources.get(
                         2131887589, composer);
                 String description = StringResources.get(
@@ -76,9 +78,9 @@ public abstract class HousingLoanContentKt {
                         secondary, and, unaryFunction, composer,
                         0x70000 & changed << 12 | 0x180 | 0x70000000 & changed << 18, changed >> 12 & 0x7E, 192
                         );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (sink instanceof LoanCategoryAlt) {
-                composer.a0(1508073739);
+                composer.startReplaceGroup(1508073739);
                 // LoanCategoryAlt passes false with an empty balance, wires primary instead, and
                 // shifts flags by 12 and 21.
                 ReasonDialog.show(
@@ -88,20 +90,20 @@ public abstract class HousingLoanContentKt {
                         and, unaryFunction, composer,
                         0x70000 & changed << 12 | 0xd80 | 0x70000000 & changed << 21, changed >> 12 & 0x7E, 192
                         );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // An unknown sink subtype ends composition with the exception built here.
                 throw ChipFileNameFormatter.illegalBranch(composer, -921209633, false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 composeScope = composer.s();
+        ScopeUpdateScope composeScope = composer.endRestartGroup();
         if (composeScope != null) {
             // The restart keeps the caller's changedParam, not the computed flags, and passes a
             // fixed 3.
-            composeScope.d = new HousingLoanUpdate(
-                    sink, id, primary, secondary, and, unaryFunction, changedParam, 3);
+            composeScope.updateScope(new HousingLoanUpdate(
+                    sink, id, primary, secondary, and, unaryFunction, changedParam, 3));
         }
     }
 }

@@ -4,15 +4,11 @@ import accessibility.SemanticsModifiers;
 import accountlist.AccountsCardContent;
 import app.account2.ComposeLambda;
 import app.accountmanagement.AccountManagementDisplayData;
-import app.state3.Composer;
-import app.state3.ComposerDefaults;
-import app.state3.DerivedValue;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
-import app.state3.StateFunctions;
-import app.state3.UpdatedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 import app.state3.ValueCalculation;
-import app.state3.ValueHolder;
 import app.ui.compose.TaskScope;
 import app.ui.modifiers.Alignments;
 import app.ui.modifiers.EmptyModifier;
@@ -21,8 +17,10 @@ import app.ui.modifiers.UiModifier;
 import app.ui.modifiers.VerticalAlignment;
 import blocks.DerivedItems;
 import checks.ParameterChecks;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 import decorations.ContentDecorations;
 import foundation.ScrollEffect;
 import foundation.ScrollModifiers;
@@ -61,16 +59,16 @@ public abstract class ItemListSection {
         ParameterChecks.checkParameter("onItemClick", onItemClick);
         composer.startRestartGroup(1764397605);
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = EmptyModifier.INSTANCE;
-            InfoCardKt.show(StringResources.get(2131886110, composer), null, ComposableLambdas.create(-2078954591, new AccountsCardContent(1, data, onItemClick), composer), composer, 384);
+            InfoCardKt.show(StringResources.get(2131886110, composer), null, ComposableLambdaKt.rememberComposableLambda(-2078954591, true, new AccountsCardContent(1, data, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         EmptyModifier modifier1 = modifier;
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(data, onItemClick, modifier1, changed, 2);
+            restartScope.updateScope(new ComposeLambda(data, onItemClick, modifier1, changed, 2));
         }
     }
 
@@ -156,11 +154,11 @@ public abstract class ItemListSection {
         }
         // Skipping requires every slot in both masks to read "unchanged". For example, 306783378
         // is 0x12492492, which is the 2-style same bit set in each slot with the force bit clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirtyAll & 1)) {
             int stateBits = dirtyAll & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object rememberedCount = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || rememberedCount == empty) {
                 rememberedCount = new ListStateAction(state, 2);
                 composer.updateRememberedValue(rememberedCount);
@@ -173,19 +171,19 @@ public abstract class ItemListSection {
             // content into 0x70, for example 1048576 >> 15 = 32, with dirty1's 0x380 slot kept in
             // place.
             int providerDirty = stateDirty | dirty1Shr15 & 0x70 | dirty1 & 0x380;
-            UpdatedValue latestContent = StateFunctions.rememberUpdated(content, composer);
-            UpdatedValue latestExtra = StateFunctions.rememberUpdated(null, composer);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            State latestExtra = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // For a slot x, (x ^ 6) > 4 holds when x is 0 or has bit 3 set, so the composer is
             // asked. A value of 4 alone counts as changed, and 2 or 6 skips the comparison.
             boolean providerInvalid = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4) | composer.changed(latestContent) | composer.changed(latestExtra) | composer.changed(itemCount);
             Object rememberedProvider = composer.rememberedValue();
             if (providerInvalid || rememberedProvider == empty) {
-                Class<ValueHolder> valueClass = ValueHolder.class;
-                EmptyComposerKey policy = EmptyComposerKey.STRUCTURAL;
+                Class<State> valueClass = State.class;
+                Object policy = SnapshotStateKt.structuralEqualityPolicy();
                 // Content and the extra value go through rememberUpdated, so the derived items
                 // read the newest lambdas without the provider being rebuilt.
-                DerivedValue derivedItems = StateFunctions.derived(policy, new DerivedItems(latestContent, latestExtra, itemCount, 11));
-                DerivedValue derivedProvider = StateFunctions.derived(policy, new ValueCalculation(24, derivedItems, state));
+                State derivedItems = SnapshotStateKt.derivedStateOf(policy, new DerivedItems(latestContent, latestExtra, itemCount, 11));
+                State derivedProvider = SnapshotStateKt.derivedStateOf(policy, new ValueCalculation(24, derivedItems, state));
                 // The provider is a property reference to the derived value, so readers get the
                 // current value each time they read it.
                 rememberedProvider = new ValueReference(0, 2, valueClass, derivedProvider, "value", "getValue()Ljava/lang/Object;");
@@ -196,7 +194,7 @@ public abstract class ItemListSection {
             // The scope is created once and outlives recompositions. Scroll actions and the
             // measure policy launch work on it.
             if (rememberedScope == empty) {
-                rememberedScope = StateFunctions.createScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -276,10 +274,10 @@ public abstract class ItemListSection {
                     composer.updateRememberedValue(rememberedBounds);
                 }
                 boundsModifier = LayoutFunctions.boundsModifier((BoundsState) rememberedBounds, state.boundsInfo, horizontal);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853331429);
-                composer.end(false);
+                composer.endReplaceGroup();
                 boundsModifier = emptyModifier;
             }
             UiModifier baseModifier = LayoutFunctions.semanticsModifier(modifier.then(state.remeasureModifier).then(state.layoutModifier), itemProvider, semanticState, horizontal, scrollEnabled);
@@ -292,11 +290,11 @@ public abstract class ItemListSection {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original change masks, so the slots the caller supplied are
             // reused.
-            restartScope.block = new ListRestartLambda(modifier, state, contentInsets, scrollConfig, scrollEnabled, scrollEffect, gap, itemLayout, listContent, verticalAlignment, itemSpacing, content, changed, changed1);
+            restartScope.updateScope(new ListRestartLambda(modifier, state, contentInsets, scrollConfig, scrollEnabled, scrollEffect, gap, itemLayout, listContent, verticalAlignment, itemSpacing, content, changed, changed1));
         }
     }
 }

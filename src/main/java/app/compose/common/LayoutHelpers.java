@@ -1,5 +1,8 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.VersionStatusContent;
 import app.ui.dialog.Dialogs;
 import app.version.ExpiredInfo;
@@ -17,10 +20,10 @@ public abstract class LayoutHelpers {
      * onAction 16384 or 8192. Equality with 9362 under mask 0x2493 also needs 0x10, which only
      * changed supplies. With changed 0 the masked value is 0x2482, so the test is true.
      */
-    public static final void HeaderSection(ExpiredInfo status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
-        composer.c0(-216735406);
-        int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void HeaderSection(ExpiredInfo status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-216735406);
+        int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The modifier argument is replaced by j1.m_2.a, and that value reaches the restart
             // holder.
             modifier = j1.m_2.a;
@@ -28,68 +31,68 @@ public abstract class LayoutHelpers {
             // check.
             DrawSurface(status, onDismiss, onAction, composer, dirty & 0xfffe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         j1.m_2 currentModifier = modifier;
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2);
+            scopeUpdate.updateScope(new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2));
         }
     }
 
     /**
      * Same as HeaderSection for Urgent; the restart holder gets 1 instead of 2.
      */
-    public static final void FooterSection(Urgent status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
-        composer.c0(-1785147140);
-        int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void FooterSection(Urgent status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1785147140);
+        int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier = j1.m_2.a;
             DrawSurface(status, onDismiss, onAction, composer, dirty & 0xfffe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         j1.m_2 currentModifier = modifier;
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1);
+            scopeUpdate.updateScope(new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1));
         }
     }
 
-    public static final void DrawSurface(VersionStatus status, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void DrawSurface(VersionStatus status, gf.a_2 onDismiss, gf.a_2 onAction, Composer composer, int changed) {
         j1.m_2 modifier = j1.m_2.a;
-        composer.c0(-728694777);
+        composer.startRestartGroup(-728694777);
         int dirty;
         // Each slot is checked only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(status) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Slots are moved into AppDialog's order. dirty >> 3 & 0xe turns 0x20 into 0x4, dirty
             // >> 6 & 0x70 turns 0x800 into 0x20, and 0x380 stays in place.
             Dialogs.AppDialog(true, onDismiss, modifier, true, true, false, 0L, null, null,
-                    d1.f_2.d(-1419076831, new OsVersionContent(status, onAction, onDismiss, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1419076831, true, new OsVersionContent(status, onAction, onDismiss, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6c00 | dirty >> 6 & 0x70 | dirty & 0x380, 992);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new VersionStatusContent(status, onDismiss, onAction, changed);
+            scopeUpdate.updateScope(new VersionStatusContent(status, onDismiss, onAction, changed));
         }
     }
 

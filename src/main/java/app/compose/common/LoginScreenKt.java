@@ -23,13 +23,12 @@ import app.settings5.MeasureState;
 import app.settings5.MeasureStateHolder;
 import app.settings5.SettingsApplier;
 import app.settings5.SettingsModifiers;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ComposerConstants;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.FlowLifecycleStateKt;
 import app.support.SizeFactory;
 import app.theme.ScaleProvider;
@@ -138,13 +137,13 @@ public abstract class LoginScreenKt {
         // The body therefore runs unless all of those are set and bit 0 is clear. Bit 7
         // (loginIdRequired) comes only from the caller's changed, and 0x180000 fixes the modifier
         // slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // The body always lays out with the default modifier. The caller's modifier is only
             // carried forward when the body is skipped.
             resolvedModifier = Modifier2.INSTANCE;
             // Stored once in this slot; later passes find it and skip the update.
             Object remembered = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 MeasureState companion = MeasureState.COMPANION;
                 remembered = MeasureStateHolder.INSTANCE;
@@ -171,7 +170,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(branchEffect);
             }
             // Keyed on the branch text, so the effect restarts on every edit of that field.
-            ComposeUpdater.launchedEffect(composer, (BinaryFunction) branchEffect, branchText);
+            EffectsKt.LaunchedEffect(branchText, (BinaryFunction) branchEffect, composer, 0);
             CharSequence accountText = inputFields.account.getText().text;
             boolean accountEffectChanged = inputFieldsBits == 32 | composer.changed(passwordFocus);
             Object accountEffect = composer.rememberedValue();
@@ -179,7 +178,7 @@ public abstract class LoginScreenKt {
                 accountEffect = new AccountChangeHandler(inputFields, passwordFocus, null);
                 composer.updateRememberedValue(accountEffect);
             }
-            ComposeUpdater.launchedEffect(composer, (BinaryFunction) accountEffect, accountText);
+            EffectsKt.LaunchedEffect(accountText, (BinaryFunction) accountEffect, composer, 0);
             CharSequence passwordText = inputFields.password.getText().text;
             boolean passwordEffectChanged = inputFieldsBits == 32 | composer.changed(loginIdFocus);
             Object passwordEffect = composer.rememberedValue();
@@ -189,7 +188,7 @@ public abstract class LoginScreenKt {
                 passwordEffect = new PasswordChangeHandler(inputFields, loginIdRequired, loginIdFocus, null);
                 composer.updateRememberedValue(passwordEffect);
             }
-            ComposeUpdater.launchedEffect(composer, (BinaryFunction) passwordEffect, passwordText);
+            EffectsKt.LaunchedEffect(passwordText, (BinaryFunction) passwordEffect, composer, 0);
 
             // Outer column holding the input rows, the privacy policy row and the login button
             Modifier3 columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
@@ -202,51 +201,51 @@ public abstract class LoginScreenKt {
             VerticalAlignment centerHorizontally = Alignment.CenterHorizontally;
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
                     centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, columnPadded);
             ButtonDefaults.instance.getClass();
             ComposeSlot nodeFactory = ComposeSlotKeys.factory;
             // On first composition a layout node is created. Later passes reuse the existing node,
             // so the set calls below update it rather than rebuild it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             ComposeSlotKey setLocals = ComposeSlotKeys.setLocals;
-            ComposeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeSlotKey setKeyHash = ComposeSlotKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, setModifier, columnModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
             // Row with the branch and account number fields
             Modifier3 accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
             ArrangementSpec top = Alignment.Top;
             RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
                     ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
-            int accountsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope accountsRowLocals = composer.currentCompositionLocalMap();
+            int accountsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap accountsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 accountsRowModifier = ComposedModifierFactory.materialize(composer, accountsRowFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, accountsRowPolicy);
-            ComposeUpdater.set(composer, setLocals, accountsRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowPolicy)) { composer.updateRememberedValue(accountsRowPolicy); composer.apply(accountsRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowLocals)) { composer.updateRememberedValue(accountsRowLocals); composer.apply(accountsRowLocals, setLocals); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, accountsRowModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
             Modifier3 branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
@@ -309,26 +308,26 @@ public abstract class LoginScreenKt {
                     accountMessage, defaultIconStyle, false, accountIsError, false, true, accountSizing,
                     accountIconProvider, composer, 100884480, 1575936, 55880);
             // Closes the branch and account row node.
-            composer.end(true);
+            composer.endNode();
 
             // Row with the password field
             RowArrangement start = ArrangementSpecs.START;
             RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
-            int passwordRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope passwordRowLocals = composer.currentCompositionLocalMap();
+            int passwordRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 passwordRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, passwordRowPolicy);
-            ComposeUpdater.set(composer, setLocals, passwordRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowPolicy)) { composer.updateRememberedValue(passwordRowPolicy); composer.apply(passwordRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowLocals)) { composer.updateRememberedValue(passwordRowLocals); composer.apply(passwordRowLocals, setLocals); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, passwordRowModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
             Modifier3 passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources.get(R.string.c_password, composer);
@@ -360,27 +359,27 @@ public abstract class LoginScreenKt {
                     passwordMessage, defaultIconStyle, true, passwordIsError, false, true, passwordSizing,
                     passwordIconProvider, composer, 906190848, 3072, 55368);
             // Closes the password row node.
-            composer.end(true);
+            composer.endNode();
             // The login ID row is emitted only when loginIdRequired. The other branch opens an
             // empty replace group so the group layout stays aligned.
             if (loginIdRequired) {
                 composer.startReplaceGroup(-1098355836);
                 RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
-                int loginIdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ProvidedStateScope loginIdRowLocals = composer.currentCompositionLocalMap();
+                int loginIdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loginIdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 loginIdRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, loginIdRowPolicy);
-                ComposeUpdater.set(composer, setLocals, loginIdRowLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowPolicy)) { composer.updateRememberedValue(loginIdRowPolicy); composer.apply(loginIdRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowLocals)) { composer.updateRememberedValue(loginIdRowLocals); composer.apply(loginIdRowLocals, setLocals); }
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
                     ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
                 Modifier3 loginIdModifier = SettingsModifiers.attach(
                         SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
@@ -412,12 +411,12 @@ public abstract class LoginScreenKt {
                         loginIdIconProvider, composer, 100884480, 1575936, 55880);
                 // Closes the login ID row node. The replace group is closed below for both
                 // branches.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1105879009);
             }
             // Closes whichever replace group the branch above opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             PrivacyPolicyState privacyPolicy = uiState.privacyPolicy;
             // When visible is false the whole row is left out and only an empty group is emitted.
             if (privacyPolicy.visible) {
@@ -425,21 +424,21 @@ public abstract class LoginScreenKt {
                 ArrangementSpec centerVertically = Alignment.CenterVertically;
                 RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
                         ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
-                int privacyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ProvidedStateScope privacyRowLocals = composer.currentCompositionLocalMap();
+                int privacyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap privacyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 privacyRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, privacyRowPolicy);
-                ComposeUpdater.set(composer, setLocals, privacyRowLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowPolicy)) { composer.updateRememberedValue(privacyRowPolicy); composer.apply(privacyRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowLocals)) { composer.updateRememberedValue(privacyRowLocals); composer.apply(privacyRowLocals, setLocals); }
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
                     ChipFileNameFormatter.setKeyHash(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, privacyRowModifier);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);
                 // Part 1 is the clickable link and part 2 is plain text appended after it.
                 AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -466,10 +465,10 @@ public abstract class LoginScreenKt {
                 } finally {
                     builder.pop(linkIndex);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part2, composer));
                 AnnotatedText privacyText = builder.toAnnotatedString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean checked = privacyPolicy.checked;
                 // 16384 means onPrivacyPolicyCheckChange changed (2 shifted by 13).
                 int checkChangeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -482,13 +481,13 @@ public abstract class LoginScreenKt {
                 TextComponent.text(privacyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 262142);
                 // Closes the privacy row node, then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This uses the same key as the empty login ID group. An empty group keeps the
                 // slot layout aligned when the row is hidden.
                 composer.startReplaceGroup(-1105879009);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String loginLabel = StringResources.get(R.string.c_login, composer);
             // The enabled state comes from loginIdButton when a login ID is required, and from
@@ -505,7 +504,7 @@ public abstract class LoginScreenKt {
             ButtonsKt.primaryButton(loginLabel, (Thunk) loginClick, buttonModifier, null, null, loginEnabled, composer,
                     384, 56);
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing is emitted. The caller's modifier is kept for the re-run block.
             composer.skipToGroupEnd();
@@ -513,10 +512,10 @@ public abstract class LoginScreenKt {
         }
         // A non-null scope can be recomposed on its own. The block stores the same arguments and
         // the original changed bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginContentUpdate(uiState, inputFields, loginIdRequired, onLoginClick,
-                    onPrivacyPolicyCheckChange, onPrivacyPolicyLinkClick, resolvedModifier, changed);
+            scope.updateScope(new LoginContentUpdate(uiState, inputFields, loginIdRequired, onLoginClick,
+                    onPrivacyPolicyCheckChange, onPrivacyPolicyLinkClick, resolvedModifier, changed));
         }
     }
 
@@ -532,7 +531,7 @@ public abstract class LoginScreenKt {
         int dirty = changed | 0x16;
         Modifier2 resolvedModifier;
         NetworkViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // The caller's values are kept only when bit 0 is set and the defaults are still
             // valid. Otherwise both arguments are replaced.
@@ -554,7 +553,7 @@ public abstract class LoginScreenKt {
                 // injection scope.
                 ViewModel created = ViewModelFactory.resolve(ClassRegistry.factory.kotlinClass(NetworkViewModel.class),
                         owner.getViewModelStore(), extras, injectionScope, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (NetworkViewModel) created;
             }
             composer.endDefaults();
@@ -563,14 +562,14 @@ public abstract class LoginScreenKt {
                     .collectAsStateWithLifecycle(resolvedViewModel.errorState, composer, 0).getValue();
             if (state == null) {
                 composer.startReplaceGroup(-414599937);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-414599936);
                 // An action-only state shows no dialog. Its empty group is opened and closed
                 // before the action runs.
                 if (state instanceof ActionOnlyState) {
                     composer.startReplaceGroup(2012717459);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SheetAction action = ((ActionOnlyState) state).action;
                     // Runs on the view model's scope, outside this composition's effects.
                     ExecutionLauncher.launch(ViewModelKt.getViewModelScope(resolvedViewModel), null,
@@ -657,7 +656,7 @@ public abstract class LoginScreenKt {
                     boolean confirmChanged = composer.changedInstance(resolvedViewModel)
                             | composer.changedInstance(state);
                     Object confirm = composer.rememberedValue();
-                    EmptyComposerKey empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (confirmChanged || confirm == empty) {
                         confirm = new DispatchingAction(26, resolvedViewModel, state);
                         composer.updateRememberedValue(confirm);
@@ -673,20 +672,20 @@ public abstract class LoginScreenKt {
                     LoanDialogKt.dialog(messageContent, buttonText, onConfirm, iconContent, resolvedModifier,
                             titleText, false, false, false, null, null, null, (Thunk) dismiss, composer, 14180352, 0,
                             3840);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The re-run block gets the resolved modifier and view model and the original changed
             // bits.
-            scope.block = new SwitchLambda(resolvedModifier, resolvedViewModel, changed, 17);
+            scope.updateScope(new SwitchLambda(resolvedModifier, resolvedViewModel, changed, 17));
         }
     }
 }

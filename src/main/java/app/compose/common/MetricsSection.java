@@ -19,11 +19,11 @@ import app.node.ComposeSlot;
 import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.shimmer.ShimmerColors;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.ShimmerModifiers;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -46,77 +46,77 @@ public abstract class MetricsSection {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // The body is skipped only when the modifier reads as unchanged (low two bits equal 2) and
         // the composer allows skipping. Otherwise the whole tree below is emitted again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier3 contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
             BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Center, composer, 54);
-            int hashCompoundKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int hashCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, contentJ);
             ButtonDefaults.NodeConstructor.getClass();
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
             // Each startReusableNode here is matched by one endNode at the bottom. A node is
             // created while inserting; otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
             ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
-            ComposeUpdater.set(composer, composeSlot, measurePolicyK);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK)) { composer.updateRememberedValue(measurePolicyK); composer.apply(measurePolicyK, composeSlot); }
             ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, composeSlot2); }
             ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged key costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash2)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash2, composer, hashCompoundKeyHash2, composeSlot3);
             }
             ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
-            ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
             Modifier3 boxModifier = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
             Modifier3 modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
             BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.TopStart, false);
-            int hashCompoundKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int hashCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifierComposedExtension2 = ComposedModifierFactory.composed(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, composeSlot, boxMeasurePolicyK);
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasurePolicyK)) { composer.updateRememberedValue(boxMeasurePolicyK); composer.apply(boxMeasurePolicyK, composeSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, composeSlot2); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash3)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
-            ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension2)) { composer.updateRememberedValue(contentModifierComposedExtension2); composer.apply(contentModifierComposedExtension2, composeSlot4); }
             Modifier3 modifierPadding = LayoutModifiers.padding(Modifier2.Companion, 8);
             ArrangementSpec arrangementSpec = Alignment.Top;
             // Row inside the card, padded by 8, children aligned to the top.
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.Start, arrangementSpec, composer, 48);
-            int hashCompoundKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+            int hashCompoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifierComposedExtension3 = ComposedModifierFactory.composed(composer, modifierPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, composeSlot, rowMeasurePolicy);
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, composeSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope4)) { composer.updateRememberedValue(currentCompositionLocalScope4); composer.apply(currentCompositionLocalScope4, composeSlot2); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash4)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash4, composer, hashCompoundKeyHash4, composeSlot3);
             }
-            ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension3)) { composer.updateRememberedValue(contentModifierComposedExtension3); composer.apply(contentModifierComposedExtension3, composeSlot4); }
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier2.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
@@ -125,21 +125,21 @@ public abstract class MetricsSection {
             Modifier3 rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
             // Text column beside the square, children 4 apart.
             BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.CenterVertically, composer, 6);
-            int hashCompoundKeyHash5 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope5 = composer.currentCompositionLocalScope();
+            int hashCompoundKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifierComposedExtension4 = ComposedModifierFactory.composed(composer, rowContentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, composeSlot, measurePolicyK2);
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash5)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK2)) { composer.updateRememberedValue(measurePolicyK2); composer.apply(measurePolicyK2, composeSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope5)) { composer.updateRememberedValue(currentCompositionLocalScope5); composer.apply(currentCompositionLocalScope5, composeSlot2); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash5)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
-            ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension4)) { composer.updateRememberedValue(contentModifierComposedExtension4); composer.apply(contentModifierComposedExtension4, composeSlot4); }
             Modifier3 modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
             Modifier3 modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
@@ -148,18 +148,18 @@ public abstract class MetricsSection {
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
             // These calls close the text column, row, card and outer container, innermost first.
             // Their count must equal the four startReusableNode calls.
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope comes back, it gets a block that re-runs this function with the same
         // modifier and flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new UpdateLambda(modifier, changed, 2);
+            scopeUpdateEndRestartGroup.updateScope(new UpdateLambda(modifier, changed, 2));
         }
     }
 }

@@ -18,13 +18,11 @@ import app.paypay.status.StatusCallbackAction;
 import app.paypay.status.StatusSwitchMapHolder;
 import app.runtime.Implementation;
 import app.semantics.RoleSpec;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.support.SpUnits;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -68,68 +66,68 @@ public abstract class PanelComposables {
      * read directly. Loading shows two placeholders, error shows renderTitle, and otherwise two
      * clickable options are shown.
      */
-    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier3 modifier, final UnaryFunction animation, UiComposer composer, final int flags) {
+    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier3 modifier, final UnaryFunction animation, Composer composer, final int flags) {
         // Paired with endRestartable below, which returns the scope used to run this call again.
-        composer.startRestartable(-1788036865);
+        composer.startRestartGroup(-1788036865);
         int combinedFlags;
         // Each parameter has its own bit field: linkData uses 0xe, modifier 0x30 and animation
         // 0x380. When the caller left a field at zero it is filled here, 4/32/256 for changed and
         // 2/16/128 for unchanged.
         if ((flags & 6) == 0) {
-            combinedFlags = (composer.hasChanged(linkData) ? 4 : 2) | flags;
+            combinedFlags = (composer.changed(linkData) ? 4 : 2) | flags;
         } else {
             combinedFlags = flags;
         }
         if ((flags & 48) == 0) {
-            combinedFlags |= composer.hasChanged(modifier) ? 32 : 16;
+            combinedFlags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            combinedFlags |= composer.hasChangedInstance(animation) ? 256 : 128;
+            combinedFlags |= composer.changedInstance(animation) ? 256 : 128;
         }
         // With all three unchanged and bit 0 clear, combinedFlags & 0x93 is 2|16|128 = 146, so the
         // second argument is false. Any changed parameter makes it true.
-        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x93) != 146)) {
-            final EmptyComposerKey empty = DefaultPolicies.empty;
+        if (composer.shouldExecute((combinedFlags & 0x93) != 146, combinedFlags & 1)) {
+            final Object empty = Composer.Companion.getEmpty();
             final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignments.top, composer, 6);
-            final int keyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope locals = composer.currentLocals();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier3 materialized = ComposedModifierFactory.materialize(composer, fullWidth);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // Inserting creates the node, otherwise the existing node is reused. This node stays
             // open until the endGroup(true) after the branches.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
             // The composite key hash is applied only on insertion or when the remembered value
             // differs from it, which avoids repeating the update on every recomposition.
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
             // Both placeholders have weight 1.0, so each takes half the row width left after the
             // 16 spacing.
             if (linkData.isLoading) {
-                composer.startReplaceable(1682725986);
+                composer.startReplaceableGroup(1682725986);
                 MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
                 MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.startReplaceable(1682936662);
+                composer.startReplaceableGroup(1682936662);
                 // Each branch has its own replaceable group key, so switching between loading,
                 // error and the options does not mix their remembered slots.
                 if (linkData.isError) {
-                    composer.startReplaceable(1682930834);
+                    composer.startReplaceableGroup(1682930834);
                     renderTitle(null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.startReplaceable(1683030530);
+                    composer.startReplaceableGroup(1683030530);
                     final Modifier3 firstWeighted = SizeModifiers.weighted(1.0f);
                     final RoleSpec firstRole = new RoleSpec(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
@@ -159,68 +157,68 @@ public abstract class PanelComposables {
                     }
                     final Modifier3 secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
                     renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block gets the caller's original flags, not combinedFlags, so change bits
         // are computed afresh on a rerun.
-        final ScopeUpdate scope = composer.endRestartable();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemContentBuilder(flags, 5, linkData, modifier, animation);
+            scope.updateScope(new ItemContentBuilder(flags, 5, linkData, modifier, animation));
         }
     }
 
     /**
      * Rounded secondary-background card with a centered title and body text.
      */
-    public static final void renderTitle(final Modifier2 modifier, final UiComposer composer, final int flags) {
-        composer.startRestartable(1847299372);
+    public static final void renderTitle(final Modifier2 modifier, final Composer composer, final int flags) {
+        composer.startRestartGroup(1847299372);
         // OR-ing 6 marks the modifier field as supplied. For flags 0 this gives 6, and 6 & 3 is 2,
         // so only bit 0 can force the body to run.
         final int combinedFlags = flags | 6;
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 3) != 2)) {
+        if (composer.shouldExecute((combinedFlags & 3) != 2, combinedFlags & 1)) {
             // The executing branch never reads the modifier argument and always starts from
             // Modifier2.EMPTY. renderPanel passes null here.
             resolvedModifier = Modifier2.EMPTY;
             final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
-            final ProvidedValueFactory colorsLocal = ScaleProvider.colorsLocal;
+            final ProvidableCompositionLocal colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
             final Modifier3 padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             final BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.top, centerHorizontally, composer, 48);
-            final int keyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope locals = composer.currentLocals();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
             final String title = StringResources.get(2131886340, composer);
-            final ProvidedValueFactory typographyLocal = ScaleProvider.typographyLocal;
+            final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle2 titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources.get(2131886341, composer);
             final TextStyle2 bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(body, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -228,9 +226,9 @@ public abstract class PanelComposables {
             // block.
             resolvedModifier = modifier;
         }
-        final ScopeUpdate scope = composer.endRestartable();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBuilder(resolvedModifier, flags, 8);
+            scope.updateScope(new StatusBuilder(resolvedModifier, flags, 8));
         }
     }
 
@@ -239,40 +237,40 @@ public abstract class PanelComposables {
      * status must be non-null because its ordinal is read. The labels come from the given resource
      * ids.
      */
-    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier3 modifier, final UiComposer composer, final int flags) {
-        composer.startRestartable(-1508845929);
+    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier3 modifier, final Composer composer, final int flags) {
+        composer.startRestartGroup(-1508845929);
         // Change bits are always recomputed here and OR-ed into flags. The fields are: icon 4/2,
         // caption 32/16, label 256/128, status ordinal 2048/1024 and modifier 16384/8192.
-        final int changed = flags | (composer.hasChangedInt(iconRes) ? 4 : 2) | (composer.hasChangedInt(captionRes) ? 32 : 16) | (composer.hasChangedInt(labelRes) ? 256 : 128)
-                | (composer.hasChangedInt(status.ordinal()) ? 2048 : 1024) | (composer.hasChanged(modifier) ? 16384 : 8192);
+        final int changed = flags | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(captionRes) ? 32 : 16) | (composer.changed(labelRes) ? 256 : 128)
+                | (composer.changed(status.ordinal()) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // All five unchanged gives 2+16+128+1024+8192 = 9362 under mask 0x2493, so the body may be
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             final VerticalArrangement top = ArrangementSpecs.top;
             final BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(top, centerHorizontally, composer, 48);
-            final int outerKeyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope outerLocals = composer.currentLocals();
+            final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 outerModifier = ComposedModifierFactory.materialize(composer, modifier);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // First of five nested nodes: outer column, card box, content row, text column and
             // status row.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             final ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
             final ComposeSlot setLocals = ComposeSlotKeys.setLocals;
-            ComposeUpdater.set(composer, setLocals, outerLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
             final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             final ComposeSlot setModifier = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, setModifier, outerModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             final String label = StringResources.get(labelRes, composer);
             final Modifier2 empty = Modifier2.EMPTY;
             ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).text.inverse, ThemeAccess.colors(composer).fill.brand), null, null, 2, 1, null, composer,
@@ -282,89 +280,89 @@ public abstract class PanelComposables {
             // The same 8 is used as the corner radius and as the inner padding.
             final Modifier3 cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
             final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            final int cardKeyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope cardLocals = composer.currentLocals();
+            final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 cardMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            ComposeUpdater.set(composer, setLocals, cardLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, cardMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final HorizontalArrangement start = ArrangementSpecs.start;
             final MeasureResult contentRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
-            final int contentKeyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope contentLocals = composer.currentLocals();
+            final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 contentMaterialized = ComposedModifierFactory.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, contentRowPolicy);
-            ComposeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentRowPolicy)) { composer.updateRememberedValue(contentRowPolicy); composer.apply(contentRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, contentMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
             ButtonBuilder.image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
             LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
             final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.start, composer, 0);
-            final int textKeyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope textLocals = composer.currentLocals();
+            final int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 textMaterialized = ComposedModifierFactory.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
-            ComposeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setLocals); }
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), textKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, textMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
             TextComponent.text(StringResources.get(captionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     131070);
             final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
-            final int statusKeyHash = Long.hashCode(composer.compoundKey);
-            final ProvidedStateScope statusLocals = composer.currentLocals();
+            final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 statusMaterialized = ComposedModifierFactory.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, statusRowPolicy);
-            ComposeUpdater.set(composer, setLocals, statusLocals);
-            if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusRowPolicy)) { composer.updateRememberedValue(statusRowPolicy); composer.apply(statusRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusLocals)) { composer.updateRememberedValue(statusLocals); composer.apply(statusLocals, setLocals); }
+            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, statusMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusMaterialized)) { composer.updateRememberedValue(statusMaterialized); composer.apply(statusMaterialized, setModifier); }
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
-                composer.startReplaceable(-1711181882);
+                composer.startReplaceableGroup(-1711181882);
                 ButtonBuilder.image(DrawableResources.painter(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                 LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 4));
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
                 // both branches.
-                composer.startReplaceable(-1717012827);
+                composer.startReplaceableGroup(-1717012827);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Only ordinals 0, 1 and 2 have status text. Any further LinkStatus constant throws
             // IllegalConfigException.
             final int ordinal = status.ordinal();
@@ -387,20 +385,20 @@ public abstract class PanelComposables {
             // all others get muted. Each branch reads the theme inside its own group.
             switch (StatusSwitchMapHolder.$SwitchMap$app$account4$LinkStatus[status.ordinal()]) {
                 case 1:
-                    composer.startReplaceable(-470808476);
+                    composer.startReplaceableGroup(-470808476);
                     statusColor = ThemeAccess.colors(composer).text.positive;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 default:
-                    composer.startReplaceable(-470805727);
+                    composer.startReplaceableGroup(-470805727);
                     statusColor = ThemeAccess.colors(composer).text.muted;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     break;
             }
             TextComponent.text(statusText, null, statusColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
             // Closes the status row, then the text column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // A spacer weight must be greater than zero. With the constant 1.0 this never throws.
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -410,16 +408,16 @@ public abstract class PanelComposables {
             LayoutModifiers.spacer(composer, new SpacerSize(1.0f, true));
             DividerComponent.icon(DrawableResources.painter(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block receives the original flags and all arguments, status included.
-        final ScopeUpdate scope = composer.endRestartable();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupFlowAction(iconRes, captionRes, labelRes, status, modifier, flags);
+            scope.updateScope(new SetupFlowAction(iconRes, captionRes, labelRes, status, modifier, flags));
         }
     }
 }

@@ -2,10 +2,10 @@ package app.compose.common;
 
 import app.checks.Intrinsics;
 import app.compose.ContentComposer;
-import app.compose.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.settings2.SettingDisplayData;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.modifiers.EmptyModifier;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -27,16 +27,16 @@ public abstract class PatternSettingsKt {
         EmptyModifier modifier2WithPadding;
         // With all four unchanged, 2|16|128|1024 = 1170 survives the 0x493 mask, and the body is
         // skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             modifier2WithPadding = EmptyModifier.INSTANCE;
-            CardLayout.render(StringResources.stringResource(2131887474, composer), null, ComposableLambdaFactory.composableLambda(1694929480, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer), composer, 384);
+            CardLayout.render(StringResources.stringResource(2131887474, composer), null, ComposableLambdaKt.rememberComposableLambda(1694929480, true, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
             modifier2WithPadding = modifier2;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentComposer(settingDisplayData, unaryFunction, unaryFunction2, thunk, modifier2WithPadding, i, 4);
+            scopeUpdateEndRestartGroup.updateScope(new ContentComposer(settingDisplayData, unaryFunction, unaryFunction2, thunk, modifier2WithPadding, i, 4));
         }
     }
 }

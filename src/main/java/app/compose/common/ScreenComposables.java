@@ -1,5 +1,10 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.account2.ComposeCallback;
 import app.account2.ComposeLambda;
 import app.atm2.BannerInfo;
@@ -46,118 +51,118 @@ public abstract class ScreenComposables {
      * The second holds two images separated by a 0.5-wide line. modifier uses bits 1-2 of dirty (4
      * or 2) and onClick uses bits 4-5 (32 or 16).
      */
-    public static final void DrawPageActions(j1.p_2 modifier, gf.a_2 onClick, V0.r_2 composer, int changed) {
-        composer.c0(-638679878);
+    public static final void DrawPageActions(j1.p_2 modifier, gf.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-638679878);
         // changed is OR-ed with fresh f and h results rather than replaced by them. DrawContent
         // passes 0, so from there only the fresh checks count.
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of each slot. The result equals 18 (2 + 16) only when
         // both checks returned false and bit 0 is clear. Any other combination forces the body to
         // run.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            V0.e_2 empty = V0.l_2.a;
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 background = i0.y_2.f(modifier, ((ThemeTokens) composer.j(localColors)).background.primary,
-                    ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            j1.p_2 background = i0.y_2.f(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
+                    ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
             j1.p_2 padded = q0.c_2.w(background, padding);
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), j1.c_2.m, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only while S is set or when M() no longer equals it. The
             // other three setters run on every pass, in the same order each time.
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             j1.g_2 centerVertically = j1.c_2.k;
             J0.k rowArrangement = q0.i_2.e;
             j1.m_2 base = j1.m_2.a;
             q0.r0_2 rowPolicy = q0.q0_2.a(rowArrangement, centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             float smallPadding = 2;
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
             j1.p_2 titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
             R0.p2_2.b(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body,
-                    ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
+                    V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
+                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
             j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
             boolean onClickChanged = (dirty & 0x70) == 32;
             // The click wrapper is only recreated when the callback changes.
-            Object clickAction = composer.M();
+            Object clickAction = composer.rememberedValue();
             if (onClickChanged || clickAction == empty) {
                 clickAction = new ActionWrapper(11, onClick);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
-            composer.q(true);
+            composer.endNode();
             j1.p_2 imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
             q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, imageRowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, imageRowPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), imageRowPolicy)) { composer.updateRememberedValue(imageRowPolicy); composer.apply(imageRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
             i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
             j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
             i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // s() may return null, and then no restart object is stored. The object gets changed
         // rather than dirty, so a rerun computes its own checks again.
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(modifier, onClick, changed, 16);
+            scope.updateScope(new ComposeLambda(modifier, onClick, changed, 16));
         }
     }
 
@@ -166,44 +171,44 @@ public abstract class ScreenComposables {
      * counts separated by a 1-wide line. modifier is not read while the body runs; the layout
      * always starts from j1.m_2.a.
      */
-    public static final void DrawProfileCard(BenefitInfo info, j1.m_2 modifier, V0.r_2 composer, int changed) {
-        composer.c0(-879511630);
+    public static final void DrawProfileCard(BenefitInfo info, j1.m_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-879511630);
         // 0x30 sets both bits of the modifier slot, so modifier never forces the body to run. Only
         // info's slot (4 or 2) and bit 0 can do that.
-        int dirty = changed | (composer.f(info) ? 4 : 2) | 0x30;
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | 0x30;
         j1.m_2 base;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             base = j1.m_2.a;
             j1.p_2 background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
             float padding = 12;
             j1.p_2 padded = q0.c_2.w(background, padding);
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             // The label branch and the empty branch open with different a0 keys and share the
             // q(false) below. The number of calls therefore matches on both paths.
             if (info.showBenefitLabel) {
-                composer.a0(-307154114);
+                composer.startReplaceGroup(-307154114);
                 j1.p_2 labelModifier = q0.c_2.x(base, 8, 2);
                 V1.V_2 baseStyle = V1.V_2.d;
                 Z1.s_2 labelWeight = Z1.s_2.i;
@@ -216,64 +221,64 @@ public abstract class ScreenComposables {
                 // the label.
                 q0.c_2.g(composer, q0.v0_2.d(base, 4));
             } else {
-                composer.a0(-326815430);
+                composer.startReplaceGroup(-326815430);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             R0.p2_2.b(Z5.B7_2.a(2131886498, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             q0.g_2 countsSpacing = q0.i_2.g(padding);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 countsPolicy = q0.q0_2.a(countsSpacing, centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, countsPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), countsPolicy)) { composer.updateRememberedValue(countsPolicy); composer.apply(countsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             float smallSpacing = 4;
             q0.r0_2 depositPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
-            int keyHash4 = Long.hashCode(composer.T);
-            V0.o0_2 localMap4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed4 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, depositPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), depositPolicy)) { composer.updateRememberedValue(depositPolicy); composer.apply(depositPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             R0.p2_2.b(Z5.B7_2.a(2131886487, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -282,44 +287,44 @@ public abstract class ScreenComposables {
             R0.p2_2.b(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
             q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, q1.m_2.b), 1,
                     14));
             q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
-            int keyHash5 = Long.hashCode(composer.T);
-            V0.o0_2 localMap5 = composer.l();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed5 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, withdrawPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap5);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash5)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), withdrawPolicy)) { composer.updateRememberedValue(withdrawPolicy); composer.apply(withdrawPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap5)) { composer.updateRememberedValue(localMap5); composer.apply(localMap5, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash5)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed5);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             R0.p2_2.b(Z5.B7_2.a(2131886500, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             R0.p2_2.b(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // When the body is skipped, the restart object receives the caller's modifier. When
             // the body runs, it receives j1.m_2.a instead.
             base = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(info, base, changed, 15);
+            scope.updateScope(new ComposeLambda(info, base, changed, 15));
         }
     }
 
@@ -328,84 +333,84 @@ public abstract class ScreenComposables {
      * box, split by a 0.5-wide line.
      */
     public static final void DrawLabeledFields(String firstValue, String secondValue, j1.m_2 modifier,
-            V0.r_2 composer, int changed) {
-        composer.c0(-1868697887);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1868697887);
         // 0x180 fixes the modifier slot. firstValue uses bits 1-2 (4 or 2) and secondValue uses
         // bits 4-5 (32 or 16).
-        int dirty = changed | (composer.f(firstValue) ? 4 : 2) | (composer.f(secondValue) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(firstValue) ? 4 : 2) | (composer.changed(secondValue) ? 32 : 16) | 0x180;
         j1.m_2 base;
         // 0x93 keeps bit 0 and the low bit of all three slots. 146 = 2 + 16 + 128 means both
         // values checked false while modifier holds its fixed bits.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             base = j1.m_2.a;
             j1.p_2 rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), j1.c_2.j, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             j1.p_2 firstColumnModifier = q0.s0_2.b(1.0F);
             float spacing = 4;
             q0.g_2 columnSpacing = q0.i_2.g(spacing);
             j1.f_2 start = j1.c_2.m;
             q0.w_2 firstColumnPolicy = q0.u_2.a(columnSpacing, start, composer, 6);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, firstColumnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, firstColumnPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstColumnPolicy)) { composer.updateRememberedValue(firstColumnPolicy); composer.apply(firstColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String firstLabel = Z5.B7_2.a(2131886481, composer);
-            V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 captionStyle = ((Typography) composer.j(localTypography)).caption;
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            V1.V_2 captionStyle = ((Typography) composer.consume(localTypography)).caption;
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(captionStyle, ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null,
+                    V1.V_2.a(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             j1.p_2 firstBoxModifier = q0.v0_2.c(base, 1.0F);
             j1.h_2 topStart = j1.c_2.a;
             I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, firstBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, firstBoxPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             q0.s_2 boxScope = q0.s_2.a;
             j1.h_2 centerEnd = j1.c_2.f;
             j1.p_2 firstValueModifier = boxScope.a(base, centerEnd);
@@ -415,66 +420,66 @@ public abstract class ScreenComposables {
             // 0x180 for its third slot.
             LabelComponent.themedFields(firstValue, defaultStyle, valueWeight, firstValueModifier, composer,
                     dirty & 0xe | 0x180, 0);
-            composer.q(true);
-            composer.q(true);
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            composer.endNode();
+            composer.endNode();
+            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             q0.b0_2 weight = new q0.b0_2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             q0.w_2 secondColumnPolicy = q0.u_2.a(q0.i_2.g(spacing), start, composer, 6);
-            int keyHash4 = Long.hashCode(composer.T);
-            V0.o0_2 localMap4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed4 = j1.a_2.c(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, secondColumnPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondColumnPolicy)) { composer.updateRememberedValue(secondColumnPolicy); composer.apply(secondColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             R0.p2_2.b(Z5.B7_2.a(2131886494, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(localTypography)).caption,
-                    ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
+                    V1.V_2.a(((Typography) composer.consume(localTypography)).caption,
+                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             j1.p_2 secondBoxModifier = q0.v0_2.c(base, 1.0F);
             I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
-            int keyHash5 = Long.hashCode(composer.T);
-            V0.o0_2 localMap5 = composer.l();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed5 = j1.a_2.c(composer, secondBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, secondBoxPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap5);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash5)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap5)) { composer.updateRememberedValue(localMap5); composer.apply(localMap5, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash5)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed5);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             // dirty >> 3 moves secondValue's bits 4-6 down to bits 1-3. For example, 32 >> 3 = 4,
             // so the callee sees the same check result in its first slot.
             LabelComponent.themedFields(secondValue, defaultStyle, valueWeight, boxScope.a(base, centerEnd), composer,
                     dirty >> 3 & 0xe | 0x180, 0);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // When skipped, the caller's modifier goes to the restart object; otherwise j1.m_2.a
             // does.
             base = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(firstValue, secondValue, base, changed, 10);
+            scope.updateScope(new RestartBlock(firstValue, secondValue, base, changed, 10));
         }
     }
 
@@ -482,48 +487,48 @@ public abstract class ScreenComposables {
      * A row of two equal-weight DrawIconButton calls sharing onEvent. Only the first reflects
      * selected; the second always takes the selected default.
      */
-    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, gf.k onEvent, V0.r_2 composer,
+    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, gf.k onEvent, Composer composer,
             int changed) {
-        composer.c0(840158779);
+        composer.startRestartGroup(840158779);
         // Slots the caller has already filled (changed & 6, changed & 0x180) are kept as given. g
         // and h are asked only when a slot is 0. 0x30 fixes the modifier slot.
-        int dirty = ((changed & 6) == 0 ? (composer.g(selected) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(selected) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         j1.m_2 base;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             base = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, K1.j_2.d); }
             j1.p_2 firstModifier = q0.s0_2.b(1.0F);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
             int onEventBits = dirty & 0x380;
             boolean onEventChanged = onEventBits == 256;
-            Object firstAction = composer.M();
+            Object firstAction = composer.rememberedValue();
             if (onEventChanged || firstAction == empty) {
                 firstAction = new EventAction(18, onEvent);
-                composer.l0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             // dirty << 9 moves selected's bits 1-3 to bits 10-12, which is DrawIconButton's
             // selected slot. For example, 4 << 9 = 2048, the value it treats as a change. defaults
@@ -532,26 +537,26 @@ public abstract class ScreenComposables {
                     dirty << 9 & 0x1c00, 16);
             j1.p_2 secondModifier = q0.s0_2.b(1.0F);
             boolean onEventChanged2 = onEventBits == 256;
-            Object secondAction = composer.M();
+            Object secondAction = composer.rememberedValue();
             if (onEventChanged2 || secondAction == empty) {
                 secondAction = new EventAction(19, onEvent);
-                composer.l0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             // defaults 24 sets both 8 and 0x10. DrawIconButton therefore ignores the false passed
             // here and uses selected = true with offset 0. changed 0 makes it check every other
             // slot itself.
             DrawIconButton(2131230921, 2131886479, secondModifier, false, 0.0F, (gf.a_2) secondAction, composer, 0,
                     24);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             base = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives the caller's changed, the modifier chosen above, onEvent
             // and selected.
-            scope.d = new ComposeActionLambda(changed, 2, base, onEvent, selected);
+            scope.updateScope(new ComposeActionLambda(changed, 2, base, onEvent, selected));
         }
     }
 
@@ -560,167 +565,167 @@ public abstract class ScreenComposables {
      * indicator depending on the state type. A second full-size indicator is added when
      * ContentState.isLoading is true.
      */
-    public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, j1.p_2 modifier, V0.r_2 composer,
+    public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, j1.p_2 modifier, Composer composer,
             int changed) {
         hf.l_2.e("uiState", uiState);
         hf.l_2.e("onEvent", onEvent);
-        composer.c0(-1490916667);
+        composer.startRestartGroup(-1490916667);
         // 0x180 fixes the modifier slot. uiState reports 4 or 2 and onEvent reports 32 or 16, and
         // the 0x93 mask is compared with 146 as in DrawLabeledFields.
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x180;
         j1.p_2 resultModifier;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j1.m_2 base = j1.m_2.a;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             j1.p_2 background = i0.y_2.f(fillMaxSize,
-                    ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
             WeakHashMap insetHolders = q0.F0_2.v;
             j1.p_2 insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
             q0.d_2 top = q0.i_2.c;
             j1.f_2 start = j1.c_2.m;
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, insetsPadding);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             // StaticAction captures no argument, so it is created only when the slot is empty and
             // is never rebuilt.
-            Object backAction = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object backAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
                 backAction = new StaticAction(19);
-                composer.l0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             app.support.F4_2.a(false, (gf.a_2) backAction, composer, 48, 1);
             I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             q0.w_2 innerColumnPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, innerColumnPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), innerColumnPolicy)) { composer.updateRememberedValue(innerColumnPolicy); composer.apply(innerColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             String title = Z5.B7_2.a(2131887494, composer);
             BackIcon navigationIcon = BackIcon.INSTANCE;
             // onEventBits serves both as the rebuild test for every remembered action below and as
             // DrawContent's changed value.
             int onEventBits = dirty & 0x70;
             boolean onEventChanged = onEventBits == 32;
-            Object navigationAction = composer.M();
+            Object navigationAction = composer.rememberedValue();
             if (onEventChanged || navigationAction == empty) {
                 navigationAction = new EventAction(12, onEvent);
-                composer.l0(navigationAction);
+                composer.updateRememberedValue(navigationAction);
             }
             AppTopBar.draw(title, null, false, null, navigationIcon, null, null, null, (gf.a_2) navigationAction,
                     composer, 0, 238);
-            composer.a0(1995978495);
+            composer.startReplaceGroup(1995978495);
             // A null half sheet type shows no sheet. The two branches use keys that differ by one
             // and both close at the q(false) after the if.
             TorneRaType torneRa = uiState.getTorneRaType();
             if (torneRa == null) {
-                composer.a0(-1015868238);
+                composer.startReplaceGroup(-1015868238);
             } else {
-                composer.a0(-1015868237);
+                composer.startReplaceGroup(-1015868237);
                 // The dismiss and confirm callbacks both wrap the same onEvent and are rebuilt
                 // together when its slot holds 32.
                 boolean onEventChanged2 = onEventBits == 32;
-                Object dismissAction = composer.M();
+                Object dismissAction = composer.rememberedValue();
                 if (onEventChanged2 || dismissAction == empty) {
                     dismissAction = new ComposeCallback(15, onEvent);
-                    composer.l0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 gf.k onDismiss = (gf.k) dismissAction;
                 boolean onEventChanged3 = onEventBits == 32;
-                Object confirmAction = composer.M();
+                Object confirmAction = composer.rememberedValue();
                 if (onEventChanged3 || confirmAction == empty) {
                     confirmAction = new ComposeCallback(16, onEvent);
-                    composer.l0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 TorneRaHost.show(torneRa, onDismiss, null, (gf.k) confirmAction, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean isContent = uiState instanceof ContentState;
             if (isContent) {
-                composer.a0(-1015282337);
+                composer.startReplaceGroup(-1015282337);
                 // Passing onEventBits puts onEvent's bits 4-6 into DrawContent's matching slot and
                 // leaves the state slot 0, so DrawContent checks state itself with h.
                 DrawContent((ContentState) uiState, onEvent, composer, onEventBits);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // uiState must be a ContentState or a LoadingState. Any other HasTorneRaType
                 // throws here, after the top bar and the half sheet have already been emitted.
                 if (!(uiState instanceof LoadingState)) {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1972415619, false);
                 }
-                composer.a0(-1015082294);
+                composer.startReplaceGroup(-1015082294);
                 LoadingIndicator.draw(null, composer, 0, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This indicator comes after the inner column inside the box and is given the full
             // size. It is separate from the LoadingState indicator above and can only appear for
             // ContentState.
             if (isContent && ((ContentState) uiState).isLoading) {
-                composer.a0(805807966);
+                composer.startReplaceGroup(805807966);
                 LoadingIndicator.draw(fillMaxSize, composer, 6, 0);
             } else {
-                composer.a0(801351065);
+                composer.startReplaceGroup(801351065);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             resultModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart object; otherwise
             // j1.m_2.a is used.
             resultModifier = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(changed, 11, uiState, onEvent, resultModifier);
+            scope.updateScope(new RestartBlock(changed, 11, uiState, onEvent, resultModifier));
         }
     }
 
@@ -729,99 +734,99 @@ public abstract class ScreenComposables {
      * DrawProfileCard, optional details with labeled fields and an optional toggle row, page
      * actions, an optional promo, and a 16-high spacer at the end.
      */
-    public static final void DrawContent(ContentState state, gf.k onEvent, V0.r_2 composer, int changed) {
-        composer.c0(-69129864);
+    public static final void DrawContent(ContentState state, gf.k onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(-69129864);
         int dirty;
         // Slot bits supplied by the caller are kept. h is asked only for a slot the caller left 0,
         // and DrawScreen always leaves the state slot at 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(onEvent) ? 32 : 16) : dirty;
-        if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             j1.m_2 base = j1.m_2.a;
             j1.p_2 scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            long surfaceColor = ((ThemeTokens) composer.j(localColors)).surface.base;
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            long surfaceColor = ((ThemeTokens) composer.consume(localColors)).surface.base;
             q1.F_2 rectangle = q1.m_2.b;
             j1.p_2 background = i0.y_2.f(scrollable, surfaceColor, rectangle);
             j1.f_2 centerHorizontally = j1.c_2.n;
             q0.d_2 top = q0.i_2.c;
             q0.w_2 columnPolicy = q0.u_2.a(top, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, background);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.j(localColors)).background.primary,
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
+            j1.p_2 headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
                     rectangle);
             float padding = 16;
             j1.p_2 headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
             j1.f_2 start = j1.c_2.m;
             q0.w_2 headerPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             BannerInfo banner;
             // The banner is shown only when showBanner is true and banner is non-null. Either
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
-                composer.a0(1772505894);
+                composer.startReplaceGroup(1772505894);
                 j1.p_2 bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
                 String caption = banner.caption;
                 boolean highlighted = state.bannerHighlighted;
                 BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
             } else {
-                composer.a0(1767191254);
+                composer.startReplaceGroup(1767191254);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             j1.p_2 sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
             q0.w_2 sectionPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, sectionModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, sectionPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionPolicy)) { composer.updateRememberedValue(sectionPolicy); composer.apply(sectionPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             boolean secondActionEnabled = state.secondActionEnabled;
             // dirty2 << 6 moves onEvent's bits 4-6 to bits 10-12, which is DrawSection's onEvent
             // slot. 32 << 6 = 2048, the value DrawSection treats as a change.
@@ -829,92 +834,92 @@ public abstract class ScreenComposables {
             // changed 0 makes DrawProfileCard check info itself. The null modifier reaches it only
             // as the value kept for the restart object when it skips.
             DrawProfileCard(state.benefitInfo, null, composer, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // details is dereferenced without a null check, so ContentState.details must be
             // non-null.
             DetailsInfo details = state.details;
             if (details.visible) {
-                composer.a0(878670564);
+                composer.startReplaceGroup(878670564);
                 j1.p_2 detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
-                        0.0F, 8), ((ThemeTokens) composer.j(localColors)).background.primary,
-                        ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium), padding);
+                        0.0F, 8), ((ThemeTokens) composer.consume(localColors)).background.primary,
+                        ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
                 q0.w_2 detailsPolicy = q0.u_2.a(q0.i_2.g(8), start, composer, 6);
-                int keyHash4 = Long.hashCode(composer.T);
-                V0.o0_2 localMap4 = composer.l();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 j1.p_2 composed4 = j1.a_2.c(composer, detailsModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                V0.s_2.C(composer, setMeasurePolicy, detailsPolicy);
-                V0.s_2.C(composer, setLocalMap, localMap4);
-                if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), detailsPolicy)) { composer.updateRememberedValue(detailsPolicy); composer.apply(detailsPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash4)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                 }
-                V0.s_2.C(composer, setModifier, composed4);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
                 DrawLabeledFields(details.firstValue, details.secondValue, null, composer, 0);
                 if (details.showToggle) {
-                    composer.a0(-1992515651);
+                    composer.startReplaceGroup(-1992515651);
                     // dirty2 << 3 moves onEvent's bits 4-6 to bits 7-9, which is
                     // DrawToggleOptions' onEvent slot. 32 << 3 = 256.
                     DrawToggleOptions(details.toggleSelected, null, onEvent, composer, dirty2 << 3 & 0x380);
                 } else {
-                    composer.a0(-1999503919);
+                    composer.startReplaceGroup(-1999503919);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.a0(872373472);
+                composer.startReplaceGroup(872373472);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             j1.p_2 actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
             // Every remembered action below shares this test: 32 rebuilds them and 16 keeps the
             // stored ones.
             int onEventBits = dirty2 & 0x70;
             boolean onEventChanged = onEventBits == 32;
-            Object pageAction = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object pageAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onEventChanged || pageAction == empty) {
                 pageAction = new EventAction(13, onEvent);
-                composer.l0(pageAction);
+                composer.updateRememberedValue(pageAction);
             }
             // changed 0 makes DrawPageActions run its own checks on the modifier and the
             // remembered action.
             DrawPageActions(actionsModifier, (gf.a_2) pageAction, composer, 0);
             if (state.showPromo) {
-                composer.a0(879924545);
+                composer.startReplaceGroup(879924545);
                 j1.p_2 promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
                 boolean onEventChanged2 = onEventBits == 32;
-                Object closeAction = composer.M();
+                Object closeAction = composer.rememberedValue();
                 if (onEventChanged2 || closeAction == empty) {
                     closeAction = new EventAction(14, onEvent);
-                    composer.l0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 gf.a_2 onClose = (gf.a_2) closeAction;
                 boolean onEventChanged3 = onEventBits == 32;
-                Object linkAction = composer.M();
+                Object linkAction = composer.rememberedValue();
                 if (onEventChanged3 || linkAction == empty) {
                     linkAction = new EventAction(15, onEvent);
-                    composer.l0(linkAction);
+                    composer.updateRememberedValue(linkAction);
                 }
                 // The close and link actions wrap the same onEvent with different first arguments,
                 // 14 and 15.
                 DrawDualActions(promoModifier, onClose, (gf.a_2) linkAction, composer, 0);
             } else {
-                composer.a0(872373472);
+                composer.startReplaceGroup(872373472);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             q0.c_2.g(composer, q0.v0_2.d(base, padding));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestart(state, onEvent, changed, 4);
+            scope.updateScope(new ContentRestart(state, onEvent, changed, 4));
         }
     }
 
@@ -925,19 +930,19 @@ public abstract class ScreenComposables {
      * both cases the passed value is ignored.
      */
     public static final void DrawIconButton(int iconRes, int labelRes, j1.p_2 modifier, boolean selected,
-            float iconOffset, gf.a_2 onClick, V0.r_2 composer, int changed, int defaults) {
-        composer.c0(1446695365);
+            float iconOffset, gf.a_2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1446695365);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(labelRes) ? 32 : 16;
+            dirty |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // A defaulted parameter gets both slot bits (0xc00 or 0x6000) instead of a check, so it
         // never forces the body to run.
@@ -945,81 +950,81 @@ public abstract class ScreenComposables {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int offsetDefault = defaults & 0x10;
         if (offsetDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(iconOffset) ? 16384 : 8192;
+            dirty |= composer.changed(iconOffset) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the low bit of all six slots. 74898 = 2 + 16 + 128 + 1024 + 8192
         // + 65536 is the all-false pattern that allows a skip.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = true;
             }
             if (offsetDefault != 0) {
                 iconOffset = 0;
             }
-            V0.e_2 empty = V0.l_2.a;
-            V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.j(localColors)).border.primary,
-                    ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).small), 24, 12);
+            Object empty = Composer.Companion.getEmpty();
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            j1.p_2 bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
+                    ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
             // holds 0xc00, never 2048, so in that case only onClick can rebuild it.
             int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
-            Object clickAction = composer.M();
+            Object clickAction = composer.rememberedValue();
             if (clickChanged != 0 || clickAction == empty) {
                 clickAction = new GuardedClick(selected, onClick, 0);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (gf.a_2) clickAction, 15);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             j1.m_2 base = j1.m_2.a;
             j1.p_2 iconBox = q0.v0_2.k(base, 32);
             I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, iconBox);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
             j1.p_2 iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), j1.c_2.e);
@@ -1027,45 +1032,45 @@ public abstract class ScreenComposables {
             // Unselected icons are tinted; selected ones keep their own colors.
             q1.j_2 tint;
             if (selected) {
-                composer.a0(-1942910334);
-                composer.q(false);
+                composer.startReplaceGroup(-1942910334);
+                composer.endReplaceGroup();
                 tint = null;
             } else {
-                composer.a0(2015536203);
-                long inactiveColor = ((ThemeTokens) composer.j(localColors)).icon.inactive;
+                composer.startReplaceGroup(2015536203);
+                long inactiveColor = ((ThemeTokens) composer.consume(localColors)).icon.inactive;
                 tint = new q1.j_2(inactiveColor, 5);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
-            composer.q(true);
+            composer.endNode();
             j1.p_2 labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
             String label = Z5.B7_2.a(labelRes, composer);
-            V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
+            V1.V_2 bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
             long textColor;
             if (selected) {
-                composer.a0(-444202734);
-                composer.q(false);
+                composer.startReplaceGroup(-444202734);
+                composer.endReplaceGroup();
                 textColor = q1.m_2.e(4278190080L);
             } else {
-                composer.a0(-444200922);
-                textColor = ((ThemeTokens) composer.j(localColors)).text.inactive;
-                composer.q(false);
+                composer.startReplaceGroup(-444200922);
+                textColor = ((ThemeTokens) composer.consume(localColors)).text.inactive;
+                composer.endReplaceGroup();
             }
             R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                     131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets selected and iconOffset after any default was applied,
             // together with defaults, so a rerun applies the same defaults again.
-            scope.d = new ContentComposable(iconRes, labelRes, modifier, selected, iconOffset, onClick, changed,
-                    defaults);
+            scope.updateScope(new ContentComposable(iconRes, labelRes, modifier, selected, iconOffset, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1073,15 +1078,15 @@ public abstract class ScreenComposables {
      * Highlighted panel: a title row with a 24-size clickable close icon, a message, a clickable
      * link text, and then two padded cards that each hold an image and a caption.
      */
-    public static final void DrawDualActions(j1.p_2 modifier, gf.a_2 onClose, gf.a_2 onAction, V0.r_2 composer,
+    public static final void DrawDualActions(j1.p_2 modifier, gf.a_2 onClose, gf.a_2 onAction, Composer composer,
             int changed) {
-        composer.c0(-2022066152);
+        composer.startRestartGroup(-2022066152);
         // All three checks always run. modifier reports 4 or 2, onClose 32 or 16 and onAction 256
         // or 128. 0x93 is compared with 146 as in DrawLabeledFields.
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
-                | (composer.h(onAction) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            V0.e_2 empty = V0.l_2.a;
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             j1.p_2 background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
@@ -1089,60 +1094,60 @@ public abstract class ScreenComposables {
             q0.d_2 top = q0.i_2.c;
             j1.f_2 start = j1.c_2.m;
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             j1.m_2 base = j1.m_2.a;
             j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             R0.p2_2.b(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             j1.p_2 closeModifier = q0.v0_2.k(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
-            Object closeAction = composer.M();
+            Object closeAction = composer.rememberedValue();
             if (onCloseChanged || closeAction == empty) {
                 closeAction = new ActionWrapper(12, onClose);
-                composer.l0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
-            composer.q(true);
+            composer.endNode();
             j1.p_2 messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
             R0.p2_2.b(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
@@ -1151,10 +1156,10 @@ public abstract class ScreenComposables {
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
             boolean onActionChanged = (dirty & 0x380) == 256;
-            Object linkAction = composer.M();
+            Object linkAction = composer.rememberedValue();
             if (onActionChanged || linkAction == empty) {
                 linkAction = new ActionWrapper(13, onAction);
-                composer.l0(linkAction);
+                composer.updateRememberedValue(linkAction);
             }
             j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1165,21 +1170,21 @@ public abstract class ScreenComposables {
             float cardPadding = 12;
             j1.p_2 firstCard = q0.c_2.w(firstCardBackground, cardPadding);
             q0.w_2 firstCardPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, firstCard);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, firstCardPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstCardPolicy)) { composer.updateRememberedValue(firstCardPolicy); composer.apply(firstCardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
             i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
@@ -1189,39 +1194,39 @@ public abstract class ScreenComposables {
             R0.p2_2.b(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
             j1.p_2 secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
             q0.w_2 secondCardPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash4 = Long.hashCode(composer.T);
-            V0.o0_2 localMap4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed4 = j1.a_2.c(composer, secondCard);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, secondCardPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap4);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondCardPolicy)) { composer.updateRememberedValue(secondCardPolicy); composer.apply(secondCardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash4)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed4);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
             i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             j1.p_2 secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
             R0.p2_2.b(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(changed, 12, modifier, onClose, onAction);
+            scope.updateScope(new RestartBlock(changed, 12, modifier, onClose, onAction));
         }
     }
 
@@ -1231,68 +1236,68 @@ public abstract class ScreenComposables {
      * onEvent 10-12.
      */
     public static final void DrawSection(String value, boolean secondActionEnabled, j1.m_2 modifier, gf.k onEvent,
-            V0.r_2 composer, int changed) {
-        composer.c0(-1090817182);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1090817182);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(secondActionEnabled) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(secondActionEnabled) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.h(onEvent) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
         j1.m_2 base;
         // 0x493 keeps bit 0 and the low bits at 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 is the
         // all-false pattern.
-        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             base = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             j1.p_2 columnModifier = q0.v0_2.c(base, 1.0F);
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed = j1.a_2.c(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            V0.s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composed);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.T);
-            V0.o0_2 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash2)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = Z5.B7_2.a(2131886486, composer);
-            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
+            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
             int unchanged = 0;
             R0.p2_2.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -1301,33 +1306,33 @@ public abstract class ScreenComposables {
             // first slot.
             LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
                     dirty2 & 0xe | 0x180, 8);
-            composer.q(true);
+            composer.endNode();
             j1.p_2 buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
             q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
-            int keyHash3 = Long.hashCode(composer.T);
-            V0.o0_2 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composed3 = j1.a_2.c(composer, buttonsModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, buttonsPolicy);
-            V0.s_2.C(composer, setLocalMap, localMap3);
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash3)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, composed3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             j1.p_2 firstModifier = q0.s0_2.b(1.0F);
             float iconOffset = 2;
             // Both remembered actions are rebuilt only when onEvent's slot holds 2048.
             int onEventBits = dirty2 & 0x1c00;
             int firstChanged = onEventBits == 2048 ? 1 : 0;
-            Object firstAction = composer.M();
+            Object firstAction = composer.rememberedValue();
             if (firstChanged != 0 || firstAction == empty) {
                 firstAction = new EventAction(16, onEvent);
-                composer.l0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             // 24576 is 0x6000, which marks the iconOffset slot as fixed. defaults 8 makes selected
             // true regardless of the false passed here.
@@ -1335,25 +1340,25 @@ public abstract class ScreenComposables {
                     24576, 8);
             j1.p_2 secondModifier = q0.s0_2.b(1.0F);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
-            Object secondAction = composer.M();
+            Object secondAction = composer.rememberedValue();
             if (secondChanged != 0 || secondAction == empty) {
                 secondAction = new EventAction(17, onEvent);
-                composer.l0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             // dirty2 << 6 moves secondActionEnabled's bits 4-6 to bits 10-12. 32 << 6 = 2048,
             // which DrawIconButton uses to rebuild its click wrapper. 0x6000 again fixes the
             // iconOffset slot.
             DrawIconButton(2131230922, 2131886501, secondModifier, secondActionEnabled, iconOffset,
                     (gf.a_2) secondAction, composer, dirty2 << 6 & 0x1c00 | 0x6000, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             base = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LiteralModel(value, secondActionEnabled, base, onEvent, changed, 0);
+            scope.updateScope(new LiteralModel(value, secondActionEnabled, base, onEvent, changed, 0));
         }
     }
 
@@ -1361,13 +1366,13 @@ public abstract class ScreenComposables {
      * Builds the text for a count. A LimitedCount is formatted with its count, an UnlimitedCount
      * uses a fixed string, and any other CountValue throws.
      */
-    public static final String getStateLabel(CountValue value, V0.r_2 composer) {
+    public static final String getStateLabel(CountValue value, Composer composer) {
         if (value instanceof LimitedCount) {
-            composer.a0(839862456);
+            composer.startReplaceGroup(839862456);
             // The count is passed as the single format argument, so the string must expect exactly
             // one.
             String label = Z5.B7_2.b(2131886491, new Object[]{((LimitedCount) value).count}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return label;
         }
         if (!(value instanceof UnlimitedCount)) {

@@ -1,5 +1,10 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ScreenContent;
@@ -10,68 +15,68 @@ import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
 
 public abstract class ScreenComposables2 {
-    public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
-        composer.c0(290889164);
+    public static final void ContentScreen(gf.k onAction, Composer composer, int changed) {
+        composer.startRestartGroup(290889164);
         // h(onAction) true sets 4, false sets 2. With changed 0 and h false, dirty is 2, so (dirty
         // & 3) != 2 below is false.
-        int dirty = changed | (composer.h(onAction) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j1.m_2 modifier = j1.m_2.a;
             j1.p_2 columnModifier = q0.c_2.w(q0.v0_2.c, 24);
             j1.f_2 centerHorizontally = j1.c_2.n;
             q0.b_2 arrangement = q0.i_2.a;
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            V0.o0_2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 columnMaterialized = j1.a_2.c(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeConstructor = K1.j_2.b;
             // The box below repeats this sequence with the same nodeConstructor: e0, the S branch,
             // then measure policy, locals, key hash and modifier, in that order.
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnMeasurePolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            V0.s_2.C(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or M() differs from it.
-            if (composer.S || !hf.l_2.a(composer.M(), columnKeyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), columnKeyHash)) {
                 V6.i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, columnMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             j1.p_2 boxModifier = q0.v0_2.l(modifier, 128, 64);
             I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            V0.o0_2 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxMeasurePolicy);
-            V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxKeyHash)) {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, boxMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             i0.y_2.c(Z5.A7_2.a(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-            composer.q(true);
+            composer.endNode();
             String title = Z5.B7_2.a(2131886140, composer);
-            V0.h1_2 localTypography = ThemeLocals.LocalTypography;
-            V1.V_2 headlineStyle = ((Typography) composer.j(localTypography)).headline;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
+            V1.V_2 headlineStyle = ((Typography) composer.consume(localTypography)).headline;
             g2.k titleAlign = new g2.k(3);
             int unchanged = 0;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = Z5.B7_2.a(2131886139, composer);
-            V1.V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
+            V1.V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
             R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
@@ -79,48 +84,48 @@ public abstract class ScreenComposables2 {
             // from M() is kept.
             int actionBits = dirty & 0xe;
             int primaryChanged = actionBits == 4 ? 1 : 0;
-            Object primaryHandler = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object primaryHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new ActionHandler is made only in that case or when M() returns the empty marker
             // V0.l_2.a. Otherwise the object from M() goes to the button unchanged.
             if (primaryChanged != 0 || primaryHandler == empty) {
                 primaryHandler = new ActionHandler(13, onAction);
-                composer.l0(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             ButtonsKt.drawColoredTextButton(primaryLabel, (gf.a_2) primaryHandler, null, null, null, false, composer, 0, 124);
             String secondaryLabel = Z5.B7_2.a(2131886137, composer);
             // unchanged is 0, so this always equals primaryChanged.
             int secondaryChanged = actionBits == 4 ? 1 : unchanged;
-            Object secondaryHandler = composer.M();
+            Object secondaryHandler = composer.rememberedValue();
             if (secondaryChanged != 0 || secondaryHandler == empty) {
                 secondaryHandler = new ActionHandler(14, onAction);
-                composer.l0(secondaryHandler);
+                composer.updateRememberedValue(secondaryHandler);
             }
             ButtonsKt.drawTextButton(secondaryLabel, (gf.a_2) secondaryHandler, null, null, null, false, composer, 0, 60);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Holds the original changed, not dirty, so a re-run recomputes the onAction bits.
-            scopeUpdate.d = new ScreenContent(changed, onAction);
+            scopeUpdate.updateScope(new ScreenContent(changed, onAction));
         }
     }
 
-    public static final void ViewModelScreen(ScreenViewModel viewModel, V0.r_2 composer, int changed) {
-        composer.c0(1424015865);
+    public static final void ViewModelScreen(ScreenViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1424015865);
         // viewModel is never checked, so bit 1 is always set. The second argument below is true
         // only when bit 0 of changed is set.
         int dirty = changed | 2;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
             // The caller's viewModel is kept only when bit 0 of changed is set and z() is false.
             // Otherwise one is resolved for ScreenViewModel from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.a0(-1614864554);
+                composer.startReplaceGroup(-1614864554);
                 androidx.lifecycle.f0_2 storeOwner = r3.a_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -128,26 +133,26 @@ public abstract class ScreenComposables2 {
                 q3.b_2 extras = a6.n3_2.a(storeOwner);
                 Tg.a_2 scope = Fg.a_2.a(composer);
                 androidx.lifecycle.a0_2 resolved = a6.o3_2.a(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
-                composer.q(false);
+                composer.endReplaceGroup();
                 viewModel = (ScreenViewModel) resolved;
             }
-            composer.r();
-            boolean viewModelChanged = composer.h(viewModel);
-            Object handler = composer.M();
+            composer.endDefaults();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object handler = composer.rememberedValue();
             // Rebuilt when h(viewModel) is true or the slot holds the empty marker, so a different
             // view model gets a new LambdaDispatcher.
-            if (viewModelChanged || handler == V0.l_2.a) {
+            if (viewModelChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new LambdaDispatcher(viewModel, 5);
-                composer.l0(handler);
+                composer.updateRememberedValue(handler);
             }
             // Passing 0 makes ContentScreen check the handler itself.
             ContentScreen((gf.k) handler, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusBuilder(viewModel, changed, 3);
+            scopeUpdate.updateScope(new StatusBuilder(viewModel, changed, 3));
         }
     }
 

@@ -23,13 +23,11 @@ import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
 import app.settings5.ChipFileNameFormatter;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
+import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
 import app.support.Intrinsics;
@@ -61,35 +59,35 @@ public abstract class ScreenComposables3 {
         // An unchanged thunk sets the middle bit (128, 1024, 8192) and a changed one the top bit
         // (256, 2048, 16384). The masked value equals 0x2492 only when every checked middle bit is
         // set and bit 0 is clear, so skipping is possible only then.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             modifier = Modifier2.Companion;
-            EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             Modifier3 padding = LayoutModifiers.padding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementSpecs.spacedBy(8), Alignment.centerHorizontal, composer, 54);
             // The compound key hash is stored on the node, and it is rewritten further down only
             // when it differs from the remembered one.
-            int compositeKeyHashCode = Long.hashCode(composer.currentCompoundKeyHash);
-            ProvidedStateScope stateScope = composer.getCurrentSnapshot();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateScope = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materialize(composer, padding);
             ButtonDefaults.Companion.getClass();
             ComposeSlotKey nodeKey = ComposeSlotKeys.nodeKey;
             // A new node is created on the first composition, and the existing one is reused on
             // later compositions.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNodeImpl(nodeKey);
+            if (composer.getInserting()) {
+                composer.createNode(nodeKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.policyKey, columnPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.stateKey, stateScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.policyKey); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), stateScope)) { composer.updateRememberedValue(stateScope); composer.apply(stateScope, ComposeSlotKeys.stateKey); }
             ComposeSlot hashKey = ComposeSlotKeys.hashKey;
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.modifierKey); }
             String stringResource = StringResources.stringResource(2131886180, composer);
             ButtonVariant Normal = ButtonVariant.Normal;
             Modifier3 padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
@@ -122,7 +120,7 @@ public abstract class ScreenComposables3 {
             } else {
                 composer.startReplaceGroup(535696254);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources.stringResource(2131886200, composer);
             Modifier3 padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
@@ -134,7 +132,7 @@ public abstract class ScreenComposables3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ButtonsKt.drawBoldTextButton(stringResource3, (Thunk) rememberedValue3, padding5, null, Normal, null, false, null, composer, 24960, 488);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is passed on to the restart block.
@@ -143,9 +141,9 @@ public abstract class ScreenComposables3 {
         }
         // The result is null when nothing restartable was recorded. Otherwise the block re-invokes
         // this function with the original flags i.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonsUpdate(modifier, z, thunk, thunk2, thunk3, i);
+            endRestartGroup.updateScope(new ActionButtonsUpdate(modifier, z, thunk, thunk2, thunk3, i));
         }
     }
 
@@ -162,9 +160,9 @@ public abstract class ScreenComposables3 {
         Modifier2 modifier22;
         Analytics analytics2;
         GlobalTorneRaController globalTorneRaController2;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             composer.startDefaults();
-            EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // When bit 0 of i is set and the composer is not skipping, the default group is
             // skipped and the arguments passed in are kept.
             if ((i & 1) != 0 && !composer.getSkipping()) {
@@ -186,8 +184,8 @@ public abstract class ScreenComposables3 {
                     rememberedValue = theme.get(Reflection.factory.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 globalTorneRaController2 = (GlobalTorneRaController) rememberedValue;
                 // Resolve the analytics from the current scope.
                 composer.startReplaceGroup(-1168520582);
@@ -199,8 +197,8 @@ public abstract class ScreenComposables3 {
                     rememberedValue2 = theme2.get(Reflection.factory.getOrCreateKotlinClass(Analytics.class), null);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 analytics2 = (Analytics) rememberedValue2;
             }
             composer.endDefaults();
@@ -221,7 +219,7 @@ public abstract class ScreenComposables3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 LoanDialogKt.showCloseDialog((Thunk) rememberedValue3, modifier22, false, null, composer, 48);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (value instanceof TorneRaTypeLoading) {
                 composer.startReplaceGroup(-1125054446);
                 IconContent iconContent = new IconContent(2131230943);
@@ -229,7 +227,7 @@ public abstract class ScreenComposables3 {
                 ((TorneRaTypeLoading) value).getClass();
                 composer.startReplaceGroup(-1124458223);
                 String stringResource = StringResources.stringResource(2131886226, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 boolean changed4 = composer.changedInstance(value) | composer.changedInstance(globalTorneRaController2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == emptyComposerKey) {
@@ -237,7 +235,7 @@ public abstract class ScreenComposables3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 LoanDialogKt.showDialogWithOptions(textContent, stringResource, (Thunk) rememberedValue4, iconContent, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.secondary)) {
                 composer.startReplaceGroup(-1124139202);
                 IconContent iconContent2 = new IconContent(2131230943);
@@ -250,16 +248,16 @@ public abstract class ScreenComposables3 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 LoanDialogKt.showDialogWithOptions(textContent2, stringResource2, (Thunk) rememberedValue5, iconContent2, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.primary)) {
                 composer.startReplaceGroup(-1123300001);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 BriveVik briveVik = new BriveVik(false);
                 ((DefaultAnalytics) analytics2).replaceAll(briveVik);
                 globalTorneRaController2.reset();
             } else if (Intrinsics.areEqual(value, TorneRaTypeIdle.instance)) {
                 composer.startReplaceGroup(-1123059007);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // No sheet type other than the ones handled above is expected, so any other value
                 // throws.
@@ -271,11 +269,11 @@ public abstract class ScreenComposables3 {
             globalTorneRaController2 = globalTorneRaController;
             analytics2 = analytics;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved controller and analytics, so the lookup is not
             // needed on restart.
-            endRestartGroup.block = new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2);
+            endRestartGroup.updateScope(new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2));
         }
     }
 }

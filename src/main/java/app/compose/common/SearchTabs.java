@@ -8,7 +8,7 @@ import collections.persistent.SourceList;
 import app.coroutine2.ButtonBuilder;
 import app.internal.Intrinsics;
 import app.lambda.AccountUiParams;
-import app.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.EffectsKt;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
 import app.layout.BoxLayoutMeasurePolicy;
@@ -20,13 +20,15 @@ import app.node.ComposeSlot;
 import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.shader.BrushShader;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.EmptyComposerKey;
-import app.state3.IndexHolder;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.TabComposables;
 import app.tabs.TabLayouts;
 import app.tabs.TabState;
@@ -65,7 +67,7 @@ public abstract class SearchTabs {
         } else {
             dirty1 = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty1 & 19) != 18, dirty1 & 1)) {
             if (mask0 != 0) {
                 modifier = Modifier2.Companion;
             }
@@ -74,7 +76,7 @@ public abstract class SearchTabs {
             // rememberedValue reads slots in call order. Adding, removing or reordering these
             // remember blocks shifts which stored value each read gets.
             Object tabsRemembered = composer.rememberedValue();
-            if (tabsRemembered == EmptyComposerKey.INSTANCE) {
+            if (tabsRemembered == Composer.Companion.getEmpty()) {
                 // Two tab titles are built once. Later string changes are not picked up while this
                 // slot holds a value.
                 tabsRemembered = ListFactory.instance.fromList(ChecksumUtil.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
@@ -82,26 +84,26 @@ public abstract class SearchTabs {
             }
             final SourceList tabTitles = (SourceList) tabsRemembered;
             Object selectedTabRemembered = composer.rememberedValue();
-            if (selectedTabRemembered == EmptyComposerKey.INSTANCE) {
+            if (selectedTabRemembered == Composer.Companion.getEmpty()) {
                 // The starting tab is the position of defaultTab in TabRegistry.tabs, kept across
                 // recompositions.
-                selectedTabRemembered = new IndexHolder(TabRegistry.tabs.indexOf(TabRegistry.defaultTab));
+                selectedTabRemembered = SnapshotIntStateKt.mutableIntStateOf(TabRegistry.tabs.indexOf(TabRegistry.defaultTab));
                 composer.updateRememberedValue(selectedTabRemembered);
             }
-            final IndexHolder selectedTab = (IndexHolder) selectedTabRemembered;
-            int initialTab = selectedTab.value();
+            final MutableIntState selectedTab = (MutableIntState) selectedTabRemembered;
+            int initialTab = selectedTab.getIntValue();
             boolean tabStateChanged = composer.changedInstance(tabTitles);
             Object tabStateRemembered = composer.rememberedValue();
             // The tab state thunk is rebuilt only when the titles list instance changes or on
             // first run.
-            if (tabStateChanged || tabStateRemembered == EmptyComposerKey.INSTANCE) {
+            if (tabStateChanged || tabStateRemembered == Composer.Companion.getEmpty()) {
                 tabStateRemembered = new ActionRunner(tabTitles, 4);
                 composer.updateRememberedValue(tabStateRemembered);
             }
             final TabState tabState = TabLayouts.rememberTabs(initialTab, 0, 2, composer, (Thunk) tabStateRemembered);
             Object scopeRemembered = composer.rememberedValue();
-            if (scopeRemembered == EmptyComposerKey.INSTANCE) {
-                scopeRemembered = ComposeUpdater.rememberCoroutineScope(composer);
+            if (scopeRemembered == Composer.Companion.getEmpty()) {
+                scopeRemembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
@@ -110,44 +112,44 @@ public abstract class SearchTabs {
             Object effectLambda = composer.rememberedValue();
             // The effect is recreated when the tab state changes and runs keyed by the current
             // page index.
-            if (tabsPageChanged || effectLambda == EmptyComposerKey.INSTANCE) {
+            if (tabsPageChanged || effectLambda == Composer.Companion.getEmpty()) {
                 effectLambda = new TabSelectionEffect(tabState, selectedTab, null);
                 composer.updateRememberedValue(effectLambda);
             }
-            ComposeUpdater.runEffect(composer, (BinaryFunction) effectLambda, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (BinaryFunction) effectLambda, composer, 0);
             Modifier3 unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
-            ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
+            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             Modifier3 modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
             BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.CenterVertically, composer, 0);
-            int hashCompoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, modifierBackground);
             ButtonDefaults.NodeConstructor.getClass();
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
             ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
-            ComposeUpdater.set(composer, composeSlot, measurePolicyK);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK)) { composer.updateRememberedValue(measurePolicyK); composer.apply(measurePolicyK, composeSlot); }
             ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
-            ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
             ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
             }
             ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
-            ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
-            int currentTabIndexForBar = selectedTab.value();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
+            int currentTabIndexForBar = selectedTab.getIntValue();
             float defaultHeight = TabColorsDefaults.defaultHeight;
             TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.container, composer, 239);
             // A single | keeps both changed calls running every time, so the composer sees both
             // comparisons; || would skip the second.
             boolean barAnimationHandlers = composer.changedInstance(scope) | composer.changed(tabState);
             Object tabRowRemembered = composer.rememberedValue();
-            if (barAnimationHandlers || tabRowRemembered == EmptyComposerKey.INSTANCE) {
+            if (barAnimationHandlers || tabRowRemembered == Composer.Companion.getEmpty()) {
                 tabRowRemembered = new ComposeLambda(2, scope, tabState);
                 composer.updateRememberedValue(tabRowRemembered);
             }
@@ -158,19 +160,19 @@ public abstract class SearchTabs {
             }
             SpacerSize weight = new SpacerSize(1.0f, true);
             ArrangementSpec verticalAlignment = Alignment.TopVertical;
-            TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaFactory.composableLambda(475074853, new ContentLambda(accountUiParams, 0), composer), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
+            TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaKt.rememberComposableLambda(475074853, true, new ContentLambda(accountUiParams, 0), composer, 54), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
             // Closes the single node opened by startReusableNode above.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
         // The restart block keeps the resolved modifier together with the original flags and
         // defaultMask.
-        scopeUpdateEndRestartGroup.block = new ContentUpdateBlock(modifier, accountUiParams, changed, defaultMask);
+        scopeUpdateEndRestartGroup.updateScope(new ContentUpdateBlock(modifier, accountUiParams, changed, defaultMask));
     }
 
     /**

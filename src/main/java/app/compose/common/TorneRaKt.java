@@ -1,5 +1,9 @@
 package app.compose.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.account3.ButtonsC;
 import app.account3.ButtonsD;
 import app.account3.ButtonsE;
@@ -76,37 +80,37 @@ public abstract class TorneRaKt {
      * read only on the non-duration path, and the modifier passed in is kept only when the body is
      * skipped.
      */
-    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
+    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, Composer composer, int changed) {
         hf.l_2.e("atmTorneRaType", dialogConfig);
         hf.l_2.e("onButtonClick", unaryFunction);
-        composer.c0(877902094);
+        composer.startRestartGroup(877902094);
         // Each parameter owns a three-bit slot: 4, 32 or 2048 when composer.h reports a change,
         // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
         // tested.
-        int dirty = changed | (composer.h(dialogConfig) ? 4 : 2) | (composer.h(unaryFunction) ? 32 : 16) | 0x180 | (composer.h(unaryFunction2) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(dialogConfig) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180 | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
         j1.m_2 modifier;
         // With all four slots unchanged, the masked value is 2 + 16 + 0x80 + 1024 = 1170 (0x492).
         // Any slot reporting a change, or bit 0 set, makes it differ, and composer.R then runs the
         // body.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String stringResource = null;
             // On the executing path the modifier is always j1.m_2.a. This is also the value the
             // restart lambda below receives, not instance.
             modifier = j1.m_2.a;
             // A remembered value equal to this marker is treated as empty and rebuilt.
-            V0.e_2 obj = V0.l_2.a;
+            Object obj = Composer.Companion.getEmpty();
             // Duration dialogs use their own sheet, built from day, month, year, hours and the
             // all-day flag. Title, style, message and buttons are not read here.
             if (dialogConfig instanceof DurationDialog) {
                 // Every composer.a0 key opens a group that the matching composer.q(false) closes.
                 // Keep each pair balanced in every branch, including the empty ones.
-                composer.a0(1133562508);
+                composer.startReplaceGroup(1133562508);
                 DurationDialog durationDialog = (DurationDialog) dialogConfig;
                 BrimeRoUsageTorneRaData brimeRoUsageTorneRaData = new BrimeRoUsageTorneRaData(durationDialog.day, durationDialog.month, durationDialog.year, durationDialog.durationInHours, durationDialog.allDay);
                 // True only when onButtonClick was marked changed (32 rather than 16).
                 boolean changed2 = (dirty & 0x70) == 32;
-                boolean changed3 = composer.h(dialogConfig) | changed2;
-                Object rememberedValue = composer.M();
+                boolean changed3 = composer.changedInstance(dialogConfig) | changed2;
+                Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when dialogConfig or onButtonClick changed, or
                 // nothing is stored. Otherwise the same instance is reused, so the sheet sees a
                 // stable callback.
@@ -114,24 +118,24 @@ public abstract class TorneRaKt {
                     // The trailing int picks the action variant. It is 0 here, and 1 and 2 are
                     // handed to contentSlotTwo below, so keep the three distinct.
                     rememberedValue = new BrimeRoUsageAction(unaryFunction, dialogConfig, 0);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ResultMapper.map(brimeRoUsageTorneRaData, (gf.a_2) rememberedValue, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1134256102);
+                composer.startReplaceGroup(1134256102);
                 // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
                 // here keys the effect object below.
-                gf.k unaryFunction3 = (gf.k) V0.s_2.A(unaryFunction2, composer).getValue();
-                boolean changedInstance = composer.h(dialogConfig) | composer.f(unaryFunction3);
-                Object rememberedValue2 = composer.M();
+                gf.k unaryFunction3 = (gf.k) SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
+                boolean changedInstance = composer.changedInstance(dialogConfig) | composer.changed(unaryFunction3);
+                Object rememberedValue2 = composer.rememberedValue();
                 // The effect object is recreated when dialogConfig or the function just read
                 // reports a change.
                 if (changedInstance || rememberedValue2 == obj) {
                     rememberedValue2 = new BrimeRoUsageEffect(dialogConfig, unaryFunction3, null);
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                V0.s_2.f(composer, (gf.n_2) rememberedValue2, dialogConfig);
+                EffectsKt.LaunchedEffect(dialogConfig, (gf.n_2) rememberedValue2, composer, 0);
                 // TitleN leaves valueOf null and yields an empty title. Kinds not listed throw
                 // Bf.v_2.
                 TitleKind titleKind = dialogConfig.title;
@@ -175,12 +179,12 @@ public abstract class TorneRaKt {
                 // Each outcome opens and closes its own keyed group, so the group structure stays
                 // balanced whether or not a title exists.
                 if (valueOf == null) {
-                    composer.a0(1441886504);
-                    composer.q(false);
+                    composer.startReplaceGroup(1441886504);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1441886505);
+                    composer.startReplaceGroup(1441886505);
                     stringResource = Z5.B7_2.a(valueOf.intValue(), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // A missing title becomes an empty string, so TextContent never receives null.
                 TextContent textContent = new TextContent(stringResource == null ? "" : stringResource);
@@ -203,11 +207,11 @@ public abstract class TorneRaKt {
                 // gives a styled text: the message in bold medium, then a new line with the code
                 // in bold small. For example, requestCode 42 appends "\nエラー：42".
                 if (num == null || num.intValue() <= 0) {
-                    composer.a0(1384377248);
+                    composer.startReplaceGroup(1384377248);
                     messageContent = new TextContent(errorText(messageKind, composer));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1383103241);
+                    composer.startReplaceGroup(1383103241);
                     V1.d_2 textBuilder = new V1.d_2();
                     // A block style range is opened at the current end of the text (length 0 here)
                     // and recorded in both span lists before any text is added.
@@ -221,11 +225,11 @@ public abstract class TorneRaKt {
 
                     // Sizes and weights come from the LocalScaleLarge typography and the colour
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
-                    long j = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
+                    long j = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
 
-                    Z1.s_2 fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
+                    Z1.s_2 fontWeights = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
 
-                    long j2 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
+                    long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
                     V1.M_2 ts = new V1.M_2(
                             j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
@@ -235,11 +239,11 @@ public abstract class TorneRaKt {
                     textBuilder.g(ts);
                     textBuilder.d(errorText(messageKind, composer));
 
-                    long j11 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
+                    long j11 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
 
-                    Z1.s_2 fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
+                    Z1.s_2 fontWeights2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
 
-                    long j12 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
+                    long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
                     V1.M_2 ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
 
@@ -249,7 +253,7 @@ public abstract class TorneRaKt {
                     V1.g_2 annotated = textBuilder.h();
 
                     messageContent = new SpanContent(annotated);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ButtonsKind buttonsKind = dialogConfig.buttons;
                 boolean cancelable = dialogConfig.cancelable;
@@ -258,59 +262,59 @@ public abstract class TorneRaKt {
                 // slot; otherwise it is the reverse. Only one label ever carries text. Both
                 // branches still open and close a group.
                 if (cancelable) {
-                    composer.a0(75931107);
-                    composer.q(false);
+                    composer.startReplaceGroup(75931107);
+                    composer.endReplaceGroup();
                     buttonLabel = "";
                 } else {
-                    composer.a0(75955938);
+                    composer.startReplaceGroup(75955938);
                     buttonLabel = buttonLabel(buttonsKind, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String buttonLabel2 = "";
                 if (cancelable) {
-                    composer.a0(-1788260204);
+                    composer.startReplaceGroup(-1788260204);
                     buttonLabel2 = buttonLabel(buttonsKind, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1788204683);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1788204683);
+                    composer.endReplaceGroup();
                 }
                 // Callbacks 1 and 2 are remembered in separate slots, using the same change test
                 // as the duration action.
-                boolean changed4 = (dirty & 0x70) == 32 | composer.h(dialogConfig);
-                Object rememberedValue3 = composer.M();
+                boolean changed4 = (dirty & 0x70) == 32 | composer.changedInstance(dialogConfig);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed4 || rememberedValue3 == obj) {
                     rememberedValue3 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 1);
-                    composer.l0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 gf.a_2 thunk = (gf.a_2) rememberedValue3;
-                boolean changed5 = (dirty & 0x70) == 32 | composer.h(dialogConfig);
-                Object rememberedValue4 = composer.M();
+                boolean changed5 = (dirty & 0x70) == 32 | composer.changedInstance(dialogConfig);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed5 || rememberedValue4 == obj) {
                     rememberedValue4 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 2);
-                    composer.l0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (gf.a_2) rememberedValue4, null, composer, 14352384, 0, 5376);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipped pass: nothing is emitted, and the caller's instance is kept for the restart
             // lambda.
-            composer.U();
+            composer.skipToGroupEnd();
             modifier = instance;
         }
         // When a scope is returned, it stores a ScreenLambda holding the same arguments and the
         // caller's original changed bits, not dirty.
-        V0.t0_2 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5);
+            scopeUpdate.updateScope(new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5));
         }
     }
 
     /**
      * Maps the three button kinds to string resources; any other kind throws Bf.v_2.
      */
-    public static final String buttonLabel(ButtonsKind buttonsKind, V0.r_2 composer) {
+    public static final String buttonLabel(ButtonsKind buttonsKind, Composer composer) {
         int intValue;
         if (buttonsKind.equals(ButtonsC.instance)) {
             intValue = 2131886183;
@@ -331,7 +335,7 @@ public abstract class TorneRaKt {
     /**
      * Maps each message kind to a string resource; any kind not tested here throws Bf.v_2.
      */
-    public static final String errorText(MessageKind messageKind, V0.r_2 composer) {
+    public static final String errorText(MessageKind messageKind, Composer composer) {
         int intValue;
         if (hf.l_2.a(messageKind, MessageH.instance)) {
             intValue = 2131887144;

@@ -36,14 +36,14 @@ import app.node.NodeSetter;
 import app.node.UiNode;
 import app.precondition.PreconditionChecks;
 import app.sheet.SheetContent;
-import app.state3.ComposeRuntime;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.LocalMap;
-import app.state3.ProvidableLocal;
-import app.state3.RestartScope;
-import app.state3.StateHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import androidx.compose.runtime.State;
 import app.summary.SummaryUiState;
 import app.support.BackHandlerKt;
 import app.support.FlowLifecycleStateKt;
@@ -86,19 +86,19 @@ public abstract class UiStateScreen {
         // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
         // changed. So uiStateFlow gives 2 or 4, primaryButtonEnabled gives 16 or 32, and emitEvent
         // gives 1024 or 2048. 384 sets both bits of the modifier slot without comparing it.
-        int i2 = i | (composer.changedRef(uiStateFlow) ? 4 : 2) | (composer.changedFlag(primaryButtonEnabled) ? 32 : 16) | 384 | (composer.changedRef(emitEvent) ? 2048 : 1024);
+        int i2 = i | (composer.changed(uiStateFlow) ? 4 : 2) | (composer.changed(primaryButtonEnabled) ? 32 : 16) | 384 | (composer.changed(emitEvent) ? 2048 : 1024);
         Modifier3 restartModifier;
         // 1171 is bit 0 plus every unchanged bit (1 + 2 + 16 + 128 + 1024). The body may be
         // skipped only when the masked value equals 1170, meaning every slot reports unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier3 empty = Modifier2.Empty;
-            EmptyComposerKey key = DefaultPolicies.Empty;
+            Object key = Composer.Companion.getEmpty();
             // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
             Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
             WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
             // The background comes before the insets padding, so the colour fills the area behind
@@ -109,8 +109,8 @@ public abstract class UiStateScreen {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 rootMaterialized = ComposedModifierFactory.composed(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
@@ -118,23 +118,23 @@ public abstract class UiStateScreen {
             // reused otherwise. Then the policy, locals, key hash and modifier are pushed in that
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
-            ComposeRuntime.set(composer, setMeasurePolicy, rootPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, setMeasurePolicy); }
             NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
-            ComposeRuntime.set(composer, setLocals, rootLocals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, setLocals); }
             NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids a node update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ChipFileNameFormatter.setInt(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
-            ComposeRuntime.set(composer, setModifier, rootMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
 
             // DefaultPolicies.Empty marks an empty slot, so the back action is built once and kept
             // across recompositions.
@@ -147,7 +147,7 @@ public abstract class UiStateScreen {
             // The callbacks below capture this holder, not emitEvent, so a new emitEvent reaches
             // them without rebuilding. Their changed checks only fire if the holder itself is
             // replaced.
-            StateHolder emitEventState = ComposeRuntime.rememberUpdatedState(emitEvent, composer);
+            State emitEventState = SnapshotStateKt.rememberUpdatedState(emitEvent, composer, 0);
             KotlinUnit unit = KotlinUnit.INSTANCE;
             boolean changedEffect = composer.changed(emitEventState);
             Object effect = composer.rememberedValue();
@@ -157,14 +157,14 @@ public abstract class UiStateScreen {
             }
             // The effect is keyed on Unit, so it starts once when the screen enters composition
             // and is not restarted by recomposition.
-            ComposeRuntime.launchedEffect(composer, (BinaryFunction) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (BinaryFunction) effect, composer, 0);
 
             SheetContent sheet = uiState.brideTec;
             // Both branches open a group with distinct keys, so the slot table stays aligned when
             // the error sheet appears or goes away.
             if (sheet == null) {
                 composer.startReplaceableGroup(-666553268);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-666553267);
                 boolean changedDismiss = composer.changed(emitEventState);
@@ -181,7 +181,7 @@ public abstract class UiStateScreen {
                     composer.updateRememberedValue(action);
                 }
                 BrideTecHost.render(sheet, onDismiss, null, (UnaryFunction) action, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
             String title = StringResources.get(2131887494, composer);
@@ -197,39 +197,39 @@ public abstract class UiStateScreen {
             // Padded content box
             Modifier3 contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
             BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.composed(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeRuntime.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ChipFileNameFormatter.setInt(boxHash, composer, boxHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, boxMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
 
             // Column holding the scrollable part and the primary button
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = ComposedModifierFactory.composed(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeRuntime.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ChipFileNameFormatter.setInt(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, columnMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
             // The weight must be positive. This guards the 1.0 given to WeightModifier below, and
             // the check is repeated for the text field's weight.
@@ -242,21 +242,21 @@ public abstract class UiStateScreen {
             // across recompositions.
             Modifier3 scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
-            int scrollHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocalMap();
+            int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 scrollMaterialized = ComposedModifierFactory.composed(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, scrollPolicy);
-            ComposeRuntime.set(composer, setLocals, scrollLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
                 ChipFileNameFormatter.setInt(scrollHash, composer, scrollHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, scrollMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollMaterialized)) { composer.updateRememberedValue(scrollMaterialized); composer.apply(scrollMaterialized, setModifier); }
 
             // Header image, title and description depend on the entry mode
             float smallSpacing = 8;
@@ -282,7 +282,7 @@ public abstract class UiStateScreen {
             float largeSpacing = 24;
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
             String heading = StringResources.get(2131887198, composer);
-            ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeTokens.LocalTypography;
             TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
@@ -306,21 +306,21 @@ public abstract class UiStateScreen {
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = ComposedModifierFactory.composed(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeRuntime.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ChipFileNameFormatter.setInt(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, rowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(weight > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -350,8 +350,8 @@ public abstract class UiStateScreen {
             }
             // This closes the button group and then the row node; swapping the two would mismatch
             // the node tree.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // The extra button is offered only in ENTRY mode, again inside a keyed group on both
             // branches.
             if (Intrinsics.areEqual(mode, entry)) {
@@ -368,11 +368,11 @@ public abstract class UiStateScreen {
             } else {
                 composer.startReplaceableGroup(-156959955);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, 40, 0.0F, 0.0F, 13));
             // This closes the scrolling column. The primary button that follows belongs to the
             // outer column, so it never scrolls away.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Full-width primary button below the scrollable part
             ButtonSize fullWidth = ButtonSize.FullWidth;
@@ -387,7 +387,7 @@ public abstract class UiStateScreen {
             // e.g. 32 << 15 = 0x100000, which lies inside 0x380000. 0xc00 marks the button size as
             // static.
             ButtonsKt.PrimaryButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is the box's last child, after the column, so it is drawn over all the
             // content while loading.
             if (uiState.isLoading) {
@@ -396,10 +396,10 @@ public abstract class UiStateScreen {
             } else {
                 composer.startReplaceableGroup(1201819961);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // This closes the box and then the root column, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             restartModifier = empty;
         } else {
             // When the body is skipped, the previous content stays and the caller's modifier is
@@ -407,11 +407,11 @@ public abstract class UiStateScreen {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart calls render again with the original arguments and the caller's i, not
             // i2, so the change flags are recomputed.
-            endRestartGroup.block = new BirthdayDispatch(uiStateFlow, primaryButtonEnabled, restartModifier, emitEvent, i, 1);
+            endRestartGroup.updateScope(new BirthdayDispatch(uiStateFlow, primaryButtonEnabled, restartModifier, emitEvent, i, 1));
         }
     }
 }

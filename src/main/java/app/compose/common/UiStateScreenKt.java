@@ -14,14 +14,14 @@ import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
 import app.preconditions.PreconditionChecks;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.EmptyComposerKey;
-import app.state3.EmptyMarker;
-import app.state3.ProvidedStateScope;
-import app.state3.ProvidedValueFactory;
-import app.state3.ScopeUpdate;
-import app.state3.UpdatedState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import androidx.compose.runtime.State;
 import app.support.BackPressHandler;
 import app.support.ScreenSizeBox;
 import app.theme.ThemeLocals;
@@ -76,65 +76,65 @@ public abstract class UiStateScreenKt {
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
         // nextEnabled, and 2048/1024 for onEvent. 0x180 fixes the modifier field, so the modifier
         // never forces a rerun on its own.
-        int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedBoolean(nextEnabled) ? 32 : 16) | 0x180 | (composer.changedInstance(onEvent) ? 2048 : 1024);
+        int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(nextEnabled) ? 32 : 16) | 0x180 | (composer.changedInstance(onEvent) ? 2048 : 1024);
         Modifier2 resultModifier;
         // Skip test: 0x493 keeps bit 0 and the low bit of each field. With nothing changed,
         // 2|16|0x180|1024 = 0x592, which masks to 0x492 = 1170, so the body is skipped. A changed
         // uiState gives 0x594, which masks to 0x490, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = EmptyComposerKey.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FillModifier fillWidth = SizeModifiers2.FILL_WIDTH;
-            ProvidedValueFactory localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
             Modifier2 background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
             WeakHashMap insetViews = InsetsHolder.views;
             Modifier2 padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
             MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment3.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope boxLocalMap = composer.currentState();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // Every layout below follows the same node protocol: open a reusable node, create or
             // reuse it, then set measure policy, composition locals, key hash and modifier. The
             // node must exist before any slot is set.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeSlot measureSlot = ComposeSlotKeys.measureSlot;
-            ComposeUpdater.set(composer, measureSlot, boxPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, measureSlot); }
             ComposeSlot stateSlot = ComposeSlotKeys.stateSlot;
-            ComposeUpdater.set(composer, stateSlot, boxLocalMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, stateSlot); }
             ComposeSlot hashSlot = ComposeSlotKeys.hashSlot;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a slot write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, hashSlot);
             }
             ComposeSlot modifierSlot = ComposeSlotKeys.modifierSlot;
-            ComposeUpdater.set(composer, modifierSlot, boxModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, modifierSlot); }
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment3.CENTER, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope columnLocalMap = composer.currentState();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measureSlot, columnPolicy);
-            ComposeUpdater.set(composer, stateSlot, columnLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, measureSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, stateSlot); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, hashSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, columnModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, modifierSlot); }
             // The callbacks below read onEvent through this holder, so a new onEvent reaches them
             // without relaunching the effect or rebuilding the lambdas.
-            UpdatedState onEventState = ComposeUpdater.rememberUpdatedState(onEvent, composer);
+            State onEventState = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
             KotlinUnit unit = KotlinUnit.INSTANCE;
             boolean effectChanged = composer.changed(onEventState);
             Object effect = composer.rememberedValue();
@@ -143,7 +143,7 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on Unit, so the effect starts once while this screen stays composed.
-            ComposeUpdater.launchedEffect(composer, (BinaryFunction) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (BinaryFunction) effect, composer, 0);
             // Remembered once and never rebuilt, because it captures nothing from this call.
             Object backAction = composer.rememberedValue();
             if (backAction == empty) {
@@ -156,7 +156,7 @@ public abstract class UiStateScreenKt {
             // whether or not a dialog is present. The empty branch still opens and closes one.
             if (dialog == null) {
                 composer.startReplaceGroup(-1729550464);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1729550463);
                 // Confirm and dismiss are each cached in their own remembered slot, read in this
@@ -176,7 +176,7 @@ public abstract class UiStateScreenKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 TorneRaKt.show(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = StringResources.stringResource(2131887494, composer);
             LinkStyle linkStyle = LinkStyle.INSTANCE;
@@ -200,23 +200,23 @@ public abstract class UiStateScreenKt {
             float padding = 16;
             Modifier2 contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
             ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment3.BOTTOM_END, composer, 48);
-            int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope contentLocalMap = composer.currentState();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measureSlot, contentPolicy);
-            ComposeUpdater.set(composer, stateSlot, contentLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, measureSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, stateSlot); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, hashSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, contentMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, modifierSlot); }
             String heading = StringResources.stringResource(2131887189, composer);
-            ProvidedValueFactory localTypography = ThemeLocals.typography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle2 headingStyle = ((Typography) composer.consume(localTypography)).title;
             TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
@@ -229,21 +229,21 @@ public abstract class UiStateScreenKt {
             Modifier2 rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
             VerticalAlignment centerVertical = Alignment3.CENTER_VERTICAL;
             RowLayoutMeasurePolicy rowPolicy = RowFactory.measurePolicy(Arrangements.START, centerVertical, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedStateScope rowLocalMap = composer.currentState();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measureSlot, rowPolicy);
-            ComposeUpdater.set(composer, stateSlot, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, stateSlot); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, hashSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, rowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSlot); }
             if (!(weight > 0.0)) {
                 PreconditionChecks.check("invalid weight; must be greater than zero");
             }
@@ -257,8 +257,8 @@ public abstract class UiStateScreenKt {
                     1575936, 187968);
             // Closes the row, then the content column. The button that follows belongs to the
             // outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier2 buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
             String nextLabel = StringResources.stringResource(2131886246, composer);
@@ -275,7 +275,7 @@ public abstract class UiStateScreenKt {
             ButtonsKt.drawColoredTextButton(nextLabel, (Thunk) onNext, buttonModifier, buttonWidth, null, nextEnabled, composer, dirty << 15 & 0x380000 | 0xd80, 48);
             // Closes the outer column. The overlay below is drawn inside the box, on top of
             // everything else.
-            composer.end(true);
+            composer.endNode();
             // Same pattern as the dialog: shown and not shown use separate replace-group keys.
             if (uiState.showLoadingOverlay) {
                 composer.startReplaceGroup(-1887150458);
@@ -283,9 +283,9 @@ public abstract class UiStateScreenKt {
             } else {
                 composer.startReplaceGroup(-1893358735);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the box node opened first; every end above must stay paired with its start.
-            composer.end(true);
+            composer.endNode();
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -294,9 +294,9 @@ public abstract class UiStateScreenKt {
         }
         // When a restart scope is returned, its block reruns this function alone with the same
         // arguments and the original flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new BirthdayDispatch(uiState, nextEnabled, resultModifier, onEvent, flags, 0);
+            scopeUpdateEndRestartGroup.updateScope(new BirthdayDispatch(uiState, nextEnabled, resultModifier, onEvent, flags, 0));
         }
     }
 }

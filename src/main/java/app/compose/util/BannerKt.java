@@ -4,14 +4,13 @@ import app.ui.ActionWrapper;
 import app.ui.ContentLambda;
 import banner.StatefulImageContent;
 import checks.Intrinsics;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import app.coroutine2.ButtonBuilder;
 import material.SurfaceComponent;
 import app.ui.modifiers.Modifier3;
-import app.state3.Composer;
-import runtime.ComposerDefaults;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.DpDefaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -35,12 +34,12 @@ public abstract class BannerKt {
         }
         int trueFlag = 1;
         // Skipped only when slots 0-3 all read as unchanged (0x492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The click wrapper is rebuilt only when onClickBanner changed. Otherwise the
             // remembered one is reused.
             int invalid = (dirty & 0x70) != 32 ? 0 : trueFlag;
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionWrapper(22, onClickBanner);
                 composer.updateRememberedValue(onClick);
             }
@@ -48,14 +47,14 @@ public abstract class BannerKt {
             SurfaceComponent.render(ButtonBuilder.clickable(modifier, false, null, null, (Thunk) onClick, 15),
                     DpDefaults.of(8), ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.containerColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.create(-2062431629, new ContentLambda(text, onClickClose, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2062431629, true, new ContentLambda(text, onClickClose, 1), composer, 54),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatefulImageContent(text, onClickBanner, onClickClose, modifier, changed);
+            endRestartGroup.updateScope(new StatefulImageContent(text, onClickBanner, onClickClose, modifier, changed));
         }
     }
 }

@@ -3,8 +3,8 @@ package app.compose.util;
 import app.checks.NullChecks;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -25,7 +25,7 @@ public abstract class CaptionText {
         if ((i & 48) == 0) {
             i2 |= composer.changed(z) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextStyle2 textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption;
             long j;
             // z selects palette.primary, and otherwise extraColors.primary. Each branch has its
@@ -38,15 +38,15 @@ public abstract class CaptionText {
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.primary;
             }
             // A single end closes whichever replace group was started.
-            composer.end(false);
+            composer.endReplaceGroup();
             // i2 & 14 forwards the text's change bits to the text component.
             TextComponent.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(textStyle2, j, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new SummaryLambda(i, str, z);
+            s.updateScope(new SummaryLambda(i, str, z));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.state3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Subclasses return a long color value, resolved through the given Composer.

@@ -1,19 +1,18 @@
 package app.compose.util;
 
 import app.compose.common.ContentScaffold;
-import app.compose.util.ComposableLambdaFactory;
+import androidx.compose.runtime.EffectsKt;
 import app.coroutine.ScopeHolder;
 import app.coroutine.ScopeHolders;
 import app.home2.HomeBannerPagerContent;
 import app.home2.HomeBannerUiState;
 import app.home2.PrefetchCoroutine;
 import app.home2.ScreenContentLambda;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.EmptyComposerKey;
-import app.state3.EmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import callbacks.StateThunk;
@@ -39,11 +38,11 @@ public abstract class ContentPanel {
         // The masks select bit 0 plus every "unchanged" bit. The body is skipped only when all
         // tracked parameters report unchanged; a single changed slot clears its low bit and forces
         // execution.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 306783379) != 306783378 || (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((iChanged & 306783379) != 306783378 || (i2 & 9363) != 9362, iChanged & 1)) {
             // The modifier2 argument is not read here; the default modifier is always used when
             // the body runs.
             modifier2A = Modifier2.INSTANCE;
-            EmptyMarker companion = EmptyComposerKey.Empty;
+            Object companion = Composer.Companion.getEmpty();
             boolean zChanged = composer.changed(uiState);
             Object objRememberedValue = composer.rememberedValue();
             // The thunk is rebuilt only on first composition or when uiState changes.
@@ -52,12 +51,12 @@ public abstract class ContentPanel {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ScopeHolder scopeHolder = ScopeHolders.remember(0, 54, 0, composer, (Thunk) objRememberedValue);
-            Lazy lazyA = ComposeUpdater.rememberUpdated(callbackE, composer);
-            Lazy lazyA2 = ComposeUpdater.rememberUpdated(callbackH, composer);
-            Lazy lazyA3 = ComposeUpdater.rememberUpdated(callbackO, composer);
+            Lazy lazyA = SnapshotStateKt.rememberUpdatedState(callbackE, composer, 0);
+            Lazy lazyA2 = SnapshotStateKt.rememberUpdatedState(callbackH, composer, 0);
+            Lazy lazyA3 = SnapshotStateKt.rememberUpdatedState(callbackO, composer, 0);
             // The effect block is recreated when the scope holder, uiState or any of the three
             // wrapped callbacks changes.
-            boolean zChanged2 = composer.changedValue(scopeHolder) | composer.changed(uiState) | composer.changedValue(lazyA) | composer.changedValue(lazyA2) | composer.changedValue(lazyA3);
+            boolean zChanged2 = composer.changed(scopeHolder) | composer.changed(uiState) | composer.changed(lazyA) | composer.changed(lazyA2) | composer.changed(lazyA3);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == companion) {
                 objRememberedValue2 = new PrefetchCoroutine(scopeHolder, uiState, lazyA, lazyA2, lazyA3, null);
@@ -65,19 +64,19 @@ public abstract class ContentPanel {
             }
             // The effect is keyed on scopeHolder and uiState.contentKey, so changing either key
             // relaunches it.
-            ComposeUpdater.launchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer);
+            EffectsKt.LaunchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer, 0);
             Modifier3 modifier3C = PaddingModifiers.padding(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7);
             Padding paddingD = PaddingModifiers.paddingValues(2, 16);
-            ContentScaffold.render(0.0f, 384, 16376, composer, ComposableLambdaFactory.create(-200687763, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer), null, null, modifier3C, null, null, paddingD, null, scopeHolder, null, false);
+            ContentScaffold.render(0.0f, 384, 16376, composer, ComposableLambdaKt.rememberComposableLambda(-200687763, true, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer, 54), null, null, modifier3C, null, null, paddingD, null, scopeHolder, null, false);
         } else {
             composer.skipToGroupEnd();
             // On a skipped call, the caller's modifier is kept so the restart lambda replays it
             // unchanged.
             modifier2A = modifier2;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenContentLambda(uiState, modifier2A, callbackC, callbackD, callbackE, callbackF, callbackG, callbackH, callbackI, callbackJ, callbackK, callbackL, callbackM, callbackN, callbackO, i);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentLambda(uiState, modifier2A, callbackC, callbackD, callbackE, callbackF, callbackG, callbackH, callbackI, callbackJ, callbackK, callbackL, callbackM, callbackN, callbackO, i));
         }
     }
 }

@@ -9,12 +9,11 @@ import app.di2.TextStyle2;
 import app.slot.ComposeSlot;
 import app.slot.ComposeSlotKey;
 import app.slot.ComposeSlotKeys;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidableLocal;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.strings.TextUtils2;
 import app.coroutine2.ButtonBuilder;
 import app.ui.modifiers.Alignment;
@@ -59,36 +58,36 @@ public abstract class DialogScreens {
         // onClose takes slot bits 4/2.
         int flags = i | (composer.changed(onClose) ? 4 : 2);
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier2 modifier2A = Modifier2.INSTANCE;
             Modifier3 modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
             Modifier3 modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
             VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.keyHash);
-            ProvidedStateScope providedStateScopeL = composer.currentLocals();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier3C = ComposedModifierFactory.materialize(composer, modifier3F);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
             // A node is created on first insertion and reused otherwise. The updates below must
             // come before end(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.update(composer, ComposeSlotKeys.setLocals, providedStateScopeL);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(columnPolicy); if (!inserting) composer.apply(columnPolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeSlotKeys.setLocals); }
             ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeSlotKeys.setModifier); }
             ButtonBuilder.image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
-            ProvidableLocal typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;
             Spacer spacer = new Spacer(3);
             TextComponent.text(strJ, null, 0L, null, 0L, 0L, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
@@ -100,13 +99,13 @@ public abstract class DialogScreens {
             // reads for its second argument.
             ButtonsKt.primaryButton(TextUtils2.spacedString(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);
             // Closes the column node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new CloseIconContent(i, onClose);
+            scopeUpdateEndRestartGroup.updateScope(new CloseIconContent(i, onClose));
         }
     }
 
@@ -118,11 +117,11 @@ public abstract class DialogScreens {
         composer.startRestartGroup(1980802534);
         // The view model slot is fixed to 2 ("unchanged") without comparing the argument.
         int flags = i | 2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startDefaults();
             // If bit 0 of i is set and the defaults are still valid, the passed view model is
             // kept. Otherwise one is resolved from the current store owner.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(-1614864554);
@@ -135,7 +134,7 @@ public abstract class DialogScreens {
                 Scope scope = ScopeLookup.current(composer);
                 ViewModel viewModel = VerificationHost.createViewModel(Reflection.factory.kotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
                 // Closes the replace group started above before the defaults end.
-                composer.end(false);
+                composer.endReplaceGroup();
                 settingsViewModel = (SettingsViewModel) viewModel;
             }
             SettingsViewModel settingsViewModel2 = settingsViewModel;
@@ -144,7 +143,7 @@ public abstract class DialogScreens {
             // same object until the instance changes.
             boolean zChanged = composer.changed(settingsViewModel2);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyComposerKey.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 MethodRefThunk closeReference = new MethodRefThunk(0, settingsViewModel2, SettingsViewModel.class, "onCloseButtonClicked", "onCloseButtonClicked()V", 0, 9);
                 composer.updateRememberedValue(closeReference);
                 objRememberedValue = closeReference;
@@ -155,11 +154,11 @@ public abstract class DialogScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart replays with the resolved view model, or with the one passed in when
             // skipped.
-            scopeUpdateEndRestartGroup.block = new ViewModelDialogContent(settingsViewModel, i, 26);
+            scopeUpdateEndRestartGroup.updateScope(new ViewModelDialogContent(settingsViewModel, i, 26));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.compose.util;
 
 import app.compose.common.BoxFactory;
 import app.compose.common.SizeModifiers2;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import textfields.ChangeFlagsLambda;
@@ -28,7 +28,7 @@ public abstract class Divider {
         }
         // 18 is the sum of both "unchanged" bits. The body is skipped only when both flags are
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier3 c = SizeModifiers2.fillWidth(SizeModifiers2.withHeight(Modifier2.INSTANCE, 1), 1.0f);
             long j;
             // z2 takes priority over z, and the muted color applies when neither is set.
@@ -37,23 +37,23 @@ public abstract class Divider {
                 // misalign slots.
                 composer.startReplaceGroup(228433500);
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(228436192);
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.secondary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(228438846);
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BoxFactory.box(ButtonBuilder.background(c, j, BrushShader.DEFAULT), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ChangeFlagsLambda(i, z, z2);
+            s.updateScope(new ChangeFlagsLambda(i, z, z2));
         }
     }
 }

@@ -11,10 +11,8 @@ import app.home.EventCallback;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.modifiers.Modifier2;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -28,7 +26,7 @@ public abstract class ErrorDialog {
         NullChecks.checkParameter("onUiEvent", unaryFunction);
         composer.startRestartGroup(839499417);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(unaryFunction) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SecondaryActionEvent secondaryActionEvent = SecondaryActionEvent.INSTANCE;
             int hashCode = str.hashCode();
             String secondaryLabel = null;
@@ -60,7 +58,7 @@ public abstract class ErrorDialog {
             // structure stable between branches.
             if (errorTorneRaConfig == null) {
                 composer.startReplaceGroup(-64673574);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-64673573);
                 Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -77,7 +75,7 @@ public abstract class ErrorDialog {
                     composer.startReplaceGroup(1272533874);
                     secondaryLabel = StringResources.getString(secondaryLabelResId.intValue(), composer);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (secondaryLabel == null) {
                     // The dialog receives an empty string when no secondary label exists.
                     secondaryLabel = "";
@@ -85,7 +83,7 @@ public abstract class ErrorDialog {
                 // (i2 & 112) == 32 means onUiEvent changed, so the primary action is rebuilt.
                 boolean h = ((i2 & 112) == 32) | composer.changedInstance(errorTorneRaConfig);
                 Object M = composer.rememberedValue();
-                EmptyComposerKey emptyKey = DefaultPolicies.EMPTY;
+                Object emptyKey = Composer.Companion.getEmpty();
                 if (h || M == emptyKey) {
                     M = new ErrorTorneRaButtonAction(unaryFunction, errorTorneRaConfig);
                     composer.updateRememberedValue(M);
@@ -106,15 +104,15 @@ public abstract class ErrorDialog {
                     composer.updateRememberedValue(M3);
                 }
                 LoanDialogKt.dialog(textContent, primaryLabel, thunk, iconContent, modifier2, title, true, true, false, secondaryLabel, null, thunk2, (Thunk) M3, composer, 14180352, 0, 1280);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Lets the recompose scope rerun the dialog with the same arguments.
-            s.block = new ErrorCodeLambda(str, unaryFunction, i, 21);
+            s.updateScope(new ErrorCodeLambda(str, unaryFunction, i, 21));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.compose.util;
 
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -23,16 +23,16 @@ public abstract class HintPlaceholder {
             i2 = i;
         }
         // Work is skipped only when bit 0 is clear and the hint slot reads exactly 2 (unchanged).
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // i2 & 14 forwards only the hint's slot in bits 1-3.
             TextComponent.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the call reruns with the original flags i, not the computed i2.
-            scopeUpdate.updateBlock = new TextRecomposeLambda(str, i, 3);
+            scopeUpdate.updateScope(new TextRecomposeLambda(str, i, 3));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import app.compose.util.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.CardColors;
 import app.core.CardComponent;
-import app.state3.Composer;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
 import app.ui.modifiers.Modifier2;
@@ -27,15 +27,15 @@ public abstract class IntegerPairPanel {
         composer.startRestartGroup(-1718156839);
         // An omitted argument gets both slot bits (3072 or 24576) without comparing. Its
         // "unchanged" bit is then set, so it alone never forces the body to run.
-        int i5 = (composer.changedInt(titleRes) ? 4 : 2) | i | (composer.changedInt(bodyRes) ? 32 : 16) | (composer.changedInt(footerRes) ? 256 : 128) | ((i3 & 8) == 0 ? (composer.changedValue(num) ? 2048 : 1024) : 3072);
+        int i5 = (composer.changed(titleRes) ? 4 : 2) | i | (composer.changed(bodyRes) ? 32 : 16) | (composer.changed(footerRes) ? 256 : 128) | ((i3 & 8) == 0 ? (composer.changed(num) ? 2048 : 1024) : 3072);
         if ((i3 & 16) == 0) {
-            i4 = i5 | (composer.changedValue(num2) ? 16384 : 8192);
+            i4 = i5 | (composer.changed(num2) ? 16384 : 8192);
         } else {
             i4 = i5 | 24576;
         }
         num4 = num2;
         // The mask 9363 is bit 0 plus the five "unchanged" bits.
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if ((i3 & 8) != 0) {
                 num3 = null;
             } else {
@@ -48,17 +48,17 @@ public abstract class IntegerPairPanel {
             CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
             CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
             Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaFactory.create(85728459, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer), composer, 196614);
+            CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The original i and i3 are passed back, so omitted arguments stay omitted on
             // recomposition.
-            scopeUpdateEndRestartGroup.block = new CardContentLambda2(titleRes, bodyRes, footerRes, num, num4, i, i3);
+            scopeUpdateEndRestartGroup.updateScope(new CardContentLambda2(titleRes, bodyRes, footerRes, num, num4, i, i3));
         }
     }
 }

@@ -5,11 +5,11 @@ import app.di2.TextStyle2;
 import app.slot.ComposeSlot;
 import app.slot.ComposeSlotKey;
 import app.slot.ComposeSlotKeys;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ProvidableLocal;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
@@ -36,34 +36,34 @@ public abstract class LabeledValueText {
         Checks.requireParam("value", str2);
         composer.startRestartGroup(-987327662);
         // The label takes slot bits 4/2 and the value 32/16.
-        int iF = i | (composer.changedValue(str) ? 4 : 2) | (composer.changedValue(str2) ? 32 : 16);
+        int iF = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
-        if (composer.shouldExecute(iF & 1, (iF & 19) != 18)) {
+        if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
-            int iHashCode = Long.hashCode(composer.keyHash);
-            ProvidedStateScope providedStateScopeL = composer.currentLocals();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer, modifier3C);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
             // A node is created on first insertion and reused otherwise. The update calls below
             // must stay between startNode and end(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.update(composer, ComposeSlotKeys.setLocals, providedStateScopeL);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(rowPolicy); if (!inserting) composer.apply(rowPolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeSlotKeys.setLocals); }
             ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C2);
-            ProvidableLocal typographyLocal = ThemeLocals.typography;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeSlotKeys.setModifier); }
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle2 textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             int i2 = iF & 14;
@@ -73,13 +73,13 @@ public abstract class LabeledValueText {
             // first argument (4/2).
             TextComponent.text(str2, RowScopeModifiers.weight(0.7f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);
             // Closes the row node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new LabeledValueUi(i, 2, str, str2);
+            scopeUpdateEndRestartGroup.updateScope(new LabeledValueUi(i, 2, str, str2));
         }
     }
 }

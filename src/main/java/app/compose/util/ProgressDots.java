@@ -1,5 +1,10 @@
 package app.compose.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import android.graphics.Color;
 
 import dots.DotColors;
@@ -14,10 +19,10 @@ public abstract class ProgressDots {
     /**
      * Draws one dot of the given size. scale sets both its size factor and its color mix.
      */
-    public static final void DotColorTransition(float size, float scale, int highlightColor, int baseColor, V0.r_2 composer, int changed) {
-        composer.c0(-1022711331);
-        int dirty = (composer.c(scale) ? 32 : 16) | changed | (composer.d(highlightColor) ? 256 : 128) | (composer.d(baseColor) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void DotColorTransition(float size, float scale, int highlightColor, int baseColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1022711331);
+        int dirty = (composer.changed(scale) ? 32 : 16) | changed | (composer.changed(highlightColor) ? 256 : 128) | (composer.changed(baseColor) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             j1.p_2 sizedModifier = q0.v0_2.k(j1.m_2.a, size);
             j1.p_2 scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
             nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
@@ -29,11 +34,11 @@ public abstract class ProgressDots {
             int alpha = ModifierExtKt.valueAtPercent(alphaRange, percent);
             q0.c_2.g(composer, i0.y_2.f(scaledModifier, q1.m_2.d(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), x0.e_2.a));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DotRestartLambda(size, scale, highlightColor, baseColor, changed);
+            scope.updateScope(new DotRestartLambda(size, scale, highlightColor, baseColor, changed));
         }
     }
 
@@ -41,8 +46,8 @@ public abstract class ProgressDots {
      * Bit 0 of defaults means modifier was omitted. Bit 1 means dotColors was omitted, and it is
      * then built from the theme.
      */
-    public static final void AnimatedDots(j1.p_2 modifier, DotColors dotColors, V0.r_2 composer, int changed, int defaults) {
-        composer.c0(256832126);
+    public static final void AnimatedDots(j1.p_2 modifier, DotColors dotColors, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(256832126);
         int modifierDefault = defaults & 1;
         int dirtyModifier;
         j1.p_2 usedModifier;
@@ -51,13 +56,13 @@ public abstract class ProgressDots {
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            dirtyModifier = changed | (composer.f(modifier) ? 4 : 2);
+            dirtyModifier = changed | (composer.changed(modifier) ? 4 : 2);
         }
         int colorsFlag;
         DotColors usedColors;
         if ((defaults & 2) == 0) {
             usedColors = dotColors;
-            if (composer.f(dotColors)) {
+            if (composer.changed(dotColors)) {
                 colorsFlag = 32;
             } else {
                 colorsFlag = 16;
@@ -67,11 +72,11 @@ public abstract class ProgressDots {
             colorsFlag = 16;
         }
         int dirty = dirtyModifier | colorsFlag;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             j1.m_2 baseModifier = j1.m_2.a;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     usedModifier = baseModifier;
@@ -79,49 +84,49 @@ public abstract class ProgressDots {
                 // Default colors take the inactive indicator color as base and the active one as
                 // highlight.
                 if ((defaults & 2) != 0) {
-                    V0.h1_2 colorsLocal = ThemeLocals.colors;
-                    int highlight = q1.m_2.A(((ThemeTokens) composer.j(colorsLocal)).indicator.active);
-                    int base = q1.m_2.A(((ThemeTokens) composer.j(colorsLocal)).indicator.inactive);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+                    int highlight = q1.m_2.A(((ThemeTokens) composer.consume(colorsLocal)).indicator.active);
+                    int base = q1.m_2.A(((ThemeTokens) composer.consume(colorsLocal)).indicator.inactive);
                     usedColors = new DotColors(base, highlight);
                 }
             }
-            composer.r();
+            composer.endDefaults();
             j1.g_2 verticalAlignment = j1.c_2.k;
             J0.k arrangement = q0.i_2.e;
             // 136 equals five dots of 16 plus four gaps of 14.
             j1.p_2 rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
             q0.r0_2 measurePolicy = q0.q0_2.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
-            composer.a0(-1837889913);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            composer.startReplaceGroup(-1837889913);
             // Indexes 0 to 4 give keyframe times 100, 300, 500, 700 and 900.
             for (int index = 0; index < 5; index++) {
                 // Each dot gets its own keyframe time so the dots animate one after another.
                 int keyframeTime = index * 200 + 100;
                 g0.J_2 transition = g0.d_2.o("masterProgressAnimation", composer, 0);
-                boolean timeChanged = composer.d(keyframeTime);
-                Object remembered = composer.M();
+                boolean timeChanged = composer.changed(keyframeTime);
+                Object remembered = composer.rememberedValue();
                 // Keyframes are remembered per position and rebuilt only if that position's time
                 // changes.
-                if (timeChanged || remembered == V0.l_2.a) {
+                if (timeChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DotKeyframes(keyframeTime);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 gf.k keyframesInit = (gf.k) remembered;
                 g0.L_2 keyframes = new g0.L_2();
@@ -130,23 +135,23 @@ public abstract class ProgressDots {
                         29112, 0).c.getValue()).floatValue(), usedColors.highlight, usedColors.base, composer, 6);
                 // Gaps go only between dots, so five dots get four spacers.
                 if (index < 4) {
-                    composer.a0(-29175786);
+                    composer.startReplaceGroup(-29175786);
                     q0.c_2.g(composer, q0.v0_2.o(baseModifier, 14));
                 } else {
-                    composer.a0(-908013000);
+                    composer.startReplaceGroup(-908013000);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the modifier and colors as resolved here, together with the original
             // defaults bits.
-            scope.d = new ComposableRestartLambda(usedModifier, usedColors, changed, defaults, 10);
+            scope.updateScope(new ComposableRestartLambda(usedModifier, usedColors, changed, defaults, 10));
         }
     }
 }

@@ -13,12 +13,11 @@ import app.core.DpDefaults;
 import app.graphics.ShadowParams;
 import app.home.display.DisplayPatternUiState;
 import app.lists.ListScrollState;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.button.ButtonIconType;
 import app.ui.button.ButtonVariant;
 import app.ui.button.ButtonsKt;
@@ -48,11 +47,11 @@ public abstract class ScrollArrowBar {
         // Each parameter has a 3-bit slot in i2. 4 means changed and 2 means unchanged. 599186 is
         // the sum of all "unchanged" bits, so the body is skipped only when every parameter is
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            EmptyComposerKey emptyKey = DefaultPolicies.EMPTY;
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
+            Object emptyKey = Composer.Companion.getEmpty();
             // Wrapping the callback lets the running effect always see the latest one without
             // being restarted.
-            Lazy updated = ComposeUpdater.rememberUpdated(unaryFunction2, composer);
+            Lazy updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
             boolean f = composer.changed(updated);
             int i3 = i2 & 14;
             // A result of 4 in the low slot means campaignInformationScroll changed, so the effect
@@ -65,7 +64,7 @@ public abstract class ScrollArrowBar {
                 M = new CampaignScrollEffect(campaignInformationScroll, updated, null);
                 composer.updateRememberedValue(M);
             }
-            ComposeUpdater.launchEffect(composer, (BinaryFunction) M, campaignInformationScroll);
+            EffectsKt.LaunchedEffect(campaignInformationScroll, (BinaryFunction) M, composer, 0);
             ButtonIconType buttonIconType = ButtonIconType.Arrow;
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             String label = StringResources.getString(R.string.view_previous, composer);
@@ -86,8 +85,8 @@ public abstract class ScrollArrowBar {
                 M3 = new CampaignListSyncEffect(campaignInformationScroll, listScrollState, displayPatternUiState, null);
                 composer.updateRememberedValue(M3);
             }
-            ComposeUpdater.launchEffectWithKeys(displayPatternUiState, campaignInformationScroll, (BinaryFunction) M3, composer);
-            Lazy A = ComposeUpdater.rememberUpdated(thunk, composer);
+            EffectsKt.LaunchedEffect(displayPatternUiState, campaignInformationScroll, (BinaryFunction) M3, composer, 0);
+            Lazy A = SnapshotStateKt.rememberUpdatedState(thunk, composer, 0);
             Integer num = displayPatternUiState.selectedIndex;
             boolean h = (i5 == 256) | composer.changedInstance(displayPatternUiState) | composer.changed(A);
             Object M4 = composer.rememberedValue();
@@ -97,14 +96,14 @@ public abstract class ScrollArrowBar {
             }
             // The effect is keyed on the list state and selectedIndex, so a new index restarts the
             // scroll.
-            ComposeUpdater.launchEffectWithKeys(listScrollState, num, (BinaryFunction) M4, composer);
+            EffectsKt.LaunchedEffect(listScrollState, num, (BinaryFunction) M4, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Gives the recompose scope the same arguments so it can rerun this function.
-            s.block = new CampaignAction(campaignInformationScroll, displayPatternUiState, listScrollState, modifier3, unaryFunction, unaryFunction2, thunk, i);
+            s.updateScope(new CampaignAction(campaignInformationScroll, displayPatternUiState, listScrollState, modifier3, unaryFunction, unaryFunction2, thunk, i));
         }
     }
 
@@ -112,9 +111,9 @@ public abstract class ScrollArrowBar {
         composer.startRestartGroup(1394906891);
         int i2 = i | (composer.changed(zalsaRen) ? 4 : 2) | (composer.changed(modifier3) ? 32 : 16) | (composer.changedInstance(unaryFunction) ? 256 : 128) | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the "unchanged" bits of the four parameters.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            EmptyComposerKey emptyKey = DefaultPolicies.EMPTY;
-            Lazy updated = ComposeUpdater.rememberUpdated(unaryFunction2, composer);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Object emptyKey = Composer.Companion.getEmpty();
+            Lazy updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
             boolean f = composer.changed(updated);
             int i4 = i2 & 14;
             boolean z = f | i4 == 4;
@@ -124,7 +123,7 @@ public abstract class ScrollArrowBar {
                 composer.updateRememberedValue(M);
             }
             // The effect restarts only when qrData changes, not on every new zalsaRen.
-            ComposeUpdater.launchEffect(composer, (BinaryFunction) M, zalsaRen.qrData);
+            EffectsKt.LaunchedEffect(zalsaRen.qrData, (BinaryFunction) M, composer, 0);
             ButtonShape buttonShape = ButtonShape.DEFAULT;
             boolean f2 = ((i2 & 896) == 256) | (i4 == 4);
             Object M2 = composer.rememberedValue();
@@ -137,9 +136,9 @@ public abstract class ScrollArrowBar {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenLambda(zalsaRen, modifier3, unaryFunction, unaryFunction2, i, 8);
+            s.updateScope(new ScreenLambda(zalsaRen, modifier3, unaryFunction, unaryFunction2, i, 8));
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.compose.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
 import Z5.A7_2;
 import Z5.B7_2;
 
@@ -46,165 +52,165 @@ import app.support.v5_2;
 public abstract class SettingsComposablesKt {
     public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, gf.k onRateClick,
                                          gf.n_2 onDetailClick, gf.k onPointClick, gf.k onInfoClick,
-                                         V0.r_2 composer, int changed) {
-        composer.c0(-837962568);
+                                         Composer composer, int changed) {
+        composer.startRestartGroup(-837962568);
         // Each parameter owns a three-bit slot starting at bit 1, and gets 4<<3k when its check
         // returns true or 2<<3k when it returns false. The values are state 4/2, onRateClick
         // 256/128, onDetailClick 2048/1024, onPointClick 16384/8192 and onInfoClick 131072/65536.
         // The modifier slot is forced to 0x30, so it always carries its 2<<3k bit (16).
-        int dirty = changed | (composer.f(state) ? 4 : 2) | 0x30 | (composer.h(onRateClick) ? 256 : 128)
-                | (composer.h(onDetailClick) ? 2048 : 1024)
-                | (composer.h(onPointClick) ? 16384 : 8192) | (composer.h(onInfoClick) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changedInstance(onRateClick) ? 256 : 128)
+                | (composer.changedInstance(onDetailClick) ? 2048 : 1024)
+                | (composer.changedInstance(onPointClick) ? 16384 : 8192) | (composer.changedInstance(onInfoClick) ? 131072 : 65536);
         j1.m_2 usedModifier;
         // 0x12493 keeps bit 0 and the 2<<3k bit of all six slots. The result equals 74898
         // (0x12492) only when every slot holds its 2<<3k code and bit 0 is clear. A 4<<3k code in
         // any slot, or bit 0 set, makes the second argument true.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             usedModifier = j1.m_2.a;
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             float padding = 16;
             j1.p_2 columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
             q0.d_2 top = q0.i_2.c;
             j1.f_2 start = j1.c_2.m;
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
+            composer.startReusableNode();
             // Both the S branch and the o0 branch must be followed by the same four setter calls,
             // in this order: measure policy, locals, key hash, modifier.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            V0.s_2.C(composer, setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             j1.p_2 headerModifier = q0.v0_2.c(usedModifier, 1.0F);
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
-            int headerHash = Long.hashCode(composer.T);
-            V0.o0_2 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 headerMaterialized = j1.a_2.c(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, headerPolicy);
-            V0.s_2.C(composer, setLocals, headerLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), headerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), headerHash)) {
                 ComposerSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, headerMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = B7_2.a(2131886419, composer);
-            V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 titleStyle = ((Typography) composer.j(typographyLocal)).title;
-            V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            V1.V_2 titleStyle = ((Typography) composer.consume(typographyLocal)).title;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(titleStyle, ((ThemeColors) composer.j(colorsLocal)).text.secondary, 0L, null, null, null,
+                    V1.V_2.a(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
             if (state.showInfoLink) {
-                composer.a0(2070711331);
+                composer.startReplaceGroup(2070711331);
                 // The action is rebuilt when the state slot holds 4 or the onInfoClick slot holds
                 // 131072. It is also rebuilt when the stored value is the empty marker. Otherwise
                 // the remembered StateClickAction is reused.
                 int infoChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-                Object infoClick = composer.M();
+                Object infoClick = composer.rememberedValue();
                 if (infoChanged != 0 || infoClick == empty) {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
-                    composer.l0(infoClick);
+                    composer.updateRememberedValue(infoClick);
                 }
                 j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
                 R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
-                        V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
-                        ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
+                        V1.V_2.a(((Typography) composer.consume(typographyLocal)).title,
+                        ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
                         null, 16777214), composer, 0, 0, 131068);
             } else {
-                composer.a0(2066548868);
+                composer.startReplaceGroup(2066548868);
             }
             // q(false) ends whichever showInfoLink branch ran, and q(true) then ends the header
             // row. Both branches must reach these two calls.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
-            int boxHash = Long.hashCode(composer.T);
-            V0.o0_2 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, usedModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
-            V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, boxMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             float spacing = 12;
             // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
             // padding (16) from the outer column is reused as the card's inner argument.
             j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    1.0F), ((ThemeColors) composer.j(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
+                    1.0F), ((ThemeColors) composer.consume(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
             q0.w_2 cardPolicy = q0.u_2.a(top, start, composer, 0);
-            int cardHash = Long.hashCode(composer.T);
-            V0.o0_2 cardLocals = composer.l();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 cardMaterialized = j1.a_2.c(composer, cardModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, cardPolicy);
-            V0.s_2.C(composer, setLocals, cardLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), cardHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), cardHash)) {
                 ComposerSupport.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, cardMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             RateStatus rateStatus = state.rateStatus;
             // When the status is hidden, neither RateStatusSection nor the following D2_2.a call
             // is emitted, so the card begins with the selection section.
             if (rateStatus.isVisible()) {
-                composer.a0(888332891);
+                composer.startReplaceGroup(888332891);
                 int statusChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-                Object statusClick = composer.M();
+                Object statusClick = composer.rememberedValue();
                 if (statusChanged != 0 || statusClick == empty) {
                     // This uses the same callback, state and change test as the info link but tag
                     // 1 instead of 0, so the two click targets hold separate action objects.
                     statusClick = new StateClickAction(onInfoClick, state, 1);
-                    composer.l0(statusClick);
+                    composer.updateRememberedValue(statusClick);
                 }
                 RateStatusSection(rateStatus, (gf.a_2) statusClick, composer, 0);
                 app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
             } else {
-                composer.a0(883077244);
+                composer.startReplaceGroup(883077244);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int stateBits = dirty & 0xe;
             // 0x380 == 256 tests the onRateClick slot. stateBits is reused by rowChanged below, so
             // a state change rebuilds both the selection and the row callbacks.
             int selectionChanged = (stateBits != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object selectionClick = composer.M();
+            Object selectionClick = composer.rememberedValue();
             if (selectionChanged != 0 || selectionClick == empty) {
                 selectionClick = new StateClickAction(onRateClick, state, 2);
-                composer.l0(selectionClick);
+                composer.updateRememberedValue(selectionClick);
             }
             gf.a_2 onSelectionClick = (gf.a_2) selectionClick;
             SelectionSection(state.selection, onSelectionClick, composer, 0);
@@ -214,10 +220,10 @@ public abstract class SettingsComposablesKt {
             // 0x1c00 == 2048 tests the onDetailClick slot. This callback therefore follows
             // onDetailClick and state, but never onPointClick, which is passed straight through.
             int rowChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
-            Object rowClick = composer.M();
+            Object rowClick = composer.rememberedValue();
             if (rowChanged != 0 || rowClick == empty) {
                 rowClick = new BoundCallback(24, onDetailClick, state);
-                composer.l0(rowClick);
+                composer.updateRememberedValue(rowClick);
             }
             gf.k onRowClick = (gf.k) rowClick;
             // Shifting right by 6 moves the onPointClick slot (16384/8192) to RowSection's third
@@ -227,110 +233,110 @@ public abstract class SettingsComposablesKt {
             // These three q(true) calls balance the e0 openings still pending, in order: card
             // column, box, outer column. The header row was closed earlier, so adding or removing
             // a nested layout means changing this count.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This stores the caller's changed, not dirty, along with usedModifier and all
             // callbacks. Nothing is stored when s() returns null.
-            scope.d = new AccountCardRecompose(state, usedModifier, onRateClick, onDetailClick, onPointClick,
-                    onInfoClick, changed);
+            scope.updateScope(new AccountCardRecompose(state, usedModifier, onRateClick, onDetailClick, onPointClick,
+                    onInfoClick, changed));
         }
     }
 
-    public static final void PrimaryTypeChip(int changed, V0.r_2 composer) {
-        composer.c0(536142267);
+    public static final void PrimaryTypeChip(int changed, Composer composer) {
+        composer.startRestartGroup(536142267);
         // There is no parameter besides changed, so any nonzero changed makes the second argument
         // true.
-        if (composer.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             j1.m_2 base = j1.m_2.a;
-            V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             j1.p_2 iconModifier = q0.v0_2.k(base, 16);
             i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
+                    V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRecompose(changed, 4);
+            scope.updateScope(new ChangedFlagsRecompose(changed, 4));
         }
     }
 
-    public static final void SelectionSection(SelectionState selection, gf.a_2 onClick, V0.r_2 composer,
+    public static final void SelectionSection(SelectionState selection, gf.a_2 onClick, Composer composer,
                                               int changed) {
-        composer.c0(-460549035);
+        composer.startRestartGroup(-460549035);
         // The slots are selection 4/2 at bits 1–3 and onClick 32/16 at bits 4–6.
-        int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int dirty = (composer.changed(selection) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and both slot low bits. 18 (0x12) means both slots hold their 2/16
         // codes and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j1.m_2 base = j1.m_2.a;
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, columnPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object click = composer.M();
-            if (clickChanged != 0 || click == V0.l_2.a) {
+            Object click = composer.rememberedValue();
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new ClickForwarder(26, onClick);
-                composer.l0(click);
+                composer.updateRememberedValue(click);
             }
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
             q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
-                    d1.f_2.d(1818652272, new ItemContent(selection, 9), composer), composer, 1573296, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1818652272, true, new ItemContent(selection, 9), composer, 54), composer, 1573296, 56);
             // Only CombinedSelection shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
             if (selection instanceof CombinedSelection) {
-                composer.a0(262425120);
+                composer.startReplaceGroup(262425120);
                 CombinedSelection combined = (CombinedSelection) selection;
                 // Values stay masked until they are revealed.
                 boolean visible = combined.valuesVisible;
@@ -339,53 +345,53 @@ public abstract class SettingsComposablesKt {
                 SelectionValues(visible ? combined.primaryValue : "***", visible ? combined.secondaryValue : "***",
                         combined.loading, composer, 0);
             } else {
-                composer.a0(249180215);
+                composer.startReplaceGroup(249180215);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableRestart(selection, onClick, changed, 24);
+            scope.updateScope(new ClickableRestart(selection, onClick, changed, 24));
         }
     }
 
     public static final void SelectionValues(String primaryValue, String secondaryValue, boolean loading,
-                                             V0.r_2 composer, int changed) {
-        composer.c0(962304872);
+                                             Composer composer, int changed) {
+        composer.startRestartGroup(962304872);
         // The slots are primaryValue 4/2, secondaryValue 32/16 and loading 256/128.
-        int dirty = changed | (composer.f(primaryValue) ? 4 : 2) | (composer.f(secondaryValue) ? 32 : 16)
-                | (composer.g(loading) ? 256 : 128);
+        int dirty = changed | (composer.changed(primaryValue) ? 4 : 2) | (composer.changed(secondaryValue) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128);
         // 0x93 against 146 (0x92) requires all three slots at 2/16/128 with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j1.m_2 base = j1.m_2.a;
             j1.p_2 rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
             J0.k spaceBetween = q0.i_2.g;
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            V0.s_2.C(composer, setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String heading = B7_2.a(2131886433, composer);
             V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
@@ -394,25 +400,25 @@ public abstract class SettingsComposablesKt {
                     headingLineHeight, null, null, 16646142), composer, 0, 0, 131070);
             q0.b_2 start = q0.i_2.a;
             q0.r0_2 valuesPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
-            int valuesHash = Long.hashCode(composer.T);
-            V0.o0_2 valuesLocals = composer.l();
+            int valuesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valuesLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 valuesMaterialized = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, valuesPolicy);
-            V0.s_2.C(composer, setLocals, valuesLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), valuesHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesPolicy)) { composer.updateRememberedValue(valuesPolicy); composer.apply(valuesPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesLocals)) { composer.updateRememberedValue(valuesLocals); composer.apply(valuesLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), valuesHash)) {
                 ComposerSupport.setCompositeKeyHash(valuesHash, composer, valuesHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, valuesMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesMaterialized)) { composer.updateRememberedValue(valuesMaterialized); composer.apply(valuesMaterialized, setModifier); }
             // Two 46 by 14 shimmers stand in for the two value rows. The second is offset by 8,
             // the same start offset used for secondaryRowModifier below.
             if (loading) {
-                composer.a0(1773861328);
+                composer.startReplaceGroup(1773861328);
                 float shimmerWidth = 46;
                 float shimmerHeight = 14;
                 j1.p_2 shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
@@ -421,25 +427,25 @@ public abstract class SettingsComposablesKt {
                         composer, 0);
                 q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14), shimmerWidth,
                         shimmerHeight), x0.e_2.a(corner), null, composer, 6, 6), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1774493046);
+                composer.startReplaceGroup(1774493046);
                 q0.r0_2 primaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
-                int primaryHash = Long.hashCode(composer.T);
-                V0.o0_2 primaryLocals = composer.l();
+                int primaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
                 j1.p_2 primaryMaterialized = j1.a_2.c(composer, base);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                V0.s_2.C(composer, setMeasurePolicy, primaryPolicy);
-                V0.s_2.C(composer, setLocals, primaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), primaryHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryPolicy)) { composer.updateRememberedValue(primaryPolicy); composer.apply(primaryPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryLocals)) { composer.updateRememberedValue(primaryLocals); composer.apply(primaryLocals, setLocals); }
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), primaryHash)) {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
-                V0.s_2.C(composer, setModifier, primaryMaterialized);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
                 j1.p_2 primaryIconModifier = q0.v0_2.k(base, 16);
                 i0.y_2.c(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
@@ -460,24 +466,24 @@ public abstract class SettingsComposablesKt {
                         V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
-                composer.q(true);
+                composer.endNode();
                 j1.p_2 secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
                 q0.r0_2 secondaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
-                int secondaryHash = Long.hashCode(composer.T);
-                V0.o0_2 secondaryLocals = composer.l();
+                int secondaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                 j1.p_2 secondaryMaterialized = j1.a_2.c(composer, secondaryRowModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                V0.s_2.C(composer, setMeasurePolicy, secondaryPolicy);
-                V0.s_2.C(composer, setLocals, secondaryLocals);
-                if (composer.S || !hf.l_2.a(composer.M(), secondaryHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryPolicy)) { composer.updateRememberedValue(secondaryPolicy); composer.apply(secondaryPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryLocals)) { composer.updateRememberedValue(secondaryLocals); composer.apply(secondaryLocals, setLocals); }
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), secondaryHash)) {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
-                V0.s_2.C(composer, setModifier, secondaryMaterialized);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
                 j1.p_2 secondaryIconModifier = q0.v0_2.k(base, 12);
                 i0.y_2.c(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
@@ -493,238 +499,238 @@ public abstract class SettingsComposablesKt {
                         V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, secondaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // These two q(true) calls close the values row and the outer row. Each loading branch
             // has already ended with its own q(false).
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValuesRestart(changed, 1, primaryValue, secondaryValue, loading);
+            scope.updateScope(new ValuesRestart(changed, 1, primaryValue, secondaryValue, loading));
         }
     }
 
-    public static final void ValueWithLabel(String value, String label, V0.r_2 composer, int changed) {
-        composer.c0(1807107600);
+    public static final void ValueWithLabel(String value, String label, Composer composer, int changed) {
+        composer.startRestartGroup(1807107600);
         // The value slot is checked only when the caller left bits 1–2 clear; a caller-filled code
         // is used as is. The label slot is always checked.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(value) ? 4 : 2) : changed)
-                | (composer.f(label) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(value) ? 4 : 2) : changed)
+                | (composer.changed(label) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j1.g_2 centerVertically = j1.c_2.k;
             q0.b_2 arrangement = q0.i_2.b;
             j1.m_2 base = j1.m_2.a;
             q0.r0_2 rowPolicy = q0.q0_2.a(arrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             j1.p_2 valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
-            V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             Z1.l_2 numbersFont = AppFonts.numbers;
             long valueSize = v5_2.d(20);
             long valueLineHeight = v5_2.d(20);
-            V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(value, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(amountStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, valueSize,
+                    V1.V_2.a(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
             j1.p_2 labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
-            V1.V_2 captionStyle = ((Typography) composer.j(typographyLocal)).caption;
+            V1.V_2 captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
             R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(captionStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, labelSize, null,
+                    V1.V_2.a(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
                     null, null, 0L, labelLineHeight, null, null, 16646140), composer,
                     dirty >> 3 & 0xe, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoTextRestart(value, label, changed, 9);
+            scope.updateScope(new TwoTextRestart(value, label, changed, 9));
         }
     }
 
-    public static final void StatusIcon(j1.p_2 modifier, V0.r_2 composer, int changed) {
-        composer.c0(-2128528676);
+    public static final void StatusIcon(j1.p_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2128528676);
         int dirty;
         // The modifier is checked only when the caller left bits 1–2 of changed clear.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j1.p_2 iconModifier = q0.v0_2.k(modifier, 16);
             i0.y_2.c(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusIconRecompose(modifier, changed);
+            scope.updateScope(new StatusIconRecompose(modifier, changed));
         }
     }
 
-    public static final void RateShimmer(int changed, V0.r_2 composer) {
-        composer.c0(-288566682);
-        if (composer.R(changed & 1, changed != 0)) {
+    public static final void RateShimmer(int changed, Composer composer) {
+        composer.startRestartGroup(-288566682);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(j1.m_2.a, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
                     composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRecompose(changed, 2);
+            scope.updateScope(new ChangedFlagsRecompose(changed, 2));
         }
     }
 
-    public static final void SecondaryTypeChip(int changed, V0.r_2 composer) {
-        composer.c0(-1898935375);
-        if (composer.R(changed & 1, changed != 0)) {
+    public static final void SecondaryTypeChip(int changed, Composer composer) {
+        composer.startRestartGroup(-1898935375);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             j1.m_2 base = j1.m_2.a;
-            V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             j1.p_2 iconModifier = q0.v0_2.k(base, 12);
             i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             j1.p_2 textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
             R0.p2_2.b(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
+                    V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRecompose(changed, 3);
+            scope.updateScope(new ChangedFlagsRecompose(changed, 3));
         }
     }
 
-    public static final void RowSection(RowState row, gf.k onClick, gf.k content, V0.r_2 composer, int changed) {
-        composer.c0(200751553);
+    public static final void RowSection(RowState row, gf.k onClick, gf.k content, Composer composer, int changed) {
+        composer.startRestartGroup(200751553);
         int dirty;
         // Each of the three slots is checked only when the caller left it at zero, so a
         // caller-filled code is taken as given. Bit 3 of changed chooses whether row is checked
         // with f or with h.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(row) : composer.h(row)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(row) : composer.changedInstance(row)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int one = 1;
         // 0x93 against 146 (0x92) covers bit 0 and the row, onClick and content slots.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
             // The click is rebuilt when the row slot holds 4, or when bit 3 is set and h(row)
             // returns true even though the slot is not 4. It is also rebuilt when the onClick slot
             // equals 32 (0x70 mask).
-            int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(row)) ? 0 : 1)
+            int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(row)) ? 0 : 1)
                     | ((dirty & 0x70) != 32 ? 0 : one);
-            Object click = composer.M();
-            if (clickChanged != 0 || click == V0.l_2.a) {
+            Object click = composer.rememberedValue();
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new V0.m_2(6, row, onClick);
-                composer.l0(click);
+                composer.updateRememberedValue(click);
             }
             q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
-                    d1.f_2.d(1212295654, new RowContent(11, row, content), composer), composer, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1212295654, true, new RowContent(11, row, content), composer, 54), composer, 1572912, 60);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestart(changed, 11, onClick, row, content);
+            scope.updateScope(new RowRestart(changed, 11, onClick, row, content));
         }
     }
 
-    public static final void RateStatusContent(RateStatus status, V0.r_2 composer, int changed) {
-        composer.c0(1904783510);
+    public static final void RateStatusContent(RateStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(1904783510);
         // There is only one slot. The status check always runs, and the caller's bits are OR'd on
         // top.
-        int dirty = (composer.f(status) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(status) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Re.l_2 colors;
             // Each status type gets a color pair. Active uses positive then neutral, Neutral uses
             // primary twice, and any other status, Loading included, uses neutral twice.
             if (status instanceof ActiveRateStatus) {
-                composer.a0(115185421);
-                V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-                long positive = ((ThemeColors) composer.j(colorsLocal)).text.positive;
+                composer.startReplaceGroup(115185421);
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                long positive = ((ThemeColors) composer.consume(colorsLocal)).text.positive;
                 q1.q_2 first = new q1.q_2(positive);
-                long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
+                long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutral);
                 colors = new Re.l_2(first, second);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (status instanceof NeutralRateStatus) {
-                composer.a0(115402731);
-                V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-                long primary = ((ThemeColors) composer.j(colorsLocal)).text.primary;
+                composer.startReplaceGroup(115402731);
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                long primary = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
                 q1.q_2 first = new q1.q_2(primary);
-                long primaryAgain = ((ThemeColors) composer.j(colorsLocal)).text.primary;
+                long primaryAgain = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
                 q1.q_2 second = new q1.q_2(primaryAgain);
                 colors = new Re.l_2(first, second);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(115579307);
-                V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-                long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
+                composer.startReplaceGroup(115579307);
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
                 q1.q_2 first = new q1.q_2(neutral);
-                long neutralAgain = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
+                long neutralAgain = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
                 q1.q_2 second = new q1.q_2(neutralAgain);
                 colors = new Re.l_2(first, second);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long firstColor = ((q1.q_2) colors.a).a;
             long secondColor = ((q1.q_2) colors.b).a;
@@ -732,162 +738,162 @@ public abstract class SettingsComposablesKt {
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.
             if (status instanceof NeutralRateStatus) {
-                composer.a0(-1576749550);
+                composer.startReplaceGroup(-1576749550);
                 NeutralRateStatus neutralStatus = (NeutralRateStatus) status;
                 RatePair(firstColor, neutralStatus.firstRate, secondColor, neutralStatus.secondRate, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (status instanceof LoadingRateStatus) {
-                composer.a0(-1576410689);
+                composer.startReplaceGroup(-1576410689);
                 // With 0 passed, RateShimmer sees changed == 0, so both of its R arguments are 0
                 // and false.
                 RateShimmer(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1576336878);
+                composer.startReplaceGroup(-1576336878);
                 RatePair(firstColor, status.getFirstRate(), secondColor, status.getSecondRate(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgRestart(status, changed, 27);
+            scope.updateScope(new SingleArgRestart(status, changed, 27));
         }
     }
 
-    public static final void RatesHeader(int changed, V0.r_2 composer) {
-        composer.c0(1756877021);
-        if (composer.R(changed & 1, changed != 0)) {
+    public static final void RatesHeader(int changed, Composer composer) {
+        composer.startRestartGroup(1756877021);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             j1.m_2 base = j1.m_2.a;
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            V0.s_2.C(composer, setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = B7_2.a(2131886416, composer);
-            V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 labelStyle = ((Typography) composer.j(typographyLocal)).label;
-            V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            V1.V_2 labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(labelStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null,
+                    V1.V_2.a(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
             j1.g_2 centerVertically = j1.c_2.k;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            V0.o0_2 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 rowMaterialized = j1.a_2.c(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            V0.s_2.C(composer, setLocals, rowLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), rowHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), rowHash)) {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, rowMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             R0.p2_2.b(B7_2.a(2131886415, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(typographyLocal)).subtitle,
-                    ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
+                    V1.V_2.a(((Typography) composer.consume(typographyLocal)).subtitle,
+                    ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             j1.p_2 arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
             R0.k0_2.a(A7_2.a(2131230984, composer, 0), null, arrowModifier,
-                    ((ThemeColors) composer.j(colorsLocal)).icon.primary, composer, 432, 0);
+                    ((ThemeColors) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRecompose(changed, 1);
+            scope.updateScope(new ChangedFlagsRecompose(changed, 1));
         }
     }
 
     public static final void RatePair(long firstColor, String firstRate, long secondColor, String secondRate,
-                                      V0.r_2 composer, int changed) {
-        composer.c0(-1947266805);
+                                      Composer composer, int changed) {
+        composer.startRestartGroup(-1947266805);
         // The parameter order alternates color and rate, so the slots are firstColor 4/2,
         // firstRate 32/16, secondColor 256/128 and secondRate 2048/1024.
-        int dirty = changed | (composer.e(firstColor) ? 4 : 2) | (composer.f(firstRate) ? 32 : 16)
-                | (composer.e(secondColor) ? 256 : 128) | (composer.f(secondRate) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(firstColor) ? 4 : 2) | (composer.changed(firstRate) ? 32 : 16)
+                | (composer.changed(secondColor) ? 256 : 128) | (composer.changed(secondRate) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low code bit of the four slots. 1170 (0x492) means all four
         // hold their 2<<3k code with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             j1.g_2 centerVertically = j1.c_2.k;
             q0.b_2 start = q0.i_2.a;
             j1.m_2 base = j1.m_2.a;
             q0.r0_2 rowPolicy = q0.q0_2.a(start, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             K1.h_2 setLocals = K1.j_2.e;
-            V0.s_2.C(composer, setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             j1.p_2 boxModifier = q0.v0_2.k(base, 26);
             I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
-            int boxHash = Long.hashCode(composer.T);
-            V0.o0_2 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxPolicy);
-            V0.s_2.C(composer, setLocals, boxLocals);
-            if (composer.S || !hf.l_2.a(composer.M(), boxHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxHash)) {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            V0.s_2.C(composer, setModifier, boxMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             q0.s_2 boxScope = q0.s_2.a;
             j1.p_2 imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
-                    ((ThemeColors) composer.j(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
                     j1.c_2.d);
             i0.y_2.c(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.a(base, j1.c_2.f), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
-            composer.q(true);
+            composer.endNode();
             int shifted = dirty >> 3;
             // RateValue expects rate at 4/2 and color at 32/16. firstRate's 32/16 shifted right by
             // 3 gives 4/2, and firstColor's 4/2 shifted left by 3 gives 32/16.
@@ -898,92 +904,92 @@ public abstract class SettingsComposablesKt {
             // secondColor's 256/128 shifted right by 3 gives 32/16. secondRate's 2048/1024 shifted
             // right by 9 gives 4/2.
             RateValue(secondRate, secondColor, composer, shifted & 0x70 | dirty >> 9 & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RatePairRecompose(changed, firstColor, secondColor, firstRate, secondRate);
+            scope.updateScope(new RatePairRecompose(changed, firstColor, secondColor, firstRate, secondRate));
         }
     }
 
-    public static final void RateStatusSection(RateStatus status, gf.a_2 onClick, V0.r_2 composer, int changed) {
-        composer.c0(250577429);
-        int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+    public static final void RateStatusSection(RateStatus status, gf.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(250577429);
+        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int one = 1;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
             int clickChanged = (dirty & 0x70) != 32 ? 0 : one;
-            Object click = composer.M();
-            if (clickChanged != 0 || click == V0.l_2.a) {
+            Object click = composer.rememberedValue();
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new ClickForwarder(25, onClick);
-                composer.l0(click);
+                composer.updateRememberedValue(click);
             }
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
             q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
-                    d1.f_2.d(1262121530, new ItemContent(status, 8), composer), composer, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1262121530, true, new ItemContent(status, 8), composer, 54), composer, 1572912, 60);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableRestart(status, onClick, changed, 23);
+            scope.updateScope(new ClickableRestart(status, onClick, changed, 23));
         }
     }
 
-    public static final void RateValue(String rate, long color, V0.r_2 composer, int changed) {
-        composer.c0(1205661283);
+    public static final void RateValue(String rate, long color, Composer composer, int changed) {
+        composer.startRestartGroup(1205661283);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(rate) ? 4 : 2);
+            dirty = changed | (composer.changed(rate) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The color slot is checked only when bits 4–5 of changed are clear.
-        int dirtyWithColor = (changed & 0x30) == 0 ? dirty | (composer.e(color) ? 32 : 16) : dirty;
-        if (composer.R(dirtyWithColor & 1, (dirtyWithColor & 0x13) != 18)) {
+        int dirtyWithColor = (changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty;
+        if (composer.shouldExecute((dirtyWithColor & 0x13) != 18, dirtyWithColor & 1)) {
             j1.g_2 bottom = j1.c_2.l;
             j1.m_2 base = j1.m_2.a;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            V0.o0_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.p_2 materialized = j1.a_2.c(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
             K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
             j1.p_2 valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
-            V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
             R0.p2_2.b(rate, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,
                     16646110), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
             R0.p2_2.b("%", q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.j(typographyLocal)).caption, color, 0L, null, null, null, 0L,
+                    V1.V_2.a(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, 0L,
                     v5_2.d(12), null, null, 16646142), composer,
                     54, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RateValueRecompose(changed, color, rate);
+            scope.updateScope(new RateValueRecompose(changed, color, rate));
         }
     }
 
@@ -991,7 +997,7 @@ public abstract class SettingsComposablesKt {
      * Any SelectionState other than the three handled types throws through noBranchMatched, so a
      * new subtype needs its own branch here.
      */
-    public static final String selectionLabel(SelectionState selection, V0.r_2 composer) {
+    public static final String selectionLabel(SelectionState selection, Composer composer) {
         if (selection instanceof PrimarySelection) {
             // This uses the same string id as the primary label in SelectionValues (2131887610),
             // so the two read alike.

@@ -1,5 +1,13 @@
 package app.compose.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -17,51 +25,51 @@ public abstract class SurfaceRotationContent {
      * Draws content directly for display mode ordinal 0, or through a rotation-cancelling matrix
      * for ordinal 1; any other ordinal throws.
      */
-    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, gf.k content, Composer composer, int changed) {
         int degrees;
-        composer.c0(-1937073252);
+        composer.startRestartGroup(-1937073252);
         int dirty;
         // Each parameter owns a three-bit slot in the flags: width at mask 6, height at 0x30, and
         // so on. A slot the caller left at zero is filled here with the upper value if the
         // composer check returns true, else the lower one.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(width) ? 4 : 2) | changed;
+            dirty = (composer.changed(width) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(height) ? 32 : 16;
+            dirty |= composer.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(surfaceSource) ? 256 : 128;
+            dirty |= composer.changedInstance(surfaceSource) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // displayMode is compared by ordinal, so two values with the same ordinal count as
             // unchanged.
-            dirty |= composer.d(displayMode.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(displayMode.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear, every slot holds its lower value and the
         // composer check agrees; any upper bit forces it to run.
-        if ((dirty & 74899) != 74898 || !composer.B()) {
+        if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
             switch (displayMode.ordinal()) {
                 case 0:
-                    composer.a0(-168317329);
+                    composer.startReplaceGroup(-168317329);
                     // Repacks flags for the callee: the modifier slot shifts down 12 bits into the
                     // first slot, and the content slot shifts down 3 bits.
                     J3_2.a(modifier, false, content, composer, ((dirty >> 3) & 57344) | ((dirty >> 12) & 14));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.a0(-168164189);
-                    composer.Y(-1806538842, composer.j(L1.N_2.a));
+                    composer.startReplaceGroup(-168164189);
+                    composer.startMovableGroup(-1806538842, composer.consume(L1.N_2.a));
                     // Rotation values 0 to 3 map to 0, 90, 180 and 270 degrees.
-                    int rotation = ((View) composer.j(L1.N_2.f)).getDisplay().getRotation();
+                    int rotation = ((View) composer.consume(L1.N_2.f)).getDisplay().getRotation();
                     if (rotation == 0) {
                         degrees = 0;
                     } else {
@@ -77,14 +85,14 @@ public abstract class SurfaceRotationContent {
                             degrees = 270;
                         }
                     }
-                    composer.q(false);
+                    composer.endMovableGroup();
                     // The matrix holder is created on the first pass and kept, so later passes
                     // reuse the same array.
-                    Object remembered = composer.M();
-                    if (remembered == V0.l_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         float[] values = q1.A_2.a();
                         q1.A_2 matrixHolder = new q1.A_2(values);
-                        composer.l0(matrixHolder);
+                        composer.updateRememberedValue(matrixHolder);
                         remembered = matrixHolder;
                     }
                     float[] transform = ((q1.A_2) remembered).a;
@@ -103,20 +111,20 @@ public abstract class SurfaceRotationContent {
                     matrix.postConcat(backMatrix);
                     q1.m_2.v(matrix, transform);
                     I3_2.a(modifier, false, transform, content, composer, ((dirty >> 3) & 57344) | ((dirty >> 12) & 14));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Only ordinals 0 and 1 are handled; any other mode ends here with a throw.
                     throw V6.i_2.j(composer, -1806545977, false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart entry gets the caller's original flags, not dirty, so a rerun recomputes
         // every slot.
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Y.g_2(width, height, surfaceSource, displayMode, modifier, content, changed);
+            scope.updateScope(new Y.g_2(width, height, surfaceSource, displayMode, modifier, content, changed));
         }
     }
 
@@ -125,87 +133,87 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, gf.k content, V0.r_2 composer, int changed) {
-        composer.c0(2052669900);
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, gf.k content, Composer composer, int changed) {
+        composer.startRestartGroup(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = (composer.h(surfaceInfo) ? 4 : 2) | changed;
+            dirtyPartial = (composer.changedInstance(surfaceInfo) ? 4 : 2) | changed;
         } else {
             dirtyPartial = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= composer.f(modifier) ? 32 : 16;
+            dirtyPartial |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= composer.h(displayMode) ? 256 : 128;
+            dirtyPartial |= composer.changedInstance(displayMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= ((changed & 0x1000) == 0 ? composer.f(null) : composer.h(null)) ? 2048 : 1024;
+            dirtyPartial |= ((changed & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= composer.f(contentAlignment) ? 16384 : 8192;
+            dirtyPartial |= composer.changed(contentAlignment) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyPartial |= composer.f(width) ? 131072 : 65536;
+            dirtyPartial |= composer.changed(width) ? 131072 : 65536;
         }
-        int dirty = (0x180000 & changed) == 0 ? dirtyPartial | (composer.h(content) ? 1048576 : 524288) : dirtyPartial;
+        int dirty = (0x180000 & changed) == 0 ? dirtyPartial | (composer.changedInstance(content) ? 1048576 : 524288) : dirtyPartial;
         // Same skip rule as above, applied across all seven slots.
-        if ((599187 & dirty) != 599186 || !composer.B()) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+        if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             j1.p_2 clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
-            composer.b0(733328855);
+            composer.startReplaceableGroup(733328855);
             j1.h_2 alignment = j1.c_2.a;
             d0.I_2 boxPolicy = q0.o_2.a;
             boolean equals = alignment.equals(alignment);
-            V0.e_2 empty = V0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             q0.q_2 measurePolicy;
             if (equals) {
-                composer.a0(244367063);
-                composer.q(false);
+                composer.startReplaceGroup(244367063);
+                composer.endReplaceGroup();
                 measurePolicy = q0.o_2.c;
             } else {
-                composer.a0(244414741);
-                boolean policyChanged = composer.f(alignment) | composer.g(false);
-                Object rememberedPolicy = composer.M();
+                composer.startReplaceGroup(244414741);
+                boolean policyChanged = composer.changed(alignment) | composer.changed(false);
+                Object rememberedPolicy = composer.rememberedValue();
                 if (policyChanged || rememberedPolicy == empty) {
                     rememberedPolicy = new q0.q_2(alignment, false);
-                    composer.l0(rememberedPolicy);
+                    composer.updateRememberedValue(rememberedPolicy);
                 }
                 measurePolicy = (q0.q_2) rememberedPolicy;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.b0(-1323940314);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            V0.o0_2 localMap = composer.l();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             I1.G_2 materializer = new I1.G_2(clippedModifier, 0);
-            d1.e_2 skippableContent = new d1.e_2(-511438721, materializer, true);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ComposableLambda skippableContent = new ComposableLambdaImpl(-511438721, true, materializer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
             K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
-            composer.b0(2058660585);
-            composer.Y(-782850576, surfaceInfo);
-            int layoutDirection = ((Configuration) composer.j(L1.N_2.a)).getLayoutDirection();
+            composer.startReplaceableGroup(2058660585);
+            composer.startMovableGroup(-782850576, surfaceInfo);
+            int layoutDirection = ((Configuration) composer.consume(L1.N_2.a)).getLayoutDirection();
             a0.a_2 mode = surfaceInfo.c;
             // A null mode compares as -1, so a switch between null and an explicit mode triggers
             // resolution again.
-            boolean modeChanged = composer.d(mode == null ? -1 : mode.ordinal());
-            Object rememberedMode = composer.M();
+            boolean modeChanged = composer.changed(mode == null ? -1 : mode.ordinal());
+            Object rememberedMode = composer.rememberedValue();
             if (modeChanged || rememberedMode == empty) {
                 // Without an explicit mode, use EMBEDDED when a matching entry is registered, else EXTERNAL.
                 resolve: {
@@ -238,54 +246,54 @@ public abstract class SurfaceRotationContent {
                         mode = a0.a_2.EXTERNAL;
                     }
                 }
-                composer.l0(mode);
+                composer.updateRememberedValue(mode);
                 rememberedMode = mode;
             }
             a0.a_2 resolvedMode = (a0.a_2) rememberedMode;
-            boolean resolvedModeChanged = composer.d(resolvedMode.ordinal());
-            Object rememberedState = composer.M();
+            boolean resolvedModeChanged = composer.changed(resolvedMode.ordinal());
+            Object rememberedState = composer.rememberedValue();
             // Keyed on the resolved ordinal, so the same state object is kept until the mode
             // really changes.
             if (resolvedModeChanged || rememberedState == empty) {
-                rememberedState = V0.s_2.v(resolvedMode == a0.a_2.EMBEDDED);
-                composer.l0(rememberedState);
+                rememberedState = SnapshotStateKt.mutableStateOf(resolvedMode == a0.a_2.EMBEDDED, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedState);
             }
-            V0.a0_2 embeddedState = (V0.a0_2) rememberedState;
+            MutableState embeddedState = (MutableState) rememberedState;
             j1.m_2 baseModifier = j1.m_2.a;
             int surfaceWidth = surfaceInfo.a;
-            boolean widthChanged = composer.d(surfaceWidth);
+            boolean widthChanged = composer.changed(surfaceWidth);
             int surfaceHeight = surfaceInfo.b;
             // Plain | keeps every comparison running on each pass, so the calls happen in the same
             // order every time. The masked dirty tests reuse the slot results for width,
             // contentAlignment and the null parameter.
-            boolean layoutChanged = (0x70000 & dirty) == 131072 | (widthChanged | composer.d(surfaceHeight) | composer.f(embeddedState) | composer.h(displayMode) | composer.d(layoutDirection))
-                    | (0xe000 & dirty) == 16384 | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(null));
-            Object rememberedLayout = composer.M();
+            boolean layoutChanged = (0x70000 & dirty) == 131072 | (widthChanged | composer.changed(surfaceHeight) | composer.changed(embeddedState) | composer.changedInstance(displayMode) | composer.changed(layoutDirection))
+                    | (0xe000 & dirty) == 16384 | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(null));
+            Object rememberedLayout = composer.rememberedValue();
             if (layoutChanged || rememberedLayout == empty) {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
-                composer.l0(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
             j1.p_2 layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
-            boolean contentChanged = composer.h(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.f(embeddedState);
-            Object rememberedContent = composer.M();
+            boolean contentChanged = composer.changedInstance(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.changed(embeddedState);
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 rememberedContent = new D0.n_2(surfaceInfo, content, embeddedState, 13);
-                composer.l0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             // dirty & 0x380 forwards only the displayMode slot, which lines up with the callee's
             // surfaceSource slot. All other slots go in as zero, so the callee checks them itself.
             SurfaceRotationContent(surfaceWidth, surfaceHeight, displayMode, resolvedMode, layoutModifier, (gf.k) rememberedContent, composer, dirty & 0x380);
-            composer.q(false);
-            composer.q(false);
-            composer.q(true);
-            composer.q(false);
-            composer.q(false);
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new R0.r1_2(surfaceInfo, modifier, displayMode, contentAlignment, width, content, changed, 1);
+            scope.updateScope(new R0.r1_2(surfaceInfo, modifier, displayMode, contentAlignment, width, content, changed, 1));
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.compose.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.Objects;
 import app.chip.ChipFileNameFormatter;
 import app.state2.StateUpdater;
 import textfields.TextFieldDecorationLambda;
@@ -22,36 +30,36 @@ public abstract class TextFieldComposables {
             final TextFieldLayoutCallback layoutCallback,
             final y0.c0_2 semantics,
             final H0.d_2 keyboardActions,
-            V0.r_2 composer,
+            Composer composer,
             final int changedFlags) {
 
         hf.l_2.e("state", state);
-        composer.c0(190858047);
+        composer.startRestartGroup(190858047);
 
         // Two change bits per parameter
         int changed = changedFlags
-                | (composer.f(state) ? 4 : 2)
-                | (composer.d(maxLength) ? 32 : 16)
-                | (composer.f(visualTransformation) ? 256 : 128)
-                | (composer.g(enabled) ? 2048 : 1024)
-                | (composer.g(false) ? 16384 : 8192);
+                | (composer.changed(state) ? 4 : 2)
+                | (composer.changed(maxLength) ? 32 : 16)
+                | (composer.changed(visualTransformation) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192);
         // The false and null entries keep a slot for values fixed here, so later parameters stay
         // in place: layoutCallback at 524288/1048576, then semantics, then keyboardActions at
         // 33554432/67108864.
         int dirty = changed
-                | (composer.f(null) ? 131072 : 65536)
-                | (composer.f(layoutCallback) ? 1048576 : 524288)
-                | (composer.f(semantics) ? 8388608 : 4194304)
-                | (composer.f(keyboardActions) ? 67108864 : 33554432);
+                | (composer.changed(null) ? 131072 : 65536)
+                | (composer.changed(layoutCallback) ? 1048576 : 524288)
+                | (composer.changed(semantics) ? 8388608 : 4194304)
+                | (composer.changed(keyboardActions) ? 67108864 : 33554432);
 
         // 0x2492492 is the lower bit of each of the nine three-bit slots (2, 16, 128 … 33554432).
         // The test is false only when all nine are set and bit 0 is clear.
-        if (composer.R(dirty & 1, (0x2492493 & dirty) != 0x2492492)) {
-            composer.W();
-            if ((changedFlags & 1) != 0 && !composer.z()) {
-                composer.U();
+        if (composer.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 1)) {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
 
             // A negative maxLength means no length limit
             H0.a_2 maxLengthTransformation;
@@ -66,13 +74,13 @@ public abstract class TextFieldComposables {
 
             j1.p_2 fillModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
-            V1.V_2 boldLargeText = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            V1.V_2 boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
-            V0.h1_2 key = ScaleProvider.LocalScaleMedium;
-            V1.V_2 textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.j(key)).extraColors.primary,
+            ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
+            V1.V_2 textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214);
 
-            q1.M_2 cursorBrush = new q1.M_2(((ThemeTokens) composer.j(key)).palette.primary);
+            q1.M_2 cursorBrush = new q1.M_2(((ThemeTokens) composer.consume(key)).palette.primary);
             int shifted = dirty >> 3;
 
             y0.t_2.b(
@@ -98,14 +106,14 @@ public abstract class TextFieldComposables {
                     (dirty >> 12) & 896
             );
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        V0.t0_2 producer = composer.s();
+        ScopeUpdateScope producer = composer.endRestartGroup();
         if (producer != null) {
             // Captures the original changedFlags rather than dirty, so a rerun works out the
             // change bits again.
-            producer.d = new R0.h0_2(
+            producer.updateScope(new R0.h0_2(
                     state,
                     maxLength,
                     visualTransformation,
@@ -113,7 +121,7 @@ public abstract class TextFieldComposables {
                     layoutCallback,
                     semantics,
                     keyboardActions,
-                    changedFlags);
+                    changedFlags));
         }
     }
 
@@ -124,7 +132,7 @@ public abstract class TextFieldComposables {
      */
     public static final void TextFieldDecoration(
             CharSequence value,
-            d1.e_2 content,
+            ComposableLambda content,
             j1.p_2 modifier,
             String label,
             String placeholder,
@@ -133,90 +141,90 @@ public abstract class TextFieldComposables {
             String counterSuffix,
             String supportingText,
             boolean isError,
-            d1.e_2 innerTextField,
-            V0.r_2 composer,
+            ComposableLambda innerTextField,
+            Composer composer,
             int changedFlags) {
         hf.l_2.e("value", value);
-        composer.c0(-479864473);
+        composer.startRestartGroup(-479864473);
 
         // Two change bits per parameter, skipped where the caller already supplied them
         int changed;
         if ((changedFlags & 6) == 0) {
-            changed = (composer.h(value) ? 4 : 2) | changedFlags;
+            changed = (composer.changedInstance(value) ? 4 : 2) | changedFlags;
         } else {
             changed = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            changed |= composer.h(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            changed |= composer.f(modifier) ? 256 : 128;
+            changed |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            changed |= composer.f(label) ? 2048 : 1024;
+            changed |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            changed |= composer.f(placeholder) ? 16384 : 8192;
+            changed |= composer.changed(placeholder) ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            changed |= composer.d(maxLength) ? 131072 : 65536;
+            changed |= composer.changed(maxLength) ? 131072 : 65536;
         }
         if ((changedFlags & 1572864) == 0) {
-            changed |= composer.g(showCounter) ? 1048576 : 524288;
+            changed |= composer.changed(showCounter) ? 1048576 : 524288;
         }
         if ((changedFlags & 12582912) == 0) {
-            changed |= composer.f(counterSuffix) ? 8388608 : 4194304;
+            changed |= composer.changed(counterSuffix) ? 8388608 : 4194304;
         }
         if ((changedFlags & 100663296) == 0) {
-            changed |= composer.f(supportingText) ? 67108864 : 33554432;
+            changed |= composer.changed(supportingText) ? 67108864 : 33554432;
         }
         // isError takes the tenth slot, 268435456 or 536870912, unless the caller already set bits
         // in 805306368.
-        int dirty = (changedFlags & 805306368) == 0 ? changed | (composer.g(isError) ? 536870912 : 268435456) : changed;
+        int dirty = (changedFlags & 805306368) == 0 ? changed | (composer.changed(isError) ? 536870912 : 268435456) : changed;
 
         // 306783378 is the lower bit of each of ten slots. Leaving any parameter's lower bit
         // unset, or setting bit 0, makes this true.
-        if (composer.R(dirty & 1, (dirty & 306783379) != 306783378)) {
-            composer.W();
-            if ((changedFlags & 1) != 0 && !composer.z()) {
-                composer.U();
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
 
-            Object rememberObject = composer.M();
-            V0.e_2 empty = V0.l_2.a;
+            Object rememberObject = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The holder starts at Boolean.FALSE and is only built when the stored slot still
             // holds the empty marker.
             if (rememberObject == empty) {
-                rememberObject = V0.s_2.v(Boolean.FALSE);
-                composer.l0(rememberObject);
+                rememberObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberObject);
             }
-            V0.a0_2 focused = (V0.a0_2) rememberObject;
+            MutableState focused = (MutableState) rememberObject;
 
             // Outer column
             j1.p_2 sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
             q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
-            int id = Long.hashCode(composer.T);
-            V0.o0_2 scopeRef = composer.l();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
             j1.p_2 composedModifier = j1.a_2.c(composer, sizeIn);
             K1.k.B0.getClass();
             K1.i_2 factory = K1.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             K1.h_2 setScope = K1.j_2.e;
-            V0.s_2.C(composer, setScope, scopeRef);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef)) { composer.updateRememberedValue(scopeRef); composer.apply(scopeRef, setScope); }
             K1.h_2 setHash = K1.j_2.g;
-            if (composer.S || !hf.l_2.a(composer.M(), id)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id)) {
                 ChipFileNameFormatter.setCompositeKey(id, composer, id, setHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            V0.s_2.C(composer, setModifier, composedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
 
             // Header row with label and counter
             j1.m_2 companion = j1.m_2.a;
@@ -226,27 +234,27 @@ public abstract class TextFieldComposables {
             q0.b_2 arrangement = label.length() == 0 ? q0.i_2.b : q0.i_2.a;
             j1.g_2 vertical = j1.c_2.j;
             q0.r0_2 rowMeasurePolicy = q0.q0_2.a(arrangement, vertical, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            V0.o0_2 nextScopeRef = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nextScopeRef = composer.getCurrentCompositionLocalMap();
             j1.p_2 nextModifier = j1.a_2.c(composer, fillMaxWidth);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, rowMeasurePolicy);
-            V0.s_2.C(composer, setScope, nextScopeRef);
-            if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextScopeRef)) { composer.updateRememberedValue(nextScopeRef); composer.apply(nextScopeRef, setScope); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            V0.s_2.C(composer, setModifier, nextModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier)) { composer.updateRememberedValue(nextModifier); composer.apply(nextModifier, setModifier); }
             q0.t0_2 rowScope = q0.t0_2.a;
 
             if (label.length() > 0) {
-                composer.a0(110803563);
-                V1.V_2 textStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                        ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
+                composer.startReplaceGroup(110803563);
+                V1.V_2 textStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
                         null, null, 0L, 0L, null, null, 16777214);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
@@ -255,112 +263,112 @@ public abstract class TextFieldComposables {
             } else {
                 // Both branches use their own key and end at the same q(false), so the calls stay
                 // paired whichever branch runs.
-                composer.a0(108196897);
+                composer.startReplaceGroup(108196897);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (showCounter) {
-                composer.a0(111017804);
+                composer.startReplaceGroup(111017804);
                 // Example: value "abc", maxLength 20, counterSuffix " chars" gives "3/20 chars".
                 // maxLength is printed as given.
                 R0.p2_2.b(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null,
-                        V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                                ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
+                        V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                                ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
                                 null, null, null, 0L, 0L, null, null, 16777214),
                         composer, 0, 0, 131070);
             } else {
-                composer.a0(108196897);
+                composer.startReplaceGroup(108196897);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The 8 gap goes in only when the header row shows something, so a field with no label
             // and no counter gets no empty space above it.
             if (label.length() > 0 || showCounter) {
-                composer.a0(1649845989);
+                composer.startReplaceGroup(1649845989);
                 q0.c_2.g(composer, q0.v0_2.d(companion, 8));
             } else {
-                composer.a0(1646728133);
+                composer.startReplaceGroup(1646728133);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // Field row
             q0.r0_2 rowMeasurePolicy2 = q0.q0_2.a(q0.i_2.a, vertical, composer, 0);
-            int id2 = Long.hashCode(composer.T);
-            V0.o0_2 scopeRef2 = composer.l();
+            int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
             j1.p_2 nextModifier2 = j1.a_2.c(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, rowMeasurePolicy2);
-            V0.s_2.C(composer, setScope, scopeRef2);
-            if (composer.S || !hf.l_2.a(composer.M(), id2)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef2)) { composer.updateRememberedValue(scopeRef2); composer.apply(scopeRef2, setScope); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id2)) {
                 ChipFileNameFormatter.setCompositeKey(id2, composer, id2, setHash);
             }
-            V0.s_2.C(composer, setModifier, nextModifier2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier2)) { composer.updateRememberedValue(nextModifier2); composer.apply(nextModifier2, setModifier); }
 
             j1.p_2 weight = q0.s0_2.b(1.0F);
             j1.h_2 topStart = j1.c_2.a;
             I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
-            int id3 = Long.hashCode(composer.T);
-            V0.o0_2 localValues3 = composer.l();
+            int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 composedModifier2 = j1.a_2.c(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxMeasure2);
-            V0.s_2.C(composer, setScope, localValues3);
-            if (composer.S || !hf.l_2.a(composer.M(), id3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure2)) { composer.updateRememberedValue(boxMeasure2); composer.apply(boxMeasure2, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, setScope); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id3)) {
                 ChipFileNameFormatter.setCompositeKey(id3, composer, id3, setHash);
             }
-            V0.s_2.C(composer, setModifier, composedModifier2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
 
             j1.p_2 fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
-            Object callback = composer.M();
+            Object callback = composer.rememberedValue();
             // Built once around focused. focused's value later picks the divider's look.
             if (callback == empty) {
                 callback = new StateUpdater(focused, 17);
-                composer.l0(callback);
+                composer.updateRememberedValue(callback);
             }
             j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
             I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
-            int id4 = Long.hashCode(composer.T);
-            V0.o0_2 scopeRef3 = composer.l();
+            int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
             j1.p_2 nextModifier3 = j1.a_2.c(composer, observedModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            V0.s_2.C(composer, setMeasurePolicy, boxMeasure3);
-            V0.s_2.C(composer, setScope, scopeRef3);
-            if (composer.S || !hf.l_2.a(composer.M(), id4)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure3)) { composer.updateRememberedValue(boxMeasure3); composer.apply(boxMeasure3, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef3)) { composer.updateRememberedValue(scopeRef3); composer.apply(scopeRef3, setScope); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id4)) {
                 ChipFileNameFormatter.setCompositeKey(id4, composer, id4, setHash);
             }
-            V0.s_2.C(composer, setModifier, nextModifier3);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier3)) { composer.updateRememberedValue(nextModifier3); composer.apply(nextModifier3, setModifier); }
 
             innerTextField.invoke(composer, Integer.valueOf(6));
-            composer.q(true);
+            composer.endNode();
             // Placeholder only while the field is empty
             if (!uf.n_2.M(placeholder) && value.length() == 0) {
-                composer.a0(1472965710);
+                composer.startReplaceGroup(1472965710);
                 // Shifting by 12 brings placeholder's bits (8192/16384) down to slot 0.
                 HintPlaceholder.hintText(placeholder, composer, (dirty >> 12) & 14);
             } else {
-                composer.a0(1469238084);
+                composer.startReplaceGroup(1469238084);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The 6 fills the slot of rowScope. dirty & 112 passes content's own bits as the
             // second slot.
             content.invoke(rowScope, composer, Integer.valueOf(6 | (dirty & 112)));
-            composer.q(true);
+            composer.endNode();
 
             float f = 4;
             q0.c_2.g(composer, q0.v0_2.d(companion, f));
@@ -372,22 +380,22 @@ public abstract class TextFieldComposables {
             // This second 4 gap comes only with a caption. The gap above the divider is always
             // present.
             if (supportingText.length() > 0) {
-                composer.a0(1650692940);
+                composer.startReplaceGroup(1650692940);
                 q0.c_2.g(composer, q0.v0_2.d(companion, f));
                 CaptionText.drawCaption(supportingText, isError, composer, shiftedFlags & 126);
             } else {
-                composer.a0(1646728133);
+                composer.startReplaceGroup(1646728133);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        V0.t0_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps every argument and the caller's changedFlags so the whole decoration can be
             // rebuilt the same way.
-            endRestartGroup.d = new TextFieldDecorationLambda(
+            endRestartGroup.updateScope(new TextFieldDecorationLambda(
                     value,
                     content,
                     modifier,
@@ -399,7 +407,7 @@ public abstract class TextFieldComposables {
                     supportingText,
                     isError,
                     innerTextField,
-                    changedFlags);
+                    changedFlags));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.compose.util;
 
 import app.compose.LazyValueGetter;
 import checks.Intrinsics;
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 import focus.Modifiers;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -23,13 +23,10 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import painter.Painter;
 import app.compose.common.DrawableResources;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import runtime.ComposerDefaults;
-import runtime.DerivedValue;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
-import app.state3.ValueHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import text.ImageRequest;
 import textfield.StatefulTextFieldLambda;
 import textfields.TextFieldLambda;
@@ -127,13 +124,13 @@ public abstract class TextFieldsKt {
         KeyboardActions actions2;
         String placeholder2;
         // The body is skipped only when no argument is marked as changed.
-        if (composer.shouldExecute(dirtyLow & 1,
-                (0x12492493 & dirtyLow) != 306783378 || (dirtyHighFinal & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((0x12492493 & dirtyLow) != 306783378 || (dirtyHighFinal & 0x492493) != 4793490,
+                dirtyLow & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // A restart with bit 0 set and no skipping keeps the previous arguments. Only the
             // dirty bits of defaulted hint and label are cleared, so they do not count as changed.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirtyLow &= ~0x1c00;
@@ -171,26 +168,26 @@ public abstract class TextFieldsKt {
             // Remembered slots are read in call order, so these four remember blocks must stay in
             // this sequence.
             Object enabledState = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (enabledState == empty) {
                 // enabled only seeds this state on the first composition. Later changes to the
                 // enabled argument do not reset it.
-                enabledState = ComposeUpdater.stateOf(enabled);
+                enabledState = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledState);
             }
-            ValueHolder enabledHolder = (ValueHolder) enabledState;
+            MutableState enabledHolder = (MutableState) enabledState;
             Object derivedState = composer.rememberedValue();
             if (derivedState == empty) {
-                derivedState = ComposeUpdater.derivedStateOf(new LazyValueGetter(enabledHolder, 13));
+                derivedState = SnapshotStateKt.derivedStateOf(new LazyValueGetter(enabledHolder, 13));
                 composer.updateRememberedValue(derivedState);
             }
-            DerivedValue derivedValue = (DerivedValue) derivedState;
+            State derivedValue = (State) derivedState;
             Object focusedState = composer.rememberedValue();
             if (focusedState == empty) {
-                focusedState = ComposeUpdater.stateOf(Boolean.FALSE);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedState);
             }
-            ValueHolder focusedHolder = (ValueHolder) focusedState;
+            MutableState focusedHolder = (MutableState) focusedState;
             Modifier2 companion = Modifier2.Companion;
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
@@ -201,14 +198,14 @@ public abstract class TextFieldsKt {
             // recomposition.
             Modifier3 modifier3 = modifier.then(Modifiers.withFocusHandler(companion, (UnaryFunction) focusHandler));
             CharSequence text = state.getContent().text;
-            ComposableLambda labelContent = ComposableLambdaFactory.create(817193028,
-                    new TextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(817193028,
+                    true, new TextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer, 54);
             isError2 = isError;
             actions2 = actions;
-            ComposableLambda decoration = ComposableLambdaFactory.create(1761613526,
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1761613526,
+                    true,
                     new DecorationLambda(state, maxLines, interactionSource, isError2, keyboardOptions, actions2,
-                            derivedValue),
-                    composer);
+                            derivedValue), composer, 54);
             // The callee takes text and labelContent first, so value, hint and label move one slot
             // (3 bits) higher. For example, value's changed flag 256 becomes 2048.
             int shifted = dirtyDefaults << 3;
@@ -225,13 +222,13 @@ public abstract class TextFieldsKt {
             actions2 = actions;
             readOnly2 = readOnly;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaults masks, so a rerun takes the same default path.
-            scopeUpdate.block = new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
+            scopeUpdate.updateScope(new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
                     placeholder2, label2, interactionSource, enabled, readOnly2, isError2, visible, keyboardOptions,
-                    actions2, changed, changed1, defaults);
+                    actions2, changed, changed1, defaults));
         }
     }
 
@@ -270,7 +267,7 @@ public abstract class TextFieldsKt {
             dirty |= composer.changedInstance(onClearText) ? 8388608 : 4194304;
         }
         int trueFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AlignmentSpec center = Alignment.center;
             // The clear icon shows only while focused, with non-empty text and clearing enabled. A
             // null textContent fails at length().
@@ -284,12 +281,12 @@ public abstract class TextFieldsKt {
                         ButtonBuilder.clickable(LayoutModifiers.padding(placed, padding, padding, padding, 0.0F, 8),
                                 false, null, null, onClearText, 15),
                         textColor, composer, 48, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with the same key keeps the group structure alike in both
                 // branches.
                 composer.startReplaceGroup(-1398447978);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
@@ -302,7 +299,7 @@ public abstract class TextFieldsKt {
                 // changed, so it never holds a stale visibility value.
                 int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : trueFlag);
                 Object toggle = composer.rememberedValue();
-                if (invalid != 0 || toggle == ComposerDefaults.EMPTY) {
+                if (invalid != 0 || toggle == Composer.Companion.getEmpty()) {
                     toggle = new ToggleLambda(onTogglePasswordVisibility, passwordVisible, 1);
                     composer.updateRememberedValue(toggle);
                 }
@@ -313,14 +310,14 @@ public abstract class TextFieldsKt {
                 composer.startReplaceGroup(-1398447978);
             }
             // Closes whichever replace group the branch above opened.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
-                    clearEnabled, focused, textContent, onTogglePasswordVisibility, onClearText, changed);
+            scopeUpdate.updateScope(new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
+                    clearEnabled, focused, textContent, onTogglePasswordVisibility, onClearText, changed));
         }
     }
 }

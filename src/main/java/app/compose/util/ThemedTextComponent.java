@@ -1,8 +1,8 @@
 package app.compose.util;
 
 import R0.p2_2;
-import V0.r_2;
-import V0.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import V1.V_2;
 import apptheme.AppName;
 import apptheme.TextLayoutCallback;
@@ -16,27 +16,27 @@ import app.ui.modifiers.p_2;
 import x0.d_2;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
+    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, Composer composer, final int changed) {
         l_2.e("text", text);
         l_2.e("theme", theme);
         // This group key must stay the same across compositions, or the stored slots are lost.
-        composer.c0(188896795);
+        composer.startRestartGroup(188896795);
         // The first four parameters each get a change flag: 4, 32, 256 or 2048 if the composer saw
         // a change, otherwise 2, 16, 128 or 1024.
-        int i = changed | (composer.f(text) ? 4 : 2) | (composer.f(theme) ? 32 : 16) | (composer.f(modifier3) ? 256 : 128) | (composer.f(style) ? 2048 : 1024) | 0x6db6000;
+        int i = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(theme) ? 32 : 16) | (composer.changed(modifier3) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024) | 0x6db6000;
         k onTextLayout2;
-        if (composer.R(i & 1, (0x2492493 & i) != 38347922)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+        if (composer.shouldExecute((0x2492493 & i) != 38347922, i & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 onTextLayout2 = onTextLayout;
             } else {
                 // The callback is created once and stored in the slot, so recompositions reuse the
                 // same instance.
-                Object objM = composer.M();
-                if (objM == V0.l_2.a) {
+                Object objM = composer.rememberedValue();
+                if (objM == Composer.Companion.getEmpty()) {
                     objM = new TextLayoutCallback(0);
-                    composer.l0(objM);
+                    composer.updateRememberedValue(objM);
                 }
                 onTextLayout2 = (k) objM;
                 // In this branch the caller's maxLines, softWrap, overflow and minLines are
@@ -46,9 +46,9 @@ public abstract class ThemedTextComponent {
                 minLines = 1;
                 overflow = Integer.MAX_VALUE;
             }
-            composer.r();
+            composer.endDefaults();
             p_2 modifier2 = m_2.a;
-            composer.a0(-125861560);
+            composer.startReplaceGroup(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
             d_2 shape;
             switch (theme.kind) {
@@ -61,21 +61,21 @@ public abstract class ThemedTextComponent {
             }
             // A null result keeps the plain base modifier.
             p_2 modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
-            composer.q(false);
+            composer.endReplaceGroup();
             if (modifierF != null) {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
             p2_2.b(text, modifier2.t(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;
         }
         // The restart lambda replays these arguments, including any defaults applied above and the
         // original changed bits.
-        t0_2 scopeUpdateS = composer.s();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ThemedTextRecompose(text, theme, modifier3, style, maxLines, softWrap, overflow, minLines, onTextLayout2, changed);
+            scopeUpdateS.updateScope(new ThemedTextRecompose(text, theme, modifier3, style, maxLines, softWrap, overflow, minLines, onTextLayout2, changed));
         }
     }
 }

@@ -7,10 +7,8 @@ import app.core.SizeConstraintLambda;
 import app.core.Surface;
 import app.coroutine2.BorderStroke;
 import app.coroutine2.ButtonBuilder;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ActionWrapper;
@@ -30,7 +28,7 @@ import app.ui3.TitledPanelRestart;
 import app.ui3.Url;
 import app.ui3.WhiteColor;
 import checks.Intrinsics;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import graphics.BrushShader;
@@ -77,9 +75,9 @@ public abstract class TitledPanel {
         String str4;
         // 0x2492493 covers bit 0 plus the middle bit of every slot up to bit 25. Work is skipped
         // only when all of them read "same".
-        if (composer.shouldExecute(i9 & 1, (0x2492493 & i9) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i9) != 38347922, i9 & 1)) {
             labelStyle2 = i5 != 0 ? DefaultLabelStyle.INSTANCE : labelStyle2;
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i8 != 0) {
                 // The default action is created on first composition and reused afterwards.
                 Object remembered = composer.rememberedValue();
@@ -113,9 +111,9 @@ public abstract class TitledPanel {
             composer.skipToGroupEnd();
             str4 = str2;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TitledPanelRestart(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2);
+            scopeUpdate.updateScope(new TitledPanelRestart(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2));
         }
     }
 
@@ -124,10 +122,10 @@ public abstract class TitledPanel {
         composer.startRestartGroup(24476705);
         // The size slot is at bits 4-6 here, the icon id at 7-9, the modifier at 10-12 and the
         // action at 13-15.
-        int i3 = (composer.changed(smallSize) ? 32 : 16) | i2 | (composer.changedInt(i) ? 256 : 128) | (composer.changed(modifier3) ? 2048 : 1024) | (composer.changedInstance(thunk) ? 16384 : 8192);
+        int i3 = (composer.changed(smallSize) ? 32 : 16) | i2 | (composer.changed(i) ? 256 : 128) | (composer.changed(modifier3) ? 2048 : 1024) | (composer.changedInstance(thunk) ? 16384 : 8192);
         int i4 = 1;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+        if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             boolean equals = smallSize.equals(smallSize);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -156,9 +154,9 @@ public abstract class TitledPanel {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IconButtonBarRestart(i, modifier3, thunk, i2);
+            scopeUpdate.updateScope(new IconButtonBarRestart(i, modifier3, thunk, i2));
         }
     }
 
@@ -217,7 +215,7 @@ public abstract class TitledPanel {
         ViewEvent viewEvent2;
         // Recomposes unless every first-word slot reads "same" and thunk2's slot in i7 also reads
         // 2.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i7 & 3) != 2)) {
+        if (composer.shouldExecute((i4 & 0x12492493) != 306783378 || (i7 & 3) != 2, i4 & 1)) {
             if (i5 != 0) {
                 str4 = "";
             }
@@ -226,7 +224,7 @@ public abstract class TitledPanel {
             } else {
                 viewEvent2 = viewEvent;
             }
-            EmptyComposerKey empty = DefaultPolicies.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A click action reported as changed (bit 29) forces a new ActionWrapper, so the
             // remembered one never holds a stale action.
             int i9 = (i4 & 0x70000000) == 536870912 ? 1 : i8;
@@ -239,14 +237,14 @@ public abstract class TitledPanel {
             PaddingValues shape = DpDefaults.of(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = ButtonBuilder.borderStroke(1, BrushShader.fromArgb(855638016));
-            Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaFactory.create(1586354600, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer), composer, 14155776, 56);
+            Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PanelContentRestart(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3);
+            scopeUpdate.updateScope(new PanelContentRestart(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3));
         }
     }
 
@@ -260,8 +258,8 @@ public abstract class TitledPanel {
         // subtitle 16-18, str3 19-21, flag 22-24, thunk 25-27 and thunk2 28-30.
         int i2 = i | (composer.changed(smallSize) ? 4 : 2) | (composer.changed(whiteColor) ? 32 : 16) | (composer.changed(url) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024) | (composer.changed(modifier3) ? 16384 : 8192);
         String str5 = str2;
-        int i3 = i2 | (composer.changed(str2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedFlag(z) ? 8388608 : 4194304) | (composer.changedInstance(thunk) ? 67108864 : 33554432) | (composer.changedInstance(thunk2) ? 536870912 : 268435456);
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        int i3 = i2 | (composer.changed(str2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changed(z) ? 8388608 : 4194304) | (composer.changedInstance(thunk) ? 67108864 : 33554432) | (composer.changedInstance(thunk2) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             // An empty title with a non-empty subtitle promotes the subtitle to title and clears
             // the subtitle. For example, ("", "Sub") becomes ("Sub", "").
             String str6 = str.length() == 0 && str2.length() > 0 ? str5 : str4;
@@ -276,9 +274,9 @@ public abstract class TitledPanel {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledPanelRestart(url, str, modifier3, str2, str3, z, thunk, thunk2, i);
+            scopeUpdate.updateScope(new LabeledPanelRestart(url, str, modifier3, str2, str3, z, thunk, thunk2, i));
         }
     }
 }

@@ -2,7 +2,8 @@ package app.navigation.providers;
 
 import app.screen.ComposeLambdaWrapper;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the slide transition passed to ScreenProvider entries, built once at class initialisation.
@@ -12,6 +13,6 @@ public abstract class SlideTransitions {
 
     static {
         ComposeLambdaWrapper content = new ComposeLambdaWrapper(3);
-        slideTransition = new ComposableLambda(-2024511212, content, false);
+        slideTransition = new ComposableLambdaImpl(-2024511212, false, content);
     }
 }

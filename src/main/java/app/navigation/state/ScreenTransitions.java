@@ -2,7 +2,8 @@ package app.navigation.state;
 
 import app.screen.ComposeLambdaWrapper;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared transition composable, built once at class initialisation.
@@ -12,6 +13,6 @@ public abstract class ScreenTransitions {
 
     static {
         ComposeLambdaWrapper content = new ComposeLambdaWrapper(2);
-        transition = new ComposableLambda(-744001225, content, false);
+        transition = new ComposableLambdaImpl(-744001225, false, content);
     }
 }

@@ -77,20 +77,20 @@ import app.platform.AttributeKeyHolder;
 
 import app.reflect.UiEventCallback;
 
-import app.runtime.lambda.ComposableLambda;
-import app.runtime.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
 
 import login.state.OsUpdateSheetContent;
 import login.state.ScreenLambda;
 
 import app.shared.StaticContent;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ComposerConstants;
-import app.state3.EmptyValue;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.balance.SummaryLambda;
 
@@ -136,9 +136,9 @@ public abstract class OnboardingScreensKt {
 
     static {
         StaticContent staticContent = new StaticContent(20);
-        sharedContent = new ComposableLambda(1965213542, staticContent, false);
+        sharedContent = new ComposableLambdaImpl(1965213542, false, staticContent);
         StaticSlot staticSlot = new StaticSlot(5);
-        sharedContentAlt = new ComposableLambda(467703732, staticSlot, false);
+        sharedContentAlt = new ComposableLambdaImpl(467703732, false, staticSlot);
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class OnboardingScreensKt {
         // Bit 1 is forced on, so (dirty & 3) != 2 holds only when bit 0 is set by the caller.
         int dirty = changedFlags | 2;
         OnboardingViewModel onboardingViewModel2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // The caller's view model is kept only when defaults are skipped and still valid. On
             // every other pass one is resolved from the current store owner, and the argument has
@@ -170,7 +170,7 @@ public abstract class OnboardingScreensKt {
                 ViewModel resolvedViewModel = VerificationHost.resolveViewModel(
                         ReflectionFactory.factory.getOrCreateKotlinClass(OnboardingViewModel.class),
                         storeOwner.getViewModelStore(), extras, registry, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onboardingViewModel2 = (OnboardingViewModel) resolvedViewModel;
             }
             composer.endDefaults();
@@ -182,31 +182,31 @@ public abstract class OnboardingScreensKt {
             Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, screenModifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
             // First composition creates the column node and later passes reuse it. The setters
             // below must run after this so they target the current node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             // uiState must be TorneRaContent or OnboardingLoadingContent; anything else throws
             // through noBranchError.
             boolean isTorneRa = value instanceof TorneRaContent;
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isTorneRa) {
                 composer.startReplaceGroup(495472463);
                 boolean changed = composer.changedInstance(onboardingViewModel2);
@@ -222,18 +222,18 @@ public abstract class OnboardingScreensKt {
                 }
                 UiEventCallback eventCallback = (UiEventCallback) rememberedValue;
                 OnboardingPager((TorneRaContent) value, (UnaryFunction) eventCallback, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof OnboardingLoadingContent)) {
                     throw ChipFileNameFormatter.noBranchError(composer, 431623161, false);
                 }
                 composer.startReplaceGroup(431628452);
                 ProgressDots.AnimatedDots(null, null, composer, 0, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column opened before the branch, so the effect below is not one of its
             // children.
-            composer.end(true);
+            composer.endNode();
             // The effect object is recreated when the URL event, context or view model changes. It
             // is keyed on the URL event, so each new value relaunches it.
             boolean changed2 = composer.changed(value2) | composer.changedInstance(context) | composer.changedInstance(onboardingViewModel2);
@@ -242,15 +242,15 @@ public abstract class OnboardingScreensKt {
                 rememberedValue2 = new OnboardingEffect(value2, context, onboardingViewModel2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUpdater.launchedEffect(composer, (BinaryFunction) rememberedValue2, value2);
+            EffectsKt.LaunchedEffect(value2, (BinaryFunction) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
             onboardingViewModel2 = onboardingViewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reuses the resolved view model rather than the original argument.
-            scopeUpdate.block = new StatusBuilder(onboardingViewModel2, changedFlags, 28);
+            scopeUpdate.updateScope(new StatusBuilder(onboardingViewModel2, changedFlags, 28));
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class OnboardingScreensKt {
         Modifier3 usedModifier;
         // 0x93 covers bit 0 plus the "same" bit of each slot. The result is 146 (2 + 16 + 128)
         // only when all three slots report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 defaultModifier = Modifier2.instance;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
@@ -270,24 +270,24 @@ public abstract class OnboardingScreensKt {
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
             ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             // The constant 1.0 weight always passes; a replacement weight must stay above zero or
             // this throws IllegalArgumentException.
             if (!(1.0f > 0.0)) {
@@ -303,7 +303,7 @@ public abstract class OnboardingScreensKt {
             int eventFlags = dirty & 0x70;
             boolean changed = eventFlags == 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ErrorDetail(11, unaryFunction);
                 composer.updateRememberedValue(rememberedValue);
@@ -317,7 +317,7 @@ public abstract class OnboardingScreensKt {
             }
             ActionButtonRow(primaryText, secondaryText, onPrimaryClick, (Thunk) rememberedValue2, composer, 0);
             // The column ends before ScreenContent, so the dialog is emitted outside it.
-            composer.end(true);
+            composer.endNode();
             // The dialog flag is true exactly when the content carries a non-null dialog.
             // eventFlags forwards only the callback's bits, so ScreenContent compares the boolean
             // itself.
@@ -327,11 +327,11 @@ public abstract class OnboardingScreensKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block carries the modifier actually used, which is Modifier2.instance after an
             // executed pass.
-            scopeUpdate.block = new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier);
+            scopeUpdate.updateScope(new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
         }
     }
 
@@ -344,11 +344,11 @@ public abstract class OnboardingScreensKt {
     public static final void ItemPager(List list, Modifier3 modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1394058171);
         int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Start in the middle of a large virtual page range so the pager can loop in both directions.
             int initialPage = 1073741823 - 1073741823 % list.size();
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ItemLambda(11);
                 composer.updateRememberedValue(rememberedValue);
@@ -357,7 +357,7 @@ public abstract class OnboardingScreensKt {
             // The coroutine scope is created on first composition only and kept afterwards.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposeUpdater.rememberCoroutineScope(composer);
+                rememberedValue2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
@@ -365,26 +365,26 @@ public abstract class OnboardingScreensKt {
             Arrangement centerArrangement = ArrangementSpecs.center;
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             HorizontalPagerKt.HorizontalPager(0.0f, 0, 16382, composer,
-                    ComposableLambdaFactory.rememberComposableLambda(1090179428, new PagerItemContent(0, list), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1090179428, true, new PagerItemContent(0, list), composer, 54),
                     null, null, null, null, null, null, null, pagerState, null, false);
 
             // Map the virtual page back to a list index (floor modulo).
@@ -416,13 +416,13 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ShimmerLoaders.PageIndicator(currentIndex, size, onPageSelected, indicatorModifier, (Thunk) rememberedValue4, 5000, composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PagerRestartLambda(list, modifier, changedFlags, 25);
+            scopeUpdate.updateScope(new PagerRestartLambda(list, modifier, changedFlags, 25));
         }
     }
 
@@ -457,29 +457,29 @@ public abstract class OnboardingScreensKt {
         Modifier2 usedModifier;
         // 0x2493 checks bit 0 and the "same" bit of all five slots. 9362 is 0x2492, meaning every
         // slot is unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             usedModifier = Modifier2.instance;
             // True when the onDismiss slot reported a change (256); the dismiss wrapper is rebuilt
             // only then.
             boolean dismissChanged = (dirtyAll & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (dismissChanged || rememberedValue == ComposerConstants.empty) {
+            if (dismissChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionWrapper(27, thunk2);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Forwards z's bits in slot 0 and shifts the modifier's static bits from 13-15 down to
             // 7-9, ModalDialog's third slot.
             ComposeDialogs.ModalDialog(z, (Thunk) rememberedValue, usedModifier, false, false, false, 0L, null,
-                    ComposableLambdaFactory.rememberComposableLambda(738274463, new CloseIconContent(thunk2), composer),
-                    ComposableLambdaFactory.rememberComposableLambda(-661727583, new OsUpdateSheetContent(thunk3, thunk, thunk2, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(738274463, true, new CloseIconContent(thunk2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-661727583, true, new OsUpdateSheetContent(thunk3, thunk, thunk2, 3), composer, 54),
                     composer, dirtyAll & 0xe | 0x30006c00 | dirtyAll >> 6 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BrimeRoUsageSheetContent(thunk, thunk2, thunk3, z, usedModifier, changedFlags);
+            scopeUpdate.updateScope(new BrimeRoUsageSheetContent(thunk, thunk2, thunk3, z, usedModifier, changedFlags));
         }
     }
 
@@ -489,27 +489,27 @@ public abstract class OnboardingScreensKt {
         // changed/same.
         int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
         // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier3 rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), 24);
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, rowModifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
             NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
             ButtonFill fillWidth = ButtonFill.FullWidth;
             ButtonColors primaryButtonColors = ButtonBuilder.primaryColors(composer);
             int shiftedFlags = dirty >> 3;
@@ -518,13 +518,13 @@ public abstract class OnboardingScreensKt {
             // thunk2 from 10-12 to 4-6.
             ButtonsKt.PrimaryButton(str, thunk, null, fillWidth, primaryButtonColors, false, composer, dirty & 0xe | 0xc00 | shiftedFlags & 0x70, 100);
             ButtonsKt.SecondaryButton(str2, thunk2, null, fillWidth, ButtonBuilder.secondaryColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(str, str2, thunk, thunk2, changedFlags, 9);
+            scopeUpdate.updateScope(new ScreenLambda(str, str2, thunk, thunk2, changedFlags, 9));
         }
     }
 
@@ -543,11 +543,11 @@ public abstract class OnboardingScreensKt {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int eventFlags = dirty & 0x70;
             boolean changed = eventFlags == 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each wrapper is rebuilt only when the onUiEvent slot reported a change (32);
             // otherwise the remembered one is reused.
             if (changed || rememberedValue == empty) {
@@ -574,9 +574,9 @@ public abstract class OnboardingScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SummaryLambda(z, onUiEvent, changedFlags, 1);
+            scopeUpdate.updateScope(new SummaryLambda(z, onUiEvent, changedFlags, 1));
         }
     }
 }

@@ -24,10 +24,10 @@ import app.onboarding.state.OnboardingPage;
 
 import app.pager.ModifierWrapper;
 
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.LocalKey;
-import app.state3.ProvidedStateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.core.TextComponent;
 import text.style.TextOverflowOptions;
@@ -90,29 +90,29 @@ public final class PagerItemContent implements QuaternaryFunction {
                 HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                 Modifier2 baseModifier = Modifier2.instance;
                 final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
-                int keyHash = Long.hashCode(compose.compoundKeyHash);
-                ProvidedStateScope locals = compose.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+                CompositionLocalMap locals = compose.getCurrentCompositionLocalMap();
                 Modifier3 materializedModifier = ComposedModifierFactory.materialize(compose, baseModifier);
                 ButtonDefaults.companion.getClass();
                 NodeFactory nodeFactory = ComposeSlotKeys.constructor;
                 compose.startReusableNode();
-                if (compose.inserting) {
+                if (compose.getInserting()) {
                     compose.createNode(nodeFactory);
                 } else {
                     compose.useNode();
                 }
 
-                ComposeUpdater.set(compose, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.set(compose, ComposeSlotKeys.setLocals, locals);
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), measurePolicy)) { compose.updateRememberedValue(measurePolicy); compose.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), locals)) { compose.updateRememberedValue(locals); compose.apply(locals, ComposeSlotKeys.setLocals); }
                 NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
-                if (compose.inserting || !Intrinsics.areEqual(compose.rememberedValue(), keyHash)) {
+                if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.updateKeyHash(keyHash, compose, keyHash, keyHashSetter);
                 }
-                ComposeUpdater.set(compose, ComposeSlotKeys.setModifier, materializedModifier);
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), materializedModifier)) { compose.updateRememberedValue(materializedModifier); compose.apply(materializedModifier, ComposeSlotKeys.setModifier); }
                 float horizontalPadding = 24;
                 Modifier3 titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
                 String title = StringResources.stringResource(onboardingPage.titleRes, compose);
-                LocalKey typographyKey = ScaleProvider.localTypography;
+                ProvidableCompositionLocal typographyKey = ScaleProvider.localTypography;
                 TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier3 descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
@@ -123,7 +123,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
                 DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
-                compose.end(true);
+                compose.endNode();
                 return KotlinUnit.instance;
             }
             default: {

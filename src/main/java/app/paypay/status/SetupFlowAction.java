@@ -6,8 +6,8 @@ import app.compose.common.PanelComposables;
 
 import app.fx.FxComponents;
 
-import V0.r_2;
-import V0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.modifiers.Modifier3;
 
@@ -50,19 +50,19 @@ public final class SetupFlowAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                r_2 composeObject = (r_2) obj;
+                Composer composeObject = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 always passes F(1) and ignores mode here.
-                int updateChanged = s_2.F(1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkStatus linkStatus = (LinkStatus) payload;
                 Modifier3 modifier3 = environment;
                 PanelComposables.renderOption(sourceCode, mode, extra, linkStatus, modifier3, composeObject, updateChanged);
                 return Unit.INSTANCE;
             default:
-                r_2 composeObject2 = (r_2) obj;
+                Composer composeObject2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on mode before the call, so mode 4 becomes 5 and mode 5 stays 5.
-                int updateChanged2 = s_2.F(mode | 1);
+                int updateChanged2 = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 FxComponents.FxLabelText((String) payload, environment, sourceCode, composeObject2, updateChanged2, extra);
                 return Unit.INSTANCE;
         }

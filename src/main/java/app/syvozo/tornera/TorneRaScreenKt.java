@@ -3,12 +3,16 @@ package app.syvozo.tornera;
 import Ef.w0_2;
 import R0.p2_2;
 import Re.D_2;
-import V0.a0_2;
-import V0.g1_2;
-import V0.o0_2;
-import V0.r_2;
-import V0.s_2;
-import V0.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import V1.V_2;
 import Z5.B7_2;
 import app.account3.DialogConfig;
@@ -44,74 +48,74 @@ import q0.w_2;
  * bottom action button.
  */
 public abstract class TorneRaScreenKt {
-    public static final d1.e_2 composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(8);
         // Built once when the class loads and passed as the row content further down.
-        composableLambda = new d1.e_2(-235831200, composeLambdaWrapper, false);
+        composableLambda = new ComposableLambdaImpl(-235831200, false, composeLambdaWrapper);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
+    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, Composer composer, int i) {
         hf.l_2.e("uiStateFlow", valueHolder);
-        composer.c0(2059179025);
+        composer.startRestartGroup(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for
         // unaryFunction unless the caller already set a bit under mask 384.
-        int iHashCode = (composer.h(valueHolder) ? 4 : 2) | i | 48;
+        int iHashCode = (composer.changedInstance(valueHolder) ? 4 : 2) | i | 48;
         if ((i & 384) == 0) {
-            iHashCode |= composer.h(unaryFunction) ? 256 : 128;
+            iHashCode |= composer.changedInstance(unaryFunction) ? 256 : 128;
         }
         p_2 modifierUsed;
         // (iHashCode & 147) equals 146 only when bit 1 is clear and bits 2, 16 and 128 are set;
         // the else branch keeps the caller's modifier.
-        if (composer.R(iHashCode & 1, (iHashCode & 147) != 146)) {
+        if (composer.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
             j1.m_2 companion = j1.m_2.a;
-            V0.e_2 emptyComposerKey = V0.l_2.a;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // The slot is filled only when it holds the empty key, so the same ResetHandler is
             // kept across later passes.
-            Object objMo627M = composer.M();
+            Object objMo627M = composer.rememberedValue();
             if (objMo627M == emptyComposerKey) {
                 objMo627M = new ResetHandler(19);
-                composer.l0(objMo627M);
+                composer.updateRememberedValue(objMo627M);
             }
             F4_2.a(false, (gf.a_2) objMo627M, composer, 48, 1);
             // TorneRaStateCollector reads the callback from currentOnEvent when it runs instead
             // of capturing unaryFunction.
-            a0_2 currentOnEvent = s_2.A(unaryFunction, composer);
+            MutableState currentOnEvent = (MutableState) SnapshotStateKt.rememberUpdatedState(unaryFunction, composer, 0);
             D_2 kotlinUnit = D_2.a;
-            boolean zF = composer.f(currentOnEvent);
-            Object objMo627M2 = composer.M();
+            boolean zF = composer.changed(currentOnEvent);
+            Object objMo627M2 = composer.rememberedValue();
             // Rebuilt when f reports true for currentOnEvent or the slot is empty; every cached
             // handler below follows the same rule.
             if (zF || objMo627M2 == emptyComposerKey) {
                 objMo627M2 = new TorneRaStateCollector(currentOnEvent, null);
-                composer.l0(objMo627M2);
+                composer.updateRememberedValue(objMo627M2);
             }
-            s_2.f(composer, (n_2) objMo627M2, kotlinUnit);
-            g1_2 valueHolderCollectAsStateWithLifecycle = FlowLifecycleStateKt.collectAsStateWithLifecycle(valueHolder, composer, iHashCode & 14);
+            EffectsKt.LaunchedEffect(kotlinUnit, (n_2) objMo627M2, composer, 0);
+            State valueHolderCollectAsStateWithLifecycle = FlowLifecycleStateKt.collectAsStateWithLifecycle(valueHolder, composer, iHashCode & 14);
             DialogConfig dialogConfig = ((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).torneRaType;
             // A null torneRaType skips the sheet; each branch opens with its own a0 key and
             // closes with q(false), keeping the calls paired.
             if (dialogConfig == null) {
-                composer.a0(-15072756);
-                composer.q(false);
+                composer.startReplaceGroup(-15072756);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-15072755);
-                boolean zF2 = composer.f(currentOnEvent);
-                Object objMo627M3 = composer.M();
+                composer.startReplaceGroup(-15072755);
+                boolean zF2 = composer.changed(currentOnEvent);
+                Object objMo627M3 = composer.rememberedValue();
                 if (zF2 || objMo627M3 == emptyComposerKey) {
                     objMo627M3 = new StateUpdater(currentOnEvent, 10);
-                    composer.l0(objMo627M3);
+                    composer.updateRememberedValue(objMo627M3);
                 }
                 gf.k unaryFunction2 = (gf.k) objMo627M3;
-                boolean zF3 = composer.f(currentOnEvent);
-                Object objMo627M4 = composer.M();
+                boolean zF3 = composer.changed(currentOnEvent);
+                Object objMo627M4 = composer.rememberedValue();
                 if (zF3 || objMo627M4 == emptyComposerKey) {
                     objMo627M4 = new StateUpdater(currentOnEvent, 11);
-                    composer.l0(objMo627M4);
+                    composer.updateRememberedValue(objMo627M4);
                 }
                 TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (gf.k) objMo627M4, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             q0.D_2 fillMaxSize = v0_2.c;
             p_2 modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
@@ -119,37 +123,37 @@ public abstract class TorneRaScreenKt {
             p_2 modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
             q0.d_2 arrangementTop = q0.i_2.c;
             w_2 columnMeasurePolicy = u_2.a(arrangementTop, j1.c_2.m, composer, 0);
-            int i2 = Long.hashCode(composer.T);
-            o0_2 localMap = composer.l();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             p_2 modifierMaterialized = j1.a_2.c(composer, modifierPadded);
             K1.k.B0.getClass();
             K1.i_2 nodeConstructor = K1.j_2.b;
             // Node order: e0, then k or o0 depending on S, then measure policy, local map, key
             // hash and modifier; both nested columns repeat it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             K1.h_2 setMeasurePolicy = K1.j_2.f;
-            s_2.C(composer, setMeasurePolicy, columnMeasurePolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
             K1.h_2 setLocalMap = K1.j_2.e;
-            s_2.C(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             K1.h_2 setKeyHash = K1.j_2.g;
             // The key hash is applied only when S is set or the stored value differs from i2.
-            if (composer.S || !hf.l_2.a(composer.M(), i2)) {
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i2)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             K1.h_2 setModifier = K1.j_2.d;
-            s_2.C(composer, setModifier, modifierMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             String strA = B7_2.a(2131887494, composer);
             ClickableDefaults clickableDefaults = ClickableDefaults.DEFAULT;
-            boolean zF4 = composer.f(currentOnEvent);
-            Object objMo627M5 = composer.M();
+            boolean zF4 = composer.changed(currentOnEvent);
+            Object objMo627M5 = composer.rememberedValue();
             if (zF4 || objMo627M5 == emptyComposerKey) {
                 objMo627M5 = new LazyValueGetter(currentOnEvent, 6);
-                composer.l0(objMo627M5);
+                composer.updateRememberedValue(objMo627M5);
             }
             ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (gf.a_2) objMo627M5, composer, 0, 238);
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
@@ -162,21 +166,21 @@ public abstract class TorneRaScreenKt {
             p_2 modifierContent = q0.c_2.w(modifierWeighted, f);
             j1.f_2 centerHorizontally = j1.c_2.n;
             w_2 columnMeasurePolicy2 = u_2.a(arrangementTop, centerHorizontally, composer, 48);
-            int i3 = Long.hashCode(composer.T);
-            o0_2 localMap2 = composer.l();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             p_2 modifierMaterialized2 = j1.a_2.c(composer, modifierContent);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            s_2.C(composer, setMeasurePolicy, columnMeasurePolicy2);
-            s_2.C(composer, setLocalMap, localMap2);
-            if (composer.S || !hf.l_2.a(composer.M(), i3)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicy2); composer.apply(columnMeasurePolicy2, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
+            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i3)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
-            s_2.C(composer, setModifier, modifierMaterialized2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             p_2 modifierTitle = v0_2.c(companion, 1.0F);
             String strA2 = B7_2.a(2131887168, composer);
             V_2 textStyleBody = ThemeAccess.typography(composer).body;
@@ -192,27 +196,27 @@ public abstract class TorneRaScreenKt {
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
-                composer.a0(924032190);
+                composer.startReplaceGroup(924032190);
                 p_2 modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
                 long panelColor = ThemeAccess.colors(composer).surface.highlight;
                 float f2 = 8;
                 p_2 modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
                 w_2 columnMeasurePolicy3 = u_2.a(centerArrangement, centerHorizontally, composer, 54);
-                int i4 = Long.hashCode(composer.T);
-                o0_2 localMap3 = composer.l();
+                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 p_2 modifierMaterialized3 = j1.a_2.c(composer, modifierPanel);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                s_2.C(composer, setMeasurePolicy, columnMeasurePolicy3);
-                s_2.C(composer, setLocalMap, localMap3);
-                if (composer.S || !hf.l_2.a(composer.M(), i4)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy3)) { composer.updateRememberedValue(columnMeasurePolicy3); composer.apply(columnMeasurePolicy3, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
+                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i4)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
-                s_2.C(composer, setModifier, modifierMaterialized3);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
                 p_2 modifierDelay = v0_2.c(companion, 1.0F);
                 String strB = B7_2.b(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer);
                 V_2 textStyleDelay = ThemeAccess.typography(composer).body;
@@ -222,50 +226,50 @@ public abstract class TorneRaScreenKt {
                 String strA3 = B7_2.a(2131887170, composer);
                 V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.a0(918442301);
+                composer.startReplaceGroup(918442301);
             }
             // Closes the group opened by a0 in whichever branch of the panel check ran.
-            composer.q(false);
+            composer.endReplaceGroup();
             q0.c_2.g(composer, v0_2.d(companion, f));
             p_2 modifierFooter = v0_2.c(companion, 1.0F);
             String strA4 = B7_2.a(2131887172, composer);
             V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
-            composer.q(true);
+            composer.endNode();
             // Emitted after the content column and before the button, which fixes its place in the
             // child order.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showLoadingOverlay) {
-                composer.a0(-1042569220);
+                composer.startReplaceGroup(-1042569220);
                 ScreenSizeBox.draw(fillMaxSize, composer, 6, 0);
             } else {
-                composer.a0(-1050083961);
+                composer.startReplaceGroup(-1050083961);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             p_2 modifierButton = v0_2.c(companion, 1.0F);
             String strA5 = B7_2.a(2131886189, composer);
-            boolean zF5 = composer.f(currentOnEvent);
-            Object objMo627M6 = composer.M();
+            boolean zF5 = composer.changed(currentOnEvent);
+            Object objMo627M6 = composer.rememberedValue();
             if (zF5 || objMo627M6 == emptyComposerKey) {
                 objMo627M6 = new LazyValueGetter(currentOnEvent, 7);
-                composer.l0(objMo627M6);
+                composer.updateRememberedValue(objMo627M6);
             }
             ActionButton.render(384, composer, (gf.a_2) objMo627M6, modifierButton, strA5);
             // Ends the outer column.
-            composer.q(true);
+            composer.endNode();
             modifierUsed = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifierUsed = modifier;
         }
         // s() may return null; only a non-null scope receives the restart lambda.
-        t0_2 scopeUpdateS = composer.s();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
             // Captures i and modifierUsed, so a restart receives the modifier this pass actually
             // used.
-            scopeUpdateS.d = new RecomposeLambda(i, 6, valueHolder, modifierUsed, unaryFunction);
+            scopeUpdateS.updateScope(new RecomposeLambda(i, 6, valueHolder, modifierUsed, unaryFunction));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.syvozo.tornera;
 
 import Bf.C_2;
 import Re.D_2;
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 import Z5.X7_2;
 import functions.n_2;
 
@@ -10,9 +10,9 @@ import functions.n_2;
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
 public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
-    public final a0_2 onEventState;
+    public final MutableState onEventState;
 
-    public TorneRaStateCollector(a0_2 onEventState, Ve.c_2 continuation) {
+    public TorneRaStateCollector(MutableState onEventState, Ve.c_2 continuation) {
         super(2, continuation);
         this.onEventState = onEventState;
     }

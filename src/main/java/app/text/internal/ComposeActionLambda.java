@@ -10,8 +10,8 @@ import app.compose.common.ScreenComposables;
 import app.compose.util.ClickableComposables;
 import app.text.selection.SelectionComposables;
 import app.text.style.TextStyle;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.media.MediaState;
@@ -74,7 +74,7 @@ public final class ComposeActionLambda implements BinaryFunction
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = ComposeUpdater.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Modifier3 modifier3 = (Modifier3) first;
                 Thunk action = (Thunk) second;
                 boolean enabled = flag;
@@ -83,7 +83,7 @@ public final class ComposeActionLambda implements BinaryFunction
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(index | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TextStyle textStyle = (TextStyle) first;
                 ColorOptions colorPair = (ColorOptions) second;
                 boolean enabled2 = flag;
@@ -94,7 +94,7 @@ public final class ComposeActionLambda implements BinaryFunction
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(index | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Modifier2 modifier2 = (Modifier2) first;
                 UnaryFunction onSelectionChange = (UnaryFunction) second;
                 boolean enabled3 = flag;
@@ -103,7 +103,7 @@ public final class ComposeActionLambda implements BinaryFunction
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(index | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Modifier3 modifier32 = (Modifier3) first;
                 boolean enabled4 = flag;
                 UnaryFunction onClick = (UnaryFunction) second;
@@ -112,7 +112,7 @@ public final class ComposeActionLambda implements BinaryFunction
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = ComposeUpdater.updateChangedFlags(index | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 DispatchItem orientation = (DispatchItem) first;
                 MediaState selectionRegistrar = (MediaState) second;
                 boolean enabled5 = flag;

@@ -5,8 +5,7 @@ import app.core.ConfigLambda;
 import app.core.CoreCallbacks;
 import app.core.ProgressSource;
 
-import app.state3.StateHolder;
-import app.state3.ValueState;
+import androidx.compose.runtime.State;
 
 import app.compose.common.TextEditing;
 import app.compose.common.BundleFactory;
@@ -102,7 +101,7 @@ public final class DispatchingFunction0 implements Thunk
         switch (kind) {
             case 0: {
                 Size size = LayoutDefaults.UnspecifiedSize;
-                long state = ((Offset) ((ValueState) this.receiver).getValue()).packedValue;
+                long state = ((Offset) ((State) this.receiver).getValue()).packedValue;
                 return new Offset(state);
             }
             case 1: {
@@ -221,7 +220,7 @@ public final class DispatchingFunction0 implements Thunk
                 // Returns null for that packed value and for an unspecified offset; only a set
                 // offset is converted through density.
                 if (((OffsetState) converter.offsetState.getValue()).packed != 9205357640488583168L) {
-                    StateHolder state = converter.offsetState;
+                    State state = converter.offsetState;
                     if (!OffsetState.isUnspecified(((OffsetState) state.getValue()).packed)) {
                         long maxIntrinsicWidth = ((OffsetState) state.getValue()).packed;
                         storedIntent = converter.density.toDpOffset(maxIntrinsicWidth);

@@ -4,8 +4,8 @@ import functions.BinaryFunction;
 
 import app.compose.common.TextFieldComposables;
 import app.kotlin.KotlinUnit;
-import app.state3.Composer;
-import app.state3.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.style.TextStyle;
 import app.ui.modifiers.Modifier3;
 
@@ -41,7 +41,7 @@ public final class TextFieldLayoutAction implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the stored flags is always set before they pass through updateChangedFlags.
-        int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         TextFieldComposables.DrawTextField(this.state, this.readOnly, this.textStyle, this.singleLine, this.offset, this.fontSize, this.visualTransformation, composer, updateChangedFlags, this.minLines);
         return KotlinUnit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.badge;
 
 import app.compose.common.BadgeLayout;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.modifiers.Modifier3;
 
 import functions.BinaryFunction;
@@ -30,7 +30,7 @@ public final class ModifierLambda implements BinaryFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored mask is forced on before it is handed to changedInstance.
-        int changedInstance = ComposeUpdater.changedInstance(this.dirty | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1);
         long tint = this.tint;
         int defaults = this.defaults;
         BadgeLayout.drawTintedIcon(this.modifier, tint, composer, changedInstance, defaults);

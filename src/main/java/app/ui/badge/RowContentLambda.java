@@ -2,8 +2,8 @@ package app.ui.badge;
 
 import app.compose.common.BadgeLayout;
 import app.session2.BottomSheetUi;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 
@@ -45,14 +45,14 @@ public final class RowContentLambda implements BinaryFunction {
                 ((Integer) changedObj).getClass();
                 // The mask passed on is a constant, not a stored field. The `changed` constructor
                 // arguments are not kept.
-                int changedInstance = ComposeUpdater.changedInstance(3127);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(3127);
                 AccountUiParams accountUiParams = (AccountUiParams) this.content;
                 BadgeLayout.drawBadge(this.typography, (AccountUiParams) this.backdrop, this.alignment$delegate, accountUiParams, composer, changedInstance, this.changedA);
                 return KotlinUnit.INSTANCE;
             default:
                 Composer headerComposer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int headerChanged = ComposeUpdater.changedInstance(1);
+                int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 long typography = this.typography;
                 int changedA = this.changedA;
                 ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier2) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);

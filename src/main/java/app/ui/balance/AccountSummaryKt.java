@@ -8,12 +8,10 @@ import app.core.TextComponent;
 import app.core.ToggleSurfaceKt;
 import app.di2.TextStyle2;
 import app.fx.IconResourceContent;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
-import app.state3.EmptyComposerKey;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.SpUnits;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
@@ -26,7 +24,7 @@ import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 
 import composable.AccountUiParams;
-import composable.ComposableLambdaFactory;
+import java.util.Objects;
 
 import functions.Thunk;
 
@@ -90,7 +88,7 @@ public abstract class AccountSummaryKt {
             dirty |= composer.changed(balanceAmount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(balanceVisible) ? 256 : 128;
+            dirty |= composer.changed(balanceVisible) ? 256 : 128;
         }
         // The modifier slot (0xc00) is marked static without any comparison.
         int dirtyWithModifier = dirty | 0xc00;
@@ -120,9 +118,9 @@ public abstract class AccountSummaryKt {
         Modifier2 usedModifier;
         // 0x12493 covers bit 0 plus the "same" bit of all six slots. The body is skipped only when
         // every slot reads same and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             usedModifier = Modifier2.INSTANCE;
-            EmptyComposerKey empty = DefaultPolicies.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks that were not supplied become remembered IndexedThunk(19) objects, created
             // once, so their identity holds across recompositions. Remembered values are read in
             // call order, so these two blocks must keep their order.
@@ -147,8 +145,8 @@ public abstract class AccountSummaryKt {
             float sidePadding = 24;
             Modifier3 padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, padded);
             ComposeSlot.companion.getClass();
             SlotFactory constructor = ComposeSlotKeys.constructor;
@@ -156,39 +154,39 @@ public abstract class AccountSummaryKt {
             // policy, local map, key hash and modifier. The first end(true) closes the row and the
             // second closes the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             ComposeSlotKey setLocalMap = ComposeSlotKeys.setLocalMap;
-            ComposeUpdater.set(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             ComposeSlotKey setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
             // The key hash is pushed only on insertion or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, setModifier, columnModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             ArrangementSpec centerVertically = Alignment.centerVertically;
             MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope rowLocalMap = composer.currentLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, usedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.isEqual(composer.rememberedValue(), rowHashCode)) {
                 ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, rowModifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier3 iconModifier = SizeModifiers2.size(usedModifier, standardSize);
             DrawModifiers.image(DrawableResources.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
@@ -208,16 +206,16 @@ public abstract class AccountSummaryKt {
             // bits 4–5. These are the slots ToggleIconButton reads for its first and second
             // parameters.
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
-            composer.end(true);
+            composer.endNode();
             Modifier3 labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
             TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.
-            LayoutModifiers.flowRow(null, ArrangementSpecs.flowSpacing, null, null, 0, 0, ComposableLambdaFactory.composableLambda(1713235915, new FlowRowSlotLambda(balanceVisible, balanceAmount, usedRevealAction = revealAction), composer), composer, 1572912,
+            LayoutModifiers.flowRow(null, ArrangementSpecs.flowSpacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1713235915, true, new FlowRowSlotLambda(balanceVisible, balanceAmount, usedRevealAction = revealAction), composer, 54), composer, 1572912,
                     61);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -225,9 +223,9 @@ public abstract class AccountSummaryKt {
         }
         // A non-null scope can restart. The block reruns with the original `changed` and
         // `defaults`, so callbacks that were not supplied are resolved again the same way.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountRowUpdate(accountNumber, balanceAmount, balanceVisible, usedModifier, usedRevealAction, toggleAction, changed, defaults);
+            scope.updateScope(new AccountRowUpdate(accountNumber, balanceAmount, balanceVisible, usedModifier, usedRevealAction, toggleAction, changed, defaults));
         }
     }
 
@@ -235,34 +233,34 @@ public abstract class AccountSummaryKt {
         composer.startRestartGroup(-57783277);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFlag(balanceVisible) ? 4 : 2) | changed;
+            dirty = (composer.changed(balanceVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Equal to 4 only when balanceVisible is reported changed.
             int visibilityChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.rememberedValue();
             // Otherwise the remembered icon id is reused, and it is computed only on first
             // composition.
-            if (visibilityChanged != 0 || remembered == DefaultPolicies.empty) {
+            if (visibilityChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // The icon resource depends on whether the balance is shown.
                 remembered = balanceVisible ? 2131231057 : 2131231056;
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();
             ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier2.INSTANCE, 32), false, null, null,
-                    ComposableLambdaFactory.composableLambda(1140609461, new IconResourceContent(iconRes, 2, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x180030, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1140609461, true, new IconResourceContent(iconRes, 2, (byte) 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 0 of SummaryLambda reruns ToggleIconButton with the same arguments and mask.
-            scope.block = new SummaryLambda(balanceVisible, onClick, changed, 0);
+            scope.updateScope(new SummaryLambda(balanceVisible, onClick, changed, 0));
         }
     }
 }

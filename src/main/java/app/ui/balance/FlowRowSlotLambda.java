@@ -3,8 +3,7 @@ package app.ui.balance;
 import base.KotlinUnit;
 
 import app.compose.common.StringResources;
-import app.state3.Composer;
-import app.state3.DefaultPolicies;
+import androidx.compose.runtime.Composer;
 import app.support.BalanceAmountKt;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
@@ -50,7 +49,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             changed |= composer.changed(flowRowScope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18. Any other value runs it.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ArrangementSpec centerVertically = Alignment.centerVertically;
             Modifier3 aligned = new OffsetProvider(centerVertically);
             float weight = 1.0F;
@@ -71,7 +70,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             // The click wrapper is rebuilt only when the onRevealBalance instance changes.
             // Otherwise the button keeps getting the same remembered object.
             Object onClick = composer.rememberedValue();
-            if (revealChanged || onClick == DefaultPolicies.empty) {
+            if (revealChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionWrapper(17, onReveal);
                 composer.updateRememberedValue(onClick);
             }

@@ -5,8 +5,8 @@ import base.KotlinUnit;
 
 import app.compose.util.CaptionText;
 import app.onboarding.ui.OnboardingScreensKt;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -44,15 +44,15 @@ public final class SummaryLambda implements BinaryFunction {
         switch (variant) {
             case 0:
                 // Every branch calls its composable again with the captured mask, bit 0 forced on.
-                int changedInstance = ComposeUpdater.changedInstance(changed | 1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AccountSummaryKt.ToggleIconButton(selected, (Thunk) description, composer, changedInstance);
                 return KotlinUnit.INSTANCE;
             case 1:
-                int screenChanged = ComposeUpdater.changedInstance(changed | 1);
+                int screenChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
                 return KotlinUnit.INSTANCE;
             default:
-                int captionChanged = ComposeUpdater.changedInstance(changed | 1);
+                int captionChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CaptionText.drawCaption((String) description, selected, composer, captionChanged);
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import R0.k0_2;
 
 import Re.D_2;
@@ -22,32 +23,32 @@ public final class ArrowDownIconLambda implements gf.n_2 {
         // the "Arrow Down" description and the contentColor tint.
         switch (this.kind) {
             case 0:
-                V0.r_2 composer = (V0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The icon is emitted only when R accepts this pair of change flags; otherwise U
                 // runs and nothing is drawn.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     k0_2.a(A7_2.a(2131231039, composer, 0), "Arrow Down", null, this.colors.contentColor, composer, 48, 4);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return D_2.a;
             case 1:
-                V0.r_2 composer2 = (V0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     k0_2.a(A7_2.a(2131230938, composer2, 0), "Arrow Down", null, this.colors.contentColor, composer2, 48, 4);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return D_2.a;
             default:
-                V0.r_2 composer3 = (V0.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     k0_2.a(A7_2.a(2131231009, composer3, 0), "Arrow Down", null, this.colors.contentColor, composer3, 48, 4);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return D_2.a;
         }

@@ -4,7 +4,10 @@ import R0.p2_2;
 
 import Re.D_2;
 
-import V0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import V1.V_2;
 
@@ -59,7 +62,7 @@ public final class ButtonContentLambda implements gf.o_2 {
     public final Object third;
     public final Object fourth;
 
-    public ButtonContentLambda(d1.e_2 leading, String text, ButtonColors colors, d1.e_2 trailing) {
+    public ButtonContentLambda(ComposableLambda leading, String text, ButtonColors colors, ComposableLambda trailing) {
         this.kind = 0;
         this.first = leading;
         this.second = text;
@@ -84,95 +87,95 @@ public final class ButtonContentLambda implements gf.o_2 {
         switch (this.kind) {
             case 0:
                 s0_2 sizeModifiers = (s0_2) obj;
-                V0.r_2 composer = (V0.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 hf.l_2.e("$this$Button", sizeModifiers);
                 // Mask 17 checks bits 0 and 4, where the icon lambda checks mask 3. This is
                 // because the receiver scope adds a parameter to the flags.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Leading content, label and trailing content are spaced 8 apart.
                     q0.g_2 spacing = q0.i_2.g(8);
                     j1.g_2 verticalAlignment = j1.c_2.k;
                     j1.m_2 modifierCompanion = j1.m_2.a;
                     r0_2 measurePolicy = q0_2.a(spacing, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    o0_2 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     j1.p_2 modifier = j1.a_2.c(composer, modifierCompanion);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     // While S is set, a new node is made from nodeFactory; otherwise o0 runs on
                     // the current group. q(true) later closes it.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-                    V0.s_2.C(composer, K1.j_2.e, localMap);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
                     K1.h_2 setKeyHash = K1.j_2.g;
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
-                    if (composer.S || !hf.l_2.a(composer.M(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         V6.i_2.v(hashCode, composer, hashCode, setKeyHash);
                     }
-                    V0.s_2.C(composer, K1.j_2.d, modifier);
-                    ((d1.e_2) this.first).invoke(composer, Integer.valueOf(0));
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
+                    ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
-                    V_2 textStyle = V_2.a(((Typography) composer.j(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    V_2 textStyle = V_2.a(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     p2_2.b((String) this.second, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
-                    ((d1.e_2) this.fourth).invoke(composer, Integer.valueOf(0));
-                    composer.q(true);
+                    ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return D_2.a;
             default:
                 q0.r_2 boxScope = (q0.r_2) obj;
-                V0.r_2 composer2 = (V0.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 hf.l_2.e("$this$PullToRefreshBox", boxScope);
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     j1.m_2 modifierCompanion2 = j1.m_2.a;
                     q0.D_2 fillMaxSize = v0_2.c;
                     q0.d_2 arrangement = q0.i_2.c;
                     j1.f_2 alignment = j1.c_2.n;
                     w_2 measurePolicy2 = u_2.a(arrangement, alignment, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    o0_2 localMap2 = composer2.l();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     j1.p_2 modifier2 = j1.a_2.c(composer2, fillMaxSize);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory2 = K1.j_2.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     K1.h_2 setMeasurePolicy = K1.j_2.f;
-                    V0.s_2.C(composer2, setMeasurePolicy, measurePolicy2);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, setMeasurePolicy); }
                     K1.h_2 setLocalMap = K1.j_2.e;
-                    V0.s_2.C(composer2, setLocalMap, localMap2);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, setLocalMap); }
                     K1.h_2 setKeyHash2 = K1.j_2.g;
-                    if (composer2.S || !hf.l_2.a(composer2.M(), Integer.valueOf(hashCode2))) {
+                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         V6.i_2.v(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     K1.h_2 setModifier = K1.j_2.d;
-                    V0.s_2.C(composer2, setModifier, modifier2);
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
                     OverviewUiState uiState = (OverviewUiState) this.first;
                     // The selected tab's index is what the tab row highlights.
                     int index = uiState.selectedTab.getIndex();
                     TabColors tabColors = TabColorsDefaults.colors(0L, composer2, 255);
                     gf.k onEvent = (gf.k) this.second;
-                    boolean changed = composer2.f(onEvent);
-                    Object remembered = composer2.M();
-                    V0.e_2 empty = V0.l_2.a;
+                    boolean changed = composer2.changed(onEvent);
+                    Object remembered = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when onEvent changes or the slot is empty, so
                     // Tabs gets the same instance across recompositions.
                     if (changed || remembered == empty) {
                         remembered = new ForwardingLambda(onEvent, 21, (byte) 0);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     TabComposables.Tabs((yf.b_2) this.fourth, index, (gf.n_2) remembered, null, tabColors, 0.0f, composer2, 0);
                     OverviewContent content = uiState.content;
@@ -181,95 +184,95 @@ public final class ButtonContentLambda implements gf.o_2 {
                     // Each branch opens its own keyed group with a0 and closes it with q(false),
                     // so the slot layouts of the branches never mix.
                     if (loaded) {
-                        composer2.a0(-961304324);
+                        composer2.startReplaceGroup(-961304324);
                         OverviewDialog dialog = ((LoadedContent) content).dialog;
                         // A non-null dialog shows LoanDialog; a null one opens and closes an empty
                         // group.
                         if (dialog instanceof OverviewDialog) {
-                            composer2.a0(-961246323);
-                            boolean changed2 = composer2.f(onEvent);
-                            Object remembered2 = composer2.M();
+                            composer2.startReplaceGroup(-961246323);
+                            boolean changed2 = composer2.changed(onEvent);
+                            Object remembered2 = composer2.rememberedValue();
                             if (changed2 || remembered2 == empty) {
                                 // The three actions use ObjectSelectLambda kinds 1, 2 and 3 around
                                 // the same onEvent. Each is remembered in its own slot.
                                 remembered2 = new ObjectSelectLambda(1, onEvent);
-                                composer2.l0(remembered2);
+                                composer2.updateRememberedValue(remembered2);
                             }
                             gf.a_2 firstAction = (gf.a_2) remembered2;
-                            boolean changed3 = composer2.f(onEvent);
-                            Object remembered3 = composer2.M();
+                            boolean changed3 = composer2.changed(onEvent);
+                            Object remembered3 = composer2.rememberedValue();
                             if (changed3 || remembered3 == empty) {
                                 remembered3 = new ObjectSelectLambda(2, onEvent);
-                                composer2.l0(remembered3);
+                                composer2.updateRememberedValue(remembered3);
                             }
                             gf.a_2 secondAction = (gf.a_2) remembered3;
-                            boolean changed4 = composer2.f(onEvent);
-                            Object remembered4 = composer2.M();
+                            boolean changed4 = composer2.changed(onEvent);
+                            Object remembered4 = composer2.rememberedValue();
                             if (changed4 || remembered4 == empty) {
                                 remembered4 = new ObjectSelectLambda(3, onEvent);
-                                composer2.l0(remembered4);
+                                composer2.updateRememberedValue(remembered4);
                             }
                             // Kinds 1 and 2 go in the first two positions, null in the third and
                             // kind 3 in the fourth.
                             LoanDialogKt.LoanDialog(firstAction, secondAction, null, (gf.a_2) remembered4, composer2, 0);
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                         } else if (dialog == null) {
-                            composer2.a0(-1139363870);
-                            composer2.q(false);
+                            composer2.startReplaceGroup(-1139363870);
+                            composer2.endReplaceGroup();
                         } else {
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        j1.p_2 background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        j1.p_2 background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
                         m0_2 contentPadding = q0.c_2.f(padding, padding, padding, 0.0f, 8);
                         // The bitwise | makes both change checks run every time, where || would
                         // skip the second.
-                        boolean changed5 = composer2.h(uiState) | composer2.f(onEvent);
-                        Object remembered5 = composer2.M();
+                        boolean changed5 = composer2.changedInstance(uiState) | composer2.changed(onEvent);
+                        Object remembered5 = composer2.rememberedValue();
                         if (changed5 || remembered5 == empty) {
                             // The item builder is rebuilt when either uiState or onEvent changes.
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
-                            composer2.l0(remembered5);
+                            composer2.updateRememberedValue(remembered5);
                         }
                         u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
-                        composer2.a0(-957861371);
-                        j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        composer2.startReplaceGroup(-957861371);
+                        j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
                         j1.p_2 padded = q0.c_2.w(background2, padding2);
                         w_2 measurePolicy3 = u_2.a(arrangement, alignment, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        o0_2 localMap3 = composer2.l();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         j1.p_2 modifier3 = j1.a_2.c(composer2, padded);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory2);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        V0.s_2.C(composer2, setMeasurePolicy, measurePolicy3);
-                        V0.s_2.C(composer2, setLocalMap, localMap3);
-                        if (composer2.S || !hf.l_2.a(composer2.M(), Integer.valueOf(hashCode3))) {
+                        if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy3)) { composer2.updateRememberedValue(measurePolicy3); composer2.apply(measurePolicy3, setMeasurePolicy); }
+                        if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, setLocalMap); }
+                        if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
                             V6.i_2.v(hashCode3, composer2, hashCode3, setKeyHash2);
                         }
-                        V0.s_2.C(composer2, setModifier, modifier3);
+                        if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
                         // The skeleton gets a further 16 of top padding and fills the full width.
                         SkeletonComposables.Skeleton(v0_2.c(q0.c_2.A(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13), 1.0f), composer2, 6);
                         // The first q(true) closes the padded column and q(false) closes the
                         // loading group.
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         // Content that is neither loaded nor loading throws instead of drawing.
                         throw V6.i_2.j(composer2, -1139390760, false);
                     }
                     // This closes the outer column opened above the tabs.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return D_2.a;
         }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Z5.k0_2;
 import Z5.l0_2;
 import Z5.m0_2;
@@ -55,18 +57,18 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                V0.r_2 composer = (V0.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is read but ignored. The captured changed value, with bit 0
                 // set, goes through F instead, and defaults passes through unchanged.
-                int updatedChanged = V0.s_2.F(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
                 AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
                 return D_2.a;
             default:
-                V0.r_2 composer2 = (V0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged2 = V0.s_2.F(this.changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 m0_2 cameraHelper = (m0_2) this.first;
                 k0_2 settings = (k0_2) this.second;
                 String str2 = (String) this.fourth;

@@ -23,7 +23,7 @@ import checks.Checks;
 import components.Banners;
 import components.Dividers;
 
-import composable.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import composables.ComposableLambdas;
 
@@ -71,13 +71,11 @@ import resources.StringResources;
 
 import rows.LabeledRowRestartLambda;
 
-import app.state3.ComposeUpdater;
-import runtime.ComposerDefaults;
-import runtime.EmptySlot;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 
 import screens.BreakdownRestartLambda;
 
@@ -106,16 +104,16 @@ import app.ui.modifiers.VerticalAlignment;
  * original arguments.
  */
 public abstract class DepositComposables {
-    public static final KeyedComposableLambda ActionLambda;
-    public static final KeyedComposableLambda TimeDepositLambda;
+    public static final ComposableLambdaImpl ActionLambda;
+    public static final ComposableLambdaImpl TimeDepositLambda;
 
     static {
         // Button contents for TimeDepositCard, built once at class load and shared by every
         // composition.
         ComposableLambdas actionContent = new ComposableLambdas(13);
-        ActionLambda = new KeyedComposableLambda(1240462948, actionContent, false);
+        ActionLambda = new ComposableLambdaImpl(1240462948, false, actionContent);
         ComposableLambdas timeDepositContent = new ComposableLambdas(14);
-        TimeDepositLambda = new KeyedComposableLambda(-948849523, timeDepositContent, false);
+        TimeDepositLambda = new ComposableLambdaImpl(-948849523, false, timeDepositContent);
     }
 
     /**
@@ -123,7 +121,7 @@ public abstract class DepositComposables {
      * EmptyModifier.INSTANCE. The passed modifier only goes back to the restart lambda when the
      * body is skipped.
      */
-    public static final void ActionButton(String text, EmptyModifier modifier, Thunk onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(String text, EmptyModifier modifier, Thunk onClick, Composer composer, int changed) {
         composer.startRestartGroup(145790193);
         // dirty packs three bits per parameter above bit 0: text in bits 1-3, modifier in 4-6,
         // onClick in 7-9. Within a slot, 2, 16 or 128 means unchanged and 4, 32 or 256 means
@@ -136,9 +134,9 @@ public abstract class DepositComposables {
         EmptyModifier usedModifier;
         // 0x93 keeps bit 0 and the low bit of each slot. The body is skipped only when the result
         // is 146 (2 | 16 | 128): no forced recomposition and every argument unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = EmptyModifier.INSTANCE;
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
             float verticalPadding = 12;
             Modifier2 padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
@@ -153,30 +151,30 @@ public abstract class DepositComposables {
             Modifier2 clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             // Inserting creates a new layout node, while recomposition reuses the existing one.
             // Every startReusableNode needs a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCAL_MAP, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeSlotKeys.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.SET_LOCAL_MAP); }
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged node gets no hash update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.SET_MODIFIER); }
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
-            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131070);
@@ -184,7 +182,7 @@ public abstract class DepositComposables {
             // padding changes the icon too.
             Modifier2 iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
             IconComponent.drawIcon(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -193,7 +191,7 @@ public abstract class DepositComposables {
         // original changed value, not dirty, plus the modifier actually used.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRowRestartLambda(changed, 27, text, usedModifier, onClick);
+            scope.updateScope(new LabeledRowRestartLambda(changed, 27, text, usedModifier, onClick));
         }
     }
 
@@ -203,7 +201,7 @@ public abstract class DepositComposables {
      * omitted.
      */
     public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier2 modifier, Thunk onActionClick,
-            Thunk onDepositClick, BinaryFunction onBannerAction, UnaryFunction onBannerContent, UiComposer composer,
+            Thunk onDepositClick, BinaryFunction onBannerAction, UnaryFunction onBannerContent, Composer composer,
             int changed, int defaults) {
         Checks.checkParameterNotNull("timeDepositUiState", timeDepositUiState);
         composer.startRestartGroup(-854610664);
@@ -265,8 +263,8 @@ public abstract class DepositComposables {
         // 0x12493 keeps bit 0 and the low bit of all six slots. 74898 is 2 | 16 | 128 | 1024 |
         // 8192 | 65536, so the body is skipped only when every argument was unchanged and nothing
         // forced recomposition.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            EmptySlot empty = ComposerDefaults.EMPTY;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 // rememberedValue takes no key, so remembered values are consumed in call order.
                 // Adding, removing or reordering a remember call here shifts every later one. Each
@@ -306,39 +304,39 @@ public abstract class DepositComposables {
                 bannerContent = (UnaryFunction) remembered;
             }
             Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
-            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
             Modifier2 cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
             VerticalArrangement centerArrangement = ArrangementSpecs.CENTER;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, cardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
-            ComposeUpdater.set(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // cornerRadius (12) also serves as both title paddings.
             Modifier2 titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources.stringResource(2131887603, composer);
-            LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
             TextComponent.text(title, titleModifier, 0L, null, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -350,21 +348,21 @@ public abstract class DepositComposables {
                 float spacing = 16;
                 Modifier2 contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
                 ColumnMeasurePolicy contentPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-                int contentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap contentLocalMap = composer.currentCompositionLocalMap();
+                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 contentMaterialized = ComposedModifierFactory.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                ComposeUpdater.set(composer, setLocalMap, contentLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), contentHash)) {
                     ComposeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, updateHash);
                 }
-                ComposeUpdater.set(composer, setModifier, contentMaterialized);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                 HomeContent homeContent = (HomeContent) timeDepositUiState;
                 boolean showBalance = homeContent.showBalance;
                 // The hidden branch still opens an empty group so that the end(false) below always
@@ -374,32 +372,32 @@ public abstract class DepositComposables {
                     Modifier2 balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy balancePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int balanceHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap balanceLocalMap = composer.currentCompositionLocalMap();
+                    int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 balanceMaterialized = ComposedModifierFactory.materialize(composer, balanceModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, balancePolicy);
-                    ComposeUpdater.set(composer, setLocalMap, balanceLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), balanceHash)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balancePolicy)) { composer.updateRememberedValue(balancePolicy); composer.apply(balancePolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceLocalMap)) { composer.updateRememberedValue(balanceLocalMap); composer.apply(balanceLocalMap, setLocalMap); }
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), balanceHash)) {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, balanceMaterialized);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextComponent.text(StringResources.stringResource(2131887561, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
                     // replace group was opened.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.startReplaceGroup(399922574);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Both conditional modifiers are remembered unconditionally, so the slot order is
                 // the same whether or not the balance is shown.
                 Object whenShown = composer.rememberedValue();
@@ -423,13 +421,13 @@ public abstract class DepositComposables {
                         dirty >> 9 & 0xe | 0x30030);
                 // Closes the content column. The HomeContent replace group is closed after the
                 // banner.
-                composer.end(true);
+                composer.endNode();
                 BannerDisplayData announcement = homeContent.announcement;
                 // With no announcement, an empty group is still opened and closed, so both
                 // outcomes leave the same nesting.
                 if (announcement == null) {
                     composer.startReplaceGroup(-1462190083);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     bannerActionResult = bannerAction;
                     bannerContentResult = bannerContent;
                 } else {
@@ -458,9 +456,9 @@ public abstract class DepositComposables {
                         composer.updateRememberedValue(contentLambda);
                     }
                     Banners.banner(3072, composer, onAction, (Thunk) contentLambda, bannerModifier, announcement.displayText);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state that is neither HomeContent nor equal to EmptyBalance.INSTANCE fails
                 // composition with a runtime error.
@@ -476,9 +474,9 @@ public abstract class DepositComposables {
                 TextAlignment emptyAlignment = new TextAlignment(3);
                 bannerActionResult = bannerAction;
                 TextComponent.text(emptyText, emptyModifier, 0L, null, 0L, 0L, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // On skip nothing is resolved, and the caller's arguments go to the restart lambda
             // unchanged.
@@ -491,7 +489,7 @@ public abstract class DepositComposables {
         if (scope != null) {
             // The restart lambda receives the resolved callbacks plus the original changed and
             // defaults masks.
-            scope.block = new DepositCardRestartLambda(timeDepositUiState, modifier, actionClick, depositClick, bannerActionResult, bannerContentResult, changed, defaults, 2);
+            scope.updateScope(new DepositCardRestartLambda(timeDepositUiState, modifier, actionClick, depositClick, bannerActionResult, bannerContentResult, changed, defaults, 2));
         }
     }
 
@@ -499,7 +497,7 @@ public abstract class DepositComposables {
      * The modifier argument only reaches the restart lambda on skip; the composed screen always
      * uses EmptyModifier.INSTANCE.
      */
-    public static final void DepositBreakdown(Modifier2 modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, UiComposer composer, int changed) {
+    public static final void DepositBreakdown(Modifier2 modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, Composer composer, int changed) {
         composer.startRestartGroup(1725997014);
         // The modifier slot is fixed at 6. Every callback is checked with changedInstance
         // regardless of what changed reports.
@@ -507,10 +505,10 @@ public abstract class DepositComposables {
         Modifier2 usedModifier;
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 is 2 | 16 | 128 | 1024, so only an
         // all-unchanged call skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             ShapeSpec rectangle = Shapes.RECTANGLE;
             Modifier2 screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
@@ -519,29 +517,29 @@ public abstract class DepositComposables {
             ArrangementSpec top = ArrangementSpecs.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy screenPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             // Three nested nodes follow: the screen column, the padded section and the rounded
             // group. The three end(true) calls at the bottom close them.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set(composer, setMeasurePolicy, screenPolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
             ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
-            ComposeUpdater.set(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
-            ComposeUpdater.set(composer, setModifier, materialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth
             // argument. For example, 0x800 becomes 0x4000000.
@@ -551,38 +549,38 @@ public abstract class DepositComposables {
             float padding = 16;
             Modifier2 sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
             ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 54);
-            int sectionHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sectionLocalMap = composer.currentCompositionLocalMap();
+            int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 sectionMaterialized = ComposedModifierFactory.materialize(composer, sectionModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
-            ComposeUpdater.set(composer, setLocalMap, sectionLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sectionHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionPolicy)) { composer.updateRememberedValue(sectionPolicy); composer.apply(sectionPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionLocalMap)) { composer.updateRememberedValue(sectionLocalMap); composer.apply(sectionLocalMap, setLocalMap); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), sectionHash)) {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
-            ComposeUpdater.set(composer, setModifier, sectionMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
             Modifier2 groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
             ColumnMeasurePolicy groupPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
-            int groupHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap groupLocalMap = composer.currentCompositionLocalMap();
+            int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 groupMaterialized = ComposedModifierFactory.materialize(composer, groupModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, groupPolicy);
-            ComposeUpdater.set(composer, setLocalMap, groupLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupPolicy)) { composer.updateRememberedValue(groupPolicy); composer.apply(groupPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupLocalMap)) { composer.updateRememberedValue(groupLocalMap); composer.apply(groupLocalMap, setLocalMap); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), groupHash)) {
                 ComposeHelpers.updateCompositeKeyHash(groupHash, composer, groupHash, updateHash);
             }
-            ComposeUpdater.set(composer, setModifier, groupMaterialized);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupMaterialized)) { composer.updateRememberedValue(groupMaterialized); composer.apply(groupMaterialized, setModifier); }
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
             ActionButton(StringResources.stringResource(2131887602, composer), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
@@ -590,9 +588,9 @@ public abstract class DepositComposables {
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
             ActionButton(StringResources.stringResource(2131887559, composer), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -600,7 +598,7 @@ public abstract class DepositComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BreakdownRestartLambda(usedModifier, onFirstOptionClick, onSecondOptionClick, onNavigationClick, changed, 19);
+            scope.updateScope(new BreakdownRestartLambda(usedModifier, onFirstOptionClick, onSecondOptionClick, onNavigationClick, changed, 19));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.brimero.BrimeRoUsageTorneRaData;
 import app.cardtag.ScreenKt;
 import app.compose.common.ResultMapper;
 import app.compose.common.ScreenComposables;
-import app.compose.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.util.ProgressDots;
 import app.compose.util.SettingsComposablesKt;
 import app.compose.util.TitledPanel;
@@ -26,9 +26,10 @@ import app.progress.ProgressState;
 import app.review.InAppReviewUiState;
 import app.session2.LoanDialogKt;
 import app.settings.limits.ValneRelUiState;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidedValue;
 import app.support.Callback2;
 import app.support.ErrorComposables;
 import app.support.TorneRaComposables;
@@ -127,146 +128,146 @@ public final class ComposableAdapter implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // For kinds 0, 5 and 10, intArg is the defaults mask and not the changed flags, so
                 // the only flag passed is bit 0. Setting bit 0 forces the body to run again.
-                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, ComposeUpdater.updateChangedFlags(1), this.intArg);
+                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProceduresScreenKt.ProceduresScaffold((ProceduresUiState) this.firstArg, (UnaryFunction) this.secondArg, composer2, ComposeUpdater.updateChangedFlags(1), this.intArg);
+                ProceduresScreenKt.ProceduresScaffold((ProceduresUiState) this.firstArg, (UnaryFunction) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return KotlinUnit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In most kinds intArg holds the caller's changed flags. Setting bit 0 makes the
                 // restarted call run its body and not skip.
-                ResultMapper.BrimeRoUsageTorneRa((BrimeRoUsageTorneRaData) this.firstArg, (Thunk) this.secondArg, composer3, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ResultMapper.BrimeRoUsageTorneRa((BrimeRoUsageTorneRaData) this.firstArg, (Thunk) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JsAlertDialogScreenKt.JsAlertDialogContent((JsAlertDialog) this.firstArg, (Thunk) this.secondArg, composer4, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                JsAlertDialogScreenKt.JsAlertDialogContent((JsAlertDialog) this.firstArg, (Thunk) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.AtmScreen((ContentState) this.firstArg, (UnaryFunction) this.secondArg, composer5, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ScreenComposables.AtmScreen((ContentState) this.firstArg, (UnaryFunction) this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PageScreenKt.PageScaffold((PageContent) this.firstArg, (UnaryFunction) this.secondArg, composer6, ComposeUpdater.updateChangedFlags(1), this.intArg);
+                PageScreenKt.PageScaffold((PageContent) this.firstArg, (UnaryFunction) this.secondArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return KotlinUnit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 6 always passes flags of 7, whatever was recorded.
-                TitledPanel.Content(this.intArg, (Modifier3) this.firstArg, (Thunk) this.secondArg, composer7, ComposeUpdater.updateChangedFlags(7));
+                TitledPanel.Content(this.intArg, (Modifier3) this.firstArg, (Thunk) this.secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUpdater.provideLocal((ProvidedValue) this.firstArg, (BinaryFunction) this.secondArg, composer8, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.firstArg, (BinaryFunction) this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 8:
                 Composer composerLocals = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUpdater.provideLocals((ProvidedValue[]) this.firstArg, (BinaryFunction) this.secondArg, composerLocals, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.firstArg, (BinaryFunction) this.secondArg, composerLocals, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsComposablesKt.SettingRow((String) this.firstArg, (String) this.secondArg, composer9, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                SettingsComposablesKt.SettingRow((String) this.firstArg, (String) this.secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressDots.Dots((Modifier3) this.firstArg, (ProgressState) this.secondArg, composer10, ComposeUpdater.updateChangedFlags(1), this.intArg);
+                ProgressDots.Dots((Modifier3) this.firstArg, (ProgressState) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return KotlinUnit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenState.KycInputScreen((HeKycScreenInput) this.firstArg, (UnaryFunction) this.secondArg, composer11, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ScreenState.KycInputScreen((HeKycScreenInput) this.firstArg, (UnaryFunction) this.secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenState.PrivacyPolicyScreen((PrivacyPolicyState) this.firstArg, (UnaryFunction) this.secondArg, composer12, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ScreenState.PrivacyPolicyScreen((PrivacyPolicyState) this.firstArg, (UnaryFunction) this.secondArg, composer12, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyScreen((PrivacyPolicyContent) this.firstArg, (UnaryFunction) this.secondArg, composer13, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                PrivacyPolicyComposables.PrivacyPolicyScreen((PrivacyPolicyContent) this.firstArg, (UnaryFunction) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorComposables.ErrorScreen((ErrorContent) this.firstArg, (UnaryFunction) this.secondArg, composer14, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ErrorComposables.ErrorScreen((ErrorContent) this.firstArg, (UnaryFunction) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Callback2.InAppReview((InAppReviewUiState) this.firstArg, (UnaryFunction) this.secondArg, composer15, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                Callback2.InAppReview((InAppReviewUiState) this.firstArg, (UnaryFunction) this.secondArg, composer15, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((LazyItemProvider) this.firstArg).Item(this.secondArg, composer16, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ((LazyItemProvider) this.firstArg).Item(this.secondArg, composer16, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenKt.IntroScreen((MyNumberIntroContent) this.firstArg, (UnaryFunction) this.secondArg, composer17, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ScreenKt.IntroScreen((MyNumberIntroContent) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenKt.ForgotPasswordScreen((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ScreenKt.ForgotPasswordScreen((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyNumberScreensKt.InputScreen((MyNumberInputContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                MyNumberScreensKt.InputScreen((MyNumberInputContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyNumberScreensKt.ContentScreen((MyNumberContentState) this.firstArg, (UnaryFunction) this.secondArg, composer20, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                MyNumberScreensKt.ContentScreen((MyNumberContentState) this.firstArg, (UnaryFunction) this.secondArg, composer20, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 21:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorScreenKt.ErrorScreen((MyNumberErrorContent) this.firstArg, (UnaryFunction) this.secondArg, composer21, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                ErrorScreenKt.ErrorScreen((MyNumberErrorContent) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TorneRaComposables.ScanStatusSheet((ScanStatusTorneRa) this.firstArg, (UnaryFunction) this.secondArg, composer22, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                TorneRaComposables.ScanStatusSheet((ScanStatusTorneRa) this.firstArg, (UnaryFunction) this.secondArg, composer22, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This target takes the flags and the composer before its other arguments.
-                LoanDialogKt.LoanDialog(ComposeUpdater.updateChangedFlags(this.intArg | 1), composer23, (Modifier3) this.firstArg, (String) this.secondArg);
+                LoanDialogKt.LoanDialog(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), composer23, (Modifier3) this.firstArg, (String) this.secondArg);
                 return KotlinUnit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((GridItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer24, ComposeUpdater.updateChangedFlags(1));
+                ((GridItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((PagerItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer25, ComposeUpdater.updateChangedFlags(1));
+                ((PagerItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 26:
                 Composer composerText = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnnotatedTextKt.AnnotatedText((StyledString) this.firstArg, (List) this.secondArg, composerText, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                AnnotatedTextKt.AnnotatedText((StyledString) this.firstArg, (List) this.secondArg, composerText, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceInfo.Decoration((TextInputState) this.firstArg, (ComposableLambdaImpl) this.secondArg, composer26, ComposeUpdater.updateChangedFlags(this.intArg | 1));
+                DeviceInfo.Decoration((TextInputState) this.firstArg, (ComposableLambdaImpl) this.secondArg, composer26, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

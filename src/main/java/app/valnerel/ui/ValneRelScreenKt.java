@@ -9,8 +9,8 @@ import app.actions.ItemClickLambda;
 import app.chips.ChipFileNameFormatter;
 import app.collections.CollectionSizes;
 import app.compose.common.ListRowKt;
-import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.util.SpacerComposable;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
@@ -42,11 +42,11 @@ import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiState;
 import app.shape.DpDefaults;
 import app.state.StateHolder;
-import app.state3.ComposeUpdater;
-import app.state3.Composer;
-import app.state3.CompositionLocalMap;
-import app.state3.DefaultPolicies;
-import app.state3.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.Objects;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.FlowLifecycleStateKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -76,8 +76,8 @@ public abstract class ValneRelScreenKt {
     static {
         // Both lambdas are built once when the class loads, so every use shares one instance and
         // one fixed group key.
-        enterSpec = new ComposableLambdaImpl(744351589, new DispatchLambda(8, (byte) 0), false);
-        exitSpec = new ComposableLambdaImpl(-625210683, new DispatchLambda(9, (byte) 0), false);
+        enterSpec = new ComposableLambdaImpl(744351589, false, new DispatchLambda(8, (byte) 0));
+        exitSpec = new ComposableLambdaImpl(-625210683, false, new DispatchLambda(9, (byte) 0));
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ValneRelScreenKt {
         int i2 = i & 147;
         // The body may be skipped only when the masked value is 146 (2 + 16 + 128), which means
         // all three parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, i2 != 146)) {
+        if (composer.shouldExecute(i2 != 146, i & 1)) {
             Modifier3 listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
@@ -102,27 +102,27 @@ public abstract class ValneRelScreenKt {
             finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
 
             MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap pc = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pc = composer.getCurrentCompositionLocalMap();
             Modifier3 s2Modifier = ComposedModifierFactory.materialize(composer, finalModifier);
             ButtonDefaults.Companion.getClass();
             NodeConstructor h = ComposeSlotKeys.CONSTRUCTOR;
             // On first composition this creates the layout node, and afterwards it reuses it. The
             // setters below must keep this order: measure policy, locals, key hash, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(h);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, s1Modifier);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, pc);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s1Modifier)) { composer.updateRememberedValue(s1Modifier); composer.apply(s1Modifier, ComposeSlotKeys.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pc)) { composer.updateRememberedValue(pc); composer.apply(pc, ComposeSlotKeys.SET_LOCALS); }
             ComposeSlot bVar = ComposeSlotKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ChipFileNameFormatter.updateKeyHash(iHashCode, composer, iHashCode, bVar);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, s2Modifier);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s2Modifier)) { composer.updateRememberedValue(s2Modifier); composer.apply(s2Modifier, ComposeSlotKeys.SET_MODIFIER); }
 
             composer.startReplaceableGroup(-114231617);
             List items = data.items;
@@ -173,7 +173,7 @@ public abstract class ValneRelScreenKt {
                 // rows keep the same callback.
                 boolean changed2 = (i & 112) == 32 | composer.changed(item);
                 Object value = composer.rememberedValue();
-                if (changed2 || value == DefaultPolicies.EMPTY) {
+                if (changed2 || value == Composer.Companion.getEmpty()) {
                     value = new ItemClickLambda(1, onAction, item);
                     composer.updateRememberedValue(value);
                 }
@@ -189,22 +189,22 @@ public abstract class ValneRelScreenKt {
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 index = i3;
             }
             // This closes the loop's group first and then the node, which is the reverse of the
             // order they were opened.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the restart block calls this function again with the same data,
             // callback, modifier and caller flags.
-            endRestartGroup.block = new ComposeLambda(changed, 3, data, onAction, modifier);
+            endRestartGroup.updateScope(new ComposeLambda(changed, 3, data, onAction, modifier));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class ValneRelScreenKt {
         int i2 = changed | 2;
         // Bit 2 is forced on, so the view model parameter always counts as unchanged. Skipping
         // then depends only on bit 0.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the instance already held is kept and resolution
             // is skipped.
@@ -235,7 +235,7 @@ public abstract class ValneRelScreenKt {
                 CreationExtras extras = ViewModelExtras.defaultExtras(current);
                 Scope scope = ScopeLocals.currentScope(composer);
                 ViewModel resolved = ViewModelResolver.resolve(ReflectionFactory.INSTANCE.getKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 viewModel = (ValneRelViewModel) resolved;
             }
             StateHolder vmValneRelViewModel = viewModel;
@@ -248,7 +248,7 @@ public abstract class ValneRelScreenKt {
             Object rememberedValue = composer.rememberedValue();
             // The event handler reference is rebuilt only when the view model instance changes.
             // The scaffold therefore receives the same callback and can skip.
-            if (changedInstance || rememberedValue == DefaultPolicies.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 AccountActionHandler ref = new AccountActionHandler(1, vmValneRelViewModel, ValneRelViewModel.class, "onUiEvent", "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/accountmanagement/valnerel/screendata/ValneRelUiEvent;)V", 0, 2);
                 composer.updateRememberedValue(ref);
                 rememberedValue = ref;
@@ -260,9 +260,9 @@ public abstract class ValneRelScreenKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusBuilder(viewModel, changed, 4);
+            endRestartGroup.updateScope(new StatusBuilder(viewModel, changed, 4));
         }
     }
 
@@ -288,10 +288,10 @@ public abstract class ValneRelScreenKt {
 
         // The body may be skipped only when the masked value is 18 (2 + 16), which means content
         // and onAction are both unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (defaultOnAction != 0) {
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == DefaultPolicies.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ModuleLambda(9);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -303,19 +303,19 @@ public abstract class ValneRelScreenKt {
 
             // Both slot lambdas are remembered under fixed keys and capture the resolved handler,
             // so the default stands in for an omitted onAction.
-            ComposableLambdaImpl function0_fC = ComposableLambdaFactory.remember(945764047, new ScreenContent(unaryFunction, 2, (byte) 0), composer);
-            ComposableLambdaImpl function0_fC2 = ComposableLambdaFactory.remember(1125857434, new ContentLambda(1, content, unaryFunction), composer);
+            ComposableLambda function0_fC = ComposableLambdaKt.rememberComposableLambda(945764047, true, new ScreenContent(unaryFunction, 2, (byte) 0), composer, 54);
+            ComposableLambda function0_fC2 = ComposableLambdaKt.rememberComposableLambda(1125857434, true, new ContentLambda(1, content, unaryFunction), composer, 54);
 
             ScaffoldKt.Scaffold(topBarBackground, function0_fC, null, null, null, 0, j, 0L, null, function0_fC2, composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed1, so a default onAction is looked up
             // again from the remembered slot and not replaced.
-            endRestartGroup.block = new ComposableAdapter(content, unaryFunction, changed, changed1, 0);
+            endRestartGroup.updateScope(new ComposableAdapter(content, unaryFunction, changed, changed1, 0));
         }
     }
 }

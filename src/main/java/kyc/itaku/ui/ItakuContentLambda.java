@@ -1,7 +1,7 @@
 package kyc.itaku.ui;
 
-import app.state3.ComposeUpdater;
-import app.state3.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import base.UnitResult;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -33,9 +33,9 @@ public final class ItakuContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Passing 1 sets bit 0, so the row's mask never equals 74898 and its body always runs.
-        int changedFlags = ComposeUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Thunk onClick = this.$onClick;
         int defaults = this.$defaults;
         MyNumberItakuScreenKt.ItakuActionRow(this.$iconRes, this.$titleRes, this.$descriptionRes, this.$labelRes, this.$noteRes,

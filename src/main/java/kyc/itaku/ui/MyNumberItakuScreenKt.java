@@ -12,7 +12,7 @@ import app.evsara.ChipFileNameFormatterKt;
 import app.compose.common.DrawableResources;
 import app.compose.common.StringResources;
 import app.compose.lambda.ComposableBlock;
-import app.compose.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.node.ComposeSlot;
 import app.compose.node.ComposeSlotKey;
 import app.compose.node.ComposeSlotKeys;
@@ -31,11 +31,10 @@ import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
 import app.notice.SheetRenderLambda;
 import app.precondition.PreconditionChecks;
-import app.state3.ComposeUpdater;
-import app.state3.DefaultPolicies;
-import app.state3.ProvidedStateScope;
-import app.state3.ScopeUpdate;
-import app.state3.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Objects;
 import app.statusui.AttentionStatus;
 import app.statusui.CustomImage;
 import app.statusui.DefaultStatus;
@@ -103,20 +102,20 @@ public abstract class MyNumberItakuScreenKt {
      * Resolves the view model for screenInput, collects its state and passes it to ItakuContent
      * together with a stable event callback.
      */
-    public static final void MyNumberItakuScreen(MyNumberItakuScreenInput screenInput, UiComposer composer, int changed) {
+    public static final void MyNumberItakuScreen(MyNumberItakuScreenInput screenInput, Composer composer, int changed) {
         Checks.requireParam("screenInput", screenInput);
         composer.startRestartGroup(-1403799372);
         // Bits 1–3 describe screenInput, where 4 means changed and 2 means unchanged. The body may
         // skip only when these bits give 2 and the force bit 0 is clear. For example, changed=0
         // with an equal input gives dirty=2.
         int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int inputChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object parametersValue = composer.rememberedValue();
             // The parameters thunk is rebuilt only when screenInput changed or nothing is
             // remembered yet. An unchanged input therefore keeps handing the resolver one
             // instance.
-            if (inputChanged != 0 || parametersValue == DefaultPolicies.EMPTY) {
+            if (inputChanged != 0 || parametersValue == Composer.Companion.getEmpty()) {
                 parametersValue = new ScreenInputThunk(screenInput, 12);
                 composer.updateRememberedValue(parametersValue);
             }
@@ -132,7 +131,7 @@ public abstract class MyNumberItakuScreenKt {
             DiScope scope = ThemeLocals.currentScope(composer);
             ViewModel koinViewModel = ViewModelResolver.resolve(ClassRefs.factory.classOf(MyNumberItakuViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), defaultExtras, scope, parameters);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MyNumberItakuViewModel itakuViewModel = (MyNumberItakuViewModel) koinViewModel;
             // Reading the collected value here makes this scope recompose whenever the view
             // model's state changes.
@@ -142,7 +141,7 @@ public abstract class MyNumberItakuScreenKt {
             Object itakuViewModel2 = composer.rememberedValue();
             // The method reference is rebuilt only for a new view model instance. ItakuContent
             // then receives the same callback and its onUiEvent check reports it as unchanged.
-            if (changedViewModel || itakuViewModel2 == DefaultPolicies.EMPTY) {
+            if (changedViewModel || itakuViewModel2 == Composer.Companion.getEmpty()) {
                 MethodReference onUiEventReference = new MethodReference(1,
                         itakuViewModel, MyNumberItakuViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberItakuUiEvent;)V",
@@ -160,23 +159,23 @@ public abstract class MyNumberItakuScreenKt {
         }
         // A null result means nothing read in this scope can invalidate it, so no restart block is
         // needed.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SheetRenderLambda(screenInput, changed, 15);
+            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 15));
         }
     }
 
     /**
      * Draws the themed column with the top bar and one body, chosen by the type of uiState.
      */
-    public static final void ItakuContent(MyNumberItakuUiState uiState, UnaryFunction onUiEvent, UiComposer composer, int changed) {
+    public static final void ItakuContent(MyNumberItakuUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         composer.startRestartGroup(-635532555);
         // uiState uses bits 1–3 (4 changed, 2 same) and onUiEvent uses bits 4–6 (32 changed, 16
         // same). Mask 19 keeps the force bit and both "same" bits. Only a result of 18, meaning
         // both unchanged and not forced, may skip.
         int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier3 surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
                     ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
             WeakHashMap insetsViews = ViewUpdateListener.views;
@@ -184,8 +183,8 @@ public abstract class MyNumberItakuScreenKt {
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, verticalPaddingModifier);
             ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
@@ -196,18 +195,18 @@ public abstract class MyNumberItakuScreenKt {
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only its slots are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
-            ComposeUpdater.set(composer, stateScopeSlot, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
             // The composite hash is written only on insertion or when the remembered one differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, content);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             String title = StringResources.string(2131887299, composer);
             // These are onUiEvent's change bits. They key the remembered callbacks below and are
             // also passed as ItakuFormContent's flags, where onUiEvent sits in the same slot.
@@ -215,7 +214,7 @@ public abstract class MyNumberItakuScreenKt {
             int onUiEventChanged = onUiEventBits == 32 ? 1 : 0;
             Object composerValue = composer.rememberedValue();
             // The top bar callback is rebuilt only when onUiEvent changed or on first composition.
-            if (onUiEventChanged != 0 || composerValue == DefaultPolicies.EMPTY) {
+            if (onUiEventChanged != 0 || composerValue == Composer.Companion.getEmpty()) {
                 composerValue = new ObjectSelectLambda(19, onUiEvent);
                 composer.updateRememberedValue(composerValue);
             }
@@ -226,11 +225,11 @@ public abstract class MyNumberItakuScreenKt {
             if (uiState instanceof ItakuLoading) {
                 composer.startReplaceGroup(-124395291);
                 ProgressDots.show(null, null, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (uiState instanceof MethodSelection) {
                 composer.startReplaceGroup(-124286543);
                 ItakuFormContent((MethodSelection) uiState, onUiEvent, null, composer, onUiEventBits);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than the three known types throws.
                 if (!(uiState instanceof ItakuSubmit)) {
@@ -240,16 +239,16 @@ public abstract class MyNumberItakuScreenKt {
                 // Shifting by 3 moves onUiEvent's bits from 16/32/64 down to 2/4/8, the first slot
                 // of ItakuSubmitSection. For example, 32 >> 3 = 4 marks it as changed.
                 ItakuSubmitSection(dirty >> 3 & 14, composer, onUiEvent, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda(uiState, onUiEvent, changed, 14);
+            scopeUpdate.updateScope(new SwitchLambda(uiState, onUiEvent, changed, 14));
         }
     }
 
@@ -258,12 +257,12 @@ public abstract class MyNumberItakuScreenKt {
      * turns noteRes into null.
      */
     public static final void ItakuActionRow(int iconRes, int titleRes, int descriptionRes, Integer labelRes, Integer noteRes,
-            Thunk onClick, UiComposer composer, int changed, int defaults) {
+            Thunk onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-938716562);
         int dirty = (changed
-                | (composer.changedInt(iconRes) ? 4 : 2)
-                | (composer.changedInt(titleRes) ? 32 : 16)
-                | (composer.changedInt(descriptionRes) ? 256 : 128));
+                | (composer.changed(iconRes) ? 4 : 2)
+                | (composer.changed(titleRes) ? 32 : 16)
+                | (composer.changed(descriptionRes) ? 256 : 128));
         Integer label;
         int labelDefault = defaults & 8;
         // A defaulted parameter gets both of its bits (3072 for label, 24576 for note). It then
@@ -287,7 +286,7 @@ public abstract class MyNumberItakuScreenKt {
         dirty |= (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 selects the force bit plus the "same" bit of all six parameters. 74898 is
         // 2+16+128+1024+8192+65536, meaning all unchanged and not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // Defaults are resolved only when the body runs. The restart block still stores
             // defaults and applies them again.
             if (labelDefault != 0) {
@@ -309,33 +308,33 @@ public abstract class MyNumberItakuScreenKt {
                     SurfaceComponent.colors(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, composer),
                     SurfaceComponent.elevation(62, 5),
                     badgeBorder,
-                    ComposableLambdaFactory.create(-1565776541, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
                     composer,
                     dirty >> 15 & 14 | 0x6000030);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItakuContentLambda(iconRes, titleRes, descriptionRes, label, note, onClick, changed, defaults);
+            scopeUpdate.updateScope(new ItakuContentLambda(iconRes, titleRes, descriptionRes, label, note, onClick, changed, defaults));
         }
     }
 
-    public static final void ItakuSubmitSection(int changed, UiComposer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
+    public static final void ItakuSubmitSection(int changed, Composer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
         Checks.requireParam("onUiEvent", onUiEvent);
         composer.startRestartGroup(-50170709);
         // Bits for onUiEvent supplied by the caller (mask 6) take precedence, and the instance is
         // compared here only when they are 0. The value 48 marks the modifier as unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onUiEvent) ? 4 : 2) : changed) | 48;
         Modifier3 modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
             ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
@@ -344,17 +343,17 @@ public abstract class MyNumberItakuScreenKt {
             UiNode.Companion.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
-            ComposeUpdater.set(composer, stateScopeSlot, localMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, content);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             Modifier3 itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887297, composer);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
@@ -383,21 +382,21 @@ public abstract class MyNumberItakuScreenKt {
             // yet.
             int onUiEventChanged = (dirty & 14) == 4 ? 1 : 0;
             Object onClickSubmit = composer.rememberedValue();
-            if (onUiEventChanged != 0 || onClickSubmit == DefaultPolicies.EMPTY) {
+            if (onUiEventChanged != 0 || onClickSubmit == Composer.Companion.getEmpty()) {
                 onClickSubmit = new ObjectSelectLambda(15, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
             ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept for the restart block.
             modifier = modifier3;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SheetContentLambda(onUiEvent, modifier, changed, 2);
+            scopeUpdate.updateScope(new SheetContentLambda(onUiEvent, modifier, changed, 2));
         }
     }
 
@@ -406,7 +405,7 @@ public abstract class MyNumberItakuScreenKt {
      * a status note, a flexible spacer and the submit button.
      */
     public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier3 modifier3,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Checks.requireParam("uiState", methodSelection);
         Checks.requireParam("onUiEvent", onUiEvent);
         composer.startRestartGroup(47105342);
@@ -416,7 +415,7 @@ public abstract class MyNumberItakuScreenKt {
         int dirty = ((changed & 48) == 0 ? withState | (composer.changedInstance(onUiEvent) ? 32 : 16) : withState) | 384;
         Modifier3 modifier;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier2 companion = Modifier2.INSTANCE;
             FillModifier fill = SizeModifiers2.fillModifier;
             float padding = 16;
@@ -424,27 +423,27 @@ public abstract class MyNumberItakuScreenKt {
             ArrangementType arrangementType = ArrangementSpecs.top;
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
             UiNode.Companion.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySlot); }
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
-            ComposeUpdater.set(composer, stateScopeSlot, localMap);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
             ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
-            ComposeUpdater.set(composer, modifierSlot, content);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
 
             Modifier3 titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887298, composer);
@@ -458,21 +457,21 @@ public abstract class MyNumberItakuScreenKt {
             );
             Modifier3 mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedStateScope localMap2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 content2 = ComposedModifierFactory.materialize(composer, mod2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicySlot, measurePolicy2);
-            ComposeUpdater.set(composer, stateScopeSlot, localMap2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, measurePolicySlot); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, stateScopeSlot); }
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 ChipFileNameFormatterKt.applyHash(hashCode2, composer, hashCode2, hashCodeSlot);
             }
-            ComposeUpdater.set(composer, modifierSlot, content2);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content2)) { composer.updateRememberedValue(content2); composer.apply(content2, modifierSlot); }
 
             // The NFC row appears only when enableMynaVerification is set. It has a label but no
             // note (defaults 16).
@@ -481,7 +480,7 @@ public abstract class MyNumberItakuScreenKt {
                 Integer labelRes = 2131887295;
                 int onUiEventChanged = (dirty & 112) == 32 ? 1 : 0;
                 Object nfcItakuLambda = composer.rememberedValue();
-                if (onUiEventChanged != 0 || nfcItakuLambda == DefaultPolicies.EMPTY) {
+                if (onUiEventChanged != 0 || nfcItakuLambda == Composer.Companion.getEmpty()) {
                     nfcItakuLambda = new ObjectSelectLambda(16, onUiEvent);
                     composer.updateRememberedValue(nfcItakuLambda);
                 }
@@ -492,20 +491,20 @@ public abstract class MyNumberItakuScreenKt {
                 // always balances.
                 composer.startReplaceGroup(1832456880);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             Integer noteRes = 2131887292;
             int onUiEventBits = dirty & 112;
             int methodSelectChanged = onUiEventBits == 32 ? 1 : 0;
             Object methodSelectCallback = composer.rememberedValue();
-            if (methodSelectChanged != 0 || methodSelectCallback == DefaultPolicies.EMPTY) {
+            if (methodSelectChanged != 0 || methodSelectCallback == Composer.Companion.getEmpty()) {
                 methodSelectCallback = new ObjectSelectLambda(17, onUiEvent);
                 composer.updateRememberedValue(methodSelectCallback);
             }
             // This row always appears, with a note but no label (defaults 8).
             ItakuActionRow(2131230954, 2131887291, 2131887290, null, noteRes, (Thunk) methodSelectCallback, composer, 0, 8);
             // Closes the inner column; the outer column closes after the button.
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier3 subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
             String subtitle = StringResources.string(2131887300, composer);
@@ -536,22 +535,22 @@ public abstract class MyNumberItakuScreenKt {
             String submitTitle = StringResources.string(2131886226, composer);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
             Object onClickSubmit = composer.rememberedValue();
-            if (submitChanged != 0 || onClickSubmit == DefaultPolicies.EMPTY) {
+            if (submitChanged != 0 || onClickSubmit == Composer.Companion.getEmpty()) {
                 onClickSubmit = new ObjectSelectLambda(18, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
             ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
-            composer.endGroup(true);
+            composer.endNode();
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
             modifier = modifier3;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemContentBuilder(changed, 24, onUiEvent, methodSelection, modifier);
+            scopeUpdate.updateScope(new ItemContentBuilder(changed, 24, onUiEvent, methodSelection, modifier));
         }
     }
 }
