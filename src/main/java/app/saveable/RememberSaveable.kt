@@ -4,9 +4,7 @@ import app.callback.NoopCallback
 import app.compose.AnimationHolder
 import app.context.ScreenLambdas
 import functions.BinaryFunction
-import app.state3.ComposeUpdater
-import app.state3.Composer
-import app.state3.EmptyComposerKey
+import androidx.compose.runtime.Composer
 
 @JvmField
 public val DEFAULT_SAVER: AnimationHolder =
@@ -30,12 +28,12 @@ public fun createSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): Ani
 @Suppress("UNCHECKED_CAST")
 public fun rememberSaveableImpl(inputs: Array<out Any?>, saver: AnimationHolder, init: () -> Any?, composer: Composer, changed: Int): Any? {
     // The remembered value is keyed by the composite key hash in base 36.
-    val key = composer.currentCompositeKeyHash.toString(36)
+    val key = composer.compositeKeyHashCode.toString(36)
     val registry = composer.consume(RegistryLocals.current) as SaveableRegistry?
     var remembered = composer.rememberedValue()
     // This runs only on the first composition. A restored value goes through the saver's restore
     // function, and if that gives null, init runs instead.
-    if (remembered === EmptyComposerKey) {
+    if (remembered === Composer.Empty) {
         val restoredValue = registry?.consumeRestored(key)
         val restored = if (restoredValue != null) (saver.second as (Any?) -> Any?).invoke(restoredValue) else null
         val initial = restored ?: init.invoke()
@@ -52,15 +50,15 @@ public fun rememberSaveableImpl(inputs: Array<out Any?>, saver: AnimationHolder,
     }
     // Non-short-circuit or means each of these changed checks runs on every pass, not only until
     // the first true.
-    val invalid: Boolean = composer.changed(holder) or ((changed and 0x70 xor 0x30) > 32 && composer.changed(saver) || (changed and 0x30) == 32) or composer.changed(registry) or composer.changedString(key) or composer.changed(value) or composer.changed(inputs)
+    val invalid: Boolean = composer.changed(holder) or ((changed and 0x70 xor 0x30) > 32 && composer.changed(saver) || (changed and 0x30) == 32) or composer.changed(registry) or composer.changed(key) or composer.changed(value) or composer.changed(inputs)
     var effect = composer.rememberedValue()
     // The effect is rebuilt when any tracked argument changed, so it always registers the current
     // holder, saver, registry, key and value.
-    if (invalid || effect === EmptyComposerKey) {
+    if (invalid || effect === Composer.Empty) {
         effect = HolderUpdateEffect(holder, saver, registry, key, value, inputs)
         composer.updateRememberedValue(effect)
     }
-    ComposeUpdater.registerRestore(effect as () -> Any?, composer)
+    composer.recordSideEffect(effect as () -> Unit)
     return value
 }
 
@@ -77,13 +75,13 @@ public fun rememberSaveableStateHolder(composer: Composer): SaveableHolder {
     val saver = SaveableHolder.saver
     var init = composer.rememberedValue()
     // Remembering the init lambda passes the same instance on every composition.
-    if (init === EmptyComposerKey) {
+    if (init === Composer.Empty) {
         init = BinaryFunction(9)
         composer.updateRememberedValue(init)
     }
     val holder = rememberSaveableWith(inputs, saver, init as () -> Any?, composer, 384) as SaveableHolder
     // Reassigned on every composition so the holder follows the current registry local.
     holder.registry = composer.consume(RegistryLocals.current) as SaveableRegistry?
-    composer.endReplaceableGroup(false)
+    composer.endReplaceableGroup()
     return holder
 }

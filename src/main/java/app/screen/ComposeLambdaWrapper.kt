@@ -38,9 +38,9 @@ import app.permissiondialog.CameraPermissionRefusedDialog
 import app.placement.PlaceLambda
 import app.events.ProceduresScreen
 import app.reflect.ReflectedFunction
-import app.state3.ComposeUpdater
-import app.state3.Composer
-import app.state3.ComposerEmpty
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import app.statusui.StatusComponents
 import app.support.FlowLifecycleStateKt
 import app.support.SpacerComposables
@@ -96,7 +96,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 // Bit 0 of changed forces the body to run, and bit 4 set with bit 0 clear lets it
                 // be skipped. For example, changed = 16 gives 16 != 16, which is false, so the
                 // body is skipped; changed = 17 gives 17 != 16, which is true, so it runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     HomeScreens.HomeScreen(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -107,7 +107,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ScreenContents.Content(null, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -118,7 +118,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as NavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This is the fallback for a key that matched no route. The 6 in the mask
                     // reports the literal text as a constant, so Text never compares it.
                     TextComponent.Text("Unknown Route", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -132,7 +132,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ViewModelScreenNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ScreenComposables2.ViewModelScreenDefault(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -143,7 +143,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as AtmQrScannerNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This group must close with endGroup before the state is collected, or the
                     // composer's group stack goes out of balance.
                     composer.startReplaceGroup(-1614864554)
@@ -152,7 +152,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     val extras = CreationExtrasProvider.defaultExtras(owner)
                     val scope = DependencyScopes.current(composer)
                     val viewModel = ViewModelScreen.resolve(ScannerViewModel::class, owner.viewModelStore, extras, scope, null)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val scannerViewModel = viewModel as ScannerViewModel
                     val value = FlowLifecycleStateKt.collectAsStateWithLifecycle(scannerViewModel.uiState, composer, 0)
                         .value as AtmQrScannerUiState
@@ -161,7 +161,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // reused, which keeps the callback identity stable across recompositions.
                     val changedInstance = composer.changedInstance(scannerViewModel)
                     var onEvent = composer.rememberedValue()
-                    if (changedInstance || onEvent === ComposerEmpty.EMPTY) {
+                    if (changedInstance || onEvent === Composer.Empty) {
                         // This is a function reference to the view model's onEvent, so the screen
                         // forwards events without holding a lambda of its own.
                         val reference = AccountActionHandler(1, scannerViewModel, ScannerViewModel::class.java, "onEvent",
@@ -186,7 +186,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ButtonDefaults
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.Text(StringResources.get(2131887451, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
@@ -198,7 +198,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ButtonDefaults
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.Text(StringResources.get(2131886218, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
@@ -210,7 +210,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ButtonDefaults
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.Text(StringResources.get(2131886248, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
@@ -222,7 +222,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as FlowRowScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier2.INSTANCE
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
@@ -241,7 +241,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenRoute
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     AccountRoute.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -252,7 +252,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenRoute
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ValneRelScreen.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -263,7 +263,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenRoute
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ProceduresScreen.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -274,7 +274,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenRoute
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CameraPermissionRefusedDialog.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -285,7 +285,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenRoute
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LicenseInformationScreen.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -296,7 +296,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as FxHomeNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This follows the same view model lookup as case 4, with the same group
                     // balance and missing-owner failure.
                     composer.startReplaceGroup(-1614864554)
@@ -305,7 +305,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     val extras = CreationExtrasProvider.defaultExtras(owner)
                     val scope = DependencyScopes.current(composer)
                     val viewModel = ViewModelScreen.resolve(FxViewModel::class, owner.viewModelStore, extras, scope, null)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val fxViewModel = viewModel as FxViewModel
                     val value = FlowLifecycleStateKt.collectAsStateWithLifecycle(fxViewModel.uiState, composer, 0)
                         .value as FxUiState
@@ -313,7 +313,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     var onEvent = composer.rememberedValue()
                     // The handler is rebuilt only when the view model instance changes or nothing
                     // is remembered yet.
-                    if (changedInstance || onEvent === ComposerEmpty.EMPTY) {
+                    if (changedInstance || onEvent === Composer.Empty) {
                         val reference = AccountActionHandler(1, fxViewModel, FxViewModel::class.java, "onEvent",
                             "onEvent(Ljp/co/evvorix/bank/feature/presentation/fx/FxHomeUiEvent;)V", 0, 16)
                         composer.updateRememberedValue(reference)
@@ -329,7 +329,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as LazyItemScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     SpacerComposables.SpacerLayout(SizeModifiers2.fillMaxWidthModifier, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -340,7 +340,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as BoxScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonBuilder.Icon(DrawableResources.painter(2131230987, composer, 0), null,
                         SizeModifiers2.size(Modifier2.INSTANCE, 40), null, null, 0.0f, null, composer, 432, 120)
                 } else {
@@ -364,7 +364,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as LazyItemScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
                     LayoutComposables.Spacer(composer, ButtonBuilder.background(
@@ -380,7 +380,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ScreenBase
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ContentScreen.Default(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -391,7 +391,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as BoxScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonBuilder.Icon(DrawableResources.painter(2131231013, composer, 0), null,
                         LayoutComposables.paddingDefault(SizeModifiers2.size(Modifier2.INSTANCE, 16), 0.0f, 4, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, composer, 432, 120)
@@ -412,7 +412,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 // The body is skipped only when the scope is the same (2) and bit 4 is set, that
                 // is 18, and the force bit is clear. For example, p3 = 16 with an unchanged scope
                 // becomes 18, so it skips; p3 = 0 becomes 2, so it runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only the scope's bits (0xe) are passed on, so the callee sees this scope's
                     // stability and not the unrelated flags.
                     StatusComponents.InfoboxIcon(scope, composer, changed and 0xe)
@@ -429,7 +429,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // This uses the same scope-stability check as case 21.
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     StatusComponents.InfoboxIcon(scope, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -444,7 +444,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     StatusComponents.InfoboxIcon(scope, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -455,7 +455,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as OnboardingNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     OnboardingScreen.Content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -471,7 +471,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The icon is centred inside the enclosing box through the box scope.
                     val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
                     ButtonBuilder.Icon(DrawableResources.painter(2131231015, composer, 0), null, modifier, null, null,
@@ -488,14 +488,14 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
                     val painter = DrawableResources.painter(2131231015, composer, 0)
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325)
                     val tint = (composer.consume(ThemeLocals.localColors) as AppColors).iconColors.tint
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     ButtonBuilder.Icon(painter, null, modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 48, 56)
                 } else {
                     composer.skipToGroupEnd()
@@ -506,13 +506,13 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as ButtonDefaults
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0f)
                     val measurePolicy = BoxFactory.measurePolicy(Alignment.defaultAlignment, false)
                     // The key hash is captured before the node is emitted, because the node stores
                     // it for state restoration.
-                    val compositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierFactory.materialize(composer, modifier)
                     val factory = NodeSetters.nodeFactory
                     // Emits the box layout node inline
@@ -524,8 +524,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-                    ComposeUpdater.set(composer, NodeSetters.setLocalMap, localMap)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, NodeSetters.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
                     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     // The hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant write on every recomposition.
@@ -534,13 +534,13 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     }
                     // The modifier is set last among the node properties, after measure policy,
                     // locals and key hash.
-                    ComposeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    Updater<ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
                     TextComponent.Text(StringResources.get(2131887438, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, (composer.consume(ThemeLocals.localTypography) as Typography).labelStyle,
                         composer, 0, 0, 131070)
                     // true closes the node group opened by startReusableNode; passing false here
                     // would unbalance the node stack.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -550,7 +550,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 p1 as CheckSessionNavKey
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CheckSessionScreens.CheckSessionScreen(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -568,7 +568,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(data)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val visuals = data.message as ToastVisuals
                     composer.startReplaceGroup(-159909624)
                     // A result of 4 in the data bits means a new handler arrived, so the dismiss
@@ -577,7 +577,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     val dataChanged = (changed and 0xe) == 4
                     var onDismiss = composer.rememberedValue()
                     // EMPTY marks the first composition, when there is no remembered lambda yet.
-                    if (dataChanged || onDismiss === ComposerEmpty.EMPTY) {
+                    if (dataChanged || onDismiss === Composer.Empty) {
                         onDismiss = DismissLambda(data, 1)
                         composer.updateRememberedValue(onDismiss)
                     }
@@ -587,7 +587,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                         LayoutComposables.padding(Modifier2.INSTANCE, 16), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -2,7 +2,7 @@ package app.toast;
 
 import R0.R1_2;
 import R0.n1_2;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -32,7 +32,7 @@ public abstract class ToastHostKt {
         // instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             L2.a_2 toastQueue = toastHostState.hostState;
-            R1_2 value = (R1_2) ((State) toastQueue.c).getValue();
+            R1_2 value = (R1_2) ((MutableState) toastQueue.c).getValue();
             boolean changedValue = composer.changed(value);
             Object rememberedValue = composer.rememberedValue();
             // A new ToastDismissJob is built only when the current toast value changes or the slot

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.plugin.hook.HookEntry
-import app.state3.Composer
+import androidx.compose.runtime.Composer
 import app.composable.AccountUiParams
 import app.text.FontHolder
 import functions.QuaternaryFunction
@@ -53,7 +53,7 @@ public class ContentLambda(
                 }
                 // The second argument is false only when bits 7 and 1 are set and bit 0 is clear,
                 // as in flags 0b10000010.
-                if (composer.shouldExecute(realFlags and 0b0001, (realFlags and 0b10000011) != 0b10000010)) {
+                if (composer.shouldExecute((realFlags and 0b10000011) != 0b10000010, realFlags and 0b0001)) {
                     val t = target as AccountUiParams
                     // Only bits 1 to 3 are passed on, so bit 0 and bit 7 never reach the callee.
                     t.invoke(item, composer, realFlags and 0b1110)

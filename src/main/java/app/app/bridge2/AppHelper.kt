@@ -19,8 +19,9 @@ import S0.q_2
 import Se.D_2
 import V0.P0
 import V0.X_2
-import V0.j0_2
-import V0.s_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.AtomicInt
 import V1.U_2
 import W0.L_2
 import Y5.u_2
@@ -180,7 +181,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             }
             11 -> {
                 this.first = Lf.d_2.a()
-                this.second = s_2.v(null)
+                this.second = mutableStateOf<Any?>(null)
             }
             20 -> {
                 this.first = I_2()
@@ -215,7 +216,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
     constructor(onCancel: Be.i_2?) {
         this.kind = 21
         this.first = onCancel
-        this.second = d1.a_2(0)
+        this.second = AtomicInt(0)
     }
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
@@ -295,7 +296,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
     override fun cancel() {
         // compareAndSet(1, 1) never changes the flag. It succeeds only when the flag already holds
         // 1, so onCancel runs on every call while the flag holds any other value.
-        if ((this.second as d1.a_2).compareAndSet(1, 1).not()) {
+        if ((this.second as AtomicInt).compareAndSet(1, 1).not()) {
             (this.first as Be.i_2).invoke()
         }
     }
@@ -722,7 +723,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
     }
 
     suspend fun o(scope_capsule: ia.h_2): Any? {
-        val state = this.second as j0_2
+        val state = this.second as MutableState<Any?>
         val mutex = this.first as Lf.c_2
         // Holding the mutex for the whole suspension lets only one caller at a time own the state.
         mutex.e()
