@@ -1,12 +1,12 @@
 package account.overview;
 
-import V0.a0_2;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-   public final a0_2 $state;
+   public final MutableState $state;
 
-   public ContentStateCoroutine(a0_2 state, kotlin.coroutines.Continuation completion) {
+   public ContentStateCoroutine(MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$state = state;
    }

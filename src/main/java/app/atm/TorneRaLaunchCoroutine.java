@@ -2,17 +2,17 @@ package app.atm;
 
 import Bf.C_2;
 import kotlin.Unit;
-import V0.a0_2;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
  * callback is read through getValue when the body runs, not when the instance is built.
  */
 public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final /* synthetic */ a0_2 $onClicked;
+    public final /* synthetic */ MutableState $onClicked;
 
-    public TorneRaLaunchCoroutine(a0_2 onClicked, kotlin.coroutines.Continuation continuation) {
+    public TorneRaLaunchCoroutine(MutableState onClicked, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onClicked = onClicked;
     }

@@ -1,5 +1,7 @@
 package app.biometric;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 
@@ -20,9 +22,9 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
    public final AccountListKt operation;
    public final BiometricCipher cipherProvider;
    public final r.s_2 callback;
-   public final V0.a0_2 resultState;
+   public final MutableState resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, V0.a0_2 resultState, kotlin.coroutines.Continuation continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;
@@ -50,7 +52,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
 
    @Override
    public final Object invokeSuspend(Object result) {
-      V0.g1_2 resultState = this.resultState;
+      State resultState = this.resultState;
       ResultKt.throwOnFailure(result);
       // An empty or null title is rejected before any cipher work.
       if (TextUtils.isEmpty(this.title)) {

@@ -1,6 +1,8 @@
 package app.state2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds run the same body. Only the composer argument is used, and result2 is ignored.
@@ -23,14 +25,14 @@ public final class RepeatedCallback implements kotlin.jvm.functions.Function2 {
         int i;
         switch (kind) {
             case 0:
-                V0.r_2 composable = (V0.r_2) result;
+                Composer composable = (Composer) result;
                 // Bit 0 of flags is set before the value is passed through F and on to item.
-                i = V0.s_2.F(flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable, i);
                 return Unit.INSTANCE;
             default:
-                V0.r_2 composable2 = (V0.r_2) result;
-                i = V0.s_2.F(flags | 1);
+                Composer composable2 = (Composer) result;
+                i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable2, i);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import V0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.account2.BridgeHandler;
 
@@ -30,9 +30,9 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onError;
     public final kotlin.jvm.functions.Function2 onProgress;
     public final kotlin.jvm.functions.Function1 onPermissionRequest;
-    public final a0_2 webViewHolder;
+    public final MutableState webViewHolder;
 
-    public WebViewFactory(kotlin.jvm.functions.Function1 webViewClientFactory1, kotlin.jvm.functions.Function1 webChromeClientFactory1, WebViewContent state1, kotlin.jvm.functions.Function1 jsBridgeHandler1, kotlin.jvm.functions.Function2 onPageStarted1, kotlin.jvm.functions.Function0 onPageFinished1, kotlin.jvm.functions.Function1 onError1, kotlin.jvm.functions.Function2 onProgress1, kotlin.jvm.functions.Function1 onPermissionRequest1, a0_2 webViewHolder1) {
+    public WebViewFactory(kotlin.jvm.functions.Function1 webViewClientFactory1, kotlin.jvm.functions.Function1 webChromeClientFactory1, WebViewContent state1, kotlin.jvm.functions.Function1 jsBridgeHandler1, kotlin.jvm.functions.Function2 onPageStarted1, kotlin.jvm.functions.Function0 onPageFinished1, kotlin.jvm.functions.Function1 onError1, kotlin.jvm.functions.Function2 onProgress1, kotlin.jvm.functions.Function1 onPermissionRequest1, MutableState webViewHolder1) {
         this.webViewClientFactory = webViewClientFactory1;
         this.webChromeClientFactory = webChromeClientFactory1;
         this.state = state1;

@@ -2,17 +2,17 @@ package app.syvozo.tornera;
 
 import Bf.C_2;
 import kotlin.Unit;
-import V0.a0_2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
 public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a0_2 onEventState;
+    public final MutableState onEventState;
 
-    public TorneRaStateCollector(a0_2 onEventState, kotlin.coroutines.Continuation continuation) {
+    public TorneRaStateCollector(MutableState onEventState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEventState = onEventState;
     }
