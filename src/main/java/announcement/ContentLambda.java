@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments for one SubmitRequest.render call so it can run later as a two-argument
@@ -20,14 +20,14 @@ import app.ui.modifiers.Modifier3;
 public final class ContentLambda implements BinaryFunction {
     public final Thunk content;
     public final AnnouncementState state;
-    public final Modifier3 options;
+    public final Modifier options;
     public final Thunk secondaryAction;
     public final BinaryFunction primaryAction;
     public final UnaryFunction retryAction;
     public final int checksum;
     public final int kind;
 
-    public ContentLambda(AnnouncementState state, Modifier3 options, Thunk secondaryAction, Thunk content, BinaryFunction primaryAction, UnaryFunction retryAction, int checksum, int kind) {
+    public ContentLambda(AnnouncementState state, Modifier options, Thunk secondaryAction, Thunk content, BinaryFunction primaryAction, UnaryFunction retryAction, int checksum, int kind) {
         this.kind = kind;
         this.state = state;
         this.options = options;

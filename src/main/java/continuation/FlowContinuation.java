@@ -10,7 +10,7 @@ import support.ColoredContent;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.session2.BottomSheetUi;
 
@@ -22,19 +22,19 @@ public final class FlowContinuation implements BinaryFunction {
     public final Object delegate;
     public final int kind;
     public final long timestamp;
-    public final Modifier2 source;
+    public final Modifier source;
 
     /**
      * The checksum argument is not stored.
      */
-    public FlowContinuation(BottomSheetUi bottomSheet, Modifier2 option, long availability, int checksum) {
+    public FlowContinuation(BottomSheetUi bottomSheet, Modifier option, long availability, int checksum) {
         this.kind = 1;
         this.delegate = bottomSheet;
         this.source = option;
         this.timestamp = availability;
     }
 
-    public FlowContinuation(Modifier2 option, long availability, Thunk content, int checksum) {
+    public FlowContinuation(Modifier option, long availability, Thunk content, int checksum) {
         this.kind = 0;
         this.source = option;
         this.timestamp = availability;
@@ -54,7 +54,7 @@ public final class FlowContinuation implements BinaryFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = ComposeUpdater.updateChangedFlags(385);
-                Modifier2 option = this.source;
+                Modifier option = this.source;
                 long j2 = this.timestamp;
                 ((BottomSheetUi) this.delegate).render(option, j2, composer2, i2);
                 return KotlinUnit.INSTANCE;

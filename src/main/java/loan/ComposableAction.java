@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ResultRecord.render call, so invoke can repeat that call with the
@@ -20,13 +20,13 @@ import app.ui.modifiers.Modifier3;
 public final class ComposableAction implements BinaryFunction {
     public final int variant;
     public final PersonalLoanUiState uiState;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Thunk action;
     public final BinaryFunction content;
     public final UnaryFunction handler;
     public final int changed;
 
-    public ComposableAction(PersonalLoanUiState uiState, Modifier3 modifier, Thunk action, BinaryFunction content, UnaryFunction handler, int changed, int variant) {
+    public ComposableAction(PersonalLoanUiState uiState, Modifier modifier, Thunk action, BinaryFunction content, UnaryFunction handler, int changed, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.modifier = modifier;

@@ -7,6 +7,7 @@ import Re.D_2;
 
 import app.content.ContentViewKt;
 import app.uk.HtmlPolicyViewKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables. kind picks which one to call again with the stored
@@ -15,9 +16,9 @@ import app.uk.HtmlPolicyViewKt;
 public final class PolicyScreenContentLambda implements gf.n_2 {
     public final int kind;
     public final String htmlContent;
-    public final j1.m_2 modifier;
+    public final Modifier modifier;
 
-    public PolicyScreenContentLambda(String str, j1.m_2 modifier, int i, int i2) {
+    public PolicyScreenContentLambda(String str, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.htmlContent = str;
         this.modifier = modifier;

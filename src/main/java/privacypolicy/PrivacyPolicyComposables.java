@@ -53,6 +53,9 @@ import q0.v0_2;
 import q0.w_2;
 
 import q1.F_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class PrivacyPolicyComposables {
     public static final d1.e_2 previewContent;
@@ -67,15 +70,15 @@ public abstract class PrivacyPolicyComposables {
      * modifier argument is not read in this branch. usedModifier is what the restart lambda
      * receives.
      */
-    public static final void HtmlPolicyView(String htmlContent, j1.m_2 modifier, r_2 composer, int changed) {
+    public static final void HtmlPolicyView(String htmlContent, Modifier modifier, r_2 composer, int changed) {
         composer.c0(-1144308151);
         // Bits 1-3 hold the change state of htmlContent, where 4 means changed and 2 means
         // unchanged. Setting 0x30 fixes the modifier slot.
         int dirty = (composer.f(htmlContent) ? 4 : 2) | changed | 0x30;
-        j1.m_2 usedModifier;
+        Modifier usedModifier;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            usedModifier = j1.m_2.a;
-            j1.p_2 viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
+            usedModifier = Modifier.Companion;
+            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
             Object factory = composer.M();
             V0.e_2 empty = V0.l_2.a;
             // The view factory is created once and remembered for the life of this slot.
@@ -183,21 +186,21 @@ public abstract class PrivacyPolicyComposables {
                 composer.l0(onBack);
             }
             F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.background;
             F_2 rectangleShape = q1.m_2.b;
-            j1.p_2 backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+            Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
             w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             o0_2 columnLocals = composer.l();
-            j1.p_2 columnModifier = j1.a_2.c(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -222,7 +225,7 @@ public abstract class PrivacyPolicyComposables {
             K1.h_2 setModifier = K1.j_2.d;
             s_2.C(composer, setModifier, columnModifier);
             f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
-            j1.h_2 center = j1.c_2.e;
+            Alignment center = Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -231,7 +234,7 @@ public abstract class PrivacyPolicyComposables {
             I1.X_2 contentPolicy = q0.o_2.d(center, false);
             int contentHash = Long.hashCode(composer.T);
             o0_2 contentLocals = composer.l();
-            j1.p_2 contentModifier = j1.a_2.c(composer, weightModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -258,15 +261,15 @@ public abstract class PrivacyPolicyComposables {
                 composer.q(false);
             }
             composer.q(true);
-            j1.p_2 barWidthModifier = v0_2.c(companion, 1.0F);
+            Modifier barWidthModifier = v0_2.c(companion, 1.0F);
             long shadowColor = ((ThemeTokens) composer.j(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
+            Modifier barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
             I1.X_2 barPolicy = q0.o_2.d(center, false);
             int barHash = Long.hashCode(composer.T);
             o0_2 barLocals = composer.l();
-            j1.p_2 barComposedModifier = j1.a_2.c(composer, barModifier);
+            Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -280,11 +283,11 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setModifier, barComposedModifier);
             // The button sits in a box with 24 of padding inside the bar.
-            j1.p_2 buttonPaddingModifier = q0.c_2.w(companion, 24);
+            Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
             I1.X_2 buttonPolicy = q0.o_2.d(center, false);
             int buttonHash = Long.hashCode(composer.T);
             o0_2 buttonLocals = composer.l();
-            j1.p_2 buttonModifier = j1.a_2.c(composer, buttonPaddingModifier);
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

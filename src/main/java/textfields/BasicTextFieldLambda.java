@@ -9,7 +9,7 @@ import app.state3.ComposeUpdater;
 
 import app.compose.util.TextFieldsKt;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
@@ -25,7 +25,7 @@ import input.KeyboardActions;
  */
 public final class BasicTextFieldLambda implements BinaryFunction {
   public final ImageRequest modifier;
-  public final Modifier3 textStyle;
+  public final Modifier textStyle;
   public final String value;
   public final String hint;
   public final int maxLines;
@@ -43,7 +43,7 @@ public final class BasicTextFieldLambda implements BinaryFunction {
   public final int changedFlags2;
   public final int decorationFlags;
 
-  public BasicTextFieldLambda(ImageRequest modifier, Modifier3 textStyle, String value,
+  public BasicTextFieldLambda(ImageRequest modifier, Modifier textStyle, String value,
       String hint, int maxLines, boolean singleLine, String placeholder, String label,
       InteractionSource interactionSource, boolean enabled, boolean readOnly, boolean isError,
       boolean visible, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,

@@ -7,7 +7,7 @@ import app.state3.ComposeUpdater;
 
 import app.compose.util.TextFieldComposables;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import ranges.TextRange;
 
@@ -19,7 +19,7 @@ import functions.BinaryFunction;
 public final class TextFieldDecorationLambda implements BinaryFunction {
     public final CharSequence text;
   public final TextRange textRange;
-  public final Modifier3 textStyle;
+  public final Modifier textStyle;
   public final String placeholder;
   public final String label;
   public final int maxLines;
@@ -31,7 +31,7 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
   public final int changedFlags;
 
   public TextFieldDecorationLambda(CharSequence text,
-      TextRange textRange, Modifier3 textStyle, String placeholder, String label,
+      TextRange textRange, Modifier textStyle, String placeholder, String label,
       int maxLines, boolean singleLine, String prefix, String suffix, boolean enabled,
       TextRange composition, int changedFlags) {
       this.text = text;

@@ -54,10 +54,9 @@ import app.ui.layout.LayoutModifiers;
 import app.ui.layout.SizeModifiers;
 import app.ui.lazy.ListState;
 import app.ui.lazy.ListStateKt;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
 import app.ui.node.SlotUpdater;
@@ -96,7 +95,7 @@ public abstract class BalanceComposables {
     * Shows the screen for one account source, chosen by its ordinal. Each case has its own replace
     * group, so switching source never reuses slots from another branch.
     */
-   public static final void renderTab(AccountSource accountSource, OverviewContent content, UnaryFunction onEvent, Modifier3 modifier, Composer composer, int changedFlags) {
+   public static final void renderTab(AccountSource accountSource, OverviewContent content, UnaryFunction onEvent, Modifier modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(-1591744400);
       // Three change bits per parameter: accountSource uses 4 (changed) or 2 (same), content 32 or
       // 16, onEvent 256 or 128. No bits are computed for modifier here.
@@ -410,13 +409,13 @@ public abstract class BalanceComposables {
    /**
     * Top-level overview screen: header notice, pull-to-refresh box and tab pager.
     */
-   public static final void renderBalance(VariousBalanceUiState uiState, UnaryFunction onEvent, Modifier3 modifier, Composer composer, int changedFlags) {
+   public static final void renderBalance(VariousBalanceUiState uiState, UnaryFunction onEvent, Modifier modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(1808842776);
       // 0x180 always marks the third parameter as unchanged, so skipping depends only on uiState
       // (2) and onEvent (16). Skipping needs 2|16|128 = 146 with bit 1 clear.
       int flags = changedFlags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x180;
       if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-         Modifier2 defaultModifier = Modifier2.instance;
+         Modifier defaultModifier = Modifier.Companion;
          // The effect reads onEvent through this holder, so a new onEvent is seen without
          // restarting the effect.
          Lazy currentOnEvent = ComposeUpdater.rememberUpdatedState(onEvent, composer);
@@ -484,15 +483,15 @@ public abstract class BalanceComposables {
          // Keyed on Unit, so recomposition alone does not restart the effect.
          ComposeUpdater.launchedEffect(composer, (BinaryFunction)effect, unit);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
+         Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
          WeakHashMap insetsHolders = InsetsHolder.holders;
-         Modifier3 padded = LayoutModifiers.padding(background, ColumnArrangement.rememberPadding(composer).insets);
-         BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+         Modifier padded = LayoutModifiers.padding(background, ColumnArrangement.rememberPadding(composer).insets);
+         BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);
          // The compound key hash is stored on the node. It is rewritten only on insert or when the
          // stored value differs.
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope locals = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeSlotKey constructorKey = ComposeSlotKeys.constructorKey;
          // An existing node is reused unless this pass is inserting. The measure policy, locals,
          // key hash and modifier below are set in this order on every pass.
@@ -543,7 +542,7 @@ public abstract class BalanceComposables {
          composer.skipToGroupEnd();
       }
 
-      Modifier3 restartModifier = modifier;
+      Modifier restartModifier = modifier;
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier);

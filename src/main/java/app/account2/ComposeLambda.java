@@ -129,11 +129,9 @@ import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ScrollToPageCoroutine;
 import app.webview.JsAlertDialog;
 import app.webview2.ExternalWebViewScreenInput;
@@ -270,7 +268,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // closes an empty group, so each item keeps the same group shape.
                         if (i2 != CollectionSizes.lastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-584223579);
@@ -303,7 +301,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, ComposeUpdater.updateChangedFlags(1));
+                RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
@@ -440,12 +438,12 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier3 modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
-                            ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.compoundKeyHash);
                             ProvidedStateScope providedStateScopeCurrentScope = composer8.currentScope();
-                            Modifier3 modifier3C = ComposedModifierFactory.materialize(composer8, modifier3Padding);
+                            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer8, modifier3Padding);
                             ButtonDefaults.Companion.getClass();
                             ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
                             // Order matters here. The node is started, then created when inserting
@@ -467,9 +465,9 @@ public final class ComposeLambda implements BinaryFunction {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
                             ComposeUpdater.set(composer8, ComposeSlotKeys.modifierSetter, modifier3C);
-                            Modifier3 modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
+                            Modifier modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
-                            Modifier3 modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                            Modifier modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
                             // The weight given to SpacerSize must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
@@ -477,7 +475,7 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.
-                            Modifier3 modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
+                            Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
                             String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
                             ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
@@ -485,7 +483,7 @@ public final class ComposeLambda implements BinaryFunction {
                             TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
                                     composer8, 0, 0, 131068);
-                            Modifier3 modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
+                            Modifier modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
                             TextComponent.text("8.0.4", modifier3PaddedAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
@@ -498,7 +496,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (i4 != CollectionSizes.lastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
                             composer8.endGroup(false);
                         } else {
                             composer8.startReplaceableGroup(1910603273);
@@ -517,7 +515,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
+                ImageComposables.image((Modifier) this.secondArg, (Painter) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 14:
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
@@ -545,13 +543,13 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
                 int iF = ComposeUpdater.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
-                ScreenComposables.header((Modifier3) this.secondArg, (Thunk) this.firstArg, composer10, iF);
+                ScreenComposables.header((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
                 return KotlinUnit.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
@@ -609,7 +607,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 25:
                 ((Integer) obj2).getClass();
-                OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 26:
                 Composer composer14 = (Composer) obj;
@@ -621,12 +619,12 @@ public final class ComposeLambda implements BinaryFunction {
                     // wired to firstArg. NoIcon produces an empty group, and anything else throws.
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
-                        Modifier3 modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
                         composer14.endGroup(false);
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
-                        Modifier3 modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
@@ -652,11 +650,11 @@ public final class ComposeLambda implements BinaryFunction {
                     StatusIcon statusIcon = (StatusIcon) this.secondArg;
                     if (statusIcon instanceof AbstractStatusIcon) {
                         composer15.startReplaceableGroup(-1630495060);
-                        Modifier3 modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                        Modifier modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iHashCode2 = Long.hashCode(composer15.compoundKeyHash);
                         ProvidedStateScope providedStateScopeCurrentScope2 = composer15.currentScope();
-                        Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer15, modifier3PaddedAll2);
+                        Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer15, modifier3PaddedAll2);
                         ButtonDefaults.Companion.getClass();
                         ComposeSlotKey nodeFactory2 = ComposeSlotKeys.nodeFactory;
                         composer15.startReusableNode();
@@ -693,12 +691,12 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer16 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    Modifier2 modifier2 = Modifier2.Companion;
+                    Modifier modifier2 = Modifier.Companion;
                     FillModifier fillModifier = SizeModifiers2.fillMaxSize;
-                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode3 = Long.hashCode(composer16.compoundKeyHash);
                     ProvidedStateScope providedStateScopeCurrentScope3 = composer16.currentScope();
-                    Modifier3 modifier3C3 = ComposedModifierFactory.materialize(composer16, fillModifier);
+                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer16, fillModifier);
                     ButtonDefaults.Companion.getClass();
                     ComposeSlotKey nodeFactory3 = ComposeSlotKeys.nodeFactory;
                     composer16.startReusableNode();
@@ -720,7 +718,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // endGroup(true) below closes that box for either of them.
                     if (statusIconSource instanceof ResourceIcon) {
                         composer16.startReplaceableGroup(-432427186);
-                        Modifier3 modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
+                        Modifier modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
                         ((ResourceIcon) statusIconSource).getClass();
                         ImagePainter imagePainter = DrawableResources.painter(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the

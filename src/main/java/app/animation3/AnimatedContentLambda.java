@@ -12,13 +12,13 @@ import app.state3.ComposeUpdater;
 
 import app.state3.Composer;
 
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
 public final class AnimatedContentLambda extends ArityOneFunction implements BinaryFunction {
     public final Boolean visible;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FiniteSpec transitionSpec;
     public final String label;
     public final ComposableLambda content;
@@ -26,7 +26,7 @@ public final class AnimatedContentLambda extends ArityOneFunction implements Bin
     /**
      * The arity argument is ignored, and the superclass always receives 2.
      */
-    public AnimatedContentLambda(Boolean visible, Modifier2 modifier, FiniteSpec transitionSpec, String label, ComposableLambda content, int arity) {
+    public AnimatedContentLambda(Boolean visible, Modifier modifier, FiniteSpec transitionSpec, String label, ComposableLambda content, int arity) {
         super(2);
         this.visible = visible;
         this.modifier = modifier;

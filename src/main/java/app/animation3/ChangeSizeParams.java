@@ -4,7 +4,7 @@ import app.anim.SpringConfig;
 
 import app.jvm.ArityOneFunction;
 
-import app.ui.modifiers.Alignment2;
+import androidx.compose.ui.Alignment;
 
 import functions.UnaryFunction;
 
@@ -13,13 +13,13 @@ import functions.UnaryFunction;
  * toString.
  */
 public final class ChangeSizeParams {
-    public final Alignment2 alignment;
+    public final Alignment alignment;
 
     public final ArityOneFunction size;
 
     public final SpringConfig animationSpec;
 
-    public ChangeSizeParams(Alignment2 alignment, UnaryFunction size, SpringConfig animationSpec) {
+    public ChangeSizeParams(Alignment alignment, UnaryFunction size, SpringConfig animationSpec) {
         this.alignment = alignment;
         // The cast requires an ArityOneFunction. Any other UnaryFunction throws ClassCastException
         // here.
@@ -34,7 +34,7 @@ public final class ChangeSizeParams {
         }
         if (other instanceof ChangeSizeParams) {
             ChangeSizeParams params = (ChangeSizeParams) other;
-            Alignment2 alignment = params.alignment;
+            Alignment alignment = params.alignment;
             if (this.alignment.equals(alignment) && this.size.equals(params.size) && this.animationSpec.equals(params.animationSpec)) {
                 return true;
             }
@@ -54,7 +54,7 @@ public final class ChangeSizeParams {
 
     @Override
     public final String toString() {
-        Alignment2 alignment = this.alignment;
+        Alignment alignment = this.alignment;
         ArityOneFunction size = this.size;
         SpringConfig animationSpec = this.animationSpec;
         return "ChangeSize(alignment=" + ((Object) alignment) + ", size=" + ((Object) size) + ", animationSpec=" + ((Object) animationSpec) + ", clip=true)";

@@ -6,7 +6,7 @@ import app.anim.SpringConfig;
 
 import app.ui.clip.ModifierExtensions;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.unit.PackedSize;
 
@@ -14,7 +14,7 @@ public abstract class SpringModifiers {
     // both 32-bit halves hold Integer.MIN_VALUE
     public static final long unspecifiedSize = ((long) Integer.MIN_VALUE & 0xffffffffL) | ((long) Integer.MIN_VALUE << 32);
 
-    public static Modifier3 animateSizeChange(Modifier3 modifier) {
+    public static Modifier animateSizeChange(Modifier modifier) {
         // The threshold packs 1 into each 32-bit half: one | one << 32 is 0x0000000100000001.
         long one = 1;
         SpringConfig defaultSpring = AnimationSpecs.spring(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1);

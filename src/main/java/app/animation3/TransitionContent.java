@@ -58,13 +58,12 @@ import app.ui.lambdas.IndexedLambda;
 
 import app.ui.layout.LayoutPolicy;
 
-import app.ui.modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.ui.modifiers.Modifier3;
 
 import functions.BinaryFunction;
 
@@ -162,7 +161,7 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             // The float animation is driven by the transition with the given spec and the float
             // converter.
             TransitionAnimationState animation = TransitionAnimations.createAnimation(transition, initialValue, targetValue, this.transitionSpec, converter, composer, 0);
-            Modifier2 modifierDefault = Modifier2.EMPTY;
+            Modifier modifierDefault = Modifier.Companion;
             boolean changedForAnimation = composer.changed(animation);
             Object layerBlock = composer.rememberedValue();
             // The layer block is recreated only when the animation object changes, so the layer
@@ -171,11 +170,11 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
                 layerBlock = new IndexedLambda(animation, 22);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier3 modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
-            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
+            Modifier modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
+            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             VersionPolicyContentSerializer density = composer.currentLocalMap();
-            Modifier3 composedModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ButtonDefaults.COMPANION.getClass();
             ComposeSlotKey ctor = ComposeSlotKeys.CONSTRUCTOR;
             // Creates the node when inserting, otherwise reuses the existing one. The same setters

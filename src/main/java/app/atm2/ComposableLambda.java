@@ -16,8 +16,7 @@ import app.session2.LoanDialogKt;
 import V0.Composer;
 import V0.RecomposeScopeImplKt;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda for three composables, chosen by mode: 0 draws a section, 1 draws float
@@ -34,7 +33,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * This constructor always selects the close-dialog branch, mode 2.
      */
-    public ComposableLambda(Function0 function0, Modifier2 modifier2, boolean bl, Function0 function02, int n) {
+    public ComposableLambda(Function0 function0, Modifier modifier2, boolean bl, Function0 function02, int n) {
         this.mode = 2;
         this.target = function0;
         this.payload = modifier2;
@@ -70,7 +69,7 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0 is set on the stored flags before they are recomputed on every call. The
                 // Integer argument is only cast, so null throws.
                 n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                Modifier modifier2 = (Modifier) this.payload;
 
                 Function1 function1 = (Function1) this.content;
 
@@ -88,7 +87,7 @@ public final class ComposableLambda implements Function2 {
                 float[] objectArray3 = (float[]) this.payload;
                 Function1 function11 = (Function1) this.content;
 
-                ComposeUtils.DrawFloatItems((Modifier3) this.target, this.flag, objectArray3, function11, composer1, n2);
+                ComposeUtils.DrawFloatItems((Modifier) this.target, this.flag, objectArray3, function11, composer1, n2);
 
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
@@ -101,7 +100,7 @@ public final class ComposableLambda implements Function2 {
                 boolean bl = this.flag;
                 Function0 function0 = (Function0) this.content;
 
-                LoanDialogKt.showCloseDialog((Function0) this.target, (Modifier2) this.payload, bl, function0, composer2, n2);
+                LoanDialogKt.showCloseDialog((Function0) this.target, (Modifier) this.payload, bl, function0, composer2, n2);
 
                 unit = Unit.INSTANCE;
                 return unit;

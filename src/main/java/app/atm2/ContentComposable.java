@@ -10,7 +10,7 @@ import app.compose.common.ScreenComposables;
 import V0.Composer;
 import V0.RecomposeScopeImplKt;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda that redraws the icon button from the captured arguments each time Compose
@@ -19,14 +19,14 @@ import app.ui.modifiers.Modifier3;
 public final class ContentComposable implements Function2 {
     public final int titleRes;
     public final int subtitleRes;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float alpha;
     public final Function0 onClick;
     public final int contentPadding;
     public final int flags;
 
-    public ContentComposable(int i, int i2, Modifier3 modifier, boolean z, float f, Function0 function0, int i3, int i4) {
+    public ContentComposable(int i, int i2, Modifier modifier, boolean z, float f, Function0 function0, int i3, int i4) {
         this.titleRes = i;
         this.subtitleRes = i2;
         this.modifier = modifier;

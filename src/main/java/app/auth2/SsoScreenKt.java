@@ -54,12 +54,9 @@ import app.state3.UiComposer;
 import app.support.FlowLifecycleStateKt;
 import app.theme.AppTheme;
 import app.theme.ThemeProviders;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.BoxAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.CrossAlignment;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierRoot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.viewmodel.ViewModelOwners;
 import app.webview2.ExternalWebViewScreenInput;
 import functions.BinaryFunction;
@@ -124,18 +121,18 @@ public abstract class SsoScreenKt {
             BinaryFunction effectBlock = (BinaryFunction) effect;
             // Re-runs the browser launch whenever the opening flag or the url changes
             ComposeUpdater.launchEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
             float padding = 16;
-            Modifier3 paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
-            CrossAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center,
                     centerHorizontally, composer, 54);
             // keyHash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // Emits the column node
@@ -154,7 +151,7 @@ public abstract class SsoScreenKt {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
-            CrossAlignment end = Alignment.end;
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
@@ -214,13 +211,13 @@ public abstract class SsoScreenKt {
     public static final void SsoLoading(int changed, UiComposer composer) {
         composer.beginRestartGroup(-1779271256);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxAlignment center = Alignment.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // Emits the box node
@@ -237,7 +234,7 @@ public abstract class SsoScreenKt {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
-            Modifier3 alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
+            Modifier alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
             CompositionKey themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
             int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
@@ -309,13 +306,13 @@ public abstract class SsoScreenKt {
                 composer.updateRememberedValue(launcher);
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
-            Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
+            Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
                     ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
-                    Alignment.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // Emits the screen's column node

@@ -14,7 +14,7 @@ import app.state3.ComposeUpdater;
 
 import app.summary.SummaryUiState;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
@@ -56,7 +56,7 @@ public final class BirthdayDispatch implements BinaryFunction {
       case 0:
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        Modifier3 modifier = (Modifier3) this.extra;
+        Modifier modifier = (Modifier) this.extra;
         UnaryFunction unaryFunction = (UnaryFunction) this.handler;
         // The flags are always derived from 1; the incoming obj2 is unboxed but never used.
         int changedFlags = ComposeUpdater.changedFlags(1);
@@ -68,7 +68,7 @@ public final class BirthdayDispatch implements BinaryFunction {
       case 1:
         ComposeContext composer2 = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        Modifier3 modifier2 = (Modifier3) this.extra;
+        Modifier modifier2 = (Modifier) this.extra;
         UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
         int changedFlags2 = ComposeUpdater.changedFlags(1);
         SummaryUiState summaryUiState = (SummaryUiState) this.state;

@@ -12,9 +12,7 @@ import app.compose.common.TextInputKt;
 
 import app.onboarding.ui.OnboardingScreensKt;
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.units.Dp;
 
@@ -35,13 +33,13 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * kind 2. The two paddings go into second and third and are cast back to Dp for ItemList.
      */
-    public BrimeRoUsageSheetContent(List content, Modifier3 modifier, boolean enabled, Dp contentPadding, Dp horizontalPadding, int changedFlags) {
+    public BrimeRoUsageSheetContent(List content, Modifier modifier, boolean enabled, Dp contentPadding, Dp horizontalPadding, int changedFlags) {
         this.kind = 2;
         this.first = content;
         this.modifier = modifier;
@@ -54,7 +52,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     /**
      * kind 0. showBorrowLabel is kept in enabled and passed as TextInput's fourth argument.
      */
-    public BrimeRoUsageSheetContent(String title, String primaryButtonText, String secondaryButtonText, boolean showBorrowLabel, Modifier3 modifier, int changedFlags) {
+    public BrimeRoUsageSheetContent(String title, String primaryButtonText, String secondaryButtonText, boolean showBorrowLabel, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.first = title;
         this.second = primaryButtonText;
@@ -67,7 +65,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     /**
      * kind 1. modifier must stay a Modifier2, because invoke casts it back for ConfirmDialog.
      */
-    public BrimeRoUsageSheetContent(Thunk title, Thunk text, Thunk primaryAction, boolean secondaryActionEnabled, Modifier2 modifier, int changedFlags) {
+    public BrimeRoUsageSheetContent(Thunk title, Thunk text, Thunk primaryAction, boolean secondaryActionEnabled, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.enabled = secondaryActionEnabled;
         this.first = title;
@@ -95,7 +93,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int dialogFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier2) this.modifier, this.enabled);
+                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier) this.modifier, this.enabled);
                 unit = KotlinUnit.a;
                 break;
 

@@ -27,6 +27,9 @@ import q0.b0_2;
 import q0.v0_2;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -69,21 +72,21 @@ public final class BriveVikContent implements BinaryFunction {
                 // When R returns false for the low bits of the flag int, the whole layout is
                 // skipped through U().
                 if (composer2.R(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    j1.m_2 modifier = j1.m_2.a;
+                    Modifier modifier = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     h1_2 localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.j(localColors)).darkScheme.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
+                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
                     WeakHashMap insetsViews = F0_2.v;
-                    j1.p_2 insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
-                    j1.f_2 centerHorizontally = j1.c_2.n;
+                    Modifier insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The outer column fills the screen on the dark-scheme primary background, is
                     // padded by the window insets and centres its children horizontally.
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, centerHorizontally, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     o0_2 localMap = composer2.l();
-                    j1.p_2 columnModifier = j1.a_2.c(composer2, insetsModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, insetsModifier);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     // Node setup is e0, then k(nodeFactory) when S is set or o0 otherwise, then
@@ -140,11 +143,11 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    I1.X_2 centerBoxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    Modifier weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
+                    I1.X_2 centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
-                    j1.p_2 boxModifier = j1.a_2.c(composer2, weightModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -178,15 +181,15 @@ public final class BriveVikContent implements BinaryFunction {
                     // adapters that wrap onEvent.
                     PatternGridKt.PatternGrid(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.q(true);
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0f);
+                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.j(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
-                    I1.X_2 topStartPolicy = q0.o_2.d(j1.c_2.a, false);
+                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
+                    I1.X_2 topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     o0_2 localMap3 = composer2.l();
-                    j1.p_2 bottomMaterialized = j1.a_2.c(composer2, bottomModifier);
+                    Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -199,12 +202,12 @@ public final class BriveVikContent implements BinaryFunction {
                         ChipFileNameFormatter.apply(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     V0.s_2.C(composer2, setModifier, bottomMaterialized);
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
+                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
                     // Buttons are stacked with a spacing of 16 and centred.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer2, 54);
+                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 54);
                     int compositeKeyHash4 = Long.hashCode(composer2.T);
                     o0_2 localMap4 = composer2.l();
-                    j1.p_2 buttonsMaterialized = j1.a_2.c(composer2, paddedModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -225,7 +228,7 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.a0(-1989985497);
                         String biometricLabel = StringResources.stringResource(R.string.account_auth_biometric_button, composer2);
                         boolean biometricEnabled = !z2;
-                        j1.p_2 biometricModifier = v0_2.c(modifier, 1.0f);
+                        Modifier biometricModifier = v0_2.c(modifier, 1.0f);
                         boolean changed3 = composer2.f(unaryFunction);
                         Object objRememberedValue3 = composer2.M();
                         if (changed3 || objRememberedValue3 == emptyValue) {
@@ -242,7 +245,7 @@ public final class BriveVikContent implements BinaryFunction {
                     String submitLabel = StringResources.stringResource(R.string.unlocked_pattern_submit_button, composer2);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean submitEnabled = !z2;
-                    j1.p_2 submitModifier = v0_2.c(modifier, 1.0f);
+                    Modifier submitModifier = v0_2.c(modifier, 1.0f);
                     boolean changed4 = composer2.f(unaryFunction);
                     Object objRememberedValue4 = composer2.M();
                     if (changed4 || objRememberedValue4 == emptyValue) {

@@ -36,6 +36,9 @@ import n2.e_2;
 import n2.l_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
@@ -137,7 +140,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         CaldaRelUiState caldaRelUiState = this.model;
         ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
         V0.e_2 emptyComposerKey = V0.l_2.a;
-        j1.m_2 modifier2 = j1.m_2.a;
+        Modifier modifier2 = Modifier.Companion;
         CaldaRelBalloonDisplayData otherBankBalloon = caldaRelUiState.firstBalloon;
         boolean showBalloon = caldaRelUiState.balloonsEnabled;
         boolean animate = this.animate;
@@ -176,7 +179,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.l0(rememberedValue);
                 }
 
-                j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (gf.k) rememberedValue);
+                Modifier modifierA = p_2.a(modifier2, topBalloonRef, (gf.k) rememberedValue);
                 ButtonShape buttonShape = ButtonShape.ROUNDED;
                 gf.n_2 primary = onPrimary;
 
@@ -214,15 +217,15 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.l0(iconRow);
         }
-        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
+        Modifier clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
                 false, null, null, (gf.a_2) iconRow, 15);
 
-        j1.f_2 verticalAlignment = j1.c_2.n;
+        Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
         J0.k layoutPolicy = q0.i_2.e;
         w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.T);
         o0_2 providedStateScope = composer.l();
-        j1.p_2 layoutModifiers = j1.a_2.c(composer, clickable);
+        Modifier layoutModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
 
         K1.k.B0.getClass();
         K1.i_2 composeSlotKey = K1.j_2.b;
@@ -251,7 +254,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         int resourceId = 2131886427;
 
         float weight = 1;
-        j1.p_2 padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
         p2_2.b(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
@@ -261,7 +264,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         // First divider
         F_2 dividerShape = q1.m_2.b;
-        j1.p_2 background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.f(firstRowRef) | composer.f(secondRowRef);
@@ -281,7 +284,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             secondRowConstraints = new BalloonChainConstraintBlock(firstDividerRef, secondDividerRef, 2);
             composer.l0(secondRowConstraints);
         }
-        j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (gf.k) secondRowConstraints);
+        Modifier constraintLayoutTag = p_2.a(modifier2, secondRowRef, (gf.k) secondRowConstraints);
         boolean changed2 = composer.h(caldaRelUiState) | composer.f(onSecondary);
         Object secondRowClick = composer.M();
         if (changed2 || secondRowClick == emptyComposerKey) {
@@ -289,12 +292,12 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             composer.l0(secondRowClick);
         }
 
-        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
+        Modifier clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
 
         w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.T);
         o0_2 providedStateScope2 = composer.l();
-        j1.p_2 layoutModifiers2 = j1.a_2.c(composer, clickable2);
+        Modifier layoutModifiers2 = ComposedModifierKt.materializeModifier(composer, clickable2);
 
         composer.e0();
         if (composer.S) {
@@ -309,7 +312,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         s_2.C(composer, composeSlot4, layoutModifiers2);
 
-        j1.p_2 padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
         p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
@@ -350,7 +353,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                 }
 
                 String str2 = bubbleDisplay.text;
-                j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (gf.k) bottomBalloonConstraints);
+                Modifier constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (gf.k) bottomBalloonConstraints);
                 gf.n_2 routeStamped3 = onSecondary;
                 boolean drawGraph3 = composer.f(routeStamped3) | composer.f(bubbleDisplay)
                         | composer.h(caldaRelUiState);
@@ -371,7 +374,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
 
         // Second divider
-        j1.p_2 background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         boolean secondDividerChanged = composer.f(secondRowRef) | composer.f(thirdRowRef);
         Object secondDividerConstraints = composer.M();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
@@ -389,7 +392,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             guestModifier = thirdRowConstraints;
         }
 
-        j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (gf.k) guestModifier);
+        Modifier matchBindParent = p_2.a(modifier2, thirdRowRef, (gf.k) guestModifier);
         // The third row uses onSecondary with variant 0, while the second row uses variant 2.
         boolean currentNodeNameToolkit = composer.h(caldaRelUiState) | composer.f(onSecondary);
         Object toolkitComposition = composer.M();
@@ -397,12 +400,12 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.l0(toolkitComposition);
         }
-        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
+        Modifier systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
 
         w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.T);
         o0_2 providedStateScope3 = composer.l();
-        j1.p_2 layoutModifiers3 = j1.a_2.c(composer, systemThemeMutator);
+        Modifier layoutModifiers3 = ComposedModifierKt.materializeModifier(composer, systemThemeMutator);
 
         composer.e0();
         boolean inserting = composer.S;
@@ -418,7 +421,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
 
         s_2.C(composer, composeSlot4, layoutModifiers3);
-        j1.p_2 padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
 
         p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
                 , 0L, 0, false, 0, 0, null,

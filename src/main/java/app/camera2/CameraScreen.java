@@ -51,11 +51,9 @@ import layout.VerticalArrangement;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierMaterializer;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.coroutine2.ButtonBuilder;
 
@@ -134,21 +132,21 @@ public abstract class CameraScreen {
      * banner, and either the action card or the camera preview, followed by an optional loading
      * overlay. uiState must not be null.
      */
-    public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier3 modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
+    public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter("uiState", uiState);
         $composer.startRestartGroup(1557691752);
         // Each compared argument adds one of two values, the higher one meaning it changed: 4/2
         // for uiState, 32/16 for cameraState, 16384/8192 for stateProvider. 0x580 puts fixed
         // values in the modifier and controller slots, so those two are never compared.
         int $dirty = $changed | ($composer.changedValue(uiState) ? 4 : 2) | ($composer.changedValue(cameraState) ? 32 : 16) | 0x580 | ($composer.changedValue(stateProvider) ? 16384 : 8192);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 9362 is 2+16+128+1024+8192, the unchanged value of every slot, and 0x2493 is that mask
         // plus bit 1. The second argument is false only when every slot reads unchanged and bit 1
         // is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.startDefaults();
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
-            Modifier3 companion = Modifier2.COMPANION;
+            Modifier companion = Modifier.Companion;
             int $dirty2;
             GlobalTorneRaController controller;
             // The caller's modifier and controller are kept only when bit 1 of $changed is set and
@@ -208,14 +206,14 @@ public abstract class CameraScreen {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier3 background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
+            Modifier background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
             WeakHashMap holders = ThemeCache.cache;
-            Modifier3 padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode XORs the upper and lower 32 bits to fit the compound key into an int.
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
@@ -238,10 +236,10 @@ public abstract class CameraScreen {
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, materialized);
             // Inner column: children stack from the top and align to the start edge.
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, $composer, 0);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), $composer, 0);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, companion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -352,14 +350,14 @@ public abstract class CameraScreen {
         $composer.startRestartGroup(1385326106);
         // The second argument is false only when $changed is 0.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Modifier2 companion = Modifier2.COMPANION;
+            Modifier companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             ProvidedValueFactory localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
@@ -379,12 +377,12 @@ public abstract class CameraScreen {
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, materialized);
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier3 columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.CENTER);
-            VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Modifier columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.Companion.getCenter());
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -397,17 +395,17 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, materialized1);
-            Modifier3 imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
+            Modifier imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
             ButtonBuilder.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
-            Modifier3 titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             String title = StringResources.get(2131887195, $composer);
             ProvidedValueFactory localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
             TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
-            Modifier3 warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             String warning = StringResources.get(2131887179, $composer);
             TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
             TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
@@ -428,23 +426,23 @@ public abstract class CameraScreen {
      * that calls back through stateProvider. The modifier argument is kept only on a skipped pass;
      * a running pass uses the companion modifier.
      */
-    public static final void ActionButtons(int $changed, Composer $composer, UnaryFunction stateProvider, Modifier3 modifier) {
+    public static final void ActionButtons(int $changed, Composer $composer, UnaryFunction stateProvider, Modifier modifier) {
         $composer.startRestartGroup(1862557914);
         // stateProvider is compared only when the caller left bits 2 and 4 at zero. 0x30 fixes the
         // modifier slot, so it is never compared.
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changedValue(stateProvider) ? 4 : 2) : $changed) | 0x30;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier2 companion = Modifier2.COMPANION;
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
+            Modifier companion = Modifier.Companion;
+            Modifier background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
             float spacing = 16;
-            Modifier3 padded = LayoutModifiers.padding(background, spacing);
-            VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Modifier padded = LayoutModifiers.padding(background, spacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();
@@ -468,13 +466,13 @@ public abstract class CameraScreen {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
-            Modifier3 cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
+            Modifier cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
                     ButtonBuilder.rememberScrollState($composer));
             VerticalArrangement top = ArrangementSpecs.TOP;
             ColumnPolicy cardPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -491,14 +489,14 @@ public abstract class CameraScreen {
             TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
             TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
-            Modifier3 imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
+            Modifier imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
             ButtonBuilder.Image(DrawableResources.painter(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
-            Modifier3 amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
+            Modifier amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
             ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap2 = $composer.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize($composer, amountModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, amountModifier);
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -517,7 +515,7 @@ public abstract class CameraScreen {
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
             TextComponent.Text(amountLabel, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
-            Modifier3 codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             TextStyle2 defaultStyle = TextStyle2.DEFAULT;
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
@@ -531,13 +529,13 @@ public abstract class CameraScreen {
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endGroup(true);
-            Modifier3 billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
             String billType = StringResources.get(2131887186, $composer);
             TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
             TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endGroup(true);
-            Modifier3 buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
+            Modifier buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
             ButtonWidth width = ButtonWidth.FullWidth;
             String buttonLabel = StringResources.get(2131886226, $composer);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
@@ -578,10 +576,10 @@ public abstract class CameraScreen {
         // The second argument is false only when the slot reads 2 and bit 1 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             ComposeNode.COMPANION.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             $composer.endNode();

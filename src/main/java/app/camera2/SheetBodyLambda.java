@@ -28,11 +28,9 @@ import app.state3.ProvidedValueFactory;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import node.ComposeSlot;
 import node.ComposeSlotKey;
 import node.ComposeSlotKeys;
@@ -72,7 +70,7 @@ public final class SheetBodyLambda implements BinaryFunction {
                 IconComponent.Icon(iconSpec, SizeModifiers2.fullSize, null, null, null, composer, 48);
             }
             composer.endReplaceableGroup(false);
-            final Modifier2 modifier2 = Modifier2.Companion;
+            final Modifier modifier2 = Modifier.Companion;
             final SizedModifier arrangement = SizeModifiers2.fullSize;
             Object rememberedValue = composer.rememberedValue();
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
@@ -85,13 +83,13 @@ public final class SheetBodyLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonBuilder.Button(54, composer, (UnaryFunction) rememberedValue, arrangement);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it
             // changes.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope scope = composer.currentLocalScope();
-            Modifier3 composed = ComposedModifierFactory.composed(composer, arrangement);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, arrangement);
             NodeFactory.Companion.getClass();
             ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
             // A node is created on first insertion; on later passes the existing node is reused.
@@ -111,11 +109,11 @@ public final class SheetBodyLambda implements BinaryFunction {
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, composed);
-            Modifier3 padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
+            Modifier padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope scope2 = composer.currentLocalScope();
-            Modifier3 composed2 = ComposedModifierFactory.composed(composer, padding);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padding);
             // Opens a second node nested inside the first, with its own measure policy and
             // padding.
             composer.startNode();
@@ -136,7 +134,7 @@ public final class SheetBodyLambda implements BinaryFunction {
             ProvidedValueFactory providedValueFactory2 = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
-            Modifier3 padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
             String stringResource2 = StringResources.stringResource(R.string.half_sheet_aadhaar_title, composer);
             TextStyle2 textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
             TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);

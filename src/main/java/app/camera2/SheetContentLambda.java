@@ -3,7 +3,7 @@ package app.camera2;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import kyc.itaku.ui.MyNumberItakuScreenKt;
 
@@ -20,11 +20,11 @@ import base.KotlinUnit;
  */
 public final class SheetContentLambda implements BinaryFunction {
     public final UnaryFunction content;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int mode;
 
-    public SheetContentLambda(UnaryFunction unaryFunction, Modifier3 modifier, int i, int mode) {
+    public SheetContentLambda(UnaryFunction unaryFunction, Modifier modifier, int i, int mode) {
         this.mode = mode;
 
         this.content = unaryFunction;
@@ -35,7 +35,7 @@ public final class SheetContentLambda implements BinaryFunction {
     /**
      * Always mode 1. Note that modifier comes before content here, unlike the four-argument form.
      */
-    public SheetContentLambda(Modifier3 modifier, UnaryFunction unaryFunction, int i) {
+    public SheetContentLambda(Modifier modifier, UnaryFunction unaryFunction, int i) {
         this.mode = 1;
 
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                Modifier3 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
                 return KotlinUnit.INSTANCE;
             default:

@@ -53,8 +53,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import codec.HostRegistry;
 import codec.ValueCodec;
 import flowstate.StateHolder;
@@ -132,7 +131,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier3 j = ModifierExtensions.decorate(Modifier2.Companion, 2, null, 30);
+                    Modifier j = ModifierExtensions.decorate(Modifier.Companion, 2, null, 30);
                     float f = TopBarDefaults.elevation;
                     TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, composer3);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from

@@ -9,7 +9,7 @@ import app.home.display.DisplayPatternUiState;
 import app.state3.ComposeUpdater;
 import app.state3.HeProfileScreen;
 import app.support.CaldaRelPanel;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
@@ -27,7 +27,7 @@ public final class CampaignAction implements BinaryFunction {
     public final Object source;
     public final Object callback;
     public final Object handler;
-    public final Modifier3 context;
+    public final Modifier context;
     public final UnaryFunction onSelected;
     public final UnaryFunction onDismiss;
     public final Function action;
@@ -37,7 +37,7 @@ public final class CampaignAction implements BinaryFunction {
      * Thunk. The marker argument is not stored.
      */
     public CampaignAction(CampaignInformationScroll source, DisplayPatternUiState callback, IntSize handler,
-            Modifier3 context, UnaryFunction onSelected, UnaryFunction onDismiss, Thunk action, int marker) {
+            Modifier context, UnaryFunction onSelected, UnaryFunction onDismiss, Thunk action, int marker) {
         this.kind = 0;
         this.source = source;
         this.callback = callback;
@@ -52,7 +52,7 @@ public final class CampaignAction implements BinaryFunction {
      * Kind 1 renders the free benefit panel. Here callback and handler must be BinaryFunctions and
      * action a TernaryFunction, or the casts in invoke throw ClassCastException.
      */
-    public CampaignAction(CaldaRelUiState source, Modifier3 context, UnaryFunction onSelected,
+    public CampaignAction(CaldaRelUiState source, Modifier context, UnaryFunction onSelected,
             BinaryFunction callback, BinaryFunction handler, UnaryFunction onDismiss, TernaryFunction action,
             int marker) {
         this.kind = 1;

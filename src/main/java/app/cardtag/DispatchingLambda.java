@@ -54,8 +54,8 @@ import app.theme.Typography;
 
 import app.ui.deposit.NotificationService;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.support.VolumeUtil;
 
@@ -161,7 +161,7 @@ public final class DispatchingLambda implements BinaryFunction {
                     // 0x30 and 0x78 are the packed flags passed through to image, matching the
                     // arguments left null or 0 here. Changing which arguments are passed means
                     // these masks must change too.
-                    ButtonBuilder.image(DrawableResources.painter(2131231004, (Composer) arg1, 0), null, new RowAlignment(Alignment.start), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
+                    ButtonBuilder.image(DrawableResources.painter(2131231004, (Composer) arg1, 0), null, new RowAlignment(Alignment.Companion.getStart()), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -203,14 +203,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 8:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

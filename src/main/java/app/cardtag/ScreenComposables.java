@@ -37,10 +37,9 @@ import app.links.LinkViewModel;
 
 import app.startup.StartupTask;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import ui.theme.ThemeLocals;
 
@@ -188,7 +187,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // The mask includes bit 1, so only an unchanged receiver can be skipped. For
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier3 alignedModifier = boxScope.align(Modifier2.instance, Alignment.instance);
+                    Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                     ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
@@ -206,15 +205,15 @@ public final class ScreenComposables implements TernaryFunction {
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;
-                    Modifier3 paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
-                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.instance, false);
+                    Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
+                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer4, paddedModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
                     ComposeNode.Companion.getClass();
                     ComposeSlotKey constructor = ComposeSlotKeys.constructor;
                     // Emits the box layout node: create it on first composition, reuse it afterwards.
@@ -327,7 +326,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -339,7 +338,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
                 if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

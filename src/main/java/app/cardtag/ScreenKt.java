@@ -51,11 +51,9 @@ import layout.BoxLayoutMeasurePolicy;
 import layout.ShapeSpec;
 import graphics.BrushShader;
 import graphics.Color2;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.VerticalAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.dispatch.ColorProvider;
 import node.ButtonDefaults;
 import node.ComposeSlotKey;
@@ -128,11 +126,11 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.R(i & 1, i != 0)) {
-            Modifier3 background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
-            BoxMeasure measurePolicy = BoxFactory.d(Alignment.e, false);
+            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+            BoxMeasure measurePolicy = BoxFactory.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             ProvidedStateScope localMap = composer.l();
-            Modifier3 modifier = ComposedModifierFactory.c(composer, background);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
             ButtonDefaults.B0.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
             composer.e0();
@@ -365,20 +363,20 @@ public abstract class ScreenKt {
             dirty |= composer.h(onUiEvent) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifier2 = Modifier2.a;
+            Modifier modifier2 = Modifier.Companion;
             ShapeSpec fillMaxSize = SizeModifiers2.c;
             ProvidedValueFactory tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
+            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
             WeakHashMap weakHashMap = ThemeCache.v;
-            Modifier3 paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
+            Modifier paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
             ColorProvider outerArrangement = ArrangementSpecs.g;
-            VerticalAlignment alignment = Alignment.m;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.T);
             ProvidedStateScope outerLocals = composer.l();
-            Modifier3 outerModifier = ComposedModifierFactory.c(composer, paddedModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ButtonDefaults.B0.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
             composer.e0();
@@ -399,7 +397,7 @@ public abstract class ScreenKt {
             BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
             int headerHash = Long.hashCode(composer.T);
             ProvidedStateScope headerLocals = composer.l();
-            Modifier3 headerModifier = ComposedModifierFactory.c(composer, modifier2);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -412,11 +410,11 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, headerModifier);
-            Modifier3 boxModifier = SizeModifiers2.c(modifier2, 1.0f);
-            BoxMeasure boxPolicy = BoxFactory.d(Alignment.a, false);
+            Modifier boxModifier = SizeModifiers2.c(modifier2, 1.0f);
+            BoxMeasure boxPolicy = BoxFactory.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             ProvidedStateScope boxLocals = composer.l();
-            Modifier3 boxMaterialized = ComposedModifierFactory.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -434,7 +432,7 @@ public abstract class ScreenKt {
             String headerLinkText = StringResources.a(2131887305, composer);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Modifier3 linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.b), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
+            Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
             KotlinUnit pointerKey = KotlinUnit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
@@ -454,12 +452,12 @@ public abstract class ScreenKt {
             float padding = 16;
             TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
             composer.q(true);
-            Modifier3 buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
+            Modifier buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
             // Buttons stack with a spacing of 8.
             BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.a(ArrangementSpecs.g(8), alignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             ProvidedStateScope buttonsLocals = composer.l();
-            Modifier3 buttonsMaterialized = ComposedModifierFactory.c(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -532,7 +530,7 @@ public abstract class ScreenKt {
             }
             composer.q(false);
             composer.q(true);
-            Modifier3 rowModifier = LayoutModifiers.w(modifier2, padding);
+            Modifier rowModifier = LayoutModifiers.w(modifier2, padding);
             long rowColor = Color2.g;
             Object rowClick = composer.M();
             // Built once and never rebuilt, because nothing keys it.

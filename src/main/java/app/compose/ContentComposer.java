@@ -45,12 +45,9 @@ import graphics.Outline;
 import graphics.OutlineShape;
 import graphics.Shapes;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.BaseModifier;
-import app.ui.modifiers.BoxAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import nodes.ComposeSlotKey;
 import nodes.ComposeSlotKeys;
@@ -134,7 +131,7 @@ public final class ContentComposer implements BinaryFunction {
     /**
      * Kind is always 1 here: the full page layout built inline below.
      */
-    public ContentComposer(BaseModifier baseModifier, List list, PageState pageState, PatternUiState patternUiState, Thunk thunk) {
+    public ContentComposer(Modifier baseModifier, List list, PageState pageState, PatternUiState patternUiState, Thunk thunk) {
         this.kind = 1;
         this.state = baseModifier;
         this.modifier = list;
@@ -173,7 +170,7 @@ public final class ContentComposer implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(49);
-                BoxAlignment alignment = (BoxAlignment) this.scope;
+                Alignment alignment = (Alignment) this.scope;
                 LayoutHint layoutHint = (LayoutHint) this.callback;
                 // Kinds 0, 2-6 and the default only cast the stored fields back and forward them.
                 // The field-to-argument order differs per kind and must match what the matching
@@ -189,18 +186,18 @@ public final class ContentComposer implements BinaryFunction {
                 // skipToGroupEnd keeps the previous content.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                    ((BaseModifier) this.state).then(fillModifier);
+                    ((Modifier) this.state).then(fillModifier);
                     LocalValueKey localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
                     OutlineShape defaultShape = Shapes.defaultShape;
                     Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);
                     // The compound key hash is a long and is folded to an int for the key-hash
                     // slot.
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals = composer2.currentLocals();
-                    Modifier composed = ComposedModifierFactory.composed(composer2, background);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer2, background);
                     ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer2.startReusableNode();
@@ -229,7 +226,7 @@ public final class ContentComposer implements BinaryFunction {
                     LocalValueKey localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
-                    BaseModifier companion = BaseModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     TextComponent.Text(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
@@ -238,10 +235,10 @@ public final class ContentComposer implements BinaryFunction {
                     }
                     // First nested node: a weighted, centered box holding the demo patterns.
                     Modifier weighted = SizeModifiers.fill(new SpacerSize(1.0f, true), 1.0f);
-                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals2 = composer2.currentLocals();
-                    Modifier composed2 = ComposedModifierFactory.composed(composer2, weighted);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -276,10 +273,10 @@ public final class ContentComposer implements BinaryFunction {
                     // bordered modifier with the same shape.
                     Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
-                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash3 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals3 = composer2.currentLocals();
-                    Modifier composed3 = ComposedModifierFactory.composed(composer2, bordered);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer2, bordered);
                     // Second sibling: a bordered box that nests a padded, bottom-start box holding
                     // the button.
                     composer2.startReusableNode();
@@ -295,10 +292,10 @@ public final class ContentComposer implements BinaryFunction {
                     }
                     ComposeUpdater.set(composer2, setModifier, composed3);
                     Modifier padding = LayoutModifiers.padding(SizeModifiers.fill(companion, 1.0f), 24);
-                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.BottomStart, false);
+                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int hash4 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals4 = composer2.currentLocals();
-                    Modifier composed4 = ComposedModifierFactory.composed(composer2, padding);
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -357,7 +354,7 @@ public final class ContentComposer implements BinaryFunction {
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
                 SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
                 Thunk onBack = (Thunk) this.scope;
-                BaseModifier screenModifier = (BaseModifier) this.callback;
+                Modifier screenModifier = (Modifier) this.callback;
                 PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return KotlinUnit.INSTANCE;
             }
@@ -373,7 +370,7 @@ public final class ContentComposer implements BinaryFunction {
                 Composer composer7 = (Composer) obj;
                 int updateChangedFlags6 = ComposeUpdater.updateChangedFlags(1);
                 Thunk onDismiss = (Thunk) this.scope;
-                BaseModifier dialogModifier = (BaseModifier) this.callback;
+                Modifier dialogModifier = (Modifier) this.callback;
                 InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
                 return KotlinUnit.INSTANCE;
             }
@@ -383,7 +380,7 @@ public final class ContentComposer implements BinaryFunction {
                 Composer composer8 = (Composer) obj;
                 int updateChangedFlags7 = ComposeUpdater.updateChangedFlags(32769);
                 SheetOptions sheetOptions = (SheetOptions) this.callback;
-                SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (BaseModifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
+                SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (Modifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,8 +1,7 @@
 package app.compose2;
 
 import app.lang.ArgChecks;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import util.ranges.IntRange;
 
 import functions.Thunk;
@@ -21,17 +20,17 @@ public abstract class ModifierExtKt {
      * ifTrue is required, and ifFalse may be null. Both get a fresh base modifier, so their result
      * is chained after modifier3. A false condition with no ifFalse returns modifier3 unchanged.
      */
-    public static final Modifier3 conditional(Modifier3 modifier3, boolean z9, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+    public static final Modifier conditional(Modifier modifier3, boolean z9, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
         ArgChecks.requireParam("<this>", modifier3);
         ArgChecks.requireParam("ifTrue", unaryFunction);
-        Modifier2 modifier2 = Modifier2.instance;
+        Modifier modifier2 = Modifier.Companion;
         if (z9) {
-            return modifier3.then((Modifier3) unaryFunction.invoke(modifier2));
+            return modifier3.then((Modifier) unaryFunction.invoke(modifier2));
         }
-        return unaryFunction2 != null ? modifier3.then((Modifier3) unaryFunction2.invoke(modifier2)) : modifier3;
+        return unaryFunction2 != null ? modifier3.then((Modifier) unaryFunction2.invoke(modifier2)) : modifier3;
     }
 
-    public static Modifier3 clickable(Modifier3 modifier3, Thunk thunk) {
+    public static Modifier clickable(Modifier modifier3, Thunk thunk) {
         ArgChecks.requireParam("<this>", modifier3);
         ArgChecks.requireParam("onClick", thunk);
         return modifier3.then(new ClickableElement(thunk));

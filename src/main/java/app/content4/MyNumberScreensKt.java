@@ -85,6 +85,9 @@ import q0.P_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -104,15 +107,15 @@ public abstract class MyNumberScreensKt {
     public static final void LoadingContent(int changed, V0.r_2 composer) {
         composer.c0(1134796778);
         if (composer.R(changed & 1, changed != 0)) {
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
+            Modifier modifier = Modifier.Companion;
+            Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
                     q1.m_2.b);
-            X_2 measurePolicy = q0.o_2.d(j1.c_2.e, false);
+            X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             // The box starts here and closes at q(true) below. The dots and the text are emitted
@@ -235,23 +238,23 @@ public abstract class MyNumberScreensKt {
         // passes 16 or 32, so they are already set.
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.h(onUiEvent) ? 32 : 16) : dirtyState;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.m_2 modifier = j1.m_2.a;
+            Modifier modifier = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
+            Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
             h1_2 localColors = ThemeTokens.LocalColors;
-            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
+            Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
                     q1.m_2.b);
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
-            j1.p_2 paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
             q0.d_2 topArrangement = q0.i_2.c;
-            j1.f_2 startAlignment = j1.c_2.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -273,12 +276,12 @@ public abstract class MyNumberScreensKt {
             String title = B7_2.a(2131887554, composer);
             h1_2 localTypography = ThemeTokens.LocalTypography;
             V_2 titleStyle = ((Typography) composer.j(localTypography)).title;
-            j1.f_2 centerAlignment = j1.c_2.n;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
             V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
-            j1.f_2 alignment;
+            Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
@@ -299,11 +302,11 @@ public abstract class MyNumberScreensKt {
             }
             composer.q(false);
             q0.c_2.g(composer, x_2.a(modifier));
-            j1.p_2 buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.T);
             o0_2 buttonsLocalMap = composer.l();
-            j1.p_2 buttonsMaterialized = j1.a_2.c(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);

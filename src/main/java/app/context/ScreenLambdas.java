@@ -30,8 +30,8 @@ import hf.B_2;
 import hf.l_2;
 import app.coroutine2.K0_2;
 import app.coroutine2.y_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
@@ -95,6 +95,7 @@ import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -122,7 +123,7 @@ public final class ScreenLambdas implements n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m_2 modifier = m_2.a;
+        Modifier modifier = Modifier.Companion;
         Qg.b_2 appScope = CoroutineScopes.appScope;
         D_2 unit = D_2.a;
         switch (caseIndex) {
@@ -213,7 +214,7 @@ public final class ScreenLambdas implements n_2 {
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     q1.j_2 colorFilter = new q1.j_2(t, 5);
-                    y_2.c(x1.b_2.d(image, composer), null, modifier, j1.c_2.e, I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
+                    y_2.c(x1.b_2.d(image, composer), null, modifier, Alignment.Companion.getCenter(), I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.U();
                 }
@@ -223,9 +224,9 @@ public final class ScreenLambdas implements n_2 {
                 r_2 composer = (r_2) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    m_2 padding = m_2.a;
+                    Modifier padding = Modifier.Companion;
                     float f = 4;
-                    p_2 padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
                     k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
                     composer.U();
@@ -319,16 +320,16 @@ public final class ScreenLambdas implements n_2 {
                 r_2 composer = (r_2) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    p_2 fillWidth = v0_2.c(modifier, 1.0f);
-                    p_2 persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
-                    j1.f_2 centerVertically = j1.c_2.m;
+                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
+                    Modifier persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
                     q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
                     long scope1 = composer.T;
                     // Long.hashCode folds the two halves together: T = 0x100000002 gives 1 ^ 2 =
                     // 3.
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();
-                    p_2 drawerHeaderModifier = j1.a_2.c(composer, persistentColor);
+                    Modifier drawerHeaderModifier = ComposedModifierKt.materializeModifier(composer, persistentColor);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     // Each e0 call is matched by a later q(true). This outer pair encloses the
@@ -351,14 +352,14 @@ public final class ScreenLambdas implements n_2 {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
                     s_2.C(composer, K1.j_2.d, drawerHeaderModifier);
-                    p_2 paddedBox = q0.c_2.w(modifier, 16);
-                    j1.h_2 boxAlignment = j1.c_2.a;
+                    Modifier paddedBox = q0.c_2.w(modifier, 16);
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     boolean deep = false;
                     X_2 boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
                     long scope2 = composer.T;
                     int scope2HashCode = Long.hashCode(scope2);
                     o0_2 scope2Provider = composer.l();
-                    p_2 scopeModifier2 = j1.a_2.c(composer, paddedBox);
+                    Modifier scopeModifier2 = ComposedModifierKt.materializeModifier(composer, paddedBox);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -387,16 +388,16 @@ public final class ScreenLambdas implements n_2 {
                 r_2 composer = (r_2) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    j1.h_2 banner = j1.c_2.e;
+                    Alignment banner = Alignment.Companion.getCenter();
                     float height = 52;
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
-                    p_2 fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
+                    Modifier fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
                     X_2 inset = q0.o_2.d(banner, false);
                     long scope1 = composer.T;
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();
-                    p_2 bannerModifier = j1.a_2.c(composer, fixedHeight);
+                    Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, fixedHeight);
                     K1.k.B0.getClass();
                     K1.i_2 drawerCanvasHeight = K1.j_2.b;
                     composer.e0();

@@ -39,10 +39,9 @@ import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
 import app.state3.ValueHolder;
 import app.tokens.SpacingSpec;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.LazyValueSupplier;
@@ -98,8 +97,8 @@ public final class ExpandingSheet {
             ComposableLambda sheetPanelContent = ComposableLambdaFactory.composableLambda(-1658896622, new WidgetContentLambda(expandingSheetState, 6), composer);
             composer.startReplaceableGroup(690108113);
             composer.endNode(false);
-            Modifier2 modifier2Companion = Modifier2.INSTANCE;
-            Modifier3 sheetModifier = expandingSheetState.modifier.then(modifier2Companion);
+            Modifier modifier2Companion = Modifier.Companion;
+            Modifier sheetModifier = expandingSheetState.modifier.then(modifier2Companion);
             boolean dirty3 = composer.changed(colorAnimator);
             Object rememberedDraw = composer.rememberedValue();
             if (dirty3 || rememberedDraw == empty) {
@@ -109,7 +108,7 @@ public final class ExpandingSheet {
                 rememberedDraw = new StateLambda(colorAnimator, 0);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier3 backdropDrawBehind = SemanticsModifiers.drawWithColor(sheetModifier, (UnaryFunction) rememberedDraw);
+            Modifier backdropDrawBehind = SemanticsModifiers.drawWithColor(sheetModifier, (UnaryFunction) rememberedDraw);
             Object rememberedAction = composer.rememberedValue();
             // Remembered without keys: it is created once and reused for the life of this
             // position.
@@ -117,18 +116,18 @@ public final class ExpandingSheet {
                 rememberedAction = new FormatBuilderAction(26);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Modifier3 withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
+            Modifier withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
             KotlinUnit unit = KotlinUnit.INSTANCE;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Default;
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier3 withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+            Modifier withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, withGestures);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();
@@ -144,7 +143,7 @@ public final class ExpandingSheet {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
-            Modifier3 sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
+            Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
             CompositionLocalKey localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives
             // 4 and the source is rebuilt, while i2 = 2 gives 2 and it is reused.

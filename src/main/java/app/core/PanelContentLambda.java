@@ -21,9 +21,9 @@ import app.state3.Composer;
 import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
 import app.state3.ProvidedStateScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -33,7 +33,7 @@ import functions.UnaryFunction;
  * pointer handler, then emits content inside it.
  */
 public final class PanelContentLambda implements BinaryFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SurfaceShape background;
     public final long colorValue;
     public final float elevation;
@@ -41,7 +41,7 @@ public final class PanelContentLambda implements BinaryFunction {
     public final float borderWidth;
     public final ComposableLambda content;
 
-    public PanelContentLambda(Modifier3 modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
+    public PanelContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.background = surfaceShape;
         this.colorValue = j;
@@ -64,7 +64,7 @@ public final class PanelContentLambda implements BinaryFunction {
             // borderWidth is converted to pixels with the current density before it reaches
             // applyBackground.
             float borderPx = ((Density) composer.consume(LocalDensity.Current)).toPx(this.borderWidth);
-            Modifier3 background = WidgetFactory.applyBackground(this.modifier, this.background, colorValue, this.shape, borderPx);
+            Modifier background = WidgetFactory.applyBackground(this.modifier, this.background, colorValue, this.shape, borderPx);
             // The empty sentinel marks first composition. The click lambda and the pointer handler
             // keep the same instance across recompositions.
             Object rememberedClick = composer.rememberedValue();
@@ -73,17 +73,17 @@ public final class PanelContentLambda implements BinaryFunction {
                 rememberedClick = new ClickLambda(1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier3 clickable = ClickableModifiers.clickable(background, false, (UnaryFunction) rememberedClick);
+            Modifier clickable = ClickableModifiers.clickable(background, false, (UnaryFunction) rememberedClick);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Alternate;
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier3 withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            Modifier withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, withPointerKey);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();

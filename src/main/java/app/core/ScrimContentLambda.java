@@ -20,9 +20,9 @@ import app.resources.SemanticsElement;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.ProvidedStateScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -32,7 +32,7 @@ import functions.Thunk;
  * clickable carrying onDismiss, then places content inside.
  */
 public final class ScrimContentLambda implements BinaryFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SurfaceShape textStyle;
     public final long color;
     public final float elevation;
@@ -43,7 +43,7 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final float offset;
     public final ComposableLambda content;
 
-    public ScrimContentLambda(Modifier3 modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
+    public ScrimContentLambda(Modifier modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier3;
         this.textStyle = surfaceShape;
         this.color = j;
@@ -65,23 +65,23 @@ public final class ScrimContentLambda implements BinaryFunction {
             ScrimAlignment scrimAlignment2 = ScrimAlignment.INSTANCE;
             // ScrimAlignment is appended after the caller's modifier, so the caller's modifiers
             // come first in the chain.
-            Modifier3 scrimAlignment = this.modifier.then(scrimAlignment2);
+            Modifier scrimAlignment = this.modifier.then(scrimAlignment2);
             long colorValue = WidgetFactory.resolveElevatedColor(this.color, this.elevation, composer);
             // offset is converted from dp to pixels with the current density before it is used by
             // applyBackground.
             float density = ((Density) composer.consume(LocalDensity.Current)).toPx(this.offset);
-            Modifier3 scrimBackground = WidgetFactory.applyBackground(scrimAlignment, this.textStyle, colorValue, this.shape, density);
+            Modifier scrimBackground = WidgetFactory.applyBackground(scrimAlignment, this.textStyle, colorValue, this.shape, density);
             RestartDialogModel model = EventEntry.create(0.0f, 7, 0L, false);
             // The given interaction source, the enabled flag and onDismiss are all handed to the
             // clickable.
-            Modifier3 scrimInteractions = ButtonBuilder.clickable(scrimBackground, this.interactionSource, model, this.enabled, null, this.onDismiss, 24);
+            Modifier scrimInteractions = ButtonBuilder.clickable(scrimBackground, this.interactionSource, model, this.enabled, null, this.onDismiss, 24);
             // A new ClickLambda is made on every composition. It is not remembered.
             ClickLambda clickLambda = new ClickLambda(3);
-            Modifier3 scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            Modifier scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, scrimSemantics);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrimSemantics);
             NodeFactory.INSTANCE.getClass();
             ComposeSlot constructor = ComposeSlotKeys.Constructor;
             composer.startNode();

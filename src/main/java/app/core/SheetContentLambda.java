@@ -29,10 +29,9 @@ import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
 import app.state3.ProvidedStateScope;
 import app.ui.compose.LaunchScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -85,7 +84,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2Companion = Modifier2.INSTANCE;
+                    Modifier modifier2Companion = Modifier.Companion;
                     SheetStateHolder state = this.state;
                     boolean stateChanged = composer.changed(state);
                     Thunk onClose = this.onClose;
@@ -101,7 +100,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedClose);
                     }
                     Thunk closeAction = (Thunk) rememberedClose;
-                    Modifier3 swipeToClose = ComposedModifierFactory.composed(modifier2Companion, new WidgetLayoutLambda(closeAction, 8));
+                    Modifier swipeToClose = ComposedModifierKt.composed$default(modifier2Companion, null, new WidgetLayoutLambda(closeAction, 8), 1, null);
                     // Every value passed to BuildUrlLambda below is checked here. A new input
                     // added to that lambda must also be checked here, or the remembered instance
                     // keeps the old value.
@@ -121,11 +120,11 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(semantics);
                         rememberedSemantics = semantics;
                     }
-                    Modifier3 tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
-                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+                    Modifier tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
+                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer, tappable);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, tappable);
                     NodeFactory.INSTANCE.getClass();
                     ComposeSlot constructor = ComposeSlotKeys.Constructor;
                     composer.startNode();
@@ -153,11 +152,11 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     Integer zero = 0;
                     // The insets function is composed with flag 0. Width is filled first, so the
                     // padding sits inside the full width.
-                    Modifier3 fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
+                    Modifier fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
                     Theme theme = (Theme) this.description;
                     boolean themeChanged = composer.changedInstance(theme);
                     Object rememberedLayer = composer.rememberedValue();
@@ -166,15 +165,15 @@ public final class SheetContentLambda implements BinaryFunction {
                         rememberedLayer = new ConfigLambda(theme, 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    Modifier3 demoDrawBehind = LayerModifiers.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
+                    Modifier demoDrawBehind = LayerModifiers.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
                     SheetStateHolder state = this.state;
                     // This second layer is created anew on every composition and is not
                     // remembered.
-                    Modifier3 paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
-                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Start, composer, 0);
+                    Modifier paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
+                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer, paddedDemoDrawBehind);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedDemoDrawBehind);
                     NodeFactory.INSTANCE.getClass();
                     ComposeSlot constructor = ComposeSlotKeys.Constructor;
                     composer.startNode();

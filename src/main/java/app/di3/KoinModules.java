@@ -18,7 +18,7 @@ import hf.Intrinsics;
 import hf.Reflection;
 import hf.ReflectionFactory;
 
-import app.ui.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -36,18 +36,13 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.modifiers.ArrangementSpec;
-
 import app.coroutine2.ButtonBuilder;
 
 import app.ui.button.ButtonsKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierBuilder;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.BannerDisplayData;
 
@@ -63,6 +58,7 @@ import functions.UnaryFunction;
 
 import intrinsics.Intrinsics;
 
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.BoxLayoutFactory;
 import layout.BoxLayoutMeasurePolicy;
@@ -177,12 +173,12 @@ public abstract class InvestmentScreenKt {
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
             Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
-            ArrangementSpec verticalArrangement = ArrangementSpecs.Center;
-            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpecs.Center;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierFactory.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
             // A new layout node is created only while inserting. Otherwise the existing node at
@@ -205,7 +201,7 @@ public abstract class InvestmentScreenKt {
             }
             ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            ModifierBuilder emptyModifier = ModifierBuilder.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
             String title = StringResources.get(2131887592, composer);
@@ -220,7 +216,7 @@ public abstract class InvestmentScreenKt {
             BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope contentCompositionLocals = composer.currentCompositionLocalScope();
-            Modifier contentMaterialized = ComposedModifierFactory.materialize(composer, padding);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructorKey);
@@ -337,19 +333,19 @@ public abstract class InvestmentScreenKt {
      * Shows two label and amount rows inside a padded column: first the total, then profit or
      * loss.
      */
-    public static final void ProfitLossRow(LabeledValue totalAmount, LabeledValue profitOrLossAmount, ModifierBuilder modifier, Composer composer, int changed) {
+    public static final void ProfitLossRow(LabeledValue totalAmount, LabeledValue profitOrLossAmount, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(60983453);
         // 384 always fills the modifier slot, so the skip check below (mask 147, expected 2+16+128
         // = 146) depends only on whether the two amounts changed.
         int dirty = changed | (composer.changed(totalAmount) ? 4 : 2) | (composer.changed(profitOrLossAmount) ? 32 : 16) | 384;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The passed modifier is replaced by the empty one
-            modifier = ModifierBuilder.INSTANCE;
+            modifier = Modifier.Companion;
             Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.CenterHorizontally, composer, 54);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierFactory.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
             composer.startNode();
@@ -369,12 +365,12 @@ public abstract class InvestmentScreenKt {
             ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            ArrangementSpec horizontalArrangement = ArrangementSpecs.SpaceBetween;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementSpecs.SpaceBetween;
             RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope rowCompositionLocals = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, fillMaxWidth);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructorKey);
@@ -400,7 +396,7 @@ public abstract class InvestmentScreenKt {
             RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope rowCompositionLocals2 = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized2 = ComposedModifierFactory.materialize(composer, fillMaxWidth2);
+            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructorKey);

@@ -22,6 +22,7 @@ import app.account3.DefinitionFactory;
 import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -170,7 +171,7 @@ public final class F_2 implements gf.k {
                 hf.l_2.e("it", windowState);
                 return windowState;
             case 21:
-                j1.p_2 modifier = (j1.p_2) obj;
+                Modifier modifier = (Modifier) obj;
                 hf.l_2.e("$this$conditional", modifier);
                 return modifier;
             case 22:

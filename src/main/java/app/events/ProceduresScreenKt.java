@@ -41,7 +41,7 @@ import hf.l_2;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.List;
 
@@ -51,6 +51,8 @@ import q0.v0_2;
 import q0.w_2;
 
 import q1.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the procedures screen. Each function ends by handing the restart
@@ -69,7 +71,7 @@ public abstract class ProceduresScreenKt {
     }
 
     // Scrollable column with the three procedure sections.
-    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, k onEvent, p_2 modifier, r_2 composer, int changed) {
+    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, k onEvent, Modifier modifier, r_2 composer, int changed) {
         composer.c0(-103254363);
         // For each parameter, 4 or 32 flags it as changed and 2 or 16 as unchanged, and the
         // caller's bits are ORed in. Against the 0x93 mask, 146 means both parameters are
@@ -79,12 +81,12 @@ public abstract class ProceduresScreenKt {
             q0.g_2 spacing = q0.i_2.g(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            p_2 columnModifier = y_2.s(y_2.f(modifier.t(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
+            Modifier columnModifier = y_2.s(y_2.f(modifier.t(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
             // Children are stacked with a gap of 16 between them.
-            w_2 measurePolicy = u_2.a(spacing, j1.c_2.m, composer, 6);
+            w_2 measurePolicy = u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();

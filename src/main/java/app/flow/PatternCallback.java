@@ -10,6 +10,7 @@ import app.compose.common.PatternDotViewKt;
 import app.compose.util.SettingsComposablesKt;
 
 import app.support.BalanceAmountKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback shared by several composables; {@code kind} selects which one runs.
@@ -34,7 +35,7 @@ public final class PatternCallback implements gf.n_2 {
    * This constructor always selects kind 2, the BalanceAmount branch; its int parameter is
    * ignored.
    */
-  public PatternCallback(boolean flag, String second, j1.p_2 first, int unused) {
+  public PatternCallback(boolean flag, String second, Modifier first, int unused) {
     this.kind = 2;
     this.flag = flag;
     this.second = second;
@@ -54,7 +55,7 @@ public final class PatternCallback implements gf.n_2 {
           int changed = s_2.F(1);
           DotState state = (DotState) second;
           boolean flag = this.flag;
-          PatternDotViewKt.PatternDotView((j1.p_2) this.first, state, flag, composer, changed);
+          PatternDotViewKt.PatternDotView((Modifier) this.first, state, flag, composer, changed);
           return D_2.a;
         }
       case 1:
@@ -69,7 +70,7 @@ public final class PatternCallback implements gf.n_2 {
         {
           int changed = s_2.F(1);
           String text = (String) second;
-          j1.p_2 modifier = (j1.p_2) this.first;
+          Modifier modifier = (Modifier) this.first;
           BalanceAmountKt.BalanceAmount(this.flag, text, modifier, composer, changed);
           return D_2.a;
         }

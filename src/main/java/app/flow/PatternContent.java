@@ -6,12 +6,13 @@ import V0.r_2;
 import V0.s_2;
 
 import app.compose.common.PatternLockCanvasKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the pattern lock canvas
  */
 public final class PatternContent implements gf.n_2 {
-  public final j1.p_2 modifier;
+  public final Modifier modifier;
   public final PatternLockController controller;
   public final boolean enabled;
   public final gf.k onPatternStart;
@@ -23,7 +24,7 @@ public final class PatternContent implements gf.n_2 {
   public final int changed;
   public final int defaults;
 
-  public PatternContent(j1.p_2 modifier, PatternLockController controller, boolean enabled,
+  public PatternContent(Modifier modifier, PatternLockController controller, boolean enabled,
       gf.k onPatternStart, gf.k onPatternEnd, int changed, int defaults) {
     this.modifier = modifier;
     this.controller = controller;

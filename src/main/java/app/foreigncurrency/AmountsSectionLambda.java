@@ -7,7 +7,7 @@ import runtime.ComposerKt;
 
 import functions.Function2;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.di5.InvestmentScreenKt;
 
@@ -20,9 +20,9 @@ public final class AmountsSectionLambda implements Function2 {
     public final int $id;
     public final LabeledValue totalAmount;
     public final LabeledValue profitOrLossAmount;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
 
-    public AmountsSectionLambda(LabeledValue totalAmount, LabeledValue profitOrLossAmount, ModifierCompanion modifier, int changed, int id) {
+    public AmountsSectionLambda(LabeledValue totalAmount, LabeledValue profitOrLossAmount, Modifier modifier, int changed, int id) {
         this.$id = id;
         this.totalAmount = totalAmount;
         this.profitOrLossAmount = profitOrLossAmount;

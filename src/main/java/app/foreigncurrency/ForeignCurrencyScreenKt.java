@@ -31,11 +31,9 @@ import intrinsics.Intrinsics;
 
 import foundation.BackgroundKt;
 
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -207,7 +205,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier withBackground = BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
             float f3 = 16;
             Modifier cardModifier = PaddingKt.paddingDefault(withBackground, 0.0f, 0.0f, 0.0f, f3, 7);
-            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -239,7 +237,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
             ComposerKt.set(composer, setModifier, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
             String title = StringResources.stringResource(2131887562, composer);
@@ -259,7 +257,7 @@ public abstract class ForeignCurrencyScreenKt {
                 // Registered layout: a column with a regular row and a term row, each a label plus
                 // its AmountsSection, then the action button.
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -280,7 +278,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 ComposerKt.set(composer, setModifier, materialized2);
                 Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
-                VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                 RowMeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -439,7 +437,7 @@ public abstract class ForeignCurrencyScreenKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             float f = 16;
             // 16 padding on the first three sides and none on the fourth (mask 8).
-            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8), 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(Modifier.Companion, f, f, f, 0.0f, 8), 1.0f);
             String message = StringResources.stringResource(messageResId, composer);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
@@ -459,8 +457,8 @@ public abstract class ForeignCurrencyScreenKt {
      * labeledValue2 on the second. Both must be non-null because value and label are read
      * directly.
      */
-    public static final void AmountsSection(LabeledValue labeledValue, LabeledValue labeledValue2, ModifierCompanion modifier2, Composer composer, int changed) {
-        ModifierCompanion modifier22;
+    public static final void AmountsSection(LabeledValue labeledValue, LabeledValue labeledValue2, Modifier modifier2, Composer composer, int changed) {
+        Modifier modifier22;
         composer.startRestartGroup(2019792118);
         // The modifier slot is always marked as unchanged
         int i2 = changed | (composer.changed(labeledValue) ? 4 : 2) | (composer.changed(labeledValue2) ? 32 : 16) | 384;
@@ -470,9 +468,9 @@ public abstract class ForeignCurrencyScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // When the body runs, the companion replaces modifier2 whatever was passed, and the
             // restart block receives the companion.
-            modifier22 = ModifierCompanion.INSTANCE;
+            modifier22 = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -500,7 +498,7 @@ public abstract class ForeignCurrencyScreenKt {
             NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
             ComposerKt.set(composer, setModifier, materialized);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);

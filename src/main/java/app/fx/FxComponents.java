@@ -53,12 +53,9 @@ import app.core.TextComponent;
 
 import measure.BoxMeasure;
 
-import modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import text.style.TextOverflowOptions;
 
@@ -154,16 +151,16 @@ public abstract class FxComponents {
       // the masked value is 16+128+1024+8192 = 9360 and the body may be skipped. Any changed
       // parameter or a set bit 0 forces execution.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
-         Modifier2 root = Modifier2.INSTANCE;
+         Modifier root = Modifier.Companion;
          float smallPadding = 8;
          float largePadding = 16;
-         Modifier3 headerModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
-         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+         Modifier headerModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          HorizontalArrangement rowArrangement = ArrangementSpecs.START;
          RowMeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope headerScope = composer.currentCompositionLocalScope();
-         Modifier3 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
          // Node protocol used throughout: create the node on first composition, reuse it
@@ -188,7 +185,7 @@ public abstract class FxComponents {
 
          ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
          ComposeUpdater.set(composer, setModifier, headerMaterialized);
-         Modifier3 titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
+         Modifier titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
          String title = StringResources.stringResource(holder.titleRes, composer);
          ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
          TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
@@ -198,11 +195,11 @@ public abstract class FxComponents {
          composer.startReplaceableGroup(1414382144);
          if (event instanceof QuoteEvent) {
             composer.startReplaceableGroup(414331500);
-            Modifier3 columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
-            Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -217,11 +214,11 @@ public abstract class FxComponents {
             }
 
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier3 sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            Modifier sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy sourceRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int sourceRowHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope sourceRowScope = composer.currentCompositionLocalScope();
-            Modifier3 sourceRowMaterialized = ComposedModifierFactory.materialize(composer, sourceRowModifier);
+            Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composer, sourceRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -249,11 +246,11 @@ public abstract class FxComponents {
             // Closes the source-price row. The next two endGroup(true) close the target row and
             // the column, then the quote group is closed.
             composer.endGroup(true);
-            Modifier3 targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            Modifier targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy targetRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int targetRowHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope targetRowScope = composer.currentCompositionLocalScope();
-            Modifier3 targetRowMaterialized = ComposedModifierFactory.materialize(composer, targetRowModifier);
+            Modifier targetRowMaterialized = ComposedModifierKt.materializeModifier(composer, targetRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -293,11 +290,11 @@ public abstract class FxComponents {
          composer.endGroup(false);
          composer.endGroup(true);
          // Same 16/8 padding as the header row, without the fill.
-         Modifier3 boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
-         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignments.TOP_START, false);
+         Modifier boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
+         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope boxScope = composer.currentCompositionLocalScope();
-         Modifier3 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -326,10 +323,10 @@ public abstract class FxComponents {
             Number count = holder.count;
             if (isPending) {
                composer.startReplaceableGroup(1945576063);
-               BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignments.START, composer, 0);
+               BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
                int pendingHash = Long.hashCode(composer.compoundKeyHash);
                ProvidedStateScope pendingScope = composer.currentCompositionLocalScope();
-               Modifier3 pendingMaterialized = ComposedModifierFactory.materialize(composer, root);
+               Modifier pendingMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -344,7 +341,7 @@ public abstract class FxComponents {
                }
 
                ComposeUpdater.set(composer, setModifier, pendingMaterialized);
-               Modifier3 messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+               Modifier messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
                FxMessage(StringResources.stringResource(2131887576, composer), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
@@ -418,12 +415,12 @@ public abstract class FxComponents {
     * Full-width message text. text uses slot 0, modifier slot 1 and textAlign slot 2. In defaults,
     * value 2 means modifier was omitted and value 4 means textAlign was omitted.
     */
-   public static final void FxMessage(String text, Modifier3 modifier, int textAlign, Composer composer, int changed, int defaults) {
+   public static final void FxMessage(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-869825493);
       // text is always compared, even when the caller already reported its state.
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       int modifierDefault = defaults & 2;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // An omitted modifier is marked static (0x30) and never compared.
          dirty |= 0x30;
@@ -456,7 +453,7 @@ public abstract class FxComponents {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = Modifier2.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -467,7 +464,7 @@ public abstract class FxComponents {
          }
 
          composer.endDefaults();
-         Modifier3 textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
+         Modifier textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
          TextStyle2 style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
                null, null, 16777214);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
@@ -491,7 +488,7 @@ public abstract class FxComponents {
     * Full-screen list with a back action. A null state throws before any group is opened. The
     * modifier slot is forced to 0x30, so modifier is never compared.
     */
-   public static final void FxHomeScreen(Session state, Modifier3 modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
+   public static final void FxHomeScreen(Session state, Modifier modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
       RuntimeChecks.checkNotNullParameter("fxHomeUiState", state);
       composer.startRestartGroup(1704534001);
       int dirty;
@@ -515,9 +512,9 @@ public abstract class FxComponents {
       }
 
       UnaryFunction finalCallback;
-      Modifier3 finalModifier;
+      Modifier finalModifier;
       if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-         Modifier2 root = Modifier2.INSTANCE;
+         Modifier root = Modifier.Companion;
          EmptyComposerKey empty = DefaultPolicies.EMPTY;
          if (callbackDefault != 0) {
             // The default callback is created once and then reused, so its identity stays stable.
@@ -537,14 +534,14 @@ public abstract class FxComponents {
          ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
          ShapeSpec rectangle = BrushShader.RECTANGLE;
-         Modifier3 backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
+         Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
          WeakHashMap insetsCache = ThemeCache.cache;
-         Modifier3 screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+         Modifier screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
          ArrangementType top = ArrangementSpecs.TOP;
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.START, composer, 0);
+         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
-         Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, screenModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
          composer.startNode();
@@ -574,8 +571,8 @@ public abstract class FxComponents {
          }
 
          ButtonsKt.drawActionButton(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
-         Modifier3 listModifier = LayoutModifiers.paddingAll(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
-         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+         Modifier listModifier = LayoutModifiers.paddingAll(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
+         Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
          // A value of 4 in the state slot means state changed. Either change rebuilds the list
          // content; otherwise the remembered one is reused.
          int contentChanged = ((fullDirty & 0xe) != 4 ? 0 : 1) | (callbackBits == 256 ? 1 : 0);
@@ -609,7 +606,7 @@ public abstract class FxComponents {
     * Slots 0-7 hold uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction,
     * onBannerClick and onBannerDismiss. In defaults, value 4 means showTitle was omitted.
     */
-   public static final void FxCard(FxUiState uiState, Modifier3 modifier, boolean showTitle, Thunk onSecondAction, Thunk onFirstAction, Thunk onPendingAction, BinaryFunction onBannerClick, UnaryFunction onBannerDismiss,
+   public static final void FxCard(FxUiState uiState, Modifier modifier, boolean showTitle, Thunk onSecondAction, Thunk onFirstAction, Thunk onPendingAction, BinaryFunction onBannerClick, UnaryFunction onBannerDismiss,
          Composer composer, int changed, int defaults) {
       RuntimeChecks.checkNotNullParameter("fxUiState", uiState);
       composer.startRestartGroup(-1360513456);
@@ -657,17 +654,17 @@ public abstract class FxComponents {
          // An omitted showTitle becomes true.
          showTitle = titleDefault != 0 ? true : showTitle;
          EmptyComposerKey empty = DefaultPolicies.EMPTY;
-         Modifier3 fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
+         Modifier fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
-         Modifier3 backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
+         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
          float smallSpacing = 8;
-         Modifier3 cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+         Modifier cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
+         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getCenterHorizontally(), composer, 54);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
-         Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ButtonDefaults.INSTANCE.getClass();
          ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
          composer.startNode();
@@ -685,10 +682,10 @@ public abstract class FxComponents {
          }
 
          ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, columnMaterialized);
-         Modifier2 root = Modifier2.INSTANCE;
+         Modifier root = Modifier.Companion;
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
-            Modifier3 titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
+            Modifier titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
             String title = StringResources.stringResource(2131887581, composer);
             TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -722,7 +719,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(-100401311);
          } else {
             composer.startReplaceableGroup(-100401310);
-            Modifier3 bannerModifier = LayoutModifiers.padding(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
+            Modifier bannerModifier = LayoutModifiers.padding(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
             // 0x380000 covers slot 6, and 1048576 (0x100000) is its "different" value. The click
             // action is rebuilt when the callback or the banner instance changes. Using | rather
             // than || makes the banner comparison run on every pass.

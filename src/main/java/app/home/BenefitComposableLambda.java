@@ -9,6 +9,9 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.caldarel.RemainingCount;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -53,17 +56,17 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 // set and bit 0 is clear. That exact pattern yields false, and the else branch
                 // then calls composer.U().
                 if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                    j1.m_2 modifier = j1.m_2.a;
-                    j1.p_2 paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    j1.p_2 columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
+                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
                     q0.b_2 arrangement = q0.i_2.a;
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, j1.c_2.k), j1.c_2.n, composer, 54);
+                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     V0.o0_2 localMap = composer.l();
-                    j1.p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     K1.i_2 nodeFactory = K1.j_2.b;
                     composer.e0();
                     // composer.S chooses between k(nodeFactory) and o0(). The button row below
@@ -90,11 +93,11 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     V1.V_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).title;
                     p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
-                    j1.p_2 buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), j1.c_2.m, composer, 6);
+                    Modifier buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
+                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
                     int buttonKey = Long.hashCode(composer.T);
                     V0.o0_2 buttonLocalMap = composer.l();
-                    j1.p_2 buttonMaterializedModifier = j1.a_2.c(composer, buttonModifier);
+                    Modifier buttonMaterializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

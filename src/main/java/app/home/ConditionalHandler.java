@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 import runtime.Checks;
 import style.LayoutModifiers;
 import style.ThemeSlot;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalHandler implements UnaryFunction {
     public final int kind;

@@ -28,9 +28,7 @@ import app.state3.DispatchingAction;
 
 import app.state3.EmptyComposerKey;
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
@@ -134,7 +132,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         }
         // Any type other than the five handled below reaches the final throw.
         SettingsTarget target = (SettingsTarget) banners.get(i);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // Value rememberedValue() returns when nothing is stored yet, which forces the first build
         // of each remembered action.
         EmptyComposerKey key = DefaultPolicies.EMPTY_KEY;
@@ -160,7 +158,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
@@ -204,7 +202,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.startReplaceableGroup(-93230433);
 
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             ClmItem clm = (ClmItem) target;
             colorSource = clm.backgroundColor;
@@ -243,7 +241,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             AppWarning appVersion = ((AppVersionUpdate) target).appVersionData;
             UnaryFunction openAppStore = this.onAppVersionClick;
@@ -270,7 +268,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             OsWarning osVersion = ((OsVersionUpdate) target).osVersionData;
             UnaryFunction openSettings = this.onOsVersionClick;
@@ -297,7 +295,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Promo promo = (Promo) target;
             // The target is checked first here. The | still makes sure the callback check also

@@ -7,7 +7,7 @@ import app.compose.util.ContentPanel;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -18,7 +18,7 @@ import functions.UnaryFunction;
  */
 public final class ScreenContentLambda implements BinaryFunction {
     public final HomeBannerUiState host;
-    public final Modifier2 state;
+    public final Modifier state;
     public final UnaryFunction callbackC;
     public final UnaryFunction callbackD;
     public final UnaryFunction callbackE;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * The changedFlags argument is not stored, so every invocation gets the same flags computed
      * from 1.
      */
-    public ScreenContentLambda(HomeBannerUiState host, Modifier2 state, UnaryFunction callbackC,
+    public ScreenContentLambda(HomeBannerUiState host, Modifier state, UnaryFunction callbackC,
             UnaryFunction callbackD, UnaryFunction callbackE, UnaryFunction callbackF, UnaryFunction callbackG,
             UnaryFunction callbackH, UnaryFunction callbackI, UnaryFunction callbackJ, UnaryFunction callbackK,
             UnaryFunction callbackL, UnaryFunction callbackM, UnaryFunction callbackN, UnaryFunction callbackO,

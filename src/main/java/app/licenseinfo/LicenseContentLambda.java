@@ -4,7 +4,7 @@ import functions.BinaryFunction;
 
 import lang.KotlinUnit;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -21,9 +21,9 @@ public final class LicenseContentLambda implements BinaryFunction {
      */
     public final int kind;
     public final String text;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public LicenseContentLambda(String str, Modifier3 modifier3, int i, int i2) {
+    public LicenseContentLambda(String str, Modifier modifier3, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.modifier = modifier3;

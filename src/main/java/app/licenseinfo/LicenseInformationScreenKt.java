@@ -25,7 +25,7 @@ import layout.FillModifier;
 import layout.LayoutModifiers;
 import layout.SizeModifiers2;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import reflect.KFunction;
 
@@ -66,7 +66,7 @@ public abstract class LicenseInformationScreenKt {
         topBarLambda = new ComposableLambda(-7001193, new TorneRaLambda(2, (byte) 0), false);
     }
 
-    public static final void HtmlContent(int i, Composer composer, Modifier3 modifier3, String str) {
+    public static final void HtmlContent(int i, Composer composer, Modifier modifier3, String str) {
         composer.startRestartGroup(1929258869);
         // Change bits: 4 or 2 says whether str changed, and 32 or 16 says whether modifier3
         // changed. Bits from the caller in i are kept.
@@ -74,7 +74,7 @@ public abstract class LicenseInformationScreenKt {
         // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
         // skipped unless bit 0 forces execution.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
+            Modifier paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
             Object nextSlot = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.empty;
             // The factory lambda is created on the first composition only and reused afterwards.

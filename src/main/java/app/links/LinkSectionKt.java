@@ -27,14 +27,9 @@ import widgets.SpacerComposable;
 
 import app.coroutine2.ButtonBuilder;
 
-import ui.AlignmentValues;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.UiModifier;
-import app.ui.modifiers.VerticalAlignment;
-
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 import app.cardtag.DispatchingLambda;
 
@@ -54,6 +49,7 @@ import callbacks.LambdaAdapter;
 
 import helpers.ChipFileNameFormatter;
 
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ArrangementType;
 import layout.BoxLayoutFactory;
@@ -94,7 +90,7 @@ public abstract class LinkSectionKt {
      * "changed": modifier 0x7, header 0x70, item 0x380, footer 0x1c00. Within a slot, 16-style
      * values mean unchanged and 32-style values mean changed.
      */
-    public static final void LinkSection(UiModifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, UiComposer composer, int changed, int defaults) {
+    public static final void LinkSection(Modifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1196840266);
         // Bits of "defaults" mark parameters that were left at their default value.
         int dirty = changed | 6;
@@ -130,7 +126,7 @@ public abstract class LinkSectionKt {
             footerClick = onFooterClick;
             dirtyAll = dirtyWithItem | (composer.changed(onFooterClick) ? 2048 : 1024);
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         Thunk headerAction;
         Thunk footerAction;
         // 0x493 picks bit 0 and the low "unchanged" bit of each slot. The body may be skipped only
@@ -138,7 +134,7 @@ public abstract class LinkSectionKt {
         // footer 1024, or 0x30-style defaulted values, which also contain those bits. A callback
         // reporting 32 instead of 16 clears its bit and forces execution.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             EmptyComposerKey empty = DefaultPolicies.emptyKey;
             // Defaulted callbacks are replaced by remembered no-op lambdas.
             if (headerDefaulted != 0) {
@@ -171,15 +167,15 @@ public abstract class LinkSectionKt {
             ProvidedValueFactory mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             OutlineShape rectangle = OutlineShapes.rectangle;
-            UiModifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
+            Modifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
             WeakHashMap insetCache = ThemeCache.cache;
-            UiModifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
+            Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
             ArrangementType topArrangement = ArrangementSpecs.arrangementType;
-            HorizontalAlignment startAlignment = AlignmentValues.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope = composer.getCurrentLocalScope();
-            UiModifier composedModifier = ComposedModifierFactory.composed(composer, paddedModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeSlot factory = ComposeSlotKeys.Constructor;
             // Every layout node follows the same sequence: create on insert, otherwise reuse, then
             // set measure policy, local map, hash and modifier. The nesting is outer (165), card
@@ -205,15 +201,15 @@ public abstract class LinkSectionKt {
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
             ListItem.item(StringResources.getString(2131886467, composer), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
-            UiModifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
+            Modifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
             // radius doubles as their vertical padding.
             float outerPadding = 16;
-            UiModifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
+            Modifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
             BoxLayoutMeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope2 = composer.getCurrentLocalScope();
-            UiModifier composedModifier2 = ComposedModifierFactory.composed(composer, cardModifier);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -226,14 +222,14 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier2);
-            UiModifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
-            UiModifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
-            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, AlignmentValues.centerHorizontally, composer, 54);
+            Modifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
+            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int composeHash3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope3 = composer.getCurrentLocalScope();
-            UiModifier composedModifier3 = ComposedModifierFactory.composed(composer, listModifier);
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -246,7 +242,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier3);
-            UiModifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            Modifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // The click wrapper is rebuilt only on first composition or when the header slot reads
             // exactly 32 (changed). Unchanged or defaulted callbacks keep the stored wrapper.
             int headerChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -259,13 +255,13 @@ public abstract class LinkSectionKt {
             }
             // The row click goes through the remembered wrapper, while the icon button at 254
             // receives headerAction directly.
-            UiModifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-            ArrangementSpec rowArrangement = ArrangementSpecs.rowArrangement;
+            Modifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = ArrangementSpecs.rowArrangement;
             MeasureResult headerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash4 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope4 = composer.getCurrentLocalScope();
-            UiModifier composedModifier4 = ComposedModifierFactory.composed(composer, headerRowModifier);
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -286,7 +282,7 @@ public abstract class LinkSectionKt {
             ActionButton.button(headerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode(true);
             SpacerComposable.spacer(LayoutModifiers.paddingWithDefaults(emptyModifier, outerPadding, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
-            UiModifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            Modifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
             int footerChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object footerRemembered = composer.rememberedValue();
@@ -296,11 +292,11 @@ public abstract class LinkSectionKt {
                 footerRemembered = new WrappedAction(10, footerAction = footerClick);
                 composer.updateRememberedValue(footerRemembered);
             }
-            UiModifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
+            Modifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
             MeasureResult footerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash5 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope5 = composer.getCurrentLocalScope();
-            UiModifier composedModifier5 = ComposedModifierFactory.composed(composer, footerRowModifier);
+            Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, footerRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -127,8 +127,8 @@ import hf.l_2;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,6 +147,7 @@ import q0.v0_2;
 import q0.w_2;
 
 import y0.T_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -183,7 +184,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(1);
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
-                NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
+                NavigationHost.content((Modifier) this.first, navigationState, screenList, composer, changedFlags);
                 return D_2.a;
             }
             case 1: {
@@ -193,12 +194,12 @@ public final class ComposeLambda implements n_2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
-                    j1.f_2 verticalAlignment = j1.c_2.n;
+                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 locals = composer.l();
-                    p_2 modifier = j1.a_2.c(composer, background);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     composer.e0();
@@ -242,14 +243,14 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (Modifier) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 3: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (Modifier) this.third, composer, changedFlags);
                 return D_2.a;
             }
             case 4: {
@@ -258,7 +259,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(7);
                 List options = (List) this.second;
                 k onSelect = (k) this.third;
-                OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
+                OptionListKt.OptionList((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return D_2.a;
             }
             case 5: {
@@ -296,10 +297,10 @@ public final class ComposeLambda implements n_2 {
                                 composer.q(false);
                             } else {
                                 composer.a0(1790510753);
-                                m_2 baseModifier = m_2.a;
-                                p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
+                                Modifier baseModifier = Modifier.Companion;
+                                Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
                                 h1_2 localTokens = ScaleProvider.localTokens;
-                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
                                 boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
                                 Object remembered = composer.M();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -309,12 +310,12 @@ public final class ComposeLambda implements n_2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.l0(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
-                                j1.g_2 verticalAlignment = j1.c_2.k;
+                                Modifier clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
+                                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.T);
                                 o0_2 locals = composer.l();
-                                p_2 modifier = j1.a_2.c(composer, clickable);
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
                                 K1.k.B0.getClass();
                                 K1.i_2 nodeFactory = K1.j_2.b;
                                 composer.e0();
@@ -341,7 +342,7 @@ public final class ComposeLambda implements n_2 {
                                 p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
-                                p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
+                                Modifier iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
                                 k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
@@ -383,7 +384,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (Modifier) this.third, composer, changedFlags);
                 return D_2.a;
             }
             case 7: {
@@ -419,7 +420,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
+                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (Modifier) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 10: {
@@ -427,7 +428,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 String description = (String) this.third;
-                m_2 modifier = (m_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -436,7 +437,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -446,7 +447,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(1);
                 gf.a_2 onFirst = (gf.a_2) this.second;
                 gf.a_2 onSecond = (gf.a_2) this.third;
-                ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
+                ScreenComposables.actionButtons((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
                 return D_2.a;
             }
             case 13: {
@@ -466,7 +467,7 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(49);
-                p_2 modifier = (p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 k onAction = (k) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
                 return D_2.a;
@@ -548,7 +549,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -565,14 +566,14 @@ public final class ComposeLambda implements n_2 {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
+                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (Modifier) this.first, composer, changedFlags);
                 return D_2.a;
             }
             case 20: {
                 r_2 composer = (r_2) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
-                p_2 modifier = (p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 gf.a_2 onAction = (gf.a_2) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
                 return D_2.a;
@@ -582,7 +583,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
                 gf.a_2 onDismiss = (gf.a_2) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -631,7 +632,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -640,7 +641,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(1);
                 k onAction = (k) this.third;
-                m_2 modifier = (m_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
                 return D_2.a;
             }
@@ -656,7 +657,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(3073);
                 d1.e_2 content = (d1.e_2) this.third;
-                q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
+                q0.c_2.a((Modifier) this.first, (Alignment) this.second, content, composer, changedFlags);
                 return D_2.a;
             }
             case 28: {
@@ -664,7 +665,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(385);
                 String message = (String) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
                 ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
@@ -676,7 +677,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
-                ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
+                ScreenComposables3.torneRaHost((Modifier) this.first, controller, viewEvent, composer, changedFlags);
                 return D_2.a;
             }
         }
@@ -686,7 +687,7 @@ public final class ComposeLambda implements n_2 {
      * Puts the modifier in first, where kinds such as 0, 2 and 9 read it. The ignored int is never
      * stored.
      */
-    public ComposeLambda(Object second, Object third, m_2 modifier, int ignored, int kind) {
+    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

@@ -13,7 +13,7 @@ import app.state3.Composer;
 import support.SupportScreen;
 import app.ui.button.GhostButtonColor;
 import menu.MenuBar;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import colors.ColorSpec;
 
@@ -31,13 +31,13 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object $balanceMenuItemsState;
     public final Object $items;
     public final Object $onCancel;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
 
     /**
      * Kind 0 is the menu list: $items holds the list, $onCancel the callback and
      * $balanceMenuItemsState the balance state.
      */
-    public ComposeLambda(List list, BinaryFunction binaryFunction, Modifier3 modifier3, BalanceMenuState balanceMenuState, int i, int i2) {
+    public ComposeLambda(List list, BinaryFunction binaryFunction, Modifier modifier3, BalanceMenuState balanceMenuState, int i, int i2) {
         this.kind = 0;
         this.$items = list;
         this.$onCancel = binaryFunction;
@@ -80,7 +80,7 @@ public final class ComposeLambda implements BinaryFunction {
      * Kind 1 is the support screen. Here the field names don't describe their contents: $items
      * holds a string, $onCancel a colour and $balanceMenuItemsState font weights.
      */
-    public ComposeLambda(String str, ColorSpec colorSpec, FontWeights fontWeights, Modifier3 modifier3, int i, int i2) {
+    public ComposeLambda(String str, ColorSpec colorSpec, FontWeights fontWeights, Modifier modifier3, int i, int i2) {
         this.kind = 1;
         this.$items = str;
         this.$onCancel = colorSpec;
@@ -94,7 +94,7 @@ public final class ComposeLambda implements BinaryFunction {
      * Kind 2 is the menu bar: $onCancel holds the button colour and $balanceMenuItemsState the
      * click thunk.
      */
-    public ComposeLambda(String str, Modifier3 modifier3, GhostButtonColor ghostButtonColor, Thunk thunk, int i, int i2) {
+    public ComposeLambda(String str, Modifier modifier3, GhostButtonColor ghostButtonColor, Thunk thunk, int i, int i2) {
         this.kind = 2;
         this.$items = str;
         this.$modifier = modifier3;

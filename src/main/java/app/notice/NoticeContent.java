@@ -16,6 +16,7 @@ import android.text.Html;
 import android.text.Spanned;
 
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
@@ -80,7 +81,7 @@ public final class NoticeContent implements Function2 {
                     // An empty string draws nothing, but it still opens its own group.
                     if (html.length() > 0) {
                         composer3.a0(-2113492822);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         q0.c_2.g(composer3, v0_2.d(modifier, 16));
                         boolean changedHtml = composer3.f(html);
                         Object obj3 = composer3.M();

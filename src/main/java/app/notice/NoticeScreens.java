@@ -43,6 +43,9 @@ import java.util.List;
 
 import q0.r0_2;
 import q0.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -61,19 +64,19 @@ public abstract class NoticeScreens {
     }
 
     public static final void showBusinessAppPrompt(int changed, V0.r_2 composer, Function0 onClickButtonOpenBusinessApp,
-                                                   Function0 onClickButtonLoginWithPersonalAccount, j1.m_2 modifier) {
+                                                   Function0 onClickButtonLoginWithPersonalAccount, Modifier modifier) {
         Intrinsics.e("onClickButtonOpenAcmeBusinessApp", onClickButtonOpenBusinessApp);
         Intrinsics.e("onClickButtonLoginWithPersonalAccount", onClickButtonLoginWithPersonalAccount);
         composer.c0(-1664541474);
         // Each argument owns a 3-bit slot: 2 marks it unchanged and 4 marks it changed. Worked
         // number: with both callbacks unchanged, dirty is 2|16|0x180 = 0x192.
         int dirty = (composer.h(onClickButtonOpenBusinessApp) ? 4 : 2) | changed | (composer.h(onClickButtonLoginWithPersonalAccount) ? 32 : 16) | 0x180;
-        j1.m_2 modifier2;
+        Modifier modifier2;
         // The check passes only when bit 0 is set or some slot lacks its unchanged bit. Worked
         // number: 0x192 & 0x93 = 0x92 = 146 fails it. A changed first callback gives 0x194 & 0x93
         // = 0x90, which passes and redraws.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             IconContent person = new IconContent(2131231053);
             String title = StringResources.getString(2131887492, composer);
             String message = StringResources.getString(2131887143, composer);
@@ -126,7 +129,7 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showActionList(j1.m_2 modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, V0.r_2 composer, int changed, int defaultMask) {
+    public static final void showActionList(Modifier modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, V0.r_2 composer, int changed, int defaultMask) {
         composer.c0(798984671);
         int dirty = changed | 6;
         // defaultMask bits 2, 4, 8 and 0x10 mean the caller left onSelect, onPrimary, onSecondary
@@ -168,10 +171,10 @@ public abstract class NoticeScreens {
             onDismiss2 = onDismiss;
             dirty5 = dirty4 | (composer.h(onDismiss) ? 16384 : 8192);
         }
-        j1.m_2 modifier2;
+        Modifier modifier2;
         Function1 onSelect2;
         if (composer.R(dirty5 & 1, (dirty5 & 0x2493) != 9362)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             // A default is created only while the slot is still empty. Later calls reuse the
             // stored instance, so the dialog sees a stable callback.
@@ -232,14 +235,14 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, j1.m_2 modifier, final Function0 onDismiss, V0.r_2 composer, final int changed) {
+    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, Modifier modifier, final Function0 onDismiss, V0.r_2 composer, final int changed) {
         Intrinsics.e("fraudTorneRaDisplayData", fraudTorneRaDisplayData);
         Intrinsics.e("onClickPrimaryButton", onClickPrimaryButton);
         composer.c0(1212328584);
         int dirty = changed | (composer.f(fraudTorneRaDisplayData) ? 4 : 2) | (composer.h(onClickPrimaryButton) ? 32 : 16) | 0x180 | (composer.h(onDismiss) ? 2048 : 1024);
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             IconContent exclamationForCircleBg = new IconContent(2131230943);
             String stringResource = StringResources.getString(fraudTorneRaDisplayData.getTitle(), composer);
@@ -266,7 +269,7 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, final boolean draggable, final Function0 onDismiss, V0.r_2 composer, final int changed) {
+    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, Modifier modifier, boolean closable, final boolean draggable, final Function0 onDismiss, V0.r_2 composer, final int changed) {
         Intrinsics.e("data", data);
         Intrinsics.e("onShowTorneRa", onShowTorneRa);
         Intrinsics.e("onClickSettingButton", onClickSettingButton);
@@ -295,7 +298,7 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, boolean draggable, Function0 onDismiss, V0.r_2 composer, int changed) {
+    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, Modifier modifier, boolean closable, boolean draggable, Function0 onDismiss, V0.r_2 composer, int changed) {
         Intrinsics.e("data", data);
         Intrinsics.e("onShowTorneRa", onShowTorneRa);
         Intrinsics.e("onClickCloseButton", onClickCloseButton);
@@ -303,9 +306,9 @@ public abstract class NoticeScreens {
         // 0x36c00 marks the modifier, closable and draggable slots as fixed. Only data and the
         // three callbacks are compared.
         int dirty = changed | (composer.h(data) ? 4 : 2) | (composer.h(onShowTorneRa) ? 32 : 16) | (composer.h(onClickCloseButton) ? 256 : 128) | 0x36c00 | (composer.h(onDismiss) ? 1048576 : 524288);
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             int changedShow = (dirty & 0x70) == 32 ? 1 : 0;
             Object obj = composer.M();
@@ -336,18 +339,18 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, j1.m_2 modifier, V0.r_2 composer, final int changed) {
+    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, Modifier modifier, V0.r_2 composer, final int changed) {
         composer.c0(89276612);
         int dirty = changed | (composer.d(currentStep) ? 4 : 2) | (composer.d(maxSteps) ? 32 : 16) | (composer.h(onPrimaryClick) ? 256 : 128) | (composer.h(onSecondaryClick) ? 2048 : 1024) | 0x6000;
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             // Full width with 24 padding.
-            j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
-            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
+            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
-            j1.p_2 materializeModifier = j1.a_2.c(composer, paddedModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -381,7 +384,7 @@ public abstract class NoticeScreens {
             }
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
-            j1.p_2 conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
+            Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
             String prevLabel = StringResources.getString(2131886317, composer);
             ButtonSize small = ButtonSize.Small;
             ButtonsKt.drawIconTextButton(prevLabel, onPrimaryClick, conditional, small, null, false, composer, dirty >> 3 & 0x70 | 0xc00, 48);
@@ -412,18 +415,18 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showItemCard(final OnboardingPageContent item, final j1.p_2 modifier, V0.r_2 composer, final int changed) {
+    public static final void showItemCard(final OnboardingPageContent item, final Modifier modifier, V0.r_2 composer, final int changed) {
         composer.c0(878270632);
         int dirty = changed | (composer.f(item) ? 4 : 2);
         // 0x13 covers bit 0, item's unchanged bit (2) and slot 1 (16). The modifier is tracked
         // only through the caller's changed value.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.f_2 horizontal = j1.c_2.n;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             J0.k vertical = q0.i_2.e;
             q0.w_2 columnPolicy = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -443,14 +446,14 @@ public abstract class NoticeScreens {
             K1.h_2 modifierSetter = K1.j_2.d;
             V0.s_2.C(composer, modifierSetter, materializedModifier);
             Integer num = item.imageRes;
-            j1.m_2 modifier2 = j1.m_2.a;
+            Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
             DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
-            j1.p_2 paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
+            Modifier paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
             q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             o0_2 currentScope2 = composer.l();
-            j1.p_2 materializedModifier2 = j1.a_2.c(composer, paddedModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

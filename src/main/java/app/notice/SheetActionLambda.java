@@ -1,5 +1,7 @@
 package app.notice;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument callback that passes its captured actions, modifier and flags to one of two half
  * sheet entry points in NoticeScreens.
@@ -10,7 +12,7 @@ public final class SheetActionLambda implements gf.n_2 {
     public final Object content;
     public final gf.a_2 firstAction;
     public final gf.a_2 secondAction;
-    public final j1.m_2 modifier;
+    public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final gf.a_2 thirdAction;
@@ -18,7 +20,7 @@ public final class SheetActionLambda implements gf.n_2 {
     /**
      * Sets kind 1, and content then holds the announcement data that invoke casts back.
      */
-    public SheetActionLambda(NewFeatureAnnouncementData data, gf.a_2 firstAction, gf.a_2 secondAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 thirdAction, int mask) {
+    public SheetActionLambda(NewFeatureAnnouncementData data, gf.a_2 firstAction, gf.a_2 secondAction, Modifier modifier, boolean firstFlag, boolean secondFlag, gf.a_2 thirdAction, int mask) {
         this.kind = 1;
         this.content = data;
         this.firstAction = firstAction;
@@ -33,7 +35,7 @@ public final class SheetActionLambda implements gf.n_2 {
      * Sets kind 0, and content then holds an action. Argument order differs from the other
      * constructor: thirdAction comes before modifier.
      */
-    public SheetActionLambda(SheetContent sheet, gf.a_2 firstAction, gf.a_2 secondAction, gf.a_2 thirdAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, gf.a_2 content, int mask) {
+    public SheetActionLambda(SheetContent sheet, gf.a_2 firstAction, gf.a_2 secondAction, gf.a_2 thirdAction, Modifier modifier, boolean firstFlag, boolean secondFlag, gf.a_2 content, int mask) {
         this.kind = 0;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -58,7 +60,7 @@ public final class SheetActionLambda implements gf.n_2 {
                 gf.a_2 first = this.firstAction;
                 gf.a_2 second = this.secondAction;
                 gf.a_2 third = this.thirdAction;
-                j1.m_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean flag = this.secondFlag;
                 NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (gf.a_2) this.content, composer, changedFlags);
                 return unit;
@@ -66,7 +68,7 @@ public final class SheetActionLambda implements gf.n_2 {
                 int changedFlags2 = V0.s_2.F(1);
                 gf.a_2 first2 = this.firstAction;
                 gf.a_2 second2 = this.secondAction;
-                j1.m_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean flag2 = this.secondFlag;
                 gf.a_2 third2 = this.thirdAction;
                 boolean flag3 = this.firstFlag;

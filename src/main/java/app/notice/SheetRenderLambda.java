@@ -17,6 +17,8 @@ import m0.J0_2;
 import q0.v0_2;
 import y0.a0_2;
 import y0.p0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -158,27 +160,27 @@ public final class SheetRenderLambda implements gf.n_2 {
                     // returned V0.l_2.a; otherwise the stored pair is reused.
                     if (changed || remembered == V0.l_2.a) {
                         boolean flipped = hf.l_2.a(orientation, na.IconOrientationFlipped.INSTANCE);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         // Only the flipped and normal orientations are handled, and any other
                         // value throws. Both use size 24; the flipped one adds steps with 180, 2.5
                         // and 3.5.
                         if (flipped) {
                             Integer iconRes = 2131230984;
-                            j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            Modifier iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         } else {
                             if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
-                            j1.p_2 iconModifier = v0_2.k(modifier, 24);
+                            Modifier iconModifier = v0_2.k(modifier, 24);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         }
                         composer.l0(remembered);
                     }
                     Re.l_2 pair = (Re.l_2) remembered;
                     int iconRes = ((Number) pair.a).intValue();
-                    j1.p_2 iconModifier = (j1.p_2) pair.b;
+                    Modifier iconModifier = (Modifier) pair.b;
                     k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.U();
@@ -202,12 +204,12 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 11: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((j1.g_2) this.target).a(0, index);
+                return ((Alignment.Vertical) this.target).a(0, index);
             }
             case 12: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((j1.f_2) this.target).a(0, index, direction);
+                return ((Alignment.Horizontal) this.target).a(0, index, direction);
             }
             case 13: {
                 h2.l_2 size = (h2.l_2) first;
@@ -215,7 +217,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                 long packed = size.a;
                 // The size travels as the packed long in size.a, and the aligned long is wrapped
                 // back into an h2.j_2.
-                long aligned = ((j1.h_2) this.target).a(0L, packed, direction);
+                long aligned = ((Alignment) this.target).a(0L, packed, direction);
                 return new h2.j_2(aligned);
             }
             case 14: {
@@ -229,7 +231,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                         composer.a0(1162723928);
                     } else {
                         composer.a0(1167078932);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         q0.c_2.g(composer, v0_2.d(modifier, 16));
                         p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.j(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
                     }

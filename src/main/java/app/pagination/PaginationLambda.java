@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 
 import app.support.ShimmerLoaders;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two deferred composable calls, chosen by kind: 0 is shimmerRow and 1 is
@@ -26,14 +26,14 @@ public final class PaginationLambda implements BinaryFunction {
      * match the constructor that set kind.
      */
     public final Object argument;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Object extraArgument;
     public final int changed;
 
     /**
      * The defaults parameter is accepted but not stored.
      */
-    public PaginationLambda(int count, int position, UnaryFunction argument, Modifier3 modifier, Thunk extraArgument, int changed, int defaults) {
+    public PaginationLambda(int count, int position, UnaryFunction argument, Modifier modifier, Thunk extraArgument, int changed, int defaults) {
         kind = 0;
         this.count = count;
         this.position = position;
@@ -43,7 +43,7 @@ public final class PaginationLambda implements BinaryFunction {
         this.changed = changed;
     }
 
-    public PaginationLambda(int count, int position, Modifier3 modifier, AccountUiParams argument, PaginationColors extraArgument, int changed) {
+    public PaginationLambda(int count, int position, Modifier modifier, AccountUiParams argument, PaginationColors extraArgument, int changed) {
         kind = 1;
         this.count = count;
         this.position = position;

@@ -22,6 +22,9 @@ import hf.Intrinsics;
 import q0.b0_2;
 import q0.v0_2;
 import resources.StringLookup;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -57,13 +60,13 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // 0-1 equal 2. If R returns false, the else branch calls U and no layout is
                 // emitted.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    j1.m_2 modifier = j1.m_2.a;
+                    Modifier modifier = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     h1_2 localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.j(localColors)).background.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
-                    j1.f_2 horizontalAlignment = j1.c_2.n;
+                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
                     // Each of the four layout nodes (outer column, pattern box, bottom box,
@@ -72,7 +75,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // composite key and modifier.
                     int columnKey = Long.hashCode(composer.T);
                     o0_2 columnLocals = composer.l();
-                    j1.p_2 columnModifier = j1.a_2.c(composer, backgroundModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     composer.e0();
@@ -150,11 +153,11 @@ public final class SetupScreenComposable implements gf.n_2 {
                         r0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Pattern box filling the remaining height
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
+                    X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.T);
                     o0_2 boxLocals = composer.l();
-                    j1.p_2 boxModifier = j1.a_2.c(composer, weightModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -193,16 +196,16 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // below the box in the outer column.
                     composer.q(true);
                     // Bottom panel with shadow holding the buttons
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0F);
+                    Modifier fillWidth = v0_2.c(modifier, 1.0F);
                     long shadowColor = ((ThemeColors) composer.j(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.j(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(j1.c_2.a, false);
+                    X_2 bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.T);
                     o0_2 bottomLocals = composer.l();
-                    j1.p_2 bottomBoxModifier = j1.a_2.c(composer, bottomModifier);
+                    Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -215,12 +218,12 @@ public final class SetupScreenComposable implements gf.n_2 {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, bottomBoxModifier);
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
+                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), horizontalAlignment, composer, 54);
+                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 54);
                     int buttonsKey = Long.hashCode(composer.T);
                     o0_2 buttonsLocals = composer.l();
-                    j1.p_2 buttonsModifier = j1.a_2.c(composer, paddedModifier);
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -246,7 +249,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
-                    j1.p_2 confirmModifier = v0_2.c(modifier, 1.0F);
+                    Modifier confirmModifier = v0_2.c(modifier, 1.0F);
                     boolean changedConfirm = composer.f(onCompleted);
                     Object onConfirm = composer.M();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
@@ -259,7 +262,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     String redoText = StringResources.getString(2131886252, composer);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
-                    j1.p_2 redoModifier = v0_2.f(modifier, 44);
+                    Modifier redoModifier = v0_2.f(modifier, 44);
                     boolean changedRedo = composer.f(onCompleted);
                     Object onRedo = composer.M();
                     if (changedRedo || onRedo == empty) {

@@ -4,7 +4,7 @@ import runtime.KotlinUnit;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.compose.common.ActionComposables;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import theme.Theme;
 import functions.BinaryFunction;
 
@@ -15,10 +15,10 @@ import functions.BinaryFunction;
 public final class ActionDispatcher implements BinaryFunction {
     public final int kind;
     public final String label;
-    public final Modifier2 argument;
+    public final Modifier argument;
     public final Theme theme;
 
-    public ActionDispatcher( String label, Modifier2 modifier2, Theme theme, int size, int kind ) {
+    public ActionDispatcher( String label, Modifier modifier2, Theme theme, int size, int kind ) {
         this.kind = kind;
         this.label = label;
         this.argument = modifier2;
@@ -36,7 +36,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 // differs between them.
                 int i = ComposeUpdater.resolveId( 385 );
                 String str = this.label;
-                Modifier2 modifier2 = this.argument;
+                Modifier modifier2 = this.argument;
                 Theme theme = this.theme;
                 ActionComposables.renderFirst( str, modifier2, theme, composer2, i );
                 return KotlinUnit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ActionDispatcher implements BinaryFunction {
             default:
                 int i2 = ComposeUpdater.resolveId( 385 );
                 String str2 = this.label;
-                Modifier2 modifier22 = this.argument;
+                Modifier modifier22 = this.argument;
                 Theme theme2 = this.theme;
                 ActionComposables.renderSecond( str2, modifier22, theme2, composer2, i2 );
                 return KotlinUnit.INSTANCE;

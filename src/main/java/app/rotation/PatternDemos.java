@@ -26,7 +26,7 @@ import app.state2.StateUpdater;
 
 import h2.j_2;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import q0.o_2;
 import q0.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -67,7 +69,7 @@ public abstract class PatternDemos {
     }
 
     /* Plays the given dot sequences back on a pattern lock, with a hand following the traced path. */
-    public static final void PatternDemo(p_2 modifier, List list, Function1 function, V0.r_2 composer, int i) {
+    public static final void PatternDemo(Modifier modifier, List list, Function1 function, V0.r_2 composer, int i) {
         composer.c0(1515522923);
         int stateObject = i | (composer.h(list) ? 32 : 16) | (composer.h(function) ? 256 : 128);
         if (composer.R(stateObject & 1, (stateObject & 0x93) != 146)) {
@@ -161,7 +163,7 @@ public abstract class PatternDemos {
                 rememberedValue10 = pathFollowCoroutine;
             }
             s_2.g(progressValue, patternValue2, (Function2) rememberedValue10, composer);
-            p_2 filled = q0.c_2.j(modifier, 1.0F);
+            Modifier filled = q0.c_2.j(modifier, 1.0F);
             Object rememberedValue11 = composer.M();
             if (rememberedValue11 == empty) {
                 // This updater writes into pointerHandle. PathFollowCoroutine reads that as its
@@ -169,11 +171,11 @@ public abstract class PatternDemos {
                 rememberedValue11 = new StateUpdater(pointerHandle, 3);
                 composer.l0(rememberedValue11);
             }
-            p_2 boxModifier = B_2.n(filled, (Function1) rememberedValue11);
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            Modifier boxModifier = B_2.n(filled, (Function1) rememberedValue11);
+            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 materialized = j1.a_2.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             K1.k.B0.getClass();
             i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -197,13 +199,13 @@ public abstract class PatternDemos {
             }
             // The lock is emitted before PointerHand, so the hand follows it in the same layout.
             PatternElementsKt.PatternLock(null, patternValue3, false, (Function1) rememberedValue12, null, composer, 3456, 17);
-            j1.m_2 modifierCompanion = j1.m_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Object rememberedValue13 = composer.M();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = new StateUpdater(dotOffset, 5);
                 composer.l0(rememberedValue13);
             }
-            p_2 handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
+            Modifier handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
             boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
@@ -230,14 +232,14 @@ public abstract class PatternDemos {
         }
     }
 
-    public static final void PointerHand(p_2 modifier, V0.r_2 composer, int i) {
+    public static final void PointerHand(Modifier modifier, V0.r_2 composer, int i) {
         composer.c0(745791559);
         int stateObject = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.R(stateObject & 1, (stateObject & 3) != 2)) {
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 materialized = j1.a_2.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             K1.k.B0.getClass();
             i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -253,7 +255,7 @@ public abstract class PatternDemos {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s_2.C(composer, K1.j_2.d, materialized);
-            i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(j1.m_2.a, 64), 60), -9, -10), null, null,
+            i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.q(true);
         } else {

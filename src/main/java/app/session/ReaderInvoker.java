@@ -9,7 +9,7 @@ import V0.s_2;
 import functions.a_2;
 import functions.k;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ReaderInvoker implements Function2 {
   public final String token;
   public final String agent;
   public final String path;
-  public final p_2 options;
+  public final Modifier options;
   public final BannerDisplayData sink;
   public final a_2 callback;
   public final int retries;
@@ -41,7 +41,7 @@ public final class ReaderInvoker implements Function2 {
           boolean secure,
           String host,
           String path,
-          p_2 options,
+          Modifier options,
           String token,
           String agent,
           BannerDisplayData sink,

@@ -2,7 +2,7 @@ package app.session2;
 
 import lang.KotlinUnit;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import slots.ComposableSlot;
 
@@ -25,14 +25,14 @@ public final class ActionLambda implements BinaryFunction {
     public final boolean expanded;
     public final int flags;
     public final int height;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Thunk onClick;
     public final Thunk onDismiss;
     public final Thunk onLongClick;
     public final HeaderContent contentState;
     public final String tag;
 
-    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, ComposableSlot composableSlot, Modifier3 modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
+    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, ComposableSlot composableSlot, Modifier modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;

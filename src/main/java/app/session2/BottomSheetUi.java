@@ -30,6 +30,9 @@ import q0.v0_2;
 import q0.w_2;
 
 import x1.I_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared stateless sheet pieces; the lambdas in this package call back through INSTANCE, so
@@ -38,20 +41,20 @@ import x1.I_2;
 public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
-    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, V0.r_2 composer, int i) {
+    public final void titledBottomSheet(String str, Modifier modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, V0.r_2 composer, int i) {
         hf.l_2.e("title", str);
         composer.c0(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
         // adds 256 or 128; thunk adds 2048 or 1024. The 0x30 and 0xb6000 bits set fixed values for
         // the modifier and the later slots.
         int i2 = i | (composer.f(str) ? 4 : 2) | 0x30 | (composer.h(pendingRunnable) ? 256 : 128) | (composer.h(thunk) ? 2048 : 1024) | 0xb6000;
-        j1.p_2 nextSlot;
+        Modifier nextSlot;
         // 0x92493 keeps bit 0 and the low bit of every slot. The masked value equals 599186
         // (0x92492) only when bit 0 is clear and every slot reports unchanged; in that case the
         // body is skipped.
         if (composer.R(i2 & 1, (0x92493 & i2) != 599186)) {
             composer.W();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             int i3;
             // Bit 0 set and composer.z() false means the defaults were already resolved, so the
             // given modifier and color are kept. Otherwise the companion modifier and
@@ -69,10 +72,10 @@ public final class BottomSheetUi {
             }
             composer.r();
             // Outer column: the header row followed by a divider.
-            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
-            j1.p_2 materialize = j1.a_2.c(composer, nextSlot);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, nextSlot);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
             // A new node is created with constructorKey only while inserting; otherwise the
@@ -95,16 +98,16 @@ public final class BottomSheetUi {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, materialize);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float f = SheetDefaults.sheetPadding;
-            j1.p_2 background = y_2.f(companion, color, x0.e_2.b(f, f));
+            Modifier background = y_2.f(companion, color, x0.e_2.b(f, f));
             float f2 = 16;
-            j1.p_2 modifier$default = q0.c_2.x(background, f2, 12);
+            Modifier modifier$default = q0.c_2.x(background, f2, 12);
             // Header row: optional close icon, title and trailing spacer.
             r0_2 arrangementPolicy = q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int compoundHashKey2 = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope2 = composer.l();
-            j1.p_2 materialize2 = j1.a_2.c(composer, modifier$default);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier$default);
             composer.e0();
             if (composer.S) {
                 composer.k(constructorKey);
@@ -122,7 +125,7 @@ public final class BottomSheetUi {
             // This keeps the group structure balanced whichever branch runs.
             if (pendingRunnable != null) {
                 composer.a0(2117314469);
-                j1.p_2 iconSize = v0_2.k(companion, 24);
+                Modifier iconSize = v0_2.k(companion, 24);
                 // True only when thunk's slot reads exactly 2048 (changed). The remembered
                 // WrappedAction is then rebuilt for a new thunk, or built when nothing is stored
                 // yet.
@@ -174,12 +177,12 @@ public final class BottomSheetUi {
         }
     }
 
-    public final void sheetBackground(j1.m_2 modifier, long color, V0.r_2 composer, int i) {
+    public final void sheetBackground(Modifier modifier, long color, V0.r_2 composer, int i) {
         composer.c0(-1758267333);
         // OR-ing 6 fixes the first slot. color adds 32 if changed, else 16. The mask 0x13 equals
         // 18 only when bit 0 is clear and color is unchanged, so only then is the body skipped.
         int i3 = i | 6 | (composer.e(color) ? 32 : 16);
-        j1.m_2 nextSlot;
+        Modifier nextSlot;
         if (composer.R(i3 & 1, (i3 & 0x13) != 18)) {
             composer.W();
             // When bit 0 is clear the modifier argument is ignored and the companion is used;
@@ -188,10 +191,10 @@ public final class BottomSheetUi {
                 composer.U();
                 nextSlot = modifier;
             } else {
-                nextSlot = j1.m_2.a;
+                nextSlot = Modifier.Companion;
             }
             composer.r();
-            j1.p_2 modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
+            Modifier modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
             float f = SheetDefaults.sheetPadding;
             // The shape uses sheetPadding (20) for both values, matching the header background in
             // titledBottomSheet.
@@ -206,7 +209,7 @@ public final class BottomSheetUi {
         }
     }
 
-    public final void sheetHeader(String str, j1.m_2 modifier, long color, V0.r_2 composer, int i, int i2) {
+    public final void sheetHeader(String str, Modifier modifier, long color, V0.r_2 composer, int i, int i2) {
         hf.l_2.e("title", str);
         composer.c0(305429232);
         int i3 = i | (composer.f(str) ? 4 : 2) | 0x30;
@@ -217,10 +220,10 @@ public final class BottomSheetUi {
         } else {
             i3 |= 128;
         }
-        j1.m_2 obj;
+        Modifier obj;
         if (composer.R(i3 & 1, (i3 & 0x93) != 146)) {
             composer.W();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             if ((i & 1) != 0 && !composer.z()) {
                 composer.U();
                 if ((i2 & 4) != 0) {
@@ -239,11 +242,11 @@ public final class BottomSheetUi {
             composer.r();
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
-            j1.p_2 padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
-            X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
+            X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
-            j1.p_2 materialize = j1.a_2.c(composer, padded);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
             composer.e0();
@@ -260,16 +263,16 @@ public final class BottomSheetUi {
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);
             q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 fillWidth = v0_2.c(boxScope.a(companion, j1.c_2.h), 1.0F);
+            Modifier fillWidth = v0_2.c(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 1.0F);
             float f = SheetDefaults.contentPadding;
-            j1.p_2 d = v0_2.d(fillWidth, f);
+            Modifier d = v0_2.d(fillWidth, f);
             float f2 = SheetDefaults.sheetPadding;
             // The background box is added first, so the title below is placed over it inside the
             // same box.
             q0.o_2.a(y_2.f(d, color, x0.e_2.b(f2, f2)), composer, 0);
             // i3 << 3 & 0x70 moves str's flag from slot 0 to slot 1. The last padding is
             // contentPadding / 4 = 5.
-            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, j1.c_2.b), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
+            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, Alignment.Companion.getTopCenter()), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
             composer.q(true);
         } else {
             composer.U();

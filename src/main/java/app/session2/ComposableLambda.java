@@ -3,9 +3,9 @@ package app.session2;
 import lang.KotlinFunction;
 import lang.KotlinUnit;
 
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import slots.ComposableSlot;
 
@@ -41,7 +41,7 @@ public final class ComposableLambda implements BinaryFunction {
     public final int height;
     public final Object header;
     public final Object label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final Object onClick;
@@ -54,7 +54,7 @@ public final class ComposableLambda implements BinaryFunction {
     /**
      * Kind 0: header holds the first Thunk, onClick the second and onDismiss the third.
      */
-    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier3 modifier3, boolean enabled, boolean selected, String str2, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
+    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
         this.kind = 0;
         this.content = loanContent;
         this.label = str;
@@ -77,7 +77,7 @@ public final class ComposableLambda implements BinaryFunction {
      * Kind 1: content is the IntSize, label the ViewportState, tag the ScrollPosition, header the
      * SetupEvent and style the UnaryFunction.
      */
-    public ComposableLambda(Modifier3 modifier3, IntSize intSize, ViewportState viewportState, boolean enabled, ScrollPosition scrollPosition, boolean selected, SetupEvent setupEvent, VerticalAlignment verticalAlignment, HorizontalAlignmentSpec horizontalAlignmentSpec, ArrangementSpec arrangementSpec, ColumnSpec columnSpec, UnaryFunction unaryFunction, int flags, int height, int width) {
+    public ComposableLambda(Modifier modifier3, IntSize intSize, ViewportState viewportState, boolean enabled, ScrollPosition scrollPosition, boolean selected, SetupEvent setupEvent, Alignment.Vertical verticalAlignment, HorizontalAlignmentSpec horizontalAlignmentSpec, Arrangement.Vertical arrangementSpec, ColumnSpec columnSpec, UnaryFunction unaryFunction, int flags, int height, int width) {
         this.kind = 1;
         this.modifier = modifier3;
         this.content = intSize;
@@ -124,7 +124,7 @@ public final class ComposableLambda implements BinaryFunction {
                 int updatedDefaultFlags2 = ComposeUpdater.updateChangedFlags(this.height);
                 UnaryFunction unaryFunction = (UnaryFunction) this.style;
                 int i2 = this.width;
-                SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (VerticalAlignment) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (ArrangementSpec) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
+                SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (Alignment.Vertical) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (Arrangement.Vertical) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
                 return KotlinUnit.INSTANCE;
         }
     }

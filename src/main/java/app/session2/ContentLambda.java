@@ -2,7 +2,7 @@ package app.session2;
 
 import lang.KotlinUnit;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import slots.ComposableSlot;
 
@@ -24,7 +24,7 @@ public final class ContentLambda implements BinaryFunction {
     public final int flags;
     public final int height;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Thunk onClick;
     public final Thunk onDismiss;
     public final Thunk onLongClick;
@@ -34,7 +34,7 @@ public final class ContentLambda implements BinaryFunction {
     public final ComposableSlot textStyle;
     public final int width;
 
-    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier3 modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
+    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;

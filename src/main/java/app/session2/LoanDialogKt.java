@@ -76,10 +76,9 @@ import app.theme.Typography;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.EffectScope;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -118,7 +117,7 @@ public abstract class LoanDialogKt {
             Thunk onClickPrimaryButton,
             DialogImage iconContent,
             ComposableContent textContent,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean gesturesEnabled,
             boolean cancelable,
             boolean clearContainer,
@@ -218,7 +217,7 @@ public abstract class LoanDialogKt {
             Thunk onClickPrimaryButton,
             IconContent iconContent,
             TextContent textContent,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean gesturesEnabled,
             boolean cancelable,
             String secondaryButtonLabel,
@@ -254,7 +253,7 @@ public abstract class LoanDialogKt {
         // An omitted parameter gets slot value 3 (static). Its value comes from a constant
         // default, so it needs no comparison.
         int modifierDefault = defaultMask & 0x20;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -288,7 +287,7 @@ public abstract class LoanDialogKt {
         Thunk onClickClose2;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.instance;
+                modifier2 = Modifier.Companion;
             }
             if (gesturesDefault != 0) {
                 gesturesEnabled = true;
@@ -338,7 +337,7 @@ public abstract class LoanDialogKt {
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
             DialogImage iconContent,
-            Modifier3 modifier,
+            Modifier modifier,
             String description,
             boolean gesturesEnabled,
             boolean cancelable,
@@ -371,7 +370,7 @@ public abstract class LoanDialogKt {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(iconContent) : composer.changedInstance(iconContent)) ? 2048 : 1024;
         }
         int modifierDefault = defaultMask & 0x10;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -437,7 +436,7 @@ public abstract class LoanDialogKt {
         String secondaryButtonLabel2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.instance;
+                modifier2 = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 // An omitted description or secondary label becomes an empty string, not null.
@@ -519,7 +518,7 @@ public abstract class LoanDialogKt {
     public static final void showDismissableDialog(
             boolean visible,
             Thunk onDismissRequest,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean cancelable,
             boolean gesturesEnabled,
             boolean clearContainer,
@@ -543,7 +542,7 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -597,7 +596,7 @@ public abstract class LoanDialogKt {
                 dirtyDefaults = dirtyAll & 0xfe07ffff;
                 insets2 = insets;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier2.instance : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 cancelable = cancelableDefault != 0 ? true : cancelable;
                 gesturesEnabled = gesturesDefault != 0 ? true : gesturesEnabled;
                 clearContainer = clearDefault == 0 ? clearContainer : clearDefaultValue;
@@ -633,7 +632,7 @@ public abstract class LoanDialogKt {
      * a remembered copy that the side effect below updates. This lets the sheet read its state
      * after the key turns null.
      */
-    public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier3 modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
+    public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
             boolean clearContainer, BinaryFunction insets, ComposableContent dragHandle, ComposableContent content, Composer composer, int changed, int defaultMask) {
         Checks.requireParam("onDismissRequest", onDismissRequest);
         composer.startRestartGroup(835889016);
@@ -647,7 +646,7 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -710,7 +709,7 @@ public abstract class LoanDialogKt {
                 insets2 = insets;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.instance;
+                    modifier2 = Modifier.Companion;
                 }
                 if (cancelableDefault != 0) {
                     cancelable = true;
@@ -817,7 +816,7 @@ public abstract class LoanDialogKt {
      * changed, and none has a default.
      */
     public static final void showModalSheet(SheetStateHolder sheetState, Thunk onDismissRequest, ComposableContent dragHandle, boolean cancelable, boolean clearContainer,
-            Modifier3 modifier, long containerColor, BinaryFunction insets, ComposableContent content, Composer composer, int changed) {
+            Modifier modifier, long containerColor, BinaryFunction insets, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-264301450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,7 +878,7 @@ public abstract class LoanDialogKt {
      * Close-only confirmation sheet that uses showPrimaryButtonSheet with gestures and cancel
      * turned off. firstLabelVariant picks one of two button label resources.
      */
-    public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier2 modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
         Checks.requireParam("onClickCloseButton", onClickCloseButton);
         composer.startRestartGroup(1677450895);
         int dirty;
@@ -940,7 +939,7 @@ public abstract class LoanDialogKt {
      * Loan offer sheet with an open action and a secondary close action. It is dismissable by
      * gesture and by cancel.
      */
-    public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier2 modifier, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier modifier, Thunk onDismiss, Composer composer, int changed) {
         Checks.requireParam("onClickOpenLoanDeepLink", onClickOpenLoanDeepLink);
         Checks.requireParam("onClickClose", onClickClose);
         composer.startRestartGroup(-1806973257);
@@ -948,9 +947,9 @@ public abstract class LoanDialogKt {
         // Modifier is marked static since the body always uses the Modifier2 instance.
         int dirty = changed | (composer.changedInstance(onClickOpenLoanDeepLink) ? 4 : 2) | (composer.changedInstance(onClickClose) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            modifier2 = Modifier2.instance;
+            modifier2 = Modifier.Companion;
             IconContent iconContent = new IconContent(2131231062, SizeHelper.size(128, 64));
             String description = StringResources.text(2131887599, composer);
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
@@ -973,7 +972,7 @@ public abstract class LoanDialogKt {
      * Draws a row with a leading image, text on a highlight box, and a trailing image. Parameter
      * order puts changed first, but slot 0 is still modifier and slot 1 is text.
      */
-    public static final void showBadgeRow(int changed, Composer composer, Modifier3 modifier, String text) {
+    public static final void showBadgeRow(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1749974521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -984,10 +983,10 @@ public abstract class LoanDialogKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             // Row: leading image, text on a coloured box, trailing image
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.centerVertically, composer, 0);
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentLocals();
-            Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             ComposeSlotKey nodeFactory = ComposeSlotKeys.factory;
             composer.startNode();
@@ -1011,14 +1010,14 @@ public abstract class LoanDialogKt {
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, rowModifier);
             ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-            Modifier2 modifier2 = Modifier2.instance;
+            Modifier modifier2 = Modifier.Companion;
             ProvidedValueFactory themeTokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
+            Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, Color2.rectangle), 46, 0.0F, 2), 30);
-            BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.center, false);
+            BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals1 = composer.currentLocals();
-            Modifier3 boxModifier1 = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

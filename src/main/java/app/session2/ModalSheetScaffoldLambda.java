@@ -20,6 +20,9 @@ import l2.z_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -67,12 +70,12 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             composer.q(false);
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            j1.p_2 modifier = y_2.s(y_2.f(v0_2.c(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
-            j1.f_2 horizontalAlignment = j1.c_2.n;
+            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
-            j1.p_2 materialize = j1.a_2.c(composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             K1.k.B0.getClass();
             K1.i_2 constructorKey = K1.j_2.b;
             composer.e0();

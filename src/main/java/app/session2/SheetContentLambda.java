@@ -1,6 +1,7 @@
 package app.session2;
 
 import Re.D_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
@@ -9,7 +10,7 @@ import Re.D_2;
 public final class SheetContentLambda implements gf.n_2 {
     public final Object state;
     public final gf.a_2 onDismiss;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final long containerColor;
@@ -20,7 +21,7 @@ public final class SheetContentLambda implements gf.n_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(Object state, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, gf.n_2 sheetContent, d1.e_2 dragHandle, d1.e_2 windowInsets,
+    public SheetContentLambda(Object state, gf.a_2 onDismiss, Modifier modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, gf.n_2 sheetContent, d1.e_2 dragHandle, d1.e_2 windowInsets,
             int changedFlags, int defaultFlags) {
         this.state = state;
         this.onDismiss = onDismiss;

@@ -3,6 +3,7 @@ package app.session2;
 import Re.D_2;
 
 import app.cardtag.DispatchingLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
@@ -11,7 +12,7 @@ import app.cardtag.DispatchingLambda;
 public final class SheetLambda implements gf.n_2 {
     public final boolean isVisible;
     public final gf.a_2 onDismiss;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final boolean isDismissible;
@@ -22,7 +23,7 @@ public final class SheetLambda implements gf.n_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, d1.e_2 windowInsets,
+    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, Modifier modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, d1.e_2 windowInsets,
             int changedFlags, int defaultFlags) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;

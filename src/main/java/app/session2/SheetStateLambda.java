@@ -3,6 +3,7 @@ package app.session2;
 import R0.H1_2;
 
 import Re.D_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
@@ -14,13 +15,13 @@ public final class SheetStateLambda implements gf.n_2 {
     public final d1.e_2 dragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final gf.n_2 sheetContent;
     public final d1.e_2 windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
+    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, Modifier modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;

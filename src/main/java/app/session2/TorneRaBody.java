@@ -25,8 +25,7 @@ import app.state3.DefaultPolicies;
 
 import formatting.ChipFileNameFormatter;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import analytics.AnalyticsBus;
 import app.onboarding.ui.WrappedAction;
@@ -83,12 +82,12 @@ public final class TorneRaBody implements TernaryFunction {
                 // Each branch wraps its output in a group with its own key, opened and closed
                 // within that branch.
                 composer.startReplaceableGroup(1791124293);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
-                Modifier3 paddedModifier = LayoutModifiers.paddingSides(Modifier2.Companion, 0.0f, 6, 0.0f, 13, 5);
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
+                Modifier paddedModifier = LayoutModifiers.paddingSides(Modifier.Companion, 0.0f, 6, 0.0f, 13, 5);
                 IconContent iconContent = (IconContent) headerContent;
                 long size = iconContent.size;
                 // The packed icon size is unpacked into width and height bounds.
-                Modifier3 sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                Modifier sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
                 int icon = iconContent.data;
                 CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endGroup(false);
@@ -98,12 +97,12 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier2.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endGroup(false);
             }
             // The header slot is always drawn, after the header visual and before the content.
             this.header.invoke(composer, 0);
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 16));
             LoanContent loanContent = this.content;
             if (loanContent instanceof TextContent) {
                 composer.startReplaceableGroup(1791986620);
@@ -117,7 +116,7 @@ public final class TorneRaBody implements TernaryFunction {
                 Intrinsics.checkNotNullExpressionValue("fromHtml(...)", spannedFromHtml);
                 HtmlBuilder htmlBuilder = new HtmlBuilder();
                 htmlBuilder.append(spannedFromHtml);
-                TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         TextStyle2.create(((Typography) composer.consume(ScaleProvider.localScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16744446),
                         composer, 48, 262140);
                 composer.endGroup(false);
@@ -127,7 +126,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020405277, false);
                 }
                 composer.startReplaceableGroup(1792797952);
-                TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
+                TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
                 composer.endGroup(false);
             }
             String str = this.label;
@@ -135,7 +134,7 @@ public final class TorneRaBody implements TernaryFunction {
             // stays balanced.
             if (str.length() > 0) {
                 composer.startReplaceableGroup(1793021524);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
                 Thunk thunk = this.onLabelClick;
                 boolean labelClickChanged = composer.changed(thunk);
                 Object labelClickAction = composer.rememberedValue();
@@ -155,7 +154,7 @@ public final class TorneRaBody implements TernaryFunction {
             // opened.
             if (str2.length() > 0) {
                 composer.startReplaceableGroup(1793248785);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 16));
                 Thunk thunk2 = this.onSubtitleClick;
                 boolean subtitleClickChanged = composer.changed(thunk2);
                 Object subtitleClickAction = composer.rememberedValue();
@@ -168,7 +167,7 @@ public final class TorneRaBody implements TernaryFunction {
                 composer.startReplaceableGroup(1781458121);
             }
             composer.endGroup(false);
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
         } else {
             // Nothing changed, so this call emits no output and the composer moves past the group.
             composer.skipToGroupEnd();

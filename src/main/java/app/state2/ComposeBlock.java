@@ -15,6 +15,9 @@ import app.navigation.ComposeLambda;
 import g0.z0_2;
 
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
@@ -26,7 +29,7 @@ public final class ComposeBlock implements gf.n_2 {
     public final Object second;
     public final Object third;
 
-    public ComposeBlock(j1.p_2 second, a0_2 third, d1.e_2 first) {
+    public ComposeBlock(Modifier second, a0_2 third, d1.e_2 first) {
         this.kind = 0;
         this.second = second;
         this.third = third;
@@ -68,11 +71,11 @@ public final class ComposeBlock implements gf.n_2 {
                     } else {
                         updater = (gf.k) obj;
                     }
-                    j1.p_2 trackedModifier = B_2.n((j1.p_2) second, updater);
-                    X_2 layoutMeasure = q0.o_2.d(j1.c_2.a, true);
+                    Modifier trackedModifier = B_2.n((Modifier) second, updater);
+                    X_2 layoutMeasure = q0.o_2.d(Alignment.Companion.getTopStart(), true);
                     int key = Long.hashCode(composer.T);
                     o0_2 scope = composer.l();
-                    j1.p_2 modifier = j1.a_2.c(composer, trackedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, trackedModifier);
                     V0.r_2 composeResult = composer;
                     K1.k.B0.getClass();
                     K1.i_2 composeSlotKey = K1.j_2.b;
@@ -106,11 +109,11 @@ public final class ComposeBlock implements gf.n_2 {
                 V0.r_2 composer2 = (V0.r_2) result;
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    j1.p_2 m = j1.a_2.a(j1.m_2.a, new WidgetLayoutLambda((z0_2) second, 7));
-                    X_2 measure = q0.o_2.d(j1.c_2.a, false);
+                    Modifier m = ComposedModifierKt.composed$default(Modifier.Companion, null, new WidgetLayoutLambda((z0_2) second, 7), 1, null);
+                    X_2 measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer2.T);
                     o0_2 scope2 = composer2.l();
-                    j1.p_2 modifier2 = j1.a_2.c(composer2, m);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, m);
                     V0.r_2 composer3 = composer2;
                     K1.k.B0.getClass();
                     K1.i_2 key3 = K1.j_2.b;
@@ -141,7 +144,7 @@ public final class ComposeBlock implements gf.n_2 {
 
     private D_2 invokeFullWidth(V0.r_2 composer, int i) {
         if (composer.R(i & 1, (i & 3) != 2)) {
-            j1.p_2 m = v0_2.c(j1.m_2.a, 1.0f);
+            Modifier m = v0_2.c(Modifier.Companion, 1.0f);
             d1.e_2 first = this.first;
             // The cached lambda is rebuilt only when one of the three contents changed or the slot
             // is still empty.

@@ -16,11 +16,9 @@ import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
 import app.state3.Lazy;
 import app.state3.ProvidedStateScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import privacypolicy.PrivacyPolicyComposables;
 import app.foundation.ArrangementSpecs;
 import app.foundation.BoxFactory;
@@ -66,7 +64,7 @@ public final class WidgetContentLambda implements BinaryFunction {
     @Override public final Object invoke(Object p0, Object p1) {
         EmptyComposerKey guard = DefaultPolicies.EMPTY;
         QueryParam motion = QueryParam.INSTANCE;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         final Object k = this.arg;
         final boolean fallback = false;
@@ -120,7 +118,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final String text = StringResources.get(2131887087, composer);
                     final float horizontalPadding = PaddingTokens.horizontal;
                     final float verticalPadding = PaddingTokens.vertical;
-                    final Modifier3 verticallySpaced = SizeModifiers2.padding((Modifier2) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
+                    final Modifier verticallySpaced = SizeModifiers2.padding((Modifier) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
                     final boolean changedText = composer.changed(text);
                     Object action = composer.rememberedValue();
                     // The semantics action is rebuilt when text changes, and also on first
@@ -129,13 +127,13 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new HtmlContentLambda(text, 2);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, true);
+                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, verticallySpaced.then(actionModifier));
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, verticallySpaced.then(actionModifier));
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     // The ComposeUpdater.set calls below apply to the node opened here, so they
                     // must stay between startNode and the endGroup(true) that closes it. Replace
@@ -167,13 +165,13 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
-                    final Modifier3 sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
-                    final Modifier3 spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
+                    final Modifier sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
+                    final Modifier spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
                     final ColumnArrangement arrangement = ArrangementSpecs.start;
-                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
+                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, spaced);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, spaced);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -201,12 +199,12 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     final ColumnArrangement arrangement = ArrangementSpecs.end;
-                    final ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                    final Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                     final RowSlotHolder state = (RowSlotHolder) k;
                     final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, modifier);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -239,11 +237,11 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new FormatBuilderAction(29);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, false);
+                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, actionModifier);
                     final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {

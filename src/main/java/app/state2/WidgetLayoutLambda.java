@@ -82,10 +82,9 @@ import app.intrinsics.Intrinsics;
 
 import login.state.DispatchLambda;
 import app.ui.compose.ComposeLambda;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import functions.Thunk;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -162,7 +161,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 3: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1980580247);
@@ -193,7 +192,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 }
                 final UnaryFunction policy = (UnaryFunction) logger;
                 final AnimationConfig diff = LayoutDefaults.spec;
-                final Modifier3 result = ComposedModifierFactory.compose(m, new LayoutCallbackModifier(policy, action));
+                final Modifier result = ComposedModifierKt.composed$default(m, null, new LayoutCallbackModifier(policy, action), 1, null);
                 composer.endGroup(fallback);
                 return result;
             }
@@ -229,7 +228,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 6: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1541271084);
@@ -244,8 +243,8 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final AnimationSpec exitSpec = MotionSpecs.specFor(fadeSpatial, composer);
                 final float trailingPadding = insets.trailing;
                 final ValueHolder exitState = AnimateAsState.animate(trailingPadding, exitSpec, composer);
-                final Modifier3 filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
-                final Modifier3 sized = SizeModifiers2.wrapContentWidth(filled, Alignment.center);
+                final Modifier filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
+                final Modifier sized = SizeModifiers2.wrapContentWidth(filled, Alignment.Companion.getCenter());
                 final boolean changedExit = composer.changed(exitState);
                 Object onLayout = composer.rememberedValue();
                 if (changedExit || onLayout == guard) {
@@ -254,16 +253,16 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     onLayout = new StateLambda(exitState, 1);
                     composer.updateRememberedValue(onLayout);
                 }
-                final Modifier3 laid = LayoutModifiers.onSized(sized, (UnaryFunction) onLayout);
+                final Modifier laid = LayoutModifiers.onSized(sized, (UnaryFunction) onLayout);
                 // Reading the animated value here makes the returned width follow the running
                 // animation.
                 final float padding = ((DpValue) enterState.getValue()).value;
-                final Modifier3 result = SizeModifiers2.width(laid, padding);
+                final Modifier result = SizeModifiers2.width(laid, padding);
                 composer.endGroup(fallback);
                 return result;
             }
             case 7: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1498516085);
@@ -315,12 +314,12 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final float scaleY = ((Number) positionAnim.state.getValue()).floatValue();
                 final float alpha = ((Number) overlayAnim.state.getValue()).floatValue();
                 final float anchorX = 0.0f;
-                final Modifier3 result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
+                final Modifier result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
                 composer.endGroup(fallback);
                 return result;
             }
             case 8: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-756081143);
@@ -343,12 +342,12 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.endGroup(fallback);
                 }
                 final Thunk handler = (Thunk) k;
-                final Modifier3 result = ButtonBuilder.clickable(Modifier2.INSTANCE, localValue, scope, true, null, handler);
+                final Modifier result = ButtonBuilder.clickable(Modifier.Companion, localValue, scope, true, null, handler);
                 composer.endGroup(fallback);
                 return result;
             }
             case 9: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(788931215);
@@ -366,7 +365,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return element;
             }
             case 10: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1415685722);
@@ -385,7 +384,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
             }
             // Any caseIndex above 10 lands here and treats arg as a TextStyle2.
             default: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1582736677);
@@ -449,7 +448,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     holder.typeface = font;
                     holder.result = TextMeasureHelper.measure(merged, density, resolver);
                 }
-                final Modifier2 base = Modifier2.INSTANCE;
+                final Modifier base = Modifier.Companion;
                 final boolean changedHolder = composer.changedInstance(holder);
                 Object modifier = composer.rememberedValue();
                 // Since the holder is updated in place, its identity stays the same, so this
@@ -458,7 +457,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     modifier = new ComposeLambda(holder, 20);
                     composer.updateRememberedValue(modifier);
                 }
-                final Modifier3 result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
+                final Modifier result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
                 composer.endGroup(fallback);
                 return result;
             }

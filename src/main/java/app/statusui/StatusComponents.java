@@ -62,12 +62,9 @@ import app.scale.ContentScales;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.compose2.ModifierExtKt;
 
@@ -120,7 +117,7 @@ public abstract class StatusComponents {
         // The body runs when shouldSkip returns true. A low-bits value of exactly 2 means box is
         // known unchanged and no forced run was requested.
         if (composer.shouldSkip(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-            Modifier3 imageModifier = SizeModifiers2.size(ButtonBuilder.background(LayoutModifiers.padding(box.align(Modifier2.companion, Alignment.center), 0f, 4f, 0f, 0f, 13), Color2.background, DpDefaults.rounded(8)), 48);
+            Modifier imageModifier = SizeModifiers2.size(ButtonBuilder.background(LayoutModifiers.padding(box.align(Modifier.Companion, Alignment.Companion.getCenter()), 0f, 4f, 0f, 0f, 13), Color2.background, DpDefaults.rounded(8)), 48);
 
             ImageVector imageVector;
             ImageVector cachedIcon = IconHolder.icon;
@@ -190,7 +187,7 @@ public abstract class StatusComponents {
      * containerColor, contentColor, leadingContent, trailingContent and onClick always take the
      * values set in that branch.
      */
-    public static final void StatusButton(Modifier3 modifier, StatusColors colors, String label, String subtitle, ResultHandler trailing, StatusIcon leading, AppName icon, long containerColor, long contentColor, ActionLambda leadingContent, ActionLambda trailingContent, Thunk onClick, Composer composer, int changed, int mask) {
+    public static final void StatusButton(Modifier modifier, StatusColors colors, String label, String subtitle, ResultHandler trailing, StatusIcon leading, AppName icon, long containerColor, long contentColor, ActionLambda leadingContent, ActionLambda trailingContent, Thunk onClick, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-746650215);
 
         // Each parameter has a 3-bit slot starting at bit 1 + 3*i. Within a slot, 4 means changed
@@ -261,7 +258,7 @@ public abstract class StatusComponents {
                 // also clears icon's slot (bits 22-24) when icon came from its default.
                 finalDirty = ((mask & 0x80) != 0 ? dirty & 0xFE3FFFFF : dirty) & 0x81FFFFFF;
             } else {
-                Modifier3 effectiveModifier = modifierBit != 0 ? Modifier2.companion : modifier;
+                Modifier effectiveModifier = modifierBit != 0 ? Modifier.Companion : modifier;
 
                 if (colorsBit != 0) colors = DefaultStatus.INSTANCE;
                 if (subtitleBit != 0) subtitle = "";
@@ -331,7 +328,7 @@ public abstract class StatusComponents {
      * defaultsFlag 0x40 replaces colors with DefaultStatus, and 0x100 marks slot 8 as not
      * compared. A null containerColor falls back to colors.getContainerColor.
      */
-    public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier3 modifier, StatusColors colors, Color2 containerColor, Composer composer, int changed, int defaultsFlag) {
+    public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier modifier, StatusColors colors, Color2 containerColor, Composer composer, int changed, int defaultsFlag) {
         Intrinsics.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(1546225218);
 
@@ -407,8 +404,8 @@ public abstract class StatusComponents {
                  composer.updateRememberedValue(rememberedAction);
              }
 
-             Modifier3 processedMod = ModifierExtKt.conditional(modifier, isClickable, (UnaryFunction) rememberedAction, null);
-             Modifier3 intrinsicMod = LayoutModifiers.intrinsicWidth(processedMod, IntrinsicSize.Max);
+             Modifier processedMod = ModifierExtKt.conditional(modifier, isClickable, (UnaryFunction) rememberedAction, null);
+             Modifier intrinsicMod = LayoutModifiers.intrinsicWidth(processedMod, IntrinsicSize.Max);
 
              long surfaceColor = colors.getIconColor(composer);
              // The value 8 is used both as the corner radius and as the start padding of the
@@ -417,12 +414,12 @@ public abstract class StatusComponents {
 
              // The border takes the icon color. DefaultStatus and NeutralStatus return
              // Color2.unspecified for it.
-             Modifier3 borderedMod = ButtonBuilder.border(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
-             Modifier3 backgroundMod = ButtonBuilder.background(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
+             Modifier borderedMod = ButtonBuilder.border(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
+             Modifier backgroundMod = ButtonBuilder.background(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
 
-             Modifier3 paddedMod = LayoutModifiers.paddingStartTop(backgroundMod, 16, 12);
+             Modifier paddedMod = LayoutModifiers.paddingStartTop(backgroundMod, 16, 12);
 
-             VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
+             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
              HorizontalArrangement columnArrangement = ArrangementSpecs.column;
 
              // Outer row: icon, text column, trailing column.
@@ -432,7 +429,7 @@ public abstract class StatusComponents {
              // differs, and the modifier is set last.
              int rowHash1 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope compositionStateScope1 = composer.consumeLocals();
-             Modifier3 rowMod1 = ComposedModifierFactory.materialize(composer, paddedMod);
+             Modifier rowMod1 = ComposedModifierKt.materializeModifier(composer, paddedMod);
 
              ButtonDefaults.companion.getClass();
              ComposeSlotKey slotKey = ComposeSlotKeys.constructor;
@@ -455,23 +452,23 @@ public abstract class StatusComponents {
              // Moves movableIcon's slot (bits 4-6) down to slot 0 of the lambda's own flags.
              movableIcon.invoke(composer, Integer.valueOf((bitmask >> 3) & 0x0E));
 
-             Modifier3 layoutMod = SizeModifiers2.fillMaxHeight;
+             Modifier layoutMod = SizeModifiers2.fillMaxHeight;
              float weightSpec = 1f;
              // The check always passes for 1f. A weight of zero or less would fail the require.
              if (!(weightSpec > 0.0f)) PreconditionChecks.require("invalid weight; must be greater than zero");
 
-             Modifier3 rowInternalMod = LayoutModifiers.padding(
+             Modifier rowInternalMod = LayoutModifiers.padding(
                  layoutMod.then(new SpacerSize(weightSpec, false)),
                  spacing, 0f, 0f, 0f, 14
              );
 
              // Weighted column holding the header row and the content below it.
              ColorProvider box = ArrangementSpecs.box;
-             HorizontalAlignment centerVertically = Alignment.centerVertically;
+             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
              BoxLayoutMeasurePolicy boxMeasure2 = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope boxScope2 = composer.consumeLocals();
-             Modifier3 boxMod2 = ComposedModifierFactory.materialize(composer, rowInternalMod);
+             Modifier boxMod2 = ComposedModifierKt.materializeModifier(composer, rowInternalMod);
 
              composer.startNode();
              if (composer.inserting) composer.createNode(slotKey);
@@ -488,7 +485,7 @@ public abstract class StatusComponents {
              MeasureResult rowMeasure3 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
              int hash3 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope context3 = composer.consumeLocals();
-             Modifier3 middleRowMod = ComposedModifierFactory.materialize(composer, Modifier2.companion);
+             Modifier middleRowMod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
              composer.startNode();
              if (composer.inserting) composer.createNode(slotKey);
              else composer.useNode();
@@ -514,7 +511,7 @@ public abstract class StatusComponents {
              BoxLayoutMeasurePolicy movableTrailPolicy = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
              int trailHash = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope trailScope = composer.consumeLocals();
-             Modifier3 trailMod = ComposedModifierFactory.materialize(composer, layoutMod);
+             Modifier trailMod = ComposedModifierKt.materializeModifier(composer, layoutMod);
 
              composer.startNode();
              if (composer.inserting) composer.createNode(slotKey);

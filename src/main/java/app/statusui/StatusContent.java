@@ -10,7 +10,7 @@ import app.composable.ComposableLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.Color2;
 
@@ -24,13 +24,13 @@ public final class StatusContent implements BinaryFunction {
     public final ComposableLambda label;
     public final ComposableLambda trailing;
     public final ComposableLambda action;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final StatusColors colors;
     public final Color2 containerColor;
     public final int changed;
     public final int changedFlags;
 
-    public StatusContent(Thunk onClick, ComposableLambda leading, ComposableLambda label, ComposableLambda trailing, ComposableLambda action, Modifier3 modifier, StatusColors colors, Color2 containerColor, int changed, int changedFlags) {
+    public StatusContent(Thunk onClick, ComposableLambda leading, ComposableLambda label, ComposableLambda trailing, ComposableLambda action, Modifier modifier, StatusColors colors, Color2 containerColor, int changed, int changedFlags) {
         this.onClick = onClick;
         this.leading = leading;
         this.label = label;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextUtils2 {
     /**
@@ -113,7 +114,7 @@ public abstract class TextUtils2 {
      * The layout call goes to composer and the string lookup to composer2; they are passed
      * separately.
      */
-    public static String buildLabel(j1.m_2 modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
+    public static String buildLabel(Modifier modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
         q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
         return StringResources.stringResource(i, composer2);
     }

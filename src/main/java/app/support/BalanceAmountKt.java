@@ -5,13 +5,16 @@ import app.flow.PatternCallback;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class BalanceAmountKt {
     /**
      * Draws the amount on one row, followed by a label read from a string resource. Each text
      * shrinks to fit between its own minimum and maximum size.
      */
-    public static final void BalanceAmount(boolean visible, String amount, j1.p_2 modifier, V0.r_2 composer, int changed) {
+    public static final void BalanceAmount(boolean visible, String amount, Modifier modifier, V0.r_2 composer, int changed) {
         hf.l_2.e("balanceAmount", amount);
         composer.c0(1877001791);
         // Each parameter adds one of two bits, depending on whether the composer reports it as
@@ -22,12 +25,12 @@ public abstract class BalanceAmountKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Mask 11 (0b1011) leaves the first, second and fourth values at their defaults, so
             // only the third value (16) applies.
-            j1.p_2 paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
-            j1.g_2 verticalAlignment = j1.c_2.l;
+            Modifier paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -60,7 +63,7 @@ public abstract class BalanceAmountKt {
             Z1.s_2 fontWeight = Z1.s_2.i;
             y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
                     autoSize, composer, 1572864, 442);
-            j1.p_2 labelModifier = q0.c_2.A(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = q0.c_2.A(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14);
             String label = Z5.B7_2.a(2131886257, composer);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);

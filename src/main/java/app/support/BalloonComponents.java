@@ -17,10 +17,14 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.PlaceComponents;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
-            j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
+            Modifier innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, V0.r_2 $composer,
             int $changed) {
         hf.l_2.e("onClick", onClick);
         hf.l_2.e("onBalloonClick", onBalloonClick);
@@ -63,7 +67,7 @@ public abstract class BalloonComponents {
             BadgeMode.Default defaultMode = BadgeMode.Default.INSTANCE;
             float paddingLarge = 4;
             float paddingSmall = 2;
-            j1.p_2 padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
+            Modifier padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
             int clickChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object onColumnClick = $composer.M();
             V0.e_2 empty = V0.l_2.a;
@@ -72,12 +76,12 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.l0(onColumnClick);
             }
-            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
-            j1.f_2 columnAlignment = j1.c_2.n;
+            Modifier clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
-            j1.p_2 columnModifier = j1.a_2.c($composer, clickable);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             $composer.e0();
@@ -96,8 +100,8 @@ public abstract class BalloonComponents {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C($composer, setModifier, columnModifier);
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 balloonModifier = j1.a_2.d(modifier, 10.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier balloonModifier = ZIndexModifierKt.zIndex(modifier, 10.0F);
             int balloonClickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onBalloon = $composer.M();
             if (balloonClickChanged != 0 || onBalloon == empty) {
@@ -112,10 +116,10 @@ public abstract class BalloonComponents {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
-                I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.a, false);
+                I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.T);
                 V0.o0_2 boxLocalMap = $composer.l();
-                j1.p_2 boxModifier = j1.a_2.c($composer, modifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.e0();
                 if ($composer.S) {
                     $composer.k(nodeFactory);
@@ -129,7 +133,7 @@ public abstract class BalloonComponents {
                 }
                 V0.s_2.C($composer, setModifier, boxModifier);
                 q0.s_2 boxScope = q0.s_2.a;
-                j1.p_2 iconSize = q0.v0_2.k(boxScope.a(modifier, j1.c_2.e), 28);
+                Modifier iconSize = q0.v0_2.k(boxScope.a(modifier, Alignment.Companion.getCenter()), 28);
                 // The draw lambda holds the colour, so it is rebuilt when e reports iconBackground
                 // changed or when M() returns the value held in empty.
                 boolean iconBackgroundChanged = $composer.e(iconBackground);
@@ -138,7 +142,7 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.l0(drawIconBackground);
                 }
-                j1.p_2 iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
+                Modifier iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
                 i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
@@ -147,9 +151,9 @@ public abstract class BalloonComponents {
                 if (showCountBadge) {
                     $composer.a0(-2095326790);
                     long badgeBackground = ((ThemeTokens) $composer.j(localColors)).surface.primary;
-                    j1.p_2 badgeAlign = boxScope.a(modifier, j1.c_2.i);
+                    Modifier badgeAlign = boxScope.a(modifier, Alignment.Companion.getBottomEnd());
                     float badgeOffset = 10;
-                    j1.p_2 badgeSize = q0.v0_2.k(
+                    Modifier badgeSize = q0.v0_2.k(
                             q0.c_2.A(q0.c_2.t(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14),
                             12);
                     boolean badgeBackgroundChanged = $composer.e(badgeBackground);
@@ -158,7 +162,7 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.l0(drawBadgeBackground);
                     }
-                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
+                    Modifier badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
                     R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {
@@ -175,14 +179,14 @@ public abstract class BalloonComponents {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.a0(1484325294);
-                j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
+                Modifier iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
                 i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.q(false);
             }
-            j1.p_2 flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
+            Modifier flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
             J0.k arrangement = q0.i_2.e;
-            q0.c_2.b(flowModifier, arrangement, arrangement, j1.c_2.k, 0, 0,
+            q0.c_2.b(flowModifier, arrangement, arrangement, Alignment.Companion.getCenterVertically(), 0, 0,
                     d1.f_2.d(-1908782038, new FlowRowContent(viewId, showCountBadge, rowMode), $composer), $composer,
                     1576368, 48);
             $composer.q(true);
@@ -198,7 +202,7 @@ public abstract class BalloonComponents {
     }
 
     public static final void textInputField(int $changed, V0.r_2 $composer, gf.a_2 onBalloonClick,
-            j1.p_2 innerPadding, String balloonText) {
+            Modifier innerPadding, String balloonText) {
         $composer.c0(-661156329);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -234,7 +238,7 @@ public abstract class BalloonComponents {
                 whenNotEmpty = new KoinModules(12);
                 $composer.l0(whenNotEmpty);
             }
-            j1.p_2 fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
+            Modifier fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
                     (gf.k) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;

@@ -33,10 +33,9 @@ import app.theme.ThemeTokens;
 import app.topmenu.TopMenuClickLambda;
 import app.topmenu.TopMenuUiState;
 import app.ui.layout.MeasurePolicy;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.node.ButtonDefaults;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
@@ -53,7 +52,7 @@ public abstract class CollapsibleMenu {
      * Renders the menu list and a tappable strip that toggles collapse. Nothing is drawn while
      * uiState.isLoading.
      */
-    public static final void renderCollapsibleMenu(Thunk onDisplayMenu, BinaryFunction onClickMenu, UnaryFunction onCollapseToggle, Modifier2 modifier, TopMenuUiState uiState, Composer composer, int changed) {
+    public static final void renderCollapsibleMenu(Thunk onDisplayMenu, BinaryFunction onClickMenu, UnaryFunction onCollapseToggle, Modifier modifier, TopMenuUiState uiState, Composer composer, int changed) {
 
         // The null checks run before the restart group opens, so a throw here leaves no group
         // unbalanced.
@@ -66,12 +65,12 @@ public abstract class CollapsibleMenu {
         int dirtyFlags = changed | (composer.changedInstance(onDisplayMenu) ? 4 : 2) | (composer.changedInstance(onClickMenu) ? 32 : 16)
                 | (composer.changedInstance(onCollapseToggle) ? 256 : 128) | 3072
                 | (composer.changedInstance(uiState) ? 16384 : 8192);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Mask 9363 is 1|2|16|128|1024|8192. The body is skipped only when every slot is unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
             composer.startDefaults();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 is set and the composer is not
             // skipping. In every other case the default Modifier2.INSTANCE replaces it.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -113,21 +112,21 @@ public abstract class CollapsibleMenu {
                 }
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
                 ComposeUpdater.bind(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer);
-                Modifier3 modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
-                Modifier3 modifierA = SpringModifiers.animateSize(modifierW);
-                Modifier3 modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
+                Modifier modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier modifierA = SpringModifiers.animateSize(modifierW);
+                Modifier modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
                 ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier3 indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
+                Modifier indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
-                Modifier3 modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
-                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+                Modifier modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
+                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
                 int recompositionInstant = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
-                Modifier3 menuModifier = ComposedModifierFactory.materialize(composer, modifierY);
+                Modifier menuModifier = ComposedModifierKt.materializeModifier(composer, modifierY);
                 ButtonDefaults.Companion.getClass();
                 NodeFactory value = ComposeSlotKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -149,7 +148,7 @@ public abstract class CollapsibleMenu {
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
-                Modifier3 verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
+                Modifier verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
                 Object obj2 = composer.rememberedValue();
                 MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
@@ -162,11 +161,11 @@ public abstract class CollapsibleMenu {
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
                 // through menuScrollState.
-                Modifier3 clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
-                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
+                Modifier clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
+                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int recompositionInstant2 = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope slotTable = composer.currentCompositionLocalScope();
-                Modifier3 modifierNode2 = ComposedModifierFactory.materialize(composer, clickableModifier);
+                Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(value);
@@ -180,7 +179,7 @@ public abstract class CollapsibleMenu {
                 }
                 ComposeUpdater.set(composer, modifierKey, modifierNode2);
                 ColumnFactory columnFactory = ColumnFactory.INSTANCE;
-                Modifier3 paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
+                Modifier paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
                 boolean itemBg = !z;
@@ -195,7 +194,7 @@ public abstract class CollapsibleMenu {
                     updater2 = new KoinModules(10);
                     composer.updateRememberedValue(updater2);
                 }
-                Modifier3 modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.CENTER_END);
+                Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
                 DividerComponent.render(DrawableResources.painter(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endGroup(true);

@@ -9,10 +9,9 @@ import app.state3.ScopeUpdate;
 import app.state3.UiComposer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import callbacks.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
@@ -37,7 +36,7 @@ public abstract class InfoDialog {
      * bottom-centre holds the title, subtitle and action button. onActionClick is passed both to
      * the popup and to its content.
      */
-    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier2 modifier, UiComposer composer, final int changed) {
+    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier modifier, UiComposer composer, final int changed) {
         // The check labels differ from the parameter names, so failure messages name description,
         // buttonLabel and onCloseClick.
         Checks.checkParameter("title", title);
@@ -49,12 +48,12 @@ public abstract class InfoDialog {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(actionText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x2493 masks bit 0 and the low bit of the first five slots; 9362 (0x2492) means all five
         // are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            resolvedModifier = Modifier2.instance;
-            Modifier3 backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
+            resolvedModifier = Modifier.Companion;
+            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.
@@ -62,11 +61,11 @@ public abstract class InfoDialog {
                 outsideClick = new CallbackLambda(19);
                 composer.updateRememberedValue(outsideClick);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
-            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignments.topStart, false);
+            Modifier clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
-            Modifier3 materialized = ComposedModifierFactory.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();
@@ -84,7 +83,7 @@ public abstract class InfoDialog {
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
             // Shifting by 3 moves the onActionClick slot (bits 10-12) to bits 7-9, the third slot
             // of show. For example, 2048 >> 3 = 256.
-            Popups.show(Alignments.bottomCenter, 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaFactory.create(1156023368, new ScreenLambda(title, subtitle, actionText, onActionClick), composer), composer,
+            Popups.show(Alignment.Companion.getBottomCenter(), 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaFactory.create(1156023368, new ScreenLambda(title, subtitle, actionText, onActionClick), composer), composer,
                     dirty >> 3 & 0x380 | 0x6c06);
             // Closes the box node; the popup is emitted inside it, so this must come after the
             // popup.

@@ -37,11 +37,9 @@ import app.theme.Typography;
 import app.topnotification.NotificationAction;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui.node.ButtonDefaults;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
@@ -83,11 +81,11 @@ public abstract class ItemViews {
         // unchanged (sum 146) and bit 0 does not force a run.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier3 modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -97,13 +95,13 @@ public abstract class ItemViews {
                 obj = new NotificationAction(onAction, item, 0);
                 composer.updateRememberedValue(obj);
             }
-            Modifier3 modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
-            VerticalAlignment k = Alignment.CENTER_VERTICALLY;
+            Modifier modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
+            Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             // The row centres its children vertically and places them from the start edge.
             RowMeasurePolicy rowLayoutFactoryA = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.START, k, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
-            Modifier3 materializedEtc = ComposedModifierFactory.materialize(composer, modifierK);
+            Modifier materializedEtc = ComposedModifierKt.materializeModifier(composer, modifierK);
 
 
             ButtonDefaults.Companion.getClass();
@@ -130,22 +128,22 @@ public abstract class ItemViews {
             }
             ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, modifierKey, materializedEtc);
-            Modifier3 sizedEtc = SizeModifiers2.size(modifier2, 24);
+            Modifier sizedEtc = SizeModifiers2.size(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
             DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
-            Modifier3 paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
+            Modifier paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The text column is given weight 1 in the row and 14 of horizontal padding, so it
             // sits between the two icons.
-            Modifier3 spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
+            Modifier spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
 
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.START, composer, 54);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getStart(), composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope schemeBridge = composer.currentCompositionLocalScope();
-            Modifier3 node2 = ComposedModifierFactory.materialize(composer, spacedColumn);
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, spacedColumn);
 
 
             composer.startNode();
@@ -200,7 +198,7 @@ public abstract class ItemViews {
             // branch ran.
             if (item.showCloseButton) {
                 composer.startReplaceableGroup(-1545468494);
-                Modifier3 modifierK2 = SizeModifiers2.size(modifier2, 20);
+                Modifier modifierK2 = SizeModifiers2.size(modifier2, 20);
                 // The close action is keyed on item and onClose (32 in mask 112) only.
                 boolean zChanged2 = (itemFlags == 4) | ((dirtyFlags & 112) == 32);
                 Object obj5 = composer.rememberedValue();
@@ -208,7 +206,7 @@ public abstract class ItemViews {
                     obj5 = new NotificationAction(onClose, item, 1);
                     composer.updateRememberedValue(obj5);
                 }
-                Modifier3 modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
+                Modifier modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
                 DividerComponent.render(DrawableResources.painter(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
             } else {
@@ -233,21 +231,21 @@ public abstract class ItemViews {
      * Renders uiState.announcements as a column of rows. The 48 marks the modifier slot as static,
      * so only uiState, onItemClick and onItemClose can mark the group dirty.
      */
-    public static final void renderItemGroup(TopNotificationUiState uiState, Modifier2 modifier, BinaryFunction onItemClick, UnaryFunction onItemClose, Composer composer, int changed) {
+    public static final void renderItemGroup(TopNotificationUiState uiState, Modifier modifier, BinaryFunction onItemClick, UnaryFunction onItemClose, Composer composer, int changed) {
 
-        Modifier2 modifier2;
+        Modifier modifier2;
         composer.startRestartGroup(-1073533975);
         int dirtyFlags = changed | (composer.changedInstance(uiState) ? 4 : 2) | 48 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onItemClose) ? 2048 : 1024);
         // Mask 1171 is 1|2|16|128|1024, and 1170 means every parameter is unchanged with no forced
         // run.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 1171) != 1170)) {
-            modifier2 = Modifier2.INSTANCE;
+            modifier2 = Modifier.Companion;
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
             ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
             long containerColor = resources.palette.background;
             WeakHashMap cache = ThemeCache.CACHE;
             ThemeCache cacheFor = ColumnArrangement.current(composer);
-            Modifier3 baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
             ThemeSlot themeSlot = cacheFor.slot;
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);
@@ -264,16 +262,16 @@ public abstract class ItemViews {
                 composer.updateRememberedValue(updater4);
             }
             // Applies updater3 when showRedStatusBar is true and updater4 when it is false.
-            Modifier3 m = ModifierExtKt.conditional(
+            Modifier m = ModifierExtKt.conditional(
                     baseModifierForTheme,
                     uiState.showRedStatusBar,
                     updater3,
                     (UnaryFunction) updater4
             );
-            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localProviders3 = composer.currentCompositionLocalScope();
-            Modifier3 materializedEtc5 = ComposedModifierFactory.materialize(composer, m);
+            Modifier materializedEtc5 = ComposedModifierKt.materializeModifier(composer, m);
 
             ButtonDefaults.Companion.getClass();
             NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;

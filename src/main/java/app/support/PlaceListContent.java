@@ -15,6 +15,9 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, V0.r_2 $composer) {
@@ -44,8 +47,8 @@ public abstract class PlaceListContent {
         // report 2 and 16 and bit 0 is clear.
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             V0.e_2 empty = V0.l_2.a;
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 fillWidth = q0.v0_2.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = q0.v0_2.c(modifier, 1.0F);
             // invalid is 1 when either slot holds its changed value: item giving 4 under 0xe, or
             // onClick giving 32 under 0x70. Bits already set in $changed count too.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -56,11 +59,11 @@ public abstract class PlaceListContent {
                 onRowClick = new V0.m_2(16, onClick, item);
                 $composer.l0(onRowClick);
             }
-            j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (gf.a_2) onRowClick, 15);
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, $composer, 54);
+            Modifier clickable = i0.y_2.k(fillWidth, false, null, null, (gf.a_2) onRowClick, 15);
+            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), $composer, 54);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
-            j1.p_2 rowModifier = j1.a_2.c($composer, clickable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             $composer.e0();
@@ -87,10 +90,10 @@ public abstract class PlaceListContent {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             q0.b0_2 weight = new q0.b0_2(1.0F, true);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
             int columnHash = Long.hashCode($composer.T);
             V0.o0_2 columnLocalMap = $composer.l();
-            j1.p_2 columnModifier = j1.a_2.c($composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -113,7 +116,7 @@ public abstract class PlaceListContent {
                     V1.V_2.a(dateStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, dateWeight, null,
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
-            j1.p_2 titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             V1.V_2 titleBase = ((Typography) $composer.j(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             Z1.s_2 titleWeight = Z1.s_2.i;
@@ -123,9 +126,9 @@ public abstract class PlaceListContent {
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
             $composer.q(true);
-            j1.p_2 iconSize = q0.v0_2.k(modifier, 24);
+            Modifier iconSize = q0.v0_2.k(modifier, 24);
             float verticalPadding = 6;
-            j1.p_2 iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
+            Modifier iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
             R0.k0_2.a(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.j(localColors)).icon.accent, $composer, 48, 0);
             $composer.q(true);
@@ -139,28 +142,28 @@ public abstract class PlaceListContent {
         }
     }
 
-    public static final void showItemList(NoticeUiState state, j1.m_2 bModifier, gf.a_2 onCreateClick,
+    public static final void showItemList(NoticeUiState state, Modifier bModifier, gf.a_2 onCreateClick,
             gf.k onItemClick, V0.r_2 $composer, int $changed) {
         $composer.c0(1970125251);
         // The modifier slot is forced to 0x30 instead of being checked, so bModifier never counts
         // as changed.
         int $dirty = $changed | ($composer.h(state) ? 4 : 2) | 0x30 | ($composer.h(onCreateClick) ? 256 : 128)
                 | ($composer.h(onItemClick) ? 2048 : 1024);
-        j1.m_2 modifier;
+        Modifier modifier;
         // 0x493 keeps bit 0 and one bit per slot. 1170 is 2 + 16 + 128 + 1024, so the second
         // argument is false only when state, onCreateClick and onItemClick all report unchanged
         // and bit 0 is clear. The 16 always comes from the forced 0x30.
         if ($composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             // bModifier is not used while drawing. It reaches the stored ScreenLambda only on the
             // skipped path.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             float padding = 16;
-            j1.p_2 columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            Modifier columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
-            j1.p_2 columnModifier = j1.a_2.c($composer, columnPadding);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             $composer.e0();
@@ -179,11 +182,11 @@ public abstract class PlaceListContent {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C($composer, setModifier, columnModifier);
-            j1.p_2 headerWidth = q0.v0_2.c(modifier, 1.0F);
-            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, $composer, 6);
+            Modifier headerWidth = q0.v0_2.c(modifier, 1.0F);
+            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), $composer, 6);
             int headerHash = Long.hashCode($composer.T);
             V0.o0_2 headerLocalMap = $composer.l();
-            j1.p_2 headerModifier = j1.a_2.c($composer, headerWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerWidth);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -210,7 +213,7 @@ public abstract class PlaceListContent {
                 onCreate = new WrappedAction(4, onCreateClick);
                 $composer.l0(onCreate);
             }
-            j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
+            Modifier createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.j(localTypography)).title,
@@ -218,14 +221,14 @@ public abstract class PlaceListContent {
                             null, 16777214), $composer, 0, 0, 131068);
             $composer.q(true);
             float spacing = 12;
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
                     ((ThemeTokens) $composer.j(localColors)).surface.primary,
                     ((Shapes) $composer.j(ScaleProvider.LocalScaleSmall)).card), padding);
-            j1.f_2 cardAlignment = j1.c_2.n;
+            Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
             q0.w_2 cardMeasurePolicy = q0.u_2.a(q0.i_2.e, cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.T);
             V0.o0_2 cardLocalMap = $composer.l();
-            j1.p_2 cardNodeModifier = j1.a_2.c($composer, cardModifier);
+            Modifier cardNodeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);

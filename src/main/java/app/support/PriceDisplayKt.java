@@ -13,18 +13,21 @@ import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PriceDisplayKt {
     /**
      * Colors the value by sign: Positive, Currency and Negative use the positive, neutral and
      * negative colors. A Percentage is followed by "%", a Label by "円".
      */
-    public static final void PriceDisplay(DisplayValue valueType, Amount sign, j1.m_2 modifier, V0.r_2 composer, int changed) {
-        j1.m_2 baseModifier;
+    public static final void PriceDisplay(DisplayValue valueType, Amount sign, Modifier modifier, V0.r_2 composer, int changed) {
+        Modifier baseModifier;
         composer.c0(-944259136);
         int $changed = changed | (composer.f(valueType) ? 4 : 2) | (composer.f(sign) ? 32 : 16) | 384;
         if (composer.R($changed & 1, ($changed & 0x93) != 146)) {
-            baseModifier = j1.m_2.a;
+            baseModifier = Modifier.Companion;
             long valueColor;
             if (sign instanceof Positive) {
                 composer.a0(-1194922713);
@@ -46,11 +49,11 @@ public abstract class PriceDisplayKt {
             // Any valueType other than Percentage or Label throws at the else branch below.
             if (valueType instanceof Percentage) {
                 composer.a0(1612340077);
-                j1.g_2 vertical = j1.c_2.l;
+                Alignment.Vertical vertical = Alignment.Companion.getBottom();
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, vertical, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
-                j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 K1.k.B0.getClass();
                 K1.i_2 constructor = K1.j_2.b;
                 composer.e0();
@@ -83,11 +86,11 @@ public abstract class PriceDisplayKt {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194914680, false);
                 }
                 composer.a0(1613141303);
-                j1.g_2 bottom = j1.c_2.k;
+                Alignment.Vertical bottom = Alignment.Companion.getCenterVertically();
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
-                j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 K1.k.B0.getClass();
                 K1.i_2 constructor = K1.j_2.b;
                 composer.e0();
@@ -136,7 +139,7 @@ public abstract class PriceDisplayKt {
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
-                j1.p_2 unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
+                Modifier unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
                 V1.V_2 coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.

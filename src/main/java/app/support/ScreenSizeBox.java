@@ -16,10 +16,9 @@ import app.state3.ScopeUpdate;
 import app.state3.UiComposer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import basics.ColorPair;
 import basics.KotlinUnit;
 import format.ChipFileNameFormatter;
@@ -44,7 +43,7 @@ public abstract class ScreenSizeBox {
      * Draws a box sized to the whole screen in dp on the surface color, with a remembered pointer
      * handler and animated dots centred inside.
      */
-    public static void draw(Modifier3 modifier, UiComposer composer, final int changed, int defaultFlags) {
+    public static void draw(Modifier modifier, UiComposer composer, final int changed, int defaultFlags) {
         composer.startRestartGroup(-1927940396);
         // Bit 0 of defaultFlags means the caller omitted modifier; its slot is then forced to 6,
         // so it never counts as changed.
@@ -59,7 +58,7 @@ public abstract class ScreenSizeBox {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier2.instance;
+                modifier = Modifier.Companion;
             }
             DisplayMetrics dm = ((Resources) composer.consume(AttributeKeyHolder.localResources)).getDisplayMetrics();
             // The dp size is recomputed only when the metrics object changes or on first use.
@@ -84,7 +83,7 @@ public abstract class ScreenSizeBox {
             int maxWidth = ((Number) sizePair.first).intValue();
             int maxHeight = ((Number) sizePair.second).intValue();
             float zero = 0;
-            Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
+            Modifier boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
                     LayoutModifiers.defaultInsets), zero, zero);
@@ -96,11 +95,11 @@ public abstract class ScreenSizeBox {
                 handler = ScreenPointerHandler.INSTANCE;
                 composer.updateRememberedValue(handler);
             }
-            Modifier3 format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
-            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignments.center, false);
+            Modifier format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
+            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
-            Modifier3 modifiedFormat = ComposedModifierFactory.materialize(composer, format);
+            Modifier modifiedFormat = ComposedModifierKt.materializeModifier(composer, format);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();

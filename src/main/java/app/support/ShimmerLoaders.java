@@ -7,13 +7,16 @@ import app.pagination.PaginationLambda;
 import app.pagination.PaginationState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class ShimmerLoaders {
     /**
      * Draws count segments side by side and animates the one at index current; onChange and
      * onComplete are handed to the effect.
      */
-    public static final void shimmerRow(int current, int count, gf.k onChange, j1.p_2 modifier, gf.a_2 onComplete, int duration, V0.r_2 composer, int changed) {
+    public static final void shimmerRow(int current, int count, gf.k onChange, Modifier modifier, gf.a_2 onComplete, int duration, V0.r_2 composer, int changed) {
         hf.l_2.e("onChange", onChange);
         composer.c0(1404275042);
         // Each argument takes two bits: the higher one when the composer reports a change, the
@@ -24,10 +27,10 @@ public abstract class ShimmerLoaders {
         // every slot reads unchanged and bit 1 is clear. Duration's slot comes only from changed.
         if (composer.R(dirty & 1, (74899 & dirty) != 74898)) {
             V0.e_2 empty = V0.l_2.a;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -68,8 +71,8 @@ public abstract class ShimmerLoaders {
             composer.a0(1343145586);
             // Segments before the current one are filled, the current one fills up with the animated progress.
             for (int index = 0; index < count; index++) {
-                j1.p_2 fill = j1.m_2.a;
-                j1.p_2 segment = q0.v0_2.l(fill, 40, 4);
+                Modifier fill = Modifier.Companion;
+                Modifier segment = q0.v0_2.l(fill, 40, 4);
                 long color;
                 if (index < current) {
                     composer.a0(-1143135270);
@@ -82,12 +85,12 @@ public abstract class ShimmerLoaders {
                 // exactly one, so the group structure stays balanced.
                 composer.q(false);
                 x0.d_2 shape = x0.e_2.a;
-                j1.p_2 segmentBackground = i0.y_2.f(segment, color, shape);
+                Modifier segmentBackground = i0.y_2.f(segment, color, shape);
                 // The float value of progress is passed as the overlay's fraction, so the overlay
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.a0(-1077236047);
-                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, j1.c_2.d), ((Number) progress.d()).floatValue()).t(q0.v0_2.b), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, Alignment.Companion.getCenterStart()), ((Number) progress.d()).floatValue()).t(q0.v0_2.b), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.q(false);
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -114,8 +117,8 @@ public abstract class ShimmerLoaders {
      * Draws one dot per index. The dot at selected uses the active colour and all others use the
      * inactive one.
      */
-    public static final void loadingDots(int selected, int count, j1.p_2 modifier, DotSize dotSize, PaginationColors paginationColors, V0.r_2 composer, int changed) {
-        j1.p_2 usedModifier;
+    public static final void loadingDots(int selected, int count, Modifier modifier, DotSize dotSize, PaginationColors paginationColors, V0.r_2 composer, int changed) {
+        Modifier usedModifier;
         DotSize usedDotSize;
         PaginationColors usedColors;
         composer.c0(1808540208);
@@ -135,7 +138,7 @@ public abstract class ShimmerLoaders {
         }
         if (composer.R(flags & 1, (flags & 9363) != 9362)) {
             composer.W();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             // The passed modifier, dotSize and colors are kept only on this path. Otherwise
             // theme-based defaults replace them, even when non-null.
             if ((changed & 1) != 0 && !composer.z()) {
@@ -150,10 +153,10 @@ public abstract class ShimmerLoaders {
             }
             composer.r();
             float spacing = 8;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), j1.c_2.j, composer, 6);
+            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, usedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();

@@ -4,9 +4,10 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import skeleton.SkeletonAction;
 import skeleton.SkeletonColor;
+import androidx.compose.ui.Modifier;
 
 public abstract class ShimmerModifiers {
-    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
+    public static final Modifier shimmerModifier(Modifier modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
         hf.l_2.e("<this>", modifier);
         composer.a0(1133988098);
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
@@ -20,7 +21,7 @@ public abstract class ShimmerModifiers {
         // The offset animates between 0 and 500 and drives where the shimmer is drawn.
         g0.G_2 animatedOffset = g0.d_2.g(transition, 0.0f, 500.0f, g0.d_2.n(tween, 4), "", composer, 29112, 0);
         // Clipping comes before the draw step, so the shimmer never paints outside shape.
-        j1.p_2 clippedModifier = n1.g_2.b(modifier, shape);
+        Modifier clippedModifier = n1.g_2.b(modifier, shape);
         boolean stateChanged = composer.f(skeletonColor) | composer.f(animatedOffset);
         Object drawAction = composer.M();
         // The draw action is rebuilt only when the colour or the offset state changes.
@@ -28,7 +29,7 @@ public abstract class ShimmerModifiers {
             drawAction = new SkeletonAction(0, skeletonColor, animatedOffset);
             composer.l0(drawAction);
         }
-        j1.p_2 shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
+        Modifier shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
         // Closes the group opened at the start; it must run before returning.
         composer.q(false);
         return shimmerModifier;

@@ -25,11 +25,9 @@ import app.tabstyle.TabTitle;
 import app.tabstyle.TabTitleLambda;
 import app.theme.AppTypography;
 import app.theme.ScaleProvider;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import collections.CollectionSizes;
 import fonts.FontWeights;
 import format.ChipFileNameFormatter;
@@ -60,7 +58,7 @@ public abstract class TabComposables {
      * Draws a tab row with a selection indicator, a divider and one tab per entry. It registers
      * itself to run again with the same arguments when its scope is invalidated.
      */
-    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier2 modifier, TabColors colors, float tabHeight, UiComposer composer, int changed) {
+    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier modifier, TabColors colors, float tabHeight, UiComposer composer, int changed) {
         Checks.checkParameter("immutableTabs", immutableTabs);
         Checks.checkParameter("onSelectTab", onSelectTab);
         composer.startRestartGroup(403824209);
@@ -70,7 +68,7 @@ public abstract class TabComposables {
         int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
                 | (composer.changedInstance(onSelectTab) ? 256 : 128) | 0xc00
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skipping is allowed only when bit 0 is clear and every slot holds its unchanged bit.
         // 0x12493 masks bit 0 plus the low bit of each slot, and 74898 (0x12492) is those low bits
         // alone.
@@ -83,7 +81,7 @@ public abstract class TabComposables {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier2.instance;
+                resolvedModifier = Modifier.Companion;
                 tabHeight = TabColorsDefaults.tabHeight;
             }
             composer.endDefaults();
@@ -114,7 +112,7 @@ public abstract class TabComposables {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier2.instance, 2), 0.0F, colors.dividerColor, composer, 6, 2);
+            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +132,7 @@ public abstract class TabComposables {
         // 0x13 masks bit 0 and the low bit of both slots; 18 (0x12) means tabPosition and colors
         // are both unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 offsetModifier = ComposedModifierFactory.attach(Modifier2.instance, new IndicatorOffsetLambda(tabPosition, 6));
+            Modifier offsetModifier = ComposedModifierKt.composed$default(Modifier.Companion, null, new IndicatorOffsetLambda(tabPosition, 6), 1, null);
             Shape rectangle = Shapes.rectangle;
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
@@ -150,20 +148,20 @@ public abstract class TabComposables {
      * Draws a centred title in a row at least minHeight tall. The selected title uses activeColor
      * in bold; otherwise it uses inactiveColor with the typography's own weight.
      */
-    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier2 modifier, boolean selected, UiComposer composer, int changed) {
+    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier modifier, boolean selected, UiComposer composer, int changed) {
         composer.startRestartGroup(-816217439);
         // 0x6000 fills the modifier slot (bits 13-15), so it never counts as changed.
         int dirty = changed | (composer.changed(tabTitle) ? 4 : 2) | (composer.changedFloat(minHeight) ? 32 : 16)
                 | (composer.changedLong(activeColor) ? 256 : 128) | (composer.changedLong(inactiveColor) ? 2048 : 1024)
                 | 0x6000 | (composer.changedBoolean(selected) ? 131072 : 65536);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            resolvedModifier = Modifier2.instance;
-            Modifier3 sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignments.top, composer, 6);
+            resolvedModifier = Modifier.Companion;
+            Modifier sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
-            Modifier3 materialized = ComposedModifierFactory.materialize(composer, sizeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startReusableNode();
@@ -184,7 +182,7 @@ public abstract class TabComposables {
             ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
             composer.startReplaceGroup(1733564731);
             String title = tabTitle.title;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
             TextStyle2 style;
             // Each branch has its own replace group, so toggling selected swaps groups instead of

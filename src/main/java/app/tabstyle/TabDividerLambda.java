@@ -5,7 +5,7 @@ import V0.s_2;
 
 import app.support.TabComposables;
 
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 
 import Re.D_2;
 
@@ -16,10 +16,10 @@ public final class TabDividerLambda implements n_2 {
     public final float tabHeight;
     public final long indicatorColor;
     public final long textColor;
-    public final m_2 textStyle;
+    public final Modifier textStyle;
     public final boolean selected;
 
-    public TabDividerLambda(TabTitle title, float tabHeight, long indicatorColor, long textColor, m_2 textStyle, boolean selected, int changed) {
+    public TabDividerLambda(TabTitle title, float tabHeight, long indicatorColor, long textColor, Modifier textStyle, boolean selected, int changed) {
         this.title = title;
         this.tabHeight = tabHeight;
         this.indicatorColor = indicatorColor;

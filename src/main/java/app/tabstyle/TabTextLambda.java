@@ -5,7 +5,7 @@ import V0.s_2;
 
 import app.support.TabComposables;
 
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 
 import Re.D_2;
 
@@ -15,11 +15,11 @@ public final class TabTextLambda implements n_2 {
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
     public final n_2 tabContent;
-    public final m_2 tabTextStyle;
+    public final Modifier tabTextStyle;
     public final TabColors tabColors;
     public final float tabHeight;
 
-    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, n_2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, n_2 tabContent, Modifier tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
         this.tabContent = tabContent;

@@ -9,7 +9,7 @@ import V0.t0_2;
 import app.screen.ComposeLambdaWrapper;
 import functions.n_2;
 import hf.l_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import kyc.flow.SwitchLambda;
 
 public abstract class ToastHostKt {
@@ -20,7 +20,7 @@ public abstract class ToastHostKt {
         toastContent = new d1.e_2(939694429, composeLambda, false);
     }
 
-    public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, r_2 composer, int changed) {
+    public static final void ToastHost(ToastQueue toastHostState, Modifier modifier, r_2 composer, int changed) {
         l_2.e("toastHostState", toastHostState);
         composer.c0(1223595344);
         // Bit 4 marks toastHostState as changed since the last composition and bit 2 as unchanged;

@@ -35,10 +35,9 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.account4.LinkStatus;
 
@@ -113,7 +112,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // group is skipped and nothing is redrawn on this pass.
                 if (composer0.shouldExecute(intValue0 & 1, (intValue0 & 0x81) != 128)) {
                     TextComposables.text(StringResources.stringResource(2131886153, composer0), null, composer0, 0);
-                    ModifierCompanion modifier20 = ModifierCompanion.INSTANCE;
+                    Modifier modifier20 = Modifier.Companion;
                     float f0 = 16;
                     BodyText.text(TextUtils.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
                     float f01 = 24;
@@ -155,7 +154,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
                     String stringResource = StringResources.stringResource(2131886151, composer);
                     TextComposables.text(stringResource, null, composer, 0);
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     float f = 16;
                     BodyText.text(TextUtils.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
                     float f2 = 24;
@@ -241,7 +240,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The icon id comes from the chosen TorneRaData, and both service types
                     // share the spacing below.
                     Painter painterResource3 = DrawableResources.painterResource(torneRaData2.icon, composer5, 0);
-                    ModifierCompanion modifier24 = ModifierCompanion.INSTANCE;
+                    Modifier modifier24 = Modifier.Companion;
                     float f6 = 8;
                     ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
                     float f7 = 16;
@@ -262,10 +261,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
                         ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleMedium;
                         Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
-                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.compositeKeyHash);
                         ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
-                        Modifier materializeModifier = ComposedModifierFactory.materializeModifier(composer5, border);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer5, border);
                         ButtonDefaults.Constructor.getClass();
                         ComposeSlotKey composeSlotKey = ComposeSlotKeys.ConstructorKey;
                         // The node is created when inserting and reused on later passes. The
@@ -336,7 +335,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x91) != 144)) {
                     // The icon resource is fixed here; only the three texts come from the notice.
                     Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
-                    ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
+                    Modifier modifier22 = Modifier.Companion;
                     ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
                     LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
@@ -370,7 +369,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // No ErrorNotice field is read here; every text comes from string resources.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
                     Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
-                    ModifierCompanion modifier23 = ModifierCompanion.INSTANCE;
+                    Modifier modifier23 = Modifier.Companion;
                     ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
                     String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);

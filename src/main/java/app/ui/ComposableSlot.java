@@ -4,7 +4,7 @@ import app.compose.common.CommonComposables;
 import app.notice.NoticeScreens;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -19,17 +19,17 @@ public final class ComposableSlot implements BinaryFunction {
     public final int mode;
     public final Thunk action;
     public final Thunk content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     // The order of the arguments selects the mode; the trailing int is ignored.
-    public ComposableSlot(Thunk thunk, Thunk thunk2, Modifier2 modifier2, int i) {
+    public ComposableSlot(Thunk thunk, Thunk thunk2, Modifier modifier2, int i) {
         this.mode = 1;
         this.action = thunk;
         this.content = thunk2;
         this.modifier = modifier2;
     }
 
-    public ComposableSlot(Modifier2 modifier2, Thunk thunk, Thunk thunk2, int i) {
+    public ComposableSlot(Modifier modifier2, Thunk thunk, Thunk thunk2, int i) {
         this.mode = 0;
         this.modifier = modifier2;
         this.action = thunk;

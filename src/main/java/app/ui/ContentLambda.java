@@ -30,8 +30,8 @@ import functions.n_2;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import q0.X_2;
 import q0.b0_2;
@@ -41,6 +41,7 @@ import q0.r0_2;
 import q0.v0_2;
 
 import q1.q_2;
+import androidx.compose.ui.Alignment;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements n_2 {
@@ -78,15 +79,15 @@ public final class ContentLambda implements n_2 {
                     // When composer.R returns false, the whole body is skipped and composer.U() is
                     // called instead.
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        m_2 base = m_2.a;
-                        p_2 rowModifier = q0.c_2.o(base, X_2.Min);
-                        j1.g_2 centerVertically = j1.c_2.k;
+                        Modifier base = Modifier.Companion;
+                        Modifier rowModifier = q0.c_2.o(base, X_2.Min);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         q0.b_2 defaultArrangement = q0.i_2.a;
                         float spacing = 8;
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, j1.c_2.n), centerVertically, composer, 54);
+                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, Alignment.Companion.getCenterHorizontally()), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
-                        p_2 materialized = j1.a_2.c(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         K1.k.B0.getClass();
                         K1.i_2 nodeFactory = K1.j_2.b;
                         composer.e0();
@@ -114,10 +115,10 @@ public final class ContentLambda implements n_2 {
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        p_2 textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
+                        Modifier textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
                         V_2 bodyStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).bodyText;
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
-                        p_2 endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
+                        Modifier endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.M();
                         // Reuses the remembered ClickCallback across passes. A new one is stored
@@ -126,11 +127,11 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(5, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
-                        I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
+                        Modifier clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
+                        I1.X_2 boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o0_2 boxLocals = composer.l();
-                        p_2 boxMaterialized = j1.a_2.c(composer, clickable);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -143,7 +144,7 @@ public final class ContentLambda implements n_2 {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s_2.C(composer, setModifier, boxMaterialized);
-                        p_2 size = v0_2.k(base, 20);
+                        Modifier size = v0_2.k(base, 20);
                         k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
@@ -159,16 +160,16 @@ public final class ContentLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int flags = (Integer) second;
                     if (composer.R(flags & 1, (3 & flags) != 2)) {
-                        m_2 base = m_2.a;
+                        Modifier base = Modifier.Companion;
                         float spacing = 8;
                         // Case 1 builds a row with a leading image, single-line emphasised text
                         // and a trailing clickable icon.
-                        p_2 rowModifier = q0.c_2.x(base, 12, spacing);
-                        j1.g_2 centerVertically = j1.c_2.k;
+                        Modifier rowModifier = q0.c_2.x(base, 12, spacing);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         r0_2 rowPolicy = q0_2.a(q0.i_2.g, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
-                        p_2 materialized = j1.a_2.c(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         K1.k.B0.getClass();
                         K1.i_2 nodeFactory = K1.j_2.b;
                         composer.e0();
@@ -184,26 +185,26 @@ public final class ContentLambda implements n_2 {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         s_2.C(composer, K1.j_2.d, materialized);
-                        p_2 size = v0_2.k(base, 24);
+                        Modifier size = v0_2.k(base, 24);
                         y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
-                        p_2 startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The weight makes the text take the space left between the two icons.
-                        p_2 textModifier = startPadded.t(new b0_2(1.0F, true));
+                        Modifier textModifier = startPadded.t(new b0_2(1.0F, true));
                         V_2 labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
                         h1_2 colorsLocal = AppTheme.LocalColors;
                         V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
-                        p_2 iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
+                        Modifier iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.M();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(23, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
+                        Modifier clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
                         k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.q(true);
                     } else {
@@ -218,7 +219,7 @@ public final class ContentLambda implements n_2 {
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
                         V_2 linkStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).linkText;
                         long textColor = ((AppColors) composer.j(AppTheme.LocalColors)).text.primary;
-                        m_2 base = m_2.a;
+                        Modifier base = Modifier.Companion;
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.M();
                         if (actionChanged || remembered == empty) {
@@ -227,7 +228,7 @@ public final class ContentLambda implements n_2 {
                             remembered = new W0_2(1, action);
                             composer.l0(remembered);
                         }
-                        p_2 tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
+                        Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
                         g2.k textAlign = new g2.k(3);
                         p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {

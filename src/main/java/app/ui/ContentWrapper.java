@@ -11,7 +11,7 @@ import app.compose.util.BannerKt;
 
 import functions.n_2;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 
 // Calls one of two composables with the captured arguments, chosen by the selector.
 public final class ContentWrapper implements n_2 {
@@ -19,13 +19,13 @@ public final class ContentWrapper implements n_2 {
     public final String label;
     public final gf.a_2 first;
     public final gf.a_2 second;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Selector 1 makes invoke() call Banner. The first two lambda arguments keep their order.
      */
-    public ContentWrapper(String label, gf.a_2 p1, gf.a_2 p2, p_2 p3, int changed) {
+    public ContentWrapper(String label, gf.a_2 p1, gf.a_2 p2, Modifier p3, int changed) {
         this.selector = 1;
         this.label = label;
         this.first = p1;
@@ -37,7 +37,7 @@ public final class ContentWrapper implements n_2 {
     /**
      * Selector 0 makes invoke() call ActionCard, with the modifier taken before the two actions.
      */
-    public ContentWrapper(String label, p_2 p1, gf.a_2 p2, gf.a_2 p3, int changed) {
+    public ContentWrapper(String label, Modifier p1, gf.a_2 p2, gf.a_2 p3, int changed) {
         this.selector = 0;
         this.label = label;
         this.modifier = p1;
@@ -66,7 +66,7 @@ public final class ContentWrapper implements n_2 {
                     int flags = s_2.F(1 | this.changed);
                     gf.a_2 firstAction = this.first;
                     gf.a_2 secondAction = this.second;
-                    p_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     String text = this.label;
                     BannerKt.Banner(flags, composer, firstAction, secondAction, modifier, text);
                     return D_2.a;

@@ -61,11 +61,9 @@ import app.theme.Typography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import checks.RuntimeChecks;
 
@@ -137,7 +135,7 @@ public final class ScreenContent implements BinaryFunction {
         // Marker compared with rememberedValue to detect a slot that holds nothing yet.
         EmptyComposerKey emptyComposerKey = DefaultPolicies.EMPTY;
         UnaryFunction unaryFunction = this.onEvent;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         // Each kind is either a composable body or an event handler that forwards to onEvent.
         switch (this.kind) {
@@ -271,7 +269,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Padding is applied to the bar. Kind 13 supplies its title, which shows a
                     // Sheet with ScreenSpecs.exitSpec.
-                    Modifier3 padding = ModifierExtensions.padding(modifier2, 2, null, 30);
+                    Modifier padding = ModifierExtensions.padding(modifier2, 2, null, 30);
                     final float f3 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
                     TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaFactory.composableLambda(417264860, new ScreenContent(unaryFunction, 13, (byte) 0), composer7), null, 0.0f, null, colors3, composer7, 438, 184);
@@ -363,14 +361,14 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
                     WeakHashMap weakHashMap = ThemeCache.cache;
-                    Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Modifier padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
                     int hashCode = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap = composer9.currentCompositionLocalMap();
-                    Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer9, padding2);
                     ButtonDefaults.nodeFactory.getClass();
                     ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
                     // Every node follows the same sequence: start, create when inserting or reuse
@@ -403,16 +401,16 @@ public final class ScreenContent implements BinaryFunction {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
                     LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
-                    Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Brush brush = BrushShader.DEFAULT;
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap2 = composer9.currentCompositionLocalMap();
-                    Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(composeSlotKey);
@@ -425,13 +423,13 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed2);
-                    Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    Modifier height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
-                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
+                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap3 = composer9.currentCompositionLocalMap();
-                    Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer9, height);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(composeSlotKey);
@@ -445,7 +443,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed3);
                     String stringResource = StringResources.stringResource(2131886258, composer9);
-                    Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
                     // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
@@ -457,7 +455,7 @@ public final class ScreenContent implements BinaryFunction {
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
                     String stringResource2 = StringResources.stringResource(2131886247, composer9);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-                    Modifier3 fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changed5 || rememberedValue11 == emptyComposerKey) {

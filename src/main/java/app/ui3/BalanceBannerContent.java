@@ -13,12 +13,9 @@ import app.state3.ProvidedStateScope;
 import app.theme.ScaleProvider;
 import theme.TextStyles;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import functions.TernaryFunction;
 import functions.Thunk;
 import lang.Intrinsics;
@@ -86,18 +83,18 @@ public final class BalanceBannerContent implements TernaryFunction {
         // The second argument is false only when flags & 19 equals 18, i.e. bits 16 and 2 are set
         // and bit 0 is clear. Otherwise the whole body is emitted.
         if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 width = LayoutModifiers.widthIntrinsic(modifier2, IntrinsicSize.Min);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier width = LayoutModifiers.widthIntrinsic(modifier2, IntrinsicSize.Min);
             SmallSize smallSize = SmallSize.INSTANCE;
             // 8 is reused as the row's padding, the column's start padding and the text box's end
             // padding.
             float f = 8;
-            Modifier3 paddingSymmetric = LayoutModifiers.paddingSymmetric(width, 16, f);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Modifier paddingSymmetric = LayoutModifiers.paddingSymmetric(width, 16, f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             BoxLayoutMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.rowStart, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materializeHelper = ComposedModifierFactory.materialize(composer, paddingSymmetric);
+            Modifier materializeHelper = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
             ButtonDefaults.companion.getClass();
             ComposeSlotKey compose = ComposeSlotKeys.constructor;
             // Node emission pattern, repeated for every layout below: create the node when
@@ -119,17 +116,17 @@ public final class BalanceBannerContent implements TernaryFunction {
             }
             ComposeSlot composeSlot = ComposeSlotKeys.modifier;
             ComposeUpdater.set(composer, composeSlot, materializeHelper);
-            Modifier3 size = SizeModifiers2.size(modifier2, 32);
+            Modifier size = SizeModifiers2.size(modifier2, 32);
             CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
             // With a constant weight of 1.0 this never throws. It guards any change to the weight.
             if (!(1.0f > 0.0d)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier3 modifier = LayoutModifiers.paddingSymmetricDefault(new SpacerSize(1.0f, true), f, 0.0f, 2);
-            ColumnPolicy columnMeasurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.columnTop, Alignment.start, composer, 0);
+            Modifier modifier = LayoutModifiers.paddingSymmetricDefault(new SpacerSize(1.0f, true), f, 0.0f, 2);
+            ColumnPolicy columnMeasurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.columnTop, Alignment.Companion.getStart(), composer, 0);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            materializeHelper = ComposedModifierFactory.materialize(composer, modifier);
+            materializeHelper = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compose);
@@ -152,7 +149,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // Both branches open a group with a different key, so the endGroup at 772 closes
                 // whichever one was opened.
                 composer.startReplaceableGroup(-272119118);
-                Modifier3 padding = LayoutModifiers.padding(modifier2, 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier padding = LayoutModifiers.padding(modifier2, 0.0f, 4, 0.0f, 0.0f, 13);
                 ClearEvent clearEvent = ClearEvent.INSTANCE;
                 ViewEvent viewEvent = this.type;
                 TextStyle2 secondaryStyle;
@@ -181,8 +178,8 @@ public final class BalanceBannerContent implements TernaryFunction {
             String str2 = this.text;
             int length = str2.length();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            HorizontalAlignment topStart = Alignment.topStart;
-            HorizontalAlignment center = Alignment.center;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            Alignment center = Alignment.Companion.getCenter();
             // The body text is emitted only when non-empty. Either branch opens a group that the
             // endGroup at 813 closes.
             if (length > 0) {
@@ -199,11 +196,11 @@ public final class BalanceBannerContent implements TernaryFunction {
                     maxHeight = Float.POSITIVE_INFINITY;
                 }
                 // The text may take at most 30% of the available height.
-                Modifier3 textBoxModifier = LayoutModifiers.padding(SizeModifiers2.heightIn(fill, 0.0f, maxHeight * 0.3f, 1), 0.0f, 0.0f, f, 0.0f, 11);
+                Modifier textBoxModifier = LayoutModifiers.padding(SizeModifiers2.heightIn(fill, 0.0f, maxHeight * 0.3f, 1), 0.0f, 0.0f, f, 0.0f, 11);
                 BoxMeasure textBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 hashCode = Long.hashCode(composer.compositeKeyHash);
                 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                materializeHelper = ComposedModifierFactory.materialize(composer, textBoxModifier);
+                materializeHelper = ComposedModifierKt.materializeModifier(composer, textBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(compose);
@@ -226,7 +223,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             BoxMeasure rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            materializeHelper = ComposedModifierFactory.materialize(composer, fill);
+            materializeHelper = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compose);

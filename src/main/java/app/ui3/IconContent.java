@@ -7,7 +7,7 @@ import app.compose.util.TitledPanel;
 import widgets.ViewEvent;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -18,7 +18,7 @@ public final class IconContent implements BinaryFunction {
     public final ColorSource style;
     public final Object value;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final String supportingText;
     public final IconType iconType;
@@ -29,7 +29,7 @@ public final class IconContent implements BinaryFunction {
     public final int flags2;
     public final int flags3;
 
-    public IconContent(ColorSource colorSource, Object obj, String str, Modifier3 modifier, String str2, String str3, IconType iconType, ViewEvent viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
+    public IconContent(ColorSource colorSource, Object obj, String str, Modifier modifier, String str2, String str3, IconType iconType, ViewEvent viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
         this.style = colorSource;
         this.value = obj;
         this.label = str;

@@ -11,9 +11,8 @@ import app.di5.ModuleDefinitions;
 import document.DocumentFlowItem;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
-import modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -40,7 +39,7 @@ public final class SectionContent implements BinaryFunction {
      * Kind 1. Here shape holds the definitions and background holds the thunk, and invoke passes
      * shape before background. padding holds changed-flag bits that invoke ORs with 1.
      */
-    public SectionContent(ArrayList arrayList, Modifier2 modifier, HorizontalAlignment horizontalAlignment, DocumentFlowItem documentFlowItem, ModuleBlock moduleBlock, ModuleBlock moduleBlock1, ModuleDefinitions moduleDefinitions, Thunk thunk, int i) {
+    public SectionContent(ArrayList arrayList, Modifier modifier, Alignment.Horizontal horizontalAlignment, DocumentFlowItem documentFlowItem, ModuleBlock moduleBlock, ModuleBlock moduleBlock1, ModuleDefinitions moduleDefinitions, Thunk thunk, int i) {
         this.kind = 1;
         this.content = arrayList;
         this.painter = modifier;
@@ -57,7 +56,7 @@ public final class SectionContent implements BinaryFunction {
      * Kind 0. padding takes the last int argument and is passed through unchanged as titledPanel's
      * final argument.
      */
-    public SectionContent(ColorSource colorSource, ImageSource imageSource, String str, Modifier3 modifier, String str2, IconType iconType, Thunk function, Thunk function2, int i, int i2) {
+    public SectionContent(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier, String str2, IconType iconType, Thunk function, Thunk function2, int i, int i2) {
         this.kind = 0;
         this.content = colorSource;
         this.painter = imageSource;
@@ -79,14 +78,14 @@ public final class SectionContent implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // Kind 0 always derives its flags from 1, ignoring the caller's second argument.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
-                TitledPanel.titledPanel((ColorSource) this.content, (ImageSource) this.painter, (String) this.title, (Modifier3) this.subtitle, (String) this.contentDescription, (IconType) this.onClick, this.background, this.shape, composer, updateChangedFlags, this.padding);
+                TitledPanel.titledPanel((ColorSource) this.content, (ImageSource) this.painter, (String) this.title, (Modifier) this.subtitle, (String) this.contentDescription, (IconType) this.onClick, this.background, this.shape, composer, updateChangedFlags, this.padding);
                 return kotlinUnit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The argument order differs from the field order (contentDescription before
                 // subtitle). Keep it matched to render's parameters.
-                JsonResponseReader.render((ArrayList) this.content, (Modifier2) this.painter, (HorizontalAlignment) this.title, (DocumentFlowItem) this.contentDescription, (ModuleBlock) this.subtitle, (ModuleBlock) this.onClick, this.shape, this.background, composer2, ComposeUpdater.updateChangedFlags(this.padding | 1));
+                JsonResponseReader.render((ArrayList) this.content, (Modifier) this.painter, (Alignment.Horizontal) this.title, (DocumentFlowItem) this.contentDescription, (ModuleBlock) this.subtitle, (ModuleBlock) this.onClick, this.shape, this.background, composer2, ComposeUpdater.updateChangedFlags(this.padding | 1));
                 return kotlinUnit;
         }
     }

@@ -5,7 +5,7 @@ import base.KotlinUnit;
 import app.compose.util.TitledPanel;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -15,14 +15,14 @@ import functions.Thunk;
 public final class TextContent implements BinaryFunction {
     public final Url url;
     public final String title;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final String contentDescription;
     public final boolean enabled;
     public final Thunk onClick;
     public final Thunk onLongClick;
 
-    public TextContent(Url url, String str, Modifier3 modifier, String str2, String str3, boolean z, Thunk function, Thunk function2, int i) {
+    public TextContent(Url url, String str, Modifier modifier, String str2, String str3, boolean z, Thunk function, Thunk function2, int i) {
         this.url = url;
         this.title = str;
         this.modifier = modifier;

@@ -17,11 +17,9 @@ import app.state3.ProvidedStateScope;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.ActionInvoker;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
@@ -88,7 +86,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 fillModifier = SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     CornerShape shape = DpDefaults.roundedCorners(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
@@ -103,16 +101,16 @@ public final class DialogBodyLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 companion = Modifier2.Companion;
-                    Modifier3 padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+                    Modifier companion = Modifier.Companion;
+                    Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
                     ArrangementType verticalArrangement = ArrangementSpecs.Start;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Top, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer, 0);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier3 modifier = ComposedModifierFactory.composed(composer, padding);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeSlot.Instance.getClass();
                     NodeConstructor constructor = ComposeSlotKeys.Constructor;
                     // The outer column stays open until the last endGroup(true), after the button
@@ -133,11 +131,11 @@ public final class DialogBodyLambda implements BinaryFunction {
                     }
                     ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
                     ComposeUpdater.set(composer, setModifier, modifier);
-                    Modifier3 headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Bottom, composer, 48);
+                    Modifier headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier3 modifier2 = ComposedModifierFactory.composed(composer, headerModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     // The header column holds the title and message and closes right after the
                     // message.
                     composer.startNode();
@@ -162,7 +160,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
                     composer.endGroup(true);
-                    Modifier3 paddingAll = LayoutModifiers.paddingAll(companion, 16);
+                    Modifier paddingAll = LayoutModifiers.paddingAll(companion, 16);
                     Lazy lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
@@ -177,15 +175,15 @@ public final class DialogBodyLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
-                    Modifier3 spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
                     long dividerColor = DialogColors.surfaceColor;
                     SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
-                    VerticalAlignment centerStart = Alignment.CenterStart;
+                    Modifier widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
+                    Alignment centerStart = Alignment.Companion.getCenterStart();
                     RowMeasurePolicy measurePolicy3 = RowLayoutFactory.measurePolicy(ArrangementSpecs.Center, centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    Modifier3 modifier3 = ComposedModifierFactory.composed(composer, widthIntrinsic);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, widthIntrinsic);
                     // The button row uses min intrinsic width. Each button has weight 1, with a
                     // divider between them.
                     composer.startNode();
@@ -200,12 +198,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode3, composer, hashCode3, setHash);
                     }
                     ComposeUpdater.set(composer, setModifier, modifier3);
-                    Modifier3 dismissWeight = SizeModifiers2.weight(1.0f);
+                    Modifier dismissWeight = SizeModifiers2.weight(1.0f);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
                     ButtonComposables.Divider(SizeModifiers.FillWidth, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 confirmWeight = SizeModifiers2.weight(1.0f);
+                    Modifier confirmWeight = SizeModifiers2.weight(1.0f);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.
                     boolean changedThunk = composer.changed(thunk);

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdaFactory;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
@@ -51,11 +51,9 @@ import app.di2.TextStyle2;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 
-import ui.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 import widgets.Dividers;
 
@@ -93,16 +91,16 @@ public final class ScreenContent implements BinaryFunction {
                 // The body runs unless the two low flag bits are exactly 2. Otherwise the group is
                 // skipped and its previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
                     // This same 20 pads the top of the outer column and the top of the divider.
                     float topPadding = 20;
-                    UiModifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    ArrangementSpec columnArrangement = ArrangementSpecs.columnDefault;
-                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.start, composer, 0);
+                    Modifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Arrangement.Vertical columnArrangement = ArrangementSpecs.columnDefault;
+                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int outerHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope outerLocals = composer.currentLocalMap();
-                    UiModifier outerModifier = ComposedModifierFactory.materialize(composer, paddedColumn);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                     NodeFactory factory = NodeSetters.FACTORY;
                     // outer column node
                     composer.startReusableNode();
@@ -127,11 +125,11 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.applyValue(composer, setModifier, outerModifier);
-                    UiModifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
-                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
+                    Modifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
+                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int textHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope textLocals = composer.currentLocalMap();
-                    UiModifier textModifier = ComposedModifierFactory.materialize(composer, textColumn);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
                     // title and message column node
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -164,17 +162,17 @@ public final class ScreenContent implements BinaryFunction {
                     composer.end(false);
                     // Closes the title and message column node.
                     composer.end(true);
-                    UiModifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Modifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     long dividerColor = DialogColors.dividerColor;
                     Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // Minimum intrinsic height lets the fill-height vertical divider match the
                     // row's tallest button.
-                    UiModifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    Modifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.rowDefault, rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope rowLocals = composer.currentLocalMap();
-                    UiModifier rowModifier = ComposedModifierFactory.materialize(composer, buttonRow);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, buttonRow);
                     // button row node
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -193,7 +191,7 @@ public final class ScreenContent implements BinaryFunction {
                     // text. Otherwise the dismiss button is alone in the row.
                     if (linkText != null && !TextSearch.isBlank(linkText)) {
                         composer.startReplaceGroup(-1729957427);
-                        UiModifier linkWeight = SizeModifiers.weight(1.0F);
+                        Modifier linkWeight = SizeModifiers.weight(1.0F);
                         Thunk primary = this.primaryAction;
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
@@ -206,7 +204,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     composer.end(false);
                     // Each button has weight 1, so two buttons split the row evenly.
-                    UiModifier dismissWeight = SizeModifiers.weight(1.0F);
+                    Modifier dismissWeight = SizeModifiers.weight(1.0F);
                     Thunk dismissAction = this.onDismissAction;
                     // The wrapper is rebuilt only when onDismissAction changes or nothing is
                     // remembered yet, so the button receives the same instance across
@@ -234,7 +232,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier cardModifier = FillModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier cardModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                     RoundedShape shape = Shapes.rounded(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;

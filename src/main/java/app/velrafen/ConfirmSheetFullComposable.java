@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.common.ViewListener;
 import app.state3.ComposeUpdater;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -29,7 +29,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
 
     public final int buttonLabelResId;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Integer firstOptionalResId;
 
@@ -43,7 +43,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
 
     public final int defaultFlags;
 
-    public ConfirmSheetFullComposable(boolean isVisible, boolean isCancelable, Thunk onDismiss, int titleResId, int messageResId, int buttonLabelResId, Modifier2 modifier, Integer firstOptionalResId, Integer secondOptionalResId, Thunk onPrimaryClick, Thunk onSecondaryClick, int changed, int defaultFlags) {
+    public ConfirmSheetFullComposable(boolean isVisible, boolean isCancelable, Thunk onDismiss, int titleResId, int messageResId, int buttonLabelResId, Modifier modifier, Integer firstOptionalResId, Integer secondOptionalResId, Thunk onPrimaryClick, Thunk onSecondaryClick, int changed, int defaultFlags) {
         this.isVisible = isVisible;
         this.isCancelable = isCancelable;
         this.onDismiss = onDismiss;

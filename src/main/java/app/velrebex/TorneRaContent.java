@@ -23,8 +23,7 @@ import app.strings.TextUtils2;
 
 import app.support.LifecycleOwners;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
@@ -105,8 +104,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The body is skipped only when bit 1 is clear and flags & 0x91 is 144 (0x80 |
                     // 0x10): the sheet is unchanged. Any other combination runs it.
                     if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
                         BodyText.show(StringResources.stringResource(sheet.message, composer), null, composer, 0);
@@ -170,8 +169,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // Only exactly 0 selects the locked-out title, message and button. Any
                         // other count, including a negative one, takes the formatted-count path.
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         float gap = 16;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));

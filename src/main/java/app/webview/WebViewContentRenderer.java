@@ -1,5 +1,7 @@
 package app.webview;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
@@ -10,7 +12,7 @@ public final class WebViewContentRenderer implements gf.n_2 {
     public final gf.k onNavigate;
     public final gf.k onLoad;
     public final gf.k onErrorOccurred;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final gf.k onReceive;
     public final gf.a_2 onDismiss;
     public final gf.n_2 onPageFinished;
@@ -20,7 +22,7 @@ public final class WebViewContentRenderer implements gf.n_2 {
     /**
      * changed1 is not stored.
      */
-    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, gf.a_2 onBack1, gf.k onNavigate1, gf.k onLoad1, gf.k onErrorOccurred1, j1.p_2 modifier1, gf.k onReceive1, gf.a_2 onDismiss1, gf.n_2 onPageFinished1, gf.n_2 onJsAlert1, gf.a_2 onJsDialogDismiss1, int changed1) {
+    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, gf.a_2 onBack1, gf.k onNavigate1, gf.k onLoad1, gf.k onErrorOccurred1, Modifier modifier1, gf.k onReceive1, gf.a_2 onDismiss1, gf.n_2 onPageFinished1, gf.n_2 onJsAlert1, gf.a_2 onJsDialogDismiss1, int changed1) {
         this.state = state1;
         this.isEnabled = isEnabled1;
         this.onBack = onBack1;

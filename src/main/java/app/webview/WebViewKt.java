@@ -63,6 +63,9 @@ import q0.r0_2;
 import q0.v0_2;
 
 import text.field.LambdaDispatch;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -91,7 +94,7 @@ public abstract class WebViewKt {
      * as its client factories.
      */
     public static final void InternalWebView(WebViewContent state, boolean isEnabled, gf.a_2 onBack, gf.k onNavigate,
-            gf.k onLoad, gf.k onErrorOccurred, j1.p_2 modifier, gf.k onReceive, gf.a_2 onDismiss,
+            gf.k onLoad, gf.k onErrorOccurred, Modifier modifier, gf.k onReceive, gf.a_2 onDismiss,
             gf.n_2 onPageFinished, gf.n_2 onJsAlert, gf.a_2 onJsDialogDismiss, V0.r_2 composer, int changed) {
         composer.c0(-1772519288);
         // In each slot, 4 means changed and 2 means unchanged, shifted to that slot. State uses
@@ -127,12 +130,12 @@ public abstract class WebViewKt {
             a0_2 allowBack = (a0_2) allowBackValue;
             gf.k errorHandler = (gf.k) composer.j(LocalHandlers.Handler);
             q0.D_2 fillMaxSize = v0_2.c;
-            j1.p_2 column = modifier.t(fillMaxSize);
-            j1.h_2 center = j1.c_2.e;
+            Modifier column = modifier.t(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
             X_2 measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localScope = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, column);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -158,7 +161,7 @@ public abstract class WebViewKt {
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.a0(-1884447651);
-                j1.p_2 wvModifier = boxScope.a(j1.m_2.a, center).t(fillMaxSize);
+                Modifier wvModifier = boxScope.a(Modifier.Companion, center).t(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -239,18 +242,18 @@ public abstract class WebViewKt {
                 composer.l0(backValue);
             }
             F4_2.a(disableBackButton, (gf.a_2) backValue, composer, 48, 0);
-            j1.m_2 modifierCompanion = j1.m_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.primary;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
+            Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
             WeakHashMap cache = F0_2.v;
-            j1.p_2 padded = q0.c_2.F(background, q0.b_2.e(composer).g);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localScope = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -274,10 +277,10 @@ public abstract class WebViewKt {
             // the else branch.
             if (uiState.showToolBar) {
                 composer.a0(1300201738);
-                r0_2 rowPolicy = q0_2.a(q0.i_2.a, j1.c_2.j, composer, 0);
+                r0_2 rowPolicy = q0_2.a(q0.i_2.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 o0_2 rowScope = composer.l();
-                j1.p_2 rowModifier = j1.a_2.c(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -328,8 +331,8 @@ public abstract class WebViewKt {
                 if (!(1.0F > 0.0)) {
                     r0.a_2.a("invalid weight; must be greater than zero");
                 }
-                j1.p_2 weight = new b0_2(1.0F, true);
-                j1.g_2 centerVertically = j1.c_2.k;
+                Modifier weight = new b0_2(1.0F, true);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 p2_2.b(titleText, weight.t(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.M();
@@ -344,7 +347,7 @@ public abstract class WebViewKt {
                     composer.l0(hiddenValue);
                 }
                 gf.k hiddenCallback = (gf.k) hiddenValue;
-                j1.p_2 helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
+                Modifier helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
                         hiddenCallback);
                 // The click lambda captures uiState, so it is rebuilt on every new uiState as well
                 // as on a new viewModel.
@@ -360,11 +363,11 @@ public abstract class WebViewKt {
                 composer.a0(1297089462);
             }
             composer.q(false);
-            j1.h_2 topStart = j1.c_2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             X_2 boxPolicy = q0.o_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o0_2 boxScope = composer.l();
-            j1.p_2 boxModifier = j1.a_2.c(composer, modifierCompanion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -386,8 +389,8 @@ public abstract class WebViewKt {
                 throw ChipFileNameFormatter.createException(composer, 237397310, false);
             }
             composer.a0(-1230556848);
-            j1.h_2 center = j1.c_2.e;
-            j1.p_2 wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
             boolean reloadInvalid = composer.h(viewModel);
             Object reloadValue = composer.M();
             if (reloadInvalid || reloadValue == empty) {
@@ -489,12 +492,12 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.a0(-533480457);
-                j1.p_2 overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(localTheme)).darkScheme.primary,
+                Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(localTheme)).darkScheme.primary,
                         rectangle);
                 X_2 overlayPolicy = q0.o_2.d(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 o0_2 overlayScope = composer.l();
-                j1.p_2 overlayModifier = j1.a_2.c(composer, overlay);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -508,7 +511,7 @@ public abstract class WebViewKt {
                             setCompositeKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, overlayModifier);
-                j1.p_2 dotsModifier = boxScopeInstance.a(modifierCompanion, center);
+                Modifier dotsModifier = boxScopeInstance.a(modifierCompanion, center);
                 int topColor = q1.m_2.A(((ThemeTokens) composer.j(localTheme)).palette.top);
                 int bottomColor = q1.m_2.A(((ThemeTokens) composer.j(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.

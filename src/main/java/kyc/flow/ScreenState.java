@@ -29,10 +29,9 @@ import app.support.LoadingIndicators;
 import app.internal.WrapperHolder;
 import app.liquid.Applicability;
 import app.liquid.ScreenCategory;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.ui5.DialogScreens;
 
 import actions.LauncherAction;
@@ -123,7 +122,7 @@ public abstract class ScreenState {
         // Skips only when bit 0 is clear and the onUiEvent bits read 16 (unchanged). For example,
         // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(-214070635, new ScaffoldBody(1, onUiEvent), composer), composer, 805306416, 508);
@@ -155,7 +154,7 @@ public abstract class ScreenState {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
+            Modifier modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(728288609, new StateBody(12, uiState, onUiEvent), composer), composer, 805306416, 508);
@@ -260,10 +259,10 @@ public abstract class ScreenState {
             KycScreenInputCompanion companion = KycScreenInput.Companion;
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             UiNode.Companion.getClass();
             NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
             // Node order: start the reusable node, create or reuse it, set its properties, then
@@ -434,7 +433,7 @@ public abstract class ScreenState {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(1970800366, new StateBody(14, uiState, onUiEvent), composer), composer, 805306416, 508);

@@ -34,8 +34,7 @@ import navigation.policy.ScreenType;
 import app.notice.NoticeScreens;
 import app.notice.OnboardingPageContent;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import sections.SectionModel;
 
@@ -131,12 +130,12 @@ public final class SwitchLambda implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier3) secondArg, composer3, ComposeUpdater.updateChangedFlags(49));
+                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, ComposeUpdater.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                SectionComposables.Section((SectionModel) firstArg, (Modifier3) secondArg, composer4, ComposeUpdater.updateChangedFlags(1));
+                SectionComposables.Section((SectionModel) firstArg, (Modifier) secondArg, composer4, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
@@ -151,17 +150,17 @@ public final class SwitchLambda implements BinaryFunction {
             case 6:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
-                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier3) secondArg, composer7, ComposeUpdater.updateChangedFlags(49));
+                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier) secondArg, composer7, ComposeUpdater.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier2) secondArg, composer8, ComposeUpdater.updateChangedFlags(1));
+                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier) secondArg, composer8, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier2) secondArg, composer9, ComposeUpdater.updateChangedFlags(1));
+                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier) secondArg, composer9, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
@@ -220,7 +219,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 17:
                 Composer composer15 = (Composer) p1;
                 ((Number) p2).intValue();
-                LoginScreenKt.StatusBanner((Modifier2) firstArg, (StatusBannerState) secondArg, composer15, ComposeUpdater.updateChangedFlags(1));
+                LoginScreenKt.StatusBanner((Modifier) firstArg, (StatusBannerState) secondArg, composer15, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) p1;

@@ -32,12 +32,9 @@ import app.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
-import app.ui.modifiers.AbsoluteVerticalCenter;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.FirstTab;
 import app.ui2.SecondTab;
 import app.ui2.Tab;
@@ -67,7 +64,7 @@ import helpers.StringLookup;
 
 import labels.Label;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
 import layout.BoxLayoutFactory;
@@ -119,7 +116,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       EmptyComposerKey empty = DefaultPolicies.emptyKey;
-      Modifier2 modifier = Modifier2.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       KotlinUnit unit = KotlinUnit.INSTANCE;
       Object onSecondary = this.onSecondary;
       Object onPrimary = this.onPrimary;
@@ -140,19 +137,19 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
             // composes again.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier3 columnModifier = ButtonBuilder.applyStyle(
+               Modifier columnModifier = ButtonBuilder.applyStyle(
                   SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
                );
-               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical column = ArrangementSpecs.column;
                BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(
-                  ArrangementSpecs.spacedBy(16, Alignment.spacing), centerVertically, composer, 54
+                  ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterVertically()), centerVertically, composer, 54
                );
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
                // gives 1 ^ 2 = 3.
                int hash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope scope = composer.providedScope();
-               Modifier3 materialized = ComposedModifierFactory.materialize(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ButtonDefaults.Companion.getClass();
                ComposeSlotKey constructor = ComposeSlotKeys.constructor;
                // Opening a node here is balanced by endGroup(true) at the end of this branch. A
@@ -331,18 +328,18 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
-               VerticalAlignment spacing = Alignment.spacing;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical column = ArrangementSpecs.column;
+               Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
                SpacedArrangement contentArrangement = ArrangementSpecs.spacedBy(16, spacing);
                // 24 is reused for the content padding, the button spacing and the button column
                // padding.
                float padding = 24;
-               Modifier3 contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
+               Modifier contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
                BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
                int hash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope scope = composer.providedScope();
-               Modifier3 materialized = ComposedModifierFactory.materialize(composer, contentModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                ButtonDefaults.Companion.getClass();
                ComposeSlotKey constructor = ComposeSlotKeys.constructor;
                // First of two sibling column nodes: this one holds the icon, title and
@@ -368,11 +365,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ComposeUpdater.set(composer, setModifier, materialized);
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
-               Modifier3 iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
-               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.center, false);
+               Modifier iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
+               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope iconBoxScope = composer.providedScope();
-               Modifier3 iconBoxMaterialized = ComposedModifierFactory.materialize(composer, iconBoxModifier);
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -455,11 +452,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                BodyLabel.render(description, null, composer, 0);
                composer.endGroup(true);
                SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
-               Modifier3 buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
+               Modifier buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
                BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
                int buttonsHash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope buttonsScope = composer.providedScope();
-               Modifier3 buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
+               Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                // Second column, holding the update button and the later link. It is closed by the
                // final endGroup(true) of this branch.
                composer.startNode();
@@ -546,7 +543,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   48, 0, 131068
                );
                LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
-               Modifier3 cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
+               Modifier cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
                AttentionStatus attention = AttentionStatus.INSTANCE;
                String cardText = StringResources.getString(2131886115, composer);
                StatusComponents.statusCard(

@@ -33,9 +33,8 @@ import app.ui.button.ButtonConfig;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
 import app.ui.item.SwitchItem;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.version.AppWarning;
 import app.version.OsExpired;
 import app.version.OsUrgent;
@@ -85,7 +84,7 @@ public final class ScreenLambda implements BinaryFunction {
      * callerId is not stored. The third parameter goes to secondArg, the fourth to thirdArg and
      * modifierFlags to fourthArg.
      */
-    public ScreenLambda(Object data, Modifier2 modifierFlags, Object changed, HookResponse generator, int callerId, int switchId) {
+    public ScreenLambda(Object data, Modifier modifierFlags, Object changed, HookResponse generator, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = data;
         this.secondArg = changed;
@@ -134,7 +133,7 @@ public final class ScreenLambda implements BinaryFunction {
      * Always branch 16; layoutHelper is not stored. The modifier goes to fourthArg and v to
      * thirdArg.
      */
-    public ScreenLambda(Thunk selectLoanType, Thunk navigator, Modifier2 modifierFlags, Thunk v, int layoutHelper) {
+    public ScreenLambda(Thunk selectLoanType, Thunk navigator, Modifier modifierFlags, Thunk v, int layoutHelper) {
 
         this.switchId = 16;
         this.firstArg = selectLoanType;
@@ -146,7 +145,7 @@ public final class ScreenLambda implements BinaryFunction {
     /**
      * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
      */
-    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier2 modifierFlags, HookResponse preferencesInputPanel, int callerId, int switchId) {
+    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier modifierFlags, HookResponse preferencesInputPanel, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = registrationInputPanel;
         this.thirdArg = navigator;
@@ -169,7 +168,7 @@ public final class ScreenLambda implements BinaryFunction {
                 // its own call when moving code between branches.
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 UnaryFunction uiResources = (UnaryFunction) this.thirdArg;
-                Modifier2 modifierFlags = (Modifier2) this.fourthArg;
+                Modifier modifierFlags = (Modifier) this.fourthArg;
                 HomeScreenKt.HomeContent((PasswordLoginUiState) this.firstArg, (LoginInputFields) this.secondArg, uiResources, modifierFlags, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
@@ -179,7 +178,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(49);
                 OsUrgent urgent = (OsUrgent) this.firstArg;
-                LayoutHelpers.showOsUrgent(urgent, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                LayoutHelpers.showOsUrgent(urgent, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -188,7 +187,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(49);
                 OsExpired expired = (OsExpired) this.firstArg;
-                LayoutHelpers.showOsExpired(expired, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                LayoutHelpers.showOsExpired(expired, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -197,7 +196,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 AppWarning appWarning = (AppWarning) this.firstArg;
-                Modifier3 modifier3 = (Modifier3) this.secondArg;
+                Modifier modifier3 = (Modifier) this.secondArg;
                 UnaryFunction proceedWithWarning = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showAppWarning(appWarning, modifier3, proceedWithWarning, callback, composer, changedFlags);
@@ -209,7 +208,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 OsWarning osWarning = (OsWarning) this.firstArg;
-                Modifier3 modifier4 = (Modifier3) this.secondArg;
+                Modifier modifier4 = (Modifier) this.secondArg;
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
@@ -222,7 +221,7 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 DialogConfig config = (DialogConfig) this.firstArg;
                 UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
-                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier2) this.fourthArg, modifierFlags, composer, changedFlags);
+                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -267,8 +266,8 @@ public final class ScreenLambda implements BinaryFunction {
                         ImageIcon icon_obj = new ImageIcon(Integer.valueOf(icon));
                         SettingItems.settingRow(biometrics, modifierFlags2,
                                 icon_obj, null, biometricSubtitle, composer, 512, 8);
-                        Modifier2 spacerBase = Modifier2.INSTANCE;
-                        Modifier3 spacerModifier = LayoutModifiers.padding(spacerBase, 16, 0, 2);
+                        Modifier spacerBase = Modifier.Companion;
+                        Modifier spacerModifier = LayoutModifiers.padding(spacerBase, 16, 0, 2);
                         SpacerComposable.show(spacerModifier, 0.0F, 0, composer, 6, 6);
                     } else {
                         composer.startReplaceGroup(2006918522);
@@ -286,8 +285,8 @@ public final class ScreenLambda implements BinaryFunction {
                     ImageIcon icon_obj2 = new ImageIcon(Integer.valueOf(icon2));
                     SettingItems.settingRow(disablePatternTrail, modifierFlags3,
                             icon_obj2, null, message, composer, 512, 8);
-                    Modifier2 spacerBase2 = Modifier2.INSTANCE;
-                    Modifier3 spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
+                    Modifier spacerBase2 = Modifier.Companion;
+                    Modifier spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
                     SpacerComposable.show(spacerModifier2, 0.0F, 0, composer, 6, 6);
                     String forgotPin = StringResources.get(R.string.forgot_password_pin, composer);
                     // The forgot-PIN row has no switch; its arrow runs this action.
@@ -322,7 +321,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
-                Modifier3 modifier5 = (Modifier3) this.secondArg;
+                Modifier modifier5 = (Modifier) this.secondArg;
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
                 UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
@@ -348,7 +347,7 @@ public final class ScreenLambda implements BinaryFunction {
                 NoticeContent2 content = (NoticeContent2) this.firstArg;
                 UnaryFunction onAction = (UnaryFunction) this.thirdArg;
                 Thunk preferencesContract = (Thunk) this.secondArg;
-                Modifier2 modifierFlags6 = (Modifier2) this.fourthArg;
+                Modifier modifierFlags6 = (Modifier) this.fourthArg;
                 // The modifier goes in before secondArg here, so the call order differs from the
                 // slot order.
                 NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
@@ -362,7 +361,7 @@ public final class ScreenLambda implements BinaryFunction {
                 NoticeUiState state = (NoticeUiState) this.firstArg;
                 Thunk action = (Thunk) this.secondArg;
                 UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
-                PlaceListContent.showItemList(state, (Modifier2) this.fourthArg, action, itemClick, composer, changedFlags);
+                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -375,13 +374,13 @@ public final class ScreenLambda implements BinaryFunction {
                 // Same skip rule as branch 6: when the low two bits of changed equal 2, nothing is
                 // drawn and the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     ButtonShape roundCornerShape = ButtonShape.ROUNDED;
-                    Alignment centerHorizontally14 = Alignment.centerHorizontally;
-                    Modifier3 alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
+                    Alignment centerHorizontally14 = Alignment.Companion.getCenterHorizontally();
+                    Modifier alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
                     int horizontalPadding = 32;
                     // The same value, 32, is passed in two positions of this call.
-                    Modifier3 paddedModifier = LayoutModifiers.paddingSides(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
+                    Modifier paddedModifier = LayoutModifiers.paddingSides(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
                     String title = (String) this.firstArg;
                     String message = (String) this.secondArg;
                     String buttonText = (String) this.thirdArg;
@@ -402,7 +401,7 @@ public final class ScreenLambda implements BinaryFunction {
                 TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
                 BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
                 UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier2) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -413,7 +412,7 @@ public final class ScreenLambda implements BinaryFunction {
                 TransactionHistoryUiState transactionHistoryContent = (TransactionHistoryUiState) this.firstArg;
                 Thunk onSearchTransaction = (Thunk) this.secondArg;
                 Thunk secondAction = (Thunk) this.thirdArg;
-                TransactionHistoryScreen.show(transactionHistoryContent, (Modifier2) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
+                TransactionHistoryScreen.show(transactionHistoryContent, (Modifier) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;
@@ -424,7 +423,7 @@ public final class ScreenLambda implements BinaryFunction {
                 AccountSource accountSource = (AccountSource) this.firstArg;
                 OverviewContent overviewContent = (OverviewContent) this.secondArg;
                 UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
-                Modifier3 modifier = (Modifier3) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
@@ -437,7 +436,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk coreState = (Thunk) this.secondArg;
                 // The callee takes the slots in the order first, second, fourth, third, because
                 // the constructor stores the modifier in fourthArg.
-                Modifier2 modifier = (Modifier2) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 Thunk action = (Thunk) this.thirdArg;
                 LoanDialogKt.showOpenLoanDialog(navigator, coreState, modifier, action, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
@@ -448,7 +447,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 String title3 = (String) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 ButtonConfig button = (ButtonConfig) this.secondArg;
                 Thunk onClick = (Thunk) this.thirdArg;
                 AnalyticsBus.render(title3, modifier, button, onClick, composer, changedFlags);
@@ -460,7 +459,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 ItemProvider modifierFlags2 = (ItemProvider) this.firstArg;
-                Modifier3 modifier31 = (Modifier3) this.secondArg;
+                Modifier modifier31 = (Modifier) this.secondArg;
                 ListState onWorryPhoneEncrypted = (ListState) this.thirdArg;
                 ListPolicy onSWInstall = (ListPolicy) this.fourthArg;
                 ListLayout.show(modifierFlags2, modifier31, onWorryPhoneEncrypted, onSWInstall, composer, changedFlags);
@@ -475,7 +474,7 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = ComposeUpdater.updateFlags(1);
                 Thunk firstAction = (Thunk) this.thirdArg;
                 Thunk secondAction = (Thunk) this.fourthArg;
-                ActionPanel.show((Modifier3) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
+                ActionPanel.show((Modifier) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
 
                 return kotlinUnit;

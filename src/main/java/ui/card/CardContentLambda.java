@@ -38,10 +38,9 @@ import hf.l_2;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.f_2;
-import app.ui.modifiers.g_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import q0.b0_2;
 import q0.c_2;
@@ -106,17 +105,17 @@ public final class CardContentLambda implements o_2 {
                 // For changed = 16, (16 & 17) == 16 makes the second argument false. When R
                 // returns false, nothing is emitted and U is called instead.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    m_2 companion = m_2.a;
-                    p_2 paddedModifier = c_2.w(companion, 16);
+                    Modifier companion = Modifier.Companion;
+                    Modifier paddedModifier = c_2.w(companion, 16);
                     float spacing = 16;
                     q0.b_2 startArrangement = i_2.a;
-                    f_2 centerHorizontally = j1.c_2.m;
-                    g_2 centerVertically = j1.c_2.k;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Row children are 16 apart and centered on both axes.
                     r0_2 rowPolicy = q0_2.a(i_2.h(spacing, centerHorizontally), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     o0_2 rowLocals = composer.l();
-                    p_2 rowMaterialized = j1.a_2.c(composer, paddedModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k.B0.getClass();
                     K1.i_2 nodeFactory = j_2.b;
                     // Emits the row node: icon box followed by the text column
@@ -139,13 +138,13 @@ public final class CardContentLambda implements o_2 {
                     }
                     h_2 setModifier = j_2.d;
                     s_2.C(composer, setModifier, rowMaterialized);
-                    j1.h_2 center = j1.c_2.e;
+                    Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
-                    p_2 iconModifier = v0_2.g(companion, 80);
+                    Modifier iconModifier = v0_2.g(companion, 80);
                     X_2 iconBoxPolicy = q0.o_2.d(center, false);
                     int iconBoxHash = Long.hashCode(composer.T);
                     o0_2 iconBoxLocals = composer.l();
-                    p_2 iconBoxMaterialized = j1.a_2.c(composer, iconModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -165,7 +164,7 @@ public final class CardContentLambda implements o_2 {
                     w_2 columnPolicy = u_2.a(i_2.e, centerHorizontally, composer, 54);
                     int columnHash = Long.hashCode(composer.T);
                     o0_2 columnLocals = composer.l();
-                    p_2 columnMaterialized = j1.a_2.c(composer, companion);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -219,17 +218,17 @@ public final class CardContentLambda implements o_2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 l_2.e("$this$Card", cardScope2);
                 if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
-                    m_2 companion2 = m_2.a;
+                    Modifier companion2 = Modifier.Companion;
                     // The row fills the full width before the padding of 20 is applied.
-                    p_2 paddedModifier2 = c_2.w(v0_2.c(companion2, 1.0f), 20);
+                    Modifier paddedModifier2 = c_2.w(v0_2.c(companion2, 1.0f), 20);
                     q0.b_2 startArrangement2 = i_2.a;
-                    g_2 centerVertically2 = j1.c_2.k;
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The start arrangement is used here, unlike the spaced and centered row of
                     // variant 0.
                     r0_2 rowPolicy2 = q0_2.a(startArrangement2, centerVertically2, composer2, 48);
                     int rowHash2 = Long.hashCode(composer2.T);
                     o0_2 rowLocals2 = composer2.l();
-                    p_2 rowMaterialized2 = j1.a_2.c(composer2, paddedModifier2);
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                     k.B0.getClass();
                     K1.i_2 nodeFactory2 = j_2.b;
                     // Emits the row node: icon box followed by the weighted text column
@@ -250,11 +249,11 @@ public final class CardContentLambda implements o_2 {
                     float endPadding = 16;
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
                     // text.
-                    p_2 iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                    X_2 iconBoxPolicy2 = q0.o_2.d(j1.c_2.a, false);
+                    Modifier iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                    X_2 iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int iconBoxHash2 = Long.hashCode(composer2.T);
                     o0_2 iconBoxLocals2 = composer2.l();
-                    p_2 iconBoxMaterialized2 = j1.a_2.c(composer2, iconModifier2);
+                    Modifier iconBoxMaterialized2 = ComposedModifierKt.materializeModifier(composer2, iconModifier2);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);
@@ -277,10 +276,10 @@ public final class CardContentLambda implements o_2 {
                     // The column is weighted, so the text takes the width left over after the icon
                     // box.
                     b0_2 weightModifier = new b0_2(1.0f, true);
-                    w_2 columnPolicy2 = u_2.a(i_2.c, j1.c_2.m, composer2, 0);
+                    w_2 columnPolicy2 = u_2.a(i_2.c, Alignment.Companion.getStart(), composer2, 0);
                     int columnHash2 = Long.hashCode(composer2.T);
                     o0_2 columnLocals2 = composer2.l();
-                    p_2 columnMaterialized2 = j1.a_2.c(composer2, weightModifier);
+                    Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);

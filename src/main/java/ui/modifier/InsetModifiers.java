@@ -3,7 +3,7 @@ package ui.modifier;
 import functions.Thunk;
 import input.PaddingElement;
 import node.EdgePadding;
-import ui.core.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class InsetModifiers {
 
@@ -11,7 +11,7 @@ public abstract class InsetModifiers {
      * Returns the modifier unchanged unless both applyTopBar and InsetConfig.enabled are true.
      * avoidTextField only adds the fixed padding ahead of the inset element.
      */
-    public static final UiModifier applyInsets(UiModifier modifier, boolean applyTopBar, boolean avoidTextField, Thunk onInsetsChanged) {
+    public static final Modifier applyInsets(Modifier modifier, boolean applyTopBar, boolean avoidTextField, Thunk onInsetsChanged) {
         if (applyTopBar && InsetConfig.enabled) {
             if (avoidTextField) {
                 modifier = modifier.then(new PaddingElement(contentPadding));

@@ -32,9 +32,9 @@ import hf.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.f_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import q0.i_2;
 import q0.q0_2;
@@ -83,12 +83,12 @@ public abstract class AccountInfoComposables {
                 }
                 return;
             }
-            m_2 fillWidth = m_2.a;
-            p_2 padded = v0_2.c(fillWidth, 1.0F);
-            r0_2 rowMeasure = q0_2.a(i_2.g, j1.c_2.k, composer, 54);
+            Modifier fillWidth = Modifier.Companion;
+            Modifier padded = v0_2.c(fillWidth, 1.0F);
+            r0_2 rowMeasure = q0_2.a(i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 modifier = j1.a_2.c(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             k.B0.getClass();
             K1.i_2 constructor = j_2.b;
             composer.e0();
@@ -129,7 +129,7 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showIcon(p_2 modifier, r_2 composer, int changedFlags) {
+    public static final void showIcon(Modifier modifier, r_2 composer, int changedFlags) {
         composer.c0(244926958);
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.d(2131230923) ? 4 : 2) | changedFlags;
@@ -145,7 +145,7 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, m_2 externalModifier, r_2 composer, int changedFlags) {
+    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, functions.Function1 onEvent, Modifier externalModifier, r_2 composer, int changedFlags) {
         Intrinsics.e("onEvent", onEvent);
         composer.c0(1574605786);
         int dirty;
@@ -162,20 +162,20 @@ public abstract class AccountInfoComposables {
         // 0xc00 is always set for the externalModifier slot. 0x493 masks bit 0 plus one bit per
         // slot, and 1170 is 2 + 16 + 128 + 1024, the value when every slot reads unchanged.
         int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.h(onEvent) ? 256 : 128) : dirty) | 0xc00;
-        m_2 mod;
+        Modifier mod;
         if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
-            mod = m_2.a;
-            p_2 padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
+            mod = Modifier.Companion;
+            Modifier padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
             float gap = 16;
-            p_2 gapped = q0.c_2.y(padded, 0.0F, gap, 1);
+            Modifier gapped = q0.c_2.y(padded, 0.0F, gap, 1);
             q0.d_2 arrangement = i_2.c;
-            f_2 align = j1.c_2.m;
+            Alignment.Horizontal align = Alignment.Companion.getStart();
             w_2 columnLayout = u_2.a(arrangement, align, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 materialized = j1.a_2.c(composer, gapped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gapped);
             k.B0.getClass();
             K1.i_2 constructor = j_2.b;
             composer.e0();
@@ -194,11 +194,11 @@ public abstract class AccountInfoComposables {
             }
             h_2 setModifier = j_2.d;
             s_2.C(composer, setModifier, materialized);
-            p_2 spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy = q0_2.a(i_2.g(gap), j1.c_2.k, composer, 54);
+            Modifier spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
+            r0_2 rowPolicy = q0_2.a(i_2.g(gap), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             o0_2 localMap1 = composer.l();
-            p_2 materialized1 = j1.a_2.c(composer, spaced);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, spaced);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -212,12 +212,12 @@ public abstract class AccountInfoComposables {
             }
             s_2.C(composer, setModifier, materialized1);
             showIcon(v0_2.k(mod, 48), composer, 48);
-            p_2 fillSize = s0_2.b(1.0F);
+            Modifier fillSize = s0_2.b(1.0F);
             J0.k topArrangement = i_2.g;
             w_2 columnLayout1 = u_2.a(topArrangement, align, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             o0_2 localMap2 = composer.l();
-            p_2 materialized2 = j1.a_2.c(composer, fillSize);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -272,11 +272,11 @@ public abstract class AccountInfoComposables {
             }
             BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
             composer.q(true);
-            p_2 padded2 = q0.c_2.w(mod, gap);
+            Modifier padded2 = q0.c_2.w(mod, gap);
             w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             o0_2 localMap3 = composer.l();
-            p_2 materialized3 = j1.a_2.c(composer, padded2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -302,11 +302,11 @@ public abstract class AccountInfoComposables {
             q0.c_2.g(composer, v0_2.d(mod, gap));
             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
             q0.c_2.g(composer, v0_2.d(mod, gap));
-            p_2 paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy1 = q0_2.a(topArrangement, j1.c_2.l, composer, 54);
+            Modifier paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
+            r0_2 rowPolicy1 = q0_2.a(topArrangement, Alignment.Companion.getBottom(), composer, 54);
             int hashCode4 = Long.hashCode(composer.T);
             o0_2 localMap4 = composer.l();
-            p_2 materialized4 = j1.a_2.c(composer, paddedRow);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -319,11 +319,11 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode4, composer, hashCode4, setHash);
             }
             s_2.C(composer, setModifier, materialized4);
-            p_2 fillSize1 = s0_2.b(1.0F);
+            Modifier fillSize1 = s0_2.b(1.0F);
             w_2 columnLayout3 = u_2.a(arrangement, align, composer, 0);
             int hashCode5 = Long.hashCode(composer.T);
             o0_2 localMap5 = composer.l();
-            p_2 materialized5 = j1.a_2.c(composer, fillSize1);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, fillSize1);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);

@@ -6,7 +6,7 @@ import V1.V_2;
 import Z1.s_2;
 import app.compose.common.DrawableResources;
 import common.StringResources;
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class FlowRowContent implements Function3 {
                 composer.a0(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(m_2.a, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
             }
             composer.q(false);
         } else {

@@ -13,7 +13,7 @@ import app.node.NodeLink;
 import app.node.NodeUtils;
 import app.pointer.PointerInputNode;
 import app.precondition.NodeChecks;
-import app.ui.modifiers.ModifierNode;
+import androidx.compose.ui.Modifier;
 import app.vector.NodeVector;
 import functions.Thunk;
 
@@ -24,16 +24,16 @@ public abstract class AncestorVisitor {
      * returned. An unattached node returns Unit at once.
      */
     public static final Object visitAncestors(DelegatableNode delegatableNode, Thunk thunk, Continuation continuation) {
-        ModifierNode modifierNode = (ModifierNode) delegatableNode;
+        Modifier.Node modifierNode = (Modifier.Node) delegatableNode;
         boolean attached = modifierNode.node.isAttached;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         if (attached) {
             if (!attached) {
                 NodeChecks.require("visitAncestors called on an unattached node");
             }
-            ModifierNode link = modifierNode.node.child;
+            Modifier.Node link = modifierNode.node.child;
             LayoutNode layoutNode = NodeUtils.layoutNodeOf(delegatableNode);
-            ModifierNode found;
+            Modifier.Node found;
             // Walk up the layout tree looking for the nearest pointer input node.
             loop0:
             while (true) {
@@ -43,7 +43,7 @@ public abstract class AncestorVisitor {
                 }
                 // Layout nodes whose head kind set lacks bit 524288 (1 << 19) are skipped without
                 // walking their links.
-                if ((((ModifierNode) layoutNode.nodes.head).kindSet & 524288) != 0) {
+                if ((((Modifier.Node) layoutNode.nodes.head).kindSet & 524288) != 0) {
                     for (; link != null; link = link.child) {
                         if ((link.aggregateMask & 524288) != 0) {
                             found = link;
@@ -56,7 +56,7 @@ public abstract class AncestorVisitor {
                                 // directly. With several, all of them go into a vector, created
                                 // lazily with room for 16, and are popped one at a time.
                                 if ((found.aggregateMask & 524288) != 0 && found instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) found).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.sibling) {
                                         if ((delegate.aggregateMask & 524288) != 0) {
@@ -64,7 +64,7 @@ public abstract class AncestorVisitor {
                                                 found = delegate;
                                             } else {
                                                 if (vector == null) {
-                                                    vector = new NodeVector(0, new ModifierNode[16]);
+                                                    vector = new NodeVector(0, new Modifier.Node[16]);
                                                 }
                                                 if (found != null) {
                                                     vector.add(found);

@@ -21,10 +21,9 @@ import app.theme.ThemeTokens;
 import app.ui.badge.BadgeAnchorLayout;
 import app.ui.badge.ModifierLambda;
 import app.ui.badge.RowContentLambda;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.util.ChipFileNameFormatter;
 
 /**
@@ -35,11 +34,11 @@ public abstract class BadgeLayout {
      * Bit 4 of i2 means no modifier was given, in which case Modifier2.Empty is used. Only the
      * modifier slot is compared here; the other slots come straight from the caller's i.
      */
-    public static final void drawBadge(long badgeOffset, Content badge, Modifier3 modifier, Content anchor, Composer composer, int i, int i2) {
+    public static final void drawBadge(long badgeOffset, Content badge, Modifier modifier, Content anchor, Composer composer, int i, int i2) {
         composer.startRestartGroup(1473659855);
         int i3 = i2 & 4;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (i3 != 0) {
             dirty = i | 384;
             currentModifier = modifier;
@@ -51,7 +50,7 @@ public abstract class BadgeLayout {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (i3 != 0) {
-                currentModifier = Modifier2.Empty;
+                currentModifier = Modifier.Companion;
             }
             // The layout is built only on first composition, so it keeps the badgeOffset from that
             // pass.
@@ -65,7 +64,7 @@ public abstract class BadgeLayout {
             // Outer layout placing the badge relative to the anchor
             int layoutHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap layoutLocals = composer.currentLocalMap();
-            Modifier3 layoutMaterialized = ComposedModifierFactory.composed(composer, currentModifier);
+            Modifier layoutMaterialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
             UiNode.Companion.getClass();
             NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
             composer.startReusableNode();
@@ -87,11 +86,11 @@ public abstract class BadgeLayout {
 
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
-            Modifier3 anchorModifier = LayoutIds.layoutId("anchor");
-            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+            Modifier anchorModifier = LayoutIds.layoutId("anchor");
+            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int anchorHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap anchorLocals = composer.currentLocalMap();
-            Modifier3 anchorMaterialized = ComposedModifierFactory.composed(composer, anchorModifier);
+            Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -108,11 +107,11 @@ public abstract class BadgeLayout {
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endGroup(true);
 
-            Modifier3 badgeModifier = LayoutIds.layoutId("badge");
-            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier badgeModifier = LayoutIds.layoutId("badge");
+            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocals = composer.currentLocalMap();
-            Modifier3 badgeMaterialized = ComposedModifierFactory.composed(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -145,11 +144,11 @@ public abstract class BadgeLayout {
      * Bit 1 of i2 means the modifier was omitted. The | 16 marks the color slot as unchanged
      * without comparing it.
      */
-    public static final void drawTintedIcon(Modifier3 modifier, long color, Composer composer, int i, int i2) {
+    public static final void drawTintedIcon(Modifier modifier, long color, Composer composer, int i, int i2) {
         composer.startRestartGroup(-264878132);
         int i3 = i2 & 1;
         int dirty = (i3 != 0 ? i | 6 : (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | 16;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             // Bit 0 of i together with valid defaults means the defaults were already resolved, so
@@ -158,7 +157,7 @@ public abstract class BadgeLayout {
                 composer.skipToGroupEnd();
             } else {
                 if (i3 != 0) {
-                    modifier = Modifier2.Empty;
+                    modifier = Modifier.Companion;
                 }
                 // The color always takes the theme's border color here
                 color = ((AppColors) composer.consume(ThemeTokens.LocalColors)).border.secondary;

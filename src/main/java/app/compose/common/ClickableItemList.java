@@ -7,11 +7,11 @@ import app.lambda.ComposableLambdaFactory;
 import app.navigation.ComposeLambda2;
 import app.state3.Composer;
 import app.state3.ScopeUpdate;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.UnaryFunction;
 
 public abstract class ClickableItemList {
-    public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier modifier, Composer composer, int changed) {
         // onItemClick must not be null; the check runs before any group starts.
         Intrinsics.checkNotNullParameter("onItemClick", onItemClick);
         composer.startRestartGroup(-809918587);
@@ -19,7 +19,7 @@ public abstract class ClickableItemList {
         // covers both plus bit 1.
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
             ActionButton.showButton(StringResources.getString(2131886443, composer), null, ComposableLambdaFactory.composableLambda(160853249, new ComposeLambda(11, informationDisplayData, onItemClick), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();

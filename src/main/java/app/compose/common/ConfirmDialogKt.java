@@ -5,7 +5,7 @@ import app.session2.LoanDialogKt;
 import app.session2.TextContent;
 import app.support.DpSizes;
 import app.ui.tornera.TorneRaData;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui2.ConfirmDialogUpdate;
 import functions.Thunk;
 
@@ -20,7 +20,7 @@ public abstract class ConfirmDialogKt {
             Thunk onPrimaryBtnClick,
             Thunk onSecondaryBtnClick,
             Thunk onDismissRequest,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean doubleBtnStyle
             )
     {
@@ -37,10 +37,10 @@ public abstract class ConfirmDialogKt {
                 | (composer.g(doubleBtnStyle) ? 2048 : 1024)
                 | 0x6000;
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         // The second argument is false only when the bits under 0x2493 equal 9362 exactly.
         if (composer.R(changed & 0x1, (changed & 0x2493) != 9362)) {
-            appliedModifier = Modifier2.INSTANCE;
+            appliedModifier = Modifier.Companion;
             // The style flag picks between two sets of title, description and primary-button
             // string ids.
             TorneRaData stringResourceUiState = doubleBtnStyle

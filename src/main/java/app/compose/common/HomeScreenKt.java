@@ -55,11 +55,9 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.ThemeCache;
 import app.ui.measure.BoxMeasure;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.AlignmentType;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.node.ComposeSlot;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
@@ -78,9 +76,9 @@ public abstract class HomeScreenKt {
      * debit QR panel and the bottom navigation bar. A loading overlay is added last when the state
      * asks for it.
      */
-    public static final void HomeContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void HomeContent(Modifier modifier, Composer composer, int changed) {
         Composer activeComposer;
-        Modifier3 nodeKey;
+        Modifier nodeKey;
         composer.startRestartGroup(-859389498);
         // the modifier parameter always falls back to its default here
         int dirty = changed | 6;
@@ -88,7 +86,7 @@ public abstract class HomeScreenKt {
         // gives dirty = 6 and a second argument of false, while changed = 1 gives dirty = 7 and
         // true.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            nodeKey = Modifier2.Companion;
+            nodeKey = Modifier.Companion;
             // The thunk is created only while the slot is empty, so the sheet state factory gets
             // the same instance on every recomposition.
             Object obj = composer.rememberedValue();
@@ -175,14 +173,14 @@ public abstract class HomeScreenKt {
             }
             TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
             SizeModifier sizeModifier = SizeModifiers2.fillMaxSize;
-            AlignmentType alignmentType = Alignment.Companion;
+            Alignment.Companion alignmentType = Alignment.Companion;
             BoxMeasure measure = BoxFactory.measure(alignmentType, false);
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
             // modifier are set on it.
             int intValue = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, sizeModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.nodeKey;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,10 +202,10 @@ public abstract class HomeScreenKt {
             ComposeUpdater.set(composer, composeSlot4, materialize);
             // The second node also fills the whole size and arranges its children with the
             // centered arrangement.
-            BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.centerVertical, composer, 6);
+            BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.Companion.getCenterVertically(), composer, 6);
             int intValue2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier3 materialize2 = ComposedModifierFactory.materialize(composer, sizeModifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -220,17 +218,17 @@ public abstract class HomeScreenKt {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize2);
-            Modifier3 modifier3 = SizeModifiers2.fillWeight;
+            Modifier modifier3 = SizeModifiers2.fillWeight;
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
                 PreconditionChecks.require("invalid weight; must be greater than zero");
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
-            Modifier3 then = modifier3.then(new SpacerSize(1.0f, true));
+            Modifier then = modifier3.then(new SpacerSize(1.0f, true));
             BoxMeasure measure2 = BoxFactory.measure(alignmentType, false);
             int intValue3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier3 materialize3 = ComposedModifierFactory.materialize(composer, then);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, then);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -257,7 +255,7 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1701648609);
-                Modifier3 padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.centerHorizontal), 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.Companion.getCenterHorizontally()), 0.0f, 0.0f, 0.0f, 16, 7);
                 boolean changed8 = composer.changed(accountViewModel);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed8 || rememberedValue7 == DefaultPolicies.EmptyKey) {
@@ -280,9 +278,9 @@ public abstract class HomeScreenKt {
             // ends the outer box.
             composer.endGroup(true);
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
+            Modifier background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
             WeakHashMap weakHashMap = ThemeCache.cache;
-            Modifier3 spacedBy = LayoutModifiers.spacedBy(background, ColumnArrangement.rememberSpacing(composer).spacing);
+            Modifier spacedBy = LayoutModifiers.spacedBy(background, ColumnArrangement.rememberSpacing(composer).spacing);
             // Callbacks that capture homeUiState are rebuilt on every state change; the others
             // only when the view model changes.
             boolean changed10 = composer.changed(accountViewModel) | composer.changed(homeUiState);

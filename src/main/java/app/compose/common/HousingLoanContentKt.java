@@ -7,7 +7,7 @@ import app.registration.LoanCategoryAlt;
 import app.registration.LoanCategoryNone;
 import app.registration.Registered;
 import app.support.ReasonDialog;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -20,7 +20,7 @@ public abstract class HousingLoanContentKt {
      */
     public static final void HousingLoanContent(
             EventSink sink,
-            Modifier3 id,
+            Modifier id,
             Thunk primary,
             Thunk secondary,
             BinaryFunction and,

@@ -14,11 +14,8 @@ import app.state3.UpdatedValue;
 import app.state3.ValueCalculation;
 import app.state3.ValueHolder;
 import app.ui.compose.TaskScope;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.EmptyModifier;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.UiModifier;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import blocks.DerivedItems;
 import checks.ParameterChecks;
 import composable.ComposableLambda;
@@ -57,17 +54,17 @@ public abstract class ItemListSection {
      * Shows an info card whose content lists the accounts in data and forwards item clicks to
      * onItemClick.
      */
-    public static final void itemList(AccountManagementDisplayData data, UnaryFunction onItemClick, EmptyModifier modifier, Composer composer, int changed) {
+    public static final void itemList(AccountManagementDisplayData data, UnaryFunction onItemClick, Modifier modifier, Composer composer, int changed) {
         ParameterChecks.checkParameter("onItemClick", onItemClick);
         composer.startRestartGroup(1764397605);
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
             InfoCardKt.show(StringResources.get(2131886110, composer), null, ComposableLambdas.create(-2078954591, new AccountsCardContent(1, data, onItemClick), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
-        EmptyModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeLambda(data, onItemClick, modifier1, changed, 2);
@@ -79,11 +76,11 @@ public abstract class ItemListSection {
      * changes, as read from the two change masks.
      */
     public static final void layoutRow(float gap, int changed, int changed1, Composer composer, ComposableLambda content,
-            ScrollEffect scrollEffect, VerticalAlignment verticalAlignment, UiModifier modifier, ScrollConfig scrollConfig,
+            ScrollEffect scrollEffect, Alignment.Vertical verticalAlignment, Modifier modifier, ScrollConfig scrollConfig,
             ItemSpacing itemSpacing, ContentInsets contentInsets, ListContent listContent, ListState state,
             ItemLayout itemLayout, boolean scrollEnabled) {
         ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-        HorizontalAlignment horizontalAlignment = Alignments.DEFAULT_HORIZONTAL;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-572816025);
         // Each parameter contributes its change bits to the dirty masks
         int dirty;
@@ -259,8 +256,8 @@ public abstract class ItemListSection {
                 composer.updateRememberedValue(rememberedController);
             }
             ListScrollController controller = (ListScrollController) rememberedController;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier boundsModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boundsModifier;
             // Distinct group keys on each branch mean that toggling scrollEnabled drops the
             // remembered bounds state instead of reusing it.
             if (scrollEnabled) {
@@ -282,7 +279,7 @@ public abstract class ItemListSection {
                 composer.end(false);
                 boundsModifier = emptyModifier;
             }
-            UiModifier baseModifier = LayoutFunctions.semanticsModifier(modifier.then(state.remeasureModifier).then(state.layoutModifier), itemProvider, semanticState, horizontal, scrollEnabled);
+            Modifier baseModifier = LayoutFunctions.semanticsModifier(modifier.then(state.remeasureModifier).then(state.layoutModifier), itemProvider, semanticState, horizontal, scrollEnabled);
             // Modifier order: remeasure, layout, semantics, scroll-to action (only when enabled),
             // bounds, scrollable, pointer handling, then decorations.
             LayoutFunctions.render(itemProvider,

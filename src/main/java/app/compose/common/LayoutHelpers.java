@@ -10,6 +10,8 @@ import app.version.content.StatusSectionRestart;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutHelpers {
     /**
@@ -17,20 +19,20 @@ public abstract class LayoutHelpers {
      * onAction 16384 or 8192. Equality with 9362 under mask 0x2493 also needs 0x10, which only
      * changed supplies. With changed 0 the masked value is 0x2482, so the test is true.
      */
-    public static final void HeaderSection(ExpiredInfo status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void HeaderSection(ExpiredInfo status, Modifier modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
         composer.c0(-216735406);
         int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The modifier argument is replaced by j1.m_2.a, and that value reaches the restart
             // holder.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             // 0xfffe clears bit 0, and the preset 0x180 makes DrawSurface skip its own modifier
             // check.
             DrawSurface(status, onDismiss, onAction, composer, dirty & 0xfffe);
         } else {
             composer.U();
         }
-        j1.m_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         V0.t0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2);
@@ -40,16 +42,16 @@ public abstract class LayoutHelpers {
     /**
      * Same as HeaderSection for Urgent; the restart holder gets 1 instead of 2.
      */
-    public static final void FooterSection(Urgent status, j1.m_2 modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
+    public static final void FooterSection(Urgent status, Modifier modifier, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
         composer.c0(-1785147140);
         int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             DrawSurface(status, onDismiss, onAction, composer, dirty & 0xfffe);
         } else {
             composer.U();
         }
-        j1.m_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         V0.t0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1);
@@ -57,7 +59,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final void DrawSurface(VersionStatus status, gf.a_2 onDismiss, gf.a_2 onAction, V0.r_2 composer, int changed) {
-        j1.m_2 modifier = j1.m_2.a;
+        Modifier modifier = Modifier.Companion;
         composer.c0(-728694777);
         int dirty;
         // Each slot is checked only when the caller left it zero.
@@ -93,7 +95,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, j1.g_2 alignment, h2.m_2 layoutDirection, int lane, d0.x_2 placeablesCache) {
+    public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, Alignment.Vertical alignment, h2.m_2 layoutDirection, int lane, d0.x_2 placeablesCache) {
         m0.k0_2 orientation = m0.k0_2.Vertical;
         Object key = keyIndexMap.b(index);
         // Placeables are measured once per index and cached. A later call for that index reuses

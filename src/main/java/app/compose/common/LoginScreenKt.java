@@ -38,12 +38,9 @@ import app.theme.Typography;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.AccountChangeHandler;
 import app.ui2.BranchChangeHandler;
 import app.ui2.FieldFocusHandler;
@@ -118,7 +115,7 @@ public abstract class LoginScreenKt {
      */
     public static final void LoginContent(PasswordLoginUiState uiState, LoginInputFields inputFields,
             boolean loginIdRequired, UnaryFunction onLoginClick, UnaryFunction onPrivacyPolicyCheckChange,
-            Thunk onPrivacyPolicyLinkClick, Modifier2 modifier, Composer composer, int changed) {
+            Thunk onPrivacyPolicyLinkClick, Modifier modifier, Composer composer, int changed) {
         // The five object parameters must be non-null. The modifier is not checked because the
         // body never reads it.
         Checks.checkParameter("uiState", uiState);
@@ -132,7 +129,7 @@ public abstract class LoginScreenKt {
                 | (composer.changedInstance(onLoginClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPrivacyPolicyCheckChange) ? 16384 : 8192)
                 | (composer.changedInstance(onPrivacyPolicyLinkClick) ? 131072 : 65536) | 0x180000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Each parameter has a three-bit slot above bit 0: 2 in a slot means changed and 1 means
         // unchanged. 0x92492 is the "unchanged" bit of every slot (bits 1, 4, 7, 10, 13, 16, 19).
         // The body therefore runs unless all of those are set and bit 0 is clear. Bit 7
@@ -141,7 +138,7 @@ public abstract class LoginScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             // The body always lays out with the default modifier. The caller's modifier is only
             // carried forward when the body is skipped.
-            resolvedModifier = Modifier2.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // Stored once in this slot; later passes find it and skip the update.
             Object remembered = composer.rememberedValue();
             EmptyComposerKey empty = ComposerConstants.EMPTY;
@@ -192,19 +189,19 @@ public abstract class LoginScreenKt {
             ComposeUpdater.launchedEffect(composer, (BinaryFunction) passwordEffect, passwordText);
 
             // Outer column holding the input rows, the privacy policy row and the login button
-            Modifier3 columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
             // 24 pads the column and spaces its children. 16 pads it and later spaces the two
             // fields of the first row.
             float outerSpacing = 24;
             float innerSpacing = 16;
-            Modifier3 columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
+            Modifier columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
             ColumnArrangement columnArrangement = ArrangementSpecs.spacedBy(outerSpacing);
-            VerticalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, columnPadded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadded);
             ButtonDefaults.instance.getClass();
             ComposeSlot nodeFactory = ComposeSlotKeys.factory;
             // On first composition a layout node is created. Later passes reuse the existing node,
@@ -228,13 +225,13 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setModifier, columnModifier);
 
             // Row with the branch and account number fields
-            Modifier3 accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
-            ArrangementSpec top = Alignment.Top;
+            Modifier accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
                     ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
             int accountsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope accountsRowLocals = composer.currentCompositionLocalMap();
-            Modifier3 accountsRowModifier = ComposedModifierFactory.materialize(composer, accountsRowFill);
+            Modifier accountsRowModifier = ComposedModifierKt.materializeModifier(composer, accountsRowFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -249,7 +246,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setModifier, accountsRowModifier);
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier3 branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
+            Modifier branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
             String branchLabel = StringResources.get(R.string.c_bra_number, composer);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
@@ -285,7 +282,7 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier3 accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
+            Modifier accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
             String accountLabel = StringResources.get(R.string.c_account_number, composer);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
@@ -316,7 +313,7 @@ public abstract class LoginScreenKt {
             RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
             int passwordRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope passwordRowLocals = composer.currentCompositionLocalMap();
-            Modifier3 passwordRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+            Modifier passwordRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -329,7 +326,7 @@ public abstract class LoginScreenKt {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, passwordRowModifier);
-            Modifier3 passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources.get(R.string.c_password, composer);
             InputFieldState passwordState = uiState.password;
@@ -368,7 +365,7 @@ public abstract class LoginScreenKt {
                 RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
                 int loginIdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope loginIdRowLocals = composer.currentCompositionLocalMap();
-                Modifier3 loginIdRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                Modifier loginIdRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -381,7 +378,7 @@ public abstract class LoginScreenKt {
                     ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
-                Modifier3 loginIdModifier = SettingsModifiers.attach(
+                Modifier loginIdModifier = SettingsModifiers.attach(
                         SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
                 InputFieldState loginIdState = uiState.loginId;
@@ -422,12 +419,12 @@ public abstract class LoginScreenKt {
             // When visible is false the whole row is left out and only an empty group is emitted.
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
-                ArrangementSpec centerVertically = Alignment.CenterVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
                         ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
                 int privacyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope privacyRowLocals = composer.currentCompositionLocalMap();
-                Modifier3 privacyRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                Modifier privacyRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -494,7 +491,7 @@ public abstract class LoginScreenKt {
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
             boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
-            Modifier3 buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object loginClick = composer.rememberedValue();
@@ -524,13 +521,13 @@ public abstract class LoginScreenKt {
      * Shows the view model's current error state as a dialog, or runs its action when the state
      * carries only an action.
      */
-    public static final void StatusBanner(Modifier2 modifier, NetworkViewModel viewModel, Composer composer,
+    public static final void StatusBanner(Modifier modifier, NetworkViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(645290816);
         // 0x16 fixes both parameter slots. The mask 0x13 keeps bits 0, 1 and 4, and bits 1 and 4
         // are always set, so the test is 18 unless bit 0 of changed is set.
         int dirty = changed | 0x16;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         NetworkViewModel resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
@@ -541,7 +538,7 @@ public abstract class LoginScreenKt {
                 resolvedModifier = modifier;
                 resolvedViewModel = viewModel;
             } else {
-                resolvedModifier = Modifier2.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 composer.startReplaceGroup(-1614864554);
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // Without a store owner no view model can be resolved, so composition fails here.

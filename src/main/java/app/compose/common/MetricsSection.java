@@ -27,11 +27,9 @@ import app.state3.ScopeUpdate;
 import app.support.ShimmerModifiers;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MetricsSection {
     /**
@@ -39,7 +37,7 @@ public abstract class MetricsSection {
      * square and two shimmer lines. It is a restart group, so it can be re-run on its own with the
      * same modifier and flags.
      */
-    public static final void showMetrics(Modifier3 modifier, Composer composer, int changed) {
+    public static final void showMetrics(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(911679179);
         // The modifier's bits are 4 when it changed since the last run and 2 when it did not. They
         // are ORed into the caller's flags.
@@ -47,12 +45,12 @@ public abstract class MetricsSection {
         // The body is skipped only when the modifier reads as unchanged (low two bits equal 2) and
         // the composer allows skipping. Otherwise the whole tree below is emitted again.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Center, composer, 54);
+            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Companion.getCenter(), composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, contentJ);
+            Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, contentJ);
             ButtonDefaults.NodeConstructor.getClass();
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
             // Each startReusableNode here is matched by one endNode at the bottom. A node is
@@ -76,16 +74,16 @@ public abstract class MetricsSection {
             ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 boxModifier = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier boxModifier = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
-            Modifier3 modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
-            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.TopStart, false);
+            Modifier modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
+            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier3 contentModifierComposedExtension2 = ComposedModifierFactory.composed(composer, modifier3);
+            Modifier contentModifierComposedExtension2 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -98,13 +96,13 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension2);
-            Modifier3 modifierPadding = LayoutModifiers.padding(Modifier2.Companion, 8);
-            ArrangementSpec arrangementSpec = Alignment.Top;
+            Modifier modifierPadding = LayoutModifiers.padding(Modifier.Companion, 8);
+            Alignment.Vertical arrangementSpec = Alignment.Companion.getTop();
             // Row inside the card, padded by 8, children aligned to the top.
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.Start, arrangementSpec, composer, 48);
             int hashCompoundKeyHash4 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-            Modifier3 contentModifierComposedExtension3 = ComposedModifierFactory.composed(composer, modifierPadding);
+            Modifier contentModifierComposedExtension3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -119,15 +117,15 @@ public abstract class MetricsSection {
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension3);
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier2.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
+            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
                     new ShimmerColors(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
-            Modifier3 modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
-            Modifier3 rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
+            Modifier modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
             // Text column beside the square, children 4 apart.
-            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.CenterVertically, composer, 6);
+            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCompoundKeyHash5 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope5 = composer.currentCompositionLocalScope();
-            Modifier3 contentModifierComposedExtension4 = ComposedModifierFactory.composed(composer, rowContentModifier);
+            Modifier contentModifierComposedExtension4 = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -140,9 +138,9 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension4);
-            Modifier3 modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             // The second line is 12 tall and padded by 56 against 20 for the first, so it draws
             // shorter than the 16-tall line above.
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);

@@ -44,12 +44,9 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.VerticalArrangement;
 import app.ui.measure.BoxMeasure;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.ui.node.ComposeSlot;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
@@ -68,7 +65,7 @@ public abstract class PanelComposables {
      * read directly. Loading shows two placeholders, error shows renderTitle, and otherwise two
      * clickable options are shown.
      */
-    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier3 modifier, final UnaryFunction animation, UiComposer composer, final int flags) {
+    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier modifier, final UnaryFunction animation, UiComposer composer, final int flags) {
         // Paired with endRestartable below, which returns the scope used to run this call again.
         composer.startRestartable(-1788036865);
         int combinedFlags;
@@ -90,11 +87,11 @@ public abstract class PanelComposables {
         // second argument is false. Any changed parameter makes it true.
         if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x93) != 146)) {
             final EmptyComposerKey empty = DefaultPolicies.empty;
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
-            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignments.top, composer, 6);
+            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
-            final Modifier3 materialized = ComposedModifierFactory.materialize(composer, fullWidth);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // Inserting creates the node, otherwise the existing node is reused. This node stays
             // open until the endGroup(true) after the branches.
@@ -130,7 +127,7 @@ public abstract class PanelComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceable(1683030530);
-                    final Modifier3 firstWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier firstWeighted = SizeModifiers.weighted(1.0f);
                     final RoleSpec firstRole = new RoleSpec(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
                     // linkData changed. Either one rebuilds the remembered callback.
@@ -145,11 +142,11 @@ public abstract class PanelComposables {
                         firstCallback = new StatusCallbackAction(animation, linkData, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    final Modifier3 firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
+                    final Modifier firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
                     renderOption(2131230963, 2131886346, 2131886345, linkData.linkStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
-                    final Modifier3 secondWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier secondWeighted = SizeModifiers.weighted(1.0f);
                     final RoleSpec secondRole = new RoleSpec(0);
                     final int secondInvalid = (dataBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
                     Object secondCallback = composer.rememberedValue();
@@ -157,7 +154,7 @@ public abstract class PanelComposables {
                         secondCallback = new StatusCallbackAction(animation, linkData, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    final Modifier3 secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
+                    final Modifier secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
                     renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
                     composer.endGroup(false);
                 }
@@ -178,26 +175,26 @@ public abstract class PanelComposables {
     /**
      * Rounded secondary-background card with a centered title and body text.
      */
-    public static final void renderTitle(final Modifier2 modifier, final UiComposer composer, final int flags) {
+    public static final void renderTitle(final Modifier modifier, final UiComposer composer, final int flags) {
         composer.startRestartable(1847299372);
         // OR-ing 6 marks the modifier field as supplied. For flags 0 this gives 6, and 6 & 3 is 2,
         // so only bit 0 can force the body to run.
         final int combinedFlags = flags | 6;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 3) != 2)) {
             // The executing branch never reads the modifier argument and always starts from
             // Modifier2.EMPTY. renderPanel passes null here.
-            resolvedModifier = Modifier2.EMPTY;
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
+            resolvedModifier = Modifier.Companion;
+            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
             final ProvidedValueFactory colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier3 padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final Modifier padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.top, centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
-            final Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
@@ -239,7 +236,7 @@ public abstract class PanelComposables {
      * status must be non-null because its ordinal is read. The labels come from the given resource
      * ids.
      */
-    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier3 modifier, final UiComposer composer, final int flags) {
+    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier modifier, final UiComposer composer, final int flags) {
         composer.startRestartable(-1508845929);
         // Change bits are always recomputed here and OR-ed into flags. The fields are: icon 4/2,
         // caption 32/16, label 256/128, status ordinal 2048/1024 and modifier 16384/8192.
@@ -248,12 +245,12 @@ public abstract class PanelComposables {
         // All five unchanged gives 2+16+128+1024+8192 = 9362 under mask 0x2493, so the body may be
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final VerticalArrangement top = ArrangementSpecs.top;
             final BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(top, centerHorizontally, composer, 48);
             final int outerKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope outerLocals = composer.currentLocals();
-            final Modifier3 outerModifier = ComposedModifierFactory.materialize(composer, modifier);
+            final Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // First of five nested nodes: outer column, card box, content row, text column and
             // status row.
@@ -274,17 +271,17 @@ public abstract class PanelComposables {
             final ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, outerModifier);
             final String label = StringResources.get(labelRes, composer);
-            final Modifier2 empty = Modifier2.EMPTY;
+            final Modifier empty = Modifier.Companion;
             ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).text.inverse, ThemeAccess.colors(composer).fill.brand), null, null, 2, 1, null, composer,
                     113246256, 3680);
             final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
-            final Modifier3 cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
-            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            final Modifier cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
+            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int cardKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope cardLocals = composer.currentLocals();
-            final Modifier3 cardMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
+            final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -297,12 +294,12 @@ public abstract class PanelComposables {
                 ChipFileNameFormatter.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, cardMaterialized);
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final HorizontalArrangement start = ArrangementSpecs.start;
             final MeasureResult contentRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             final int contentKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope contentLocals = composer.currentLocals();
-            final Modifier3 contentMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -318,10 +315,10 @@ public abstract class PanelComposables {
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
             ButtonBuilder.image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
             LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
-            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.start, composer, 0);
+            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             final int textKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope textLocals = composer.currentLocals();
-            final Modifier3 textMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -341,7 +338,7 @@ public abstract class PanelComposables {
             final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope statusLocals = composer.currentLocals();
-            final Modifier3 statusMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

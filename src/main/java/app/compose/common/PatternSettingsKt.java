@@ -6,7 +6,7 @@ import app.compose.lambda.ComposableLambdaFactory;
 import app.settings2.SettingDisplayData;
 import app.state3.Composer;
 import app.state3.ScopeUpdate;
-import app.ui.modifiers.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.ScreenLambda;
@@ -16,7 +16,7 @@ public abstract class PatternSettingsKt {
      * Shows the pattern settings card. After a run, the restart block receives
      * EmptyModifier.INSTANCE; after a skip, it receives the caller's modifier.
      */
-    public static final void PatternSettingsScreen(SettingDisplayData settingDisplayData, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, EmptyModifier modifier2, Composer composer, int i) {
+    public static final void PatternSettingsScreen(SettingDisplayData settingDisplayData, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Modifier modifier2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("onBiometricChangeClick", unaryFunction);
         Intrinsics.checkNotNullParameter("onPatternTrailChange", unaryFunction2);
         Intrinsics.checkNotNullParameter("onRegisterPatternClick", thunk);
@@ -24,11 +24,11 @@ public abstract class PatternSettingsKt {
         // Fields are 4/2 for settingDisplayData and 32/16, 256/128 and 2048/1024 for the three
         // callbacks.
         int i2 = i | (composer.changed(settingDisplayData) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | (composer.changedInstance(unaryFunction2) ? 256 : 128) | (composer.changedInstance(thunk) ? 2048 : 1024);
-        EmptyModifier modifier2WithPadding;
+        Modifier modifier2WithPadding;
         // With all four unchanged, 2|16|128|1024 = 1170 survives the 0x493 mask, and the body is
         // skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            modifier2WithPadding = EmptyModifier.INSTANCE;
+            modifier2WithPadding = Modifier.Companion;
             CardLayout.render(StringResources.stringResource(2131887474, composer), null, ComposableLambdaFactory.composableLambda(1694929480, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();

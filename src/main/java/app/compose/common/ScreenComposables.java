@@ -33,6 +33,9 @@ import app.ui.ActionWrapper;
 import app.util.StaticAction;
 import app.wrapabsa.composable.ContentRestart;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -46,7 +49,7 @@ public abstract class ScreenComposables {
      * The second holds two images separated by a 0.5-wide line. modifier uses bits 1-2 of dirty (4
      * or 2) and onClick uses bits 4-5 (32 or 16).
      */
-    public static final void DrawPageActions(j1.p_2 modifier, gf.a_2 onClick, V0.r_2 composer, int changed) {
+    public static final void DrawPageActions(Modifier modifier, gf.a_2 onClick, V0.r_2 composer, int changed) {
         composer.c0(-638679878);
         // changed is OR-ed with fresh f and h results rather than replaced by them. DrawContent
         // passes 0, so from there only the fresh checks count.
@@ -57,15 +60,15 @@ public abstract class ScreenComposables {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             V0.e_2 empty = V0.l_2.a;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 background = i0.y_2.f(modifier, ((ThemeTokens) composer.j(localColors)).background.primary,
+            Modifier background = i0.y_2.f(modifier, ((ThemeTokens) composer.j(localColors)).background.primary,
                     ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), j1.c_2.m, composer, 6);
+            Modifier padded = q0.c_2.w(background, padding);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -86,13 +89,13 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             J0.k rowArrangement = q0.i_2.e;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(rowArrangement, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, base);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -108,12 +111,12 @@ public abstract class ScreenComposables {
             float smallPadding = 2;
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
-            j1.p_2 titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+            Modifier titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
             R0.p2_2.b(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
-            j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
+            Modifier iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
             boolean onClickChanged = (dirty & 0x70) == 32;
@@ -123,14 +126,14 @@ public abstract class ScreenComposables {
                 clickAction = new ActionWrapper(11, onClick);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
+            Modifier clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
-            j1.p_2 imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
+            Modifier imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
             q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, imageRowModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, imageRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -143,10 +146,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
+            Modifier firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
             i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
+            Modifier secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
             i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.q(true);
             composer.q(true);
@@ -166,22 +169,22 @@ public abstract class ScreenComposables {
      * counts separated by a 1-wide line. modifier is not read while the body runs; the layout
      * always starts from j1.m_2.a.
      */
-    public static final void DrawProfileCard(BenefitInfo info, j1.m_2 modifier, V0.r_2 composer, int changed) {
+    public static final void DrawProfileCard(BenefitInfo info, Modifier modifier, V0.r_2 composer, int changed) {
         composer.c0(-879511630);
         // 0x30 sets both bits of the modifier slot, so modifier never forces the body to run. Only
         // info's slot (4 or 2) and bit 0 can do that.
         int dirty = changed | (composer.f(info) ? 4 : 2) | 0x30;
-        j1.m_2 base;
+        Modifier base;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            base = j1.m_2.a;
-            j1.p_2 background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
+            base = Modifier.Companion;
+            Modifier background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
             float padding = 12;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier padded = q0.c_2.w(background, padding);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -204,7 +207,7 @@ public abstract class ScreenComposables {
             // q(false) below. The number of calls therefore matches on both paths.
             if (info.showBenefitLabel) {
                 composer.a0(-307154114);
-                j1.p_2 labelModifier = q0.c_2.x(base, 8, 2);
+                Modifier labelModifier = q0.c_2.x(base, 8, 2);
                 V1.V_2 baseStyle = V1.V_2.d;
                 Z1.s_2 labelWeight = Z1.s_2.i;
                 V1.V_2 labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
@@ -219,11 +222,11 @@ public abstract class ScreenComposables {
                 composer.a0(-326815430);
             }
             composer.q(false);
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -240,11 +243,11 @@ public abstract class ScreenComposables {
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             q0.g_2 countsSpacing = q0.i_2.g(padding);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 countsPolicy = q0.q0_2.a(countsSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, base);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -261,7 +264,7 @@ public abstract class ScreenComposables {
             q0.r0_2 depositPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
-            j1.p_2 composed4 = j1.a_2.c(composer, base);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -288,7 +291,7 @@ public abstract class ScreenComposables {
             q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.T);
             V0.o0_2 localMap5 = composer.l();
-            j1.p_2 composed5 = j1.a_2.c(composer, base);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -327,22 +330,22 @@ public abstract class ScreenComposables {
      * Two equal-weight columns, each with a caption over a value aligned to the centre-end of its
      * box, split by a 0.5-wide line.
      */
-    public static final void DrawLabeledFields(String firstValue, String secondValue, j1.m_2 modifier,
+    public static final void DrawLabeledFields(String firstValue, String secondValue, Modifier modifier,
             V0.r_2 composer, int changed) {
         composer.c0(-1868697887);
         // 0x180 fixes the modifier slot. firstValue uses bits 1-2 (4 or 2) and secondValue uses
         // bits 4-5 (32 or 16).
         int dirty = changed | (composer.f(firstValue) ? 4 : 2) | (composer.f(secondValue) ? 32 : 16) | 0x180;
-        j1.m_2 base;
+        Modifier base;
         // 0x93 keeps bit 0 and the low bit of all three slots. 146 = 2 + 16 + 128 means both
         // values checked false while modifier holds its fixed bits.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), j1.c_2.j, composer, 6);
+            base = Modifier.Companion;
+            Modifier rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
+            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -361,14 +364,14 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 firstColumnModifier = q0.s0_2.b(1.0F);
+            Modifier firstColumnModifier = q0.s0_2.b(1.0F);
             float spacing = 4;
             q0.g_2 columnSpacing = q0.i_2.g(spacing);
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 firstColumnPolicy = q0.u_2.a(columnSpacing, start, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, firstColumnModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, firstColumnModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -388,12 +391,12 @@ public abstract class ScreenComposables {
             R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 firstBoxModifier = q0.v0_2.c(base, 1.0F);
-            j1.h_2 topStart = j1.c_2.a;
+            Modifier firstBoxModifier = q0.v0_2.c(base, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
             I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, firstBoxModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -407,8 +410,8 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed3);
             q0.s_2 boxScope = q0.s_2.a;
-            j1.h_2 centerEnd = j1.c_2.f;
-            j1.p_2 firstValueModifier = boxScope.a(base, centerEnd);
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
+            Modifier firstValueModifier = boxScope.a(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
             Z1.s_2 valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
@@ -425,7 +428,7 @@ public abstract class ScreenComposables {
             q0.w_2 secondColumnPolicy = q0.u_2.a(q0.i_2.g(spacing), start, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
-            j1.p_2 composed4 = j1.a_2.c(composer, weight);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -442,11 +445,11 @@ public abstract class ScreenComposables {
                     V1.V_2.a(((Typography) composer.j(localTypography)).caption,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 secondBoxModifier = q0.v0_2.c(base, 1.0F);
+            Modifier secondBoxModifier = q0.v0_2.c(base, 1.0F);
             I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash5 = Long.hashCode(composer.T);
             V0.o0_2 localMap5 = composer.l();
-            j1.p_2 composed5 = j1.a_2.c(composer, secondBoxModifier);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -482,7 +485,7 @@ public abstract class ScreenComposables {
      * A row of two equal-weight DrawIconButton calls sharing onEvent. Only the first reflects
      * selected; the second always takes the selected default.
      */
-    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, gf.k onEvent, V0.r_2 composer,
+    public static final void DrawToggleOptions(boolean selected, Modifier modifier, gf.k onEvent, V0.r_2 composer,
             int changed) {
         composer.c0(840158779);
         // Slots the caller has already filled (changed & 6, changed & 0x180) are kept as given. g
@@ -491,15 +494,15 @@ public abstract class ScreenComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onEvent) ? 256 : 128;
         }
-        j1.m_2 base;
+        Modifier base;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            base = j1.m_2.a;
+            base = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -515,7 +518,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, composed);
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            Modifier firstModifier = q0.s0_2.b(1.0F);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
             int onEventBits = dirty & 0x380;
@@ -530,7 +533,7 @@ public abstract class ScreenComposables {
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
             DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (gf.a_2) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = q0.s0_2.b(1.0F);
             boolean onEventChanged2 = onEventBits == 256;
             Object secondAction = composer.M();
             if (onEventChanged2 || secondAction == empty) {
@@ -560,7 +563,7 @@ public abstract class ScreenComposables {
      * indicator depending on the state type. A second full-size indicator is added when
      * ContentState.isLoading is true.
      */
-    public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, j1.p_2 modifier, V0.r_2 composer,
+    public static final void DrawScreen(HasTorneRaType uiState, gf.k onEvent, Modifier modifier, V0.r_2 composer,
             int changed) {
         hf.l_2.e("uiState", uiState);
         hf.l_2.e("onEvent", onEvent);
@@ -568,20 +571,20 @@ public abstract class ScreenComposables {
         // 0x180 fixes the modifier slot. uiState reports 4 or 2 and onEvent reports 32 or 16, and
         // the 0x93 mask is compared with 146 as in DrawLabeledFields.
         int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16) | 0x180;
-        j1.p_2 resultModifier;
+        Modifier resultModifier;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
-            j1.p_2 background = i0.y_2.f(fillMaxSize,
+            Modifier background = i0.y_2.f(fillMaxSize,
                     ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
             WeakHashMap insetHolders = q0.F0_2.v;
-            j1.p_2 insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
+            Modifier insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, insetsPadding);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, insetsPadding);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -609,10 +612,10 @@ public abstract class ScreenComposables {
                 composer.l0(backAction);
             }
             app.support.F4_2.a(false, (gf.a_2) backAction, composer, 48, 1);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, base);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -628,7 +631,7 @@ public abstract class ScreenComposables {
             q0.w_2 innerColumnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, base);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -741,18 +744,18 @@ public abstract class ScreenComposables {
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(onEvent) ? 32 : 16) : dirty;
         if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
+            Modifier base = Modifier.Companion;
+            Modifier scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.j(localColors)).surface.base;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(scrollable, surfaceColor, rectangle);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier background = i0.y_2.f(scrollable, surfaceColor, rectangle);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.d_2 top = q0.i_2.c;
             q0.w_2 columnPolicy = q0.u_2.a(top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, background);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, background);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -771,15 +774,15 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.j(localColors)).background.primary,
+            Modifier headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.j(localColors)).background.primary,
                     rectangle);
             float padding = 16;
-            j1.p_2 headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
-            j1.f_2 start = j1.c_2.m;
+            Modifier headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 headerPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -797,7 +800,7 @@ public abstract class ScreenComposables {
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
                 composer.a0(1772505894);
-                j1.p_2 bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
+                Modifier bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
                 String caption = banner.caption;
                 boolean highlighted = state.bannerHighlighted;
                 BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
@@ -805,11 +808,11 @@ public abstract class ScreenComposables {
                 composer.a0(1767191254);
             }
             composer.q(false);
-            j1.p_2 sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
+            Modifier sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
             q0.w_2 sectionPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, sectionModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -836,13 +839,13 @@ public abstract class ScreenComposables {
             DetailsInfo details = state.details;
             if (details.visible) {
                 composer.a0(878670564);
-                j1.p_2 detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
+                Modifier detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
                         0.0F, 8), ((ThemeTokens) composer.j(localColors)).background.primary,
                         ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium), padding);
                 q0.w_2 detailsPolicy = q0.u_2.a(q0.i_2.g(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.T);
                 V0.o0_2 localMap4 = composer.l();
-                j1.p_2 composed4 = j1.a_2.c(composer, detailsModifier);
+                Modifier composed4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -870,7 +873,7 @@ public abstract class ScreenComposables {
                 composer.a0(872373472);
             }
             composer.q(false);
-            j1.p_2 actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+            Modifier actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
             // Every remembered action below shares this test: 32 rebuilds them and 16 keeps the
             // stored ones.
             int onEventBits = dirty2 & 0x70;
@@ -886,7 +889,7 @@ public abstract class ScreenComposables {
             DrawPageActions(actionsModifier, (gf.a_2) pageAction, composer, 0);
             if (state.showPromo) {
                 composer.a0(879924545);
-                j1.p_2 promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+                Modifier promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
                 boolean onEventChanged2 = onEventBits == 32;
                 Object closeAction = composer.M();
                 if (onEventChanged2 || closeAction == empty) {
@@ -924,7 +927,7 @@ public abstract class ScreenComposables {
      * defaults bit 8 is set, selected becomes true; when bit 0x10 is set, iconOffset becomes 0. In
      * both cases the passed value is ignored.
      */
-    public static final void DrawIconButton(int iconRes, int labelRes, j1.p_2 modifier, boolean selected,
+    public static final void DrawIconButton(int iconRes, int labelRes, Modifier modifier, boolean selected,
             float iconOffset, gf.a_2 onClick, V0.r_2 composer, int changed, int defaults) {
         composer.c0(1446695365);
         int dirty;
@@ -967,7 +970,7 @@ public abstract class ScreenComposables {
             }
             V0.e_2 empty = V0.l_2.a;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.j(localColors)).border.primary,
+            Modifier bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.j(localColors)).border.primary,
                     ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
@@ -978,12 +981,12 @@ public abstract class ScreenComposables {
                 clickAction = new GuardedClick(selected, onClick, 0);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (gf.a_2) clickAction, 15);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Modifier clickable = i0.y_2.k(bordered, false, null, null, (gf.a_2) clickAction, 15);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, clickable);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -1002,12 +1005,12 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 iconBox = q0.v0_2.k(base, 32);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier base = Modifier.Companion;
+            Modifier iconBox = q0.v0_2.k(base, 32);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, iconBox);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1022,7 +1025,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed2);
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
-            j1.p_2 iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), j1.c_2.e);
+            Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
             v1.b_2 painter = Z5.A7_2.a(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             q1.j_2 tint;
@@ -1038,7 +1041,7 @@ public abstract class ScreenComposables {
             }
             i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.q(true);
-            j1.p_2 labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
+            Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
             String label = Z5.B7_2.a(labelRes, composer);
             V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
@@ -1073,7 +1076,7 @@ public abstract class ScreenComposables {
      * Highlighted panel: a title row with a 24-size clickable close icon, a message, a clickable
      * link text, and then two padded cards that each hold an image and a caption.
      */
-    public static final void DrawDualActions(j1.p_2 modifier, gf.a_2 onClose, gf.a_2 onAction, V0.r_2 composer,
+    public static final void DrawDualActions(Modifier modifier, gf.a_2 onClose, gf.a_2 onAction, V0.r_2 composer,
             int changed) {
         composer.c0(-2022066152);
         // All three checks always run. modifier reports 4 or 2, onClose 32 or 16 and onAction 256
@@ -1082,16 +1085,16 @@ public abstract class ScreenComposables {
                 | (composer.h(onAction) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
+            Modifier background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
+            Modifier padded = q0.c_2.w(background, padding);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -1110,12 +1113,12 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            Modifier base = Modifier.Companion;
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1131,7 +1134,7 @@ public abstract class ScreenComposables {
             R0.p2_2.b(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 closeModifier = q0.v0_2.k(base, 24);
+            Modifier closeModifier = q0.v0_2.k(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
             Object closeAction = composer.M();
@@ -1139,15 +1142,15 @@ public abstract class ScreenComposables {
                 closeAction = new ActionWrapper(12, onClose);
                 composer.l0(closeAction);
             }
-            j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
+            Modifier closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
             i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.q(true);
-            j1.p_2 messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
             R0.p2_2.b(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            j1.p_2 linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
+            Modifier linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
             boolean onActionChanged = (dirty & 0x380) == 256;
@@ -1156,18 +1159,18 @@ public abstract class ScreenComposables {
                 linkAction = new ActionWrapper(13, onAction);
                 composer.l0(linkAction);
             }
-            j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
+            Modifier linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
             R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
-            j1.p_2 firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
+            Modifier firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
-            j1.p_2 firstCard = q0.c_2.w(firstCardBackground, cardPadding);
+            Modifier firstCard = q0.c_2.w(firstCardBackground, cardPadding);
             q0.w_2 firstCardPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, firstCard);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstCard);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1180,22 +1183,22 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
+            Modifier firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
             i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
-            j1.p_2 firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
+            Modifier firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
             R0.p2_2.b(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.q(true);
-            j1.p_2 secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
             q0.w_2 secondCardPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
-            j1.p_2 composed4 = j1.a_2.c(composer, secondCard);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, secondCard);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1208,9 +1211,9 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
+            Modifier secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
             i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
+            Modifier secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
             R0.p2_2.b(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
@@ -1230,7 +1233,7 @@ public abstract class ScreenComposables {
      * onEvent. The slots are value 1-3, secondActionEnabled 4-6, modifier (fixed by 0x180) 7-9 and
      * onEvent 10-12.
      */
-    public static final void DrawSection(String value, boolean secondActionEnabled, j1.m_2 modifier, gf.k onEvent,
+    public static final void DrawSection(String value, boolean secondActionEnabled, Modifier modifier, gf.k onEvent,
             V0.r_2 composer, int changed) {
         composer.c0(-1090817182);
         int dirty;
@@ -1243,17 +1246,17 @@ public abstract class ScreenComposables {
         if ((changed & 0xc00) == 0) {
             dirty2 |= composer.h(onEvent) ? 2048 : 1024;
         }
-        j1.m_2 base;
+        Modifier base;
         // 0x493 keeps bit 0 and the low bits at 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 is the
         // all-false pattern.
         if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            base = j1.m_2.a;
+            base = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 columnModifier = q0.v0_2.c(base, 1.0F);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier columnModifier = q0.v0_2.c(base, 1.0F);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 composed = j1.a_2.c(composer, columnModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -1272,12 +1275,12 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1302,11 +1305,11 @@ public abstract class ScreenComposables {
             LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
                     dirty2 & 0xe | 0x180, 8);
             composer.q(true);
-            j1.p_2 buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
-            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            Modifier buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
+            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
-            j1.p_2 composed3 = j1.a_2.c(composer, buttonsModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1319,7 +1322,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            Modifier firstModifier = q0.s0_2.b(1.0F);
             float iconOffset = 2;
             // Both remembered actions are rebuilt only when onEvent's slot holds 2048.
             int onEventBits = dirty2 & 0x1c00;
@@ -1333,7 +1336,7 @@ public abstract class ScreenComposables {
             // true regardless of the false passed here.
             DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (gf.a_2) firstAction, composer,
                     24576, 8);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = q0.s0_2.b(1.0F);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
             Object secondAction = composer.M();
             if (secondChanged != 0 || secondAction == empty) {

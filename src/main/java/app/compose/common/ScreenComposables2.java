@@ -8,6 +8,9 @@ import app.ui.button.ButtonsKt;
 import app.ui.compose.ActionHandler;
 import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -16,14 +19,14 @@ public abstract class ScreenComposables2 {
         // & 3) != 2 below is false.
         int dirty = changed | (composer.h(onAction) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 columnModifier = q0.c_2.w(q0.v0_2.c, 24);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = q0.c_2.w(q0.v0_2.c, 24);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.b_2 arrangement = q0.i_2.a;
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer, 54);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             V0.o0_2 columnLocals = composer.l();
-            j1.p_2 columnMaterialized = j1.a_2.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeConstructor = K1.j_2.b;
             // The box below repeats this sequence with the same nodeConstructor: e0, the S branch,
@@ -45,11 +48,11 @@ public abstract class ScreenComposables2 {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, columnMaterialized);
-            j1.p_2 boxModifier = q0.v0_2.l(modifier, 128, 64);
-            I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.e, false);
+            Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
+            I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);

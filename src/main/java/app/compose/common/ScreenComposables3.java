@@ -40,10 +40,9 @@ import app.ui.button.ButtonsKt;
 import app.ui.button.ComposeSlot;
 import app.ui.button.ComposeSlotKey;
 import app.ui.button.ComposeSlotKeys;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ActionButtonsUpdate;
 
 public abstract class ScreenComposables3 {
@@ -52,25 +51,25 @@ public abstract class ScreenComposables3 {
      * high and spaced 8 apart: the first, then a second only when z is true, then a 16-high spacer
      * and the third. thunk, thunk2 and thunk3 are their click actions, in that order.
      */
-    public static final void ShowActionButtons(int i, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier2, boolean z) {
+    public static final void ShowActionButtons(int i, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier modifier2, boolean z) {
         composer.startRestartGroup(-242935538);
         // Change flags of the parameters, used to skip recomposition when nothing changed.
         int i2 = i | 6 | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024) | (composer.changedInstance(thunk3) ? 16384 : 8192);
-        Modifier2 modifier;
+        Modifier modifier;
         // Each thunk has a 3-bit slot: bits 7-9 for thunk, 10-12 for thunk2 and 13-15 for thunk3.
         // An unchanged thunk sets the middle bit (128, 1024, 8192) and a changed one the top bit
         // (256, 2048, 16384). The masked value equals 0x2492 only when every checked middle bit is
         // set and bit 0 is clear, so skipping is possible only then.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
             EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
-            Modifier3 padding = LayoutModifiers.padding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementSpecs.spacedBy(8), Alignment.centerHorizontal, composer, 54);
+            Modifier padding = LayoutModifiers.padding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementSpecs.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The compound key hash is stored on the node, and it is rewritten further down only
             // when it differs from the remembered one.
             int compositeKeyHashCode = Long.hashCode(composer.currentCompoundKeyHash);
             ProvidedStateScope stateScope = composer.getCurrentSnapshot();
-            Modifier3 materialized = ComposedModifierFactory.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ButtonDefaults.Companion.getClass();
             ComposeSlotKey nodeKey = ComposeSlotKeys.nodeKey;
             // A new node is created on the first composition, and the existing one is reused on
@@ -92,9 +91,9 @@ public abstract class ScreenComposables3 {
             ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
             String stringResource = StringResources.stringResource(2131886180, composer);
             ButtonVariant Normal = ButtonVariant.Normal;
-            Modifier3 padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             float f = 44;
-            Modifier3 padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);
+            Modifier padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);
             // 0x380 covers bits 7-9, so this is true only when thunk reported a change. Otherwise
             // the cached wrapper is reused, and the button gets the same action instance across
             // recompositions.
@@ -111,7 +110,7 @@ public abstract class ScreenComposables3 {
             if (z) {
                 composer.startReplaceGroup(537482722);
                 String stringResource2 = StringResources.stringResource(2131886179, composer);
-                Modifier3 padding4 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+                Modifier padding4 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
                 boolean changed2 = (i2 & 0x1c00) == 2048;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -125,7 +124,7 @@ public abstract class ScreenComposables3 {
             composer.endReplaceGroup(false);
             SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources.stringResource(2131886200, composer);
-            Modifier3 padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+            Modifier padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
             boolean changed3 = (0xe000 & i2) == 16384;
             Object rememberedValue3 = composer.rememberedValue();
@@ -154,12 +153,12 @@ public abstract class ScreenComposables3 {
      * controller and analytics are used only on the path where the defaults are skipped. Otherwise
      * they are looked up through the theme provider.
      */
-    public static final void ShowAuthState(Modifier2 modifier2, GlobalTorneRaController globalTorneRaController, Analytics analytics, Composer composer, int i) {
+    public static final void ShowAuthState(Modifier modifier2, GlobalTorneRaController globalTorneRaController, Analytics analytics, Composer composer, int i) {
         composer.startRestartGroup(1830443);
         // 0x96 always sets bits 1, 4 and 7, so the check below differs from 0x92 (146) only when
         // bit 0 of i is set.
         int i2 = i | 0x96;
-        Modifier2 modifier22;
+        Modifier modifier22;
         Analytics analytics2;
         GlobalTorneRaController globalTorneRaController2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
@@ -173,7 +172,7 @@ public abstract class ScreenComposables3 {
                 globalTorneRaController2 = globalTorneRaController;
                 analytics2 = analytics;
             } else {
-                modifier22 = Modifier2.Companion;
+                modifier22 = Modifier.Companion;
                 // Resolve the controller from the current scope.
                 composer.startReplaceGroup(-1168520582);
                 ThemeProvider theme = ThemeLocals.getTheme(composer);

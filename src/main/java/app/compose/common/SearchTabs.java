@@ -36,11 +36,9 @@ import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.compose.CoroutineScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui2.ContentLambda;
 import app.ui2.ContentUpdateBlock;
 import app.ui2.TabRegistry;
@@ -54,7 +52,7 @@ public abstract class SearchTabs {
     /**
      * Bit 1 of defaultMask means the caller left modifier out, so Modifier2.Companion is used.
      */
-    public static final void showSearchTabs(Modifier3 modifier, final AccountUiParams accountUiParams, Composer composer, int changed, int defaultMask) {
+    public static final void showSearchTabs(Modifier modifier, final AccountUiParams accountUiParams, Composer composer, int changed, int defaultMask) {
         int dirty1;
         composer.startRestartGroup(-282340818);
         int mask0 = defaultMask & 1;
@@ -67,7 +65,7 @@ public abstract class SearchTabs {
         }
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 19) != 18)) {
             if (mask0 != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
             String titleFirst = StringResources.getString(2131887369, composer);
             String titleSecond = StringResources.getString(2131887368, composer);
@@ -115,13 +113,13 @@ public abstract class SearchTabs {
                 composer.updateRememberedValue(effectLambda);
             }
             ComposeUpdater.runEffect(composer, (BinaryFunction) effectLambda, indexKey);
-            Modifier3 unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
+            Modifier unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
-            Modifier3 modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.CenterVertically, composer, 0);
+            Modifier modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
+            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.Companion.getCenterVertically(), composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, modifierBackground);
+            Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             ButtonDefaults.NodeConstructor.getClass();
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
             composer.startReusableNode();
@@ -157,7 +155,7 @@ public abstract class SearchTabs {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerSize weight = new SpacerSize(1.0f, true);
-            ArrangementSpec verticalAlignment = Alignment.TopVertical;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaFactory.composableLambda(475074853, new ContentLambda(accountUiParams, 0), composer), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
             // Closes the single node opened by startReusableNode above.
             composer.endNode(true);

@@ -63,6 +63,7 @@ import app.theme.Typography;
 import login.state.ScreenLambda;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
@@ -76,7 +77,7 @@ public abstract class TorneRaKt {
      * read only on the non-duration path, and the modifier passed in is kept only when the body is
      * skipped.
      */
-    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
+    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, Modifier instance, gf.k unaryFunction2, V0.r_2 composer, int changed) {
         hf.l_2.e("atmTorneRaType", dialogConfig);
         hf.l_2.e("onButtonClick", unaryFunction);
         composer.c0(877902094);
@@ -84,7 +85,7 @@ public abstract class TorneRaKt {
         // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
         // tested.
         int dirty = changed | (composer.h(dialogConfig) ? 4 : 2) | (composer.h(unaryFunction) ? 32 : 16) | 0x180 | (composer.h(unaryFunction2) ? 2048 : 1024);
-        j1.m_2 modifier;
+        Modifier modifier;
         // With all four slots unchanged, the masked value is 2 + 16 + 0x80 + 1024 = 1170 (0x492).
         // Any slot reporting a change, or bit 0 set, makes it differ, and composer.R then runs the
         // body.
@@ -92,7 +93,7 @@ public abstract class TorneRaKt {
             String stringResource = null;
             // On the executing path the modifier is always j1.m_2.a. This is also the value the
             // restart lambda below receives, not instance.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             // A remembered value equal to this marker is treated as empty and rebuilt.
             V0.e_2 obj = V0.l_2.a;
             // Duration dialogs use their own sheet, built from day, month, year, hours and the

@@ -58,12 +58,9 @@ import app.topbar.TopBarKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.util.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -80,38 +77,38 @@ public abstract class UiStateScreen {
      * ClassCastException. primaryButtonEnabled only affects the bottom button. i carries the
      * caller's change flags.
      */
-    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier3 modifier, UnaryFunction emitEvent, Composer composer, int i) {
+    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier modifier, UnaryFunction emitEvent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("uiStateFlow", uiStateFlow);
         composer.startRestartGroup(-1370047507);
         // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
         // changed. So uiStateFlow gives 2 or 4, primaryButtonEnabled gives 16 or 32, and emitEvent
         // gives 1024 or 2048. 384 sets both bits of the modifier slot without comparing it.
         int i2 = i | (composer.changedRef(uiStateFlow) ? 4 : 2) | (composer.changedFlag(primaryButtonEnabled) ? 32 : 16) | 384 | (composer.changedRef(emitEvent) ? 2048 : 1024);
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         // 1171 is bit 0 plus every unchanged bit (1 + 2 + 16 + 128 + 1024). The body may be
         // skipped only when the masked value equals 1170, meaning every slot reports unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Modifier3 empty = Modifier2.Empty;
+            Modifier empty = Modifier.Companion;
             EmptyComposerKey key = DefaultPolicies.Empty;
             // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
             WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
-            Modifier3 rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+            Modifier rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
 
             // Root column filling the screen inside the system bars
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignment.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier3 rootMaterialized = ComposedModifierFactory.composed(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
             // Every layout node below follows the same steps. It is created on first insertion and
@@ -195,11 +192,11 @@ public abstract class UiStateScreen {
             TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
 
             // Padded content box
-            Modifier3 contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
-            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
+            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
-            Modifier3 boxMaterialized = ComposedModifierFactory.composed(composer, contentModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,7 +214,7 @@ public abstract class UiStateScreen {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 columnMaterialized = ComposedModifierFactory.composed(composer, empty);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -240,11 +237,11 @@ public abstract class UiStateScreen {
             // Weight 1 with fill makes the scrolling column take only the height left over by the
             // primary button, which stays pinned under it. The scroll position is remembered
             // across recompositions.
-            Modifier3 scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+            Modifier scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
+            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int scrollHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scrollLocals = composer.currentLocalMap();
-            Modifier3 scrollMaterialized = ComposedModifierFactory.composed(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -262,7 +259,7 @@ public abstract class UiStateScreen {
             float smallSpacing = 8;
             // Mask 13 (bits 0, 2 and 3) marks three paddings as defaulted, leaving only the 8 top
             // padding explicit. The side button below uses 14 to keep only its 8 start padding.
-            Modifier3 imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            Modifier imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             TokenEntryType entry = TokenEntryType.ENTRY;
             TokenEntryMode mode = uiState.entryMode;
             // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
@@ -303,12 +300,12 @@ public abstract class UiStateScreen {
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
 
             // Row with the token input and the optional side button
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
-            Modifier3 rowMaterialized = ComposedModifierFactory.composed(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -335,7 +332,7 @@ public abstract class UiStateScreen {
             // The empty branch still opens a group with its own key.
             if (uiState.showSecondaryButton && Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-470924604);
-                Modifier3 buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ButtonSize small = ButtonSize.Small;
                 String buttonText = StringResources.get(2131886250, composer);
                 boolean changedSide = composer.changed(emitEventState);

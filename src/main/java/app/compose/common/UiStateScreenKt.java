@@ -46,11 +46,9 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.VerticalArrangement;
 import app.ui.measure.MeasureResult;
-import app.ui.modifiers.Alignment3;
-import app.ui.modifiers.EmptyModifier;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.ModifierMaterializer;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.ui.node.ComposeSlot;
 import app.ui.node.ComposeSlotKey;
 import app.ui.node.ComposeSlotKeys;
@@ -70,29 +68,29 @@ public abstract class UiStateScreenKt {
      * content and a Next button, plus an optional loading overlay. The body is skipped when the
      * composer reports every argument unchanged.
      */
-    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier2 modifier, UnaryFunction onEvent, Composer composer, int flags) {
+    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier modifier, UnaryFunction onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter("uiState", uiState);
         composer.startRestartGroup(-789449077);
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
         // nextEnabled, and 2048/1024 for onEvent. 0x180 fixes the modifier field, so the modifier
         // never forces a rerun on its own.
         int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedBoolean(nextEnabled) ? 32 : 16) | 0x180 | (composer.changedInstance(onEvent) ? 2048 : 1024);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skip test: 0x493 keeps bit 0 and the low bit of each field. With nothing changed,
         // 2|16|0x180|1024 = 0x592, which masks to 0x492 = 1170, so the body is skipped. A changed
         // uiState gives 0x594, which masks to 0x490, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             EmptyMarker empty = EmptyComposerKey.EMPTY;
             FillModifier fillWidth = SizeModifiers2.FILL_WIDTH;
             ProvidedValueFactory localColors = ThemeLocals.colors;
-            Modifier2 background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
+            Modifier background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
             WeakHashMap insetViews = InsetsHolder.views;
-            Modifier2 padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
-            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment3.TOP_START, false);
+            Modifier padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
+            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope boxLocalMap = composer.currentState();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
             // Every layout below follows the same node protocol: open a reusable node, create or
             // reuse it, then set measure policy, composition locals, key hash and modifier. The
@@ -116,10 +114,10 @@ public abstract class UiStateScreenKt {
             ComposeSlot modifierSlot = ComposeSlotKeys.modifierSlot;
             ComposeUpdater.set(composer, modifierSlot, boxModifier);
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment3.CENTER, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getCenter(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope columnLocalMap = composer.currentState();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -187,7 +185,7 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(onBack);
             }
             LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
-            Modifier2 fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
             // This mirrors the 1.0F weight passed to SpacerSize below; keep the two equal, because
             // the check rejects zero or negative weights.
             double weight = 1.0F;
@@ -196,13 +194,13 @@ public abstract class UiStateScreenKt {
             }
             // The weighted content takes the height left above the button and scrolls when the
             // text and field do not fit.
-            Modifier2 scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
+            Modifier scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
             float padding = 16;
-            Modifier2 contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
-            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment3.BOTTOM_END, composer, 48);
+            Modifier contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
+            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getBottomEnd(), composer, 48);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contentLocalMap = composer.currentState();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,12 +224,12 @@ public abstract class UiStateScreenKt {
             TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13));
-            Modifier2 rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
-            VerticalAlignment centerVertical = Alignment3.CENTER_VERTICAL;
+            Modifier rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             RowLayoutMeasurePolicy rowPolicy = RowFactory.measurePolicy(Arrangements.START, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope rowLocalMap = composer.currentState();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -259,7 +257,7 @@ public abstract class UiStateScreenKt {
             // outer column.
             composer.end(true);
             composer.end(true);
-            Modifier2 buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
+            Modifier buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
             String nextLabel = StringResources.stringResource(2131886246, composer);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the

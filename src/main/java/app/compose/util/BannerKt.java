@@ -8,7 +8,7 @@ import composable.ComposableLambdaFactory;
 import functions.Thunk;
 import app.coroutine2.ButtonBuilder;
 import material.SurfaceComponent;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state3.Composer;
 import runtime.ComposerDefaults;
 import app.state3.ScopeUpdate;
@@ -21,7 +21,7 @@ public abstract class BannerKt {
      * A clickable banner showing a text with a close action.
      */
     public static final void Banner(int changed, Composer composer, Thunk onClickBanner, Thunk onClickClose,
-            Modifier3 modifier, String text) {
+            Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter("text", text);
         Intrinsics.checkNotNullParameter("onClickBanner", onClickBanner);
         Intrinsics.checkNotNullParameter("onClickClose", onClickClose);

@@ -18,7 +18,7 @@ import d.j_2;
 import d1.f_2;
 import functions.k;
 import hf.l_2;
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 import liquid.ResultParser;
 import permissions.PermissionType;
 
@@ -26,7 +26,7 @@ public abstract class CameraEventBinder {
     /**
      * Shows the camera permission content only while the process is a StartedProcess.
      */
-    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, k onEvent, m_2 modifier2, r_2 composer, int i) {
+    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, k onEvent, Modifier modifier2, r_2 composer, int i) {
         boolean z = true;
         l_2.e("onEvent", onEvent);
         composer.c0(1157541824);
@@ -42,9 +42,9 @@ public abstract class CameraEventBinder {
             i2 |= composer.h(onEvent) ? 32 : 16;
         }
         i2 |= 384;
-        m_2 modifier22;
+        Modifier modifier22;
         if (composer.R(i2 & 1, (i2 & 147) != 146)) {
-            modifier22 = m_2.a;
+            modifier22 = Modifier.Companion;
             int i3 = i2 >> 3;
             a0_2 lazyState = s_2.A(onEvent, composer);
             // The coroutine scope is created on first composition and then reused, so launched

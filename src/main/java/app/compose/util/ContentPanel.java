@@ -14,8 +14,7 @@ import app.state3.EmptyComposerKey;
 import app.state3.EmptyMarker;
 import app.state3.Lazy;
 import app.state3.ScopeUpdate;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import callbacks.StateThunk;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -28,21 +27,21 @@ public abstract class ContentPanel {
      * Renders the home banner screen. When a restart scope is returned, it re-registers itself so
      * recomposition calls it again with the same arguments.
      */
-    public static final void render(HomeBannerUiState uiState, Modifier2 modifier2, UnaryFunction callbackC, UnaryFunction callbackD, UnaryFunction callbackE, UnaryFunction callbackF, UnaryFunction callbackG, UnaryFunction callbackH, UnaryFunction callbackI, UnaryFunction callbackJ, UnaryFunction callbackK, UnaryFunction callbackL, UnaryFunction callbackM, UnaryFunction callbackN, UnaryFunction callbackO, Composer composer, int i) {
+    public static final void render(HomeBannerUiState uiState, Modifier modifier2, UnaryFunction callbackC, UnaryFunction callbackD, UnaryFunction callbackE, UnaryFunction callbackF, UnaryFunction callbackG, UnaryFunction callbackH, UnaryFunction callbackI, UnaryFunction callbackJ, UnaryFunction callbackK, UnaryFunction callbackL, UnaryFunction callbackM, UnaryFunction callbackN, UnaryFunction callbackO, Composer composer, int i) {
         composer.startRestartGroup(-1267919922);
         // Each parameter has a 3-bit slot: 4<<3k if changed, 2<<3k if not. uiState uses 4/2 and
         // callbackC uses 256/128. The modifier2 slot is forced to 48, which sets both bits without
         // comparing.
         int iChanged = (composer.changed(uiState) ? 4 : 2) | i | 48 | (composer.changed(callbackC) ? 256 : 128) | (composer.changed(callbackD) ? 2048 : 1024) | (composer.changed(callbackE) ? 16384 : 8192) | (composer.changed(callbackF) ? 131072 : 65536) | (composer.changed(callbackG) ? 1048576 : 524288) | (composer.changed(callbackH) ? 8388608 : 4194304) | (composer.changed(callbackI) ? 67108864 : 33554432) | (composer.changed(callbackJ) ? 536870912 : 268435456);
         int i2 = (composer.changed(callbackK) ? 4 : 2) | (composer.changed(callbackL) ? 32 : 16) | (composer.changed(callbackM) ? 256 : 128) | (composer.changed(callbackN) ? 2048 : 1024) | (composer.changed(callbackO) ? 16384 : 8192);
-        Modifier2 modifier2A;
+        Modifier modifier2A;
         // The masks select bit 0 plus every "unchanged" bit. The body is skipped only when all
         // tracked parameters report unchanged; a single changed slot clears its low bit and forces
         // execution.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 306783379) != 306783378 || (i2 & 9363) != 9362)) {
             // The modifier2 argument is not read here; the default modifier is always used when
             // the body runs.
-            modifier2A = Modifier2.INSTANCE;
+            modifier2A = Modifier.Companion;
             EmptyMarker companion = EmptyComposerKey.Empty;
             boolean zChanged = composer.changed(uiState);
             Object objRememberedValue = composer.rememberedValue();
@@ -66,7 +65,7 @@ public abstract class ContentPanel {
             // The effect is keyed on scopeHolder and uiState.contentKey, so changing either key
             // relaunches it.
             ComposeUpdater.launchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer);
-            Modifier3 modifier3C = PaddingModifiers.padding(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier modifier3C = PaddingModifiers.padding(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7);
             Padding paddingD = PaddingModifiers.paddingValues(2, 16);
             ContentScaffold.render(0.0f, 384, 16376, composer, ComposableLambdaFactory.create(-200687763, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer), null, null, modifier3C, null, null, paddingD, null, scopeHolder, null, false);
         } else {

@@ -17,11 +17,9 @@ import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
 import app.strings.TextUtils2;
 import app.coroutine2.ButtonBuilder;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.CloseIconContent;
 import app.ui4.SettingsViewModel;
 import app.ui.button.ButtonsKt;
@@ -60,15 +58,15 @@ public abstract class DialogScreens {
         int flags = i | (composer.changed(onClose) ? 4 : 2);
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier2 modifier2A = Modifier2.INSTANCE;
-            Modifier3 modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
+            Modifier modifier2A = Modifier.Companion;
+            Modifier modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier3 modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
-            VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
+            Modifier modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
-            Modifier3 modifier3C = ComposedModifierFactory.materialize(composer, modifier3F);
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
             // A node is created on first insertion and reused otherwise. The updates below must
             // come before end(true).

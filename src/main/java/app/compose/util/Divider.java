@@ -7,10 +7,9 @@ import app.state3.ScopeUpdate;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import textfields.ChangeFlagsLambda;
-import app.ui.modifiers.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.coroutine2.ButtonBuilder;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class Divider {
     public static final void divider(boolean z, boolean z2, Composer composer, int i) {
@@ -29,7 +28,7 @@ public abstract class Divider {
         // 18 is the sum of both "unchanged" bits. The body is skipped only when both flags are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier3 c = SizeModifiers2.fillWidth(SizeModifiers2.withHeight(Modifier2.INSTANCE, 1), 1.0f);
+            Modifier c = SizeModifiers2.fillWidth(SizeModifiers2.withHeight(Modifier.Companion, 1), 1.0f);
             long j;
             // z2 takes priority over z, and the muted color applies when neither is set.
             if (z2) {
@@ -47,7 +46,7 @@ public abstract class Divider {
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
                 composer.end(false);
             }
-            BoxFactory.box(ButtonBuilder.background(c, j, BrushShader.DEFAULT), composer, 0);
+            BoxFactory.box(ButtonBuilder.background(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import app.state3.Composer;
 import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
 import app.state3.ScopeUpdate;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.Thunk;
 import functions.UnaryFunction;
 
@@ -63,7 +63,7 @@ public abstract class ErrorDialog {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-64673573);
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 IconContent iconContent = new IconContent(errorTorneRaConfig.imageResId);
                 String title = StringResources.getString(errorTorneRaConfig.titleResId, composer);
                 TextContent textContent = new TextContent(StringResources.getString(errorTorneRaConfig.messageResId, composer));

@@ -7,8 +7,7 @@ import app.state3.Composer;
 import app.state3.ScopeUpdate;
 import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import layout.SizeModifiers;
 import shapes.CornerShape;
 import theme.AppColors;
@@ -44,10 +43,10 @@ public abstract class IntegerPairPanel {
             if ((i3 & 16) != 0) {
                 num4 = null;
             }
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
             CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
-            Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaFactory.create(85728459, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;

@@ -10,10 +10,9 @@ import app.state3.Composer;
 import app.state3.ProvidableLocal;
 import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import details.LabeledValueUi;
 import helpers.MixedUtils;
 import internal.Checks;
@@ -39,12 +38,12 @@ public abstract class LabeledValueText {
         int iF = i | (composer.changedValue(str) ? 4 : 2) | (composer.changedValue(str2) ? 32 : 16);
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
         if (composer.shouldExecute(iF & 1, (iF & 19) != 18)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
-            Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer, modifier3C);
+            Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3C);
             ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
             // A node is created on first insertion and reused otherwise. The update calls below
             // must stay between startNode and end(true).

@@ -9,6 +9,9 @@ import lambdas.ComposableRestartLambda;
 import theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.compose2.ModifierExtKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProgressDots {
     /**
@@ -18,8 +21,8 @@ public abstract class ProgressDots {
         composer.c0(-1022711331);
         int dirty = (composer.c(scale) ? 32 : 16) | changed | (composer.d(highlightColor) ? 256 : 128) | (composer.d(baseColor) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j1.p_2 sizedModifier = q0.v0_2.k(j1.m_2.a, size);
-            j1.p_2 scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
+            Modifier sizedModifier = q0.v0_2.k(Modifier.Companion, size);
+            Modifier scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
             nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
             nf.g_2 redRange = new nf.g_2(Color.red(baseColor), Color.red(highlightColor), 1);
             nf.g_2 greenRange = new nf.g_2(Color.green(baseColor), Color.green(highlightColor), 1);
@@ -41,11 +44,11 @@ public abstract class ProgressDots {
      * Bit 0 of defaults means modifier was omitted. Bit 1 means dotColors was omitted, and it is
      * then built from the theme.
      */
-    public static final void AnimatedDots(j1.p_2 modifier, DotColors dotColors, V0.r_2 composer, int changed, int defaults) {
+    public static final void AnimatedDots(Modifier modifier, DotColors dotColors, V0.r_2 composer, int changed, int defaults) {
         composer.c0(256832126);
         int modifierDefault = defaults & 1;
         int dirtyModifier;
-        j1.p_2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyModifier = changed | 6;
             usedModifier = modifier;
@@ -69,7 +72,7 @@ public abstract class ProgressDots {
         int dirty = dirtyModifier | colorsFlag;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
-            j1.m_2 baseModifier = j1.m_2.a;
+            Modifier baseModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
             } else {
@@ -86,14 +89,14 @@ public abstract class ProgressDots {
                 }
             }
             composer.r();
-            j1.g_2 verticalAlignment = j1.c_2.k;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             J0.k arrangement = q0.i_2.e;
             // 136 equals five dots of 16 plus four gaps of 14.
-            j1.p_2 rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
+            Modifier rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
             q0.r0_2 measurePolicy = q0.q0_2.a(arrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();

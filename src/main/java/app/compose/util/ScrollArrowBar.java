@@ -10,7 +10,7 @@ import app.campaign.ZalsaRenEffect;
 import app.checks.NullChecks;
 import app.compose.common.StringResources;
 import app.core.DpDefaults;
-import app.graphics.ShadowParams;
+import androidx.compose.ui.graphics.shadow.Shadow;
 import app.home.display.DisplayPatternUiState;
 import app.lists.ListScrollState;
 import app.state3.ComposeUpdater;
@@ -22,8 +22,8 @@ import app.state3.ScopeUpdate;
 import app.ui.button.ButtonIconType;
 import app.ui.button.ButtonVariant;
 import app.ui.button.ButtonsKt;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierExtensions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
 import app.ui.shape.ButtonShape;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -40,7 +40,7 @@ public abstract class ScrollArrowBar {
      * Shows the arrow button and runs three effects: the campaign scroll effect, list sync, and
      * scrolling to the selected index.
      */
-    public static final void scrollArrowBar(CampaignInformationScroll campaignInformationScroll, DisplayPatternUiState displayPatternUiState, ListScrollState listScrollState, Modifier3 modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Composer composer, int i) {
+    public static final void scrollArrowBar(CampaignInformationScroll campaignInformationScroll, DisplayPatternUiState displayPatternUiState, ListScrollState listScrollState, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Composer composer, int i) {
         NullChecks.checkParameter("lazyListState", listScrollState);
         composer.startRestartGroup(816431845);
         // Bit flags recording which parameters changed since the last composition.
@@ -69,7 +69,7 @@ public abstract class ScrollArrowBar {
             ButtonIconType buttonIconType = ButtonIconType.Arrow;
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             String label = StringResources.getString(R.string.view_previous, composer);
-            Modifier3 shadowed = ModifierExtensions.withShadow(modifier3, DpDefaults.DEFAULT, new ShadowParams(12, 0L, -12, 0L, 0.24f, 42));
+            Modifier shadowed = ShadowKt.dropShadow(modifier3, DpDefaults.DEFAULT, new Shadow(12, 0L, -12, 0L, 0.24f, 0, 42, null));
             // 57344 masks the unaryFunction slot, and 16384 is its "changed" bit.
             boolean z2 = (i3 == 4) | ((57344 & i2) == 16384);
             Object M2 = composer.rememberedValue();
@@ -108,7 +108,7 @@ public abstract class ScrollArrowBar {
         }
     }
 
-    public static final void zalsaRenBar(ZalsaRen zalsaRen, Modifier3 modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Composer composer, int i) {
+    public static final void zalsaRenBar(ZalsaRen zalsaRen, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Composer composer, int i) {
         composer.startRestartGroup(1394906891);
         int i2 = i | (composer.changed(zalsaRen) ? 4 : 2) | (composer.changed(modifier3) ? 32 : 16) | (composer.changedInstance(unaryFunction) ? 256 : 128) | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the "unchanged" bits of the four parameters.

@@ -38,13 +38,16 @@ import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
 import app.support.v5_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
  * call U(), then store a restart object built from the original arguments.
  */
 public abstract class SettingsComposablesKt {
-    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, gf.k onRateClick,
+    public static final void AccountCard(LormeNexUiState state, Modifier modifier, gf.k onRateClick,
                                          gf.n_2 onDetailClick, gf.k onPointClick, gf.k onInfoClick,
                                          V0.r_2 composer, int changed) {
         composer.c0(-837962568);
@@ -55,21 +58,21 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.f(state) ? 4 : 2) | 0x30 | (composer.h(onRateClick) ? 256 : 128)
                 | (composer.h(onDetailClick) ? 2048 : 1024)
                 | (composer.h(onPointClick) ? 16384 : 8192) | (composer.h(onInfoClick) ? 131072 : 65536);
-        j1.m_2 usedModifier;
+        Modifier usedModifier;
         // 0x12493 keeps bit 0 and the 2<<3k bit of all six slots. The result equals 74898
         // (0x12492) only when every slot holds its 2<<3k code and bit 0 is clear. A 4<<3k code in
         // any slot, or bit 0 set, makes the second argument true.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            usedModifier = j1.m_2.a;
+            usedModifier = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             float padding = 16;
-            j1.p_2 columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
+            Modifier columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -92,11 +95,11 @@ public abstract class SettingsComposablesKt {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, materialized);
-            j1.p_2 headerModifier = q0.v0_2.c(usedModifier, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            Modifier headerModifier = q0.v0_2.c(usedModifier, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
             int headerHash = Long.hashCode(composer.T);
             V0.o0_2 headerLocals = composer.l();
-            j1.p_2 headerMaterialized = j1.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -128,7 +131,7 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.l0(infoClick);
                 }
-                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
+                Modifier linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
                 R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
@@ -141,10 +144,10 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.q(false);
             composer.q(true);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, usedModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -160,12 +163,12 @@ public abstract class SettingsComposablesKt {
             float spacing = 12;
             // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
             // padding (16) from the outer column is reused as the card's inner argument.
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     1.0F), ((ThemeColors) composer.j(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
             q0.w_2 cardPolicy = q0.u_2.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             V0.o0_2 cardLocals = composer.l();
-            j1.p_2 cardMaterialized = j1.a_2.c(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -248,15 +251,15 @@ public abstract class SettingsComposablesKt {
         // There is no parameter besides changed, so any nonzero changed makes the second argument
         // true.
         if (composer.R(changed & 1, changed != 0)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
+            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
                     ((ThemeColors) composer.j(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -272,7 +275,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 iconModifier = q0.v0_2.k(base, 16);
+            Modifier iconModifier = q0.v0_2.k(base, 16);
             i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
@@ -296,11 +299,11 @@ public abstract class SettingsComposablesKt {
         // 0x13 keeps bit 0 and both slot low bits. 18 (0x12) means both slots hold their 2/16
         // codes and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier base = Modifier.Companion;
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -316,7 +319,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
+            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.M();
             if (clickChanged != 0 || click == V0.l_2.a) {
@@ -360,14 +363,14 @@ public abstract class SettingsComposablesKt {
                 | (composer.g(loading) ? 256 : 128);
         // 0x93 against 146 (0x92) requires all three slots at 2/16/128 with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
             J0.k spaceBetween = q0.i_2.g;
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -396,7 +399,7 @@ public abstract class SettingsComposablesKt {
             q0.r0_2 valuesPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
             int valuesHash = Long.hashCode(composer.T);
             V0.o0_2 valuesLocals = composer.l();
-            j1.p_2 valuesMaterialized = j1.a_2.c(composer, base);
+            Modifier valuesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -415,7 +418,7 @@ public abstract class SettingsComposablesKt {
                 composer.a0(1773861328);
                 float shimmerWidth = 46;
                 float shimmerHeight = 14;
-                j1.p_2 shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
+                Modifier shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
                 float corner = 4;
                 q0.o_2.a(ShimmerModifiers.shimmer(shimmerModifier, x0.e_2.a(corner), null, composer, 6, 6),
                         composer, 0);
@@ -427,7 +430,7 @@ public abstract class SettingsComposablesKt {
                 q0.r0_2 primaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
                 int primaryHash = Long.hashCode(composer.T);
                 V0.o0_2 primaryLocals = composer.l();
-                j1.p_2 primaryMaterialized = j1.a_2.c(composer, base);
+                Modifier primaryMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -440,12 +443,12 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, primaryMaterialized);
-                j1.p_2 primaryIconModifier = q0.v0_2.k(base, 16);
+                Modifier primaryIconModifier = q0.v0_2.k(base, 16);
                 i0.y_2.c(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
-                j1.p_2 primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
                 V1.V_2 valueStyle = ThemeAccess.typography(composer).value;
                 Z1.s_2 valueWeight = Z1.s_2.g;
                 Z1.l_2 numbersFont = AppFonts.numbers;
@@ -461,11 +464,11 @@ public abstract class SettingsComposablesKt {
                         0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
                 composer.q(true);
-                j1.p_2 secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
+                Modifier secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
                 q0.r0_2 secondaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
                 int secondaryHash = Long.hashCode(composer.T);
                 V0.o0_2 secondaryLocals = composer.l();
-                j1.p_2 secondaryMaterialized = j1.a_2.c(composer, secondaryRowModifier);
+                Modifier secondaryMaterialized = ComposedModifierKt.materializeModifier(composer, secondaryRowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -478,7 +481,7 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, secondaryMaterialized);
-                j1.p_2 secondaryIconModifier = q0.v0_2.k(base, 12);
+                Modifier secondaryIconModifier = q0.v0_2.k(base, 12);
                 i0.y_2.c(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
                 R0.p2_2.b(secondaryValue, q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10), 0L, null, 0L, 0L,
@@ -516,13 +519,13 @@ public abstract class SettingsComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(value) ? 4 : 2) : changed)
                 | (composer.f(label) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.b_2 arrangement = q0.i_2.b;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -538,7 +541,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
+            Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
             Z1.l_2 numbersFont = AppFonts.numbers;
@@ -549,7 +552,7 @@ public abstract class SettingsComposablesKt {
                     V1.V_2.a(amountStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, valueSize,
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
-            j1.p_2 labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
             V1.V_2 captionStyle = ((Typography) composer.j(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
@@ -567,7 +570,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void StatusIcon(j1.p_2 modifier, V0.r_2 composer, int changed) {
+    public static final void StatusIcon(Modifier modifier, V0.r_2 composer, int changed) {
         composer.c0(-2128528676);
         int dirty;
         // The modifier is checked only when the caller left bits 1–2 of changed clear.
@@ -578,7 +581,7 @@ public abstract class SettingsComposablesKt {
         }
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.p_2 iconModifier = q0.v0_2.k(modifier, 16);
+            Modifier iconModifier = q0.v0_2.k(modifier, 16);
             i0.y_2.c(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.U();
@@ -592,7 +595,7 @@ public abstract class SettingsComposablesKt {
     public static final void RateShimmer(int changed, V0.r_2 composer) {
         composer.c0(-288566682);
         if (composer.R(changed & 1, changed != 0)) {
-            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(j1.m_2.a, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
+            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(Modifier.Companion, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
                     composer, 0);
         } else {
             composer.U();
@@ -606,15 +609,15 @@ public abstract class SettingsComposablesKt {
     public static final void SecondaryTypeChip(int changed, V0.r_2 composer) {
         composer.c0(-1898935375);
         if (composer.R(changed & 1, changed != 0)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
+            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
                     ((ThemeColors) composer.j(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -630,9 +633,9 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 iconModifier = q0.v0_2.k(base, 12);
+            Modifier iconModifier = q0.v0_2.k(base, 12);
             i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
             R0.p2_2.b(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.j(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
@@ -667,7 +670,7 @@ public abstract class SettingsComposablesKt {
         int one = 1;
         // 0x93 against 146 (0x92) covers bit 0 and the row, onClick and content slots.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             // The click is rebuilt when the row slot holds 4, or when bit 3 is set and h(row)
             // returns true even though the slot is not 4. It is also rebuilt when the onClick slot
             // equals 32 (0x70 mask).
@@ -759,11 +762,11 @@ public abstract class SettingsComposablesKt {
     public static final void RatesHeader(int changed, V0.r_2 composer) {
         composer.c0(1756877021);
         if (composer.R(changed & 1, changed != 0)) {
-            j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier base = Modifier.Companion;
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -790,11 +793,11 @@ public abstract class SettingsComposablesKt {
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             V0.o0_2 rowLocals = composer.l();
-            j1.p_2 rowMaterialized = j1.a_2.c(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -811,7 +814,7 @@ public abstract class SettingsComposablesKt {
                     V1.V_2.a(((Typography) composer.j(typographyLocal)).subtitle,
                     ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
+            Modifier arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
             R0.k0_2.a(A7_2.a(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.j(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
@@ -837,13 +840,13 @@ public abstract class SettingsComposablesKt {
         // 0x493 keeps bit 0 and the low code bit of the four slots. 1170 (0x492) means all four
         // hold their 2<<3k code with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.b_2 start = q0.i_2.a;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(start, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -862,11 +865,11 @@ public abstract class SettingsComposablesKt {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, materialized);
-            j1.p_2 boxModifier = q0.v0_2.k(base, 26);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier boxModifier = q0.v0_2.k(base, 26);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -880,11 +883,11 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
             q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
+            Modifier imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
                     ((ThemeColors) composer.j(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
-                    j1.c_2.d);
+                    Alignment.Companion.getCenterStart());
             i0.y_2.c(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            StatusIcon(boxScope.a(base, j1.c_2.f), composer, 0);
+            StatusIcon(boxScope.a(base, Alignment.Companion.getCenterEnd()), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
             composer.q(true);
@@ -913,7 +916,7 @@ public abstract class SettingsComposablesKt {
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int one = 1;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             int clickChanged = (dirty & 0x70) != 32 ? 0 : one;
             Object click = composer.M();
             if (clickChanged != 0 || click == V0.l_2.a) {
@@ -944,12 +947,12 @@ public abstract class SettingsComposablesKt {
         // The color slot is checked only when bits 4–5 of changed are clear.
         int dirtyWithColor = (changed & 0x30) == 0 ? dirty | (composer.e(color) ? 32 : 16) : dirty;
         if (composer.R(dirtyWithColor & 1, (dirtyWithColor & 0x13) != 18)) {
-            j1.g_2 bottom = j1.c_2.l;
-            j1.m_2 base = j1.m_2.a;
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             K1.k.B0.getClass();
             K1.i_2 constructor = K1.j_2.b;
             composer.e0();
@@ -965,7 +968,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -17,7 +19,7 @@ public abstract class SurfaceRotationContent {
      * Draws content directly for display mode ordinal 0, or through a rotation-cancelling matrix
      * for ordinal 1; any other ordinal throws.
      */
-    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, Modifier modifier, gf.k content, V0.r_2 composer, int changed) {
         int degrees;
         composer.c0(-1937073252);
         int dirty;
@@ -125,7 +127,7 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, I1.d0_2 width, gf.k content, V0.r_2 composer, int changed) {
         composer.c0(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -156,9 +158,9 @@ public abstract class SurfaceRotationContent {
                 composer.U();
             }
             composer.r();
-            j1.p_2 clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
+            Modifier clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
             composer.b0(733328855);
-            j1.h_2 alignment = j1.c_2.a;
+            Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;
             boolean equals = alignment.equals(alignment);
             V0.e_2 empty = V0.l_2.a;
@@ -251,7 +253,7 @@ public abstract class SurfaceRotationContent {
                 composer.l0(rememberedState);
             }
             V0.a0_2 embeddedState = (V0.a0_2) rememberedState;
-            j1.m_2 baseModifier = j1.m_2.a;
+            Modifier baseModifier = Modifier.Companion;
             int surfaceWidth = surfaceInfo.a;
             boolean widthChanged = composer.d(surfaceWidth);
             int surfaceHeight = surfaceInfo.b;
@@ -265,7 +267,7 @@ public abstract class SurfaceRotationContent {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
                 composer.l0(rememberedLayout);
             }
-            j1.p_2 layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
+            Modifier layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
             boolean contentChanged = composer.h(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.f(embeddedState);
             Object rememberedContent = composer.M();
             if (contentChanged || rememberedContent == empty) {

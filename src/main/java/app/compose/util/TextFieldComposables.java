@@ -7,6 +7,9 @@ import app.textfield.TextFieldLayoutCallback;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class TextFieldComposables {
 
@@ -64,7 +67,7 @@ public abstract class TextFieldComposables {
                 maxLengthTransformation = null;
             }
 
-            j1.p_2 fillModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier fillModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             V1.V_2 boldLargeText = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
@@ -125,7 +128,7 @@ public abstract class TextFieldComposables {
     public static final void TextFieldDecoration(
             CharSequence value,
             d1.e_2 content,
-            j1.p_2 modifier,
+            Modifier modifier,
             String label,
             String placeholder,
             int maxLength,
@@ -194,11 +197,11 @@ public abstract class TextFieldComposables {
             V0.a0_2 focused = (V0.a0_2) rememberObject;
 
             // Outer column
-            j1.p_2 sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int id = Long.hashCode(composer.T);
             V0.o0_2 scopeRef = composer.l();
-            j1.p_2 composedModifier = j1.a_2.c(composer, sizeIn);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, sizeIn);
             K1.k.B0.getClass();
             K1.i_2 factory = K1.j_2.b;
             composer.e0();
@@ -219,16 +222,16 @@ public abstract class TextFieldComposables {
             V0.s_2.C(composer, setModifier, composedModifier);
 
             // Header row with label and counter
-            j1.m_2 companion = j1.m_2.a;
-            j1.p_2 fillMaxWidth = q0.v0_2.c(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = q0.v0_2.c(companion, 1.0F);
             // Whether the label is empty picks the row arrangement, so a counter with no label is
             // laid out differently.
             q0.b_2 arrangement = label.length() == 0 ? q0.i_2.b : q0.i_2.a;
-            j1.g_2 vertical = j1.c_2.j;
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             q0.r0_2 rowMeasurePolicy = q0.q0_2.a(arrangement, vertical, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 nextScopeRef = composer.l();
-            j1.p_2 nextModifier = j1.a_2.c(composer, fillMaxWidth);
+            Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -287,7 +290,7 @@ public abstract class TextFieldComposables {
             q0.r0_2 rowMeasurePolicy2 = q0.q0_2.a(q0.i_2.a, vertical, composer, 0);
             int id2 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef2 = composer.l();
-            j1.p_2 nextModifier2 = j1.a_2.c(composer, companion);
+            Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -301,12 +304,12 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setModifier, nextModifier2);
 
-            j1.p_2 weight = q0.s0_2.b(1.0F);
-            j1.h_2 topStart = j1.c_2.a;
+            Modifier weight = q0.s0_2.b(1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
             I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
             int id3 = Long.hashCode(composer.T);
             V0.o0_2 localValues3 = composer.l();
-            j1.p_2 composedModifier2 = j1.a_2.c(composer, weight);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -320,18 +323,18 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setModifier, composedModifier2);
 
-            j1.p_2 fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
+            Modifier fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
             Object callback = composer.M();
             // Built once around focused. focused's value later picks the divider's look.
             if (callback == empty) {
                 callback = new StateUpdater(focused, 17);
                 composer.l0(callback);
             }
-            j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
+            Modifier observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
             I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
             int id4 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef3 = composer.l();
-            j1.p_2 nextModifier3 = j1.a_2.c(composer, observedModifier);
+            Modifier nextModifier3 = ComposedModifierKt.materializeModifier(composer, observedModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);

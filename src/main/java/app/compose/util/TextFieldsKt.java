@@ -17,10 +17,9 @@ import layout.SizeModifiers;
 import layout.SizeModifiers2;
 import material.DecorationLambda;
 import app.core.DividerComponent;
-import app.ui.modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.AlignmentSpec;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import painter.Painter;
 import app.compose.common.DrawableResources;
 import app.state3.ComposeUpdater;
@@ -46,7 +45,7 @@ public abstract class TextFieldsKt {
     /**
      * A text field component that reads its text from a state reference.
      */
-    public static final void StatefulTextField(ImageRequest state, Modifier3 modifier, String value, String hint,
+    public static final void StatefulTextField(ImageRequest state, Modifier modifier, String value, String hint,
             int maxLines, boolean singleLine, String placeholder, String label, InteractionSource interactionSource,
             boolean enabled, boolean readOnly, boolean isError, boolean visible, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
@@ -191,7 +190,7 @@ public abstract class TextFieldsKt {
                 composer.updateRememberedValue(focusedState);
             }
             ValueHolder focusedHolder = (ValueHolder) focusedState;
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateUpdater(focusedHolder, 16);
@@ -199,7 +198,7 @@ public abstract class TextFieldsKt {
             }
             // The focus handler is remembered once, so the same instance is attached on every
             // recomposition.
-            Modifier3 modifier3 = modifier.then(Modifiers.withFocusHandler(companion, (UnaryFunction) focusHandler));
+            Modifier modifier3 = modifier.then(Modifiers.withFocusHandler(companion, (UnaryFunction) focusHandler));
             CharSequence text = state.getContent().text;
             ComposableLambda labelContent = ComposableLambdaFactory.create(817193028,
                     new TextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer);
@@ -271,14 +270,14 @@ public abstract class TextFieldsKt {
         }
         int trueFlag = 1;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            AlignmentSpec center = Alignment.center;
+            AlignmentSpec center = Alignment.Companion.getCenter();
             // The clear icon shows only while focused, with non-empty text and clearing enabled. A
             // null textContent fails at length().
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
                 Painter clearIcon = DrawableResources.painterResource(2131231050, composer, 0);
                 long textColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.textColor;
-                Modifier3 placed = sizeModifiers.place(center);
+                Modifier placed = sizeModifiers.place(center);
                 float padding = 4;
                 DividerComponent.Icon(clearIcon, "Clear text",
                         ButtonBuilder.clickable(LayoutModifiers.padding(placed, padding, padding, padding, 0.0F, 8),
@@ -293,11 +292,11 @@ public abstract class TextFieldsKt {
             }
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier2.Companion, 4));
+                LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier.Companion, 4));
                 Painter toggleIcon = DrawableResources.painterResource(!passwordVisible ? 2131231057 : 2131231056,
                         composer, 0);
                 long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
-                Modifier3 placed = sizeModifiers.place(center);
+                Modifier placed = sizeModifiers.place(center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible
                 // changed, so it never holds a stale visibility value.
                 int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : trueFlag);

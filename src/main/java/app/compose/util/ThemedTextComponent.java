@@ -11,12 +11,11 @@ import apptheme.ThemedTextRecompose;
 import functions.k;
 import hf.l_2;
 import app.coroutine2.y_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import x0.d_2;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
+    public static final void themedText(final String text, final AppName theme, Modifier modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
         l_2.e("text", text);
         l_2.e("theme", theme);
         // This group key must stay the same across compositions, or the stored slots are lost.
@@ -47,7 +46,7 @@ public abstract class ThemedTextComponent {
                 overflow = Integer.MAX_VALUE;
             }
             composer.r();
-            p_2 modifier2 = m_2.a;
+            Modifier modifier2 = Modifier.Companion;
             composer.a0(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
             d_2 shape;
@@ -60,7 +59,7 @@ public abstract class ThemedTextComponent {
                     break;
             }
             // A null result keeps the plain base modifier.
-            p_2 modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
+            Modifier modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
             composer.q(false);
             if (modifierF != null) {
                 modifier2 = modifierF;

@@ -4,28 +4,31 @@ import app.licenseinfo.LicenseContentLambda;
 import theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import theme.TypographyTokens;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TitleComposables {
     /**
      * Fills the available space with the theme background and places title inside it in the body
      * style.
      */
-    public static final void Title(int changed, V0.r_2 composer, j1.p_2 modifier, String title) {
+    public static final void Title(int changed, V0.r_2 composer, Modifier modifier, String title) {
         hf.l_2.e("title", title);
         composer.c0(515325703);
         // The modifier slot is forced to 0x30, so skipping depends on the title slot alone. With
         // changed 0 and a false title check, the flags are 0x32, and 0x32 & 0x13 is 18.
         int changed2 = changed | (composer.f(title) ? 4 : 2) | 0x30;
-        j1.p_2 usedModifier;
+        Modifier usedModifier;
         if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
-            j1.m_2 baseModifier = j1.m_2.a;
+            Modifier baseModifier = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             V0.h1_2 colorsLocal = ThemeLocals.colors;
-            j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, q1.m_2.b);
-            I1.X_2 measurePolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, q1.m_2.b);
+            I1.X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -45,7 +48,7 @@ public abstract class TitleComposables {
             V1.V_2 textStyle = ((TypographyTokens) composer.j(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.j(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
-            R0.p2_2.b(title, boxScope.a(baseModifier, j1.c_2.e), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
+            R0.p2_2.b(title, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
                     131064);
             composer.q(true);
             // After a full pass the restart entry gets the base modifier; after a skipped pass it

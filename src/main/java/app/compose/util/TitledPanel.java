@@ -15,7 +15,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ActionWrapper;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.ui3.AltLabelStyle;
 import app.ui3.DefaultLabelStyle;
 import app.ui3.DefaultViewEvent;
@@ -41,7 +41,7 @@ import shape.DpDefaults;
 import shape.PaddingValues;
 
 public abstract class TitledPanel {
-    public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier3 modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
+    public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
         String str3 = str;
         SmallSize smallSize = SmallSize.INSTANCE;
         Intrinsics.checkNotNull("title", str);
@@ -119,7 +119,7 @@ public abstract class TitledPanel {
         }
     }
 
-    public static final void iconButtonBar(int i, Modifier3 modifier3, Thunk thunk, Composer composer, int i2) {
+    public static final void iconButtonBar(int i, Modifier modifier3, Thunk thunk, Composer composer, int i2) {
         SmallSize smallSize = SmallSize.INSTANCE;
         composer.startRestartGroup(24476705);
         // The size slot is at bits 4-6 here, the icon id at 7-9, the modifier at 10-12 and the
@@ -140,7 +140,7 @@ public abstract class TitledPanel {
                 remembered2 = new SizeConstraintLambda(21);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier3 sizedModifier = ModifierExtKt.sizeWhen(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
+            Modifier sizedModifier = ModifierExtKt.sizeWhen(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
             // When the action slot reads changed (16384 = 1<<14), the click wrapper is rebuilt
             // instead of reused.
             int i5 = (0xe000 & i3) != 16384 ? 0 : i4;
@@ -149,7 +149,7 @@ public abstract class TitledPanel {
                 remembered3 = new ActionWrapper(21, thunk);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(sizedModifier, false, null, null, (Thunk) remembered3, 15);
+            Modifier clickableModifier = ButtonBuilder.clickable(sizedModifier, false, null, null, (Thunk) remembered3, 15);
             // i3 >> 6 & 0xe moves the icon id's slot from bits 7-9 down to bits 1-3 for the
             // painter call.
             DividerComponent.draw(DrawableResources.painter(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
@@ -162,7 +162,7 @@ public abstract class TitledPanel {
         }
     }
 
-    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier3 modifier3, String str2, String str3, LabelStyle labelStyle, ViewEvent viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
+    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier modifier3, String str2, String str3, LabelStyle labelStyle, ViewEvent viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
         SmallSize smallSize = SmallSize.INSTANCE;
         composer.startRestartGroup(-337662685);
         int i4;
@@ -235,7 +235,7 @@ public abstract class TitledPanel {
                 remembered = new ActionWrapper(20, thunk);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(modifier3, false, null, null, (Thunk) remembered, 15);
+            Modifier clickableModifier = ButtonBuilder.clickable(modifier3, false, null, null, (Thunk) remembered, 15);
             PaddingValues shape = DpDefaults.of(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = ButtonBuilder.borderStroke(1, BrushShader.fromArgb(855638016));
@@ -250,7 +250,7 @@ public abstract class TitledPanel {
         }
     }
 
-    public static final void labeledPanel(Url url, String str, Modifier3 modifier3, String str2, String str3, boolean z, Thunk thunk, Thunk thunk2, Composer composer, int i) {
+    public static final void labeledPanel(Url url, String str, Modifier modifier3, String str2, String str3, boolean z, Thunk thunk, Thunk thunk2, Composer composer, int i) {
         String str4 = str;
         SmallSize smallSize = SmallSize.INSTANCE;
         WhiteColor whiteColor = WhiteColor.INSTANCE;

@@ -112,11 +112,9 @@ import app.ui.button.ButtonsKt;
 
 import app.ui.compose.CoroutineScope;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -179,12 +177,12 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier screenModifier = ComposedModifierKt.materializeModifier(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
@@ -254,25 +252,25 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void OnboardingPager(TorneRaContent torneRaContent, UnaryFunction unaryFunction, Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void OnboardingPager(TorneRaContent torneRaContent, UnaryFunction unaryFunction, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1734180986);
         // Each parameter owns three flag bits: 4/2 mark the content changed/same, 32/16 the
         // callback, and 0x180 fixes the modifier slot as static.
         int dirty = changedFlags | (composer.changed(torneRaContent) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // 0x93 covers bit 0 plus the "same" bit of each slot. The result is 146 (2 + 16 + 128)
         // only when all three slots report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 defaultModifier = Modifier2.instance;
+            Modifier defaultModifier = Modifier.Companion;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
             List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
             ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
@@ -341,7 +339,7 @@ public abstract class OnboardingScreensKt {
      * largest multiple of the size not above 1073741823. For 3 items that is 1073741823 itself,
      * which maps to index 0.
      */
-    public static final void ItemPager(List list, Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void ItemPager(List list, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1394058171);
         int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -363,11 +361,11 @@ public abstract class OnboardingScreensKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
             Arrangement centerArrangement = ArrangementSpecs.center;
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();
@@ -397,7 +395,7 @@ public abstract class OnboardingScreensKt {
             int currentIndex = remainder + (listSize & ((remainder ^ listSize) & (-remainder | remainder)) >> 31);
 
             int size = list.size();
-            Modifier3 indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
             // The indicator's selection callback is rebuilt when the scope, pager state or list
             // changes.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changedInstance(list);
@@ -430,7 +428,7 @@ public abstract class OnboardingScreensKt {
      * Modal dialog driven by z. onConfirm, onDismiss and onEnglishLinkClick are required and
      * checked before the group starts.
      */
-    public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier, boolean z) {
+    public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier modifier, boolean z) {
         Intrinsics.checkNotNullParameter("onConfirm", thunk);
         Intrinsics.checkNotNullParameter("onDismiss", thunk2);
         Intrinsics.checkNotNullParameter("onEnglishLinkClick", thunk3);
@@ -454,11 +452,11 @@ public abstract class OnboardingScreensKt {
 
         // 0x6000 marks the modifier slot static, so it never causes re-execution.
         int dirtyAll = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changedInstance(thunk3) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x2493 checks bit 0 and the "same" bit of all five slots. 9362 is 0x2492, meaning every
         // slot is unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            usedModifier = Modifier2.instance;
+            usedModifier = Modifier.Companion;
             // True when the onDismiss slot reported a change (256); the dismiss wrapper is rebuilt
             // only then.
             boolean dismissChanged = (dirtyAll & 0x380) == 256;
@@ -490,11 +488,11 @@ public abstract class OnboardingScreensKt {
         int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
         // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), 24);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.start, composer, 6);
+            Modifier rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 24);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ButtonDefaults.companion.getClass();
             NodeFactory nodeFactory = ComposeSlotKeys.constructor;
             composer.startReusableNode();

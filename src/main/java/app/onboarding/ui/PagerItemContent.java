@@ -45,11 +45,9 @@ import app.ui.NodeUpdater;
 
 import app.ui.layout.ContentScale;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import functions.QuaternaryFunction;
 
@@ -87,12 +85,12 @@ public final class PagerItemContent implements QuaternaryFunction {
                 pageIndex += (((pageIndex ^ size) & (-pageIndex | pageIndex)) >> 31) & size;
 
                 final OnboardingPage onboardingPage = (OnboardingPage) list.get(pageIndex);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                Modifier2 baseModifier = Modifier2.instance;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Modifier baseModifier = Modifier.Companion;
                 final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
                 int keyHash = Long.hashCode(compose.compoundKeyHash);
                 ProvidedStateScope locals = compose.currentCompositionLocalMap();
-                Modifier3 materializedModifier = ComposedModifierFactory.materialize(compose, baseModifier);
+                Modifier materializedModifier = ComposedModifierKt.composed$default(compose, null, baseModifier, 1, null);
                 ButtonDefaults.companion.getClass();
                 NodeFactory nodeFactory = ComposeSlotKeys.constructor;
                 compose.startReusableNode();
@@ -110,12 +108,12 @@ public final class PagerItemContent implements QuaternaryFunction {
                 }
                 ComposeUpdater.set(compose, ComposeSlotKeys.setModifier, materializedModifier);
                 float horizontalPadding = 24;
-                Modifier3 titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
+                Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
                 String title = StringResources.stringResource(onboardingPage.titleRes, compose);
                 LocalKey typographyKey = ScaleProvider.localTypography;
                 TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
-                Modifier3 descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                Modifier descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
                 String description = StringResources.stringResource(onboardingPage.descriptionRes, compose);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle2 bodyStyle = ((Typography) compose.consume(typographyKey)).body;
@@ -134,7 +132,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
+                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
                 return KotlinUnit.instance;
             }
         }

@@ -9,7 +9,7 @@ import app.fx.FxComponents;
 import V0.r_2;
 import V0.s_2;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class SetupFlowAction implements Function2 {
     public final int mode;
     public final int extra;
     public final Object payload;
-    public final Modifier3 environment;
+    public final Modifier environment;
 
     /**
      * Sets kind 0, which renders the option panel for a LinkStatus payload.
      */
-    public SetupFlowAction(int sourceCode, int mode, int extra, LinkStatus payload, Modifier3 environment, int flags) {
+    public SetupFlowAction(int sourceCode, int mode, int extra, LinkStatus payload, Modifier environment, int flags) {
         this.kind = 0;
         this.sourceCode = sourceCode;
         this.mode = mode;
@@ -37,7 +37,7 @@ public final class SetupFlowAction implements Function2 {
     /**
      * Sets kind 1, which renders a label from a String payload.
      */
-    public SetupFlowAction(String payload, Modifier3 environment, int sourceCode, int mode, int extra) {
+    public SetupFlowAction(String payload, Modifier environment, int sourceCode, int mode, int extra) {
         this.kind = 1;
         this.payload = payload;
         this.environment = environment;
@@ -55,7 +55,7 @@ public final class SetupFlowAction implements Function2 {
                 // Kind 0 always passes F(1) and ignores mode here.
                 int updateChanged = s_2.F(1);
                 LinkStatus linkStatus = (LinkStatus) payload;
-                Modifier3 modifier3 = environment;
+                Modifier modifier3 = environment;
                 PanelComposables.renderOption(sourceCode, mode, extra, linkStatus, modifier3, composeObject, updateChanged);
                 return Unit.INSTANCE;
             default:

@@ -31,13 +31,15 @@ import app.ui.handler.ResetHandler;
 import app.support.F4_2;
 import functions.n_2;
 import app.coroutine2.y_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import q0.F0_2;
 import q0.b0_2;
 import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -52,7 +54,7 @@ public abstract class TorneRaScreenKt {
         composableLambda = new d1.e_2(-235831200, composeLambdaWrapper, false);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
+    public static final void SyvoZoScreen(w0_2 valueHolder, Modifier modifier, gf.k unaryFunction, r_2 composer, int i) {
         hf.l_2.e("uiStateFlow", valueHolder);
         composer.c0(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for
@@ -61,11 +63,11 @@ public abstract class TorneRaScreenKt {
         if ((i & 384) == 0) {
             iHashCode |= composer.h(unaryFunction) ? 256 : 128;
         }
-        p_2 modifierUsed;
+        Modifier modifierUsed;
         // (iHashCode & 147) equals 146 only when bit 1 is clear and bits 2, 16 and 128 are set;
         // the else branch keeps the caller's modifier.
         if (composer.R(iHashCode & 1, (iHashCode & 147) != 146)) {
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             V0.e_2 emptyComposerKey = V0.l_2.a;
             // The slot is filled only when it holds the empty key, so the same ResetHandler is
             // kept across later passes.
@@ -114,14 +116,14 @@ public abstract class TorneRaScreenKt {
                 composer.q(false);
             }
             q0.D_2 fillMaxSize = v0_2.c;
-            p_2 modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
+            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
             WeakHashMap insetsHolders = F0_2.v;
-            p_2 modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
+            Modifier modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
             q0.d_2 arrangementTop = q0.i_2.c;
-            w_2 columnMeasurePolicy = u_2.a(arrangementTop, j1.c_2.m, composer, 0);
+            w_2 columnMeasurePolicy = u_2.a(arrangementTop, Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            p_2 modifierMaterialized = j1.a_2.c(composer, modifierPadded);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
             K1.k.B0.getClass();
             K1.i_2 nodeConstructor = K1.j_2.b;
             // Node order: e0, then k or o0 depending on S, then measure policy, local map, key
@@ -157,14 +159,14 @@ public abstract class TorneRaScreenKt {
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
-            p_2 modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
+            Modifier modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
             float f = 16;
-            p_2 modifierContent = q0.c_2.w(modifierWeighted, f);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier modifierContent = q0.c_2.w(modifierWeighted, f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             w_2 columnMeasurePolicy2 = u_2.a(arrangementTop, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.T);
             o0_2 localMap2 = composer.l();
-            p_2 modifierMaterialized2 = j1.a_2.c(composer, modifierContent);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierContent);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -177,30 +179,30 @@ public abstract class TorneRaScreenKt {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             s_2.C(composer, setModifier, modifierMaterialized2);
-            p_2 modifierTitle = v0_2.c(companion, 1.0F);
+            Modifier modifierTitle = v0_2.c(companion, 1.0F);
             String strA2 = B7_2.a(2131887168, composer);
             V_2 textStyleBody = ThemeAccess.typography(composer).body;
             p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierRow = v0_2.c(companion, 1.0F);
+            Modifier modifierRow = v0_2.c(companion, 1.0F);
             q0.g_2 rowArrangement = q0.i_2.h(f, centerHorizontally);
             J0.k centerArrangement = q0.i_2.e;
             q0.c_2.b(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
-            p_2 modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
+            Modifier modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
             StatusComponents.render(null, NeutralStatus.INSTANCE, B7_2.a(2131887171, composer), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
                 composer.a0(924032190);
-                p_2 modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
+                Modifier modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
                 long panelColor = ThemeAccess.colors(composer).surface.highlight;
                 float f2 = 8;
-                p_2 modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
+                Modifier modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
                 w_2 columnMeasurePolicy3 = u_2.a(centerArrangement, centerHorizontally, composer, 54);
                 int i4 = Long.hashCode(composer.T);
                 o0_2 localMap3 = composer.l();
-                p_2 modifierMaterialized3 = j1.a_2.c(composer, modifierPanel);
+                Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPanel);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -213,12 +215,12 @@ public abstract class TorneRaScreenKt {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
                 s_2.C(composer, setModifier, modifierMaterialized3);
-                p_2 modifierDelay = v0_2.c(companion, 1.0F);
+                Modifier modifierDelay = v0_2.c(companion, 1.0F);
                 String strB = B7_2.b(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer);
                 V_2 textStyleDelay = ThemeAccess.typography(composer).body;
                 p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 q0.c_2.g(composer, v0_2.d(companion, 2));
-                p_2 modifierNote = v0_2.c(companion, 1.0F);
+                Modifier modifierNote = v0_2.c(companion, 1.0F);
                 String strA3 = B7_2.a(2131887170, composer);
                 V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
@@ -229,7 +231,7 @@ public abstract class TorneRaScreenKt {
             // Closes the group opened by a0 in whichever branch of the panel check ran.
             composer.q(false);
             q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierFooter = v0_2.c(companion, 1.0F);
+            Modifier modifierFooter = v0_2.c(companion, 1.0F);
             String strA4 = B7_2.a(2131887172, composer);
             V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
@@ -244,7 +246,7 @@ public abstract class TorneRaScreenKt {
                 composer.a0(-1050083961);
             }
             composer.q(false);
-            p_2 modifierButton = v0_2.c(companion, 1.0F);
+            Modifier modifierButton = v0_2.c(companion, 1.0F);
             String strA5 = B7_2.a(2131886189, composer);
             boolean zF5 = composer.f(currentOnEvent);
             Object objMo627M6 = composer.M();

@@ -12,8 +12,7 @@ import app.text.selection.SelectionComposables;
 import app.text.style.TextStyle;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.media.MediaState;
 import app.dispatch.DispatchItem;
 import app.kotlin.HookResponse;
@@ -46,7 +45,7 @@ public final class ComposeActionLambda implements BinaryFunction
     /**
      * Always kind 0: first must be a Modifier3 and second a Thunk.
      */
-    public ComposeActionLambda(Modifier3 modifier, Thunk action, boolean flag, int index) {
+    public ComposeActionLambda(Modifier modifier, Thunk action, boolean flag, int index) {
         this.kind = 0;
         this.first = modifier;
         this.second = action;
@@ -75,7 +74,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(index | 1);
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 Thunk action = (Thunk) second;
                 boolean enabled = flag;
                 TextFieldComposables.DrawModifiedAction(modifier3, action, enabled, composer, updateChangedFlags);
@@ -95,7 +94,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(index | 1);
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 UnaryFunction onSelectionChange = (UnaryFunction) second;
                 boolean enabled3 = flag;
                 ScreenComposables.DrawToggleOptions(enabled3, modifier2, onSelectionChange, composer3, updateChangedFlags3);
@@ -104,7 +103,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(index | 1);
-                Modifier3 modifier32 = (Modifier3) first;
+                Modifier modifier32 = (Modifier) first;
                 boolean enabled4 = flag;
                 UnaryFunction onClick = (UnaryFunction) second;
                 ClickableComposables.DrawClickable(modifier32, enabled4, onClick, composer4, updateChangedFlags4);

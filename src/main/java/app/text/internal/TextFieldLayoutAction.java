@@ -7,7 +7,7 @@ import app.kotlin.KotlinUnit;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
 import app.text.style.TextStyle;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes DrawTextField with the arguments captured at construction; all fields are final, so
@@ -17,14 +17,14 @@ public final class TextFieldLayoutAction implements BinaryFunction {
     public final int $changed;
     public final long offset;
     public final SettingsTarget state;
-    public final Modifier3 visualTransformation;
+    public final Modifier visualTransformation;
     public final TextStyle textStyle;
     public final boolean readOnly;
     public final boolean singleLine;
     public final float fontSize;
     public final int minLines;
 
-    public TextFieldLayoutAction(SettingsTarget state, boolean readOnly, TextStyle textStyle, boolean singleLine, long offset, float fontSize, Modifier3 visualTransformation, int changed, int minLines) {
+    public TextFieldLayoutAction(SettingsTarget state, boolean readOnly, TextStyle textStyle, boolean singleLine, long offset, float fontSize, Modifier visualTransformation, int changed, int minLines) {
         this.state = state;
         this.readOnly = readOnly;
         this.textStyle = textStyle;

@@ -3,7 +3,7 @@ package app.ui.badge;
 import app.compose.common.BadgeLayout;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
@@ -16,9 +16,9 @@ public final class ModifierLambda implements BinaryFunction {
     public final long tint;
     public final int defaults;
     public final int dirty;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(Modifier3 modifier3, long tint, int dirty, int defaults) {
+    public ModifierLambda(Modifier modifier3, long tint, int dirty, int defaults) {
         this.modifier = modifier3;
         this.tint = tint;
         this.dirty = dirty;

@@ -4,8 +4,7 @@ import app.compose.common.BadgeLayout;
 import app.session2.BottomSheetUi;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import composable.AccountUiParams;
 
@@ -19,13 +18,13 @@ import base.KotlinUnit;
  */
 public final class RowContentLambda implements BinaryFunction {
     public final int variant;
-    public final Modifier3 alignment$delegate;
+    public final Modifier alignment$delegate;
     public final Object backdrop;
     public final int changedA;
     public final Object content;
     public final long typography;
 
-    public RowContentLambda(long typography, AccountUiParams accountUiParams, Modifier3 modifier3, AccountUiParams accountUiParams2, int changed, int changedA) {
+    public RowContentLambda(long typography, AccountUiParams accountUiParams, Modifier modifier3, AccountUiParams accountUiParams2, int changed, int changedA) {
         this.variant = 0;
         this.typography = typography;
         this.backdrop = accountUiParams;
@@ -55,12 +54,12 @@ public final class RowContentLambda implements BinaryFunction {
                 int headerChanged = ComposeUpdater.changedInstance(1);
                 long typography = this.typography;
                 int changedA = this.changedA;
-                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier2) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
+                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
                 return KotlinUnit.INSTANCE;
         }
     }
 
-    public RowContentLambda(BottomSheetUi bottomSheetUi, String str, Modifier2 modifier2, long typography, int changed, int changedA) {
+    public RowContentLambda(BottomSheetUi bottomSheetUi, String str, Modifier modifier2, long typography, int changed, int changedA) {
         this.variant = 1;
         this.backdrop = bottomSheetUi;
         this.content = str;

@@ -19,11 +19,9 @@ import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import composable.AccountUiParams;
 import composable.ComposableLambdaFactory;
@@ -73,7 +71,7 @@ public abstract class AccountSummaryKt {
      * and a FlowRow with the amount and reveal button. `defaults` bits 0x10 and 0x20 mark the two
      * callbacks as not supplied.
      */
-    public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier2 modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
+    public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("accountNumber", accountNumber);
         Intrinsics.checkParameter("balanceAmount", balanceAmount);
         composer.startRestartGroup(-607939706);
@@ -117,11 +115,11 @@ public abstract class AccountSummaryKt {
             dirtyAll = dirtyWithReveal | (composer.changedInstance(onToggleVisibility) ? 131072 : 65536);
         }
         Thunk usedRevealAction;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x12493 covers bit 0 plus the "same" bit of all six slots. The body is skipped only when
         // every slot reads same and bit 0 is clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            usedModifier = Modifier2.INSTANCE;
+            usedModifier = Modifier.Companion;
             EmptyComposerKey empty = DefaultPolicies.empty;
             // Callbacks that were not supplied become remembered IndexedThunk(19) objects, created
             // once, so their identity holds across recompositions. Remembered values are read in
@@ -142,14 +140,14 @@ public abstract class AccountSummaryKt {
                 }
                 toggleAction = (Thunk) remembered;
             }
-            Modifier3 background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
+            Modifier background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
             float standardSize = 16;
             float sidePadding = 24;
-            Modifier3 padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.start, composer, 0);
+            Modifier padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeSlot.companion.getClass();
             SlotFactory constructor = ComposeSlotKeys.constructor;
             // Each node follows the same sequence: start, create or reuse, then set measure
@@ -172,11 +170,11 @@ public abstract class AccountSummaryKt {
             }
             ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnModifier);
-            ArrangementSpec centerVertically = Alignment.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope rowLocalMap = composer.currentLocalMap();
-            Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, usedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -189,15 +187,15 @@ public abstract class AccountSummaryKt {
                 ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            Modifier3 iconModifier = SizeModifiers2.size(usedModifier, standardSize);
+            Modifier iconModifier = SizeModifiers2.size(usedModifier, standardSize);
             DrawModifiers.image(DrawableResources.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
-            Modifier3 startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
+            Modifier startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the account number fill the space between the icon and the toggle.
-            Modifier3 weighted = startPadded.then(new SpacerSize(1.0F, true));
+            Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
             TextStyle2 baseStyle = TextStyle2.base;
             FontFamilyRef fontFamily = Defaults.fontFamily;
             FontWeights medium = FontWeights.medium;
@@ -209,7 +207,7 @@ public abstract class AccountSummaryKt {
             // parameters.
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.end(true);
-            Modifier3 labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
+            Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
             TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
                     48, 0, 131068);
@@ -254,7 +252,7 @@ public abstract class AccountSummaryKt {
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();
-            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier2.INSTANCE, 32), false, null, null,
+            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier.Companion, 32), false, null, null,
                     ComposableLambdaFactory.composableLambda(1140609461, new IconResourceContent(iconRes, 2, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();

@@ -8,9 +8,8 @@ import app.state3.DefaultPolicies;
 import app.support.BalanceAmountKt;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import functions.TernaryFunction;
 import functions.Thunk;
@@ -51,8 +50,8 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         }
         // The body is skipped only when the masked bits equal 18. Any other value runs it.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ArrangementSpec centerVertically = Alignment.centerVertically;
-            Modifier3 aligned = new OffsetProvider(centerVertically);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier aligned = new OffsetProvider(centerVertically);
             float weight = 1.0F;
             flowRowScope.getClass();
             // The weight is the literal 1.0, so this check never throws.
@@ -61,7 +60,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             }
             // Weight 1 with fill makes the amount take the width the button leaves. The padding of
             // 8 keeps a gap between them.
-            Modifier3 amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
+            Modifier amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
                     11);
             BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
             OffsetProvider buttonModifier = new OffsetProvider(centerVertically);

@@ -46,6 +46,9 @@ import q1.F_2;
 import s0.t_2;
 
 import skeleton.SkeletonAction;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
@@ -92,12 +95,12 @@ public final class ButtonContentLambda implements gf.o_2 {
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Leading content, label and trailing content are spaced 8 apart.
                     q0.g_2 spacing = q0.i_2.g(8);
-                    j1.g_2 verticalAlignment = j1.c_2.k;
-                    j1.m_2 modifierCompanion = j1.m_2.a;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier modifierCompanion = Modifier.Companion;
                     r0_2 measurePolicy = q0_2.a(spacing, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 localMap = composer.l();
-                    j1.p_2 modifier = j1.a_2.c(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory = K1.j_2.b;
                     // While S is set, a new node is made from nodeFactory; otherwise o0 runs on
@@ -134,14 +137,14 @@ public final class ButtonContentLambda implements gf.o_2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 hf.l_2.e("$this$PullToRefreshBox", boxScope);
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    j1.m_2 modifierCompanion2 = j1.m_2.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     q0.d_2 arrangement = q0.i_2.c;
-                    j1.f_2 alignment = j1.c_2.n;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     w_2 measurePolicy2 = u_2.a(arrangement, alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
-                    j1.p_2 modifier2 = j1.a_2.c(composer2, fillMaxSize);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     K1.k.B0.getClass();
                     K1.i_2 nodeFactory2 = K1.j_2.b;
                     composer2.e0();
@@ -220,7 +223,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        j1.p_2 background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
                         m0_2 contentPadding = q0.c_2.f(padding, padding, padding, 0.0f, 8);
@@ -237,13 +240,13 @@ public final class ButtonContentLambda implements gf.o_2 {
                         composer2.q(false);
                     } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
                         composer2.a0(-957861371);
-                        j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
-                        j1.p_2 padded = q0.c_2.w(background2, padding2);
+                        Modifier padded = q0.c_2.w(background2, padding2);
                         w_2 measurePolicy3 = u_2.a(arrangement, alignment, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.T);
                         o0_2 localMap3 = composer2.l();
-                        j1.p_2 modifier3 = j1.a_2.c(composer2, padded);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, padded);
                         composer2.e0();
                         if (composer2.S) {
                             composer2.k(nodeFactory2);

@@ -5,6 +5,7 @@ import Z5.l0_2;
 import Z5.m0_2;
 
 import Re.D_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs a composable with its captured arguments. Kind 0 calls AppName.Button and kind 1 calls
@@ -26,7 +27,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonWrapperLambda(gf.a_2 onClick, Session session, ButtonVariant variant, j1.p_2 modifier, String str, int i, int i2) {
+    public ButtonWrapperLambda(gf.a_2 onClick, Session session, ButtonVariant variant, Modifier modifier, String str, int i, int i2) {
         this.kind = 0;
         this.first = onClick;
         this.second = session;
@@ -40,7 +41,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     /**
      * For kind 1, text holds the first string and fourth holds the second, str2.
      */
-    public ButtonWrapperLambda(String str, m0_2 cameraHelper, k0_2 settings, j1.m_2 modifier, String str2, int i, int i2) {
+    public ButtonWrapperLambda(String str, m0_2 cameraHelper, k0_2 settings, Modifier modifier, String str2, int i, int i2) {
         this.kind = 1;
         this.text = str;
         this.first = cameraHelper;
@@ -61,7 +62,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 // set, goes through F instead, and defaults passes through unchanged.
                 int updatedChanged = V0.s_2.F(this.changed | 1);
                 String str = this.text;
-                AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
+                AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (Modifier) this.fourth, str, composer, updatedChanged, this.defaults);
                 return D_2.a;
             default:
                 V0.r_2 composer2 = (V0.r_2) obj;
@@ -70,7 +71,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 m0_2 cameraHelper = (m0_2) this.first;
                 k0_2 settings = (k0_2) this.second;
                 String str2 = (String) this.fourth;
-                l0_2.a(this.text, cameraHelper, settings, (j1.m_2) this.third, str2, composer2, updatedChanged2, this.defaults);
+                l0_2.a(this.text, cameraHelper, settings, (Modifier) this.third, str2, composer2, updatedChanged2, this.defaults);
                 return D_2.a;
         }
     }

@@ -31,6 +31,9 @@ import q0.m0_2;
 import q0.q0_2;
 import q0.r0_2;
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ButtonsKt {
     public static final d1.e_2 btnclick4;
@@ -49,7 +52,7 @@ public abstract class ButtonsKt {
         btnclick6 = new d1.e_2(1160625340, lastTrailingLambda, false);
     }
 
-    public static final void drawActionButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
+    public static final void drawActionButton(gf.a_2 onClick, Modifier modifier, ButtonSize size, ChipReadingTimeoutTask colors,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
         hf.l_2.e("onClick", onClick);
         composer.c0(393337218);
@@ -97,7 +100,7 @@ public abstract class ButtonsKt {
             // from this same instance.
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(modifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             float borderWidth = 1;
             long borderColor;
             if (enabled) {
@@ -140,7 +143,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawActionButton2(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawActionButton2(String text, gf.a_2 onClick, Modifier modifier, ButtonSize size,
             ChipReadingTimeoutTask colors, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         hf.l_2.e("text", text);
         hf.l_2.e("onClick", onClick);
@@ -157,7 +160,7 @@ public abstract class ButtonsKt {
         // defaults marks parameters the caller left out: 4 for modifier, 8 for size. A defaulted
         // group is forced to 3 (0x180, 0xc00) without a composer check.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -190,7 +193,7 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0xe000;
                 currentColors = colors;
             } else {
-                resolvedModifier = modifierDefault != 0 ? j1.m_2.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 ButtonSize defaultedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
                 ButtonSize defaultSize = ChipReadingController.DefaultSize;
                 size = defaultedSize;
@@ -204,7 +207,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.M();
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             float borderWidth = 1;
             long borderColor;
             if (enabled) {
@@ -246,7 +249,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredButton(gf.a_2 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
+    public static final void drawColoredButton(gf.a_2 onClick, Modifier modifier, ButtonSize size, ButtonColorSet buttonColorSet,
             boolean enabled, d1.e_2 content, V0.r_2 composer, int changed) {
         hf.l_2.e("onClick", onClick);
         composer.c0(321792564);
@@ -283,7 +286,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.M();
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(modifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             m0_2 defaultPadding = t_2.a;
             // While pressed the container uses highlighted, otherwise normal. The content color
             // stays textColorNormal either way.
@@ -312,7 +315,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawColoredTextButton(String text, gf.a_2 onClick, Modifier modifier, ButtonSize size,
             ButtonColorSet buttonColorSet, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         hf.l_2.e("text", text);
         hf.l_2.e("onClick", onClick);
@@ -329,7 +332,7 @@ public abstract class ButtonsKt {
         // defaults bits here are 4 for modifier, 8 for size, 0x10 for buttonColorSet and 0x40 for
         // enabled.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -386,7 +389,7 @@ public abstract class ButtonsKt {
             } else {
                 // Only parameters flagged in defaults are replaced. The rest keep the caller's
                 // values.
-                resolvedModifier = modifierDefault != 0 ? j1.m_2.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 resolvedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
                 if ((defaults & 0x10) != 0) {
                     resolvedColors = ChipReadingController.defaultIconColors(composer);
@@ -400,7 +403,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.M();
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
             m0_2 defaultPadding = t_2.a;
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
                     : resolvedColors.normal;
@@ -424,7 +427,7 @@ public abstract class ButtonsKt {
     }
 
     public static final void drawFloatingButton(gf.a_2 onClick, Session floatingButtonStyle,
-            FloatingButtonColor floatingButtonColor, j1.p_2 modifier, String text, V0.r_2 composer, int changed,
+            FloatingButtonColor floatingButtonColor, Modifier modifier, String text, V0.r_2 composer, int changed,
             int defaults) {
         hf.l_2.e("onClick", onClick);
         hf.l_2.e("floatingButtonStyle", floatingButtonStyle);
@@ -446,7 +449,7 @@ public abstract class ButtonsKt {
         // modifier is the fourth parameter here, so it uses group 3 (0xc00) and defaults bit 8.
         int modifierDefault = defaults & 8;
         int dirty2;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -458,7 +461,7 @@ public abstract class ButtonsKt {
         // 0x2493 covers bit 0 and groups 0-4, and 9362 is 0x2492.
         if (composer.R(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = j1.m_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             Object remembered = composer.M();
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
@@ -534,7 +537,7 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 trailing = btnclick5;
             }
-            j1.p_2 sizedModifier = v0_2.b(resolvedModifier, 0.0F, 30, 1);
+            Modifier sizedModifier = v0_2.b(resolvedModifier, 0.0F, 30, 1);
             float horizontal = 16;
             float vertical = 4;
             m0_2 padding = new m0_2(horizontal, vertical, horizontal, vertical);
@@ -563,7 +566,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawIconTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawIconTextButton(String text, gf.a_2 onClick, Modifier modifier, ButtonSize size,
             GhostButtonColor color, boolean enabled, V0.r_2 composer, int changed, int defaults) {
         hf.l_2.e("text", text);
         hf.l_2.e("onClick", onClick);
@@ -578,7 +581,7 @@ public abstract class ButtonsKt {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -634,7 +637,7 @@ public abstract class ButtonsKt {
                 resolvedEnabled = enabled;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j1.m_2.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     currentSize = ChipReadingController.DefaultSize;
@@ -653,7 +656,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.M();
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             m0_2 defaultPadding = t_2.a;
             // While pressed the container shows pressedColor, otherwise q1.q_2.g.
             R0.s_2 buttonColors = t_2.c(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
@@ -678,7 +681,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawBoldTextButton(String text, gf.a_2 onClick, j1.p_2 modifier, TextSize textSize,
+    public static final void drawBoldTextButton(String text, gf.a_2 onClick, Modifier modifier, TextSize textSize,
             TextWeight textWeight, TextColorPair textColorPair, boolean enabled, d1.e_2 trailing, V0.r_2 composer,
             int changed, int defaults) {
         hf.l_2.e("text", text);
@@ -696,7 +699,7 @@ public abstract class ButtonsKt {
         // defaults bits are 4 for modifier, 0x10 for textWeight and 0x80 for trailing. textSize
         // and enabled are forced to 3, and textColorPair to 1.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -735,7 +738,7 @@ public abstract class ButtonsKt {
         // 0x2492493 covers bit 0 and groups 0-8, and 38347922 is 0x2492492.
         if (composer.R(dirty4 & 1, (0x2492493 & dirty4) != 38347922)) {
             composer.W();
-            j1.p_2 emptyModifier = j1.m_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             int dirty5;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -780,7 +783,7 @@ public abstract class ButtonsKt {
                 fontWeight = Z1.s_2.j;
             }
             V0.e_2 emptyValue = V0.l_2.a;
-            j1.p_2 clickModifier;
+            Modifier clickModifier;
             // A disabled button gets the bare modifier with no click handling attached.
             if (enabled) {
                 composer.a0(806357475);
@@ -801,7 +804,7 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 clickModifier = emptyModifier;
             }
-            j1.p_2 combinedModifier = resolvedModifier.t(clickModifier);
+            Modifier combinedModifier = resolvedModifier.t(clickModifier);
             // The k1_2 value is built once and reused on every later pass, since nothing it takes
             // depends on the inputs.
             Object rememberedSemantics = composer.M();
@@ -809,12 +812,12 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.l0(rememberedSemantics);
             }
-            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (gf.k) rememberedSemantics);
+            Modifier semanticsModifier = S1.p_2.a(combinedModifier, false, (gf.k) rememberedSemantics);
             q0.b_2 defaultArrangement = q0.i_2.a;
-            r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, j1.c_2.n), j1.c_2.k, composer, 54);
+            r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, semanticsModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             K1.k.B0.getClass();
             K1.i_2 nodeFactory = K1.j_2.b;
             composer.e0();
@@ -884,7 +887,7 @@ public abstract class ButtonsKt {
      * through v0_2.b, and ordinal 2 uses 32, then 60. Any other ordinal throws
      * IllegalConfigException, so a new ButtonSize value needs its own branch here.
      */
-    public static final j1.p_2 buttonPaddingFor(j1.p_2 modifier, ButtonSize buttonSize) {
+    public static final Modifier buttonPaddingFor(Modifier modifier, ButtonSize buttonSize) {
         int ordinal = buttonSize.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -40,7 +40,7 @@ import helpers.ComposeHelpers;
 
 import java.util.WeakHashMap;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ColumnLayoutFactory;
 import layout.ColumnMeasurePolicy;
@@ -93,12 +93,9 @@ import app.theme.ThemeTokens;
 
 import thunks.ThunkLambda;
 
-import ui.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the deposit card and the breakdown screen. Each one opens a restart group,
@@ -123,7 +120,7 @@ public abstract class DepositComposables {
      * EmptyModifier.INSTANCE. The passed modifier only goes back to the restart lambda when the
      * body is skipped.
      */
-    public static final void ActionButton(String text, EmptyModifier modifier, Thunk onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(String text, Modifier modifier, Thunk onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(145790193);
         // dirty packs three bits per parameter above bit 0: text in bits 1-3, modifier in 4-6,
         // onClick in 7-9. Within a slot, 2, 16 or 128 means unchanged and 4, 32 or 256 means
@@ -133,15 +130,15 @@ public abstract class DepositComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // 0x93 keeps bit 0 and the low bit of each slot. The body is skipped only when the result
         // is 146 (2 | 16 | 128): no forced recomposition and every argument unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             EmptySlot empty = ComposerDefaults.EMPTY;
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
             float verticalPadding = 12;
-            Modifier2 padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
+            Modifier padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
             // The click wrapper is rebuilt only when onClick was reported changed (256 in its
             // slot) or nothing is remembered yet; otherwise the remembered instance is reused.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -150,12 +147,12 @@ public abstract class DepositComposables {
                 remembered = new WrappedAction(20, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             // Inserting creates a new layout node, while recomposition reuses the existing one.
@@ -182,7 +179,7 @@ public abstract class DepositComposables {
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
-            Modifier2 iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
+            Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
             IconComponent.drawIcon(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
             composer.end(true);
         } else {
@@ -202,7 +199,7 @@ public abstract class DepositComposables {
      * of defaults mark onActionClick, onDepositClick, onBannerAction and onBannerContent as
      * omitted.
      */
-    public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier2 modifier, Thunk onActionClick,
+    public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier modifier, Thunk onActionClick,
             Thunk onDepositClick, BinaryFunction onBannerAction, UnaryFunction onBannerContent, UiComposer composer,
             int changed, int defaults) {
         Checks.checkParameterNotNull("timeDepositUiState", timeDepositUiState);
@@ -305,17 +302,17 @@ public abstract class DepositComposables {
                 }
                 bannerContent = (UnaryFunction) remembered;
             }
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier2 cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
+            Modifier cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
             VerticalArrangement centerArrangement = ArrangementSpecs.CENTER;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy cardPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             composer.startReusableNode();
@@ -334,9 +331,9 @@ public abstract class DepositComposables {
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, materialized);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
-            Modifier2 titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
+            Modifier titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources.stringResource(2131887603, composer);
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
@@ -346,13 +343,13 @@ public abstract class DepositComposables {
             // group.
             if (timeDepositUiState instanceof HomeContent) {
                 composer.startReplaceGroup(-1465473385);
-                Modifier2 contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+                Modifier contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
                 float spacing = 16;
-                Modifier2 contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
+                Modifier contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
                 ColumnMeasurePolicy contentPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap contentLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 contentMaterialized = ComposedModifierFactory.materialize(composer, contentModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -371,12 +368,12 @@ public abstract class DepositComposables {
                 // has a group to close.
                 if (showBalance) {
                     composer.startReplaceGroup(402803869);
-                    Modifier2 balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Modifier balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy balancePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
                     int balanceHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap balanceLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 balanceMaterialized = ComposedModifierFactory.materialize(composer, balanceModifier);
+                    Modifier balanceMaterialized = ComposedModifierKt.materializeModifier(composer, balanceModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -434,7 +431,7 @@ public abstract class DepositComposables {
                     bannerContentResult = bannerContent;
                 } else {
                     composer.startReplaceGroup(-1462190082);
-                    Modifier2 bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
+                    Modifier bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
                     // The banner lambdas are rebuilt when the announcement instance changes or
                     // when the matching callback was reported changed. That is 16384 in bits 13-15
                     // for the action and 131072 in bits 16-18 for the content.
@@ -468,7 +465,7 @@ public abstract class DepositComposables {
                     throw ComposeHelpers.composeRuntimeError(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
-                Modifier2 emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
+                Modifier emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
                 String emptyText = StringResources.stringResource(2131887564, composer);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
@@ -499,29 +496,29 @@ public abstract class DepositComposables {
      * The modifier argument only reaches the restart lambda on skip; the composed screen always
      * uses EmptyModifier.INSTANCE.
      */
-    public static final void DepositBreakdown(Modifier2 modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, UiComposer composer, int changed) {
+    public static final void DepositBreakdown(Modifier modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1725997014);
         // The modifier slot is fixed at 6. Every callback is checked with changedInstance
         // regardless of what changed reports.
         int dirty = changed | 6 | (composer.changedInstance(onFirstOptionClick) ? 32 : 16) | (composer.changedInstance(onSecondOptionClick) ? 256 : 128) | (composer.changedInstance(onNavigationClick) ? 2048 : 1024);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 is 2 | 16 | 128 | 1024, so only an
         // all-unchanged call skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             ShapeSpec rectangle = Shapes.RECTANGLE;
-            Modifier2 screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
+            Modifier screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier2 screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
-            ArrangementSpec top = ArrangementSpecs.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Modifier screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
+            Arrangement.Vertical top = ArrangementSpecs.TOP;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy screenPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
             // Three nested nodes follow: the screen column, the padded section and the rounded
@@ -547,13 +544,13 @@ public abstract class DepositComposables {
             // argument. For example, 0x800 becomes 0x4000000.
             ActionLinkKt.ActionLink(StringResources.stringResource(2131887603, composer), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
-            Modifier2 sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
+            Modifier sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
             float padding = 16;
-            Modifier2 sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
+            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int sectionHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sectionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 sectionMaterialized = ComposedModifierFactory.materialize(composer, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -566,11 +563,11 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             ComposeUpdater.set(composer, setModifier, sectionMaterialized);
-            Modifier2 groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            Modifier groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
             ColumnMeasurePolicy groupPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap groupLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 groupMaterialized = ComposedModifierFactory.materialize(composer, groupModifier);
+            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -36,7 +36,7 @@ import app.text.StyledString;
 import app.text.internal.TextInputState;
 import app.text.ui.AnnotatedTextKt;
 import app.text.ui.DeviceInfo;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.webview.JsAlertDialog;
 import app.webview.ui.JsAlertDialogScreenKt;
 import functions.BinaryFunction;
@@ -64,7 +64,7 @@ public final class ComposableAdapter implements BinaryFunction {
     /**
      * This constructor always builds kind 6. The trailing int is not stored.
      */
-    public ComposableAdapter(int i, Modifier3 modifier, Thunk thunk, int i2) {
+    public ComposableAdapter(int i, Modifier modifier, Thunk thunk, int i2) {
         this.kind = 6;
         this.intArg = i;
         this.firstArg = modifier;
@@ -160,7 +160,7 @@ public final class ComposableAdapter implements BinaryFunction {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 6 always passes flags of 7, whatever was recorded.
-                TitledPanel.Content(this.intArg, (Modifier3) this.firstArg, (Thunk) this.secondArg, composer7, ComposeUpdater.updateChangedFlags(7));
+                TitledPanel.Content(this.intArg, (Modifier) this.firstArg, (Thunk) this.secondArg, composer7, ComposeUpdater.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -180,7 +180,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressDots.Dots((Modifier3) this.firstArg, (ProgressState) this.secondArg, composer10, ComposeUpdater.updateChangedFlags(1), this.intArg);
+                ProgressDots.Dots((Modifier) this.firstArg, (ProgressState) this.secondArg, composer10, ComposeUpdater.updateChangedFlags(1), this.intArg);
                 return KotlinUnit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
@@ -246,7 +246,7 @@ public final class ComposableAdapter implements BinaryFunction {
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This target takes the flags and the composer before its other arguments.
-                LoanDialogKt.LoanDialog(ComposeUpdater.updateChangedFlags(this.intArg | 1), composer23, (Modifier3) this.firstArg, (String) this.secondArg);
+                LoanDialogKt.LoanDialog(ComposeUpdater.updateChangedFlags(this.intArg | 1), composer23, (Modifier) this.firstArg, (String) this.secondArg);
                 return KotlinUnit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;

@@ -53,10 +53,9 @@ import app.theme.ThemeTokens;
 import app.ui.draw.ModifierExtensions;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.viewmodel.ViewModelOwners;
 import app.viewmodel.extras.CreationExtras;
 import functions.Thunk;
@@ -84,7 +83,7 @@ public abstract class ValneRelScreenKt {
      * Draws one row per entry of data.items, in list order, with a divider between rows but none
      * after the last. An empty list still emits the rounded, filled column with no rows.
      */
-    public static final void LimitItemList(ValneRelDisplayData data, UnaryFunction onAction, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LimitItemList(ValneRelDisplayData data, UnaryFunction onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1997867174);
 
         // Each parameter has a 3-bit slot in the flags. For data, 2 means unchanged and 4 means
@@ -95,16 +94,16 @@ public abstract class ValneRelScreenKt {
         // The body may be skipped only when the masked value is 146 (2 + 16 + 128), which means
         // all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i & 1, i2 != 146)) {
-            Modifier3 listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier3 finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
+            Modifier finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
             finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
 
-            MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pc = composer.currentCompositionLocalMap();
-            Modifier3 s2Modifier = ComposedModifierFactory.materialize(composer, finalModifier);
+            Modifier s2Modifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
             ButtonDefaults.Companion.getClass();
             NodeConstructor h = ComposeSlotKeys.CONSTRUCTOR;
             // On first composition this creates the layout node, and afterwards it reuses it. The
@@ -185,7 +184,7 @@ public abstract class ValneRelScreenKt {
                 // below.
                 if (index != CollectionSizes.lastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
-                    SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier2.INSTANCE, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
+                    SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }

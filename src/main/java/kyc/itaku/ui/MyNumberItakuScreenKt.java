@@ -62,11 +62,9 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerModifiers;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.ViewUpdateListener;
-import app.ui.modifiers.AlignmentDefaults;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.ui.shape.Shapes;
 import app.ui.text.TextAlignment;
 import app.ui.text.TextColor;
@@ -177,16 +175,16 @@ public abstract class MyNumberItakuScreenKt {
         int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
+            Modifier surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
                     ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
             WeakHashMap insetsViews = ViewUpdateListener.views;
-            Modifier3 verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Modifier verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, verticalPaddingModifier);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, verticalPaddingModifier);
             ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
             ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
@@ -296,7 +294,7 @@ public abstract class MyNumberItakuScreenKt {
             if (noteDefault != 0) {
                 note = null;
             }
-            Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape roundedCornerRadius = DpDefaults.rounded(8);
             BorderLine badgeBorder = ButtonBuilder.border(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
@@ -321,22 +319,22 @@ public abstract class MyNumberItakuScreenKt {
         }
     }
 
-    public static final void ItakuSubmitSection(int changed, UiComposer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
+    public static final void ItakuSubmitSection(int changed, UiComposer composer, UnaryFunction onUiEvent, Modifier modifier3) {
         Checks.requireParam("onUiEvent", onUiEvent);
         composer.startRestartGroup(-50170709);
         // Bits for onUiEvent supplied by the caller (mask 6) take precedence, and the instance is
         // compared here only when they are 0. The value 48 marks the modifier as unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onUiEvent) ? 4 : 2) : changed) | 48;
-        Modifier3 modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 companion = Modifier2.INSTANCE;
-            Modifier3 mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Modifier companion = Modifier.Companion;
+            Modifier mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
             ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
             ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
             ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
@@ -355,7 +353,7 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content);
-            Modifier3 itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887297, composer);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
             TextComponent.text(
@@ -365,17 +363,17 @@ public abstract class MyNumberItakuScreenKt {
                     null, primaryTextColor, composer,
                     48, 0, 130044
             );
-            Modifier3 imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
-            VerticalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
-            Modifier3 centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
+            Modifier imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
             ButtonBuilder.image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
-            Modifier3 statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            Modifier statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
             DefaultStatus status = DefaultStatus.INSTANCE;
             String message = StringResources.string(2131887296, composer);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
-            Modifier3 illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
+            Modifier illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
             ButtonBuilder.image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
             LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
             String submitTitle = StringResources.string(2131886226, composer);
@@ -405,7 +403,7 @@ public abstract class MyNumberItakuScreenKt {
      * Draws an outer column holding the title and an inner column of action rows. Below them come
      * a status note, a flexible spacer and the submit button.
      */
-    public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier3 modifier3,
+    public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier modifier3,
             UiComposer composer, int changed) {
         Checks.requireParam("uiState", methodSelection);
         Checks.requireParam("onUiEvent", onUiEvent);
@@ -414,19 +412,19 @@ public abstract class MyNumberItakuScreenKt {
         // The value 384 marks modifier as unchanged. Mask 147 keeps the force bit and the "same"
         // bits for uiState (2), onUiEvent (16) and modifier (128), and only 146 may skip.
         int dirty = ((changed & 48) == 0 ? withState | (composer.changedInstance(onUiEvent) ? 32 : 16) : withState) | 384;
-        Modifier3 modifier;
+        Modifier modifier;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier.Companion;
             FillModifier fill = SizeModifiers2.fillModifier;
             float padding = 16;
-            Modifier3 mod = LayoutModifiers.padding(fill, padding);
+            Modifier mod = LayoutModifiers.padding(fill, padding);
             ArrangementType arrangementType = ArrangementSpecs.top;
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
             UiNode.Companion.getClass();
             ComposeSlotKey constructor = ComposeSlotKeys.constructor;
             composer.startReusableNode();
@@ -446,7 +444,7 @@ public abstract class MyNumberItakuScreenKt {
             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, modifierSlot, content);
 
-            Modifier3 titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887298, composer);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
             TextComponent.text(
@@ -456,11 +454,11 @@ public abstract class MyNumberItakuScreenKt {
                     null, primaryTextColor, composer,
                     48, 0, 130044
             );
-            Modifier3 mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+            Modifier mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap2 = composer.currentLocalMap();
-            Modifier3 content2 = ComposedModifierFactory.materialize(composer, mod2);
+            Modifier content2 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -507,7 +505,7 @@ public abstract class MyNumberItakuScreenKt {
             // Closes the inner column; the outer column closes after the button.
             composer.endGroup(true);
 
-            Modifier3 subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
             String subtitle = StringResources.string(2131887300, composer);
             StatusComponents.statusMessage(
                     subtitleMod,
