@@ -78,7 +78,7 @@ public abstract class PrivacyPolicyComposables {
         Modifier usedModifier;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             usedModifier = Modifier.Companion;
-            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
+            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).then(v0_2.c);
             Object factory = composer.M();
             V0.e_2 empty = V0.l_2.a;
             // The view factory is created once and remembered for the life of this slot.

@@ -31,6 +31,7 @@ import app.state3.ProvidedStateScope;
 import app.ui.compose.LaunchScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -100,7 +101,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedClose);
                     }
                     Thunk closeAction = (Thunk) rememberedClose;
-                    Modifier swipeToClose = ComposedModifierKt.composed$default(modifier2Companion, null, new WidgetLayoutLambda(closeAction, 8), 1, null);
+                    Modifier swipeToClose = ComposedModifierKt.composed(modifier2Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda(closeAction, 8));
                     // Every value passed to BuildUrlLambda below is checked here. A new input
                     // added to that lambda must also be checked here, or the remembered instance
                     // keeps the old value.

@@ -81,7 +81,7 @@ public abstract class ProceduresScreenKt {
             q0.g_2 spacing = q0.i_2.g(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            Modifier columnModifier = y_2.s(y_2.f(modifier.t(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
+            Modifier columnModifier = y_2.s(y_2.f(modifier.then(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
             // Children are stacked with a gap of 16 between them.
             w_2 measurePolicy = u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);

@@ -17,6 +17,7 @@ import g0.z0_2;
 import q0.v0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -109,7 +110,7 @@ public final class ComposeBlock implements gf.n_2 {
                 V0.r_2 composer2 = (V0.r_2) result;
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier m = ComposedModifierKt.composed$default(Modifier.Companion, null, new WidgetLayoutLambda((z0_2) second, 7), 1, null);
+                    Modifier m = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda((z0_2) second, 7));
                     X_2 measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer2.T);
                     o0_2 scope2 = composer2.l();

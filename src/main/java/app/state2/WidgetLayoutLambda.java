@@ -85,6 +85,7 @@ import app.ui.compose.ComposeLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import functions.Thunk;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -192,7 +193,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 }
                 final UnaryFunction policy = (UnaryFunction) logger;
                 final AnimationConfig diff = LayoutDefaults.spec;
-                final Modifier result = ComposedModifierKt.composed$default(m, null, new LayoutCallbackModifier(policy, action), 1, null);
+                final Modifier result = ComposedModifierKt.composed(m, InspectableValueKt.getNoInspectorInfo(), new LayoutCallbackModifier(policy, action));
                 composer.endGroup(fallback);
                 return result;
             }

@@ -90,7 +90,7 @@ public abstract class ShimmerLoaders {
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.a0(-1077236047);
-                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, Alignment.Companion.getCenterStart()), ((Number) progress.d()).floatValue()).t(q0.v0_2.b), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, Alignment.Companion.getCenterStart()), ((Number) progress.d()).floatValue()).then(q0.v0_2.b), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.q(false);
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -99,7 +99,7 @@ public abstract class ShimmerLoaders {
                 }
                 // When current is outside 0..count-1, no segment gets the overlay. When count is 0
                 // or less, nothing is drawn.
-                q0.o_2.a(segmentBackground.t(fill), composer, 0);
+                q0.o_2.a(segmentBackground.then(fill), composer, 0);
             }
             composer.q(false);
             composer.q(true);

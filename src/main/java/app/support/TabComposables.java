@@ -27,6 +27,7 @@ import app.theme.AppTypography;
 import app.theme.ScaleProvider;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
 import collections.CollectionSizes;
 import fonts.FontWeights;
@@ -132,7 +133,7 @@ public abstract class TabComposables {
         // 0x13 masks bit 0 and the low bit of both slots; 18 (0x12) means tabPosition and colors
         // are both unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier offsetModifier = ComposedModifierKt.composed$default(Modifier.Companion, null, new IndicatorOffsetLambda(tabPosition, 6), 1, null);
+            Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = Shapes.rectangle;
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {

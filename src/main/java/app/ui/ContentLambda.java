@@ -192,7 +192,7 @@ public final class ContentLambda implements n_2 {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The weight makes the text take the space left between the two icons.
-                        Modifier textModifier = startPadded.t(new b0_2(1.0F, true));
+                        Modifier textModifier = startPadded.then(new b0_2(1.0F, true));
                         V_2 labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
                         h1_2 colorsLocal = AppTheme.LocalColors;
                         V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);

@@ -130,7 +130,7 @@ public abstract class WebViewKt {
             a0_2 allowBack = (a0_2) allowBackValue;
             gf.k errorHandler = (gf.k) composer.j(LocalHandlers.Handler);
             q0.D_2 fillMaxSize = v0_2.c;
-            Modifier column = modifier.t(fillMaxSize);
+            Modifier column = modifier.then(fillMaxSize);
             Alignment center = Alignment.Companion.getCenter();
             X_2 measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -161,7 +161,7 @@ public abstract class WebViewKt {
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.a0(-1884447651);
-                Modifier wvModifier = boxScope.a(Modifier.Companion, center).t(fillMaxSize);
+                Modifier wvModifier = boxScope.a(Modifier.Companion, center).then(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -333,7 +333,7 @@ public abstract class WebViewKt {
                 }
                 Modifier weight = new b0_2(1.0F, true);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                p2_2.b(titleText, weight.t(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
+                p2_2.b(titleText, weight.then(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.M();
                 if (shownValue == empty) {
@@ -390,7 +390,7 @@ public abstract class WebViewKt {
             }
             composer.a0(-1230556848);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
+            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).then(fillMaxSize);
             boolean reloadInvalid = composer.h(viewModel);
             Object reloadValue = composer.M();
             if (reloadInvalid || reloadValue == empty) {

@@ -1041,7 +1041,7 @@ public abstract class ScreenComposables {
             }
             i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.q(true);
-            Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
+            Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
             String label = Z5.B7_2.a(labelRes, composer);
             V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from

@@ -158,7 +158,7 @@ public abstract class SurfaceRotationContent {
                 composer.U();
             }
             composer.r();
-            Modifier clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
+            Modifier clippedModifier = n1.g_2.c(modifier).then(q0.v0_2.c);
             composer.b0(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;

@@ -65,7 +65,7 @@ public abstract class ThemedTextComponent {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            p2_2.b(text, modifier2.t(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            p2_2.b(text, modifier2.then(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
             composer.U();
             onTextLayout2 = onTextLayout;

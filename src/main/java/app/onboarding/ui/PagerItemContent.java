@@ -90,7 +90,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
                 int keyHash = Long.hashCode(compose.compoundKeyHash);
                 ProvidedStateScope locals = compose.currentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.composed$default(compose, null, baseModifier, 1, null);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
                 ButtonDefaults.companion.getClass();
                 NodeFactory nodeFactory = ComposeSlotKeys.constructor;
                 compose.startReusableNode();

@@ -804,7 +804,7 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 clickModifier = emptyModifier;
             }
-            Modifier combinedModifier = resolvedModifier.t(clickModifier);
+            Modifier combinedModifier = resolvedModifier.then(clickModifier);
             // The k1_2 value is built once and reused on every later pass, since nothing it takes
             // depends on the inputs.
             Object rememberedSemantics = composer.M();
