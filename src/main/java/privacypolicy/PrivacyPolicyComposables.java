@@ -56,6 +56,12 @@ import q1.F_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrivacyPolicyComposables {
     public static final d1.e_2 previewContent;
@@ -201,8 +207,8 @@ public abstract class PrivacyPolicyComposables {
             int columnHash = Long.hashCode(composer.T);
             o0_2 columnLocals = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // Each layout node is created through nodeFactory only while inserting. On
             // recomposition the existing node is reused, and its policy, locals and modifier are
@@ -212,17 +218,17 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             s_2.C(composer, setLocals, columnLocals);
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
             if (composer.S || !l_2.a(composer.M(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             s_2.C(composer, setModifier, columnModifier);
             f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
             Alignment center = Alignment.Companion.getCenter();

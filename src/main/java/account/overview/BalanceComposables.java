@@ -57,9 +57,9 @@ import app.ui.lazy.ListStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
-import app.ui.node.SlotUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.ui.platform.LocalHolders;
 import announcement.AnnouncementState;
 import collections.persistent.PersistentCollections;
@@ -492,7 +492,7 @@ public abstract class BalanceComposables {
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-         ComposeSlotKey constructorKey = ComposeSlotKeys.constructorKey;
+         Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
          // An existing node is reused unless this pass is inserting. The measure policy, locals,
          // key hash and modifier below are set in this order on every pass.
          composer.startReusableNode();
@@ -502,14 +502,14 @@ public abstract class BalanceComposables {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.measurePolicyKey, measurePolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.localsKey, locals);
-         SlotUpdater updateNodeKey = ComposeSlotKeys.updateNodeKey;
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Function2<ComposeUiNode, Integer, Unit> updateNodeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.applyCompoundHash(compositeKey, composer, compositeKey, updateNodeKey);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.get(2131887586, composer);
          // Bits 0x70 are onEvent's here. A value of 32 means onEvent changed and the header and
          // refresh actions are rebuilt.

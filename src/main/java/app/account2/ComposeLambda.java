@@ -48,10 +48,9 @@ import material.IconComposables;
 import material.ModalComponent;
 import material.SaveableValue;
 import app.core.TextComponent;
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import pager.PagerState;
 import painting.Painter;
 import preconditions.PreconditionChecks;
@@ -146,6 +145,7 @@ import information.InformationType;
 import information.Inquiry;
 import information.LicenseInfo;
 import presentation.evdevio.AtmScreenPlugin;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -444,8 +444,8 @@ public final class ComposeLambda implements BinaryFunction {
                             int iHashCode = Long.hashCode(composer8.compoundKeyHash);
                             ProvidedStateScope providedStateScopeCurrentScope = composer8.currentScope();
                             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer8, modifier3Padding);
-                            ButtonDefaults.Companion.getClass();
-                            ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // Order matters here. The node is started, then created when inserting
                             // or reused otherwise, before any of its properties are set. The
                             // endGroup(true) further down closes this node.
@@ -455,16 +455,16 @@ public final class ComposeLambda implements BinaryFunction {
                             } else {
                                 composer8.useNode();
                             }
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.measurePolicySetter, rowMeasurePolicy);
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope);
-                            ComposeSlot composeSlot = ComposeSlotKeys.keyHashSetter;
+                            ComposeUpdater.set(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                            ComposeUpdater.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providedStateScopeCurrentScope);
+                            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on first insertion or when the
                             // remembered value differs from it. A position whose hash is unchanged
                             // is not rewritten.
                             if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
-                            ComposeUpdater.set(composer8, ComposeSlotKeys.modifierSetter, modifier3C);
+                            ComposeUpdater.set(composer8, ComposeUiNode.Companion.getSetModifier(), modifier3C);
                             Modifier modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
                             Modifier modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
@@ -655,21 +655,21 @@ public final class ComposeLambda implements BinaryFunction {
                         int iHashCode2 = Long.hashCode(composer15.compoundKeyHash);
                         ProvidedStateScope providedStateScopeCurrentScope2 = composer15.currentScope();
                         Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer15, modifier3PaddedAll2);
-                        ButtonDefaults.Companion.getClass();
-                        ComposeSlotKey nodeFactory2 = ComposeSlotKeys.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer15.startReusableNode();
                         if (composer15.inserting) {
                             composer15.createNode(nodeFactory2);
                         } else {
                             composer15.useNode();
                         }
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.measurePolicySetter, boxMeasureD);
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope2);
-                        ComposeSlot composeSlot2 = ComposeSlotKeys.keyHashSetter;
+                        ComposeUpdater.set(composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasureD);
+                        ComposeUpdater.set(composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providedStateScopeCurrentScope2);
+                        Function2<ComposeUiNode, Integer, Unit> composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
                             ChipFileNameFormatter.updateGroupKey(iHashCode2, composer15, iHashCode2, composeSlot2);
                         }
-                        ComposeUpdater.set(composer15, ComposeSlotKeys.modifierSetter, modifier3C2);
+                        ComposeUpdater.set(composer15, ComposeUiNode.Companion.getSetModifier(), modifier3C2);
                         ((AbstractStatusIcon) statusIcon).getClass();
                         Painter iconPainter = StatusIconDefaults.icon;
                         // Clicks go to the ButtonCallback held in firstArg.
@@ -697,21 +697,21 @@ public final class ComposeLambda implements BinaryFunction {
                     int iHashCode3 = Long.hashCode(composer16.compoundKeyHash);
                     ProvidedStateScope providedStateScopeCurrentScope3 = composer16.currentScope();
                     Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer16, fillModifier);
-                    ButtonDefaults.Companion.getClass();
-                    ComposeSlotKey nodeFactory3 = ComposeSlotKeys.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer16.startReusableNode();
                     if (composer16.inserting) {
                         composer16.createNode(nodeFactory3);
                     } else {
                         composer16.useNode();
                     }
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.measurePolicySetter, boxMeasureD2);
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.localsSetter, providedStateScopeCurrentScope3);
-                    ComposeSlot composeSlot3 = ComposeSlotKeys.keyHashSetter;
+                    ComposeUpdater.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasureD2);
+                    ComposeUpdater.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providedStateScopeCurrentScope3);
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
-                    ComposeUpdater.set(composer16, ComposeSlotKeys.modifierSetter, modifier3C3);
+                    ComposeUpdater.set(composer16, ComposeUiNode.Companion.getSetModifier(), modifier3C3);
                     ColumnFactory columnFactory = ColumnFactory.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the

@@ -14,13 +14,11 @@ import app.anim.TransitionSegment;
 
 import app.anim.VectorConverter;
 
-import app.compose.common.ButtonDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.common.ComposeSlot;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.common.ComposeSlotKey;
-
-import app.compose.common.ComposeSlotKeys;
+import kotlin.Unit;
 
 import app.compose.util.ChipFileNameFormatter;
 
@@ -64,10 +62,10 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
 
-
 import functions.BinaryFunction;
 
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes one target of an animated content transition inside a box. Its graphics layer follows a
@@ -175,8 +173,8 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             VersionPolicyContentSerializer density = composer.currentLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ButtonDefaults.COMPANION.getClass();
-            ComposeSlotKey ctor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> ctor = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting, otherwise reuses the existing one. The same setters
             // must follow in both cases.
             composer.startReusableNode();
@@ -185,14 +183,14 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, measure);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCAL_MAP, density);
-            ComposeSlot set = ComposeSlotKeys.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+            Function2<ComposeUiNode, Integer, Unit> set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, set);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, composedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Content composes with this instance's fixed target, not the live state, so exiting
             // content keeps showing its own state.
             this.content.invoke(target, composer, num);

@@ -33,10 +33,9 @@ import app.loading.DotColors;
 import app.measure.BoxMeasure;
 import app.mvc.BaseViewModel;
 import app.navigation.ActionRunner;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.outlined.Outlined;
 import app.platform.AttributeKeyHolder;
 import app.reflect.FunctionRef;
@@ -67,6 +66,7 @@ import ui.theme.ThemeLocals;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screen for signing in through an external browser. SsoScreen picks what to show from
@@ -133,8 +133,8 @@ public abstract class SsoScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the column node
             composer.startReusableNode();
             // A node is created on first composition. After that the existing node is reused and
@@ -144,13 +144,13 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
@@ -218,8 +218,8 @@ public abstract class SsoScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box node
             composer.startReusableNode();
             if (composer.inserting) {
@@ -227,13 +227,13 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
             CompositionKey themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
@@ -313,8 +313,8 @@ public abstract class SsoScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the screen's column node
             composer.startReusableNode();
             if (composer.inserting) {
@@ -322,13 +322,13 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.applyUpdate(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only LoadingState and ContentState are handled; any other SsoState throws.
             if (ssoState instanceof LoadingState) {
                 composer.startReplaceGroup(-1626689992);

@@ -30,6 +30,12 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -87,8 +93,8 @@ public final class BriveVikContent implements BinaryFunction {
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     o0_2 localMap = composer2.l();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, insetsModifier);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup is e0, then k(nodeFactory) when S is set or o0 otherwise, then
                     // measure policy, local map, key hash if changed, and modifier. The same
                     // sequence repeats for the three nested groups below.
@@ -98,15 +104,15 @@ public final class BriveVikContent implements BinaryFunction {
                     } else {
                         composer2.o0();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V0.s_2.C(composer2, setMeasurePolicy, columnPolicy);
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V0.s_2.C(composer2, setLocalMap, localMap);
-                    K1.h_2 setCompositeKeyHash = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !hf.l_2.a(composer2.M(), compositeKeyHash)) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer2, setModifier, columnModifier);
                     // Only Session and PatternMismatch map to message strings. Any other EmptyBase
                     // here throws IllegalConfigException.

@@ -39,6 +39,12 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
@@ -227,8 +233,8 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         o0_2 providedStateScope = composer.l();
         Modifier layoutModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
 
-        K1.k.B0.getClass();
-        K1.i_2 composeSlotKey = K1.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
         // Each row repeats the same sequence: e0, then k or o0 depending on composer.S, then the
         // four slot writes in this order. The row ends with q(true) after its children. All three
         // rows must stay in step.
@@ -238,18 +244,18 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         } else {
             composer.o0();
         }
-        K1.h_2 composeSlot = K1.j_2.f;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
         s_2.C(composer, composeSlot, rowMeasurePolicy);
-        K1.h_2 composeSlot2 = K1.j_2.e;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         s_2.C(composer, composeSlot2, providedStateScope);
-        K1.h_2 composeSlot3 = K1.j_2.g;
+        Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The key hash is written only when composer.S is set or the stored value differs from the
         // current one.
         if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSlot3);
         }
-        K1.h_2 composeSlot4 = K1.j_2.d;
+        Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
         s_2.C(composer, composeSlot4, layoutModifiers);
         int resourceId = 2131886427;
 

@@ -59,10 +59,9 @@ import app.coroutine2.ButtonBuilder;
 
 import graphics.Graphics;
 
-import node.ComposeNode;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
@@ -111,6 +110,9 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import lambdas.ScreenContentLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for this screen: the main screen, a summary overlay, the action card and the camera
@@ -214,8 +216,8 @@ public abstract class CameraScreen {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             // A node is created only while inserting. On later passes the existing node is used,
             // and only its properties are set again.
@@ -224,16 +226,16 @@ public abstract class CameraScreen {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer, setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the cached value differs.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, setModifier, materialized);
             // Inner column: children stack from the top and align to the start edge.
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), $composer, 0);
@@ -358,23 +360,23 @@ public abstract class CameraScreen {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer, setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, setModifier, materialized);
             // The column fills the width with 24 horizontal padding and is centred in the box.
             Modifier columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.Companion.getCenter());
@@ -443,23 +445,23 @@ public abstract class CameraScreen {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer, setLocalMap, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, setModifier, materialized);
             // The weight given to SpacerSize below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
@@ -580,21 +582,21 @@ public abstract class CameraScreen {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_LOCAL_MAP, localMap);
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeUpdater.set($composer, ComposeSlotKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object remembered = $composer.rememberedValue();
             // 264 dp is cached once and never recomputed.
             if (remembered == DefaultPolicies.EMPTY) {

@@ -31,15 +31,17 @@ import app.theme.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import formatters.ChipFileNameFormatter;
 import lang.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the sheet body: an optional icon, a remembered canvas callback, two nested nodes holding
@@ -90,8 +92,8 @@ public final class SheetBodyLambda implements BinaryFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope scope = composer.currentLocalScope();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, arrangement);
-            NodeFactory.Companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion; on later passes the existing node is reused.
             composer.startNode();
             if (composer.inserting) {
@@ -99,15 +101,15 @@ public final class SheetBodyLambda implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeSlot setLocalScope = ComposeSlotKeys.setLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalScope, scope);
-            ComposeSlot setCompoundHash = ComposeSlotKeys.setCompoundHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.format(hashCode, composer, hashCode, setCompoundHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, composed);
             Modifier padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);

@@ -51,10 +51,9 @@ import layout.SizeModifiers2;
 
 import text.FontWeights;
 
-import uinode.ComposeNode;
-import uinode.ComposeSlot;
-import uinode.ComposeSlotKey;
-import uinode.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import helpers.ChipFileNameFormatter;
 
@@ -81,6 +80,7 @@ import runtime.KotlinUnit;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.f0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -214,8 +214,8 @@ public final class ScreenComposables implements TernaryFunction {
                     int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the box layout node: create it on first composition, reuse it afterwards.
                     composer4.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -225,15 +225,15 @@ public final class ScreenComposables implements TernaryFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setMeasurePolicy, boxMeasure);
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setProvidedScope, currentCompositionLocalScope);
-                    ComposeSlot composeSlot = ComposeSlotKeys.compositeKeyHashBlock;
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure);
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids an update on every recomposition.
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ChipFileNameFormatter.update(compoundKeyHash, composer4, compoundKeyHash, composeSlot);
                     }
-                    ComposeUpdater.set(composer4, ComposeSlotKeys.setModifier, materialize);
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // The content receives only bits 1 to 3 of the flags. For example, 0x17 & 0xe
                     // = 0x6, so this lambda's own bits do not reach it.
                     binaryFunction.invoke(composer4, intValue & 0xe);

@@ -55,10 +55,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.dispatch.ColorProvider;
-import node.ButtonDefaults;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.ComposeSlot;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Thunk;
 import functions.UnaryFunction;
 import reflect.FunctionBase;
@@ -92,6 +91,7 @@ import app.nfc2.NfcViewModel;
 import helpers.ChipFileNameFormatter;
 import base.KotlinUnit;
 import lambdas.ThunkLambda;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -131,23 +131,23 @@ public abstract class ScreenKt {
             int keyHash = Long.hashCode(composer.T);
             ProvidedStateScope localMap = composer.l();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
-            ButtonDefaults.B0.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, measurePolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, localMap);
-            ComposeSlot hashSlot = ComposeSlotKeys.g;
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash slot is written on insertion or when the stored value differs from keyHash.
             // An equal value leaves it as it is.
             if (composer.S || !Intrinsics.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.v(keyHash, composer, keyHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, modifier);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             composer.q(true);
         } else {
@@ -377,21 +377,21 @@ public abstract class ScreenKt {
             int outerHash = Long.hashCode(composer.T);
             ProvidedStateScope outerLocals = composer.l();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ButtonDefaults.B0.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, outerPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, outerLocals);
-            ComposeSlot hashSlot = ComposeSlotKeys.g;
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), outerPolicy);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), outerLocals);
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.a(composer.M(), outerHash)) {
                 ChipFileNameFormatter.v(outerHash, composer, outerHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, outerModifier);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), outerModifier);
             // The header column holds the image box and the link text. It is closed by the q(true)
             // after the link.
             BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
@@ -404,12 +404,12 @@ public abstract class ScreenKt {
             } else {
                 composer.o0();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, headerPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, headerLocals);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
             if (composer.S || !Intrinsics.a(composer.M(), headerHash)) {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, headerModifier);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), headerModifier);
             Modifier boxModifier = SizeModifiers2.c(modifier2, 1.0f);
             BoxMeasure boxPolicy = BoxFactory.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
@@ -421,12 +421,12 @@ public abstract class ScreenKt {
             } else {
                 composer.o0();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, boxPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, boxLocals);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             if (composer.S || !Intrinsics.a(composer.M(), boxHash)) {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, boxMaterialized);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ColumnFactory columnFactory = ColumnFactory.a;
             ButtonBuilder.c(DrawableResources.a(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources.a(2131887305, composer);
@@ -464,12 +464,12 @@ public abstract class ScreenKt {
             } else {
                 composer.o0();
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.f, buttonsPolicy);
-            ComposeUpdater.C(composer, ComposeSlotKeys.e, buttonsLocals);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocals);
             if (composer.S || !Intrinsics.a(composer.M(), buttonsHash)) {
                 ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
             }
-            ComposeUpdater.C(composer, ComposeSlotKeys.d, buttonsMaterialized);
+            ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), buttonsMaterialized);
             String primaryText = StringResources.a(2131887275, composer);
             boolean primaryChanged = eventChangedBits == 32;
             Object primaryAction = composer.M();

@@ -49,9 +49,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
-import nodes.ComposeSlotSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -103,6 +103,9 @@ import viewfinder.ImplementationMode;
 import sheets.SheetOptions;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
@@ -198,7 +201,7 @@ public final class ContentComposer implements BinaryFunction {
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals = composer2.currentLocals();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer2, background);
-                    ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -206,17 +209,17 @@ public final class ContentComposer implements BinaryFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSlotSetter setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-                    ComposeSlotSetter setLocals = ComposeSlotKeys.SetCompositionLocalMap;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composer2, setLocals, currentLocals);
-                    ComposeSlotSetter setKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip the update.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         KeyHashUpdater.apply(hash, composer2, hash, setKeyHash);
                     }
-                    ComposeSlotSetter setModifier = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer2, setModifier, composed);
                     PageState pageState = (PageState) this.content;
                     int currentPage = pageState.currentPage();

@@ -88,6 +88,12 @@ import q0.x_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -116,8 +122,8 @@ public abstract class MyNumberScreensKt {
             int compoundKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The box starts here and closes at q(true) below. The dots and the text are emitted
             // between the two, so they sit inside the box.
             composer.e0();
@@ -129,13 +135,13 @@ public abstract class MyNumberScreensKt {
             // These writes keep a fixed order: measure policy, local map, key hash, then modifier.
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = B7_2.a(2131887036, composer);
             V_2 titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
@@ -255,23 +261,23 @@ public abstract class MyNumberScreensKt {
             int compoundKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             String title = B7_2.a(2131887554, composer);
             h1_2 localTypography = ThemeTokens.LocalTypography;

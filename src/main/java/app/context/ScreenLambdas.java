@@ -96,6 +96,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -330,8 +334,8 @@ public final class ScreenLambdas implements n_2 {
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();
                     Modifier drawerHeaderModifier = ComposedModifierKt.materializeModifier(composer, persistentColor);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each e0 call is matched by a later q(true). This outer pair encloses the
                     // inner box and the D2_2 call; the inner pair encloses only the image.
                     composer.e0();
@@ -340,18 +344,18 @@ public final class ScreenLambdas implements n_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, K1.j_2.f, boxLayoutPolicy);
-                    s_2.C(composer, K1.j_2.e, scope1Provider);
-                    K1.h_2 rebuildFunction = K1.j_2.g;
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope1Provider);
+                    Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Both locals hold K1.j_2.g, so the inner node, which passes rebuildFunction,
                     // uses the same value.
-                    K1.h_2 scopeSlot1 = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> scopeSlot1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written again only while S is set or when M() no longer equals
                     // it, so an unchanged hash skips the write.
                     if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
-                    s_2.C(composer, K1.j_2.d, drawerHeaderModifier);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), drawerHeaderModifier);
                     Modifier paddedBox = q0.c_2.w(modifier, 16);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     boolean deep = false;
@@ -366,12 +370,12 @@ public final class ScreenLambdas implements n_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, K1.j_2.f, boxHeaderPolicy);
-                    s_2.C(composer, K1.j_2.e, scope2Provider);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxHeaderPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2Provider);
                     if (composer.S || !l_2.a(composer.M(), scope2HashCode)) {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
-                    s_2.C(composer, K1.j_2.d, scopeModifier2);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), scopeModifier2);
                     y_2.c(A7_2.a(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
                     composer.q(true);
                     float f = 1;
@@ -398,22 +402,22 @@ public final class ScreenLambdas implements n_2 {
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();
                     Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, fixedHeight);
-                    K1.k.B0.getClass();
-                    K1.i_2 drawerCanvasHeight = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> drawerCanvasHeight = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.k(drawerCanvasHeight);
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, K1.j_2.f, inset);
-                    s_2.C(composer, K1.j_2.e, scope1Provider);
-                    K1.h_2 rebuildFunction = K1.j_2.g;
-                    K1.h_2 scopeSlot = K1.j_2.g;
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), inset);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope1Provider);
+                    Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2<ComposeUiNode, Integer, Unit> scopeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !l_2.a(composer.M(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
-                    s_2.C(composer, K1.j_2.d, bannerModifier);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), bannerModifier);
                     String title = B7_2.a(2131886478, composer);
                     p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.q(true);

@@ -25,10 +25,9 @@ import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
 import app.layout.PaddingModifiers;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.state2.WidgetContentLambda;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -45,6 +44,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.LazyValueSupplier;
+import kotlin.Unit;
 
 public final class ExpandingSheet {
     public static final ExpandingSheet INSTANCE = new ExpandingSheet();
@@ -128,21 +128,21 @@ public final class ExpandingSheet {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBox);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
             CompositionLocalKey localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives

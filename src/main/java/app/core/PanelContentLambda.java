@@ -12,10 +12,9 @@ import app.lambdas.ComposableLambda;
 import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
@@ -27,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Composes one centered box with an elevation-tinted background, a border, a click modifier and a
@@ -84,8 +84,8 @@ public final class PanelContentLambda implements BinaryFunction {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only updated below.
@@ -94,14 +94,14 @@ public final class PanelContentLambda implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBox);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Integer zero = 0;
             // Content runs between startNode and endNode, so the nodes it emits become children of
             // this box.

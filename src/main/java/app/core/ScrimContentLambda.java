@@ -12,10 +12,9 @@ import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
 import app.measure.LayoutLine;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.resources.SemanticsElement;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.Thunk;
+import kotlin.Unit;
 
 /**
  * Composes a centered box: caller modifier, scrim alignment, elevation-tinted background and a
@@ -82,22 +82,22 @@ public final class ScrimContentLambda implements BinaryFunction {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrimSemantics);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBox);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Integer zero = 0;
             // Content is emitted between startNode and endNode, so it becomes a child of this box.
             this.content.invoke(composer, zero);

@@ -17,10 +17,9 @@ import app.layout.LayoutScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.resources.StringResources;
 import app.state2.WidgetLayoutLambda;
 import app.state3.ComposeUpdater;
@@ -36,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Two roles picked by kind. Kind 0 composes a clickable box with close and content actions around
@@ -126,21 +126,21 @@ public final class SheetContentLambda implements BinaryFunction {
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, tappable);
-                    NodeFactory.INSTANCE.getClass();
-                    ComposeSlot constructor = ComposeSlotKeys.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBox);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
-                    ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBox);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                     Integer zero = 0;
                     this.content.invoke(composer, zero);
                     composer.endNode(true);
@@ -175,21 +175,21 @@ public final class SheetContentLambda implements BinaryFunction {
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedDemoDrawBehind);
-                    NodeFactory.INSTANCE.getClass();
-                    ComposeSlot constructor = ComposeSlotKeys.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, rememberBoxLayout);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetDensity, localScope);
-                    ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxLayout);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                     LayoutScope scope = LayoutScope.INSTANCE;
                     ComposableLambda content = this.content;
                     composer.startReplaceableGroup(1352934765);

@@ -1,9 +1,8 @@
 package app.di5;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import banner.BannerClickAction;
 import banner.BannerSelectAction;
@@ -74,6 +73,9 @@ import shape.DpDefaults;
 import composable.ComposableLambda;
 
 import callbacks.EmptyThunk;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the investment card and the two shared button contents it uses.
@@ -180,7 +182,7 @@ public abstract class InvestmentScreenKt {
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
-            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. Otherwise the existing node at
             // this position is reused and only updated through the setters below.
             composer.startNode();
@@ -189,17 +191,17 @@ public abstract class InvestmentScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
-            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored hash differs, so an
             // unchanged node is not touched again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
@@ -347,22 +349,22 @@ public abstract class InvestmentScreenKt {
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setCompositionLocals, compositionLocals);
-            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -53,6 +53,10 @@ import q0.w_2;
 import q1.m_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the procedures screen. Each function ends by handing the restart
@@ -87,21 +91,21 @@ public abstract class ProceduresScreenKt {
             int keyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            s_2.C(composer, K1.j_2.f, measurePolicy);
-            s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            s_2.C(composer, K1.j_2.d, materializedModifier);
+            s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             List firstItems = proceduresDisplayData.firstSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.

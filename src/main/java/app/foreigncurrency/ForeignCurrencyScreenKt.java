@@ -49,10 +49,9 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeConstructor;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import shape.RoundedCornerShapeKt;
 
@@ -214,7 +213,7 @@ public abstract class ForeignCurrencyScreenKt {
             // existing one, then set measure policy, composition locals, key hash and modifier
             // before any children. composer.end(true) closes the node.
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -223,11 +222,11 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.set(composer, setMeasurePolicy, cardPolicy);
-            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.set(composer, setLocals, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update per recomposition.
@@ -235,7 +234,7 @@ public abstract class ForeignCurrencyScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.set(composer, setModifier, materialized);
             Modifier modifierCompanion = Modifier.Companion;
             // The title is padded 12 on both axes.
@@ -476,7 +475,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -485,17 +484,17 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.set(composer, setLocals, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.set(composer, setModifier, materialized);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -79,10 +79,9 @@ import shapes.ShapeSpec;
 import sizing.IntSize;
 import sizing.IntSizeProvider;
 
-import slots.ButtonDefaults;
-import slots.ComposeSlot;
-import slots.ComposeSlotKey;
-import slots.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import app.statusui.ResourceIcon;
 import app.statusui.WarningStatus;
@@ -101,6 +100,9 @@ import app.compose.util.BannerKt;
 import widgets.SpacerComposable;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces for the FX feature. Each function opens a restart group, builds a dirty mask
@@ -161,8 +163,8 @@ public abstract class FxComponents {
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope headerScope = composer.currentCompositionLocalScope();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // Node protocol used throughout: create the node on first composition, reuse it
          // afterwards, then set measure policy, locals, hash and modifier in this order. Every
          // startNode is closed by an endGroup(true).
@@ -173,17 +175,17 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-         ComposeSlot setLocalMap = ComposeSlotKeys.SetCompositionLocalMap;
+         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUpdater.set(composer, setLocalMap, headerScope);
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written only when inserting or when it differs from the remembered one.
          if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), headerHash)) {
             ChipFileNameFormatter.updateHash(headerHash, composer, headerHash, setHash);
          }
 
-         ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, setModifier, headerMaterialized);
          Modifier titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
          String title = StringResources.stringResource(holder.titleRes, composer);
@@ -542,8 +544,8 @@ public abstract class FxComponents {
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -551,14 +553,14 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnScope);
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, columnMaterialized);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          String title = StringResources.stringResource(2131887581, composer);
          // A value of 256 in the callback slot means onBack was reported different, which forces a
          // new back action.
@@ -665,8 +667,8 @@ public abstract class FxComponents {
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -674,14 +676,14 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetMeasurePolicy, columnPolicy);
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetCompositionLocalMap, columnScope);
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnScope);
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, columnMaterialized);
+         ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          Modifier root = Modifier.Companion;
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);

@@ -12,6 +12,12 @@ import app.caldarel.RemainingCount;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -67,7 +73,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     int compositeKey = Long.hashCode(composer.T);
                     V0.o0_2 localMap = composer.l();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     // composer.S chooses between k(nodeFactory) and o0(). The button row below
                     // repeats the same choice.
@@ -76,17 +82,17 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     } else {
                         composer.o0();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V0.s_2.C(composer, setLocalMap, localMap);
-                    K1.h_2 setCompositeKey = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written when composer.S is true or when the stored value differs
                     // from compositeKey.
                     if (composer.S || !hf.l_2.a(composer.M(), compositeKey)) {
                         V6.i_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer, setModifier, materializedModifier);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
                     String title = B7_2.a(2131886364, composer);

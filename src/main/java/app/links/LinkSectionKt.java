@@ -1,8 +1,8 @@
 package app.links;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import fx.SetupEvent;
 
@@ -66,6 +66,9 @@ import graphics.OutlineShape;
 import graphics.OutlineShapes;
 
 import shapes.DpDefaults;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the link section composable plus the two static content blocks its header and footer icon
@@ -176,7 +179,7 @@ public abstract class LinkSectionKt {
             int composeHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope = composer.getCurrentLocalScope();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeSlot factory = ComposeSlotKeys.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: create on insert, otherwise reuse, then
             // set measure policy, local map, hash and modifier. The nesting is outer (165), card
             // (190), list (210), header row (238), footer row (271).
@@ -186,16 +189,16 @@ public abstract class LinkSectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            ComposeSlotKey setLocalMap = ComposeSlotKeys.SetLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalMap, contextScope);
-            ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), composeHash)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash, composer, composeHash, setHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, composedModifier);
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.

@@ -148,6 +148,10 @@ import q0.w_2;
 
 import y0.T_2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -200,8 +204,8 @@ public final class ComposeLambda implements n_2 {
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 locals = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     // Both branches lead to the same s_2.C calls, so the row gets its policy,
                     // locals, hash and modifier whichever path S selects.
@@ -210,15 +214,15 @@ public final class ComposeLambda implements n_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, K1.j_2.f, rowPolicy);
-                    s_2.C(composer, K1.j_2.e, locals);
-                    K1.h_2 setHash = K1.j_2.g;
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
                     if (composer.S || !l_2.a(composer.M(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    s_2.C(composer, K1.j_2.d, modifier);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
@@ -316,21 +320,21 @@ public final class ComposeLambda implements n_2 {
                                 int hashCode = Long.hashCode(composer.T);
                                 o0_2 locals = composer.l();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                                K1.k.B0.getClass();
-                                K1.i_2 nodeFactory = K1.j_2.b;
+                                ComposeUiNode.Companion.getClass();
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
                                 } else {
                                     composer.o0();
                                 }
-                                s_2.C(composer, K1.j_2.f, rowPolicy);
-                                s_2.C(composer, K1.j_2.e, locals);
-                                K1.h_2 setHash = K1.j_2.g;
+                                s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.S || !l_2.a(composer.M(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
-                                s_2.C(composer, K1.j_2.d, modifier);
+                                s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                                 String title = B7_2.a(2131887605, composer);
                                 V_2 baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
                                 Z1.s_2 fontWeight = Z1.s_2.f;

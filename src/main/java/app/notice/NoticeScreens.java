@@ -46,6 +46,10 @@ import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -351,22 +355,22 @@ public abstract class NoticeScreens {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentScope);
-            K1.h_2 hashSetter = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a newly created node or when the stored hash differs.
             if (composer.S || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializeModifier);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // currentStep is zero-based. The first step picks the other branch of the conditional
             // modifier.
             boolean isFirstStep = currentStep == 0;
@@ -427,23 +431,23 @@ public abstract class NoticeScreens {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            K1.h_2 policySetter = K1.j_2.f;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, policySetter, columnPolicy);
-            K1.h_2 scopeSetter = K1.j_2.e;
+            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, Unit> scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, scopeSetter, currentScope);
-            K1.h_2 hashSetter = K1.j_2.g;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            K1.h_2 modifierSetter = K1.j_2.d;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, modifierSetter, materializedModifier);
             Integer num = item.imageRes;
             Modifier modifier2 = Modifier.Companion;

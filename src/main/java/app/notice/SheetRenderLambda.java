@@ -204,12 +204,12 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 11: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((Alignment.Vertical) this.target).a(0, index);
+                return ((Alignment.Vertical) this.target).align(0, index);
             }
             case 12: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((Alignment.Horizontal) this.target).a(0, index, direction);
+                return ((Alignment.Horizontal) this.target).align(0, index, direction);
             }
             case 13: {
                 h2.l_2 size = (h2.l_2) first;

@@ -25,6 +25,12 @@ import resources.StringLookup;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -76,25 +82,25 @@ public final class SetupScreenComposable implements gf.n_2 {
                     int columnKey = Long.hashCode(composer.T);
                     o0_2 columnLocals = composer.l();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V0.s_2.C(composer, setLocalMap, columnLocals);
-                    K1.h_2 setCompositeKey = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
                     if (composer.S || !Intrinsics.a(composer.M(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer, setModifier, columnModifier);
                     V_2 baseStyle = ((ThemeTypography) composer.j(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error

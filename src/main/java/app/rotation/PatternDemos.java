@@ -4,8 +4,8 @@ import I1.B_2;
 import I1.X_2;
 import I1.y_2;
 
-import K1.h_2;
-import K1.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import V0.a0_2;
 import V0.g0_2;
@@ -40,6 +40,7 @@ import q0.o_2;
 import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -176,21 +177,21 @@ public abstract class PatternDemos {
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            K1.k.B0.getClass();
-            i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            s_2.C(composer, K1.j_2.f, measurePolicy);
-            s_2.C(composer, K1.j_2.e, localMap);
-            h_2 setCompositeKeyHash = K1.j_2.g;
+            s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s_2.C(composer, K1.j_2.d, materialized);
+            s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             PatternLockState patternValue3 = (PatternLockState) pattern.getValue();
             Object rememberedValue12 = composer.M();
             if (rememberedValue12 == empty) {
@@ -240,21 +241,21 @@ public abstract class PatternDemos {
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            K1.k.B0.getClass();
-            i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            s_2.C(composer, K1.j_2.f, measurePolicy);
-            s_2.C(composer, K1.j_2.e, localMap);
-            h_2 setCompositeKeyHash = K1.j_2.g;
+            s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s_2.C(composer, K1.j_2.d, materialized);
+            s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.q(true);

@@ -33,6 +33,12 @@ import x1.I_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared stateless sheet pieces; the lambdas in this package call back through INSTANCE, so
@@ -76,8 +82,8 @@ public final class BottomSheetUi {
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, nextSlot);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             // A new node is created with constructorKey only while inserting; otherwise the
             // existing node is reused. The setters below must follow this call.
             composer.e0();
@@ -86,17 +92,17 @@ public final class BottomSheetUi {
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setCompositionLocalScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setCompositionLocalScope, currentCompositionLocalScope);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
             if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialize);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float f = SheetDefaults.sheetPadding;
@@ -247,21 +253,21 @@ public final class BottomSheetUi {
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructorKey);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, boxPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialize);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             q0.s_2 boxScope = q0.s_2.a;
             Modifier fillWidth = v0_2.c(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 1.0F);
             float f = SheetDefaults.contentPadding;

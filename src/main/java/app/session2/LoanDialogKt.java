@@ -44,10 +44,9 @@ import app.valnerel.ui.ComposableAdapter;
 
 import app.measure.BoxMeasure;
 
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
-import app.node.UiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notice.NoticeContent;
 import app.notice.SheetRenderLambda;
@@ -85,6 +84,9 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import login.state.ScreenLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry points for the half-sheet dialogs. Each function packs per-parameter change
@@ -987,8 +989,8 @@ public abstract class LoanDialogKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused, and its properties are reapplied below.
@@ -997,17 +999,17 @@ public abstract class LoanDialogKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeSlot setLocals = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocals, locals);
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids a
             // redundant update on each recomposition.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, rowModifier);
             ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier modifier2 = Modifier.Companion;

@@ -23,6 +23,10 @@ import q0.x_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -76,21 +80,21 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructorKey);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, columnPolicy);
-            V0.s_2.C(composer, K1.j_2.e, currentCompositionLocalScope);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialize);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             x_2 columnScope = x_2.a;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.

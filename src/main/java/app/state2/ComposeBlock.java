@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
@@ -78,8 +82,8 @@ public final class ComposeBlock implements gf.n_2 {
                     o0_2 scope = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, trackedModifier);
                     V0.r_2 composeResult = composer;
-                    K1.k.B0.getClass();
-                    K1.i_2 composeSlotKey = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                     composeResult.e0();
                     // While inserting, S is set and k creates the node. Otherwise o0 reuses the
                     // existing node.
@@ -88,14 +92,14 @@ public final class ComposeBlock implements gf.n_2 {
                     } else {
                         composeResult.o0();
                     }
-                    V0.s_2.C(composeResult, K1.j_2.f, layoutMeasure);
-                    V0.s_2.C(composeResult, K1.j_2.e, scope);
-                    K1.h_2 composeSlot = K1.j_2.g;
+                    V0.s_2.C(composeResult, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutMeasure);
+                    V0.s_2.C(composeResult, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insert or when the stored value differs from it.
                     if (composeResult.S || !hf.l_2.a(composeResult.M(), Integer.valueOf(key))) {
                         V6.i_2.v(key, composeResult, key, composeSlot);
                     }
-                    V0.s_2.C(composeResult, K1.j_2.d, modifier);
+                    V0.s_2.C(composeResult, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The child receives changed flags 0 here, while kind 2 passes 6.
                     Integer changed = 0;
                     first.invoke(composeResult, changed);
@@ -116,8 +120,8 @@ public final class ComposeBlock implements gf.n_2 {
                     o0_2 scope2 = composer2.l();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, m);
                     V0.r_2 composer3 = composer2;
-                    K1.k.B0.getClass();
-                    K1.i_2 key3 = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> key3 = ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     if (composer3.S) {
                         composer3.k(key3);
@@ -125,13 +129,13 @@ public final class ComposeBlock implements gf.n_2 {
                         composer3.o0();
                     }
 
-                    V0.s_2.C(composer3, K1.j_2.f, measure);
-                    V0.s_2.C(composer3, K1.j_2.e, scope2);
-                    K1.h_2 slot = K1.j_2.g;
+                    V0.s_2.C(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                    V0.s_2.C(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
+                    Function2<ComposeUiNode, Integer, Unit> slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.S || !hf.l_2.a(composer3.M(), Integer.valueOf(key2))) {
                         V6.i_2.v(key2, composer3, key2, slot);
                     }
-                    V0.s_2.C(composer3, K1.j_2.d, modifier2);
+                    V0.s_2.C(composer3, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     Integer changed2 = 6;
                     B2_2 textField = (B2_2) third;
                     first.invoke(textField, composer3, changed2);

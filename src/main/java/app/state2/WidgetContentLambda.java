@@ -34,9 +34,9 @@ import functions.UnaryFunction;
 import app.base.KotlinUnit;
 import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.formatting.ChipFileNameFormatter;
 import app.intrinsics.Intrinsics;
 import app.composable.ComposableLambda;
@@ -46,6 +46,7 @@ import app.semantics.SemanticsModifiers;
 import app.tokens.TextToken;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument composable lambdas, the body selected by {@code caseIndex}. */
 public final class WidgetContentLambda implements BinaryFunction {
@@ -134,7 +135,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, verticallySpaced.then(actionModifier));
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     // The ComposeUpdater.set calls below apply to the node opened here, so they
                     // must stay between startNode and the endGroup(true) that closes it. Replace
                     // groups close with endGroup(false) instead.
@@ -144,15 +145,15 @@ public final class WidgetContentLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when the remembered value read
                     // here differs from seed, so an unchanged position writes nothing.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
                     ((ComposableLambda) state.content).invoke(composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -172,20 +173,20 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, spaced);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, arrangementSpec);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), arrangementSpec);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
                     // The row's content runs only after its modifier is set on the node.
                     PrivacyPolicyComposables.previewContent.invoke(motion, composer, 6);
                     composer.endGroup(true);
@@ -205,20 +206,20 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
                     state.content.invoke(motion, composer, 6);
                     composer.endGroup(true);
                 } else {
@@ -242,20 +243,20 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, actionModifier);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, policy);
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setLocalMap, scope);
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, resolved);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
                     ((BinaryFunction) ((Lazy) k).getValue()).invoke(composer, 0);
                     composer.endGroup(true);
                 } else {

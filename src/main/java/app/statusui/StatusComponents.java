@@ -76,12 +76,14 @@ import app.precondition.PreconditionChecks;
 
 import app.dispatch.ColorProvider;
 
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import app.util.ChipFileNameFormatter;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable status widgets: an infobox icon, a status button that fills in defaults, and the
@@ -431,16 +433,16 @@ public abstract class StatusComponents {
              ProvidedStateScope compositionStateScope1 = composer.consumeLocals();
              Modifier rowMod1 = ComposedModifierKt.materializeModifier(composer, paddedMod);
 
-             ButtonDefaults.companion.getClass();
-             ComposeSlotKey slotKey = ComposeSlotKeys.constructor;
+             ComposeUiNode.Companion.getClass();
+             Function0<ComposeUiNode> slotKey = ComposeUiNode.Companion.getConstructor();
              composer.startNode();
              if (composer.inserting) composer.createNode(slotKey);
              else composer.useNode();
 
-             ComposeSlot layoutMeasure = ComposeSlotKeys.setMeasurePolicy;
-             ComposeSlot compositionLocalsSlot = ComposeSlotKeys.setCompositionLocals;
-             ComposeSlot setHash = ComposeSlotKeys.setCompositeKeyHash;
-             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+             Function2<ComposeUiNode, MeasurePolicy, Unit> layoutMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+             Function2<ComposeUiNode, CompositionLocalMap, Unit> compositionLocalsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+             Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
 
              ComposeUpdater.set(composer, layoutMeasure, rowMeasure1);
              ComposeUpdater.set(composer, compositionLocalsSlot, compositionStateScope1);

@@ -8,6 +8,10 @@ import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class BalanceAmountKt {
     /**
@@ -31,21 +35,21 @@ public abstract class BalanceAmountKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // A hidden balance shows a dash placeholder at a slightly larger size.
             long fontSize;
             if (visible) {

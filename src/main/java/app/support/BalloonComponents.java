@@ -21,6 +21,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -82,23 +88,23 @@ public abstract class BalloonComponents {
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C($composer, setLocalMap, localMap);
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C($composer, setModifier, columnModifier);
             Modifier modifier = Modifier.Companion;
             Modifier balloonModifier = ZIndexModifierKt.zIndex(modifier, 10.0F);

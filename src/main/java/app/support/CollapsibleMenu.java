@@ -36,15 +36,16 @@ import app.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.node.ButtonDefaults;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
-import app.ui.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import checks.Checks;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CollapsibleMenu {
 
@@ -127,23 +128,23 @@ public abstract class CollapsibleMenu {
                 int recompositionInstant = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
                 Modifier menuModifier = ComposedModifierKt.materializeModifier(composer, modifierY);
-                ButtonDefaults.Companion.getClass();
-                NodeFactory value = ComposeSlotKeys.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> value = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
                 }
-                ComposeSlotKey tabHitsMutable = ComposeSlotKeys.SET_MEASURE_POLICY;
+                Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> tabHitsMutable = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdater.set(composer, tabHitsMutable, boxLayoutMeasurePolicyA);
-                ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set(composer, localsKey, compositionLocalMap);
-                ComposeSlotKey slot = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+                Function2<ComposeUiNode, Integer, Unit> slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant, composer, recompositionInstant, slot);
                 }
-                ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+                Function2<ComposeUiNode, Modifier, Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer, modifierKey, menuModifier);
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.

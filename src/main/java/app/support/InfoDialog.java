@@ -22,12 +22,12 @@ import layout.BoxFactory;
 import layout.SizeModifiers;
 import login.state.ScreenLambda;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import popup.PopupSettings;
 import popup.Popups;
+import kotlin.Unit;
 
 public abstract class InfoDialog {
 
@@ -66,21 +66,21 @@ public abstract class InfoDialog {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting by 3 moves the onActionClick slot (bits 10-12) to bits 7-9, the third slot
             // of show. For example, 2048 >> 3 = 256.
             Popups.show(Alignment.Companion.getBottomCenter(), 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaFactory.create(1156023368, new ScreenLambda(title, subtitle, actionText, onActionClick), composer), composer,

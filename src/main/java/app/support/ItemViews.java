@@ -40,10 +40,9 @@ import app.topnotification.TopNotificationUiState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.ui.node.ButtonDefaults;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
-import app.ui.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import checks.Checks;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -52,6 +51,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import login.state.ScreenLambda;
 import skeleton.SkeletonAction;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemViews {
 
@@ -104,8 +106,8 @@ public abstract class ItemViews {
             Modifier materializedEtc = ComposedModifierKt.materializeModifier(composer, modifierK);
 
 
-            ButtonDefaults.Companion.getClass();
-            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> value1 = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards. The setters below must
             // follow in this order: measure policy, locals, key hash, then modifier.
             composer.startNode();
@@ -115,18 +117,18 @@ public abstract class ItemViews {
                 composer.useNode();
             }
 
-            ComposeSlotKey activeNode = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> activeNode = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             ComposeUpdater.set(composer, activeNode, rowLayoutFactoryA);
-            ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, localsKey, compositionLocalMap);
-            ComposeSlotKey f = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant update on every pass.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, f);
             }
-            ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierKey, materializedEtc);
             Modifier sizedEtc = SizeModifiers2.size(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
@@ -273,21 +275,21 @@ public abstract class ItemViews {
             ProvidedStateScope localProviders3 = composer.currentCompositionLocalScope();
             Modifier materializedEtc5 = ComposedModifierKt.materializeModifier(composer, m);
 
-            ButtonDefaults.Companion.getClass();
-            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> value1 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(value1);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, boxLayoutMeasurePolicyA3);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, localProviders3);
-            ComposeSlotKey hashKey = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutMeasurePolicyA3);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localProviders3);
+            Function2<ComposeUiNode, Integer, Unit> hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, hashKey);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materializedEtc5);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedEtc5);
             // The loop sits inside one group so the number of rows can change between passes. Rows
             // are matched by position, not by identity.
             composer.startReplaceableGroup(1188202781);

@@ -18,6 +18,12 @@ import notice.NoticeUiState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, V0.r_2 $composer) {
@@ -64,8 +70,8 @@ public abstract class PlaceListContent {
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             // Every e0 in this file is followed by this S check and later matched by exactly one
             // q(true). Dropping either side leaves them unbalanced.
@@ -74,17 +80,17 @@ public abstract class PlaceListContent {
             } else {
                 $composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C($composer, setMeasurePolicy, rowMeasurePolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C($composer, setLocalMap, localMap);
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // applyCompositeKeyHash runs only when S is set or M() returns a value not equal to
             // hash.
             if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C($composer, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
@@ -164,23 +170,23 @@ public abstract class PlaceListContent {
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C($composer, setMeasurePolicy, columnMeasurePolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C($composer, setLocalMap, localMap);
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !hf.l_2.a($composer.M(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C($composer, setModifier, columnModifier);
             Modifier headerWidth = q0.v0_2.c(modifier, 1.0F);
             q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), $composer, 6);

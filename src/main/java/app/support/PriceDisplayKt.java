@@ -16,6 +16,10 @@ import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class PriceDisplayKt {
     /**
@@ -54,21 +58,21 @@ public abstract class PriceDisplayKt {
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                K1.k.B0.getClass();
-                K1.i_2 constructor = K1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
                 } else {
                     composer.o0();
                 }
-                V0.s_2.C(composer, K1.j_2.f, measureResult);
-                V0.s_2.C(composer, K1.j_2.e, localMap);
-                K1.h_2 setKeyHash = K1.j_2.g;
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 Percentage percentage = (Percentage) valueType;
                 V0.h1_2 typographyLocal = ScaleProvider.LocalScaleLarge;
                 V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.j(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
@@ -91,21 +95,21 @@ public abstract class PriceDisplayKt {
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                K1.k.B0.getClass();
-                K1.i_2 constructor = K1.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
                 } else {
                     composer.o0();
                 }
-                V0.s_2.C(composer, K1.j_2.f, measureResult);
-                V0.s_2.C(composer, K1.j_2.e, localMap);
-                K1.h_2 setKeyHash = K1.j_2.g;
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+                V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 Label label = (Label) valueType;
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.

@@ -29,13 +29,13 @@ import layout.LayoutModifiers;
 import layout.SizeModifiers;
 import maths.Rounding;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import platform.AttributeKeyHolder;
 import screensize.ScreenPointerHandler;
 import screensize.ScreenSizeBoxLambda;
+import kotlin.Unit;
 
 public abstract class ScreenSizeBox {
 
@@ -100,8 +100,8 @@ public abstract class ScreenSizeBox {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier modifiedFormat = ComposedModifierKt.materializeModifier(composer, format);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Creates the node only while inserting; otherwise the existing one is reused.
             if (composer.inserting) {
@@ -109,14 +109,14 @@ public abstract class ScreenSizeBox {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxMeasure);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, modifiedFormat);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifiedFormat);
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             // Closes the box node after the dots are emitted inside it.
             composer.endGroup(true);

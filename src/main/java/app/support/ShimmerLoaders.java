@@ -10,6 +10,10 @@ import app.theme.ThemeTokens;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ShimmerLoaders {
     /**
@@ -31,23 +35,23 @@ public abstract class ShimmerLoaders {
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
             if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int currentBits = dirty & 14;
             boolean currentChanged = currentBits == 4;
             Object remembered = composer.M();
@@ -157,21 +161,21 @@ public abstract class ShimmerLoaders {
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.a0(270514001);
             for (int index = 0; index < count; index++) {
                 hf.l_2.e("<this>", usedDotSize);

@@ -45,13 +45,13 @@ import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.VerticalAlignElement;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import offsets.IndicatorOffsetLambda;
 import scopes.ScopedRestartLambda;
 import selection.SelectTabLambda;
+import kotlin.Unit;
 
 public abstract class TabComposables {
 
@@ -163,8 +163,8 @@ public abstract class TabComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and its setters update it.
@@ -173,14 +173,14 @@ public abstract class TabComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, UiNodeCompanion.setLocalValues, localValues);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1733564731);
             String title = tabTitle.title;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -53,10 +53,9 @@ import checks.Intrinsics;
 
 import outlined.OutlinedButton;
 
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import titles.TextComposables;
 
@@ -78,6 +77,7 @@ import errors.ComposeErrors;
 import graphics.Painter;
 
 import shapes.DpDefaults;
+import kotlin.jvm.functions.Function0;
 
 /* Renders the body of a half sheet; kind selects which sheet variant is drawn. */
 public final class TorneRaContent implements QuaternaryFunction {
@@ -265,8 +265,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                         int hashCode = Long.hashCode(composer5.compositeKeyHash);
                         ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer5, border);
-                        ButtonDefaults.Constructor.getClass();
-                        ComposeSlotKey composeSlotKey = ComposeSlotKeys.ConstructorKey;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                         // The node is created when inserting and reused on later passes. The
                         // setters that follow push the measure policy, locals, key hash and
                         // modifier onto it.
@@ -276,15 +276,15 @@ public final class TorneRaContent implements QuaternaryFunction {
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetMeasurePolicy, boxMeasurePolicy);
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetDensity, compositionLocalScope);
-                        ComposeSlot composeSlot3 = ComposeSlotKeys.SetCompositeKeyHash;
+                        ComposeUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        ComposeUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+                        Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                             ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
-                        ComposeUpdater.set(composer5, ComposeSlotKeys.SetModifier, materializeModifier);
+                        ComposeUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
                         MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);

@@ -42,6 +42,12 @@ import q0.v0_2;
 
 import q1.q_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements n_2 {
@@ -88,25 +94,25 @@ public final class ContentLambda implements n_2 {
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        K1.k.B0.getClass();
-                        K1.i_2 nodeFactory = K1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        K1.h_2 setPolicy = K1.j_2.f;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.C(composer, setPolicy, rowPolicy);
-                        K1.h_2 setLocals = K1.j_2.e;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.C(composer, setLocals, locals);
-                        K1.h_2 setKeyHash = K1.j_2.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when S is set or the remembered value
                         // differs, so an unchanged hash skips the setter.
                         if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        K1.h_2 setModifier = K1.j_2.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         s_2.C(composer, setModifier, materialized);
                         q0.c_2.g(composer, v0_2.o(base, spacing));
                         v1.b_2 leadingPainter = A7_2.a(2131231042, composer, 0);
@@ -170,21 +176,21 @@ public final class ContentLambda implements n_2 {
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        K1.k.B0.getClass();
-                        K1.i_2 nodeFactory = K1.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        s_2.C(composer, K1.j_2.f, rowPolicy);
-                        s_2.C(composer, K1.j_2.e, locals);
-                        K1.h_2 setKeyHash = K1.j_2.g;
+                        s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s_2.C(composer, K1.j_2.d, materialized);
+                        s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier size = v0_2.k(base, 24);
                         y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
                         Modifier startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);

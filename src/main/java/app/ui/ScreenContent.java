@@ -92,10 +92,9 @@ import layout.ThemeCache;
 
 import measure.BoxMeasure;
 
-import nodes.ButtonDefaults;
-import nodes.ComposeSlot;
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import preconditions.PreconditionChecks;
 
@@ -105,6 +104,9 @@ import styles.BorderStroke;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is either a composable body taking (Composer, change flags) or an event handler taking
@@ -369,8 +371,8 @@ public final class ScreenContent implements BinaryFunction {
                     int hashCode = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap = composer9.currentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer9, padding2);
-                    ButtonDefaults.nodeFactory.getClass();
-                    ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                     // Every node follows the same sequence: start, create when inserting or reuse
                     // otherwise, then set the measure policy, composition locals, hash and
                     // modifier. Three nodes are opened here (row, bordered box, button row) and
@@ -381,17 +383,17 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer9.useNode();
                     }
-                    ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composer9, composeSlot, createMeasurePolicy);
-                    ComposeSlot composeSlot2 = ComposeSlotKeys.SetCompositionLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composer9, composeSlot2, currentCompositionLocalMap);
-                    ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on first insertion or when the remembered value
                     // differs from the current compound key hash.
                     if (composer9.inserting || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
                         ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
                     }
-                    ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer9, composeSlot4, composed);
                     TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;

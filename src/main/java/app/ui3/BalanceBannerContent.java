@@ -36,13 +36,15 @@ import layout.SpacerSize;
 
 import measure.BoxMeasure;
 import unit.Constraints;
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import helpers.ChipFileNameFormatter;
 import checks.PreconditionChecks;
 import fonts.FontWeights;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for BoxWithConstraints: a row holding a size-32 image, a weighted title column, optional
@@ -95,8 +97,8 @@ public final class BalanceBannerContent implements TernaryFunction {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeHelper = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey compose = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> compose = ComposeUiNode.Companion.getConstructor();
             // Node emission pattern, repeated for every layout below: create the node when
             // inserting, else reuse it. Then set the measure policy, the local map and the
             // modifier. The hash is written only on insert or when the remembered value differs.
@@ -106,15 +108,15 @@ public final class BalanceBannerContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.measurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.localMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalScope);
-            ComposeSlot setCompositeKeyHash = ComposeSlotKeys.compositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.modifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, composeSlot, materializeHelper);
             Modifier size = SizeModifiers2.size(modifier2, 32);
             CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);

@@ -43,10 +43,9 @@ import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SizeModifiers2;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import shape.CornerShape;
 import shape.DpDefaults;
@@ -59,6 +58,9 @@ import textfield.TextFieldConfig;
 import textinput.TextFieldOptions;
 
 import unit.KotlinUnit;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the account-number confirm dialog. Variant 0 draws a rounded surface holding variant 1,
@@ -111,8 +113,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
-                    ComposeSlot.Instance.getClass();
-                    NodeConstructor constructor = ComposeSlotKeys.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // The outer column stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer.startNode();
@@ -121,15 +123,15 @@ public final class DialogBodyLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                    ComposeSlotKey setLocalScope = ComposeSlotKeys.SetLocalScope;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composer, setLocalScope, currentCompositionLocalScope);
-                    ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ChipFileNameFormatter.updateHash(hashCode, composer, hashCode, setHash);
                     }
-                    ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, setModifier, modifier);
                     Modifier headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);

@@ -35,9 +35,9 @@ import material.ButtonComponents;
 import material.CardComponent;
 import app.core.TextComponent;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -56,6 +56,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
 import widgets.Dividers;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Mode 0 draws the dialog body: title and message, a divider, then the button row. Any other mode
@@ -101,7 +104,7 @@ public final class ScreenContent implements BinaryFunction {
                     int outerHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope outerLocals = composer.currentLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
-                    NodeFactory factory = NodeSetters.FACTORY;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // outer column node
                     composer.startReusableNode();
                     // On first composition a new node is created. On later passes the existing
@@ -111,19 +114,19 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Every node here gets its setters in the same order: measure policy, locals,
                     // key hash, then modifier.
                     ComposeUpdater.applyValue(composer, setPolicy, outerPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.applyValue(composer, setLocals, outerLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant writes.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                         ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.applyValue(composer, setModifier, outerModifier);
                     Modifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
                     ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);

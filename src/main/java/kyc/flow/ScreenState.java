@@ -69,10 +69,9 @@ import statebodies.StateBody;
 import ui.theme.ThemeLocals;
 import theme.ThemeValues;
 import thunks.IndexedThunk;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNode;
-import uinode.UiNodeProps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import viewmodelextras.ViewModelExtras;
 import viewmodelowners.ViewModelStoreOwners;
 
@@ -81,6 +80,7 @@ import java.util.WeakHashMap;
 
 import layouts.InsetsRegistry;
 import layouts.SizeModifiers;
+import kotlin.Unit;
 
 /**
  * Base for the screen states of this flow; each subclass reports an Applicability and a
@@ -263,8 +263,8 @@ public abstract class ScreenState {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Node order: start the reusable node, create or reuse it, set its properties, then
             // close it with endGroup(true) below.
             composer.startReusableNode();
@@ -273,15 +273,15 @@ public abstract class ScreenState {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, UiNodeProps.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composer, UiNodeProps.SET_LOCALS, localMap);
-            NodeSetter keyHashSetter = UiNodeProps.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            ComposeUpdater.set(composer, UiNodeProps.SET_MODIFIER, modifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             services.getClass();
             composer.startReplaceGroup(1173206810);
             composer.endGroup(false);

@@ -78,13 +78,15 @@ import links.ActionLink;
 
 import measure.BoxMeasure;
 
-import nodes.ButtonDefaults;
-import nodes.ComposeSlot;
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 import java.time.Month;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 // kind 0: login tab content, 1: OS update sheet, 2: undelivered element handler, other: notice sheet.
 public final class OsUpdateSheetContent implements TernaryFunction {
@@ -150,8 +152,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                int hash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope scope = composer.providedScope();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ButtonDefaults.Companion.getClass();
-               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                // Opening a node here is balanced by endGroup(true) at the end of this branch. A
                // new node is built only while inserting; otherwise the existing one is reused and
                // its properties are set again below.
@@ -162,16 +164,16 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-               ComposeUpdater.set(composer, ComposeSlotKeys.setScope, scope);
-               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is pushed only on first insertion or when the remembered value differs,
                // so an unchanged composite key costs no update.
                if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
-               ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                FirstTab firstTab = FirstTab.INSTANCE;
                // Only FirstTab and SecondTab are handled. Any other Tab reaches the throw in the
                // else branch.
@@ -340,8 +342,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                int hash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope scope = composer.providedScope();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-               ButtonDefaults.Companion.getClass();
-               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                // First of two sibling column nodes: this one holds the icon, title and
                // description. It is closed at the endGroup(true) after the description, before the
                // button column opens.
@@ -352,16 +354,16 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.useNode();
                }
 
-               ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-               ComposeSlot setScope = ComposeSlotKeys.setScope;
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeUpdater.set(composer, setScope, scope);
-               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.inserting || !RuntimeChecks.isSame(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
-               ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(composer, setModifier, materialized);
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.

@@ -376,7 +376,7 @@ public final class ScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = Modifier.Companion;
                     ButtonShape roundCornerShape = ButtonShape.ROUNDED;
-                    Alignment centerHorizontally14 = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centerHorizontally14 = Alignment.Companion.getCenterHorizontally();
                     Modifier alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
                     int horizontalPadding = 32;
                     // The same value, 32, is passed in two positions of this call.

@@ -2,9 +2,8 @@ package ui.card;
 
 import I1.X_2;
 
-import K1.h_2;
-import K1.j_2;
-import K1.k;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -51,6 +50,8 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
@@ -116,8 +117,8 @@ public final class CardContentLambda implements o_2 {
                     int rowHash = Long.hashCode(composer.T);
                     o0_2 rowLocals = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    k.B0.getClass();
-                    K1.i_2 nodeFactory = j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: icon box followed by the text column
                     composer.e0();
                     // Every node follows the same order: e0, then k for a new node (S true) or o0
@@ -128,15 +129,15 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, j_2.f, rowPolicy);
-                    s_2.C(composer, j_2.e, rowLocals);
-                    h_2 setCompositeKeyHash = j_2.g;
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one.
                     if (composer.S || !l_2.a(composer.M(), Integer.valueOf(rowHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
-                    h_2 setModifier = j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     s_2.C(composer, setModifier, rowMaterialized);
                     Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
@@ -151,8 +152,8 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, j_2.f, iconBoxPolicy);
-                    s_2.C(composer, j_2.e, iconBoxLocals);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBoxPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconBoxLocals);
                     if (composer.S || !l_2.a(composer.M(), Integer.valueOf(iconBoxHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
                     }
@@ -171,8 +172,8 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer.o0();
                     }
-                    s_2.C(composer, j_2.f, columnPolicy);
-                    s_2.C(composer, j_2.e, columnLocals);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     if (composer.S || !l_2.a(composer.M(), Integer.valueOf(columnHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
@@ -229,8 +230,8 @@ public final class CardContentLambda implements o_2 {
                     int rowHash2 = Long.hashCode(composer2.T);
                     o0_2 rowLocals2 = composer2.l();
                     Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
-                    k.B0.getClass();
-                    K1.i_2 nodeFactory2 = j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: icon box followed by the weighted text column
                     composer2.e0();
                     if (composer2.S) {
@@ -238,13 +239,13 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer2.o0();
                     }
-                    s_2.C(composer2, j_2.f, rowPolicy2);
-                    s_2.C(composer2, j_2.e, rowLocals2);
-                    h_2 setCompositeKeyHash2 = j_2.g;
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals2);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(rowHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash2, composer2, rowHash2, setCompositeKeyHash2);
                     }
-                    h_2 setModifier2 = j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     s_2.C(composer2, setModifier2, rowMaterialized2);
                     float endPadding = 16;
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
@@ -260,8 +261,8 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer2.o0();
                     }
-                    s_2.C(composer2, j_2.f, iconBoxPolicy2);
-                    s_2.C(composer2, j_2.e, iconBoxLocals2);
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBoxPolicy2);
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconBoxLocals2);
                     if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(iconBoxHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash2, composer2, iconBoxHash2, setCompositeKeyHash2);
                     }
@@ -286,8 +287,8 @@ public final class CardContentLambda implements o_2 {
                     } else {
                         composer2.o0();
                     }
-                    s_2.C(composer2, j_2.f, columnPolicy2);
-                    s_2.C(composer2, j_2.e, columnLocals2);
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    s_2.C(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals2);
                     if (composer2.S || !l_2.a(composer2.M(), Integer.valueOf(columnHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
                     }

@@ -1,8 +1,7 @@
 package app.accountinfo.ui;
 
-import K1.h_2;
-import K1.j_2;
-import K1.k;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.fx.SetupEvent;
 
@@ -55,6 +54,10 @@ import app.screen.ComposeLambdaWrapper;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ComposeLambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
@@ -89,21 +92,21 @@ public abstract class AccountInfoComposables {
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-            k.B0.getClass();
-            K1.i_2 constructor = j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            s_2.C(composer, j_2.f, rowMeasure);
-            s_2.C(composer, j_2.e, localMap);
-            h_2 setHash = j_2.g;
+            s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
-            s_2.C(composer, j_2.d, modifier);
+            s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             h1_2 typographyLocal = ThemeLocals.localTypography;
             V_2 labelStyle = ((AppTypography) composer.j(typographyLocal)).boldSmallText;
             h1_2 tokensLocal = ThemeLocals.localTokens;
@@ -176,23 +179,23 @@ public abstract class AccountInfoComposables {
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gapped);
-            k.B0.getClass();
-            K1.i_2 constructor = j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            h_2 setPolicy = j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             s_2.C(composer, setPolicy, columnLayout);
-            h_2 setLocal = j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             s_2.C(composer, setLocal, localMap);
-            h_2 setHash = j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
-            h_2 setModifier = j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             s_2.C(composer, setModifier, materialized);
             Modifier spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
             r0_2 rowPolicy = q0_2.a(i_2.g(gap), Alignment.Companion.getCenterVertically(), composer, 54);

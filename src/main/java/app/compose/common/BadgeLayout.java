@@ -7,10 +7,9 @@ import app.layout.ColumnFactory;
 import app.material.IconSurfaceKt;
 import app.measure.BoxMeasure;
 import app.measure.LayoutIds;
-import app.node.JsonValueFormat;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.state3.ComposeRuntime;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
@@ -25,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.util.ChipFileNameFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for a badge laid out over an anchor, and for a theme-tinted surface.
@@ -65,23 +67,23 @@ public abstract class BadgeLayout {
             int layoutHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap layoutLocals = composer.currentLocalMap();
             Modifier layoutMaterialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(composer, setMeasurePolicy, layoutPolicy);
-            NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(composer, setLocals, layoutLocals);
-            NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 ChipFileNameFormatter.setInt(layoutHash, composer, layoutHash, setKeyHash);
             }
-            NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, setModifier, layoutMaterialized);
 
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The

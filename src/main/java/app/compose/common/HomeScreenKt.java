@@ -58,9 +58,9 @@ import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.sheet.SheetStateFactory;
 import app.ui.sheet.SheetStateHolder;
 import ui.theme.ThemeLocals;
@@ -68,6 +68,9 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeScreenKt {
     /**
@@ -181,24 +184,24 @@ public abstract class HomeScreenKt {
             int intValue = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, sizeModifier);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.nodeKey;
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, composeSlot, measure);
-            ComposeSlot composeSlot2 = ComposeSlotKeys.setLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope);
-            ComposeSlot composeSlot3 = ComposeSlotKeys.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
             if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, composeSlot4, materialize);
             // The second node also fills the whole size and arranges its children with the
             // centered arrangement.

@@ -93,16 +93,18 @@ import login.state.LoginInputFields;
 import login.state.PasswordLoginUiState;
 import login.state.PasswordNoError;
 import login.state.PrivacyPolicyState;
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import scopes.InjectionScopes;
 import shared.ChipFileNameFormatter;
 import strings.StringLookup;
 import text.FieldSizing;
 import viewmodel.ViewModelOwners;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for password login and the status sheet. Both open a restart group, then run
@@ -202,8 +204,8 @@ public abstract class LoginScreenKt {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadded);
-            ButtonDefaults.instance.getClass();
-            ComposeSlot nodeFactory = ComposeSlotKeys.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created. Later passes reuse the existing node,
             // so the set calls below update it rather than rebuild it.
             composer.startReusableNode();
@@ -212,16 +214,16 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSlotKey setLocals = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocals, columnLocals);
-            ComposeSlotKey setKeyHash = ComposeSlotKeys.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, columnModifier);
 
             // Row with the branch and account number fields

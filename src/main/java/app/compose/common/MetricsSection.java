@@ -14,10 +14,9 @@ import app.layout.RowLayoutFactory;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.measure.BoxMeasure;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import app.shimmer.ShimmerColors;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -30,6 +29,9 @@ import app.theme.ThemeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MetricsSection {
     /**
@@ -51,8 +53,8 @@ public abstract class MetricsSection {
             int hashCompoundKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, contentJ);
-            ButtonDefaults.NodeConstructor.getClass();
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here is matched by one endNode at the bottom. A node is
             // created while inserting; otherwise the existing one is reused.
             composer.startReusableNode();
@@ -61,17 +63,17 @@ public abstract class MetricsSection {
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, composeSlot, measurePolicyK);
-            ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope2);
-            ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged key costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash2)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash2, composer, hashCompoundKeyHash2, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);

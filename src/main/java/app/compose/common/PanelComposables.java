@@ -47,13 +47,16 @@ import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shape.DpDefaults;
 import functions.Thunk;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable panel renderers. Every startNode is closed by endGroup(true) and every
@@ -92,7 +95,7 @@ public abstract class PanelComposables {
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Inserting creates the node, otherwise the existing node is reused. This node stays
             // open until the endGroup(true) after the branches.
             composer.startNode();
@@ -101,15 +104,15 @@ public abstract class PanelComposables {
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is applied only on insertion or when the remembered value
             // differs from it, which avoids repeating the update on every recomposition.
             if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both placeholders have weight 1.0, so each takes half the row width left after the
             // 16 spacing.
             if (linkData.isLoading) {
@@ -195,7 +198,7 @@ public abstract class PanelComposables {
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -203,13 +206,13 @@ public abstract class PanelComposables {
             else {
                 composer.reuseNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final String title = StringResources.get(2131886340, composer);
             final ProvidedValueFactory typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle2 titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -251,7 +254,7 @@ public abstract class PanelComposables {
             final int outerKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope outerLocals = composer.currentLocals();
             final Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // First of five nested nodes: outer column, card box, content row, text column and
             // status row.
             composer.startNode();
@@ -260,15 +263,15 @@ public abstract class PanelComposables {
             } else {
                 composer.reuseNode();
             }
-            final ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            final ComposeSlot setLocals = ComposeSlotKeys.setLocals;
+            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocals, outerLocals);
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Implementation.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            final ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, outerModifier);
             final String label = StringResources.get(labelRes, composer);
             final Modifier empty = Modifier.Companion;

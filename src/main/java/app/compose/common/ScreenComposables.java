@@ -36,6 +36,12 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -69,25 +75,25 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while S is set or when M() no longer equals it. The
             // other three setters run on every pass, in the same order each time.
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             J0.k rowArrangement = q0.i_2.e;
@@ -185,23 +191,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             // The label branch and the empty branch open with different a0 keys and share the
             // q(false) below. The number of calls therefore matches on both paths.
@@ -346,23 +352,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Modifier firstColumnModifier = q0.s0_2.b(1.0F);
             float spacing = 4;
@@ -503,21 +509,21 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, composed);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             Modifier firstModifier = q0.s0_2.b(1.0F);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
@@ -585,23 +591,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, insetsPadding);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             // StaticAction captures no argument, so it is created only when the slot is empty and
             // is never rebuilt.
@@ -756,23 +762,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, background);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Modifier headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.j(localColors)).background.primary,
                     rectangle);
@@ -987,23 +993,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Modifier base = Modifier.Companion;
             Modifier iconBox = q0.v0_2.k(base, 32);
@@ -1095,23 +1101,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Modifier base = Modifier.Companion;
             Modifier headerModifier = q0.v0_2.c(base, 1.0F);
@@ -1257,23 +1263,23 @@ public abstract class ScreenComposables {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composed);
             Modifier headerModifier = q0.v0_2.c(base, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -11,6 +11,12 @@ import app.account2.StatusBuilder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -27,8 +33,8 @@ public abstract class ScreenComposables2 {
             int columnKeyHash = Long.hashCode(composer.T);
             V0.o0_2 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeConstructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The box below repeats this sequence with the same nodeConstructor: e0, the S branch,
             // then measure policy, locals, key hash and modifier, in that order.
             composer.e0();
@@ -37,16 +43,16 @@ public abstract class ScreenComposables2 {
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnMeasurePolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocals, columnLocals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or M() differs from it.
             if (composer.S || !hf.l_2.a(composer.M(), columnKeyHash)) {
                 V6.i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, columnMaterialized);
             Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
             I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);

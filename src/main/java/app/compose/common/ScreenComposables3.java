@@ -34,16 +34,16 @@ import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
 import app.support.Intrinsics;
 import app.support.Reflection;
-import app.ui.button.ButtonDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.button.ButtonVariant;
 import app.ui.button.ButtonsKt;
-import app.ui.button.ComposeSlot;
-import app.ui.button.ComposeSlotKey;
-import app.ui.button.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ActionButtonsUpdate;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScreenComposables3 {
     /**
@@ -70,8 +70,8 @@ public abstract class ScreenComposables3 {
             int compositeKeyHashCode = Long.hashCode(composer.currentCompoundKeyHash);
             ProvidedStateScope stateScope = composer.getCurrentSnapshot();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            ButtonDefaults.Companion.getClass();
-            ComposeSlotKey nodeKey = ComposeSlotKeys.nodeKey;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeKey = ComposeUiNode.Companion.getConstructor();
             // A new node is created on the first composition, and the existing one is reused on
             // later compositions.
             composer.startNode();
@@ -80,15 +80,15 @@ public abstract class ScreenComposables3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.policyKey, columnPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.stateKey, stateScope);
-            ComposeSlot hashKey = ComposeSlotKeys.hashKey;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), stateScope);
+            Function2<ComposeUiNode, Integer, Unit> hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String stringResource = StringResources.stringResource(2131886180, composer);
             ButtonVariant Normal = ButtonVariant.Normal;
             Modifier padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);

@@ -15,10 +15,9 @@ import app.layout.BoxLayoutMeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.layout.SpacerSize;
 import app.navigation.ActionRunner;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import app.shader.BrushShader;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -47,6 +46,9 @@ import app.util.ChecksumUtil;
 import functions.BinaryFunction;
 import functions.Thunk;
 import util.ranges.IntRange;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SearchTabs {
     /**
@@ -120,23 +122,23 @@ public abstract class SearchTabs {
             int hashCompoundKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, modifierBackground);
-            ButtonDefaults.NodeConstructor.getClass();
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, composeSlot, measurePolicyK);
-            ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, composeSlot2, currentCompositionLocalScope);
-            ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
             int currentTabIndexForBar = selectedTab.value();
             float defaultHeight = TabColorsDefaults.defaultHeight;

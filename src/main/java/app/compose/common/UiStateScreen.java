@@ -30,10 +30,9 @@ import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
 import app.material.TextViews;
 import app.measure.BoxMeasure;
-import app.node.JsonValueFormat;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.precondition.PreconditionChecks;
 import app.sheet.SheetContent;
 import app.state3.ComposeRuntime;
@@ -66,6 +65,9 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Token entry screen. It reads TokenEntryUiState from a flow and reports each user action through
@@ -109,8 +111,8 @@ public abstract class UiStateScreen {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node below follows the same steps. It is created on first insertion and
             // reused otherwise. Then the policy, locals, key hash and modifier are pushed in that
             // order.
@@ -120,17 +122,17 @@ public abstract class UiStateScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(composer, setLocals, rootLocals);
-            NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids a node update on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ChipFileNameFormatter.setInt(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, setModifier, rootMaterialized);
 
             // DefaultPolicies.Empty marks an empty slot, so the back action is built once and kept

@@ -49,9 +49,9 @@ import app.ui.measure.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shapes.RectangleShape;
 import app.ui.textconfig.TextConfig;
 import app.units.KotlinUnit;
@@ -61,6 +61,9 @@ import functions.UnaryFunction;
 import java.util.WeakHashMap;
 import login.state.DispatchLambda;
 import text.style.TextOverflowOptions;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiStateScreenKt {
     /**
@@ -91,7 +94,7 @@ public abstract class UiStateScreenKt {
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope boxLocalMap = composer.currentState();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout below follows the same node protocol: open a reusable node, create or
             // reuse it, then set measure policy, composition locals, key hash and modifier. The
             // node must exist before any slot is set.
@@ -101,17 +104,17 @@ public abstract class UiStateScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot measureSlot = ComposeSlotKeys.measureSlot;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measureSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, measureSlot, boxPolicy);
-            ComposeSlot stateSlot = ComposeSlotKeys.stateSlot;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, stateSlot, boxLocalMap);
-            ComposeSlot hashSlot = ComposeSlotKeys.hashSlot;
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a slot write on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, hashSlot);
             }
-            ComposeSlot modifierSlot = ComposeSlotKeys.modifierSlot;
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierSlot, boxModifier);
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getCenter(), composer, 0);

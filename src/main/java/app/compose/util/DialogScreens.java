@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.compose.common.DrawableResources;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.slot.ComposeSlot;
-import app.slot.ComposeSlotKey;
-import app.slot.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.EmptyComposerKey;
@@ -46,6 +46,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
 import viewmodel.StoreOwners;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DialogScreens {
     /**
@@ -67,7 +68,7 @@ public abstract class DialogScreens {
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused otherwise. The updates below must
             // come before end(true).
             composer.startNode();
@@ -76,14 +77,14 @@ public abstract class DialogScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.update(composer, ComposeSlotKeys.setLocals, providedStateScopeL);
-            ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providedStateScopeL);
+            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C);
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier3C);
             ButtonBuilder.image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableLocal typographyLocal = ThemeLocals.typography;

@@ -2,9 +2,9 @@ package app.compose.util;
 
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.slot.ComposeSlot;
-import app.slot.ComposeSlotKey;
-import app.slot.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.ProvidableLocal;
@@ -24,6 +24,7 @@ import layout.SizeModifiers;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LabeledValueText {
     /**
@@ -44,7 +45,7 @@ public abstract class LabeledValueText {
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
             Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3C);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused otherwise. The update calls below
             // must stay between startNode and end(true).
             composer.startNode();
@@ -53,15 +54,15 @@ public abstract class LabeledValueText {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.update(composer, ComposeSlotKeys.setLocals, providedStateScopeL);
-            ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providedStateScopeL);
+            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C2);
+            ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier3C2);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle2 textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);

@@ -41,6 +41,12 @@ import app.support.v5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -73,8 +79,8 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // Both the S branch and the o0 branch must be followed by the same four setter calls,
             // in this order: measure policy, locals, key hash, modifier.
@@ -83,17 +89,17 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocals, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             Modifier headerModifier = q0.v0_2.c(usedModifier, 1.0F);
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
@@ -260,21 +266,21 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = q0.v0_2.k(base, 16);
             i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -304,21 +310,21 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, columnPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier rowModifier = q0.v0_2.c(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.M();
@@ -371,23 +377,23 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocals, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             String heading = B7_2.a(2131886433, composer);
             V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
@@ -526,21 +532,21 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
@@ -618,21 +624,21 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = q0.v0_2.k(base, 12);
             i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
@@ -767,23 +773,23 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocals, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             String title = B7_2.a(2131886416, composer);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
@@ -847,23 +853,23 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, rowPolicy);
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setLocals, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             Modifier boxModifier = q0.v0_2.k(base, 26);
             I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
@@ -953,21 +959,21 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, locals);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -183,8 +187,8 @@ public abstract class SurfaceRotationContent {
             composer.b0(-1323940314);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             I1.G_2 materializer = new I1.G_2(clippedModifier, 0);
             d1.e_2 skippableContent = new d1.e_2(-511438721, materializer, true);
             composer.e0();
@@ -193,9 +197,9 @@ public abstract class SurfaceRotationContent {
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -10,6 +10,12 @@ import app.theme.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextFieldComposables {
 
@@ -202,23 +208,23 @@ public abstract class TextFieldComposables {
             int id = Long.hashCode(composer.T);
             V0.o0_2 scopeRef = composer.l();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, sizeIn);
-            K1.k.B0.getClass();
-            K1.i_2 factory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V0.s_2.C(composer, setMeasurePolicy, columnPolicy);
-            K1.h_2 setScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V0.s_2.C(composer, setScope, scopeRef);
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), id)) {
                 ChipFileNameFormatter.setCompositeKey(id, composer, id, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, composedModifier);
 
             // Header row with label and counter

@@ -7,6 +7,10 @@ import theme.TypographyTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class TitleComposables {
     /**
@@ -29,21 +33,21 @@ public abstract class TitleComposables {
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !hf.l_2.a(composer.M(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V0.s_2.C(composer, K1.j_2.d, materialized);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             q0.s_2 boxScope = q0.s_2.a;
             V1.V_2 textStyle = ((TypographyTokens) composer.j(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.j(colorsLocal)).text.primary;

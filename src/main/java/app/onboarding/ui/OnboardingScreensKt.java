@@ -100,10 +100,9 @@ import app.support.ShimmerLoaders;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.ui.ButtonDefaults;
-import app.ui.ComposeSlotKeys;
-import app.ui.NodeFactory;
-import app.ui.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.ButtonBuilder;
 import app.ui.button.ButtonColors;
@@ -123,6 +122,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Composable functions for the onboarding flow. Each one opens a restart group and skips its body
@@ -184,8 +184,8 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // First composition creates the column node and later passes reuse it. The setters
             // below must run after this so they target the current node.
@@ -194,14 +194,14 @@ public abstract class OnboardingScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // uiState must be TorneRaContent or OnboardingLoadingContent; anything else throws
             // through noBranchError.
             boolean isTorneRa = value instanceof TorneRaContent;
@@ -272,21 +272,21 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The constant 1.0 weight always passes; a replacement weight must stay above zero or
             // this throws IllegalArgumentException.
             if (!(1.0f > 0.0)) {
@@ -367,21 +367,21 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HorizontalPagerKt.HorizontalPager(0.0f, 0, 16382, composer,
                     ComposableLambdaFactory.rememberComposableLambda(1090179428, new PagerItemContent(0, list), composer),
                     null, null, null, null, null, null, null, pagerState, null, false);
@@ -494,21 +494,21 @@ public abstract class OnboardingScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.setLocals, locals);
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.setModifier, materializedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ButtonFill fillWidth = ButtonFill.FullWidth;
             ButtonColors primaryButtonColors = ButtonBuilder.primaryColors(composer);
             int shiftedFlags = dirty >> 3;

@@ -38,10 +38,9 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.ButtonDefaults;
-import app.ui.ComposeSlotKeys;
-import app.ui.NodeFactory;
-import app.ui.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.layout.ContentScale;
 
@@ -52,6 +51,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import functions.QuaternaryFunction;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pager page content. Kind 0 renders an OnboardingPage from a looping virtual page number. Any
@@ -91,8 +91,8 @@ public final class PagerItemContent implements QuaternaryFunction {
                 int keyHash = Long.hashCode(compose.compoundKeyHash);
                 ProvidedStateScope locals = compose.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
-                ButtonDefaults.companion.getClass();
-                NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 compose.startReusableNode();
                 if (compose.inserting) {
                     compose.createNode(nodeFactory);
@@ -100,13 +100,13 @@ public final class PagerItemContent implements QuaternaryFunction {
                     compose.useNode();
                 }
 
-                ComposeUpdater.set(compose, ComposeSlotKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.set(compose, ComposeSlotKeys.setLocals, locals);
-                NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+                ComposeUpdater.set(compose, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (compose.inserting || !Intrinsics.areEqual(compose.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.updateKeyHash(keyHash, compose, keyHash, keyHashSetter);
                 }
-                ComposeUpdater.set(compose, ComposeSlotKeys.setModifier, materializedModifier);
+                ComposeUpdater.set(compose, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 float horizontalPadding = 24;
                 Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
                 String title = StringResources.stringResource(onboardingPage.titleRes, compose);

@@ -40,6 +40,12 @@ import q0.v0_2;
 import q0.w_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -124,8 +130,8 @@ public abstract class TorneRaScreenKt {
             int i2 = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
-            K1.k.B0.getClass();
-            K1.i_2 nodeConstructor = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node order: e0, then k or o0 depending on S, then measure policy, local map, key
             // hash and modifier; both nested columns repeat it.
             composer.e0();
@@ -134,16 +140,16 @@ public abstract class TorneRaScreenKt {
             } else {
                 composer.o0();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             s_2.C(composer, setMeasurePolicy, columnMeasurePolicy);
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             s_2.C(composer, setLocalMap, localMap);
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when S is set or the stored value differs from i2.
             if (composer.S || !hf.l_2.a(composer.M(), i2)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             s_2.C(composer, setModifier, modifierMaterialized);
             String strA = B7_2.a(2131887494, composer);
             ClickableDefaults clickableDefaults = ClickableDefaults.DEFAULT;

@@ -30,10 +30,9 @@ import functions.Thunk;
 
 import internal.Intrinsics;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.SlotFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import font.FontFamilyRef;
 import font.FontWeights;
@@ -56,6 +55,9 @@ import shapes.Shapes;
 import callbacks.IndexedThunk;
 
 import helpers.ChipFileNameFormatter;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AccountSummaryKt {
     public static final AccountUiParams composableCache;
@@ -148,8 +150,8 @@ public abstract class AccountSummaryKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeSlot.companion.getClass();
-            SlotFactory constructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start, create or reuse, then set measure
             // policy, local map, key hash and modifier. The first end(true) closes the row and the
             // second closes the column.
@@ -159,16 +161,16 @@ public abstract class AccountSummaryKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSlotKey setLocalMap = ComposeSlotKeys.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeSlotKey setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insertion or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);

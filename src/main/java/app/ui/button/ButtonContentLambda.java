@@ -49,6 +49,12 @@ import skeleton.SkeletonAction;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
@@ -101,8 +107,8 @@ public final class ButtonContentLambda implements gf.o_2 {
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 localMap = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While S is set, a new node is made from nodeFactory; otherwise o0 runs on
                     // the current group. q(true) later closes it.
                     composer.e0();
@@ -111,15 +117,15 @@ public final class ButtonContentLambda implements gf.o_2 {
                     } else {
                         composer.o0();
                     }
-                    V0.s_2.C(composer, K1.j_2.f, measurePolicy);
-                    V0.s_2.C(composer, K1.j_2.e, localMap);
-                    K1.h_2 setKeyHash = K1.j_2.g;
+                    V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
                     if (composer.S || !hf.l_2.a(composer.M(), Integer.valueOf(hashCode))) {
                         V6.i_2.v(hashCode, composer, hashCode, setKeyHash);
                     }
-                    V0.s_2.C(composer, K1.j_2.d, modifier);
+                    V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ((d1.e_2) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
@@ -145,23 +151,23 @@ public final class ButtonContentLambda implements gf.o_2 {
                     int hashCode2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory2 = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);
                     } else {
                         composer2.o0();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V0.s_2.C(composer2, setMeasurePolicy, measurePolicy2);
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V0.s_2.C(composer2, setLocalMap, localMap2);
-                    K1.h_2 setKeyHash2 = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !hf.l_2.a(composer2.M(), Integer.valueOf(hashCode2))) {
                         V6.i_2.v(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer2, setModifier, modifier2);
                     OverviewUiState uiState = (OverviewUiState) this.first;
                     // The selected tab's index is what the tab row highlights.

@@ -34,6 +34,10 @@ import q0.v0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ButtonsKt {
     public static final d1.e_2 btnclick4;
@@ -818,23 +822,23 @@ public abstract class ButtonsKt {
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            V0.s_2.C(composer, K1.j_2.f, rowPolicy);
-            V0.s_2.C(composer, K1.j_2.e, localMap);
-            K1.h_2 setHashCode = K1.j_2.g;
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
             if (composer.S || !hf.l_2.a(composer.M(), hashCode)) {
                 V6.i_2.v(hashCode, composer, hashCode, setHashCode);
             }
-            V0.s_2.C(composer, K1.j_2.d, materializedModifier);
+            V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.a0(-1245336655);
             composer.q(false);
             // Size ordinal 0 uses regularText and 1 uses smallText; anything else throws. Both

@@ -59,10 +59,9 @@ import app.core.TextComponent;
 
 import app.compose2.ModifierExtKt;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.LayoutNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.support.PriceDisplayKt;
 
@@ -96,6 +95,9 @@ import thunks.ThunkLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the deposit card and the breakdown screen. Each one opens a restart group,
@@ -153,8 +155,8 @@ public abstract class DepositComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Inserting creates a new layout node, while recomposition reuses the existing one.
             // Every startReusableNode needs a matching end(true).
             composer.startReusableNode();
@@ -163,15 +165,15 @@ public abstract class DepositComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCAL_MAP, localMap);
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged node gets no hash update.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -313,23 +315,23 @@ public abstract class DepositComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
             Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
@@ -519,8 +521,8 @@ public abstract class DepositComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Three nested nodes follow: the screen column, the padded section and the rounded
             // group. The three end(true) calls at the bottom close them.
             composer.startReusableNode();
@@ -529,15 +531,15 @@ public abstract class DepositComposables {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, screenPolicy);
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setLocalMap, localMap);
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth

@@ -28,10 +28,9 @@ import app.layout.LayoutModifiers;
 import app.layout.MeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.navigation.ComposeLambda;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKeys;
-import app.node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.reflect.KotlinFunction;
 import app.resources.StringLookup;
 import app.screen.ContentLambda;
@@ -63,6 +62,7 @@ import functions.UnaryFunction;
 import java.util.Iterator;
 import java.util.List;
 import login.state.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the limit-setting screen: the entry point that resolves the view model, the
@@ -104,8 +104,8 @@ public abstract class ValneRelScreenKt {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pc = composer.currentCompositionLocalMap();
             Modifier s2Modifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
-            ButtonDefaults.Companion.getClass();
-            NodeConstructor h = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> h = ComposeUiNode.Companion.getConstructor();
             // On first composition this creates the layout node, and afterwards it reuses it. The
             // setters below must keep this order: measure policy, locals, key hash, then modifier.
             composer.startReusableNode();
@@ -114,14 +114,14 @@ public abstract class ValneRelScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MEASURE_POLICY, s1Modifier);
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_LOCALS, pc);
-            ComposeSlot bVar = ComposeSlotKeys.SET_KEY_HASH;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), s1Modifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pc);
+            Function2<ComposeUiNode, Integer, Unit> bVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ChipFileNameFormatter.updateKeyHash(iHashCode, composer, iHashCode, bVar);
             }
-            ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, s2Modifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), s2Modifier);
 
             composer.startReplaceableGroup(-114231617);
             List items = data.items;

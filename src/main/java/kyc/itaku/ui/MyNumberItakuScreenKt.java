@@ -13,10 +13,9 @@ import app.compose.common.DrawableResources;
 import app.compose.common.StringResources;
 import app.compose.lambda.ComposableBlock;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.node.ComposeSlot;
-import app.compose.node.ComposeSlotKey;
-import app.compose.node.ComposeSlotKeys;
-import app.compose.node.UiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
@@ -80,6 +79,9 @@ import mynumber.state.ItakuLoading;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
 import mynumber.state.MyNumberItakuUiState;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the Itaku screen. Each one opens a restart group, builds a dirty mask
@@ -185,12 +187,12 @@ public abstract class MyNumberItakuScreenKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, verticalPaddingModifier);
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only its slots are set.
@@ -335,12 +337,12 @@ public abstract class MyNumberItakuScreenKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -425,23 +427,23 @@ public abstract class MyNumberItakuScreenKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, measurePolicySlot, measurePolicy);
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, stateScopeSlot, localMap);
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierSlot, content);
 
             Modifier titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
