@@ -8,7 +8,7 @@ import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.n3_2;
 import app.compose.util.o3_2;
@@ -311,7 +311,7 @@ public abstract class PrivacyPolicyComposables {
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
                 composer.a0(-423875651);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131887437, composer);
+                String label = StringResources_androidKt.stringResource(2131887437, composer, 0);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
                 boolean eventChanged = (dirty & 0x70) == 32;
@@ -325,7 +325,7 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.a0(-423519678);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131886226, composer);
+                String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object onClick = composer.M();
                 if (eventChanged || onClick == empty) {

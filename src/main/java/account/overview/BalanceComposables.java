@@ -7,7 +7,7 @@ import app.cardloan.CardLoanContentKt;
 import app.cardtag.ScreenComposables;
 import app.compose.common.HousingLoanContentKt;
 import app.compose.common.PersonalLoanContentKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.helpers.ComposeHelpers;
 import app.composable.ComposableLambda;
 import app.composable.ComposeLambdaFactory;
@@ -510,7 +510,7 @@ public abstract class BalanceComposables {
          }
 
          ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         String title = StringResources.get(2131887586, composer);
+         String title = StringResources_androidKt.stringResource(2131887586, composer, 0);
          // Bits 0x70 are onEvent's here. A value of 32 means onEvent changed and the header and
          // refresh actions are rebuilt.
          int eventFlags = flags & 0x70;

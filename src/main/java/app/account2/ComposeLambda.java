@@ -13,13 +13,13 @@ import callbacks.ButtonCallback;
 import changes.RecordObserver;
 import collections.CollectionSizes;
 import components.ActionItemComposables;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import components.ImageComposables;
 import components.PatternLockComposables;
 import app.compose.common.RecordData;
 import components.RotationContent;
 import app.compose.common.ScreenComposables;
-import components.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import density.Density;
 import dialog.DialogStyle;
 import font.FontWeights;
@@ -232,7 +232,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // Each branch uses its own group key, so a change of an item's type
                             // replaces its content rather than reusing it.
                             composer2.startReplaceableGroup(-582615299);
-                            String strString = StringResources.string(R.string.account_menu_sign_out, composer2);
+                            String strString = StringResources_androidKt.stringResource(R.string.account_menu_sign_out, composer2, 0);
                             // The action is rebuilt only when the callback or the item changed, or
                             // when nothing is stored yet. Otherwise the remembered instance is
                             // reused, so the row keeps the same click handler.
@@ -252,7 +252,7 @@ public final class ComposeLambda implements BinaryFunction {
                             throw ChipFileNameFormatter.unexpectedBranch(composer2, -1127175200, false);
                         } else {
                             composer2.startReplaceableGroup(-582182973);
-                            String strString2 = StringResources.string(R.string.account_menu_delete_account, composer2);
+                            String strString2 = StringResources_androidKt.stringResource(R.string.account_menu_delete_account, composer2, 0);
                             boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
                             Object objRememberedValue3 = composer2.rememberedValue();
                             if (changedInstance2 || objRememberedValue3 == DefaultPolicies.EMPTY) {
@@ -367,7 +367,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // branch opens its own replaceable group.
                         if (informationType instanceof Inquiry) {
                             composer8.startReplaceableGroup(1912535317);
-                            String strString3 = StringResources.string(R.string.information_menu_inquiry_title, composer8);
+                            String strString3 = StringResources_androidKt.stringResource(R.string.information_menu_inquiry_title, composer8, 0);
                             boolean changedInstance3 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue4 = composer8.rememberedValue();
                             if (changedInstance3 || objRememberedValue4 == DefaultPolicies.EMPTY) {
@@ -379,7 +379,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endGroup(false);
                         } else if (informationType instanceof Faq) {
                             composer8.startReplaceableGroup(1912918973);
-                            String strString4 = StringResources.string(R.string.information_menu_faq_title, composer8);
+                            String strString4 = StringResources_androidKt.stringResource(R.string.information_menu_faq_title, composer8, 0);
                             boolean changedInstance4 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue5 = composer8.rememberedValue();
                             if (changedInstance4 || objRememberedValue5 == DefaultPolicies.EMPTY) {
@@ -391,7 +391,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endGroup(false);
                         } else if (informationType instanceof ContactInfo) {
                             composer8.startReplaceableGroup(1913295530);
-                            String strString5 = StringResources.string(R.string.information_menu_contact_title, composer8);
+                            String strString5 = StringResources_androidKt.stringResource(R.string.information_menu_contact_title, composer8, 0);
                             boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue6 = composer8.rememberedValue();
                             if (changedInstance5 || objRememberedValue6 == DefaultPolicies.EMPTY) {
@@ -403,7 +403,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endGroup(false);
                         } else if (informationType instanceof LicenseInfo) {
                             composer8.startReplaceableGroup(1913693973);
-                            String strString6 = StringResources.string(R.string.information_menu_license_title, composer8);
+                            String strString6 = StringResources_androidKt.stringResource(R.string.information_menu_license_title, composer8, 0);
                             boolean changedInstance6 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue7 = composer8.rememberedValue();
                             if (changedInstance6 || objRememberedValue7 == DefaultPolicies.EMPTY) {
@@ -415,7 +415,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endGroup(false);
                         } else if (informationType instanceof AccountTermination) {
                             composer8.startReplaceableGroup(1914095268);
-                            String strString7 = StringResources.string(R.string.information_menu_account_closure_title, composer8);
+                            String strString7 = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_title, composer8, 0);
                             boolean changedInstance7 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue8 = composer8.rememberedValue();
                             if (changedInstance7 || objRememberedValue8 == DefaultPolicies.EMPTY) {
@@ -423,7 +423,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue8);
                             }
                             Thunk thunk6 = (Thunk) objRememberedValue8;
-                            String strSubtitle = StringResources.string(R.string.information_menu_account_closure_subtitle, composer8);
+                            String strSubtitle = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_subtitle, composer8, 0);
                             // Only the account termination row passes a subtitle to its ArrowItem.
                             ActionItemComposables.actionItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
                             composer8.endGroup(false);
@@ -476,7 +476,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.
                             Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
-                            String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
+                            String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
@@ -620,7 +620,7 @@ public final class ComposeLambda implements BinaryFunction {
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
                         Modifier modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                        IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
                         composer14.endGroup(false);
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
@@ -720,7 +720,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer16.startReplaceableGroup(-432427186);
                         Modifier modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
                         ((ResourceIcon) statusIconSource).getClass();
-                        ImagePainter imagePainter = DrawableResources.painter(R.drawable.ic_info_caution, composer16, 0);
+                        ImagePainter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);

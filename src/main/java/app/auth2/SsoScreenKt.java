@@ -5,7 +5,7 @@ import app.account2.ComposeLambda;
 import app.checks.ClassRegistry;
 import app.checks.ParameterChecks;
 import app.compose.ContentComposer;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelResolver;
@@ -172,7 +172,7 @@ public abstract class SsoScreenKt {
                 // always has a group to close.
                 if (state.hasError) {
                     composer.startReplaceGroup(522429857);
-                    String title = StringResources.stringResource(R.string.sign_in_with_browser_error_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     CompositionKey typographyKey = TypographyLocals.typography;
                     TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,

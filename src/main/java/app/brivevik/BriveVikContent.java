@@ -9,7 +9,7 @@ import app.common.KotlinUnit;
 import app.compose.common.EmptyBase;
 import app.compose.common.LoginComposables;
 import app.compose.common.PatternGridKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.ChipFileNameFormatter;
 import app.preconditions.PreconditionChecks;
 import app.support.DividerKt;
@@ -131,11 +131,11 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        p2_2.b(StringResources.stringResource(messageRes, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.j(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.j(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
                         composer2.q(false);
                     } else {
                         composer2.a0(-941945404);
-                        String description = StringResources.stringResource(R.string.unlocked_pattern_description, composer2);
+                        String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
                         V1.V_2 descriptionStyle = ((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText;
                         p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.q(false);
@@ -232,7 +232,7 @@ public final class BriveVikContent implements BinaryFunction {
                     boolean z2 = loginUiState.locked;
                     if (z) {
                         composer2.a0(-1989985497);
-                        String biometricLabel = StringResources.stringResource(R.string.account_auth_biometric_button, composer2);
+                        String biometricLabel = StringResources_androidKt.stringResource(R.string.account_auth_biometric_button, composer2, 0);
                         boolean biometricEnabled = !z2;
                         Modifier biometricModifier = v0_2.c(modifier, 1.0f);
                         boolean changed3 = composer2.f(unaryFunction);
@@ -248,7 +248,7 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.a0(-1998284476);
                     }
                     composer2.q(false);
-                    String submitLabel = StringResources.stringResource(R.string.unlocked_pattern_submit_button, composer2);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.unlocked_pattern_submit_button, composer2, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean submitEnabled = !z2;
                     Modifier submitModifier = v0_2.c(modifier, 1.0f);

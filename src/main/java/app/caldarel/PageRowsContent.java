@@ -11,7 +11,7 @@ import V0.s_2;
 
 import V1.V_2;
 
-import theme.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import support.ValueText;
@@ -261,7 +261,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         float weight = 1;
         Modifier padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        p2_2.b(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
@@ -319,7 +319,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         s_2.C(composer, composeSlot4, layoutModifiers2);
 
         Modifier padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        p2_2.b(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.q(true);
@@ -429,7 +429,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         s_2.C(composer, composeSlot4, layoutModifiers3);
         Modifier padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
 
-        p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
+        p2_2.b(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, 0L, null
                 , 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                         0L, null, null, null, 0L, 0L,

@@ -23,9 +23,9 @@ import app.state3.ScopeUpdate;
 import app.di2.TextStyle2;
 
 import components.CameraFrame;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.TorneRaKt;
-import components.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import widgets.BackHandlerHost;
@@ -287,7 +287,7 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(backAction);
             }
             BackHandlerHost.BackHandler(false, (Thunk) backAction, $composer, 48, 1);
-            String message = StringResources.get(2131887494, $composer);
+            String message = StringResources_androidKt.stringResource(2131887494, $composer, 0);
             TextTone tone = TextTone.DEFAULT;
             boolean changed2 = $composer.changed(currentStateProvider);
             Object bannerHandler = $composer.rememberedValue();
@@ -398,17 +398,17 @@ public abstract class CameraScreen {
             }
             ComposeUpdater.set($composer, setModifier, materialized1);
             Modifier imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
-            ButtonBuilder.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
             Modifier titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String title = StringResources.get(2131887195, $composer);
+            String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidedValueFactory localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
             TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String warning = StringResources.get(2131887179, $composer);
+            String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
             TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
             TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
@@ -487,12 +487,12 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, materialized1);
-            String totalLabel = StringResources.get(2131887187, $composer);
+            String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
             TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
             TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
             Modifier imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
-            ButtonBuilder.Image(DrawableResources.painter(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             Modifier amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
             ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
@@ -511,7 +511,7 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, materialized2);
-            String amountLabel = StringResources.get(2131886495, $composer);
+            String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
             TextStyle2 subtitleStyle = ThemeAccess.typography($composer).subtitle;
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
@@ -532,14 +532,14 @@ public abstract class CameraScreen {
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endGroup(true);
             Modifier billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String billType = StringResources.get(2131887186, $composer);
+            String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
             TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endGroup(true);
             Modifier buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
             ButtonWidth width = ButtonWidth.FullWidth;
-            String buttonLabel = StringResources.get(2131886226, $composer);
+            String buttonLabel = StringResources_androidKt.stringResource(2131886226, $composer, 0);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
             // reuses the cached one.
             int changed = ($dirty & 0xe) == 4 ? 1 : 0;

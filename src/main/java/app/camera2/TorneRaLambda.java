@@ -18,9 +18,9 @@ import fonts.FontWeights;
 
 import android.app.Activity;
 
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.SelectorFactory;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.DividerComponent;
 import app.core.PageCounter;
 import app.core.ScaffoldKt;
@@ -118,7 +118,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 // when the low two bits equal 2. For example, mask 6 gives 6 & 3 = 2, so it is
                 // false; mask 7 gives 3, so it is true.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource = StringResources.stringResource(R.string.half_sheet_3ds_graphic_description, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
                     TextStyle2 textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
@@ -158,7 +158,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String stringResource2 = StringResources.stringResource(R.string.half_sheet_otp_graphic_description, composer4);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_otp_graphic_description, composer4, 0);
                     TextStyle2 textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
@@ -169,7 +169,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    DividerComponent.Icon(DrawableResources.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
+                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    DividerComponent.Icon(DrawableResources.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
+                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

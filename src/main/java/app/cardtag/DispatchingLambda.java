@@ -7,9 +7,9 @@ import api.dto.DtoMarker2;
 
 import app.analytics.EventTypeMarker;
 
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.SelectorFactory;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.content4.MyNumberScreensKt;
 
@@ -161,7 +161,7 @@ public final class DispatchingLambda implements BinaryFunction {
                     // 0x30 and 0x78 are the packed flags passed through to image, matching the
                     // arguments left null or 0 here. Changing which arguments are passed means
                     // these masks must change too.
-                    ButtonBuilder.image(DrawableResources.painter(2131231004, (Composer) arg1, 0), null, new RowAlignment(Alignment.Companion.getStart()), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
+                    ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231004, (Composer) arg1, 0), null, new RowAlignment(Alignment.Companion.getStart()), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -189,35 +189,35 @@ public final class DispatchingLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 6:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
+                    DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 7:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    DividerComponent.icon(DrawableResources.painter(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
+                    DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 8:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 10:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    String label = StringResources.string(2131887285, (Composer) arg1);
+                    String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
                     TextStyle2 style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
                     TextComponent.text(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
                 } else {
@@ -308,14 +308,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return CollectionSizes.listOf(new Integer[]{Integer.valueOf(((IntProvider) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntProvider) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    TextComponent.text(StringResources.string(2131887604, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 25:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    TextComponent.text(StringResources.string(2131887595, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

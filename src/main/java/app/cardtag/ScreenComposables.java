@@ -15,8 +15,8 @@ import app.state3.ProvidedStateScope;
 
 import app.di2.TextStyle2;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ViewModelExtrasKt;
 import app.compose.util.ViewModelFactoryKt;
@@ -107,7 +107,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
                 // earlier output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String text = StringResources.stringResource(2131887303, composer);
+                    String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
                     TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -188,7 +188,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
                 if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);
                 if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
                 if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

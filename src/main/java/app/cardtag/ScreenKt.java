@@ -14,8 +14,8 @@ import app.state3.ProvidedStateScope;
 import app.state3.ProvidedValueFactory;
 import app.state3.ScopeUpdate;
 import app.di2.TextStyle2;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.VerificationHost;
@@ -428,8 +428,8 @@ public abstract class ScreenKt {
             }
             ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ColumnFactory columnFactory = ColumnFactory.a;
-            ButtonBuilder.c(DrawableResources.a(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
-            String headerLinkText = StringResources.a(2131887305, composer);
+            ButtonBuilder.c(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
+            String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
@@ -447,7 +447,7 @@ public abstract class ScreenKt {
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
             TextComponent.b(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
             composer.q(true);
-            String titleText = StringResources.a(2131887304, composer);
+            String titleText = StringResources_androidKt.stringResource(2131887304, composer, 0);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
             TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
@@ -470,7 +470,7 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeUiNode.Companion.getSetModifier(), buttonsMaterialized);
-            String primaryText = StringResources.a(2131887275, composer);
+            String primaryText = StringResources_androidKt.stringResource(2131887275, composer, 0);
             boolean primaryChanged = eventChangedBits == 32;
             Object primaryAction = composer.M();
             if (primaryChanged || primaryAction == emptySlot) {
@@ -486,7 +486,7 @@ public abstract class ScreenKt {
             // the q(false) below closes exactly one group either way.
             if (forgotPasswordContent.showForgotPasswordButton) {
                 composer.a0(-870017358);
-                String forgotText = StringResources.a(2131887271, composer);
+                String forgotText = StringResources_androidKt.stringResource(2131887271, composer, 0);
                 boolean forgotChanged = eventChangedBits == 32;
                 Object forgotAction = composer.M();
                 if (forgotChanged || forgotAction == emptySlot) {
@@ -498,7 +498,7 @@ public abstract class ScreenKt {
                 composer.a0(-877609196);
             }
             composer.q(false);
-            String secondText = StringResources.a(2131887276, composer);
+            String secondText = StringResources_androidKt.stringResource(2131887276, composer, 0);
             boolean secondChanged = eventChangedBits == 32;
             Object secondAction = composer.M();
             if (secondChanged || secondAction == emptySlot) {
@@ -506,7 +506,7 @@ public abstract class ScreenKt {
                 composer.l0(secondAction);
             }
             ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
-            String thirdText = StringResources.a(2131887273, composer);
+            String thirdText = StringResources_androidKt.stringResource(2131887273, composer, 0);
             boolean thirdChanged = eventChangedBits == 32;
             Object thirdAction = composer.M();
             if (thirdChanged || thirdAction == emptySlot) {
@@ -517,7 +517,7 @@ public abstract class ScreenKt {
             // Optional back button, bracketed the same way as the forgot-password button.
             if (forgotPasswordContent.showBackButton) {
                 composer.a0(-868841497);
-                String backText = StringResources.a(2131887269, composer);
+                String backText = StringResources_androidKt.stringResource(2131887269, composer, 0);
                 boolean backChanged = eventChangedBits == 32;
                 Object backAction = composer.M();
                 if (backChanged || backAction == emptySlot) {

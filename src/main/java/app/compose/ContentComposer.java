@@ -23,7 +23,7 @@ import app.state3.ProvidedStateScope;
 import styles.TextAppearance;
 
 import app.compose.common.PatternSettingsKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ViewfinderLayout;
 
 import app.support.InfoDialog;
@@ -225,7 +225,7 @@ public final class ContentComposer implements BinaryFunction {
                     int currentPage = pageState.currentPage();
                     // The title resource id is looked up by current page. The list needs an entry
                     // for every page index, or get throws.
-                    String title = StringResources.getString(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2);
+                    String title = StringResources_androidKt.stringResource(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2, 0);
                     LocalValueKey localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
@@ -311,7 +311,7 @@ public final class ContentComposer implements BinaryFunction {
                         KeyHashUpdater.apply(hash4, composer2, hash4, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, setModifier, composed4);
-                    String string = StringResources.getString(2131886226, composer2);
+                    String string = StringResources_androidKt.stringResource(2131886226, composer2, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     Modifier buttonModifier = SizeModifiers.fill(companion, 1.0f);
                     Thunk onConfirm = (Thunk) this.callback;

@@ -12,7 +12,7 @@ import V0.t0_2;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.D3_2;
 import app.compose.util.n3_2;
@@ -143,7 +143,7 @@ public abstract class MyNumberScreensKt {
             }
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressDots.Indicator(null, null, composer, 0, 3);
-            String loadingText = B7_2.a(2131887036, composer);
+            String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             V_2 titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
@@ -279,13 +279,13 @@ public abstract class MyNumberScreensKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
-            String title = B7_2.a(2131887554, composer);
+            String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
             h1_2 localTypography = ThemeTokens.LocalTypography;
             V_2 titleStyle = ((Typography) composer.j(localTypography)).title;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
+            String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
             V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
             Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
@@ -301,7 +301,7 @@ public abstract class MyNumberScreensKt {
                 composer.a0(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
-                        B7_2.a(2131887037, composer), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
+                        StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.a0(-1423140414);
@@ -329,7 +329,7 @@ public abstract class MyNumberScreensKt {
             // A null message shows no text, and the buttons still follow.
             if (message != null) {
                 composer.a0(-662716411);
-                String messageText = B7_2.a(message.resId, composer);
+                String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
                 V_2 messageStyle = V_2.a(((Typography) composer.j(localTypography)).body,
                         ((AppColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
@@ -339,7 +339,7 @@ public abstract class MyNumberScreensKt {
                 composer.a0(-669793928);
             }
             composer.q(false);
-            String primaryLabel = B7_2.a(2131887270, composer);
+            String primaryLabel = StringResources_androidKt.stringResource(2131887270, composer, 0);
             int onUiEventDirty = dirty & 0x70;
             // Within mask 0x70, 32 means onUiEvent differs from the previous call. Each click
             // handler below is rebuilt only then or when its slot holds the empty marker.
@@ -355,7 +355,7 @@ public abstract class MyNumberScreensKt {
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
-            String secondaryLabel = B7_2.a(2131887273, composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
             Object rememberedSecondary = composer.M();
             int zero;

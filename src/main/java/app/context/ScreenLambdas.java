@@ -9,8 +9,8 @@ import Se.w_2;
 import V0.o0_2;
 import V0.r_2;
 import V0.s_2;
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.W6_2;
 import app.compose.util.D2_2;
 import app.compose.util.H3_2;
@@ -231,7 +231,7 @@ public final class ScreenLambdas implements n_2 {
                     Modifier padding = Modifier.Companion;
                     float f = 4;
                     Modifier padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
-                    k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    k0_2.a(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
                     composer.U();
                 }
@@ -376,7 +376,7 @@ public final class ScreenLambdas implements n_2 {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
                     s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), scopeModifier2);
-                    y_2.c(A7_2.a(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
+                    y_2.c(PainterResources_androidKt.painterResource(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
                     composer.q(true);
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
@@ -418,7 +418,7 @@ public final class ScreenLambdas implements n_2 {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
                     s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), bannerModifier);
-                    String title = B7_2.a(2131886478, composer);
+                    String title = StringResources_androidKt.stringResource(2131886478, composer, 0);
                     p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.q(true);
                 } else {
@@ -430,7 +430,7 @@ public final class ScreenLambdas implements n_2 {
                 r_2 composer = (r_2) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    AppBars.TopBar(B7_2.a(2131887554, composer), null, false, null, null, null, null, null, null, composer, 384, 506);
+                    AppBars.TopBar(StringResources_androidKt.stringResource(2131887554, composer, 0), null, false, null, null, null, null, null, null, composer, 384, 506);
                 } else {
                     composer.U();
                 }
@@ -441,7 +441,7 @@ public final class ScreenLambdas implements n_2 {
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
                     BottomSheetUi sheet = BottomSheetUi.INSTANCE;
-                    String text = B7_2.a(2131886318, composer);
+                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
                     long backgroundColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.labelText;

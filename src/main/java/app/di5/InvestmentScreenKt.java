@@ -29,7 +29,7 @@ import app.state3.ScopeUpdate;
 
 import text.TextStyle;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -206,7 +206,7 @@ public abstract class InvestmentScreenKt {
             Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
-            String title = StringResources.get(2131887592, composer);
+            String title = StringResources_androidKt.stringResource(2131887592, composer, 0);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextOverflowOptions titleAlign = new TextOverflowOptions(5);
@@ -261,7 +261,7 @@ public abstract class InvestmentScreenKt {
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
                 Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
-                String message = StringResources.get(2131887593, composer);
+                String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -280,7 +280,7 @@ public abstract class InvestmentScreenKt {
                 }
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
-                String message = StringResources.get(2131887564, composer);
+                String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -385,7 +385,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
             }
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            String str = StringResources.get(2131887591, composer);
+            String str = StringResources_androidKt.stringResource(2131887591, composer, 0);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -411,7 +411,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             ComposeUpdater.set(composer, setModifier, rowMaterialized2);
-            TextComponent.Text(StringResources.get(2131887594, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextComponent.Text(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endGroup(true);
             // Closes the column. Every startNode in this function is matched by one

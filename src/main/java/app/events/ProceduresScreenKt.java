@@ -24,7 +24,7 @@ import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.n3_2;
 import app.compose.util.o3_2;
@@ -109,11 +109,11 @@ public abstract class ProceduresScreenKt {
             List firstItems = proceduresDisplayData.firstSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(B7_2.a(2131886212, composer), null, d1.f_2.d(-1752669433, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, d1.f_2.d(-1752669433, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
-            SectionComposable.Section(B7_2.a(2131886148, composer), null, d1.f_2.d(-204000272, new ProcedureListContent(proceduresDisplayData.secondSection, onEvent, 0), composer), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, d1.f_2.d(-204000272, new ProcedureListContent(proceduresDisplayData.secondSection, onEvent, 0), composer), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
-            SectionComposable.Section(B7_2.a(2131886265, composer), null, d1.f_2.d(697067663, new ProcedureListContent(proceduresDisplayData.thirdSection, onEvent, 1), composer), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, d1.f_2.d(697067663, new ProcedureListContent(proceduresDisplayData.thirdSection, onEvent, 1), composer), composer, 384);
             composer.q(true);
         } else {
             composer.U();

@@ -16,7 +16,7 @@ import runtime.RecomposeScopeImpl;
 
 import text.TextStyle;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.BannerKt;
 import components.SpacerComposable;
@@ -239,7 +239,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
-            String title = StringResources.stringResource(2131887562, composer);
+            String title = StringResources_androidKt.stringResource(2131887562, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
             TextAlign titleAlign = new TextAlign(5);
@@ -305,7 +305,7 @@ public abstract class ForeignCurrencyScreenKt {
                 Modifier labelPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11);
                 float f5 = 48;
                 Modifier regularLabelModifier = SizeKt.widthInDefault(labelPadding, f5, 0.0f, 2);
-                TextKt.Text(StringResources.stringResource(2131887567, composer), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(2131887567, composer, 0), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
@@ -341,7 +341,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 Modifier termLabelModifier = SizeKt.widthInDefault(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11), f5, 0.0f, 2);
 
-                TextKt.Text(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(2131887568, composer, 0), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
                 composer.end(true);
@@ -437,7 +437,7 @@ public abstract class ForeignCurrencyScreenKt {
             float f = 16;
             // 16 padding on the first three sides and none on the fourth (mask 8).
             Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(Modifier.Companion, f, f, f, 0.0f, 8), 1.0f);
-            String message = StringResources.stringResource(messageResId, composer);
+            String message = StringResources_androidKt.stringResource(messageResId, composer, 0);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
@@ -519,7 +519,7 @@ public abstract class ForeignCurrencyScreenKt {
             }
 
             ComposerKt.set(composer, setModifier, materialized2);
-            String firstLabel = StringResources.stringResource(2131887570, composer);
+            String firstLabel = StringResources_androidKt.stringResource(2131887570, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
@@ -552,7 +552,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
 
-            TextKt.Text(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
             composer.end(true);
             composer.end(true);

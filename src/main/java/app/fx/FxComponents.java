@@ -61,7 +61,7 @@ import text.style.TextOverflowOptions;
 
 import prices.PriceParts;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -188,7 +188,7 @@ public abstract class FxComponents {
          Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, setModifier, headerMaterialized);
          Modifier titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
-         String title = StringResources.stringResource(holder.titleRes, composer);
+         String title = StringResources_androidKt.stringResource(holder.titleRes, composer, 0);
          ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
          TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
          // Each event type opens its own replaceable group with its own key, so switching type
@@ -235,7 +235,7 @@ public abstract class FxComponents {
             }
 
             ComposeUpdater.set(composer, setModifier, sourceRowMaterialized);
-            String sourceLabel = StringResources.stringResource(2131887578, composer);
+            String sourceLabel = StringResources_androidKt.stringResource(2131887578, composer, 0);
             TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(sourceLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -267,7 +267,7 @@ public abstract class FxComponents {
             }
 
             ComposeUpdater.set(composer, setModifier, targetRowMaterialized);
-            TextComponent.Text(StringResources.stringResource(2131887584, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.Text(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null,
                   16777214), composer, 0, 0, 131070);
             PriceParts targetPrice = quote.targetPrice;
@@ -316,7 +316,7 @@ public abstract class FxComponents {
          // a message only. Every other event gets the main count button.
          if (event.equals(RetryEvent.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
-            StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources.stringResource(2131887580, composer), null, null, null, new ButtonOptions(), 0L, 0L,
+            StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ButtonOptions(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endGroup(false);
          } else {
@@ -344,7 +344,7 @@ public abstract class FxComponents {
 
                ComposeUpdater.set(composer, setModifier, pendingMaterialized);
                Modifier messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-               FxMessage(StringResources.stringResource(2131887576, composer), messageModifier, 5, composer, 48, 0);
+               FxMessage(StringResources_androidKt.stringResource(2131887576, composer, 0), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
                if (count == null) {
@@ -367,19 +367,19 @@ public abstract class FxComponents {
                composer.startReplaceableGroup(1946619058);
                // Defaults mask 6 (values 2 and 4) lets FxMessage choose its own modifier and
                // alignment.
-               FxMessage(StringResources.stringResource(2131887571, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887571, composer, 0), null, 0, composer, 0, 6);
                composer.endGroup(false);
             } else if (event.equals(ClosedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946777592);
-               FxMessage(StringResources.stringResource(2131887573, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887573, composer, 0), null, 0, composer, 0, 6);
                composer.endGroup(false);
             } else if (event.equals(LimitEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946922145);
-               FxMessage(StringResources.stringResource(2131887574, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887574, composer, 0), null, 0, composer, 0, 6);
                composer.endGroup(false);
             } else if (event.equals(FailedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1947064342);
-               FxMessage(StringResources.stringResource(2131887577, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887577, composer, 0), null, 0, composer, 0, 6);
                composer.endGroup(false);
             } else {
                composer.startReplaceableGroup(1947213607);
@@ -561,7 +561,7 @@ public abstract class FxComponents {
          }
 
          ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
-         String title = StringResources.stringResource(2131887581, composer);
+         String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
          // A value of 256 in the callback slot means onBack was reported different, which forces a
          // new back action.
          int callbackBits = fullDirty & 0x380;
@@ -688,7 +688,7 @@ public abstract class FxComponents {
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
             Modifier titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
-            String title = StringResources.stringResource(2131887581, composer);
+            String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
             TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);

@@ -1,7 +1,7 @@
 package app.home;
 
 import R0.p2_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.button.ButtonColorDefaults;
 import app.button.ButtonWidth;
 import app.ui.button.Buttons;
@@ -95,7 +95,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer, setModifier, materializedModifier);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
-                    String title = B7_2.a(2131886364, composer);
+                    String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
                     V1.V_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).title;
                     p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
@@ -116,7 +116,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                         V6.i_2.v(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, buttonMaterializedModifier);
-                    String buttonLabel = B7_2.a(2131886246, composer);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
                     // onClick is kept through M()/l0 and is rebuilt only when composer.f(callback)
                     // is true or the slot holds V0.l_2.a. Otherwise the earlier HomeEventInvoker
                     // is reused.

@@ -10,7 +10,7 @@ import pager.PagerScope;
 
 import app.bridge.CallbackDispatcher;
 
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import common.VersionBanner;
 
@@ -173,7 +173,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             } else if (title instanceof ResourceString) {
                 composer.startReplaceableGroup(412622576);
                 // Resolving the resource needs the composer, so it runs inside its own group.
-                titleText = StringResources.getString(((ResourceString) title).id, composer);
+                titleText = StringResources_androidKt.stringResource(((ResourceString) title).id, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 // Only RawString and ResourceString titles are supported.

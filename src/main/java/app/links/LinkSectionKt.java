@@ -21,7 +21,7 @@ import app.state3.ProvidedStateScope;
 import app.state3.ProvidedValueFactory;
 import app.state3.ScopeUpdate;
 
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import widgets.SpacerComposable;
 
@@ -202,7 +202,7 @@ public abstract class LinkSectionKt {
             ComposeUpdater.set(composer, setModifier, composedModifier);
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
-            ListItem.item(StringResources.getString(2131886467, composer), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
+            ListItem.item(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
             Modifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
@@ -277,7 +277,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash4, composer, composeHash4, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier4);
-            String headerTitle = StringResources.getString(2131886466, composer);
+            String headerTitle = StringResources_androidKt.stringResource(2131886466, composer, 0);
             ProvidedValueFactory largeScale = ScaleProvider.LocalScaleLarge;
             TextComponent.text(headerTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
@@ -312,7 +312,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier5);
-            TextComponent.text(StringResources.getString(2131886465, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
             ActionButton.button(footerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);

@@ -112,8 +112,8 @@ import V0.s_2;
 
 import V1.V_2;
 
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.G0_2;
 
 import app.compose.util.D2_2;
@@ -335,7 +335,7 @@ public final class ComposeLambda implements n_2 {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
                                 s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                                String title = B7_2.a(2131887605, composer);
+                                String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
                                 V_2 baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
                                 Z1.s_2 fontWeight = Z1.s_2.f;
                                 V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
@@ -347,7 +347,7 @@ public final class ComposeLambda implements n_2 {
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
                                 Modifier iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
+                                k0_2.a(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.q(true);
@@ -355,8 +355,8 @@ public final class ComposeLambda implements n_2 {
                             }
                         } else {
                             composer.a0(1789813997);
-                            String title = B7_2.a(2131887449, composer);
-                            String description = B7_2.a(2131887448, composer);
+                            String title = StringResources_androidKt.stringResource(2131887449, composer, 0);
+                            String description = StringResources_androidKt.stringResource(2131887448, composer, 0);
                             boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
                             Object remembered = composer.M();
                             if (changed || remembered == emptyValue) {

@@ -10,7 +10,7 @@ import V0.t0_2;
 import V1.V_2;
 
 import app.actions.DefaultAction;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
 import app.context.ScreenLambdas;
@@ -82,10 +82,10 @@ public abstract class NoticeScreens {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             modifier2 = Modifier.Companion;
             IconContent person = new IconContent(2131231053);
-            String title = StringResources.getString(2131887492, composer);
-            String message = StringResources.getString(2131887143, composer);
-            String buttonLabel = StringResources.getString(2131886195, composer);
-            String secondaryButtonLabel = StringResources.getString(2131886194, composer);
+            String title = StringResources_androidKt.stringResource(2131887492, composer, 0);
+            String message = StringResources_androidKt.stringResource(2131887143, composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(2131886195, composer, 0);
+            String secondaryButtonLabel = StringResources_androidKt.stringResource(2131886194, composer, 0);
             // dirty << 6 & 0x380 moves the first callback's bits into slot 2, the onClick
             // argument: 4 << 6 = 256. dirty & 0x70 keeps the second callback in slot 1 of the
             // second word, which is argument index 11.
@@ -249,9 +249,9 @@ public abstract class NoticeScreens {
             modifier2 = Modifier.Companion;
             V0.e_2 empty = V0.l_2.a;
             IconContent exclamationForCircleBg = new IconContent(2131230943);
-            String stringResource = StringResources.getString(fraudTorneRaDisplayData.getTitle(), composer);
-            TextContent text = new TextContent(StringResources.getString(fraudTorneRaDisplayData.getMessage(), composer));
-            String string = StringResources.getString(fraudTorneRaDisplayData.getButtonLabel(), composer);
+            String stringResource = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getTitle(), composer, 0);
+            TextContent text = new TextContent(StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getMessage(), composer, 0));
+            String string = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getButtonLabel(), composer, 0);
             // The click wrapper is rebuilt only when the display data (bits 0xe == 4) or the
             // callback (bits 0x70 == 32) changed. Otherwise the cached one is reused.
             int changed2 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -291,8 +291,8 @@ public abstract class NoticeScreens {
                 composer.l0(obj);
             }
             V0.s_2.f(composer, (Function2) obj, onShowTorneRa);
-            StringResources.getString(2131887516, composer);
-            Intrinsics.e("data", StringResources.getString(2131887191, composer));
+            StringResources_androidKt.stringResource(2131887516, composer, 0);
+            Intrinsics.e("data", StringResources_androidKt.stringResource(2131887191, composer, 0));
             throw null;
         }
         composer.U();
@@ -324,7 +324,7 @@ public abstract class NoticeScreens {
             ImageContent url = new ImageContent(data.bannerImageUrl);
             // An empty ribbonTitle turns the ribbon off.
             boolean hasRibbon = data.ribbonTitle.length() > 0;
-            String closeIconDescription = StringResources.getString(2131886226, composer);
+            String closeIconDescription = StringResources_androidKt.stringResource(2131886226, composer, 0);
             d1.e_2 create = d1.f_2.d(1446044200, new SheetRenderLambda(data, 0), composer);
             // onClickCloseButton keeps slot 2 (dirty & 0x380). onDismiss moves from slot 6 to slot
             // 2 of the second word: 1048576 >> 12 = 256.
@@ -389,7 +389,7 @@ public abstract class NoticeScreens {
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
             Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
-            String prevLabel = StringResources.getString(2131886317, composer);
+            String prevLabel = StringResources_androidKt.stringResource(2131886317, composer, 0);
             ButtonSize small = ButtonSize.Small;
             ButtonsKt.drawIconTextButton(prevLabel, onPrimaryClick, conditional, small, null, false, composer, dirty >> 3 & 0x70 | 0xc00, 48);
             // dirty & 0x7e passes the currentStep and maxSteps slots through unchanged.
@@ -473,7 +473,7 @@ public abstract class NoticeScreens {
             // The same gap goes before the title, the description and the note.
             float spacing = 16;
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            String title = StringResources.getString(item.titleRes, composer);
+            String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V_2 baseStyle = ((Typography) composer.j(localTypography)).mediumText;
             Z1.s_2 fontWeight = Z1.s_2.i;
@@ -482,11 +482,11 @@ public abstract class NoticeScreens {
                     V_2.a(baseStyle, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
                     131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.descriptionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            p2_2.b(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.j(localTypography)).boldMediumText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.noteRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            p2_2.b(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.j(localTypography)).boldSmallText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.

@@ -5,7 +5,7 @@ import M0.r0_2;
 import R0.k0_2;
 import R0.p2_2;
 import V1.V_2;
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.support.MyNumberGuideScreenKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -181,7 +181,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                     Re.l_2 pair = (Re.l_2) remembered;
                     int iconRes = ((Number) pair.a).intValue();
                     Modifier iconModifier = (Modifier) pair.b;
-                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    k0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.U();
                 }

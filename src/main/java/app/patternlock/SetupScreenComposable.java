@@ -7,7 +7,7 @@ import V0.o0_2;
 import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.flow.PatternLockState;
 import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
@@ -152,7 +152,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // style.
                     int titleRes = ((Number) title.a).intValue();
                     V_2 titleStyle = (V_2) title.b;
-                    p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));
                     if (!(1.0F > 0.0)) {
@@ -265,7 +265,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         composer.l0(onConfirm);
                     }
                     ButtonsKt.PrimaryButton(confirmText, (gf.a_2) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
-                    String redoText = StringResources.getString(2131886252, composer);
+                    String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
                     Modifier redoModifier = v0_2.f(modifier, 44);

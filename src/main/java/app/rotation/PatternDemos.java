@@ -14,7 +14,7 @@ import V0.o0_2;
 import V0.s_2;
 import V0.t0_2;
 
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.account2.ContentLambda;
 import app.account2.ModuleLambda;
@@ -256,7 +256,7 @@ public abstract class PatternDemos {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.q(true);
         } else {

@@ -16,8 +16,8 @@ import app.checks.Checks;
 
 import app.evsara.ChipFileNameFormatter;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.content.ContentLambda;
 
@@ -907,8 +907,8 @@ public abstract class LoanDialogKt {
             onDismiss2 = (Thunk) remembered;
             float iconSize = 54;
             IconContent iconContent = new IconContent(2131230939, SizeHelper.size(iconSize, iconSize));
-            String description = StringResources.text(2131887515, composer);
-            TextContent title = new TextContent(StringResources.text(2131887183, composer));
+            String description = StringResources_androidKt.stringResource(2131887515, composer, 0);
+            TextContent title = new TextContent(StringResources_androidKt.stringResource(2131887183, composer, 0));
             int groupKey;
             int labelResId;
             // Each label variant reads its string under its own group key, so switching variants
@@ -953,12 +953,12 @@ public abstract class LoanDialogKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             modifier2 = Modifier.Companion;
             IconContent iconContent = new IconContent(2131231062, SizeHelper.size(128, 64));
-            String description = StringResources.text(2131887599, composer);
+            String description = StringResources_androidKt.stringResource(2131887599, composer, 0);
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280
             // (0x500) defaults only clearContainer and dragHandle.
-            showPrimaryButtonSheet(new TextContent(StringResources.text(2131887596, composer)), StringResources.text(2131887597, composer), onClickOpenLoanDeepLink,
-                    iconContent, modifier2, description, true, true, false, StringResources.text(2131887598, composer), null, onClickClose, onDismiss, composer,
+            showPrimaryButtonSheet(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
+                    iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(2131887598, composer, 0), null, onClickClose, onDismiss, composer,
                     dirty << 6 & 0x380 | 0xd86000, dirty & 0x70 | dirty >> 3 & 0x380, 1280);
         } else {
             composer.skipToGroupEnd();
@@ -1011,7 +1011,7 @@ public abstract class LoanDialogKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier modifier2 = Modifier.Companion;
             ProvidedValueFactory themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
@@ -1040,7 +1040,7 @@ public abstract class LoanDialogKt {
                     null, 16777214), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.end(true);
-            ButtonBuilder.image(DrawableResources.painter(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // This closes the row node opened above. Every startNode needs a matching end.
             composer.end(true);
         } else {

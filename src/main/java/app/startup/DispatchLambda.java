@@ -17,8 +17,8 @@ import V0.s_2;
 import V1.V_2;
 
 import app.ui.components.ToolbarComposables;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.CloseIcons;
 import app.compose.common.ScreenComposables3;
 import app.compose.common.LoginScreenKt;
@@ -168,7 +168,7 @@ public final class DispatchLambda implements n_2 {
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
-                        String text = StringResources.resolve(2131886515, composer);
+                        String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
                         V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -181,7 +181,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.U();
                     }
@@ -192,7 +192,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        String text = StringResources.resolve(2131887442, composer);
+                        String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
                         V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -205,7 +205,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.U();
                     }
@@ -362,7 +362,7 @@ public final class DispatchLambda implements n_2 {
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 24, 26 and 28 are identical.
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -383,7 +383,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -394,7 +394,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        i0.y_2.c(DrawableResources.resolve(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        i0.y_2.c(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
                         composer.U();
                     }
@@ -405,7 +405,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.U();
                     }

@@ -41,7 +41,7 @@ import app.formatting.ChipFileNameFormatter;
 import app.intrinsics.Intrinsics;
 import app.composable.ComposableLambda;
 import app.items.LabeledItem;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.semantics.SemanticsModifiers;
 import app.tokens.TextToken;
 import android.app.RemoteAction;
@@ -116,7 +116,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final AnimationHolder state = (AnimationHolder) k;
-                    final String text = StringResources.get(2131887087, composer);
+                    final String text = StringResources_androidKt.stringResource(2131887087, composer, 0);
                     final float horizontalPadding = PaddingTokens.horizontal;
                     final float verticalPadding = PaddingTokens.vertical;
                     final Modifier verticallySpaced = SizeModifiers2.padding((Modifier) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.di2.TextStyle2;
 
@@ -116,7 +116,7 @@ public abstract class TextUtils2 {
      */
     public static String buildLabel(Modifier modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
         q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
-        return StringResources.stringResource(i, composer2);
+        return StringResources_androidKt.stringResource(i, composer2, 0);
     }
 
     public static String concatStringInt(String str, int i, String str2) {

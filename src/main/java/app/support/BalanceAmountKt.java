@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BalanceAmountKt {
     /**
@@ -68,7 +69,7 @@ public abstract class BalanceAmountKt {
             y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = q0.c_2.A(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14);
-            String label = Z5.B7_2.a(2131886257, composer);
+            String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);
             long labelMaxSize = SpUnits.sp(14);

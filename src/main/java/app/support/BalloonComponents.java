@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -150,7 +151,7 @@ public abstract class BalloonComponents {
                 }
                 Modifier iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
                 // The badge exists only in the Hidden branch. Default ignores showCountBadge here,
                 // though it still goes to FlowRowContent.
@@ -169,7 +170,7 @@ public abstract class BalloonComponents {
                         $composer.l0(drawBadgeBackground);
                     }
                     Modifier badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
-                    R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
+                    R0.k0_2.a(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {
                     $composer.a0(-2098901121);
@@ -186,7 +187,7 @@ public abstract class BalloonComponents {
                 }
                 $composer.a0(1484325294);
                 Modifier iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.q(false);
             }

@@ -3,7 +3,7 @@ package app.support;
 import app.animation3.SpringModifiers;
 import app.collections.ListUtils;
 import app.compose.ContentComposer;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.MenuList;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
@@ -196,7 +196,7 @@ public abstract class CollapsibleMenu {
                     composer.updateRememberedValue(updater2);
                 }
                 Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
-                DividerComponent.render(DrawableResources.painter(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
+                DividerComponent.render(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endGroup(true);
                 composer.endGroup(true);

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.account2.ItemContentBuilder;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
 import app.core.TextComponent;
@@ -132,7 +132,7 @@ public abstract class ItemViews {
             ComposeUpdater.set(composer, modifierKey, materializedEtc);
             Modifier sizedEtc = SizeModifiers2.size(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
-            DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
+            DividerComponent.render(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
             Modifier paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
@@ -210,7 +210,7 @@ public abstract class ItemViews {
                 }
                 Modifier modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
-                DividerComponent.render(DrawableResources.painter(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
+                DividerComponent.render(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }

@@ -24,12 +24,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, V0.r_2 $composer) {
         $composer.c0(-1296047194);
         if ($composer.R($changed & 1, $changed != 0)) {
-            R0.p2_2.b(Z5.B7_2.a(2131886422, $composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).body,
                             ((ThemeTokens) $composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
                             null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
@@ -135,7 +137,7 @@ public abstract class PlaceListContent {
             Modifier iconSize = q0.v0_2.k(modifier, 24);
             float verticalPadding = 6;
             Modifier iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
-            R0.k0_2.a(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
+            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.j(localColors)).icon.accent, $composer, 48, 0);
             $composer.q(true);
         } else {
@@ -205,7 +207,7 @@ public abstract class PlaceListContent {
                 ChipFileNameFormatter.applyCompositeKeyHash(headerHash, $composer, headerHash, setHash);
             }
             V0.s_2.C($composer, setModifier, headerModifier);
-            String header = Z5.B7_2.a(2131886423, $composer);
+            String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 headerStyle = ((Typography) $composer.j(localTypography)).title;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
@@ -220,7 +222,7 @@ public abstract class PlaceListContent {
                 $composer.l0(onCreate);
             }
             Modifier createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.j(localTypography)).title,
                             ((ThemeTokens) $composer.j(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,

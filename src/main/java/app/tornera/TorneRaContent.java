@@ -6,8 +6,8 @@ import material.MaterialText;
 
 import account.AccountLambda;
 
-import app.compose.common.DrawableResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.coroutine2.ButtonBuilder;
 
@@ -111,7 +111,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
                 // group is skipped and nothing is redrawn on this pass.
                 if (composer0.shouldExecute(intValue0 & 1, (intValue0 & 0x81) != 128)) {
-                    TextComposables.text(StringResources.stringResource(2131886153, composer0), null, composer0, 0);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131886153, composer0, 0), null, composer0, 0);
                     Modifier modifier20 = Modifier.Companion;
                     float f0 = 16;
                     BodyText.text(TextUtils.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
@@ -152,7 +152,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("$this$TorneRa", torneRaScope);
                 Intrinsics.checkNotNullParameter("it", accountSheet);
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
-                    String stringResource = StringResources.stringResource(2131886151, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131886151, composer, 0);
                     TextComposables.text(stringResource, null, composer, 0);
                     Modifier modifier2 = Modifier.Companion;
                     float f = 16;
@@ -214,11 +214,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-749365255);
                         if (z2) {
                             composer5.startReplaceableGroup(-749343059);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886362, composer5), 2131231000, StringResources.stringResource(2131886361, composer5), "", StringResources.stringResource(2131886360, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886362, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886361, composer5, 0), "", StringResources_androidKt.stringResource(2131886360, composer5, 0));
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceableGroup(-748818043);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886350, composer5), 2131231000, StringResources.stringResource(2131886348, composer5), StringResources.stringResource(2131886349, composer5), StringResources.stringResource(2131886347, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886350, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886348, composer5, 0), StringResources_androidKt.stringResource(2131886349, composer5, 0), StringResources_androidKt.stringResource(2131886347, composer5, 0));
                             composer5.endGroup(false);
                         }
                         composer5.endGroup(false);
@@ -226,11 +226,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-748174328);
                         if (z2) {
                             composer5.startReplaceableGroup(-748153527);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886359, composer5), 2131231002, StringResources.stringResource(2131886358, composer5), "", StringResources.stringResource(2131886357, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886359, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886358, composer5, 0), "", StringResources_androidKt.stringResource(2131886357, composer5, 0));
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceableGroup(-747592520);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886356, composer5), 2131231002, StringResources.stringResource(2131886354, composer5), StringResources.stringResource(2131886355, composer5), StringResources.stringResource(2131886353, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886356, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886354, composer5, 0), StringResources_androidKt.stringResource(2131886355, composer5, 0), StringResources_androidKt.stringResource(2131886353, composer5, 0));
                             composer5.endGroup(false);
                         }
                         composer5.endGroup(false);
@@ -239,7 +239,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     }
                     // The icon id comes from the chosen TorneRaData, and both service types
                     // share the spacing below.
-                    Painter painterResource3 = DrawableResources.painterResource(torneRaData2.icon, composer5, 0);
+                    Painter painterResource3 = PainterResources_androidKt.painterResource(torneRaData2.icon, composer5, 0);
                     Modifier modifier24 = Modifier.Companion;
                     float f6 = 8;
                     ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
@@ -334,7 +334,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x91) != 144)) {
                     // The icon resource is fixed here; only the three texts come from the notice.
-                    Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(2131230952, composer3, 0);
                     Modifier modifier22 = Modifier.Companion;
                     ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
@@ -368,7 +368,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("it", errorNotice);
                 // No ErrorNotice field is read here; every text comes from string resources.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
-                    Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
+                    Painter painterResource2 = PainterResources_androidKt.painterResource(2131230996, composer4, 0);
                     Modifier modifier23 = Modifier.Companion;
                     ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;

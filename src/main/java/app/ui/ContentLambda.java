@@ -18,7 +18,7 @@ import V0.s_2;
 
 import V1.V_2;
 
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -115,7 +115,7 @@ public final class ContentLambda implements n_2 {
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         s_2.C(composer, setModifier, materialized);
                         q0.c_2.g(composer, v0_2.o(base, spacing));
-                        v1.b_2 leadingPainter = A7_2.a(2131231042, composer, 0);
+                        v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
                         long tint = q_2.h;
                         k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
@@ -151,7 +151,7 @@ public final class ContentLambda implements n_2 {
                         }
                         s_2.C(composer, setModifier, boxMaterialized);
                         Modifier size = v0_2.k(base, 20);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.q(true);
@@ -192,7 +192,7 @@ public final class ContentLambda implements n_2 {
                         }
                         s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier size = v0_2.k(base, 24);
-                        y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
+                        y_2.c(PainterResources_androidKt.painterResource(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
                         Modifier startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
@@ -211,7 +211,7 @@ public final class ContentLambda implements n_2 {
                             composer.l0(remembered);
                         }
                         Modifier clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.q(true);
                     } else {
                         composer.U();

@@ -9,7 +9,7 @@ import account.overview.OnClickBanner;
 import app.account2.CallbackLambda;
 
 import app.compose.common.ScreenComposables2;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.SheetComponents;
 import app.core.SurfaceComponents;
@@ -395,7 +395,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer9, composeSlot4, composed);
-                    TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextComponent.Text(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
@@ -444,7 +444,7 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed3);
-                    String stringResource = StringResources.stringResource(2131886258, composer9);
+                    String stringResource = StringResources_androidKt.stringResource(2131886258, composer9, 0);
                     Modifier fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
@@ -455,7 +455,7 @@ public final class ScreenContent implements BinaryFunction {
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
-                    String stringResource2 = StringResources.stringResource(2131886247, composer9);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
                     Modifier fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);

@@ -13,7 +13,7 @@ import app.state3.Composer;
 import app.state3.SlotDefaults;
 
 import app.compose.common.SharedState;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.DialogScreens;
 
@@ -71,7 +71,7 @@ public final class CloseIconContent implements BinaryFunction {
                 // skipping.
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
-                    String closeText = StringResources.load(2131886119, composer2);
+                    String closeText = StringResources_androidKt.stringResource(2131886119, composer2, 0);
 
                     // Builds the rounded close icon once and caches it.
                     VectorImage closeDialogButtonImageVector = SharedState.sharedInstance;

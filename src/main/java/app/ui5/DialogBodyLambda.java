@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
@@ -152,11 +152,11 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode2, composer, hashCode2, setHash);
                     }
                     ComposeUpdater.set(composer, setModifier, modifier2);
-                    String title = StringResources.getString(2131887289, composer);
+                    String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     LocalKey localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
-                    String message = StringResources.getString(2131887288, composer);
+                    String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
                     TextStyle2 boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
                     TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong

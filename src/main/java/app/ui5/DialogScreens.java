@@ -3,7 +3,7 @@ package app.ui5;
 import actions.DialogAction;
 
 import app.cardtag.ScreenComposables;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.content4.UiEventDispatcher;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -189,9 +189,9 @@ public abstract class DialogScreens {
                 // Each branch opens a group with its own key, so switching state types replaces
                 // the remembered slots instead of reading another branch's.
                 composer.startGroup(-1546147974);
-                String title = StringResources.getString(2131887277, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887277, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 // onEvent's changed bits sit at 0x380; 256 means it changed
                 boolean eventChanged = (dirty & 896) == 256;
                 // Dispatchers are rebuilt when onEvent changes so they wrap the current one. Each
@@ -215,9 +215,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof RetryDialog) {
                 composer.startGroup(-1545476824);
-                String title = StringResources.getString(2131887279, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887279, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -230,9 +230,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startGroup(-1544939315);
-                String title = StringResources.getString(2131887366, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887366, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -309,9 +309,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof MessageDialog) {
                 composer.startGroup(-957321634);
-                String title = StringResources.getString(2131887503, composer);
-                String message = StringResources.getString(2131887367, composer);
-                String buttonText = StringResources.getString(2131886201, composer);
+                String title = StringResources_androidKt.stringResource(2131887503, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887367, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -323,9 +323,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startGroup(-956799408);
-                String title = StringResources.getString(2131887496, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887496, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -342,9 +342,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof NoticeDialog) {
                 composer.startGroup(-956111766);
-                String title = StringResources.getString(2131887335, composer);
-                String message = StringResources.getString(2131887334, composer);
-                String buttonText = StringResources.getString(2131887333, composer);
+                String title = StringResources_androidKt.stringResource(2131887335, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887334, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887333, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -355,9 +355,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof PromptDialog) {
                 composer.startGroup(-955576675);
-                String title = StringResources.getString(2131887332, composer);
-                String message = StringResources.getString(2131887331, composer);
-                String buttonText = StringResources.getString(2131887330, composer);
+                String title = StringResources_androidKt.stringResource(2131887332, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887331, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887330, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -368,9 +368,9 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof InfoDialog) {
                 composer.startGroup(-955051256);
-                String title = StringResources.getString(2131887284, composer);
-                String message = StringResources.getString(2131887283, composer);
-                String buttonText = StringResources.getString(2131886201, composer);
+                String title = StringResources_androidKt.stringResource(2131887284, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887283, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -381,7 +381,7 @@ public abstract class DialogScreens {
                 composer.endGroup(false);
             } else if (dialogState instanceof AccountInfoDialog) {
                 composer.startGroup(-954513406);
-                String title = StringResources.getString(2131887268, composer);
+                String title = StringResources_androidKt.stringResource(2131887268, composer, 0);
                 // Argument order is branch, account, user, and must match the placeholders of the
                 // format string.
                 Object[] formatArgs = new Object[3];
@@ -389,8 +389,8 @@ public abstract class DialogScreens {
                 formatArgs[0] = accountInfo.branchNumber;
                 formatArgs[1] = accountInfo.accountNumber;
                 formatArgs[2] = accountInfo.userName;
-                String message = StringResources.getFormattedString(2131887266, formatArgs, composer);
-                String buttonText = StringResources.getString(2131887267, composer);
+                String message = StringResources_androidKt.stringResource(2131887266, formatArgs, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887267, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import animation.AnimatedScope;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.notice.SheetRenderLambda;
 
@@ -108,7 +108,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
-                        BodyText.show(StringResources.stringResource(sheet.message, composer), null, composer, 0);
+                        BodyText.show(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
                         boolean hasRetryAction;
@@ -183,7 +183,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.startReplaceGroup(941202520);
                             // The count is the single format argument: with 2 remaining, the
                             // resource's placeholder is filled with 2.
-                            title = StringResources.formattedStringResource(2131887609, new Object[]{remaining}, composer);
+                            title = StringResources_androidKt.stringResource(2131887609, new Object[]{remaining}, composer, 0);
                             composer.endReplaceGroup(false);
                         }
                         TitleText.show(title, null, composer, 0);
@@ -207,7 +207,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // from onEvent.
                         if (noAttemptsLeft != 0) {
                             composer.startReplaceGroup(941711633);
-                            String label = StringResources.stringResource(2131887607, composer);
+                            String label = StringResources_androidKt.stringResource(2131887607, composer, 0);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached = composer.rememberedValue();
                             if (eventChanged || cached == empty) {
@@ -220,7 +220,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(941933562);
-                            String label = StringResources.stringResource(2131886226, composer);
+                            String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                             Thunk onDismiss = (Thunk) actions;
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object cached = composer.rememberedValue();

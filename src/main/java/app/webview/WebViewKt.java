@@ -12,7 +12,7 @@ import V0.t0_2;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
@@ -321,7 +321,7 @@ public abstract class WebViewKt {
                     titleText = ((StringRaw) title).data;
                 } else if (title instanceof StringResource) {
                     composer.a0(-1541562396);
-                    titleText = B7_2.a(((StringResource) title).resourceId, composer);
+                    titleText = StringResources_androidKt.stringResource(((StringResource) title).resourceId, composer, 0);
                     composer.q(false);
                 } else {
                     // Any WebPageTitle subtype other than the three handled here throws.

@@ -9,7 +9,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import viewmodels.ExtrasDefaults;
 import viewmodels.ViewModelResolver;
@@ -335,9 +335,9 @@ public abstract class ScreenState {
                 // throws.
                 if (screenState instanceof MessageScreenState) {
                     composer.startReplaceGroup(1513546544);
-                    String message = StringResources.string(((MessageScreenState) screenState).messageRes, composer);
-                    String confirmText = StringResources.string(2131886129, composer);
-                    String dismissText = StringResources.string(2131886128, composer);
+                    String message = StringResources_androidKt.stringResource(((MessageScreenState) screenState).messageRes, composer, 0);
+                    String confirmText = StringResources_androidKt.stringResource(2131886129, composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(2131886128, composer, 0);
                     int callbackBits = dirty & 0x380;
                     // The bitwise or evaluates composer.changed(screenState) on every pass, even
                     // when callbackBits already reads 256 (onUiEvent changed).

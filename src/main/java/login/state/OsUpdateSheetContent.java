@@ -3,10 +3,10 @@ package login.state;
 import app.account2.ThunkRef;
 import app.account2.UnaryRef;
 import app.compose.common.DateConverter;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.coroutine2.ButtonBuilder;
 import app.coroutines.channel.ChannelHolder;
 import app.coroutines.channel.ChannelState;
@@ -387,7 +387,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                ComposeUpdater.set(composer, setModifier, iconBoxMaterialized);
                ButtonBuilder.image(
-                  DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
+                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
                );
                composer.endGroup(true);
                OsVersionStatus status = (OsVersionStatus) payload;
@@ -398,9 +398,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                String title;
                if (isUrgent) {
                   composer.startGroup(-877197648);
-                  title = StringResources.getFormattedString(
-                     2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer
-                  );
+                  title = StringResources_androidKt.stringResource(2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
                   composer.endGroup(false);
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -410,9 +408,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   }
 
                   composer.startGroup(-877193774);
-                  title = StringResources.getFormattedString(
-                     2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer
-                  );
+                  title = StringResources_androidKt.stringResource(2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
                   composer.endGroup(false);
                }
 
@@ -438,7 +434,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   args[1] = monthOf.ordinal() + 1;
                   args[2] = supportEnd.getDayOfMonth();
                   args[3] = urgent.targetVersion;
-                  description = StringResources.getFormattedString(2131887364, args, composer);
+                  description = StringResources_androidKt.stringResource(2131887364, args, composer, 0);
                   composer.endGroup(false);
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -475,7 +471,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                ComposeUpdater.set(composer, setModifier, buttonsMaterialized);
-               String updateLabel = StringResources.getString(2131887363, composer);
+               String updateLabel = StringResources_androidKt.stringResource(2131887363, composer, 0);
                Thunk onUpdate = (Thunk) onPrimary;
                // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
                // wrapper on the next pass.
@@ -487,7 +483,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
-               String laterLabel = StringResources.getString(2131886226, composer);
+               String laterLabel = StringResources_androidKt.stringResource(2131886226, composer, 0);
                Thunk onLater = (Thunk) onSecondary;
                boolean laterChanged = composer.changed(onLater);
                Object laterRemembered = composer.rememberedValue();
@@ -523,7 +519,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ImageSource illustration = DrawableResources.painter(2131230988, composer, 0);
+               ImageSource illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
                float smallSpacing = 16;
@@ -531,7 +527,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ButtonBuilder.image(
                   illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
                );
-               String title = StringResources.getString(2131886118, composer);
+               String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
                ProvidedKey typographyKey = ThemeLocals.typography;
                TextStyle2 titleStyle = ((Typography) composer.current(typographyKey)).title;
                TextComponent.text(
@@ -547,9 +543,9 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
                Modifier cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
                AttentionStatus attention = AttentionStatus.INSTANCE;
-               String cardText = StringResources.getString(2131886115, composer);
+               String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
                StatusComponents.statusCard(
-                  cardModifier, attention, StringResources.getString(2131886114, composer), cardText, null, null,
+                  cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
                   new CustomImage(OnboardingScreensKt.iconContent), 0L, 0L, null, null, null, composer, 54, 16228
                );
                String continueLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886113, composer);

@@ -9,7 +9,7 @@ import app.campaign.ZalsaRen;
 import app.compose.common.TorneRaKt;
 import app.compose.common.LayoutHelpers;
 import app.compose.common.SettingItems;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.WarningDialogs;
 import app.compose.util.MessageScreen;
 import app.compose.util.ScrollArrowBar;
@@ -241,7 +241,7 @@ public final class ScreenLambda implements BinaryFunction {
                     // from either path would leave a group open.
                     if (isShowBiometricOption) {
                         composer.startReplaceGroup(2008678113);
-                        String biometrics = StringResources.get(R.string.biometrics, composer);
+                        String biometrics = StringResources_androidKt.stringResource(R.string.biometrics, composer, 0);
                         boolean isBiometricApproved = lockSecurityVerifyState.isBiometricApproved;
 
                         String biometricSubtitle;
@@ -275,8 +275,8 @@ public final class ScreenLambda implements BinaryFunction {
 
                     // Closes the group opened in either path above.
                     composer.end(false);
-                    String disablePatternTrail = StringResources.get(R.string.disable_pattern_trail, composer);
-                    String message = StringResources.get(R.string.msg_disable_pattern_trail, composer);
+                    String disablePatternTrail = StringResources_androidKt.stringResource(R.string.disable_pattern_trail, composer, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.msg_disable_pattern_trail, composer, 0);
                     boolean isDisablePatternTrail = lockSecurityVerifyState.isDisablePatternTrail;
                     // Filled from the constructor's onExit parameter.
                     UnaryFunction onCheckedChange2 = (UnaryFunction) this.secondArg;
@@ -288,7 +288,7 @@ public final class ScreenLambda implements BinaryFunction {
                     Modifier spacerBase2 = Modifier.Companion;
                     Modifier spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
                     SpacerComposable.show(spacerModifier2, 0.0F, 0, composer, 6, 6);
-                    String forgotPin = StringResources.get(R.string.forgot_password_pin, composer);
+                    String forgotPin = StringResources_androidKt.stringResource(R.string.forgot_password_pin, composer, 0);
                     // The forgot-PIN row has no switch; its arrow runs this action.
                     Thunk selectLeaveType = (Thunk) this.fourthArg;
                     ArrowItem arrowItem = new ArrowItem(selectLeaveType);

@@ -21,8 +21,8 @@ import V1.V_2;
 
 import app.chips.ChipFileNameFormatter;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import app.compose.text.TextAlignment;
@@ -158,7 +158,7 @@ public final class CardContentLambda implements o_2 {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
                     }
                     s_2.C(composer, setModifier, iconBoxMaterialized);
-                    y_2.c(DrawableResources.painter(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     // This closes the icon box, so the column below becomes the row's second
                     // child.
                     composer.q(true);
@@ -180,16 +180,16 @@ public final class CardContentLambda implements o_2 {
                     s_2.C(composer, setModifier, columnMaterialized);
                     // The title sits on an accent-coloured, medium-shaped background with a
                     // padding of 12, and is drawn in the onAccent colour.
-                    p2_2.b(StringResources.string(this.titleRes, composer), c_2.y(y_2.f(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
+                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer, 0), c_2.y(y_2.f(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
                     c_2.g(composer, v0_2.d(companion, 2));
-                    p2_2.b(StringResources.string(this.bodyRes, composer), c_2.A(companion, 0.0f, 8, 0.0f, 8, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
+                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), c_2.A(companion, 0.0f, 8, 0.0f, 8, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
                     Integer subtitle = this.subtitleRes;
                     if (subtitle != null) {
                         // Both branches open a group, so the q(false) after the if always has a
                         // match; only the key differs. In this layout the subtitle follows the
                         // body.
                         composer.a0(-1289798281);
-                        p2_2.b(StringResources.string(subtitle.intValue(), composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(subtitle.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
                     } else {
                         composer.a0(-1293024451);
                     }
@@ -200,7 +200,7 @@ public final class CardContentLambda implements o_2 {
                     if (footer != null) {
                         composer.a0(-1289558713);
                         c_2.g(composer, v0_2.d(companion, 2));
-                        p2_2.b(StringResources.string(footer.intValue(), composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.a0(-1293024451);
                     }
@@ -267,7 +267,7 @@ public final class CardContentLambda implements o_2 {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash2, composer2, iconBoxHash2, setCompositeKeyHash2);
                     }
                     s_2.C(composer2, setModifier2, iconBoxMaterialized2);
-                    y_2.c(DrawableResources.painter(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
+                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
                     composer2.q(true);
                     // The weight is the literal 1.0, so this guard never fires. Any replacement
                     // weight must stay above zero.
@@ -299,7 +299,7 @@ public final class CardContentLambda implements o_2 {
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.a0(564303193);
-                        ThemedTextComponent.render(StringResources.string(subtitle2.intValue(), composer2), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.a0(558381573);
                     }
@@ -307,13 +307,13 @@ public final class CardContentLambda implements o_2 {
                     c_2.g(composer2, v0_2.d(companion2, 8));
                     // Colours and styles come from ScaleProvider locals rather than ThemeAccess:
                     // primary for the title, secondary for the body and tertiary for the footer.
-                    p2_2.b(StringResources.string(this.titleRes, composer2), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
+                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
                     c_2.g(composer2, v0_2.d(companion2, 4));
-                    p2_2.b(StringResources.string(this.bodyRes, composer2), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     Integer footer2 = this.footerRes;
                     if (footer2 != null) {
                         composer2.a0(565448612);
-                        p2_2.b(StringResources.string(footer2.intValue(), composer2), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                        p2_2.b(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.j(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.j(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     } else {
                         composer2.a0(558381573);
                     }

@@ -20,9 +20,9 @@ import V0.t0_2;
 import V1.V_2;
 
 import app.compose.common.BadgeLayout;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.PanelComposables;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import app.compose.util.D2_2;
@@ -137,7 +137,7 @@ public abstract class AccountInfoComposables {
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.d(2131230923) ? 4 : 2) | changedFlags;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            y_2.c(DrawableResources.getIcon(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
+            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.U();
@@ -233,7 +233,7 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode2, composer, hashCode2, setHash);
             }
             s_2.C(composer, setModifier, materialized2);
-            String title = StringResources.getString(2131887324, new Object[]{data.username}, composer);
+            String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
             V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
             p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             V0.e_2 emptyKey = V0.l_2.a;
@@ -241,7 +241,7 @@ public abstract class AccountInfoComposables {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
                 // q(false) below follows either path.
                 composer.a0(1920018080);
-                String noticeText = StringResources.getString(2131886438, composer);
+                String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
                 V_2 noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
@@ -294,10 +294,10 @@ public abstract class AccountInfoComposables {
             s_2.C(composer, setModifier, materialized3);
             // This "0033" must match the bank code in AccountInfoDisplayData.toString and
             // hashCode.
-            showLabelValue(StringResources.getString(2131886149, composer), "0033", composer, 0);
-            showLabelValue(StringResources.getString(2131886175, composer), data.branchName, composer, 0);
-            showLabelValue(StringResources.getString(2131886111, composer), data.accountNumber, composer, 0);
-            showLabelValue(StringResources.getString(2131887038, composer), data.loginId, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886149, composer, 0), "0033", composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886175, composer, 0), data.branchName, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886111, composer, 0), data.accountNumber, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131887038, composer, 0), data.loginId, composer, 0);
             composer.q(true);
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
@@ -339,14 +339,14 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode5, composer, hashCode5, setHash);
             }
             s_2.C(composer, setModifier, materialized5);
-            String lastLoginLabel = StringResources.getString(2131886503, composer);
+            String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
             V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
             p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
             p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.q(true);
-            String buttonText = StringResources.getString(2131887039, composer);
+            String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);
             ButtonSize size = ButtonSize.Small;
             // As with the badge callback, only a change in the onEvent slot rebuilds this lambda.
             int onEventChanged1 = onEventDirty == 256 ? 1 : 0;

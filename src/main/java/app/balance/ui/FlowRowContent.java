@@ -4,8 +4,8 @@ import R0.k0_2;
 import V0.r_2;
 import V1.V_2;
 import Z1.s_2;
-import app.compose.common.DrawableResources;
-import common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class FlowRowContent implements Function3 {
         // The scope must be non-null, but this method never uses it after this check.
         Intrinsics.e("$this$FlowRow", flowRowScope);
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            String resolve = StringResources.resolve(this.iconResId, composer);
+            String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
             a0_2.b(resolve, null, V_2.a(((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
@@ -51,7 +51,7 @@ public final class FlowRowContent implements Function3 {
                 composer.a0(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                k0_2.a(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, v0_2.k(c_2.A(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
             }
             composer.q(false);
         } else {

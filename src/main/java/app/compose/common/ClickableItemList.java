@@ -9,6 +9,7 @@ import app.state3.Composer;
 import app.state3.ScopeUpdate;
 import androidx.compose.ui.Modifier;
 import functions.UnaryFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ClickableItemList {
     public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier modifier, Composer composer, int changed) {
@@ -20,7 +21,7 @@ public abstract class ClickableItemList {
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             modifier = Modifier.Companion;
-            ActionButton.showButton(StringResources.getString(2131886443, composer), null, ComposableLambdaFactory.composableLambda(160853249, new ComposeLambda(11, informationDisplayData, onItemClick), composer), composer, 384);
+            ActionButton.showButton(StringResources_androidKt.stringResource(2131886443, composer, 0), null, ComposableLambdaFactory.composableLambda(160853249, new ComposeLambda(11, informationDisplayData, onItemClick), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,6 +33,7 @@ import foundation.ViewModelAction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import tasks.IndexedAction;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static composable helpers for the biometric setup screen, alongside abstract members that
@@ -209,7 +210,7 @@ public abstract class ComposeDialogs {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
-            SectionCard.render(StringResources.get(2131886163, composer), null, ComposableLambdas.create(874160915, new SectionContent(onEvent, 24, (byte) 0), composer), composer, 384, 2);
+            SectionCard.render(StringResources_androidKt.stringResource(2131886163, composer, 0), null, ComposableLambdas.create(874160915, new SectionContent(onEvent, 24, (byte) 0), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import app.ui.tornera.TorneRaData;
 import androidx.compose.ui.Modifier;
 import app.ui2.ConfirmDialogUpdate;
 import functions.Thunk;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ConfirmDialogKt {
 
@@ -59,14 +60,11 @@ public abstract class ConfirmDialogKt {
 
             // The title is resolved before the call, so lookups run title, description, primary
             // text, then secondary text.
-            String txt0 = StringResources.get(
-                    stringResourceUiState.title, composer);
+            String txt0 = StringResources_androidKt.stringResource(stringResourceUiState.title, composer, 0);
 
             LoanDialogKt.showDialogWithOptions(new TextContent(
-                    StringResources.get(
-                    stringResourceUiState.description, composer)),
-                    StringResources.get(
-                            stringResourceUiState.primaryBtnText, composer),
+                    StringResources_androidKt.stringResource(stringResourceUiState.description, composer, 0)),
+                    StringResources_androidKt.stringResource(stringResourceUiState.primaryBtnText, composer, 0),
                     onPrimaryBtnClick
                     ,
                     iconUiState,
@@ -75,8 +73,7 @@ public abstract class ConfirmDialogKt {
                     true,
                     true,
                     false,
-                    StringResources.get(
-                            2131887428, composer),
+                    StringResources_androidKt.stringResource(2131887428, composer, 0),
                     null,
                     onSecondaryBtnClick,
                     onDismissRequest,

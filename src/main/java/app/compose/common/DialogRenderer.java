@@ -51,6 +51,7 @@ import login.state.DispatchLambda;
 import platform.AttributeKeyHolder;
 import resources.StringLookup;
 import support.ChipFileNameFormatter;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders the half sheet or dialog chosen by circuitUi.torneRaUiState and sends every button
@@ -155,11 +156,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(DualChoiceDialog.INSTANCE)) {
 					$composer.a0(1413045168);
 					IconContent iconContentR = new IconContent(2131231053);
-					String strStringResource = StringResources.stringResource(2131887514, $composer);
+					String strStringResource = StringResources_androidKt.stringResource(2131887514, $composer, 0);
 					TextContent textContent = new TextContent(
-						StringResources.stringResource(2131887190, $composer));
-					String strStringResource2 = StringResources.stringResource(2131886185, $composer);
-					String strStringResource3 = StringResources.stringResource(2131886191, $composer);
+						StringResources_androidKt.stringResource(2131887190, $composer, 0));
+					String strStringResource2 = StringResources_androidKt.stringResource(2131886185, $composer, 0);
+					String strStringResource3 = StringResources_androidKt.stringResource(2131886191, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv11 = $composer.M();
 					if (invalid$iv || value$iv11 == DefaultPolicies.empty) {
@@ -190,11 +191,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(SingleChoiceDialog.INSTANCE)) {
 					$composer.a0(1414177567);
 					IconContent iconContentR2 = new IconContent(2131231053);
-					String strStringResource4 = StringResources.stringResource(2131887491, $composer);
+					String strStringResource4 = StringResources_androidKt.stringResource(2131887491, $composer, 0);
 					TextContent textContent2 = new TextContent(
-						StringResources.stringResource(2131887142, $composer));
-					String strStringResource5 = StringResources.stringResource(2131886184, $composer);
-					String strStringResource6 = StringResources.stringResource(2131886190, $composer);
+						StringResources_androidKt.stringResource(2131887142, $composer, 0));
+					String strStringResource5 = StringResources_androidKt.stringResource(2131886184, $composer, 0);
+					String strStringResource6 = StringResources_androidKt.stringResource(2131886190, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv17 = $composer.M();
 					if (invalid$iv || value$iv17 == DefaultPolicies.empty) {
@@ -225,10 +226,10 @@ public abstract class DialogRenderer {
 				} else if (torneRa instanceof Questionnaire) {
 					$composer.a0(1415308292);
 					IconContent iconContentR3 = new IconContent(2131231053);
-					String strStringResource7 = StringResources.stringResource(2131887517, $composer);
+					String strStringResource7 = StringResources_androidKt.stringResource(2131887517, $composer, 0);
 					TextContent textContent3 = new TextContent(
-						StringResources.stringResource(2131887193, $composer));
-					String strStringResource8 = StringResources.stringResource(2131886186, $composer);
+						StringResources_androidKt.stringResource(2131887193, $composer, 0));
+					String strStringResource8 = StringResources_androidKt.stringResource(2131886186, $composer, 0);
 					String textToShow;
 					// When the later button is hidden, an empty group is still opened and closed
 					// so both paths keep the same group shape. The label falls back to an empty
@@ -518,11 +519,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(SimpleDialog.INSTANCE)) {
 					$composer.a0(1422599492);
 					IconContent iconContentR4 = new IconContent(2131230973);
-					String strStringResource9 = StringResources.stringResource(2131887490, $composer);
+					String strStringResource9 = StringResources_androidKt.stringResource(2131887490, $composer, 0);
 					TextContent textR = new TextContent(
-						StringResources.stringResource(2131887181, $composer));
-					String strStringResource10 = StringResources.stringResource(2131887182, $composer);
-					String strStringResource11 = StringResources.stringResource(2131886226, $composer);
+						StringResources_androidKt.stringResource(2131887181, $composer, 0));
+					String strStringResource10 = StringResources_androidKt.stringResource(2131887182, $composer, 0);
+					String strStringResource11 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
 					boolean invalid$iv27 = ($dirty & 112) == 32;
 					Object rememberedValue = $composer.M();
 					if (invalid$iv27 || rememberedValue == DefaultPolicies.empty) {
@@ -554,10 +555,10 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(PlainNotice.INSTANCE)) {
 					$composer.a0(1423685577);
 					IconContent iconContentR5 = new IconContent(2131230973);
-					String strStringResource12 = StringResources.stringResource(2131887506, $composer);
+					String strStringResource12 = StringResources_androidKt.stringResource(2131887506, $composer, 0);
 					TextContent textContent4 = new TextContent(
-						StringResources.stringResource(2131887180, $composer));
-					String strStringResource13 = StringResources.stringResource(2131886226, $composer);
+						StringResources_androidKt.stringResource(2131887180, $composer, 0));
+					String strStringResource13 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
 					boolean invalid$iv30 = ($dirty & 112) == 32;
 					Object rememberedValue4 = $composer.M();
 					if (invalid$iv30 || rememberedValue4 == DefaultPolicies.empty) {

@@ -4,6 +4,8 @@ import app.encoding.ConfigBuilder;
 import app.logging.LogMessage103;
 import app.records.LogMessage187;
 import app.transform.Transformer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Registers one encoder per listed class and, as a Transformer, passes byte arrays through.
@@ -166,7 +168,7 @@ public final class EncoderConfig implements Transformer {
         configBuilder.registerEncoder(LogMessage122.class, Encoder122.INSTANCE);
         configBuilder.registerEncoder(VersionPolicyContent.class, SerializerTripleNested.INSTANCE);
         configBuilder.registerEncoder(TextUtils2.class, SerializerTripleWrapAlt.INSTANCE);
-        configBuilder.registerEncoder(DrawableResources.class, RestartViewModelHolder.INSTANCE);
+        configBuilder.registerEncoder(PainterResources_androidKt.class, RestartViewModelHolder.INSTANCE);
         configBuilder.registerEncoder(LogMessage126.class, Encoder126.INSTANCE);
         configBuilder.registerEncoder(InterceptorsKt.class, DocumentMethod.INSTANCE);
         configBuilder.registerEncoder(LogMessage128.class, Encoder128.INSTANCE);
@@ -210,7 +212,7 @@ public final class EncoderConfig implements Transformer {
         configBuilder.registerEncoder(MenuList.class, Encoder166.INSTANCE);
         configBuilder.registerEncoder(LogMessage167.class, Encoder167.INSTANCE);
         configBuilder.registerEncoder(ViewUpdateListener.class, Encoder168.INSTANCE);
-        configBuilder.registerEncoder(StringResources.class, Encoder169.INSTANCE);
+        configBuilder.registerEncoder(StringResources_androidKt.class, Encoder169.INSTANCE);
         configBuilder.registerEncoder(IconHolder.class, NestedEventEncoder.instance);
         configBuilder.registerEncoder(CloseIcons.class, PlainEventEncoder.instance);
         configBuilder.registerEncoder(LogMessage172.class, Encoder172.INSTANCE);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HousingLoanContentKt {
 
@@ -64,12 +65,10 @@ public abstract class HousingLoanContentKt {
                 composer.q(false);
             } else if (sink instanceof Registered) {
                 composer.a0(1507362692);
-                String title = StringResources.get(
-                        2131887589, composer);
-                String description = StringResources.get(
-                        2131887588, composer);
+                String title = StringResources_androidKt.stringResource(2131887589, composer, 0);
+                String description = StringResources_androidKt.stringResource(2131887588, composer, 0);
                 Registered registered = (Registered) sink;
-                String buttonText = StringResources.get(2131887559, composer);
+                String buttonText = StringResources_androidKt.stringResource(2131887559, composer, 0);
                 // Registered shows its balance and wires secondary as the action; flags shift left
                 // by 12 and 18.
                 ReasonDialog.show(title, description, true, registered.balance, buttonText, id, null, null, registered.announcement,
@@ -82,7 +81,7 @@ public abstract class HousingLoanContentKt {
                 // LoanCategoryAlt passes false with an empty balance, wires primary instead, and
                 // shifts flags by 12 and 21.
                 ReasonDialog.show(
-                        StringResources.get(2131887589, composer), StringResources.get(2131887588, composer), false, "", StringResources.get(2131887587, composer),
+                        StringResources_androidKt.stringResource(2131887589, composer, 0), StringResources_androidKt.stringResource(2131887588, composer, 0), false, "", StringResources_androidKt.stringResource(2131887587, composer, 0),
                         id, null, null, ((LoanCategoryAlt) sink).announcement,
                         primary,
                         and, unaryFunction, composer,

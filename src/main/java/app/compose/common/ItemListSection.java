@@ -48,6 +48,7 @@ import properties.PropertyAccess;
 import reflect.ValueReference;
 import scrollactions.ScrollToAction;
 import semantics.SemanticState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ItemListSection {
     /**
@@ -60,7 +61,7 @@ public abstract class ItemListSection {
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             modifier = Modifier.Companion;
-            InfoCardKt.show(StringResources.get(2131886110, composer), null, ComposableLambdas.create(-2078954591, new AccountsCardContent(1, data, onItemClick), composer), composer, 384);
+            InfoCardKt.show(StringResources_androidKt.stringResource(2131886110, composer, 0), null, ComposableLambdas.create(-2078954591, new AccountsCardContent(1, data, onItemClick), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,6 +105,7 @@ import viewmodel.ViewModelOwners;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable screens for password login and the status sheet. Both open a restart group, then run
@@ -249,7 +250,7 @@ public abstract class LoginScreenKt {
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
             Modifier branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
-            String branchLabel = StringResources.get(R.string.c_bra_number, composer);
+            String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
             BranchNoError branchMarker = BranchNoError.INSTANCE;
@@ -285,7 +286,7 @@ public abstract class LoginScreenKt {
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
             Modifier accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
-            String accountLabel = StringResources.get(R.string.c_account_number, composer);
+            String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
             AccountNoError accountMarker = AccountNoError.INSTANCE;
@@ -330,7 +331,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setModifier, passwordRowModifier);
             Modifier passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
-            String passwordLabel = StringResources.get(R.string.c_password, composer);
+            String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
             InputFieldState passwordState = uiState.password;
             FieldError passwordError = passwordState.error;
             PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
@@ -382,7 +383,7 @@ public abstract class LoginScreenKt {
                 ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
                 Modifier loginIdModifier = SettingsModifiers.attach(
                         SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
-                String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
+                String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
                 InputFieldState loginIdState = uiState.loginId;
                 FieldError loginIdError = loginIdState.error;
                 LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
@@ -461,12 +462,12 @@ public abstract class LoginScreenKt {
                 // keeps part 2 outside the link.
                 int linkIndex = builder.pushLink(link);
                 try {
-                    builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part1, composer));
+                    builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part1, composer, 0));
                 } finally {
                     builder.pop(linkIndex);
                 }
                 composer.end(false);
-                builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part2, composer));
+                builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part2, composer, 0));
                 AnnotatedText privacyText = builder.toAnnotatedString();
                 composer.end(false);
                 boolean checked = privacyPolicy.checked;
@@ -489,7 +490,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(-1105879009);
                 composer.end(false);
             }
-            String loginLabel = StringResources.get(R.string.c_login, composer);
+            String loginLabel = StringResources_androidKt.stringResource(R.string.c_login, composer, 0);
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
             boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;

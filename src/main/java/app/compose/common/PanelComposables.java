@@ -57,6 +57,8 @@ import text.style.TextOverflowOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable panel renderers. Every startNode is closed by endGroup(true) and every
@@ -213,11 +215,11 @@ public abstract class PanelComposables {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            final String title = StringResources.get(2131886340, composer);
+            final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidedValueFactory typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle2 titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-            final String body = StringResources.get(2131886341, composer);
+            final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
             final TextStyle2 bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(body, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
@@ -273,7 +275,7 @@ public abstract class PanelComposables {
             }
             final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, outerModifier);
-            final String label = StringResources.get(labelRes, composer);
+            final String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             final Modifier empty = Modifier.Companion;
             ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).text.inverse, ThemeAccess.colors(composer).fill.brand), null, null, 2, 1, null, composer,
                     113246256, 3680);
@@ -316,7 +318,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setModifier, contentMaterialized);
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
-            ButtonBuilder.image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
             LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
             final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             final int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -335,7 +337,7 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setModifier, textMaterialized);
             // The caption style overrides only the font size, to 11sp.
-            TextComponent.text(StringResources.get(captionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     131070);
             final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
@@ -357,7 +359,7 @@ public abstract class PanelComposables {
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
                 composer.startReplaceable(-1711181882);
-                ButtonBuilder.image(DrawableResources.painter(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                 LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 4));
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
@@ -381,7 +383,7 @@ public abstract class PanelComposables {
             } else {
                 statusTextRes = 2131886342;
             }
-            final String statusText = StringResources.get(statusTextRes, composer);
+            final String statusText = StringResources_androidKt.stringResource(statusTextRes, composer, 0);
             long statusColor;
             // The constant that StatusSwitchMapHolder maps to case 1 gets the positive colour, and
             // all others get muted. Each branch reads the theme inside its own group.
@@ -408,7 +410,7 @@ public abstract class PanelComposables {
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
             LayoutModifiers.spacer(composer, new SpacerSize(1.0f, true));
-            DividerComponent.icon(DrawableResources.painter(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
+            DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endGroup(true);
             composer.endGroup(true);

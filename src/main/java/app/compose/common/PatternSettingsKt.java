@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.ScreenLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PatternSettingsKt {
     /**
@@ -29,7 +30,7 @@ public abstract class PatternSettingsKt {
         // skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             modifier2WithPadding = Modifier.Companion;
-            CardLayout.render(StringResources.stringResource(2131887474, composer), null, ComposableLambdaFactory.composableLambda(1694929480, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer), composer, 384);
+            CardLayout.render(StringResources_androidKt.stringResource(2131887474, composer, 0), null, ComposableLambdaFactory.composableLambda(1694929480, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
             modifier2WithPadding = modifier2;

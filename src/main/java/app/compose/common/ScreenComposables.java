@@ -42,6 +42,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -118,7 +120,7 @@ public abstract class ScreenComposables {
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
             Modifier titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-            R0.p2_2.b(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
@@ -133,7 +135,7 @@ public abstract class ScreenComposables {
                 composer.l0(clickAction);
             }
             Modifier clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
             Modifier imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
             q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
@@ -153,10 +155,10 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed3);
             Modifier firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
             Modifier secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.q(true);
             composer.q(true);
         } else {
@@ -245,7 +247,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            R0.p2_2.b(Z5.B7_2.a(2131886498, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             q0.g_2 countsSpacing = q0.i_2.g(padding);
@@ -283,7 +285,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            R0.p2_2.b(Z5.B7_2.a(2131886487, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             // getStateLabel throws for any CountValue that is neither LimitedCount nor
@@ -310,7 +312,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed5);
-            R0.p2_2.b(Z5.B7_2.a(2131886500, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             R0.p2_2.b(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
@@ -390,7 +392,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            String firstLabel = Z5.B7_2.a(2131886481, composer);
+            String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 captionStyle = ((Typography) composer.j(localTypography)).caption;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
@@ -447,7 +449,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            R0.p2_2.b(Z5.B7_2.a(2131886494, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(localTypography)).caption,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
@@ -650,7 +652,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            String title = Z5.B7_2.a(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             BackIcon navigationIcon = BackIcon.INSTANCE;
             // onEventBits serves both as the rebuild test for every remembered action below and as
             // DrawContent's changed value.
@@ -1032,7 +1034,7 @@ public abstract class ScreenComposables {
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
             Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
-            v1.b_2 painter = Z5.A7_2.a(iconRes, composer, dirty & 0xe);
+            v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             q1.j_2 tint;
             if (selected) {
@@ -1048,7 +1050,7 @@ public abstract class ScreenComposables {
             i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.q(true);
             Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
-            String label = Z5.B7_2.a(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
@@ -1137,7 +1139,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            R0.p2_2.b(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             Modifier closeModifier = q0.v0_2.k(base, 24);
@@ -1149,11 +1151,11 @@ public abstract class ScreenComposables {
                 composer.l0(closeAction);
             }
             Modifier closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.q(true);
             Modifier messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             Modifier linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
@@ -1166,7 +1168,7 @@ public abstract class ScreenComposables {
                 composer.l0(linkAction);
             }
             Modifier linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
             Modifier firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
@@ -1190,12 +1192,12 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed3);
             Modifier firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
             Modifier firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.q(true);
@@ -1218,9 +1220,9 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed4);
             Modifier secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             Modifier secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.q(true);
@@ -1299,7 +1301,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            String label = Z5.B7_2.a(2131886486, composer);
+            String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
@@ -1375,7 +1377,7 @@ public abstract class ScreenComposables {
             composer.a0(839862456);
             // The count is passed as the single format argument, so the string must expect exactly
             // one.
-            String label = Z5.B7_2.b(2131886491, new Object[]{((LimitedCount) value).count}, composer);
+            String label = StringResources_androidKt.stringResource(2131886491, new Object[]{((LimitedCount) value).count}, composer, 0);
             composer.q(false);
             return label;
         }

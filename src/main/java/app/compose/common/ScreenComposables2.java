@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -71,15 +73,15 @@ public abstract class ScreenComposables2 {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
-            i0.y_2.c(Z5.A7_2.a(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.q(true);
-            String title = Z5.B7_2.a(2131886140, composer);
+            String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             V0.h1_2 localTypography = ThemeLocals.LocalTypography;
             V1.V_2 headlineStyle = ((Typography) composer.j(localTypography)).headline;
             g2.k titleAlign = new g2.k(3);
             int unchanged = 0;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
-            String description = Z5.B7_2.a(2131886139, composer);
+            String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
             V1.V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
             R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
@@ -97,7 +99,7 @@ public abstract class ScreenComposables2 {
                 composer.l0(primaryHandler);
             }
             ButtonsKt.drawColoredTextButton(primaryLabel, (gf.a_2) primaryHandler, null, null, null, false, composer, 0, 124);
-            String secondaryLabel = Z5.B7_2.a(2131886137, composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131886137, composer, 0);
             // unchanged is 0, so this always equals primaryChanged.
             int secondaryChanged = actionBits == 4 ? 1 : unchanged;
             Object secondaryHandler = composer.M();

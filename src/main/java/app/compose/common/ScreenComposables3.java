@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ActionButtonsUpdate;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ScreenComposables3 {
     /**
@@ -89,7 +90,7 @@ public abstract class ScreenComposables3 {
                 ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String stringResource = StringResources.stringResource(2131886180, composer);
+            String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
             ButtonVariant Normal = ButtonVariant.Normal;
             Modifier padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             float f = 44;
@@ -109,7 +110,7 @@ public abstract class ScreenComposables3 {
             // single endReplaceGroup that follows.
             if (z) {
                 composer.startReplaceGroup(537482722);
-                String stringResource2 = StringResources.stringResource(2131886179, composer);
+                String stringResource2 = StringResources_androidKt.stringResource(2131886179, composer, 0);
                 Modifier padding4 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
                 boolean changed2 = (i2 & 0x1c00) == 2048;
                 Object rememberedValue2 = composer.rememberedValue();
@@ -123,7 +124,7 @@ public abstract class ScreenComposables3 {
             }
             composer.endReplaceGroup(false);
             SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
-            String stringResource3 = StringResources.stringResource(2131886200, composer);
+            String stringResource3 = StringResources_androidKt.stringResource(2131886200, composer, 0);
             Modifier padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
             boolean changed3 = (0xe000 & i2) == 16384;
@@ -224,10 +225,10 @@ public abstract class ScreenComposables3 {
             } else if (value instanceof TorneRaTypeLoading) {
                 composer.startReplaceGroup(-1125054446);
                 IconContent iconContent = new IconContent(2131230943);
-                TextContent textContent = new TextContent(StringResources.stringResource(2131887196, composer));
+                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(2131887196, composer, 0));
                 ((TorneRaTypeLoading) value).getClass();
                 composer.startReplaceGroup(-1124458223);
-                String stringResource = StringResources.stringResource(2131886226, composer);
+                String stringResource = StringResources_androidKt.stringResource(2131886226, composer, 0);
                 composer.endReplaceGroup(false);
                 boolean changed4 = composer.changedInstance(value) | composer.changedInstance(globalTorneRaController2);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -240,8 +241,8 @@ public abstract class ScreenComposables3 {
             } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.secondary)) {
                 composer.startReplaceGroup(-1124139202);
                 IconContent iconContent2 = new IconContent(2131230943);
-                TextContent textContent2 = new TextContent(StringResources.stringResource(2131887197, composer));
-                String stringResource2 = StringResources.stringResource(2131886187, composer);
+                TextContent textContent2 = new TextContent(StringResources_androidKt.stringResource(2131887197, composer, 0));
+                String stringResource2 = StringResources_androidKt.stringResource(2131886187, composer, 0);
                 boolean changed5 = composer.changedInstance(globalTorneRaController2) | composer.changedInstance(analytics2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == emptyComposerKey) {

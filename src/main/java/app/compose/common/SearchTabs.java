@@ -49,6 +49,7 @@ import util.ranges.IntRange;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SearchTabs {
     /**
@@ -69,8 +70,8 @@ public abstract class SearchTabs {
             if (mask0 != 0) {
                 modifier = Modifier.Companion;
             }
-            String titleFirst = StringResources.getString(2131887369, composer);
-            String titleSecond = StringResources.getString(2131887368, composer);
+            String titleFirst = StringResources_androidKt.stringResource(2131887369, composer, 0);
+            String titleSecond = StringResources_androidKt.stringResource(2131887368, composer, 0);
             // rememberedValue reads slots in call order. Adding, removing or reordering these
             // remember blocks shifts which stored value each read gets.
             Object tabsRemembered = composer.rememberedValue();

@@ -64,6 +64,7 @@ import login.state.ScreenLambda;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
@@ -180,7 +181,7 @@ public abstract class TorneRaKt {
                     composer.q(false);
                 } else {
                     composer.a0(1441886505);
-                    stringResource = Z5.B7_2.a(valueOf.intValue(), composer);
+                    stringResource = StringResources_androidKt.stringResource(valueOf.intValue(), composer, 0);
                     composer.q(false);
                 }
                 // A missing title becomes an empty string, so TextContent never receives null.
@@ -326,7 +327,7 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 
     /**
@@ -433,6 +434,6 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 }

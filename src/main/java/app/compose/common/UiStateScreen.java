@@ -68,6 +68,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Token entry screen. It reads TokenEntryUiState from a flow and reports each user action through
@@ -183,7 +184,7 @@ public abstract class UiStateScreen {
                 composer.endGroup(false);
             }
 
-            String title = StringResources.get(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             BackNavigation navigation = BackNavigation.INSTANCE;
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
@@ -280,7 +281,7 @@ public abstract class UiStateScreen {
             Foundation.image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
-            String heading = StringResources.get(2131887198, composer);
+            String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
             TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
@@ -295,7 +296,7 @@ public abstract class UiStateScreen {
                 }
                 descriptionId = 2131887200;
             }
-            String description = StringResources.get(descriptionId, composer);
+            String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
             TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
@@ -324,8 +325,8 @@ public abstract class UiStateScreen {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
-            String label = StringResources.get(2131886455, composer);
-            String placeholder = StringResources.get(2131886453, composer);
+            String label = StringResources_androidKt.stringResource(2131886455, composer, 0);
+            String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
             KeyboardPreset keyboard = KeyboardPreset.STANDARD;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 123);
             TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
@@ -336,7 +337,7 @@ public abstract class UiStateScreen {
                 composer.startReplaceableGroup(-470924604);
                 Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ButtonSize small = ButtonSize.Small;
-                String buttonText = StringResources.get(2131886250, composer);
+                String buttonText = StringResources_androidKt.stringResource(2131886250, composer, 0);
                 boolean changedSide = composer.changed(emitEventState);
                 Object sideAction = composer.rememberedValue();
                 if (changedSide || sideAction == key) {
@@ -356,7 +357,7 @@ public abstract class UiStateScreen {
             if (Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-150056875);
                 PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
-                String linkText = StringResources.get(2131886196, composer);
+                String linkText = StringResources_androidKt.stringResource(2131886196, composer, 0);
                 boolean changedLink = composer.changed(emitEventState);
                 Object linkAction = composer.rememberedValue();
                 if (changedLink || linkAction == key) {
@@ -375,7 +376,7 @@ public abstract class UiStateScreen {
 
             // Full-width primary button below the scrollable part
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            String continueText = StringResources.get(2131886246, composer);
+            String continueText = StringResources_androidKt.stringResource(2131886246, composer, 0);
             boolean changedPrimary = composer.changed(emitEventState);
             Object primaryAction = composer.rememberedValue();
             if (changedPrimary || primaryAction == key) {

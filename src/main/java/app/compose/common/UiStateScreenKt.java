@@ -64,6 +64,7 @@ import text.style.TextOverflowOptions;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class UiStateScreenKt {
     /**
@@ -179,7 +180,7 @@ public abstract class UiStateScreenKt {
                 TorneRaKt.show(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
                 composer.end(false);
             }
-            String title = StringResources.stringResource(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             LinkStyle linkStyle = LinkStyle.INSTANCE;
             boolean backChanged = composer.changed(onEventState);
             Object onBack = composer.rememberedValue();
@@ -216,13 +217,13 @@ public abstract class UiStateScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, hashSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, contentMaterialized);
-            String heading = StringResources.stringResource(2131887189, composer);
+            String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
             ProvidedValueFactory localTypography = ThemeLocals.typography;
             TextStyle2 headingStyle = ((Typography) composer.consume(localTypography)).title;
             TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13));
-            String description = StringResources.stringResource(2131887185, composer);
+            String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
             TextStyle2 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
             TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
@@ -249,9 +250,9 @@ public abstract class UiStateScreenKt {
                 PreconditionChecks.check("invalid weight; must be greater than zero");
             }
             SpacerSize fieldWeight = new SpacerSize(1.0F, true);
-            String label = StringResources.stringResource(2131886454, composer);
-            String hint = StringResources.stringResource(2131886452, composer);
-            String supporting = StringResources.stringResource(2131886448, composer);
+            String label = StringResources_androidKt.stringResource(2131886454, composer, 0);
+            String hint = StringResources_androidKt.stringResource(2131886452, composer, 0);
+            String supporting = StringResources_androidKt.stringResource(2131886448, composer, 0);
             TextConfig textConfig = TextConfig.DEFAULT;
             SpacingConfig spacingConfig = new SpacingConfig(3, 0, 123);
             TextFieldsKt.StatefulTextField(uiState.birthday, fieldWeight, label, hint, 8, false, null, supporting, textConfig, false, false, false, false, spacingConfig, null, composer, 100884480,
@@ -262,7 +263,7 @@ public abstract class UiStateScreenKt {
             composer.end(true);
             Modifier buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-            String nextLabel = StringResources.stringResource(2131886246, composer);
+            String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the
             // Next action captures uiState.
             boolean nextChanged = composer.changed(onEventState) | composer.changedInstance(uiState);

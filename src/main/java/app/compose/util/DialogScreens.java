@@ -3,7 +3,7 @@ package app.compose.util;
 import align.Spacer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +85,7 @@ public abstract class DialogScreens {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier3C);
-            ButtonBuilder.image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;

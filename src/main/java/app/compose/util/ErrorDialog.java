@@ -2,7 +2,7 @@ package app.compose.util;
 
 import app.actions.ErrorCodeLambda;
 import app.checks.NullChecks;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalsaren.PrimaryActionEvent;
 import app.zalsaren.SecondaryActionEvent;
 import app.bridetec.ErrorTorneRaButtonAction;
@@ -65,9 +65,9 @@ public abstract class ErrorDialog {
                 composer.startReplaceGroup(-64673573);
                 Modifier modifier2 = Modifier.Companion;
                 IconContent iconContent = new IconContent(errorTorneRaConfig.imageResId);
-                String title = StringResources.getString(errorTorneRaConfig.titleResId, composer);
-                TextContent textContent = new TextContent(StringResources.getString(errorTorneRaConfig.messageResId, composer));
-                String primaryLabel = StringResources.getString(errorTorneRaConfig.primaryButtonLabelResId, composer);
+                String title = StringResources_androidKt.stringResource(errorTorneRaConfig.titleResId, composer, 0);
+                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(errorTorneRaConfig.messageResId, composer, 0));
+                String primaryLabel = StringResources_androidKt.stringResource(errorTorneRaConfig.primaryButtonLabelResId, composer, 0);
                 Integer secondaryLabelResId = errorTorneRaConfig.secondaryButtonLabelResId;
                 if (secondaryLabelResId == null) {
                     // Separate keys for the null and non-null label branches keep the slot table
@@ -75,7 +75,7 @@ public abstract class ErrorDialog {
                     composer.startReplaceGroup(1272533873);
                 } else {
                     composer.startReplaceGroup(1272533874);
-                    secondaryLabel = StringResources.getString(secondaryLabelResId.intValue(), composer);
+                    secondaryLabel = StringResources_androidKt.stringResource(secondaryLabelResId.intValue(), composer, 0);
                 }
                 composer.end(false);
                 if (secondaryLabel == null) {

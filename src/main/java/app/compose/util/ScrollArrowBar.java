@@ -8,7 +8,7 @@ import app.campaign.CampaignScrollEffect;
 import app.campaign.ZalsaRen;
 import app.campaign.ZalsaRenEffect;
 import app.checks.NullChecks;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.DpDefaults;
 import androidx.compose.ui.graphics.shadow.Shadow;
 import app.home.display.DisplayPatternUiState;
@@ -68,7 +68,7 @@ public abstract class ScrollArrowBar {
             ComposeUpdater.launchEffect(composer, (BinaryFunction) M, campaignInformationScroll);
             ButtonIconType buttonIconType = ButtonIconType.Arrow;
             ButtonVariant buttonVariant = ButtonVariant.Primary;
-            String label = StringResources.getString(R.string.view_previous, composer);
+            String label = StringResources_androidKt.stringResource(R.string.view_previous, composer, 0);
             Modifier shadowed = ShadowKt.dropShadow(modifier3, DpDefaults.DEFAULT, new Shadow(12, 0L, -12, 0L, 0.24f, 0, 42, null));
             // 57344 masks the unaryFunction slot, and 16384 is its "changed" bit.
             boolean z2 = (i3 == 4) | ((57344 & i2) == 16384);

@@ -1,7 +1,7 @@
 package app.compose.util;
 
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.adapters.BoundCallback;
 import app.compose.common.ThemeAccess;
@@ -118,7 +118,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, headerMaterialized);
-            String title = B7_2.a(2131886419, composer);
+            String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 titleStyle = ((Typography) composer.j(typographyLocal)).title;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
@@ -138,7 +138,7 @@ public abstract class SettingsComposablesKt {
                     composer.l0(infoClick);
                 }
                 Modifier linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
-                R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
                         ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
@@ -282,8 +282,8 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = q0.v0_2.k(base, 16);
-            i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.j(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 0, 0, 131070);
@@ -395,7 +395,7 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
-            String heading = B7_2.a(2131886433, composer);
+            String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
             V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
             R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -450,7 +450,7 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setModifier, primaryMaterialized);
                 Modifier primaryIconModifier = q0.v0_2.k(base, 16);
-                i0.y_2.c(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
+                i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
@@ -462,7 +462,7 @@ public abstract class SettingsComposablesKt {
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
-                String primaryLabel = B7_2.a(2131887610, composer);
+                String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
                 V1.V_2 primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -488,14 +488,14 @@ public abstract class SettingsComposablesKt {
                 }
                 V0.s_2.C(composer, setModifier, secondaryMaterialized);
                 Modifier secondaryIconModifier = q0.v0_2.k(base, 12);
-                i0.y_2.c(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
+                i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
                 R0.p2_2.b(secondaryValue, q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10), 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
-                String secondaryLabel = B7_2.a(2131887444, composer);
+                String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
                 V1.V_2 secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -588,7 +588,7 @@ public abstract class SettingsComposablesKt {
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Modifier iconModifier = q0.v0_2.k(modifier, 16);
-            i0.y_2.c(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.U();
         }
@@ -640,9 +640,9 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = q0.v0_2.k(base, 12);
-            i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
-            R0.p2_2.b(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.j(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 48, 0, 131068);
@@ -791,7 +791,7 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
-            String title = B7_2.a(2131886416, composer);
+            String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 labelStyle = ((Typography) composer.j(typographyLocal)).label;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
@@ -816,12 +816,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, rowMaterialized);
-            R0.p2_2.b(B7_2.a(2131886415, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(typographyLocal)).subtitle,
                     ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             Modifier arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
-            R0.k0_2.a(A7_2.a(2131230984, composer, 0), null, arrowModifier,
+            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.j(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
@@ -892,7 +892,7 @@ public abstract class SettingsComposablesKt {
             Modifier imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
                     ((ThemeColors) composer.j(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
                     Alignment.Companion.getCenterStart());
-            i0.y_2.c(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.a(base, Alignment.Companion.getCenterEnd()), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment;
 import modifier.AlignmentSpec;
 import androidx.compose.ui.Modifier;
 import painter.Painter;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import runtime.ComposerDefaults;
@@ -275,7 +275,7 @@ public abstract class TextFieldsKt {
             // null textContent fails at length().
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
-                Painter clearIcon = DrawableResources.painterResource(2131231050, composer, 0);
+                Painter clearIcon = PainterResources_androidKt.painterResource(2131231050, composer, 0);
                 long textColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.textColor;
                 Modifier placed = sizeModifiers.place(center);
                 float padding = 4;
@@ -293,8 +293,7 @@ public abstract class TextFieldsKt {
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
                 LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier.Companion, 4));
-                Painter toggleIcon = DrawableResources.painterResource(!passwordVisible ? 2131231057 : 2131231056,
-                        composer, 0);
+                Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? 2131231057 : 2131231056, composer, 0);
                 long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
                 Modifier placed = sizeModifiers.place(center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
 import app.core.SizeConstraintLambda;
@@ -152,7 +152,7 @@ public abstract class TitledPanel {
             Modifier clickableModifier = ButtonBuilder.clickable(sizedModifier, false, null, null, (Thunk) remembered3, 15);
             // i3 >> 6 & 0xe moves the icon id's slot from bits 7-9 down to bits 1-3 for the
             // painter call.
-            DividerComponent.draw(DrawableResources.painter(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
+            DividerComponent.draw(PainterResources_androidKt.painterResource(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ import app.collections.Resources;
 import app.common.StaticSlot;
 
 import app.compose.common.HorizontalPagerKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ProgressDots;
 import app.compose.util.VerificationHost;
@@ -295,8 +295,8 @@ public abstract class OnboardingScreensKt {
             // Weight 1 lets the pager fill the height left after the button row below it.
             ItemPager(pages, new WeightedSize(1.0f, true), composer, 0);
 
-            String primaryText = StringResources.stringResource(2131887351, composer);
-            String secondaryText = StringResources.stringResource(2131887352, composer);
+            String primaryText = StringResources_androidKt.stringResource(2131887351, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(2131887352, composer, 0);
             // eventFlags == 32 means the callback slot reported a change, so both click handlers
             // are rebuilt only then.
             int eventFlags = dirty & 0x70;

@@ -1,7 +1,7 @@
 package app.onboarding.ui;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.foundation.DrawingKt;
 
@@ -109,18 +109,18 @@ public final class PagerItemContent implements QuaternaryFunction {
                 ComposeUpdater.set(compose, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 float horizontalPadding = 24;
                 Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
-                String title = StringResources.stringResource(onboardingPage.titleRes, compose);
+                String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
                 LocalKey typographyKey = ScaleProvider.localTypography;
                 TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
-                String description = StringResources.stringResource(onboardingPage.descriptionRes, compose);
+                String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle2 bodyStyle = ((Typography) compose.consume(typographyKey)).body;
                 TextComponent.Text(description, descriptionModifier, descriptionColor, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
+                DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
                 compose.end(true);
                 return KotlinUnit.instance;
             }

@@ -10,7 +10,7 @@ import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
 import V1.V_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.account3.DialogConfig;
 import app.chip.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
@@ -151,7 +151,7 @@ public abstract class TorneRaScreenKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             s_2.C(composer, setModifier, modifierMaterialized);
-            String strA = B7_2.a(2131887494, composer);
+            String strA = StringResources_androidKt.stringResource(2131887494, composer, 0);
             ClickableDefaults clickableDefaults = ClickableDefaults.DEFAULT;
             boolean zF4 = composer.f(currentOnEvent);
             Object objMo627M5 = composer.M();
@@ -186,7 +186,7 @@ public abstract class TorneRaScreenKt {
             }
             s_2.C(composer, setModifier, modifierMaterialized2);
             Modifier modifierTitle = v0_2.c(companion, 1.0F);
-            String strA2 = B7_2.a(2131887168, composer);
+            String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
             V_2 textStyleBody = ThemeAccess.typography(composer).body;
             p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             q0.c_2.g(composer, v0_2.d(companion, f));
@@ -196,7 +196,7 @@ public abstract class TorneRaScreenKt {
             q0.c_2.b(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
             Modifier modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
-            StatusComponents.render(null, NeutralStatus.INSTANCE, B7_2.a(2131887171, composer), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
+            StatusComponents.render(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
@@ -222,12 +222,12 @@ public abstract class TorneRaScreenKt {
                 }
                 s_2.C(composer, setModifier, modifierMaterialized3);
                 Modifier modifierDelay = v0_2.c(companion, 1.0F);
-                String strB = B7_2.b(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer);
+                String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
                 V_2 textStyleDelay = ThemeAccess.typography(composer).body;
                 p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 q0.c_2.g(composer, v0_2.d(companion, 2));
                 Modifier modifierNote = v0_2.c(companion, 1.0F);
-                String strA3 = B7_2.a(2131887170, composer);
+                String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
                 V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.q(true);
@@ -238,7 +238,7 @@ public abstract class TorneRaScreenKt {
             composer.q(false);
             q0.c_2.g(composer, v0_2.d(companion, f));
             Modifier modifierFooter = v0_2.c(companion, 1.0F);
-            String strA4 = B7_2.a(2131887172, composer);
+            String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
             V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
@@ -253,7 +253,7 @@ public abstract class TorneRaScreenKt {
             }
             composer.q(false);
             Modifier modifierButton = v0_2.c(companion, 1.0F);
-            String strA5 = B7_2.a(2131886189, composer);
+            String strA5 = StringResources_androidKt.stringResource(2131886189, composer, 0);
             boolean zF5 = composer.f(currentOnEvent);
             Object objMo627M6 = composer.M();
             if (zF5 || objMo627M6 == emptyComposerKey) {

@@ -1,8 +1,8 @@
 package app.ui.balance;
 
 import app.camera2.TorneRaLambda;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
 import app.core.TextComponent;
 import app.core.ToggleSurfaceKt;
@@ -190,7 +190,7 @@ public abstract class AccountSummaryKt {
             }
             ComposeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconModifier = SizeModifiers2.size(usedModifier, standardSize);
-            DrawModifiers.image(DrawableResources.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            DrawModifiers.image(PainterResources_androidKt.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
             Modifier startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
@@ -210,7 +210,7 @@ public abstract class AccountSummaryKt {
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.end(true);
             Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
-            TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the

@@ -2,7 +2,7 @@ package app.ui.balance;
 
 import base.KotlinUnit;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
 import app.support.BalanceAmountKt;
@@ -64,7 +64,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
                     11);
             BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
             OffsetProvider buttonModifier = new OffsetProvider(centerVertically);
-            String label = StringResources.stringResource(2131886109, composer);
+            String label = StringResources_androidKt.stringResource(2131886109, composer, 0);
             Thunk onReveal = this.onRevealBalance;
             boolean revealChanged = composer.changed(onReveal);
             // The click wrapper is rebuilt only when the onRevealBalance instance changes.

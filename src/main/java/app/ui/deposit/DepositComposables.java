@@ -65,8 +65,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.support.PriceDisplayKt;
 
-import app.compose.common.DrawableResources;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import rows.LabeledRowRestartLambda;
 
@@ -182,7 +182,7 @@ public abstract class DepositComposables {
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
             Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
-            IconComponent.drawIcon(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
+            IconComponent.drawIcon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public abstract class DepositComposables {
             Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
             Modifier titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
-            String title = StringResources.stringResource(2131887603, composer);
+            String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
             TextComponent.text(title, titleModifier, 0L, null, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
@@ -388,7 +388,7 @@ public abstract class DepositComposables {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     ComposeUpdater.set(composer, setModifier, balanceMaterialized);
-                    TextComponent.text(StringResources.stringResource(2131887561, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
@@ -468,7 +468,7 @@ public abstract class DepositComposables {
                 }
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
-                String emptyText = StringResources.stringResource(2131887564, composer);
+                String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
@@ -544,7 +544,7 @@ public abstract class DepositComposables {
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth
             // argument. For example, 0x800 becomes 0x4000000.
-            ActionLinkKt.ActionLink(StringResources.stringResource(2131887603, composer), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
+            ActionLinkKt.ActionLink(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
             Modifier sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
             float padding = 16;
@@ -584,10 +584,10 @@ public abstract class DepositComposables {
             ComposeUpdater.set(composer, setModifier, groupMaterialized);
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
-            ActionButton(StringResources.stringResource(2131887602, composer), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(2131887602, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
-            ActionButton(StringResources.stringResource(2131887559, composer), null, onSecondOptionClick, composer, dirty & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(2131887559, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
             composer.end(true);
             composer.end(true);

@@ -9,8 +9,8 @@ import app.camera2.SheetContentLambda;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
 import app.evsara.ChipFileNameFormatterKt;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.lambda.ComposableBlock;
 import app.compose.lambda.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -208,7 +208,7 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content);
-            String title = StringResources.string(2131887299, composer);
+            String title = StringResources_androidKt.stringResource(2131887299, composer, 0);
             // These are onUiEvent's change bits. They key the remembered callbacks below and are
             // also passed as ItakuFormContent's flags, where onUiEvent sits in the same slot.
             int onUiEventBits = dirty & 112;
@@ -356,7 +356,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             ComposeUpdater.set(composer, modifierSlot, content);
             Modifier itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
-            String title = StringResources.string(2131887297, composer);
+            String title = StringResources_androidKt.stringResource(2131887297, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
             TextComponent.text(
                     title, itakuSubmit, 0L, null, 0L,
@@ -368,17 +368,17 @@ public abstract class MyNumberItakuScreenKt {
             Modifier imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
-            ButtonBuilder.image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
             Modifier statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
             DefaultStatus status = DefaultStatus.INSTANCE;
-            String message = StringResources.string(2131887296, composer);
+            String message = StringResources_androidKt.stringResource(2131887296, composer, 0);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
             Modifier illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
-            ButtonBuilder.image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
             LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
-            String submitTitle = StringResources.string(2131886226, composer);
+            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
             int onUiEventChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -447,7 +447,7 @@ public abstract class MyNumberItakuScreenKt {
             ComposeUpdater.set(composer, modifierSlot, content);
 
             Modifier titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
-            String title = StringResources.string(2131887298, composer);
+            String title = StringResources_androidKt.stringResource(2131887298, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
             TextComponent.text(
                     title, titleModifier, 0L, null, 0L,
@@ -508,7 +508,7 @@ public abstract class MyNumberItakuScreenKt {
             composer.endGroup(true);
 
             Modifier subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            String subtitle = StringResources.string(2131887300, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131887300, composer, 0);
             StatusComponents.statusMessage(
                     subtitleMod,
                     AttentionStatus.INSTANCE,
@@ -533,7 +533,7 @@ public abstract class MyNumberItakuScreenKt {
             SpacerSize spacerSize = new SpacerSize(1.0F, true);
             LayoutModifiers.spacer(composer, spacerSize);
 
-            String submitTitle = StringResources.string(2131886226, composer);
+            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
             Object onClickSubmit = composer.rememberedValue();
             if (submitChanged != 0 || onClickSubmit == DefaultPolicies.EMPTY) {
