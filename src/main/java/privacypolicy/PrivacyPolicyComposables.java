@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.n3_2;
 import app.compose.util.o3_2;
@@ -55,6 +55,15 @@ import q0.v0_2;
 import q0.w_2;
 
 import q1.F_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
@@ -69,15 +78,15 @@ public abstract class PrivacyPolicyComposables {
      * modifier argument is not read in this branch. usedModifier is what the restart lambda
      * receives.
      */
-    public static final void HtmlPolicyView(String htmlContent, j1.m_2 modifier, Composer composer, int changed) {
+    public static final void HtmlPolicyView(String htmlContent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1144308151);
         // Bits 1-3 hold the change state of htmlContent, where 4 means changed and 2 means
         // unchanged. Setting 0x30 fixes the modifier slot.
         int dirty = (composer.changed(htmlContent) ? 4 : 2) | changed | 0x30;
-        j1.m_2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            usedModifier = j1.m_2.a;
-            j1.p_2 viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
+            usedModifier = Modifier.Companion;
+            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).then(v0_2.c);
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The view factory is created once and remembered for the life of this slot.
@@ -185,23 +194,23 @@ public abstract class PrivacyPolicyComposables {
                 composer.updateRememberedValue(onBack);
             }
             F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
             F_2 rectangleShape = q1.m_2.b;
-            j1.p_2 backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+            Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
             w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnModifier = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Each layout node is created through nodeFactory only while inserting. On
             // recomposition the existing node is reused, and its policy, locals and modifier are
@@ -211,20 +220,20 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
-            j1.h_2 center = j1.c_2.e;
+            Alignment center = Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -233,7 +242,7 @@ public abstract class PrivacyPolicyComposables {
             I1.X_2 contentPolicy = q0.o_2.d(center, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 contentModifier = j1.a_2.c(composer, weightModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -260,15 +269,15 @@ public abstract class PrivacyPolicyComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            j1.p_2 barWidthModifier = v0_2.c(companion, 1.0F);
+            Modifier barWidthModifier = v0_2.c(companion, 1.0F);
             long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
+            Modifier barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
             I1.X_2 barPolicy = q0.o_2.d(center, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 barComposedModifier = j1.a_2.c(composer, barModifier);
+            Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -282,11 +291,11 @@ public abstract class PrivacyPolicyComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
-            j1.p_2 buttonPaddingModifier = q0.c_2.w(companion, 24);
+            Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
             I1.X_2 buttonPolicy = q0.o_2.d(center, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 buttonModifier = j1.a_2.c(composer, buttonPaddingModifier);
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -304,7 +313,7 @@ public abstract class PrivacyPolicyComposables {
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
                 composer.startReplaceGroup(-423875651);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131887437, composer);
+                String label = StringResources_androidKt.stringResource(2131887437, composer, 0);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
                 boolean eventChanged = (dirty & 0x70) == 32;
@@ -318,7 +327,7 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.startReplaceGroup(-423519678);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131886226, composer);
+                String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object onClick = composer.rememberedValue();
                 if (eventChanged || onClick == empty) {

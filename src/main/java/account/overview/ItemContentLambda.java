@@ -3,6 +3,7 @@ package account.overview;
 import androidx.compose.runtime.Composer;
 import app.balance.AccountSource;
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
 
 public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
                // ClassCastException during composition. It is read on every invocation, so the
                // current content is rendered.
@@ -42,7 +43,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {

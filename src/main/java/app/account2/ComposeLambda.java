@@ -13,13 +13,13 @@ import callbacks.ButtonCallback;
 import changes.RecordObserver;
 import collections.CollectionSizes;
 import components.ActionItemComposables;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import components.ImageComposables;
 import components.PatternLockComposables;
 import app.compose.common.RecordData;
 import components.RotationContent;
 import app.compose.common.ScreenComposables;
-import components.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import density.Density;
 import dialog.DialogStyle;
 import font.FontWeights;
@@ -48,10 +48,9 @@ import material.IconComposables;
 import material.ModalComponent;
 import material.SaveableValue;
 import app.core.TextComponent;
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import pager.PagerState;
 import painting.Painter;
 import preconditions.PreconditionChecks;
@@ -131,11 +130,9 @@ import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ScrollToPageCoroutine;
 import app.webview.JsAlertDialog;
 import app.webview2.ExternalWebViewScreenInput;
@@ -150,6 +147,7 @@ import information.InformationType;
 import information.Inquiry;
 import information.LicenseInfo;
 import presentation.evdevio.AtmScreenPlugin;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -236,7 +234,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // Each branch uses its own group key, so a change of an item's type
                             // replaces its content rather than reusing it.
                             composer2.startReplaceableGroup(-582615299);
-                            String strString = StringResources.string(R.string.account_menu_sign_out, composer2);
+                            String strString = StringResources_androidKt.stringResource(R.string.account_menu_sign_out, composer2, 0);
                             // The action is rebuilt only when the callback or the item changed, or
                             // when nothing is stored yet. Otherwise the remembered instance is
                             // reused, so the row keeps the same click handler.
@@ -256,7 +254,7 @@ public final class ComposeLambda implements BinaryFunction {
                             throw ChipFileNameFormatter.unexpectedBranch(composer2, -1127175200, false);
                         } else {
                             composer2.startReplaceableGroup(-582182973);
-                            String strString2 = StringResources.string(R.string.account_menu_delete_account, composer2);
+                            String strString2 = StringResources_androidKt.stringResource(R.string.account_menu_delete_account, composer2, 0);
                             boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
                             Object objRememberedValue3 = composer2.rememberedValue();
                             if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -272,7 +270,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // closes an empty group, so each item keeps the same group shape.
                         if (i2 != CollectionSizes.lastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-584223579);
@@ -305,7 +303,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RotationContent.content((Modifier2) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
@@ -371,7 +369,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // branch opens its own replaceable group.
                         if (informationType instanceof Inquiry) {
                             composer8.startReplaceableGroup(1912535317);
-                            String strString3 = StringResources.string(R.string.information_menu_inquiry_title, composer8);
+                            String strString3 = StringResources_androidKt.stringResource(R.string.information_menu_inquiry_title, composer8, 0);
                             boolean changedInstance3 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue4 = composer8.rememberedValue();
                             if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
@@ -383,7 +381,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof Faq) {
                             composer8.startReplaceableGroup(1912918973);
-                            String strString4 = StringResources.string(R.string.information_menu_faq_title, composer8);
+                            String strString4 = StringResources_androidKt.stringResource(R.string.information_menu_faq_title, composer8, 0);
                             boolean changedInstance4 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue5 = composer8.rememberedValue();
                             if (changedInstance4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
@@ -395,7 +393,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof ContactInfo) {
                             composer8.startReplaceableGroup(1913295530);
-                            String strString5 = StringResources.string(R.string.information_menu_contact_title, composer8);
+                            String strString5 = StringResources_androidKt.stringResource(R.string.information_menu_contact_title, composer8, 0);
                             boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue6 = composer8.rememberedValue();
                             if (changedInstance5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
@@ -407,7 +405,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof LicenseInfo) {
                             composer8.startReplaceableGroup(1913693973);
-                            String strString6 = StringResources.string(R.string.information_menu_license_title, composer8);
+                            String strString6 = StringResources_androidKt.stringResource(R.string.information_menu_license_title, composer8, 0);
                             boolean changedInstance6 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue7 = composer8.rememberedValue();
                             if (changedInstance6 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -419,7 +417,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof AccountTermination) {
                             composer8.startReplaceableGroup(1914095268);
-                            String strString7 = StringResources.string(R.string.information_menu_account_closure_title, composer8);
+                            String strString7 = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_title, composer8, 0);
                             boolean changedInstance7 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
                             Object objRememberedValue8 = composer8.rememberedValue();
                             if (changedInstance7 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -427,7 +425,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue8);
                             }
                             Thunk thunk6 = (Thunk) objRememberedValue8;
-                            String strSubtitle = StringResources.string(R.string.information_menu_account_closure_subtitle, composer8);
+                            String strSubtitle = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_subtitle, composer8, 0);
                             // Only the account termination row passes a subtitle to its ArrowItem.
                             ActionItemComposables.actionItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
@@ -442,14 +440,14 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier3 modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
-                            ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                             CompositionLocalMap providedStateScopeCurrentScope = composer8.getCurrentCompositionLocalMap();
-                            Modifier3 modifier3C = ComposedModifierFactory.materialize(composer8, modifier3Padding);
-                            ButtonDefaults.Companion.getClass();
-                            ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+                            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer8, modifier3Padding);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // Order matters here. The node is started, then created when inserting
                             // or reused otherwise, before any of its properties are set. The
                             // endGroup(true) further down closes this node.
@@ -459,19 +457,19 @@ public final class ComposeLambda implements BinaryFunction {
                             } else {
                                 composer8.useNode();
                             }
-                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), rowMeasurePolicy)) { composer8.updateRememberedValue(rowMeasurePolicy); composer8.apply(rowMeasurePolicy, ComposeSlotKeys.measurePolicySetter); }
-                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), providedStateScopeCurrentScope)) { composer8.updateRememberedValue(providedStateScopeCurrentScope); composer8.apply(providedStateScopeCurrentScope, ComposeSlotKeys.localsSetter); }
-                            ComposeSlot composeSlot = ComposeSlotKeys.keyHashSetter;
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), rowMeasurePolicy)) { composer8.updateRememberedValue(rowMeasurePolicy); composer8.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), providedStateScopeCurrentScope)) { composer8.updateRememberedValue(providedStateScopeCurrentScope); composer8.apply(providedStateScopeCurrentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on first insertion or when the
                             // remembered value differs from it. A position whose hash is unchanged
                             // is not rewritten.
                             if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
-                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeSlotKeys.modifierSetter); }
-                            Modifier3 modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
+                            Modifier modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
-                            Modifier3 modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                            Modifier modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
                             // The weight given to SpacerSize must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
@@ -479,15 +477,15 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.
-                            Modifier3 modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
-                            String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
+                            Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
+                            String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
                                     composer8, 0, 0, 131068);
-                            Modifier3 modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
+                            Modifier modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
                             TextComponent.text("8.0.4", modifier3PaddedAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
@@ -500,7 +498,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (i4 != CollectionSizes.lastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
+                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
                             composer8.endReplaceableGroup();
                         } else {
                             composer8.startReplaceableGroup(1910603273);
@@ -519,7 +517,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                ImageComposables.image((Modifier3) this.secondArg, (Painter) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ImageComposables.image((Modifier) this.secondArg, (Painter) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 14:
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
@@ -547,13 +545,13 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier2) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
                 int iF = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
-                ScreenComposables.header((Modifier3) this.secondArg, (Thunk) this.firstArg, composer10, iF);
+                ScreenComposables.header((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
@@ -611,7 +609,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).getClass();
-                OnboardingScreensKt.pages((List) this.secondArg, (Modifier3) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composer14 = (Composer) obj;
@@ -623,12 +621,12 @@ public final class ComposeLambda implements BinaryFunction {
                     // wired to firstArg. NoIcon produces an empty group, and anything else throws.
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
-                        Modifier3 modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                        IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        Modifier modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
                         composer14.endReplaceableGroup();
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
-                        Modifier3 modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
@@ -654,26 +652,26 @@ public final class ComposeLambda implements BinaryFunction {
                     StatusIcon statusIcon = (StatusIcon) this.secondArg;
                     if (statusIcon instanceof AbstractStatusIcon) {
                         composer15.startReplaceableGroup(-1630495060);
-                        Modifier3 modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                        Modifier modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iHashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                         CompositionLocalMap providedStateScopeCurrentScope2 = composer15.getCurrentCompositionLocalMap();
-                        Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer15, modifier3PaddedAll2);
-                        ButtonDefaults.Companion.getClass();
-                        ComposeSlotKey nodeFactory2 = ComposeSlotKeys.nodeFactory;
+                        Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer15, modifier3PaddedAll2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer15.startReusableNode();
                         if (composer15.getInserting()) {
                             composer15.createNode(nodeFactory2);
                         } else {
                             composer15.useNode();
                         }
-                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), boxMeasureD)) { composer15.updateRememberedValue(boxMeasureD); composer15.apply(boxMeasureD, ComposeSlotKeys.measurePolicySetter); }
-                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), providedStateScopeCurrentScope2)) { composer15.updateRememberedValue(providedStateScopeCurrentScope2); composer15.apply(providedStateScopeCurrentScope2, ComposeSlotKeys.localsSetter); }
-                        ComposeSlot composeSlot2 = ComposeSlotKeys.keyHashSetter;
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), boxMeasureD)) { composer15.updateRememberedValue(boxMeasureD); composer15.apply(boxMeasureD, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), providedStateScopeCurrentScope2)) { composer15.updateRememberedValue(providedStateScopeCurrentScope2); composer15.apply(providedStateScopeCurrentScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2<ComposeUiNode, Integer, Unit> composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
                             ChipFileNameFormatter.updateGroupKey(iHashCode2, composer15, iHashCode2, composeSlot2);
                         }
-                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), modifier3C2)) { composer15.updateRememberedValue(modifier3C2); composer15.apply(modifier3C2, ComposeSlotKeys.modifierSetter); }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), modifier3C2)) { composer15.updateRememberedValue(modifier3C2); composer15.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
                         ((AbstractStatusIcon) statusIcon).getClass();
                         Painter iconPainter = StatusIconDefaults.icon;
                         // Clicks go to the ButtonCallback held in firstArg.
@@ -695,36 +693,36 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer16 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    Modifier2 modifier2 = Modifier2.Companion;
+                    Modifier modifier2 = Modifier.Companion;
                     FillModifier fillModifier = SizeModifiers2.fillMaxSize;
-                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap providedStateScopeCurrentScope3 = composer16.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3C3 = ComposedModifierFactory.materialize(composer16, fillModifier);
-                    ButtonDefaults.Companion.getClass();
-                    ComposeSlotKey nodeFactory3 = ComposeSlotKeys.nodeFactory;
+                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer16, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory3);
                     } else {
                         composer16.useNode();
                     }
-                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), boxMeasureD2)) { composer16.updateRememberedValue(boxMeasureD2); composer16.apply(boxMeasureD2, ComposeSlotKeys.measurePolicySetter); }
-                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), providedStateScopeCurrentScope3)) { composer16.updateRememberedValue(providedStateScopeCurrentScope3); composer16.apply(providedStateScopeCurrentScope3, ComposeSlotKeys.localsSetter); }
-                    ComposeSlot composeSlot3 = ComposeSlotKeys.keyHashSetter;
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), boxMeasureD2)) { composer16.updateRememberedValue(boxMeasureD2); composer16.apply(boxMeasureD2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), providedStateScopeCurrentScope3)) { composer16.updateRememberedValue(providedStateScopeCurrentScope3); composer16.apply(providedStateScopeCurrentScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
-                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeSlotKeys.modifierSetter); }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeUiNode.Companion.getSetModifier()); }
                     ColumnFactory columnFactory = ColumnFactory.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
                     // endGroup(true) below closes that box for either of them.
                     if (statusIconSource instanceof ResourceIcon) {
                         composer16.startReplaceableGroup(-432427186);
-                        Modifier3 modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
+                        Modifier modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
                         ((ResourceIcon) statusIconSource).getClass();
-                        ImagePainter imagePainter = DrawableResources.painter(R.drawable.ic_info_caution, composer16, 0);
+                        ImagePainter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);

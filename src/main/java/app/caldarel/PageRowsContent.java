@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import V1.V_2;
 
-import theme.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import support.ValueText;
@@ -37,6 +37,15 @@ import n2.e_2;
 import n2.l_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
@@ -138,7 +147,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
         CaldaRelUiState caldaRelUiState = this.model;
         ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
         Object emptyComposerKey = Composer.Companion.getEmpty();
-        j1.m_2 modifier2 = j1.m_2.a;
+        Modifier modifier2 = Modifier.Companion;
         CaldaRelBalloonDisplayData otherBankBalloon = caldaRelUiState.firstBalloon;
         boolean showBalloon = caldaRelUiState.balloonsEnabled;
         boolean animate = this.animate;
@@ -177,7 +186,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
                     composer.updateRememberedValue(rememberedValue);
                 }
 
-                j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (kotlin.jvm.functions.Function1) rememberedValue);
+                Modifier modifierA = p_2.a(modifier2, topBalloonRef, (kotlin.jvm.functions.Function1) rememberedValue);
                 ButtonShape buttonShape = ButtonShape.ROUNDED;
                 kotlin.jvm.functions.Function2 primary = onPrimary;
 
@@ -215,18 +224,18 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.updateRememberedValue(iconRow);
         }
-        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
+        Modifier clickable = y_2.k(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
                 false, null, null, (kotlin.jvm.functions.Function0) iconRow, 15);
 
-        j1.f_2 verticalAlignment = j1.c_2.n;
+        Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
         J0.k layoutPolicy = q0.i_2.e;
         w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers = j1.a_2.c(composer, clickable);
+        Modifier layoutModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
 
-        K1.k.B0.getClass();
-        K1.i_2 composeSlotKey = K1.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
         // Each row repeats the same sequence: e0, then k or o0 depending on composer.S, then the
         // four slot writes in this order. The row ends with q(true) after its children. All three
         // rows must stay in step.
@@ -236,24 +245,24 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
         } else {
             composer.useNode();
         }
-        K1.h_2 composeSlot = K1.j_2.f;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, composeSlot); }
-        K1.h_2 composeSlot2 = K1.j_2.e;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope)) { composer.updateRememberedValue(providedStateScope); composer.apply(providedStateScope, composeSlot2); }
-        K1.h_2 composeSlot3 = K1.j_2.g;
+        Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The key hash is written only when composer.S is set or the stored value differs from the
         // current one.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSlot3);
         }
-        K1.h_2 composeSlot4 = K1.j_2.d;
+        Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers)) { composer.updateRememberedValue(layoutModifiers); composer.apply(layoutModifiers, composeSlot4); }
         int resourceId = 2131886427;
 
         float weight = 1;
-        j1.p_2 padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        p2_2.b(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
@@ -262,7 +271,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
 
         // First divider
         F_2 dividerShape = q1.m_2.b;
-        j1.p_2 background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.changed(firstRowRef) | composer.changed(secondRowRef);
@@ -282,7 +291,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
             secondRowConstraints = new BalloonChainConstraintBlock(firstDividerRef, secondDividerRef, 2);
             composer.updateRememberedValue(secondRowConstraints);
         }
-        j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (kotlin.jvm.functions.Function1) secondRowConstraints);
+        Modifier constraintLayoutTag = p_2.a(modifier2, secondRowRef, (kotlin.jvm.functions.Function1) secondRowConstraints);
         boolean changed2 = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
         Object secondRowClick = composer.rememberedValue();
         if (changed2 || secondRowClick == emptyComposerKey) {
@@ -290,12 +299,12 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
             composer.updateRememberedValue(secondRowClick);
         }
 
-        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15);
+        Modifier clickable2 = y_2.k(constraintLayoutTag, false, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15);
 
         w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope2 = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers2 = j1.a_2.c(composer, clickable2);
+        Modifier layoutModifiers2 = ComposedModifierKt.materializeModifier(composer, clickable2);
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -310,8 +319,8 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers2)) { composer.updateRememberedValue(layoutModifiers2); composer.apply(layoutModifiers2, composeSlot4); }
 
-        j1.p_2 padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        p2_2.b(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.endNode();
@@ -351,7 +360,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
                 }
 
                 String str2 = bubbleDisplay.text;
-                j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (kotlin.jvm.functions.Function1) bottomBalloonConstraints);
+                Modifier constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (kotlin.jvm.functions.Function1) bottomBalloonConstraints);
                 kotlin.jvm.functions.Function2 routeStamped3 = onSecondary;
                 boolean drawGraph3 = composer.changed(routeStamped3) | composer.changed(bubbleDisplay)
                         | composer.changedInstance(caldaRelUiState);
@@ -372,7 +381,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
         }
 
         // Second divider
-        j1.p_2 background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         boolean secondDividerChanged = composer.changed(secondRowRef) | composer.changed(thirdRowRef);
         Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
@@ -390,7 +399,7 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
             guestModifier = thirdRowConstraints;
         }
 
-        j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (kotlin.jvm.functions.Function1) guestModifier);
+        Modifier matchBindParent = p_2.a(modifier2, thirdRowRef, (kotlin.jvm.functions.Function1) guestModifier);
         // The third row uses onSecondary with variant 0, while the second row uses variant 2.
         boolean currentNodeNameToolkit = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
         Object toolkitComposition = composer.rememberedValue();
@@ -398,12 +407,12 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.updateRememberedValue(toolkitComposition);
         }
-        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15);
+        Modifier systemThemeMutator = y_2.k(matchBindParent, false, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15);
 
         w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope3 = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers3 = j1.a_2.c(composer, systemThemeMutator);
+        Modifier layoutModifiers3 = ComposedModifierKt.materializeModifier(composer, systemThemeMutator);
 
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
@@ -419,9 +428,9 @@ public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.function
         }
 
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers3)) { composer.updateRememberedValue(layoutModifiers3); composer.apply(layoutModifiers3, composeSlot4); }
-        j1.p_2 padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
 
-        p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
+        p2_2.b(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, 0L, null
                 , 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                         0L, null, null, null, 0L, 0L,

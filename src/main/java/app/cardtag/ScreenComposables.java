@@ -13,8 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.di2.TextStyle2;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ViewModelExtrasKt;
 import app.compose.util.ViewModelFactoryKt;
@@ -35,10 +35,9 @@ import app.links.LinkViewModel;
 
 import app.startup.StartupTask;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import ui.theme.ThemeLocals;
 
@@ -50,10 +49,9 @@ import layout.SizeModifiers2;
 
 import text.FontWeights;
 
-import uinode.ComposeNode;
-import uinode.ComposeSlot;
-import uinode.ComposeSlotKey;
-import uinode.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import helpers.ChipFileNameFormatter;
 
@@ -80,6 +78,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.f0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -106,7 +105,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
                 // earlier output.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String text = StringResources.stringResource(2131887303, composer);
+                    String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
                     TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -186,8 +185,8 @@ public final class ScreenComposables implements TernaryFunction {
                 // The mask includes bit 1, so only an unchanged receiver can be skipped. For
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier3 alignedModifier = boxScope.align(Modifier2.instance, Alignment.instance);
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                    Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -204,17 +203,17 @@ public final class ScreenComposables implements TernaryFunction {
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;
-                    Modifier3 paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
-                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.instance, false);
+                    Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
+                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer4, paddedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the box layout node: create it on first composition, reuse it afterwards.
                     composer4.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -224,15 +223,15 @@ public final class ScreenComposables implements TernaryFunction {
                     } else {
                         composer4.useNode();
                     }
-                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), boxMeasure)) { composer4.updateRememberedValue(boxMeasure); composer4.apply(boxMeasure, ComposeSlotKeys.setMeasurePolicy); }
-                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), currentCompositionLocalScope)) { composer4.updateRememberedValue(currentCompositionLocalScope); composer4.apply(currentCompositionLocalScope, ComposeSlotKeys.setProvidedScope); }
-                    ComposeSlot composeSlot = ComposeSlotKeys.compositeKeyHashBlock;
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), boxMeasure)) { composer4.updateRememberedValue(boxMeasure); composer4.apply(boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), currentCompositionLocalScope)) { composer4.updateRememberedValue(currentCompositionLocalScope); composer4.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids an update on every recomposition.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ChipFileNameFormatter.update(compoundKeyHash, composer4, compoundKeyHash, composeSlot);
                     }
-                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), materialize)) { composer4.updateRememberedValue(materialize); composer4.apply(materialize, ComposeSlotKeys.setModifier); }
+                    if (composer4.getInserting() || !Objects.equals(composer4.rememberedValue(), materialize)) { composer4.updateRememberedValue(materialize); composer4.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     // The content receives only bits 1 to 3 of the flags. For example, 0x17 & 0xe
                     // = 0x6, so this lambda's own bits do not reach it.
                     binaryFunction.invoke(composer4, intValue & 0xe);
@@ -251,7 +250,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -263,7 +262,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                    TextComponent.text(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -325,7 +324,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -337,7 +336,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$CustomImage");
                 if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

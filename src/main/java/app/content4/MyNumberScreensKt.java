@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.D3_2;
 import app.compose.util.n3_2;
@@ -90,6 +90,15 @@ import q0.P_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -109,17 +118,17 @@ public abstract class MyNumberScreensKt {
     public static final void LoadingContent(int changed, Composer composer) {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier modifier = Modifier.Companion;
+            Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
                     q1.m_2.b);
-            X_2 measurePolicy = q0.o_2.d(j1.c_2.e, false);
+            X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The box starts here and closes at q(true) below. The dots and the text are emitted
             // between the two, so they sit inside the box.
             composer.startReusableNode();
@@ -131,15 +140,15 @@ public abstract class MyNumberScreensKt {
             // These writes keep a fixed order: measure policy, local map, key hash, then modifier.
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.Indicator(null, null, composer, 0, 3);
-            String loadingText = B7_2.a(2131887036, composer);
+            String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             V_2 titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
@@ -240,50 +249,50 @@ public abstract class MyNumberScreensKt {
         // passes 16 or 32, so they are already set.
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changedInstance(onUiEvent) ? 32 : 16) : dirtyState;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.m_2 modifier = j1.m_2.a;
+            Modifier modifier = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
+            Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
+            Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
                     q1.m_2.b);
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
-            j1.p_2 paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
             q0.d_2 topArrangement = q0.i_2.c;
-            j1.f_2 startAlignment = j1.c_2.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String title = B7_2.a(2131887554, composer);
+            String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
             V_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
-            j1.f_2 centerAlignment = j1.c_2.n;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
+            String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
             V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
-            j1.f_2 alignment;
+            Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
@@ -297,18 +306,18 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
-                        B7_2.a(2131887037, composer), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
+                        StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.startReplaceGroup(-1423140414);
             }
             composer.endReplaceGroup();
             q0.c_2.g(composer, x_2.a(modifier));
-            j1.p_2 buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 buttonsMaterialized = j1.a_2.c(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -325,7 +334,7 @@ public abstract class MyNumberScreensKt {
             // A null message shows no text, and the buttons still follow.
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
-                String messageText = B7_2.a(message.resId, composer);
+                String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
                 V_2 messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
                         ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
@@ -335,7 +344,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-669793928);
             }
             composer.endReplaceGroup();
-            String primaryLabel = B7_2.a(2131887270, composer);
+            String primaryLabel = StringResources_androidKt.stringResource(2131887270, composer, 0);
             int onUiEventDirty = dirty & 0x70;
             // Within mask 0x70, 32 means onUiEvent differs from the previous call. Each click
             // handler below is rebuilt only then or when its slot holds the empty marker.
@@ -351,7 +360,7 @@ public abstract class MyNumberScreensKt {
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
-            String secondaryLabel = B7_2.a(2131887273, composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
             Object rememberedSecondary = composer.rememberedValue();
             int zero;

@@ -10,8 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.W6_2;
 import app.compose.util.D2_2;
 import app.compose.util.H3_2;
@@ -31,8 +31,8 @@ import hf.B_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.K0_2;
 import app.coroutine2.y_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
@@ -96,6 +96,11 @@ import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -123,7 +128,7 @@ public final class ScreenLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m_2 modifier = m_2.a;
+        Modifier modifier = Modifier.Companion;
         Qg.b_2 appScope = CoroutineScopes.appScope;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -214,7 +219,7 @@ public final class ScreenLambdas implements Function2 {
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     q1.j_2 colorFilter = new q1.j_2(t, 5);
-                    y_2.c(x1.b_2.d(image, composer), null, modifier, j1.c_2.e, I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
+                    y_2.c(x1.b_2.d(image, composer), null, modifier, Alignment.Companion.getCenter(), I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,10 +229,10 @@ public final class ScreenLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    m_2 padding = m_2.a;
+                    Modifier padding = Modifier.Companion;
                     float f = 4;
-                    p_2 padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
-                    k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    Modifier padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
+                    k0_2.a(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,18 +325,18 @@ public final class ScreenLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    p_2 fillWidth = v0_2.c(modifier, 1.0f);
-                    p_2 persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
-                    j1.f_2 centerVertically = j1.c_2.m;
+                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
+                    Modifier persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
                     q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
                     long scope1 = composer.getCompositeKeyHashCode();
                     // Long.hashCode folds the two halves together: T = 0x100000002 gives 1 ^ 2 =
                     // 3.
                     int scope1HashCode = Long.hashCode(scope1);
                     CompositionLocalMap scope1Provider = composer.getCurrentCompositionLocalMap();
-                    p_2 drawerHeaderModifier = j1.a_2.c(composer, persistentColor);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier drawerHeaderModifier = ComposedModifierKt.materializeModifier(composer, persistentColor);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each e0 call is matched by a later q(true). This outer pair encloses the
                     // inner box and the D2_2 call; the inner pair encloses only the image.
                     composer.startReusableNode();
@@ -340,39 +345,39 @@ public final class ScreenLambdas implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutPolicy)) { composer.updateRememberedValue(boxLayoutPolicy); composer.apply(boxLayoutPolicy, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, K1.j_2.e); }
-                    K1.h_2 rebuildFunction = K1.j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutPolicy)) { composer.updateRememberedValue(boxLayoutPolicy); composer.apply(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Both locals hold K1.j_2.g, so the inner node, which passes rebuildFunction,
                     // uses the same value.
-                    K1.h_2 scopeSlot1 = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> scopeSlot1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written again only while S is set or when M() no longer equals
                     // it, so an unchanged hash skips the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), drawerHeaderModifier)) { composer.updateRememberedValue(drawerHeaderModifier); composer.apply(drawerHeaderModifier, K1.j_2.d); }
-                    p_2 paddedBox = q0.c_2.w(modifier, 16);
-                    j1.h_2 boxAlignment = j1.c_2.a;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), drawerHeaderModifier)) { composer.updateRememberedValue(drawerHeaderModifier); composer.apply(drawerHeaderModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier paddedBox = q0.c_2.w(modifier, 16);
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     boolean deep = false;
                     X_2 boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
                     long scope2 = composer.getCompositeKeyHashCode();
                     int scope2HashCode = Long.hashCode(scope2);
                     CompositionLocalMap scope2Provider = composer.getCurrentCompositionLocalMap();
-                    p_2 scopeModifier2 = j1.a_2.c(composer, paddedBox);
+                    Modifier scopeModifier2 = ComposedModifierKt.materializeModifier(composer, paddedBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHeaderPolicy)) { composer.updateRememberedValue(boxHeaderPolicy); composer.apply(boxHeaderPolicy, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope2Provider)) { composer.updateRememberedValue(scope2Provider); composer.apply(scope2Provider, K1.j_2.e); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHeaderPolicy)) { composer.updateRememberedValue(boxHeaderPolicy); composer.apply(boxHeaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope2Provider)) { composer.updateRememberedValue(scope2Provider); composer.apply(scope2Provider, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope2HashCode)) {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeModifier2)) { composer.updateRememberedValue(scopeModifier2); composer.apply(scopeModifier2, K1.j_2.d); }
-                    y_2.c(A7_2.a(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeModifier2)) { composer.updateRememberedValue(scopeModifier2); composer.apply(scopeModifier2, ComposeUiNode.Companion.getSetModifier()); }
+                    y_2.c(PainterResources_androidKt.painterResource(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
                     composer.endNode();
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
@@ -388,33 +393,33 @@ public final class ScreenLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    j1.h_2 banner = j1.c_2.e;
+                    Alignment banner = Alignment.Companion.getCenter();
                     float height = 52;
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
-                    p_2 fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
+                    Modifier fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
                     X_2 inset = q0.o_2.d(banner, false);
                     long scope1 = composer.getCompositeKeyHashCode();
                     int scope1HashCode = Long.hashCode(scope1);
                     CompositionLocalMap scope1Provider = composer.getCurrentCompositionLocalMap();
-                    p_2 bannerModifier = j1.a_2.c(composer, fixedHeight);
-                    K1.k.B0.getClass();
-                    K1.i_2 drawerCanvasHeight = K1.j_2.b;
+                    Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, fixedHeight);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> drawerCanvasHeight = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(drawerCanvasHeight);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), inset)) { composer.updateRememberedValue(inset); composer.apply(inset, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, K1.j_2.e); }
-                    K1.h_2 rebuildFunction = K1.j_2.g;
-                    K1.h_2 scopeSlot = K1.j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), inset)) { composer.updateRememberedValue(inset); composer.apply(inset, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2<ComposeUiNode, Integer, Unit> scopeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope1HashCode)) {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, K1.j_2.d); }
-                    String title = B7_2.a(2131886478, composer);
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    String title = StringResources_androidKt.stringResource(2131886478, composer, 0);
                     p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
@@ -426,7 +431,7 @@ public final class ScreenLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    AppBars.TopBar(B7_2.a(2131887554, composer), null, false, null, null, null, null, null, null, composer, 384, 506);
+                    AppBars.TopBar(StringResources_androidKt.stringResource(2131887554, composer, 0), null, false, null, null, null, null, null, null, composer, 384, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +442,7 @@ public final class ScreenLambdas implements Function2 {
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     BottomSheetUi sheet = BottomSheetUi.INSTANCE;
-                    String text = B7_2.a(2131886318, composer);
+                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
                     long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.labelText;

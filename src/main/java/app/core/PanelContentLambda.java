@@ -12,26 +12,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Composes one centered box with an elevation-tinted background, a border, a click modifier and a
  * pointer handler, then emits content inside it.
  */
 public final class PanelContentLambda implements BinaryFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SurfaceShape background;
     public final long colorValue;
     public final float elevation;
@@ -39,7 +39,7 @@ public final class PanelContentLambda implements BinaryFunction {
     public final float borderWidth;
     public final ComposableLambda content;
 
-    public PanelContentLambda(Modifier3 modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
+    public PanelContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.background = surfaceShape;
         this.colorValue = j;
@@ -62,7 +62,7 @@ public final class PanelContentLambda implements BinaryFunction {
             // borderWidth is converted to pixels with the current density before it reaches
             // applyBackground.
             float borderPx = ((Density) composer.consume(LocalDensity.Current)).toPx(this.borderWidth);
-            Modifier3 background = WidgetFactory.applyBackground(this.modifier, this.background, colorValue, this.shape, borderPx);
+            Modifier background = WidgetFactory.applyBackground(this.modifier, this.background, colorValue, this.shape, borderPx);
             // The empty sentinel marks first composition. The click lambda and the pointer handler
             // keep the same instance across recompositions.
             Object rememberedClick = composer.rememberedValue();
@@ -71,19 +71,19 @@ public final class PanelContentLambda implements BinaryFunction {
                 rememberedClick = new ClickLambda(1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier3 clickable = ClickableModifiers.clickable(background, false, (UnaryFunction) rememberedClick);
+            Modifier clickable = ClickableModifiers.clickable(background, false, (UnaryFunction) rememberedClick);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Alternate;
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier3 withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            Modifier withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, withPointerKey);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only updated below.
@@ -92,14 +92,14 @@ public final class PanelContentLambda implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;
             // Content runs between startNode and endNode, so the nodes it emits become children of
             // this box.

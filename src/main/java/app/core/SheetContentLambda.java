@@ -17,23 +17,23 @@ import app.layout.LayoutScope;
 import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
-import app.resources.StringResources;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.state2.WidgetLayoutLambda;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.LaunchScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Two roles picked by kind. Kind 0 composes a clickable box with close and content actions around
@@ -83,7 +83,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 modifier2Companion = Modifier2.INSTANCE;
+                    Modifier modifier2Companion = Modifier.Companion;
                     SheetStateHolder state = this.state;
                     boolean stateChanged = composer.changed(state);
                     Thunk onClose = this.onClose;
@@ -99,7 +99,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedClose);
                     }
                     Thunk closeAction = (Thunk) rememberedClose;
-                    Modifier3 swipeToClose = ComposedModifierFactory.composed(modifier2Companion, new WidgetLayoutLambda(closeAction, 8));
+                    Modifier swipeToClose = ComposedModifierKt.composed(modifier2Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda(closeAction, 8));
                     // Every value passed to BuildUrlLambda below is checked here. A new input
                     // added to that lambda must also be checked here, or the remembered instance
                     // keeps the old value.
@@ -119,26 +119,26 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(semantics);
                         rememberedSemantics = semantics;
                     }
-                    Modifier3 tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
-                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+                    Modifier tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
+                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer, tappable);
-                    NodeFactory.INSTANCE.getClass();
-                    ComposeSlot constructor = ComposeSlotKeys.Constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, tappable);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
-                    ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     Integer zero = 0;
                     this.content.invoke(composer, zero);
                     composer.endNode();
@@ -151,11 +151,11 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     Integer zero = 0;
                     // The insets function is composed with flag 0. Width is filled first, so the
                     // padding sits inside the full width.
-                    Modifier3 fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
+                    Modifier fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
                     Theme theme = (Theme) this.description;
                     boolean themeChanged = composer.changedInstance(theme);
                     Object rememberedLayer = composer.rememberedValue();
@@ -164,36 +164,36 @@ public final class SheetContentLambda implements BinaryFunction {
                         rememberedLayer = new ConfigLambda(theme, 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    Modifier3 demoDrawBehind = LayerModifiers.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
+                    Modifier demoDrawBehind = LayerModifiers.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
                     SheetStateHolder state = this.state;
                     // This second layer is created anew on every composition and is not
                     // remembered.
-                    Modifier3 paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
-                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Start, composer, 0);
+                    Modifier paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
+                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialize = ComposedModifierFactory.materialize(composer, paddedDemoDrawBehind);
-                    NodeFactory.INSTANCE.getClass();
-                    ComposeSlot constructor = ComposeSlotKeys.Constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedDemoDrawBehind);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxLayout)) { composer.updateRememberedValue(rememberBoxLayout); composer.apply(rememberBoxLayout, ComposeSlotKeys.SetMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
-                    ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxLayout)) { composer.updateRememberedValue(rememberBoxLayout); composer.apply(rememberBoxLayout, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     LayoutScope scope = LayoutScope.INSTANCE;
                     ComposableLambda content = this.content;
                     composer.startReplaceableGroup(1352934765);
-                    String currentPage = StringResources.getString(2131887051, composer);
-                    String previousPage = StringResources.getString(2131887052, composer);
-                    String nextPage = StringResources.getString(2131887054, composer);
+                    String currentPage = StringResources_androidKt.stringResource(2131887051, composer, 0);
+                    String previousPage = StringResources_androidKt.stringResource(2131887052, composer, 0);
+                    String nextPage = StringResources_androidKt.stringResource(2131887054, composer, 0);
                     Thunk onClose = this.onClose;
                     LaunchScope sheetScope = this.sheetSettings;
                     boolean expandable = this.expandable;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hf.Reflection;
 import hf.ReflectionFactory;
 
-import app.ui.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -22,6 +22,7 @@ import app.account3.DefinitionFactory;
 import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -170,7 +171,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowState, "it");
                 return windowState;
             case 21:
-                j1.p_2 modifier = (j1.p_2) obj;
+                Modifier modifier = (Modifier) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return modifier;
             case 22:

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.common.PatternLockCanvasKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the pattern lock canvas
  */
 public final class PatternContent implements kotlin.jvm.functions.Function2 {
-  public final j1.p_2 modifier;
+  public final Modifier modifier;
   public final PatternLockController controller;
   public final boolean enabled;
   public final kotlin.jvm.functions.Function1 onPatternStart;
@@ -23,7 +24,7 @@ public final class PatternContent implements kotlin.jvm.functions.Function2 {
   public final int changed;
   public final int defaults;
 
-  public PatternContent(j1.p_2 modifier, PatternLockController controller, boolean enabled,
+  public PatternContent(Modifier modifier, PatternLockController controller, boolean enabled,
       kotlin.jvm.functions.Function1 onPatternStart, kotlin.jvm.functions.Function1 onPatternEnd, int changed, int defaults) {
     this.modifier = modifier;
     this.controller = controller;

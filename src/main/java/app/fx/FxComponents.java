@@ -53,18 +53,15 @@ import app.core.TextComponent;
 
 import measure.BoxMeasure;
 
-import modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import text.style.TextOverflowOptions;
 
 import prices.PriceParts;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,10 +78,9 @@ import shapes.ShapeSpec;
 import sizing.IntSize;
 import sizing.IntSizeProvider;
 
-import slots.ButtonDefaults;
-import slots.ComposeSlot;
-import slots.ComposeSlotKey;
-import slots.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import app.statusui.ResourceIcon;
 import app.statusui.WarningStatus;
@@ -103,6 +99,9 @@ import app.compose.util.BannerKt;
 import widgets.SpacerComposable;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces for the FX feature. Each function opens a restart group, builds a dirty mask
@@ -153,18 +152,18 @@ public abstract class FxComponents {
       // the masked value is 16+128+1024+8192 = 9360 and the body may be skipped. Any changed
       // parameter or a set bit 0 forces execution.
       if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
-         Modifier2 root = Modifier2.INSTANCE;
+         Modifier root = Modifier.Companion;
          float smallPadding = 8;
          float largePadding = 16;
-         Modifier3 headerModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
-         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+         Modifier headerModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          HorizontalArrangement rowArrangement = ArrangementSpecs.START;
          RowMeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
-         Modifier3 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // Node protocol used throughout: create the node on first composition, reuse it
          // afterwards, then set measure policy, locals, hash and modifier in this order. Every
          // startNode is closed by an endGroup(true).
@@ -175,20 +174,20 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
-         ComposeSlot setLocalMap = ComposeSlotKeys.SetCompositionLocalMap;
+         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerScope)) { composer.updateRememberedValue(headerScope); composer.apply(headerScope, setLocalMap); }
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written only when inserting or when it differs from the remembered one.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             ChipFileNameFormatter.updateHash(headerHash, composer, headerHash, setHash);
          }
 
-         ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-         Modifier3 titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
-         String title = StringResources.stringResource(holder.titleRes, composer);
+         Modifier titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
+         String title = StringResources_androidKt.stringResource(holder.titleRes, composer, 0);
          ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
          TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
          // Each event type opens its own replaceable group with its own key, so switching type
@@ -197,11 +196,11 @@ public abstract class FxComponents {
          composer.startReplaceableGroup(1414382144);
          if (event instanceof QuoteEvent) {
             composer.startReplaceableGroup(414331500);
-            Modifier3 columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -216,11 +215,11 @@ public abstract class FxComponents {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            Modifier3 sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            Modifier sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy sourceRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int sourceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sourceRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 sourceRowMaterialized = ComposedModifierFactory.materialize(composer, sourceRowModifier);
+            Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composer, sourceRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -235,7 +234,7 @@ public abstract class FxComponents {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowMaterialized)) { composer.updateRememberedValue(sourceRowMaterialized); composer.apply(sourceRowMaterialized, setModifier); }
-            String sourceLabel = StringResources.stringResource(2131887578, composer);
+            String sourceLabel = StringResources_androidKt.stringResource(2131887578, composer, 0);
             TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(sourceLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -248,11 +247,11 @@ public abstract class FxComponents {
             // Closes the source-price row. The next two endGroup(true) close the target row and
             // the column, then the quote group is closed.
             composer.endNode();
-            Modifier3 targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
+            Modifier targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
             RowMeasurePolicy targetRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int targetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap targetRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 targetRowMaterialized = ComposedModifierFactory.materialize(composer, targetRowModifier);
+            Modifier targetRowMaterialized = ComposedModifierKt.materializeModifier(composer, targetRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -267,7 +266,7 @@ public abstract class FxComponents {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowMaterialized)) { composer.updateRememberedValue(targetRowMaterialized); composer.apply(targetRowMaterialized, setModifier); }
-            TextComponent.Text(StringResources.stringResource(2131887584, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.Text(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null,
                   16777214), composer, 0, 0, 131070);
             PriceParts targetPrice = quote.targetPrice;
@@ -292,11 +291,11 @@ public abstract class FxComponents {
          composer.endReplaceableGroup();
          composer.endNode();
          // Same 16/8 padding as the header row, without the fill.
-         Modifier3 boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
-         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignments.TOP_START, false);
+         Modifier boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
+         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-         Modifier3 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -316,7 +315,7 @@ public abstract class FxComponents {
          // a message only. Every other event gets the main count button.
          if (event.equals(RetryEvent.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
-            StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources.stringResource(2131887580, composer), null, null, null, new ButtonOptions(), 0L, 0L,
+            StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ButtonOptions(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endReplaceableGroup();
          } else {
@@ -325,10 +324,10 @@ public abstract class FxComponents {
             Number count = holder.count;
             if (isPending) {
                composer.startReplaceableGroup(1945576063);
-               BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignments.START, composer, 0);
+               BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
                int pendingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap pendingScope = composer.getCurrentCompositionLocalMap();
-               Modifier3 pendingMaterialized = ComposedModifierFactory.materialize(composer, root);
+               Modifier pendingMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -343,8 +342,8 @@ public abstract class FxComponents {
                }
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pendingMaterialized)) { composer.updateRememberedValue(pendingMaterialized); composer.apply(pendingMaterialized, setModifier); }
-               Modifier3 messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-               FxMessage(StringResources.stringResource(2131887576, composer), messageModifier, 5, composer, 48, 0);
+               Modifier messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+               FxMessage(StringResources_androidKt.stringResource(2131887576, composer, 0), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
                if (count == null) {
@@ -367,19 +366,19 @@ public abstract class FxComponents {
                composer.startReplaceableGroup(1946619058);
                // Defaults mask 6 (values 2 and 4) lets FxMessage choose its own modifier and
                // alignment.
-               FxMessage(StringResources.stringResource(2131887571, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887571, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(ClosedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946777592);
-               FxMessage(StringResources.stringResource(2131887573, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887573, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(LimitEvent.INSTANCE)) {
                composer.startReplaceableGroup(1946922145);
-               FxMessage(StringResources.stringResource(2131887574, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887574, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(FailedEvent.INSTANCE)) {
                composer.startReplaceableGroup(1947064342);
-               FxMessage(StringResources.stringResource(2131887577, composer), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(2131887577, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1947213607);
@@ -417,12 +416,12 @@ public abstract class FxComponents {
     * Full-width message text. text uses slot 0, modifier slot 1 and textAlign slot 2. In defaults,
     * value 2 means modifier was omitted and value 4 means textAlign was omitted.
     */
-   public static final void FxMessage(String text, Modifier3 modifier, int textAlign, Composer composer, int changed, int defaults) {
+   public static final void FxMessage(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-869825493);
       // text is always compared, even when the caller already reported its state.
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       int modifierDefault = defaults & 2;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // An omitted modifier is marked static (0x30) and never compared.
          dirty |= 0x30;
@@ -455,7 +454,7 @@ public abstract class FxComponents {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = Modifier2.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -466,7 +465,7 @@ public abstract class FxComponents {
          }
 
          composer.endDefaults();
-         Modifier3 textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
+         Modifier textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
          TextStyle2 style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
                null, null, 16777214);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
@@ -490,7 +489,7 @@ public abstract class FxComponents {
     * Full-screen list with a back action. A null state throws before any group is opened. The
     * modifier slot is forced to 0x30, so modifier is never compared.
     */
-   public static final void FxHomeScreen(Session state, Modifier3 modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
+   public static final void FxHomeScreen(Session state, Modifier modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "fxHomeUiState");
       composer.startRestartGroup(1704534001);
       int dirty;
@@ -514,9 +513,9 @@ public abstract class FxComponents {
       }
 
       UnaryFunction finalCallback;
-      Modifier3 finalModifier;
+      Modifier finalModifier;
       if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
-         Modifier2 root = Modifier2.INSTANCE;
+         Modifier root = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
          if (callbackDefault != 0) {
             // The default callback is created once and then reused, so its identity stays stable.
@@ -536,16 +535,16 @@ public abstract class FxComponents {
          ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
          ShapeSpec rectangle = BrushShader.RECTANGLE;
-         Modifier3 backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
+         Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
          WeakHashMap insetsCache = ThemeCache.cache;
-         Modifier3 screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+         Modifier screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
          ArrangementType top = ArrangementSpecs.TOP;
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.START, composer, 0);
+         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-         Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, screenModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -553,15 +552,15 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.SetMeasurePolicy); }
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeSlotKeys.SetCompositionLocalMap); }
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeSlotKeys.SetModifier); }
-         String title = StringResources.stringResource(2131887581, composer);
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+         String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
          // A value of 256 in the callback slot means onBack was reported different, which forces a
          // new back action.
          int callbackBits = fullDirty & 0x380;
@@ -573,8 +572,8 @@ public abstract class FxComponents {
          }
 
          ButtonsKt.drawActionButton(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
-         Modifier3 listModifier = LayoutModifiers.paddingAll(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
-         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+         Modifier listModifier = LayoutModifiers.paddingAll(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
+         Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
          // A value of 4 in the state slot means state changed. Either change rebuilds the list
          // content; otherwise the remembered one is reused.
          int contentChanged = ((fullDirty & 0xe) != 4 ? 0 : 1) | (callbackBits == 256 ? 1 : 0);
@@ -608,7 +607,7 @@ public abstract class FxComponents {
     * Slots 0-7 hold uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction,
     * onBannerClick and onBannerDismiss. In defaults, value 4 means showTitle was omitted.
     */
-   public static final void FxCard(FxUiState uiState, Modifier3 modifier, boolean showTitle, Thunk onSecondAction, Thunk onFirstAction, Thunk onPendingAction, BinaryFunction onBannerClick, UnaryFunction onBannerDismiss,
+   public static final void FxCard(FxUiState uiState, Modifier modifier, boolean showTitle, Thunk onSecondAction, Thunk onFirstAction, Thunk onPendingAction, BinaryFunction onBannerClick, UnaryFunction onBannerDismiss,
          Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(uiState, "fxUiState");
       composer.startRestartGroup(-1360513456);
@@ -656,19 +655,19 @@ public abstract class FxComponents {
          // An omitted showTitle becomes true.
          showTitle = titleDefault != 0 ? true : showTitle;
          Object empty = Composer.Companion.getEmpty();
-         Modifier3 fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
+         Modifier fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
-         Modifier3 backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
+         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
          float smallSpacing = 8;
-         Modifier3 cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+         Modifier cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
+         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getCenterHorizontally(), composer, 54);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-         Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
-         ButtonDefaults.INSTANCE.getClass();
-         ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -676,19 +675,19 @@ public abstract class FxComponents {
             composer.useNode();
          }
 
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.SetMeasurePolicy); }
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeSlotKeys.SetCompositionLocalMap); }
-         ComposeSlot setHash = ComposeSlotKeys.SetHashCode;
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ChipFileNameFormatter.updateHash(columnHash, composer, columnHash, setHash);
          }
 
-         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeSlotKeys.SetModifier); }
-         Modifier2 root = Modifier2.INSTANCE;
+         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+         Modifier root = Modifier.Companion;
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
-            Modifier3 titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
-            String title = StringResources.stringResource(2131887581, composer);
+            Modifier titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
+            String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
             TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
@@ -721,7 +720,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(-100401311);
          } else {
             composer.startReplaceableGroup(-100401310);
-            Modifier3 bannerModifier = LayoutModifiers.padding(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
+            Modifier bannerModifier = LayoutModifiers.padding(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
             // 0x380000 covers slot 6, and 1048576 (0x100000) is its "different" value. The click
             // action is rebuilt when the callback or the banner instance changes. Using | rather
             // than || makes the banner comparison run on every pass.

@@ -10,7 +10,7 @@ import pager.PagerScope;
 
 import app.bridge.CallbackDispatcher;
 
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import common.VersionBanner;
 
@@ -26,9 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
@@ -132,7 +130,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         }
         // Any type other than the five handled below reaches the final throw.
         SettingsTarget target = (SettingsTarget) banners.get(i);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // Value rememberedValue() returns when nothing is stored yet, which forces the first build
         // of each remembered action.
         Object key = Composer.Companion.getEmpty();
@@ -158,7 +156,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
@@ -173,7 +171,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             } else if (title instanceof ResourceString) {
                 composer.startReplaceableGroup(412622576);
                 // Resolving the resource needs the composer, so it runs inside its own group.
-                titleText = StringResources.getString(((ResourceString) title).id, composer);
+                titleText = StringResources_androidKt.stringResource(((ResourceString) title).id, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 // Only RawString and ResourceString titles are supported.
@@ -202,7 +200,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.startReplaceableGroup(-93230433);
 
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             ClmItem clm = (ClmItem) target;
             colorSource = clm.backgroundColor;
@@ -241,7 +239,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             AppWarning appVersion = ((AppVersionUpdate) target).appVersionData;
             UnaryFunction openAppStore = this.onAppVersionClick;
@@ -268,7 +266,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             OsWarning osVersion = ((OsVersionUpdate) target).osVersionData;
             UnaryFunction openSettings = this.onOsVersionClick;
@@ -295,7 +293,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Promo promo = (Promo) target;
             // The target is checked first here. The | still makes sure the callback check also

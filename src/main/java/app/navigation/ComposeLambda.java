@@ -116,8 +116,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import V1.V_2;
 
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.G0_2;
 
 import app.compose.util.D2_2;
@@ -131,8 +131,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,6 +151,11 @@ import q0.v0_2;
 import q0.w_2;
 
 import y0.T_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2 {
@@ -187,7 +192,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
-                NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
+                NavigationHost.content((Modifier) this.first, navigationState, screenList, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -197,14 +202,14 @@ public final class ComposeLambda implements Function2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
-                    j1.f_2 verticalAlignment = j1.c_2.n;
+                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    p_2 modifier = j1.a_2.c(composer, background);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Both branches lead to the same s_2.C calls, so the row gets its policy,
                     // locals, hash and modifier whichever path S selects.
@@ -213,15 +218,15 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-                    K1.h_2 setHash = K1.j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
@@ -246,14 +251,14 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -262,7 +267,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 List options = (List) this.second;
                 Function1 onSelect = (Function1) this.third;
-                OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
+                OptionListKt.OptionList((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -300,10 +305,10 @@ public final class ComposeLambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1790510753);
-                                m_2 baseModifier = m_2.a;
-                                p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
+                                Modifier baseModifier = Modifier.Companion;
+                                Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
                                 ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
-                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
                                 boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                                 Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -313,28 +318,28 @@ public final class ComposeLambda implements Function2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
-                                j1.g_2 verticalAlignment = j1.c_2.k;
+                                Modifier clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
+                                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                p_2 modifier = j1.a_2.c(composer, clickable);
-                                K1.k.B0.getClass();
-                                K1.i_2 nodeFactory = K1.j_2.b;
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                                ComposeUiNode.Companion.getClass();
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-                                K1.h_2 setHash = K1.j_2.g;
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
-                                String title = B7_2.a(2131887605, composer);
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                                String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
                                 V_2 baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
                                 Z1.s_2 fontWeight = Z1.s_2.f;
                                 V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
@@ -345,8 +350,8 @@ public final class ComposeLambda implements Function2 {
                                 p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
-                                p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
+                                Modifier iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
+                                k0_2.a(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.endNode();
@@ -354,8 +359,8 @@ public final class ComposeLambda implements Function2 {
                             }
                         } else {
                             composer.startReplaceGroup(1789813997);
-                            String title = B7_2.a(2131887449, composer);
-                            String description = B7_2.a(2131887448, composer);
+                            String title = StringResources_androidKt.stringResource(2131887449, composer, 0);
+                            String description = StringResources_androidKt.stringResource(2131887448, composer, 0);
                             boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {
@@ -387,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (p_2) this.third, composer, changedFlags);
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -423,7 +428,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (m_2) this.first, composer, changedFlags);
+                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -431,7 +436,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String description = (String) this.third;
-                m_2 modifier = (m_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -440,7 +445,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -450,7 +455,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
-                ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
+                ScreenComposables.actionButtons((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -470,7 +475,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                p_2 modifier = (p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function1 onAction = (Function1) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -552,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -569,14 +574,14 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
+                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                p_2 modifier = (p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -586,7 +591,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -635,7 +640,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -644,7 +649,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.third;
-                m_2 modifier = (m_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -660,7 +665,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposableLambda content = (ComposableLambda) this.third;
-                q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
+                q0.c_2.a((Modifier) this.first, (Alignment) this.second, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -668,7 +673,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 String message = (String) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
                 ErrorComposables.error(changedFlags, composer, (kotlin.jvm.functions.Function0) this.first, modifier, message);
@@ -680,7 +685,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
-                ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
+                ScreenComposables3.torneRaHost((Modifier) this.first, controller, viewEvent, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -690,7 +695,7 @@ public final class ComposeLambda implements Function2 {
      * Puts the modifier in first, where kinds such as 0, 2 and 9 read it. The ignored int is never
      * stored.
      */
-    public ComposeLambda(Object second, Object third, m_2 modifier, int ignored, int kind) {
+    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

@@ -3,6 +3,7 @@ package app.notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
 /**
  * Two-argument callback that passes its captured actions, modifier and flags to one of two half
  * sheet entry points in NoticeScreens.
@@ -13,7 +14,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object content;
     public final kotlin.jvm.functions.Function0 firstAction;
     public final kotlin.jvm.functions.Function0 secondAction;
-    public final j1.m_2 modifier;
+    public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final kotlin.jvm.functions.Function0 thirdAction;
@@ -21,7 +22,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Sets kind 1, and content then holds the announcement data that invoke casts back.
      */
-    public SheetActionLambda(NewFeatureAnnouncementData data, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 thirdAction, int mask) {
+    public SheetActionLambda(NewFeatureAnnouncementData data, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 thirdAction, int mask) {
         this.kind = 1;
         this.content = data;
         this.firstAction = firstAction;
@@ -36,7 +37,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
      * Sets kind 0, and content then holds an action. Argument order differs from the other
      * constructor: thirdAction comes before modifier.
      */
-    public SheetActionLambda(SheetContent sheet, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, j1.m_2 modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 content, int mask) {
+    public SheetActionLambda(SheetContent sheet, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Modifier modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 content, int mask) {
         this.kind = 0;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -61,7 +62,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 first = this.firstAction;
                 kotlin.jvm.functions.Function0 second = this.secondAction;
                 kotlin.jvm.functions.Function0 third = this.thirdAction;
-                j1.m_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean flag = this.secondFlag;
                 NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
                 return unit;
@@ -69,7 +70,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 first2 = this.firstAction;
                 kotlin.jvm.functions.Function0 second2 = this.secondAction;
-                j1.m_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean flag2 = this.secondFlag;
                 kotlin.jvm.functions.Function0 third2 = this.thirdAction;
                 boolean flag3 = this.firstFlag;

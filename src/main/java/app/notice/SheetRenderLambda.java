@@ -8,7 +8,7 @@ import M0.r0_2;
 import R0.k0_2;
 import R0.p2_2;
 import V1.V_2;
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.support.MyNumberGuideScreenKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,6 +20,8 @@ import m0.J0_2;
 import q0.v0_2;
 import y0.a0_2;
 import y0.p0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -161,28 +163,28 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     // returned V0.l_2.a; otherwise the stored pair is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         boolean flipped = kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationFlipped.INSTANCE);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         // Only the flipped and normal orientations are handled, and any other
                         // value throws. Both use size 24; the flipped one adds steps with 180, 2.5
                         // and 3.5.
                         if (flipped) {
                             Integer iconRes = 2131230984;
-                            j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            Modifier iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
-                            j1.p_2 iconModifier = v0_2.k(modifier, 24);
+                            Modifier iconModifier = v0_2.k(modifier, 24);
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         }
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.Pair pair = (kotlin.Pair) remembered;
                     int iconRes = ((Number) pair.getFirst()).intValue();
-                    j1.p_2 iconModifier = (j1.p_2) pair.getSecond();
-                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    Modifier iconModifier = (Modifier) pair.getSecond();
+                    k0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,12 +207,12 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
             case 11: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((j1.g_2) this.target).a(0, index);
+                return ((Alignment.Vertical) this.target).align(0, index);
             }
             case 12: {
                 int index = ((Number) first).intValue();
                 h2.m_2 direction = (h2.m_2) second;
-                return ((j1.f_2) this.target).a(0, index, direction);
+                return ((Alignment.Horizontal) this.target).align(0, index, direction);
             }
             case 13: {
                 h2.l_2 size = (h2.l_2) first;
@@ -218,7 +220,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 long packed = size.a;
                 // The size travels as the packed long in size.a, and the aligned long is wrapped
                 // back into an h2.j_2.
-                long aligned = ((j1.h_2) this.target).a(0L, packed, direction);
+                long aligned = ((Alignment) this.target).a(0L, packed, direction);
                 return new h2.j_2(aligned);
             }
             case 14: {
@@ -232,7 +234,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                         composer.startReplaceGroup(1162723928);
                     } else {
                         composer.startReplaceGroup(1167078932);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         q0.c_2.g(composer, v0_2.d(modifier, 16));
                         p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
                     }

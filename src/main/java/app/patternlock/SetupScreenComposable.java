@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.flow.PatternLockState;
 import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
@@ -25,6 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 import q0.b0_2;
 import q0.v0_2;
 import resources.StringLookup;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -60,13 +69,13 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                 // 0-1 equal 2. If R returns false, the else branch calls U and no layout is
                 // emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    j1.m_2 modifier = j1.m_2.a;
+                    Modifier modifier = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
-                    j1.f_2 horizontalAlignment = j1.c_2.n;
+                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
                     // Each of the four layout nodes (outer column, pattern box, bottom box,
@@ -75,26 +84,26 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // composite key and modifier.
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 columnModifier = j1.a_2.c(composer, backgroundModifier);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-                    K1.h_2 setCompositeKey = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     V_2 baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
@@ -146,18 +155,18 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // style.
                     int titleRes = ((Number) title.getFirst()).intValue();
                     V_2 titleStyle = (V_2) title.getSecond();
-                    p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));
                     if (!(1.0F > 0.0)) {
                         r0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Pattern box filling the remaining height
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
+                    X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 boxModifier = j1.a_2.c(composer, weightModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -196,16 +205,16 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // below the box in the outer column.
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0F);
+                    Modifier fillWidth = v0_2.c(modifier, 1.0F);
                     long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(j1.c_2.a, false);
+                    X_2 bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 bottomBoxModifier = j1.a_2.c(composer, bottomModifier);
+                    Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -218,12 +227,12 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
+                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), horizontalAlignment, composer, 54);
+                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 54);
                     int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 buttonsModifier = j1.a_2.c(composer, paddedModifier);
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -249,7 +258,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
-                    j1.p_2 confirmModifier = v0_2.c(modifier, 1.0F);
+                    Modifier confirmModifier = v0_2.c(modifier, 1.0F);
                     boolean changedConfirm = composer.changed(onCompleted);
                     Object onConfirm = composer.rememberedValue();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
@@ -259,10 +268,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(onConfirm);
                     }
                     ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
-                    String redoText = StringResources.getString(2131886252, composer);
+                    String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
-                    j1.p_2 redoModifier = v0_2.f(modifier, 44);
+                    Modifier redoModifier = v0_2.f(modifier, 44);
                     boolean changedRedo = composer.changed(onCompleted);
                     Object onRedo = composer.rememberedValue();
                     if (changedRedo || onRedo == empty) {

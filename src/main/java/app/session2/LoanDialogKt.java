@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.evsara.ChipFileNameFormatter;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.content.ContentLambda;
 
@@ -44,10 +44,9 @@ import app.valnerel.ui.ComposableAdapter;
 
 import app.measure.BoxMeasure;
 
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
-import app.node.UiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notice.NoticeContent;
 import app.notice.SheetRenderLambda;
@@ -77,16 +76,18 @@ import app.theme.Typography;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.EffectScope;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
 import login.state.ScreenLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry points for the half-sheet dialogs. Each function packs per-parameter change
@@ -119,7 +120,7 @@ public abstract class LoanDialogKt {
             Thunk onClickPrimaryButton,
             DialogImage iconContent,
             ComposableContent textContent,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean gesturesEnabled,
             boolean cancelable,
             boolean clearContainer,
@@ -219,7 +220,7 @@ public abstract class LoanDialogKt {
             Thunk onClickPrimaryButton,
             IconContent iconContent,
             TextContent textContent,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean gesturesEnabled,
             boolean cancelable,
             String secondaryButtonLabel,
@@ -255,7 +256,7 @@ public abstract class LoanDialogKt {
         // An omitted parameter gets slot value 3 (static). Its value comes from a constant
         // default, so it needs no comparison.
         int modifierDefault = defaultMask & 0x20;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -289,7 +290,7 @@ public abstract class LoanDialogKt {
         Thunk onClickClose2;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.instance;
+                modifier2 = Modifier.Companion;
             }
             if (gesturesDefault != 0) {
                 gesturesEnabled = true;
@@ -339,7 +340,7 @@ public abstract class LoanDialogKt {
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
             DialogImage iconContent,
-            Modifier3 modifier,
+            Modifier modifier,
             String description,
             boolean gesturesEnabled,
             boolean cancelable,
@@ -372,7 +373,7 @@ public abstract class LoanDialogKt {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(iconContent) : composer.changedInstance(iconContent)) ? 2048 : 1024;
         }
         int modifierDefault = defaultMask & 0x10;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -438,7 +439,7 @@ public abstract class LoanDialogKt {
         String secondaryButtonLabel2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.instance;
+                modifier2 = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 // An omitted description or secondary label becomes an empty string, not null.
@@ -520,7 +521,7 @@ public abstract class LoanDialogKt {
     public static final void showDismissableDialog(
             boolean visible,
             Thunk onDismissRequest,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean cancelable,
             boolean gesturesEnabled,
             boolean clearContainer,
@@ -544,7 +545,7 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -598,7 +599,7 @@ public abstract class LoanDialogKt {
                 dirtyDefaults = dirtyAll & 0xfe07ffff;
                 insets2 = insets;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier2.instance : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 cancelable = cancelableDefault != 0 ? true : cancelable;
                 gesturesEnabled = gesturesDefault != 0 ? true : gesturesEnabled;
                 clearContainer = clearDefault == 0 ? clearContainer : clearDefaultValue;
@@ -634,7 +635,7 @@ public abstract class LoanDialogKt {
      * a remembered copy that the side effect below updates. This lets the sheet read its state
      * after the key turns null.
      */
-    public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier3 modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
+    public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
             boolean clearContainer, BinaryFunction insets, ComposableContent dragHandle, ComposableContent content, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(835889016);
@@ -648,7 +649,7 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -711,7 +712,7 @@ public abstract class LoanDialogKt {
                 insets2 = insets;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.instance;
+                    modifier2 = Modifier.Companion;
                 }
                 if (cancelableDefault != 0) {
                     cancelable = true;
@@ -818,7 +819,7 @@ public abstract class LoanDialogKt {
      * changed, and none has a default.
      */
     public static final void showModalSheet(SheetStateHolder sheetState, Thunk onDismissRequest, ComposableContent dragHandle, boolean cancelable, boolean clearContainer,
-            Modifier3 modifier, long containerColor, BinaryFunction insets, ComposableContent content, Composer composer, int changed) {
+            Modifier modifier, long containerColor, BinaryFunction insets, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-264301450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -880,7 +881,7 @@ public abstract class LoanDialogKt {
      * Close-only confirmation sheet that uses showPrimaryButtonSheet with gestures and cancel
      * turned off. firstLabelVariant picks one of two button label resources.
      */
-    public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier2 modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.startRestartGroup(1677450895);
         int dirty;
@@ -907,8 +908,8 @@ public abstract class LoanDialogKt {
             onDismiss2 = (Thunk) remembered;
             float iconSize = 54;
             IconContent iconContent = new IconContent(2131230939, SizeHelper.size(iconSize, iconSize));
-            String description = StringResources.text(2131887515, composer);
-            TextContent title = new TextContent(StringResources.text(2131887183, composer));
+            String description = StringResources_androidKt.stringResource(2131887515, composer, 0);
+            TextContent title = new TextContent(StringResources_androidKt.stringResource(2131887183, composer, 0));
             int groupKey;
             int labelResId;
             // Each label variant reads its string under its own group key, so switching variants
@@ -941,7 +942,7 @@ public abstract class LoanDialogKt {
      * Loan offer sheet with an open action and a secondary close action. It is dismissable by
      * gesture and by cancel.
      */
-    public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier2 modifier, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier modifier, Thunk onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClickOpenLoanDeepLink, "onClickOpenLoanDeepLink");
         Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         composer.startRestartGroup(-1806973257);
@@ -949,16 +950,16 @@ public abstract class LoanDialogKt {
         // Modifier is marked static since the body always uses the Modifier2 instance.
         int dirty = changed | (composer.changedInstance(onClickOpenLoanDeepLink) ? 4 : 2) | (composer.changedInstance(onClickClose) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifier2 = Modifier2.instance;
+            modifier2 = Modifier.Companion;
             IconContent iconContent = new IconContent(2131231062, SizeHelper.size(128, 64));
-            String description = StringResources.text(2131887599, composer);
+            String description = StringResources_androidKt.stringResource(2131887599, composer, 0);
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280
             // (0x500) defaults only clearContainer and dragHandle.
-            showPrimaryButtonSheet(new TextContent(StringResources.text(2131887596, composer)), StringResources.text(2131887597, composer), onClickOpenLoanDeepLink,
-                    iconContent, modifier2, description, true, true, false, StringResources.text(2131887598, composer), null, onClickClose, onDismiss, composer,
+            showPrimaryButtonSheet(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
+                    iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(2131887598, composer, 0), null, onClickClose, onDismiss, composer,
                     dirty << 6 & 0x380 | 0xd86000, dirty & 0x70 | dirty >> 3 & 0x380, 1280);
         } else {
             composer.skipToGroupEnd();
@@ -974,7 +975,7 @@ public abstract class LoanDialogKt {
      * Draws a row with a leading image, text on a highlight box, and a trailing image. Parameter
      * order puts changed first, but slot 0 is still modifier and slot 1 is text.
      */
-    public static final void showBadgeRow(int changed, Composer composer, Modifier3 modifier, String text) {
+    public static final void showBadgeRow(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1749974521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,12 +986,12 @@ public abstract class LoanDialogKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // Row: leading image, text on a coloured box, trailing image
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.centerVertically, composer, 0);
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
-            UiNode.companion.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.factory;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused, and its properties are reapplied below.
@@ -999,27 +1000,27 @@ public abstract class LoanDialogKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            ComposeSlot setLocals = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids a
             // redundant update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-            Modifier2 modifier2 = Modifier2.instance;
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            Modifier modifier2 = Modifier.Companion;
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
+            Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, Color2.rectangle), 46, 0.0F, 2), 30);
-            BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.center, false);
+            BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier1 = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1040,7 +1041,7 @@ public abstract class LoanDialogKt {
                     null, 16777214), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.endNode();
-            ButtonBuilder.image(DrawableResources.painter(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // This closes the row node opened above. Every startNode needs a matching end.
             composer.endNode();
         } else {

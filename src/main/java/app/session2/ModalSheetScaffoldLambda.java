@@ -23,6 +23,13 @@ import l2.z_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -70,27 +77,27 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
             composer.endReplaceGroup();
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            j1.p_2 modifier = y_2.s(y_2.f(v0_2.c(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
-            j1.f_2 horizontalAlignment = j1.c_2.n;
+            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialize = j1.a_2.c(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             x_2 columnScope = x_2.a;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.

@@ -3,6 +3,7 @@ package app.session2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
@@ -11,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SheetContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object state;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final long containerColor;
@@ -22,7 +23,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(Object state, kotlin.jvm.functions.Function0 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda dragHandle, androidx.compose.runtime.internal.ComposableLambda windowInsets,
+    public SheetContentLambda(Object state, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, boolean skipPartiallyExpanded, boolean showDragHandle, long containerColor, boolean isDismissible, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda dragHandle, androidx.compose.runtime.internal.ComposableLambda windowInsets,
             int changedFlags, int defaultFlags) {
         this.state = state;
         this.onDismiss = onDismiss;

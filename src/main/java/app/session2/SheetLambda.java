@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cardtag.DispatchingLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
@@ -13,7 +14,7 @@ import app.cardtag.DispatchingLambda;
 public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final boolean isDismissible;
@@ -24,7 +25,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetLambda(boolean isVisible, kotlin.jvm.functions.Function0 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda windowInsets,
+    public SheetLambda(boolean isVisible, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda windowInsets,
             int changedFlags, int defaultFlags) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;

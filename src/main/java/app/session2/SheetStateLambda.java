@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import R0.H1_2;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
@@ -16,13 +17,13 @@ public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final kotlin.jvm.functions.Function2 sheetContent;
     public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
+    public SheetStateLambda(H1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, Modifier modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;

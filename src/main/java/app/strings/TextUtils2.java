@@ -1,7 +1,7 @@
 package app.strings;
 
 import androidx.compose.runtime.Composer;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.di2.TextStyle2;
 
@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextUtils2 {
     /**
@@ -114,9 +115,9 @@ public abstract class TextUtils2 {
      * The layout call goes to composer and the string lookup to composer2; they are passed
      * separately.
      */
-    public static String buildLabel(j1.m_2 modifier2, float f, Composer composer, int i, Composer composer2) {
+    public static String buildLabel(Modifier modifier2, float f, Composer composer, int i, Composer composer2) {
         q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
-        return StringResources.stringResource(i, composer2);
+        return StringResources_androidKt.stringResource(i, composer2, 0);
     }
 
     public static String concatStringInt(String str, int i, String str2) {

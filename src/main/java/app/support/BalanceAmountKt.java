@@ -9,13 +9,21 @@ import app.flow.PatternCallback;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BalanceAmountKt {
     /**
      * Draws the amount on one row, followed by a label read from a string resource. Each text
      * shrinks to fit between its own minimum and maximum size.
      */
-    public static final void BalanceAmount(boolean visible, String amount, j1.p_2 modifier, Composer composer, int changed) {
+    public static final void BalanceAmount(boolean visible, String amount, Modifier modifier, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "balanceAmount");
         composer.startRestartGroup(1877001791);
         // Each parameter adds one of two bits, depending on whether the composer reports it as
@@ -26,27 +34,27 @@ public abstract class BalanceAmountKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 11 (0b1011) leaves the first, second and fourth values at their defaults, so
             // only the third value (16) applies.
-            j1.p_2 paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
-            j1.g_2 verticalAlignment = j1.c_2.l;
+            Modifier paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // A hidden balance shows a dash placeholder at a slightly larger size.
             long fontSize;
             if (visible) {
@@ -64,8 +72,8 @@ public abstract class BalanceAmountKt {
             Z1.s_2 fontWeight = Z1.s_2.i;
             y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
                     autoSize, composer, 1572864, 442);
-            j1.p_2 labelModifier = q0.c_2.A(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14);
-            String label = Z5.B7_2.a(2131886257, composer);
+            Modifier labelModifier = q0.c_2.A(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14);
+            String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);
             long labelMaxSize = SpUnits.sp(14);

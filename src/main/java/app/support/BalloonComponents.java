@@ -23,10 +23,21 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.PlaceComponents;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
-            j1.p_2 innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, Composer $composer,
+            Modifier innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, Composer $composer,
             int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBalloonClick, "onBalloonClick");
@@ -69,7 +80,7 @@ public abstract class BalloonComponents {
             BadgeMode.Default defaultMode = BadgeMode.Default.INSTANCE;
             float paddingLarge = 4;
             float paddingSmall = 2;
-            j1.p_2 padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
+            Modifier padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
             int clickChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object onColumnClick = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -78,32 +89,32 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.updateRememberedValue(onColumnClick);
             }
-            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15);
-            j1.f_2 columnAlignment = j1.c_2.n;
+            Modifier clickable = i0.y_2.k(padded, false, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnModifier = j1.a_2.c($composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 balloonModifier = j1.a_2.d(modifier, 10.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier balloonModifier = ZIndexModifierKt.zIndex(modifier, 10.0F);
             int balloonClickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onBalloon = $composer.rememberedValue();
             if (balloonClickChanged != 0 || onBalloon == empty) {
@@ -118,10 +129,10 @@ public abstract class BalloonComponents {
                 $composer.startReplaceGroup(1482324399);
                 ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.consume(localColors)).surface.secondary;
-                I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.a, false);
+                I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-                j1.p_2 boxModifier = j1.a_2.c($composer, modifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -135,7 +146,7 @@ public abstract class BalloonComponents {
                 }
                 if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxModifier)) { $composer.updateRememberedValue(boxModifier); $composer.apply(boxModifier, setModifier); }
                 q0.s_2 boxScope = q0.s_2.a;
-                j1.p_2 iconSize = q0.v0_2.k(boxScope.a(modifier, j1.c_2.e), 28);
+                Modifier iconSize = q0.v0_2.k(boxScope.a(modifier, Alignment.Companion.getCenter()), 28);
                 // The draw lambda holds the colour, so it is rebuilt when e reports iconBackground
                 // changed or when M() returns the value held in empty.
                 boolean iconBackgroundChanged = $composer.changed(iconBackground);
@@ -144,18 +155,18 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.updateRememberedValue(drawIconBackground);
                 }
-                j1.p_2 iconModifier = n1.g_2.d(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
+                Modifier iconModifier = n1.g_2.d(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
                 // The badge exists only in the Hidden branch. Default ignores showCountBadge here,
                 // though it still goes to FlowRowContent.
                 if (showCountBadge) {
                     $composer.startReplaceGroup(-2095326790);
                     long badgeBackground = ((ThemeTokens) $composer.consume(localColors)).surface.primary;
-                    j1.p_2 badgeAlign = boxScope.a(modifier, j1.c_2.i);
+                    Modifier badgeAlign = boxScope.a(modifier, Alignment.Companion.getBottomEnd());
                     float badgeOffset = 10;
-                    j1.p_2 badgeSize = q0.v0_2.k(
+                    Modifier badgeSize = q0.v0_2.k(
                             q0.c_2.A(q0.c_2.t(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14),
                             12);
                     boolean badgeBackgroundChanged = $composer.changed(badgeBackground);
@@ -164,8 +175,8 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.updateRememberedValue(drawBadgeBackground);
                     }
-                    j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
-                    R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
+                    Modifier badgeModifier = n1.g_2.d(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
+                    R0.k0_2.a(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.consume(localColors)).icon.primary, $composer, 48, 0);
                 } else {
                     $composer.startReplaceGroup(-2098901121);
@@ -181,14 +192,14 @@ public abstract class BalloonComponents {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.startReplaceGroup(1484325294);
-                j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                Modifier iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
+                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.endReplaceGroup();
             }
-            j1.p_2 flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
+            Modifier flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
             J0.k arrangement = q0.i_2.e;
-            q0.c_2.b(flowModifier, arrangement, arrangement, j1.c_2.k, 0, 0,
+            q0.c_2.b(flowModifier, arrangement, arrangement, Alignment.Companion.getCenterVertically(), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1908782038, true, new FlowRowContent(viewId, showCountBadge, rowMode), $composer, 54), $composer,
                     1576368, 48);
             $composer.endNode();
@@ -204,7 +215,7 @@ public abstract class BalloonComponents {
     }
 
     public static final void textInputField(int $changed, Composer $composer, kotlin.jvm.functions.Function0 onBalloonClick,
-            j1.p_2 innerPadding, String balloonText) {
+            Modifier innerPadding, String balloonText) {
         $composer.startRestartGroup(-661156329);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -240,7 +251,7 @@ public abstract class BalloonComponents {
                 whenNotEmpty = new KoinModules(12);
                 $composer.updateRememberedValue(whenNotEmpty);
             }
-            j1.p_2 fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
+            Modifier fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
                     (kotlin.jvm.functions.Function1) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.account2.ItemContentBuilder;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
 import app.core.TextComponent;
@@ -35,16 +35,13 @@ import app.theme.Typography;
 import app.topnotification.NotificationAction;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
-import app.ui.node.ButtonDefaults;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
-import app.ui.node.NodeFactory;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -52,6 +49,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import login.state.ScreenLambda;
 import skeleton.SkeletonAction;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemViews {
 
@@ -81,11 +81,11 @@ public abstract class ItemViews {
         // unchanged (sum 146) and bit 0 does not force a run.
         if (composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier3 modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -95,17 +95,17 @@ public abstract class ItemViews {
                 obj = new NotificationAction(onAction, item, 0);
                 composer.updateRememberedValue(obj);
             }
-            Modifier3 modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
-            VerticalAlignment k = Alignment.CENTER_VERTICALLY;
+            Modifier modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
+            Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             // The row centres its children vertically and places them from the start edge.
             RowMeasurePolicy rowLayoutFactoryA = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.START, k, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedEtc = ComposedModifierFactory.materialize(composer, modifierK);
+            Modifier materializedEtc = ComposedModifierKt.materializeModifier(composer, modifierK);
 
 
-            ButtonDefaults.Companion.getClass();
-            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> value1 = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards. The setters below must
             // follow in this order: measure policy, locals, key hash, then modifier.
             composer.startNode();
@@ -115,35 +115,35 @@ public abstract class ItemViews {
                 composer.useNode();
             }
 
-            ComposeSlotKey activeNode = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> activeNode = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLayoutFactoryA)) { composer.updateRememberedValue(rowLayoutFactoryA); composer.apply(rowLayoutFactoryA, activeNode); }
-            ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, localsKey); }
-            ComposeSlotKey f = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, f);
             }
-            ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc)) { composer.updateRememberedValue(materializedEtc); composer.apply(materializedEtc, modifierKey); }
-            Modifier3 sizedEtc = SizeModifiers2.size(modifier2, 24);
+            Modifier sizedEtc = SizeModifiers2.size(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
-            DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
-            Modifier3 paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
+            DividerComponent.render(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
+            Modifier paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The text column is given weight 1 in the row and 14 of horizontal padding, so it
             // sits between the two icons.
-            Modifier3 spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
+            Modifier spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
 
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.START, composer, 54);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.Companion.getStart(), composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap schemeBridge = composer.getCurrentCompositionLocalMap();
-            Modifier3 node2 = ComposedModifierFactory.materialize(composer, spacedColumn);
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, spacedColumn);
 
 
             composer.startNode();
@@ -198,7 +198,7 @@ public abstract class ItemViews {
             // branch ran.
             if (item.showCloseButton) {
                 composer.startReplaceableGroup(-1545468494);
-                Modifier3 modifierK2 = SizeModifiers2.size(modifier2, 20);
+                Modifier modifierK2 = SizeModifiers2.size(modifier2, 20);
                 // The close action is keyed on item and onClose (32 in mask 112) only.
                 boolean zChanged2 = (itemFlags == 4) | ((dirtyFlags & 112) == 32);
                 Object obj5 = composer.rememberedValue();
@@ -206,9 +206,9 @@ public abstract class ItemViews {
                     obj5 = new NotificationAction(onClose, item, 1);
                     composer.updateRememberedValue(obj5);
                 }
-                Modifier3 modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
+                Modifier modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
-                DividerComponent.render(DrawableResources.painter(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
+                DividerComponent.render(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }
@@ -231,21 +231,21 @@ public abstract class ItemViews {
      * Renders uiState.announcements as a column of rows. The 48 marks the modifier slot as static,
      * so only uiState, onItemClick and onItemClose can mark the group dirty.
      */
-    public static final void renderItemGroup(TopNotificationUiState uiState, Modifier2 modifier, BinaryFunction onItemClick, UnaryFunction onItemClose, Composer composer, int changed) {
+    public static final void renderItemGroup(TopNotificationUiState uiState, Modifier modifier, BinaryFunction onItemClick, UnaryFunction onItemClose, Composer composer, int changed) {
 
-        Modifier2 modifier2;
+        Modifier modifier2;
         composer.startRestartGroup(-1073533975);
         int dirtyFlags = changed | (composer.changedInstance(uiState) ? 4 : 2) | 48 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onItemClose) ? 2048 : 1024);
         // Mask 1171 is 1|2|16|128|1024, and 1170 means every parameter is unchanged with no forced
         // run.
         if (composer.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
-            modifier2 = Modifier2.INSTANCE;
+            modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
             long containerColor = resources.palette.background;
             WeakHashMap cache = ThemeCache.CACHE;
             ThemeCache cacheFor = ColumnArrangement.current(composer);
-            Modifier3 baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
             ThemeSlot themeSlot = cacheFor.slot;
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);
@@ -262,32 +262,32 @@ public abstract class ItemViews {
                 composer.updateRememberedValue(updater4);
             }
             // Applies updater3 when showRedStatusBar is true and updater4 when it is false.
-            Modifier3 m = ModifierExtKt.conditional(
+            Modifier m = ModifierExtKt.conditional(
                     baseModifierForTheme,
                     uiState.showRedStatusBar,
                     updater3,
                     (UnaryFunction) updater4
             );
-            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localProviders3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedEtc5 = ComposedModifierFactory.materialize(composer, m);
+            Modifier materializedEtc5 = ComposedModifierKt.materializeModifier(composer, m);
 
-            ButtonDefaults.Companion.getClass();
-            NodeFactory value1 = ComposeSlotKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> value1 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(value1);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutMeasurePolicyA3)) { composer.updateRememberedValue(boxLayoutMeasurePolicyA3); composer.apply(boxLayoutMeasurePolicyA3, ComposeSlotKeys.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localProviders3)) { composer.updateRememberedValue(localProviders3); composer.apply(localProviders3, ComposeSlotKeys.SET_LOCALS); }
-            ComposeSlotKey hashKey = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutMeasurePolicyA3)) { composer.updateRememberedValue(boxLayoutMeasurePolicyA3); composer.apply(boxLayoutMeasurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localProviders3)) { composer.updateRememberedValue(localProviders3); composer.apply(localProviders3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, hashKey);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc5)) { composer.updateRememberedValue(materializedEtc5); composer.apply(materializedEtc5, ComposeSlotKeys.SET_MODIFIER); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc5)) { composer.updateRememberedValue(materializedEtc5); composer.apply(materializedEtc5, ComposeUiNode.Companion.getSetModifier()); }
             // The loop sits inside one group so the number of rows can change between passes. Rows
             // are matched by position, not by identity.
             composer.startReplaceableGroup(1188202781);

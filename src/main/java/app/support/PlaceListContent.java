@@ -20,12 +20,23 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            R0.p2_2.b(Z5.B7_2.a(2131886422, $composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
                             ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
                             null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
@@ -49,8 +60,8 @@ public abstract class PlaceListContent {
         // report 2 and 16 and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 fillWidth = q0.v0_2.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = q0.v0_2.c(modifier, 1.0F);
             // invalid is 1 when either slot holds its changed value: item giving 4 under 0xe, or
             // onClick giving 32 under 0x70. Bits already set in $changed count too.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -61,13 +72,13 @@ public abstract class PlaceListContent {
                 onRowClick = new V0.m_2(16, onClick, item);
                 $composer.updateRememberedValue(onRowClick);
             }
-            j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15);
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, $composer, 54);
+            Modifier clickable = i0.y_2.k(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15);
+            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 rowModifier = j1.a_2.c($composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // Every e0 in this file is followed by this S check and later matched by exactly one
             // q(true). Dropping either side leaves them unbalanced.
@@ -76,26 +87,26 @@ public abstract class PlaceListContent {
             } else {
                 $composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), rowMeasurePolicy)) { $composer.updateRememberedValue(rowMeasurePolicy); $composer.apply(rowMeasurePolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // applyCompositeKeyHash runs only when S is set or M() returns a value not equal to
             // hash.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), rowModifier)) { $composer.updateRememberedValue(rowModifier); $composer.apply(rowModifier, setModifier); }
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             q0.b0_2 weight = new q0.b0_2(1.0F, true);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnModifier = j1.a_2.c($composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -118,7 +129,7 @@ public abstract class PlaceListContent {
                     V1.V_2.a(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null,
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
-            j1.p_2 titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             V1.V_2 titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             Z1.s_2 titleWeight = Z1.s_2.i;
@@ -128,10 +139,10 @@ public abstract class PlaceListContent {
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
             $composer.endNode();
-            j1.p_2 iconSize = q0.v0_2.k(modifier, 24);
+            Modifier iconSize = q0.v0_2.k(modifier, 24);
             float verticalPadding = 6;
-            j1.p_2 iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
-            R0.k0_2.a(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
+            Modifier iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
+            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.consume(localColors)).icon.accent, $composer, 48, 0);
             $composer.endNode();
         } else {
@@ -144,51 +155,51 @@ public abstract class PlaceListContent {
         }
     }
 
-    public static final void showItemList(NoticeUiState state, j1.m_2 bModifier, kotlin.jvm.functions.Function0 onCreateClick,
+    public static final void showItemList(NoticeUiState state, Modifier bModifier, kotlin.jvm.functions.Function0 onCreateClick,
             kotlin.jvm.functions.Function1 onItemClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1970125251);
         // The modifier slot is forced to 0x30 instead of being checked, so bModifier never counts
         // as changed.
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | 0x30 | ($composer.changedInstance(onCreateClick) ? 256 : 128)
                 | ($composer.changedInstance(onItemClick) ? 2048 : 1024);
-        j1.m_2 modifier;
+        Modifier modifier;
         // 0x493 keeps bit 0 and one bit per slot. 1170 is 2 + 16 + 128 + 1024, so the second
         // argument is false only when state, onCreateClick and onItemClick all report unchanged
         // and bit 0 is clear. The 16 always comes from the forced 0x30.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // bModifier is not used while drawing. It reaches the stored ScreenLambda only on the
             // skipped path.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             float padding = 16;
-            j1.p_2 columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            Modifier columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnModifier = j1.a_2.c($composer, columnPadding);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(hash, $composer, hash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
-            j1.p_2 headerWidth = q0.v0_2.c(modifier, 1.0F);
-            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, $composer, 6);
+            Modifier headerWidth = q0.v0_2.c(modifier, 1.0F);
+            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), $composer, 6);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 headerModifier = j1.a_2.c($composer, headerWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -201,7 +212,7 @@ public abstract class PlaceListContent {
                 ChipFileNameFormatter.applyCompositeKeyHash(headerHash, $composer, headerHash, setHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerModifier)) { $composer.updateRememberedValue(headerModifier); $composer.apply(headerModifier, setModifier); }
-            String header = Z5.B7_2.a(2131886423, $composer);
+            String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 headerStyle = ((Typography) $composer.consume(localTypography)).title;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
@@ -215,22 +226,22 @@ public abstract class PlaceListContent {
                 onCreate = new WrappedAction(4, onCreateClick);
                 $composer.updateRememberedValue(onCreate);
             }
-            j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (kotlin.jvm.functions.Function0) onCreate, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier createModifier = i0.y_2.k(modifier, false, null, null, (kotlin.jvm.functions.Function0) onCreate, 15);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.consume(localTypography)).title,
                             ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), $composer, 0, 0, 131068);
             $composer.endNode();
             float spacing = 12;
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
                     ((ThemeTokens) $composer.consume(localColors)).surface.primary,
                     ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).card), padding);
-            j1.f_2 cardAlignment = j1.c_2.n;
+            Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
             q0.w_2 cardMeasurePolicy = q0.u_2.a(q0.i_2.e, cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
-            j1.p_2 cardNodeModifier = j1.a_2.c($composer, cardModifier);
+            Modifier cardNodeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ public final class TabTextLambda implements Function2 {
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
     public final Function2 tabContent;
-    public final m_2 tabTextStyle;
+    public final Modifier tabTextStyle;
     public final TabColors tabColors;
     public final float tabHeight;
 
-    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, Function2 tabContent, m_2 tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+    public TabTextLambda(yf.b_2 tabIndicator, int tabIndex, Function2 tabContent, Modifier tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
         this.tabContent = tabContent;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ComposeLambdaWrapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import kyc.flow.SwitchLambda;
 
 public abstract class ToastHostKt {
@@ -22,7 +22,7 @@ public abstract class ToastHostKt {
         toastContent = new ComposableLambdaImpl(939694429, false, composeLambda);
     }
 
-    public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, Composer composer, int changed) {
+    public static final void ToastHost(ToastQueue toastHostState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(toastHostState, "toastHostState");
         composer.startRestartGroup(1223595344);
         // Bit 4 marks toastHostState as changed since the last composition and bit 2 as unchanged;

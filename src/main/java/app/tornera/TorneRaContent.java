@@ -6,8 +6,8 @@ import material.MaterialText;
 
 import account.AccountLambda;
 
-import app.compose.common.DrawableResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.coroutine2.ButtonBuilder;
 
@@ -33,10 +33,9 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.account4.LinkStatus;
 
@@ -52,10 +51,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import outlined.OutlinedButton;
 
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import titles.TextComposables;
 
@@ -77,6 +75,7 @@ import errors.ComposeErrors;
 import graphics.Painter;
 
 import shapes.DpDefaults;
+import kotlin.jvm.functions.Function0;
 
 /* Renders the body of a half sheet; kind selects which sheet variant is drawn. */
 public final class TorneRaContent implements QuaternaryFunction {
@@ -110,8 +109,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
                 // group is skipped and nothing is redrawn on this pass.
                 if (composer0.shouldExecute((intValue0 & 0x81) != 128, intValue0 & 1)) {
-                    TextComposables.text(StringResources.stringResource(2131886153, composer0), null, composer0, 0);
-                    ModifierCompanion modifier20 = ModifierCompanion.INSTANCE;
+                    TextComposables.text(StringResources_androidKt.stringResource(2131886153, composer0, 0), null, composer0, 0);
+                    Modifier modifier20 = Modifier.Companion;
                     float f0 = 16;
                     BodyText.text(TextUtils.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
                     float f01 = 24;
@@ -151,9 +150,9 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(torneRaScope, "$this$TorneRa");
                 Intrinsics.checkNotNullParameter(accountSheet, "it");
                 if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(2131886151, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131886151, composer, 0);
                     TextComposables.text(stringResource, null, composer, 0);
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     float f = 16;
                     BodyText.text(TextUtils.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
                     float f2 = 24;
@@ -213,11 +212,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-749365255);
                         if (z2) {
                             composer5.startReplaceableGroup(-749343059);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886362, composer5), 2131231000, StringResources.stringResource(2131886361, composer5), "", StringResources.stringResource(2131886360, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886362, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886361, composer5, 0), "", StringResources_androidKt.stringResource(2131886360, composer5, 0));
                             composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-748818043);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886350, composer5), 2131231000, StringResources.stringResource(2131886348, composer5), StringResources.stringResource(2131886349, composer5), StringResources.stringResource(2131886347, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886350, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886348, composer5, 0), StringResources_androidKt.stringResource(2131886349, composer5, 0), StringResources_androidKt.stringResource(2131886347, composer5, 0));
                             composer5.endReplaceableGroup();
                         }
                         composer5.endReplaceableGroup();
@@ -225,11 +224,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-748174328);
                         if (z2) {
                             composer5.startReplaceableGroup(-748153527);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886359, composer5), 2131231002, StringResources.stringResource(2131886358, composer5), "", StringResources.stringResource(2131886357, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886359, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886358, composer5, 0), "", StringResources_androidKt.stringResource(2131886357, composer5, 0));
                             composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-747592520);
-                            torneRaData2 = new TorneRaData(StringResources.stringResource(2131886356, composer5), 2131231002, StringResources.stringResource(2131886354, composer5), StringResources.stringResource(2131886355, composer5), StringResources.stringResource(2131886353, composer5));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886356, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886354, composer5, 0), StringResources_androidKt.stringResource(2131886355, composer5, 0), StringResources_androidKt.stringResource(2131886353, composer5, 0));
                             composer5.endReplaceableGroup();
                         }
                         composer5.endReplaceableGroup();
@@ -238,8 +237,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     }
                     // The icon id comes from the chosen TorneRaData, and both service types
                     // share the spacing below.
-                    Painter painterResource3 = DrawableResources.painterResource(torneRaData2.icon, composer5, 0);
-                    ModifierCompanion modifier24 = ModifierCompanion.INSTANCE;
+                    Painter painterResource3 = PainterResources_androidKt.painterResource(torneRaData2.icon, composer5, 0);
+                    Modifier modifier24 = Modifier.Companion;
                     float f6 = 8;
                     ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
                     float f7 = 16;
@@ -260,12 +259,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
                         ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
                         Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
-                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifierFactory.materializeModifier(composer5, border);
-                        ButtonDefaults.Constructor.getClass();
-                        ComposeSlotKey composeSlotKey = ComposeSlotKeys.ConstructorKey;
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer5, border);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                         // The node is created when inserting and reused on later passes. The
                         // setters that follow push the measure policy, locals, key hash and
                         // modifier onto it.
@@ -275,15 +274,15 @@ public final class TorneRaContent implements QuaternaryFunction {
                         } else {
                             composer5.useNode();
                         }
-                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), boxMeasurePolicy)) { composer5.updateRememberedValue(boxMeasurePolicy); composer5.apply(boxMeasurePolicy, ComposeSlotKeys.SetMeasurePolicy); }
-                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), compositionLocalScope)) { composer5.updateRememberedValue(compositionLocalScope); composer5.apply(compositionLocalScope, ComposeSlotKeys.SetDensity); }
-                        ComposeSlot composeSlot3 = ComposeSlotKeys.SetCompositeKeyHash;
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), boxMeasurePolicy)) { composer5.updateRememberedValue(boxMeasurePolicy); composer5.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), compositionLocalScope)) { composer5.updateRememberedValue(compositionLocalScope); composer5.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                             ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
-                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeSlotKeys.SetModifier); }
+                        if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
                         MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
@@ -333,8 +332,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
                 if (composer3.shouldExecute((intValue3 & 0x91) != 144, intValue3 & 1)) {
                     // The icon resource is fixed here; only the three texts come from the notice.
-                    Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
-                    ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
+                    Painter painterResource = PainterResources_androidKt.painterResource(2131230952, composer3, 0);
+                    Modifier modifier22 = Modifier.Companion;
                     ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
                     LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
@@ -367,8 +366,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(errorNotice, "it");
                 // No ErrorNotice field is read here; every text comes from string resources.
                 if (composer4.shouldExecute((intValue4 & 0x81) != 128, intValue4 & 1)) {
-                    Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
-                    ModifierCompanion modifier23 = ModifierCompanion.INSTANCE;
+                    Painter painterResource2 = PainterResources_androidKt.painterResource(2131230996, composer4, 0);
+                    Modifier modifier23 = Modifier.Companion;
                     ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
                     String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);

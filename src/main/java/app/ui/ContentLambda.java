@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import V1.V_2;
 
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import q0.X_2;
 import q0.b0_2;
@@ -41,6 +41,13 @@ import q0.r0_2;
 import q0.v0_2;
 
 import q1.q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements Function2 {
@@ -78,46 +85,46 @@ public final class ContentLambda implements Function2 {
                     // When composer.R returns false, the whole body is skipped and composer.U() is
                     // called instead.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        m_2 base = m_2.a;
-                        p_2 rowModifier = q0.c_2.o(base, X_2.Min);
-                        j1.g_2 centerVertically = j1.c_2.k;
+                        Modifier base = Modifier.Companion;
+                        Modifier rowModifier = q0.c_2.o(base, X_2.Min);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         q0.b_2 defaultArrangement = q0.i_2.a;
                         float spacing = 8;
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, j1.c_2.n), centerVertically, composer, 54);
+                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, Alignment.Companion.getCenterHorizontally()), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        p_2 materialized = j1.a_2.c(composer, rowModifier);
-                        K1.k.B0.getClass();
-                        K1.i_2 nodeFactory = K1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        K1.h_2 setPolicy = K1.j_2.f;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-                        K1.h_2 setLocals = K1.j_2.e;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-                        K1.h_2 setKeyHash = K1.j_2.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when S is set or the remembered value
                         // differs, so an unchanged hash skips the setter.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        K1.h_2 setModifier = K1.j_2.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         q0.c_2.g(composer, v0_2.o(base, spacing));
-                        v1.b_2 leadingPainter = A7_2.a(2131231042, composer, 0);
+                        v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
                         long tint = q_2.h;
                         k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        p_2 textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
+                        Modifier textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
                         V_2 bodyStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyText;
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
-                        p_2 endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
+                        Modifier endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         // Reuses the remembered ClickCallback across passes. A new one is stored
@@ -126,11 +133,11 @@ public final class ContentLambda implements Function2 {
                             remembered = new ClickCallback(5, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        p_2 clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
-                        I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
+                        Modifier clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
+                        I1.X_2 boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        p_2 boxMaterialized = j1.a_2.c(composer, clickable);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -143,8 +150,8 @@ public final class ContentLambda implements Function2 {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                        p_2 size = v0_2.k(base, 20);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.consume(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
+                        Modifier size = v0_2.k(base, 20);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, size, ((AppColors) composer.consume(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.endNode();
@@ -159,52 +166,52 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((3 & flags) != 2, flags & 1)) {
-                        m_2 base = m_2.a;
+                        Modifier base = Modifier.Companion;
                         float spacing = 8;
                         // Case 1 builds a row with a leading image, single-line emphasised text
                         // and a trailing clickable icon.
-                        p_2 rowModifier = q0.c_2.x(base, 12, spacing);
-                        j1.g_2 centerVertically = j1.c_2.k;
+                        Modifier rowModifier = q0.c_2.x(base, 12, spacing);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         r0_2 rowPolicy = q0_2.a(q0.i_2.g, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        p_2 materialized = j1.a_2.c(composer, rowModifier);
-                        K1.k.B0.getClass();
-                        K1.i_2 nodeFactory = K1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-                        K1.h_2 setKeyHash = K1.j_2.g;
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-                        p_2 size = v0_2.k(base, 24);
-                        y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
-                        p_2 startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        Modifier size = v0_2.k(base, 24);
+                        y_2.c(PainterResources_androidKt.painterResource(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
+                        Modifier startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The weight makes the text take the space left between the two icons.
-                        p_2 textModifier = startPadded.t(new b0_2(1.0F, true));
+                        Modifier textModifier = startPadded.then(new b0_2(1.0F, true));
                         V_2 labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
                         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
                         V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
-                        p_2 iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
+                        Modifier iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(23, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        p_2 clickable = y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.consume(colorsLocal)).action.secondary, composer, 48, 0);
+                        Modifier clickable = y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, clickable, ((AppColors) composer.consume(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -218,7 +225,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         V_2 linkStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).linkText;
                         long textColor = ((AppColors) composer.consume(AppTheme.LocalColors)).text.primary;
-                        m_2 base = m_2.a;
+                        Modifier base = Modifier.Companion;
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
@@ -227,7 +234,7 @@ public final class ContentLambda implements Function2 {
                             remembered = new W0_2(1, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        p_2 tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
+                        Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
                         g2.k textAlign = new g2.k(3);
                         p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {

@@ -9,7 +9,7 @@ import account.overview.OnClickBanner;
 import app.account2.CallbackLambda;
 
 import app.compose.common.ScreenComposables2;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.SheetComponents;
 import app.core.SurfaceComponents;
@@ -59,11 +59,9 @@ import app.theme.Typography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,10 +91,9 @@ import layout.ThemeCache;
 
 import measure.BoxMeasure;
 
-import nodes.ButtonDefaults;
-import nodes.ComposeSlot;
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import preconditions.PreconditionChecks;
 
@@ -106,6 +103,9 @@ import styles.BorderStroke;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is either a composable body taking (Composer, change flags) or an event handler taking
@@ -136,7 +136,7 @@ public final class ScreenContent implements BinaryFunction {
         // Marker compared with rememberedValue to detect a slot that holds nothing yet.
         Object emptyComposerKey = Composer.Companion.getEmpty();
         UnaryFunction unaryFunction = this.onEvent;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         Unit kotlinUnit = Unit.INSTANCE;
         // Each kind is either a composable body or an event handler that forwards to onEvent.
         switch (this.kind) {
@@ -270,7 +270,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Padding is applied to the bar. Kind 13 supplies its title, which shows a
                     // Sheet with ScreenSpecs.exitSpec.
-                    Modifier3 padding = ModifierExtensions.padding(modifier2, 2, null, 30);
+                    Modifier padding = ModifierExtensions.padding(modifier2, 2, null, 30);
                     final float f3 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
                     TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaKt.rememberComposableLambda(417264860, true, new ScreenContent(unaryFunction, 13, (byte) 0), composer7, 54), null, 0.0f, null, colors3, composer7, 438, 184);
@@ -362,16 +362,16 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
                     WeakHashMap weakHashMap = ThemeCache.cache;
-                    Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Modifier padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
                     int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
-                    ButtonDefaults.nodeFactory.getClass();
-                    ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer9, padding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                     // Every node follows the same sequence: start, create when inserting or reuse
                     // otherwise, then set the measure policy, composition locals, hash and
                     // modifier. Three nodes are opened here (row, bordered box, button row) and
@@ -382,19 +382,19 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer9.useNode();
                     }
-                    ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), createMeasurePolicy)) { composer9.updateRememberedValue(createMeasurePolicy); composer9.apply(createMeasurePolicy, composeSlot); }
-                    ComposeSlot composeSlot2 = ComposeSlotKeys.SetCompositionLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap)) { composer9.updateRememberedValue(currentCompositionLocalMap); composer9.apply(currentCompositionLocalMap, composeSlot2); }
-                    ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on first insertion or when the remembered value
                     // differs from the current compound key hash.
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
                         ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
                     }
-                    ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
-                    TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextComponent.Text(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
@@ -402,16 +402,16 @@ public final class ScreenContent implements BinaryFunction {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
                     LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
-                    Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Brush brush = BrushShader.DEFAULT;
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
@@ -424,13 +424,13 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed2)) { composer9.updateRememberedValue(composed2); composer9.apply(composed2, composeSlot4); }
-                    Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    Modifier height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
-                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
+                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer9, height);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
@@ -443,8 +443,8 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed3)) { composer9.updateRememberedValue(composed3); composer9.apply(composed3, composeSlot4); }
-                    String stringResource = StringResources.stringResource(2131886258, composer9);
-                    Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    String stringResource = StringResources_androidKt.stringResource(2131886258, composer9, 0);
+                    Modifier fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
                     // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
@@ -454,9 +454,9 @@ public final class ScreenContent implements BinaryFunction {
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
-                    String stringResource2 = StringResources.stringResource(2131886247, composer9);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-                    Modifier3 fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changed5 || rememberedValue11 == emptyComposerKey) {

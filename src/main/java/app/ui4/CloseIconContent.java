@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.compose.common.SharedState;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.DialogScreens;
 
@@ -70,7 +70,7 @@ public final class CloseIconContent implements BinaryFunction {
                 // skipping.
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
-                    String closeText = StringResources.load(2131886119, composer2);
+                    String closeText = StringResources_androidKt.stringResource(2131886119, composer2, 0);
 
                     // Builds the rounded close icon once and caches it.
                     VectorImage closeDialogButtonImageVector = SharedState.sharedInstance;

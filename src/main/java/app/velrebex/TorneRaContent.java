@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import animation.AnimatedScope;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.notice.SheetRenderLambda;
 
@@ -21,8 +21,7 @@ import app.strings.TextUtils2;
 
 import app.support.LifecycleOwners;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
@@ -103,11 +102,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The body is skipped only when bit 1 is clear and flags & 0x91 is 144 (0x80 |
                     // 0x10): the sheet is unchanged. Any other combination runs it.
                     if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
-                        BodyText.show(StringResources.stringResource(sheet.message, composer), null, composer, 0);
+                        BodyText.show(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
                         boolean hasRetryAction;
@@ -168,8 +167,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // Only exactly 0 selects the locked-out title, message and button. Any
                         // other count, including a negative one, takes the formatted-count path.
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         float gap = 16;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
@@ -182,7 +181,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.startReplaceGroup(941202520);
                             // The count is the single format argument: with 2 remaining, the
                             // resource's placeholder is filled with 2.
-                            title = StringResources.formattedStringResource(2131887609, new Object[]{remaining}, composer);
+                            title = StringResources_androidKt.stringResource(2131887609, new Object[]{remaining}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         TitleText.show(title, null, composer, 0);
@@ -206,7 +205,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // from onEvent.
                         if (noAttemptsLeft != 0) {
                             composer.startReplaceGroup(941711633);
-                            String label = StringResources.stringResource(2131887607, composer);
+                            String label = StringResources_androidKt.stringResource(2131887607, composer, 0);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached = composer.rememberedValue();
                             if (eventChanged || cached == empty) {
@@ -219,7 +218,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(941933562);
-                            String label = StringResources.stringResource(2131886226, composer);
+                            String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                             Thunk onDismiss = (Thunk) actions;
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object cached = composer.rememberedValue();

@@ -3,6 +3,7 @@ package app.webview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
@@ -13,7 +14,7 @@ public final class WebViewContentRenderer implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function1 onNavigate;
     public final kotlin.jvm.functions.Function1 onLoad;
     public final kotlin.jvm.functions.Function1 onErrorOccurred;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final kotlin.jvm.functions.Function1 onReceive;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function2 onPageFinished;
@@ -23,7 +24,7 @@ public final class WebViewContentRenderer implements kotlin.jvm.functions.Functi
     /**
      * changed1 is not stored.
      */
-    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, kotlin.jvm.functions.Function0 onBack1, kotlin.jvm.functions.Function1 onNavigate1, kotlin.jvm.functions.Function1 onLoad1, kotlin.jvm.functions.Function1 onErrorOccurred1, j1.p_2 modifier1, kotlin.jvm.functions.Function1 onReceive1, kotlin.jvm.functions.Function0 onDismiss1, kotlin.jvm.functions.Function2 onPageFinished1, kotlin.jvm.functions.Function2 onJsAlert1, kotlin.jvm.functions.Function0 onJsDialogDismiss1, int changed1) {
+    public WebViewContentRenderer(WebViewContent state1, boolean isEnabled1, kotlin.jvm.functions.Function0 onBack1, kotlin.jvm.functions.Function1 onNavigate1, kotlin.jvm.functions.Function1 onLoad1, kotlin.jvm.functions.Function1 onErrorOccurred1, Modifier modifier1, kotlin.jvm.functions.Function1 onReceive1, kotlin.jvm.functions.Function0 onDismiss1, kotlin.jvm.functions.Function2 onPageFinished1, kotlin.jvm.functions.Function2 onJsAlert1, kotlin.jvm.functions.Function0 onJsDialogDismiss1, int changed1) {
         this.state = state1;
         this.isEnabled = isEnabled1;
         this.onBack = onBack1;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
@@ -69,6 +69,15 @@ import q0.r0_2;
 import q0.v0_2;
 
 import text.field.LambdaDispatch;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -97,7 +106,7 @@ public abstract class WebViewKt {
      * as its client factories.
      */
     public static final void InternalWebView(WebViewContent state, boolean isEnabled, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate,
-            kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onErrorOccurred, j1.p_2 modifier, kotlin.jvm.functions.Function1 onReceive, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onErrorOccurred, Modifier modifier, kotlin.jvm.functions.Function1 onReceive, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function2 onPageFinished, kotlin.jvm.functions.Function2 onJsAlert, kotlin.jvm.functions.Function0 onJsDialogDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1772519288);
         // In each slot, 4 means changed and 2 means unchanged, shifted to that slot. State uses
@@ -133,30 +142,30 @@ public abstract class WebViewKt {
             MutableState allowBack = (MutableState) allowBackValue;
             kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) composer.consume(LocalHandlers.Handler);
             q0.D_2 fillMaxSize = v0_2.c;
-            j1.p_2 column = modifier.t(fillMaxSize);
-            j1.h_2 center = j1.c_2.e;
+            Modifier column = modifier.then(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
             X_2 measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, column);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the stored value
             // differs from the current hash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             q0.s_2 boxScope = q0.s_2.a;
             String urlToOpen = state.urlToOpen;
             // With an empty URL no web view is composed at all, but the back effect and the dialog
@@ -164,7 +173,7 @@ public abstract class WebViewKt {
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.startReplaceGroup(-1884447651);
-                j1.p_2 wvModifier = boxScope.a(j1.m_2.a, center).t(fillMaxSize);
+                Modifier wvModifier = boxScope.a(Modifier.Companion, center).then(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -245,45 +254,45 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(backValue);
             }
             F4_2.a(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
-            j1.m_2 modifierCompanion = j1.m_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
+            Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
             WeakHashMap cache = F0_2.v;
-            j1.p_2 padded = q0.c_2.F(background, q0.b_2.e(composer).g);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, setLocalScope); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The toolbar row exists only while showToolBar is true. Its group key differs from
             // the else branch.
             if (uiState.showToolBar) {
                 composer.startReplaceGroup(1300201738);
-                r0_2 rowPolicy = q0_2.a(q0.i_2.a, j1.c_2.j, composer, 0);
+                r0_2 rowPolicy = q0_2.a(q0.i_2.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                j1.p_2 rowModifier = j1.a_2.c(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -318,7 +327,7 @@ public abstract class WebViewKt {
                     titleText = ((StringRaw) title).data;
                 } else if (title instanceof StringResource) {
                     composer.startReplaceGroup(-1541562396);
-                    titleText = B7_2.a(((StringResource) title).resourceId, composer);
+                    titleText = StringResources_androidKt.stringResource(((StringResource) title).resourceId, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Any WebPageTitle subtype other than the three handled here throws.
@@ -334,9 +343,9 @@ public abstract class WebViewKt {
                 if (!(1.0F > 0.0)) {
                     r0.a_2.a("invalid weight; must be greater than zero");
                 }
-                j1.p_2 weight = new b0_2(1.0F, true);
-                j1.g_2 centerVertically = j1.c_2.k;
-                p2_2.b(titleText, weight.t(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
+                Modifier weight = new b0_2(1.0F, true);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                p2_2.b(titleText, weight.then(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {
@@ -350,7 +359,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(hiddenValue);
                 }
                 kotlin.jvm.functions.Function1 hiddenCallback = (kotlin.jvm.functions.Function1) hiddenValue;
-                j1.p_2 helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
+                Modifier helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
                         hiddenCallback);
                 // The click lambda captures uiState, so it is rebuilt on every new uiState as well
                 // as on a new viewModel.
@@ -366,11 +375,11 @@ public abstract class WebViewKt {
                 composer.startReplaceGroup(1297089462);
             }
             composer.endReplaceGroup();
-            j1.h_2 topStart = j1.c_2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             X_2 boxPolicy = q0.o_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 boxModifier = j1.a_2.c(composer, modifierCompanion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -392,8 +401,8 @@ public abstract class WebViewKt {
                 throw ChipFileNameFormatter.createException(composer, 237397310, false);
             }
             composer.startReplaceGroup(-1230556848);
-            j1.h_2 center = j1.c_2.e;
-            j1.p_2 wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).then(fillMaxSize);
             boolean reloadInvalid = composer.changedInstance(viewModel);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
@@ -495,12 +504,12 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.startReplaceGroup(-533480457);
-                j1.p_2 overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
+                Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
                         rectangle);
                 X_2 overlayPolicy = q0.o_2.d(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayScope = composer.getCurrentCompositionLocalMap();
-                j1.p_2 overlayModifier = j1.a_2.c(composer, overlay);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -514,7 +523,7 @@ public abstract class WebViewKt {
                             setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
-                j1.p_2 dotsModifier = boxScopeInstance.a(modifierCompanion, center);
+                Modifier dotsModifier = boxScopeInstance.a(modifierCompanion, center);
                 int topColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.top);
                 int bottomColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.

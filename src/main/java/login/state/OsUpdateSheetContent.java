@@ -3,10 +3,10 @@ package login.state;
 import app.account2.ThunkRef;
 import app.account2.UnaryRef;
 import app.compose.common.DateConverter;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.coroutine2.ButtonBuilder;
 import app.coroutines.channel.ChannelHolder;
 import app.coroutines.channel.ChannelState;
@@ -30,12 +30,9 @@ import app.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
-import app.ui.modifiers.AbsoluteVerticalCenter;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.FirstTab;
 import app.ui2.SecondTab;
 import app.ui2.Tab;
@@ -65,7 +62,7 @@ import helpers.StringLookup;
 
 import labels.Label;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
 import layout.BoxLayoutFactory;
@@ -79,13 +76,15 @@ import links.ActionLink;
 
 import measure.BoxMeasure;
 
-import nodes.ButtonDefaults;
-import nodes.ComposeSlot;
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 import java.time.Month;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 // kind 0: login tab content, 1: OS update sheet, 2: undelivered element handler, other: notice sheet.
 public final class OsUpdateSheetContent implements TernaryFunction {
@@ -117,7 +116,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       Object empty = Composer.Companion.getEmpty();
-      Modifier2 modifier = Modifier2.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object onSecondary = this.onSecondary;
       Object onPrimary = this.onPrimary;
@@ -138,21 +137,21 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
             // composes again.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier3 columnModifier = ButtonBuilder.applyStyle(
+               Modifier columnModifier = ButtonBuilder.applyStyle(
                   SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
                );
-               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical column = ArrangementSpecs.column;
                BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(
-                  ArrangementSpecs.spacedBy(16, Alignment.spacing), centerVertically, composer, 54
+                  ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterVertically()), centerVertically, composer, 54
                );
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
                // gives 1 ^ 2 = 3.
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ComposedModifierFactory.materialize(composer, columnModifier);
-               ButtonDefaults.Companion.getClass();
-               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                // Opening a node here is balanced by endGroup(true) at the end of this branch. A
                // new node is built only while inserting; otherwise the existing one is reused and
                // its properties are set again below.
@@ -163,16 +162,16 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.useNode();
                }
 
-               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setScope); }
-               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is pushed only on first insertion or when the remembered value differs,
                // so an unchanged composite key costs no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
-               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                FirstTab firstTab = FirstTab.INSTANCE;
                // Only FirstTab and SecondTab are handled. Any other Tab reaches the throw in the
                // else branch.
@@ -329,20 +328,20 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
-               VerticalAlignment spacing = Alignment.spacing;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical column = ArrangementSpecs.column;
+               Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
                SpacedArrangement contentArrangement = ArrangementSpecs.spacedBy(16, spacing);
                // 24 is reused for the content padding, the button spacing and the button column
                // padding.
                float padding = 24;
-               Modifier3 contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
+               Modifier contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
                BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ComposedModifierFactory.materialize(composer, contentModifier);
-               ButtonDefaults.Companion.getClass();
-               ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                // First of two sibling column nodes: this one holds the icon, title and
                // description. It is closed at the endGroup(true) after the description, before the
                // button column opens.
@@ -353,24 +352,24 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.useNode();
                }
 
-               ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-               ComposeSlot setScope = ComposeSlotKeys.setScope;
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setScope); }
-               ComposeSlot setHash = ComposeSlotKeys.setHash;
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
                }
 
-               ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
-               Modifier3 iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
-               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.center, false);
+               Modifier iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
+               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
-               Modifier3 iconBoxMaterialized = ComposedModifierFactory.materialize(composer, iconBoxModifier);
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -386,7 +385,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                ButtonBuilder.image(
-                  DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
+                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
                );
                composer.endNode();
                OsVersionStatus status = (OsVersionStatus) payload;
@@ -397,9 +396,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                String title;
                if (isUrgent) {
                   composer.startReplaceGroup(-877197648);
-                  title = StringResources.getFormattedString(
-                     2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer
-                  );
+                  title = StringResources_androidKt.stringResource(2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -409,9 +406,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   }
 
                   composer.startReplaceGroup(-877193774);
-                  title = StringResources.getFormattedString(
-                     2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer
-                  );
+                  title = StringResources_androidKt.stringResource(2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
                   composer.endReplaceGroup();
                }
 
@@ -437,7 +432,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   args[1] = monthOf.ordinal() + 1;
                   args[2] = supportEnd.getDayOfMonth();
                   args[3] = urgent.targetVersion;
-                  description = StringResources.getFormattedString(2131887364, args, composer);
+                  description = StringResources_androidKt.stringResource(2131887364, args, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -453,11 +448,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                BodyLabel.render(description, null, composer, 0);
                composer.endNode();
                SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
-               Modifier3 buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
+               Modifier buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
                BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
                int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonsScope = composer.getCurrentCompositionLocalMap();
-               Modifier3 buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
+               Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                // Second column, holding the update button and the later link. It is closed by the
                // final endGroup(true) of this branch.
                composer.startNode();
@@ -474,7 +469,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
-               String updateLabel = StringResources.getString(2131887363, composer);
+               String updateLabel = StringResources_androidKt.stringResource(2131887363, composer, 0);
                Thunk onUpdate = (Thunk) onPrimary;
                // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
                // wrapper on the next pass.
@@ -486,7 +481,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
-               String laterLabel = StringResources.getString(2131886226, composer);
+               String laterLabel = StringResources_androidKt.stringResource(2131886226, composer, 0);
                Thunk onLater = (Thunk) onSecondary;
                boolean laterChanged = composer.changed(onLater);
                Object laterRemembered = composer.rememberedValue();
@@ -522,7 +517,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ImageSource illustration = DrawableResources.painter(2131230988, composer, 0);
+               ImageSource illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
                float smallSpacing = 16;
@@ -530,7 +525,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ButtonBuilder.image(
                   illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
                );
-               String title = StringResources.getString(2131886118, composer);
+               String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
                TextComponent.text(
@@ -544,11 +539,11 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   48, 0, 131068
                );
                LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
-               Modifier3 cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
+               Modifier cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
                AttentionStatus attention = AttentionStatus.INSTANCE;
-               String cardText = StringResources.getString(2131886115, composer);
+               String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
                StatusComponents.statusCard(
-                  cardModifier, attention, StringResources.getString(2131886114, composer), cardText, null, null,
+                  cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
                   new CustomImage(OnboardingScreensKt.iconContent), 0L, 0L, null, null, null, composer, 54, 16228
                );
                String continueLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886113, composer);

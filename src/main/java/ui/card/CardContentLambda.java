@@ -2,9 +2,8 @@ package ui.card;
 
 import I1.X_2;
 
-import K1.h_2;
-import K1.j_2;
-import K1.k;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -22,8 +21,8 @@ import V1.V_2;
 
 import app.chips.ChipFileNameFormatter;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import app.compose.text.TextAlignment;
@@ -38,10 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.f_2;
-import app.ui.modifiers.g_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import q0.b0_2;
 import q0.c_2;
@@ -52,6 +50,8 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
@@ -106,19 +106,19 @@ public final class CardContentLambda implements Function3 {
                 // For changed = 16, (16 & 17) == 16 makes the second argument false. When R
                 // returns false, nothing is emitted and U is called instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    m_2 companion = m_2.a;
-                    p_2 paddedModifier = c_2.w(companion, 16);
+                    Modifier companion = Modifier.Companion;
+                    Modifier paddedModifier = c_2.w(companion, 16);
                     float spacing = 16;
                     q0.b_2 startArrangement = i_2.a;
-                    f_2 centerHorizontally = j1.c_2.m;
-                    g_2 centerVertically = j1.c_2.k;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Row children are 16 apart and centered on both axes.
                     r0_2 rowPolicy = q0_2.a(i_2.h(spacing, centerHorizontally), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    p_2 rowMaterialized = j1.a_2.c(composer, paddedModifier);
-                    k.B0.getClass();
-                    K1.i_2 nodeFactory = j_2.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: icon box followed by the text column
                     composer.startReusableNode();
                     // Every node follows the same order: e0, then k for a new node (S true) or o0
@@ -129,67 +129,67 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, j_2.e); }
-                    h_2 setCompositeKeyHash = j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
-                    h_2 setModifier = j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-                    j1.h_2 center = j1.c_2.e;
+                    Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
-                    p_2 iconModifier = v0_2.g(companion, 80);
+                    Modifier iconModifier = v0_2.g(companion, 80);
                     X_2 iconBoxPolicy = q0.o_2.d(center, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                    p_2 iconBoxMaterialized = j1.a_2.c(composer, iconModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxLocals)) { composer.updateRememberedValue(iconBoxLocals); composer.apply(iconBoxLocals, j_2.e); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxLocals)) { composer.updateRememberedValue(iconBoxLocals); composer.apply(iconBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iconBoxHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
-                    y_2.c(DrawableResources.painter(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     // This closes the icon box, so the column below becomes the row's second
                     // child.
                     composer.endNode();
                     w_2 columnPolicy = u_2.a(i_2.e, centerHorizontally, composer, 54);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    p_2 columnMaterialized = j1.a_2.c(composer, companion);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, j_2.e); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                     // The title sits on an accent-coloured, medium-shaped background with a
                     // padding of 12, and is drawn in the onAccent colour.
-                    p2_2.b(StringResources.string(this.titleRes, composer), c_2.y(y_2.f(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
+                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer, 0), c_2.y(y_2.f(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
                     c_2.g(composer, v0_2.d(companion, 2));
-                    p2_2.b(StringResources.string(this.bodyRes, composer), c_2.A(companion, 0.0f, 8, 0.0f, 8, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
+                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), c_2.A(companion, 0.0f, 8, 0.0f, 8, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
                     Integer subtitle = this.subtitleRes;
                     if (subtitle != null) {
                         // Both branches open a group, so the q(false) after the if always has a
                         // match; only the key differs. In this layout the subtitle follows the
                         // body.
                         composer.startReplaceGroup(-1289798281);
-                        p2_2.b(StringResources.string(subtitle.intValue(), composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(subtitle.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1293024451);
                     }
@@ -200,7 +200,7 @@ public final class CardContentLambda implements Function3 {
                     if (footer != null) {
                         composer.startReplaceGroup(-1289558713);
                         c_2.g(composer, v0_2.d(companion, 2));
-                        p2_2.b(StringResources.string(footer.intValue(), composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1293024451);
                     }
@@ -219,19 +219,19 @@ public final class CardContentLambda implements Function3 {
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    m_2 companion2 = m_2.a;
+                    Modifier companion2 = Modifier.Companion;
                     // The row fills the full width before the padding of 20 is applied.
-                    p_2 paddedModifier2 = c_2.w(v0_2.c(companion2, 1.0f), 20);
+                    Modifier paddedModifier2 = c_2.w(v0_2.c(companion2, 1.0f), 20);
                     q0.b_2 startArrangement2 = i_2.a;
-                    g_2 centerVertically2 = j1.c_2.k;
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The start arrangement is used here, unlike the spaced and centered row of
                     // variant 0.
                     r0_2 rowPolicy2 = q0_2.a(startArrangement2, centerVertically2, composer2, 48);
                     int rowHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
-                    p_2 rowMaterialized2 = j1.a_2.c(composer2, paddedModifier2);
-                    k.B0.getClass();
-                    K1.i_2 nodeFactory2 = j_2.b;
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: icon box followed by the weighted text column
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -239,35 +239,35 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowPolicy2)) { composer2.updateRememberedValue(rowPolicy2); composer2.apply(rowPolicy2, j_2.f); }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowLocals2)) { composer2.updateRememberedValue(rowLocals2); composer2.apply(rowLocals2, j_2.e); }
-                    h_2 setCompositeKeyHash2 = j_2.g;
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowPolicy2)) { composer2.updateRememberedValue(rowPolicy2); composer2.apply(rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowLocals2)) { composer2.updateRememberedValue(rowLocals2); composer2.apply(rowLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(rowHash2, composer2, rowHash2, setCompositeKeyHash2);
                     }
-                    h_2 setModifier2 = j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowMaterialized2)) { composer2.updateRememberedValue(rowMaterialized2); composer2.apply(rowMaterialized2, setModifier2); }
                     float endPadding = 16;
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
                     // text.
-                    p_2 iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                    X_2 iconBoxPolicy2 = q0.o_2.d(j1.c_2.a, false);
+                    Modifier iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                    X_2 iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int iconBoxHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals2 = composer2.getCurrentCompositionLocalMap();
-                    p_2 iconBoxMaterialized2 = j1.a_2.c(composer2, iconModifier2);
+                    Modifier iconBoxMaterialized2 = ComposedModifierKt.materializeModifier(composer2, iconModifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxPolicy2)) { composer2.updateRememberedValue(iconBoxPolicy2); composer2.apply(iconBoxPolicy2, j_2.f); }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxLocals2)) { composer2.updateRememberedValue(iconBoxLocals2); composer2.apply(iconBoxLocals2, j_2.e); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxPolicy2)) { composer2.updateRememberedValue(iconBoxPolicy2); composer2.apply(iconBoxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxLocals2)) { composer2.updateRememberedValue(iconBoxLocals2); composer2.apply(iconBoxLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iconBoxHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash2, composer2, iconBoxHash2, setCompositeKeyHash2);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxMaterialized2)) { composer2.updateRememberedValue(iconBoxMaterialized2); composer2.apply(iconBoxMaterialized2, setModifier2); }
-                    y_2.c(DrawableResources.painter(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
+                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
                     composer2.endNode();
                     // The weight is the literal 1.0, so this guard never fires. Any replacement
                     // weight must stay above zero.
@@ -277,18 +277,18 @@ public final class CardContentLambda implements Function3 {
                     // The column is weighted, so the text takes the width left over after the icon
                     // box.
                     b0_2 weightModifier = new b0_2(1.0f, true);
-                    w_2 columnPolicy2 = u_2.a(i_2.c, j1.c_2.m, composer2, 0);
+                    w_2 columnPolicy2 = u_2.a(i_2.c, Alignment.Companion.getStart(), composer2, 0);
                     int columnHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
-                    p_2 columnMaterialized2 = j1.a_2.c(composer2, weightModifier);
+                    Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnPolicy2)) { composer2.updateRememberedValue(columnPolicy2); composer2.apply(columnPolicy2, j_2.f); }
-                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnLocals2)) { composer2.updateRememberedValue(columnLocals2); composer2.apply(columnLocals2, j_2.e); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnPolicy2)) { composer2.updateRememberedValue(columnPolicy2); composer2.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnLocals2)) { composer2.updateRememberedValue(columnLocals2); composer2.apply(columnLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash2))) {
                         ChipFileNameFormatter.updateCompositeKeyHash(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
                     }
@@ -299,7 +299,7 @@ public final class CardContentLambda implements Function3 {
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources.string(subtitle2.intValue(), composer2), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }
@@ -307,13 +307,13 @@ public final class CardContentLambda implements Function3 {
                     c_2.g(composer2, v0_2.d(companion2, 8));
                     // Colours and styles come from ScaleProvider locals rather than ThemeAccess:
                     // primary for the title, secondary for the body and tertiary for the footer.
-                    p2_2.b(StringResources.string(this.titleRes, composer2), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
+                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
                     c_2.g(composer2, v0_2.d(companion2, 4));
-                    p2_2.b(StringResources.string(this.bodyRes, composer2), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     Integer footer2 = this.footerRes;
                     if (footer2 != null) {
                         composer2.startReplaceGroup(565448612);
-                        p2_2.b(StringResources.string(footer2.intValue(), composer2), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                        p2_2.b(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

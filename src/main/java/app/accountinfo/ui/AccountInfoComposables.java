@@ -1,8 +1,7 @@
 package app.accountinfo.ui;
 
-import K1.h_2;
-import K1.j_2;
-import K1.k;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.fx.SetupEvent;
 
@@ -24,9 +23,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import V1.V_2;
 
 import app.compose.common.BadgeLayout;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.PanelComposables;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import app.compose.util.D2_2;
@@ -35,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.f_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import q0.i_2;
 import q0.q0_2;
@@ -58,6 +57,10 @@ import app.screen.ComposeLambdaWrapper;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ComposeLambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
@@ -86,27 +89,27 @@ public abstract class AccountInfoComposables {
                 }
                 return;
             }
-            m_2 fillWidth = m_2.a;
-            p_2 padded = v0_2.c(fillWidth, 1.0F);
-            r0_2 rowMeasure = q0_2.a(i_2.g, j1.c_2.k, composer, 54);
+            Modifier fillWidth = Modifier.Companion;
+            Modifier padded = v0_2.c(fillWidth, 1.0F);
+            r0_2 rowMeasure = q0_2.a(i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 modifier = j1.a_2.c(composer, padded);
-            k.B0.getClass();
-            K1.i_2 constructor = j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasure)) { composer.updateRememberedValue(rowMeasure); composer.apply(rowMeasure, j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, j_2.e); }
-            h_2 setHash = j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasure)) { composer.updateRememberedValue(rowMeasure); composer.apply(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             V_2 labelStyle = ((AppTypography) composer.consume(typographyLocal)).boldSmallText;
             ProvidableCompositionLocal tokensLocal = ThemeLocals.localTokens;
@@ -132,12 +135,12 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showIcon(p_2 modifier, Composer composer, int changedFlags) {
+    public static final void showIcon(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(244926958);
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.changed(2131230923) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y_2.c(DrawableResources.getIcon(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
+            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.skipToGroupEnd();
@@ -148,7 +151,7 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, kotlin.jvm.functions.Function1 onEvent, m_2 externalModifier, Composer composer, int changedFlags) {
+    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, kotlin.jvm.functions.Function1 onEvent, Modifier externalModifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1574605786);
         int dirty;
@@ -165,43 +168,43 @@ public abstract class AccountInfoComposables {
         // 0xc00 is always set for the externalModifier slot. 0x493 masks bit 0 plus one bit per
         // slot, and 1170 is 2 + 16 + 128 + 1024, the value when every slot reads unchanged.
         int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(onEvent) ? 256 : 128) : dirty) | 0xc00;
-        m_2 mod;
+        Modifier mod;
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
-            mod = m_2.a;
-            p_2 padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
+            mod = Modifier.Companion;
+            Modifier padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
             float gap = 16;
-            p_2 gapped = q0.c_2.y(padded, 0.0F, gap, 1);
+            Modifier gapped = q0.c_2.y(padded, 0.0F, gap, 1);
             q0.d_2 arrangement = i_2.c;
-            f_2 align = j1.c_2.m;
+            Alignment.Horizontal align = Alignment.Companion.getStart();
             w_2 columnLayout = u_2.a(arrangement, align, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 materialized = j1.a_2.c(composer, gapped);
-            k.B0.getClass();
-            K1.i_2 constructor = j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gapped);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            h_2 setPolicy = j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLayout)) { composer.updateRememberedValue(columnLayout); composer.apply(columnLayout, setPolicy); }
-            h_2 setLocal = j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocal); }
-            h_2 setHash = j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
-            h_2 setModifier = j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            p_2 spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy = q0_2.a(i_2.g(gap), j1.c_2.k, composer, 54);
+            Modifier spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
+            r0_2 rowPolicy = q0_2.a(i_2.g(gap), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            p_2 materialized1 = j1.a_2.c(composer, spaced);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, spaced);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -215,12 +218,12 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
             showIcon(v0_2.k(mod, 48), composer, 48);
-            p_2 fillSize = s0_2.b(1.0F);
+            Modifier fillSize = s0_2.b(1.0F);
             J0.k topArrangement = i_2.g;
             w_2 columnLayout1 = u_2.a(topArrangement, align, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            p_2 materialized2 = j1.a_2.c(composer, fillSize);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -233,7 +236,7 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode2, composer, hashCode2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            String title = StringResources.getString(2131887324, new Object[]{data.username}, composer);
+            String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
             V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
             p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
@@ -241,7 +244,7 @@ public abstract class AccountInfoComposables {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
                 // q(false) below follows either path.
                 composer.startReplaceGroup(1920018080);
-                String noticeText = StringResources.getString(2131886438, composer);
+                String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
                 V_2 noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
@@ -275,11 +278,11 @@ public abstract class AccountInfoComposables {
             }
             BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (kotlin.jvm.functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
             composer.endNode();
-            p_2 padded2 = q0.c_2.w(mod, gap);
+            Modifier padded2 = q0.c_2.w(mod, gap);
             w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            p_2 materialized3 = j1.a_2.c(composer, padded2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -294,10 +297,10 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             // This "0033" must match the bank code in AccountInfoDisplayData.toString and
             // hashCode.
-            showLabelValue(StringResources.getString(2131886149, composer), "0033", composer, 0);
-            showLabelValue(StringResources.getString(2131886175, composer), data.branchName, composer, 0);
-            showLabelValue(StringResources.getString(2131886111, composer), data.accountNumber, composer, 0);
-            showLabelValue(StringResources.getString(2131887038, composer), data.loginId, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886149, composer, 0), "0033", composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886175, composer, 0), data.branchName, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131886111, composer, 0), data.accountNumber, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(2131887038, composer, 0), data.loginId, composer, 0);
             composer.endNode();
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
@@ -305,11 +308,11 @@ public abstract class AccountInfoComposables {
             q0.c_2.g(composer, v0_2.d(mod, gap));
             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
             q0.c_2.g(composer, v0_2.d(mod, gap));
-            p_2 paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy1 = q0_2.a(topArrangement, j1.c_2.l, composer, 54);
+            Modifier paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
+            r0_2 rowPolicy1 = q0_2.a(topArrangement, Alignment.Companion.getBottom(), composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            p_2 materialized4 = j1.a_2.c(composer, paddedRow);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -322,11 +325,11 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode4, composer, hashCode4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
-            p_2 fillSize1 = s0_2.b(1.0F);
+            Modifier fillSize1 = s0_2.b(1.0F);
             w_2 columnLayout3 = u_2.a(arrangement, align, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            p_2 materialized5 = j1.a_2.c(composer, fillSize1);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, fillSize1);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -339,14 +342,14 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode5, composer, hashCode5, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
-            String lastLoginLabel = StringResources.getString(2131886503, composer);
+            String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
             V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
             p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
             p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();
-            String buttonText = StringResources.getString(2131887039, composer);
+            String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);
             ButtonSize size = ButtonSize.Small;
             // As with the badge callback, only a change in the onEvent slot rebuilds this lambda.
             int onEventChanged1 = onEventDirty == 256 ? 1 : 0;

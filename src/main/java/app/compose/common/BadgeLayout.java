@@ -7,24 +7,25 @@ import app.layout.ColumnFactory;
 import app.material.IconSurfaceKt;
 import app.measure.BoxMeasure;
 import app.measure.LayoutIds;
-import app.node.JsonValueFormat;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.theme.AppColors;
 import app.theme.ThemeTokens;
 import app.ui.badge.BadgeAnchorLayout;
 import app.ui.badge.ModifierLambda;
 import app.ui.badge.RowContentLambda;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.util.ChipFileNameFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for a badge laid out over an anchor, and for a theme-tinted surface.
@@ -34,11 +35,11 @@ public abstract class BadgeLayout {
      * Bit 4 of i2 means no modifier was given, in which case Modifier2.Empty is used. Only the
      * modifier slot is compared here; the other slots come straight from the caller's i.
      */
-    public static final void drawBadge(long badgeOffset, Content badge, Modifier3 modifier, Content anchor, Composer composer, int i, int i2) {
+    public static final void drawBadge(long badgeOffset, Content badge, Modifier modifier, Content anchor, Composer composer, int i, int i2) {
         composer.startRestartGroup(1473659855);
         int i3 = i2 & 4;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (i3 != 0) {
             dirty = i | 384;
             currentModifier = modifier;
@@ -50,7 +51,7 @@ public abstract class BadgeLayout {
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (i3 != 0) {
-                currentModifier = Modifier2.Empty;
+                currentModifier = Modifier.Companion;
             }
             // The layout is built only on first composition, so it keeps the badgeOffset from that
             // pass.
@@ -64,33 +65,33 @@ public abstract class BadgeLayout {
             // Outer layout placing the badge relative to the anchor
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 layoutMaterialized = ComposedModifierFactory.composed(composer, currentModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
+            Modifier layoutMaterialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, setMeasurePolicy); }
-            NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutLocals)) { composer.updateRememberedValue(layoutLocals); composer.apply(layoutLocals, setLocals); }
-            NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 ChipFileNameFormatter.setInt(layoutHash, composer, layoutHash, setKeyHash);
             }
-            NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutMaterialized)) { composer.updateRememberedValue(layoutMaterialized); composer.apply(layoutMaterialized, setModifier); }
 
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
-            Modifier3 anchorModifier = LayoutIds.layoutId("anchor");
-            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+            Modifier anchorModifier = LayoutIds.layoutId("anchor");
+            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 anchorMaterialized = ComposedModifierFactory.composed(composer, anchorModifier);
+            Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -107,11 +108,11 @@ public abstract class BadgeLayout {
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endNode();
 
-            Modifier3 badgeModifier = LayoutIds.layoutId("badge");
-            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier badgeModifier = LayoutIds.layoutId("badge");
+            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 badgeMaterialized = ComposedModifierFactory.composed(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -144,11 +145,11 @@ public abstract class BadgeLayout {
      * Bit 1 of i2 means the modifier was omitted. The | 16 marks the color slot as unchanged
      * without comparing it.
      */
-    public static final void drawTintedIcon(Modifier3 modifier, long color, Composer composer, int i, int i2) {
+    public static final void drawTintedIcon(Modifier modifier, long color, Composer composer, int i, int i2) {
         composer.startRestartGroup(-264878132);
         int i3 = i2 & 1;
         int dirty = (i3 != 0 ? i | 6 : (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | 16;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of i together with valid defaults means the defaults were already resolved, so
@@ -157,7 +158,7 @@ public abstract class BadgeLayout {
                 composer.skipToGroupEnd();
             } else {
                 if (i3 != 0) {
-                    modifier = Modifier2.Empty;
+                    modifier = Modifier.Companion;
                 }
                 // The color always takes the theme's border color here
                 color = ((AppColors) composer.consume(ThemeTokens.LocalColors)).border.secondary;

@@ -55,14 +55,12 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.ThemeCache;
 import app.ui.measure.BoxMeasure;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.AlignmentType;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.sheet.SheetStateFactory;
 import app.ui.sheet.SheetStateHolder;
 import ui.theme.ThemeLocals;
@@ -70,6 +68,9 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeScreenKt {
     /**
@@ -78,9 +79,9 @@ public abstract class HomeScreenKt {
      * debit QR panel and the bottom navigation bar. A loading overlay is added last when the state
      * asks for it.
      */
-    public static final void HomeContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void HomeContent(Modifier modifier, Composer composer, int changed) {
         Composer activeComposer;
-        Modifier3 nodeKey;
+        Modifier nodeKey;
         composer.startRestartGroup(-859389498);
         // the modifier parameter always falls back to its default here
         int dirty = changed | 6;
@@ -88,7 +89,7 @@ public abstract class HomeScreenKt {
         // gives dirty = 6 and a second argument of false, while changed = 1 gives dirty = 7 and
         // true.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            nodeKey = Modifier2.Companion;
+            nodeKey = Modifier.Companion;
             // The thunk is created only while the slot is empty, so the sheet state factory gets
             // the same instance on every recomposition.
             Object obj = composer.rememberedValue();
@@ -175,39 +176,39 @@ public abstract class HomeScreenKt {
             }
             TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
             SizeModifier sizeModifier = SizeModifiers2.fillMaxSize;
-            AlignmentType alignmentType = Alignment.Companion;
+            Alignment.Companion alignmentType = Alignment.Companion;
             BoxMeasure measure = BoxFactory.measure(alignmentType, false);
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
             // modifier are set on it.
             int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, sizeModifier);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.nodeKey;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure)) { composer.updateRememberedValue(measure); composer.apply(measure, composeSlot); }
-            ComposeSlot composeSlot2 = ComposeSlotKeys.setLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
-            ComposeSlot composeSlot3 = ComposeSlotKeys.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, composeSlot4); }
             // The second node also fills the whole size and arranges its children with the
             // centered arrangement.
-            BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.centerVertical, composer, 6);
+            BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.Companion.getCenterVertically(), composer, 6);
             int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize2 = ComposedModifierFactory.materialize(composer, sizeModifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
@@ -220,17 +221,17 @@ public abstract class HomeScreenKt {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, composeSlot4); }
-            Modifier3 modifier3 = SizeModifiers2.fillWeight;
+            Modifier modifier3 = SizeModifiers2.fillWeight;
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
                 PreconditionChecks.require("invalid weight; must be greater than zero");
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
-            Modifier3 then = modifier3.then(new SpacerSize(1.0f, true));
+            Modifier then = modifier3.then(new SpacerSize(1.0f, true));
             BoxMeasure measure2 = BoxFactory.measure(alignmentType, false);
             int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize3 = ComposedModifierFactory.materialize(composer, then);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, then);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
@@ -257,7 +258,7 @@ public abstract class HomeScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1701648609);
-                Modifier3 padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.centerHorizontal), 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.Companion.getCenterHorizontally()), 0.0f, 0.0f, 0.0f, 16, 7);
                 boolean changed8 = composer.changed(accountViewModel);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed8 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -280,9 +281,9 @@ public abstract class HomeScreenKt {
             // ends the outer box.
             composer.endNode();
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
+            Modifier background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
             WeakHashMap weakHashMap = ThemeCache.cache;
-            Modifier3 spacedBy = LayoutModifiers.spacedBy(background, ColumnArrangement.rememberSpacing(composer).spacing);
+            Modifier spacedBy = LayoutModifiers.spacedBy(background, ColumnArrangement.rememberSpacing(composer).spacing);
             // Callbacks that capture homeUiState are rebuilt on every state change; the others
             // only when the view model changes.
             boolean changed10 = composer.changed(accountViewModel) | composer.changed(homeUiState);

@@ -10,11 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import app.state3.ValueCalculation;
 import app.ui.compose.TaskScope;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.EmptyModifier;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.UiModifier;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import blocks.DerivedItems;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -49,23 +46,24 @@ import properties.PropertyAccess;
 import reflect.ValueReference;
 import scrollactions.ScrollToAction;
 import semantics.SemanticState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ItemListSection {
     /**
      * Shows an info card whose content lists the accounts in data and forwards item clicks to
      * onItemClick.
      */
-    public static final void itemList(AccountManagementDisplayData data, UnaryFunction onItemClick, EmptyModifier modifier, Composer composer, int changed) {
+    public static final void itemList(AccountManagementDisplayData data, UnaryFunction onItemClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.startRestartGroup(1764397605);
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            modifier = EmptyModifier.INSTANCE;
-            InfoCardKt.show(StringResources.get(2131886110, composer), null, ComposableLambdaKt.rememberComposableLambda(-2078954591, true, new AccountsCardContent(1, data, onItemClick), composer, 54), composer, 384);
+            modifier = Modifier.Companion;
+            InfoCardKt.show(StringResources_androidKt.stringResource(2131886110, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-2078954591, true, new AccountsCardContent(1, data, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
-        EmptyModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposeLambda(data, onItemClick, modifier1, changed, 2));
@@ -77,11 +75,11 @@ public abstract class ItemListSection {
      * changes, as read from the two change masks.
      */
     public static final void layoutRow(float gap, int changed, int changed1, Composer composer, ComposableLambda content,
-            ScrollEffect scrollEffect, VerticalAlignment verticalAlignment, UiModifier modifier, ScrollConfig scrollConfig,
+            ScrollEffect scrollEffect, Alignment.Vertical verticalAlignment, Modifier modifier, ScrollConfig scrollConfig,
             ItemSpacing itemSpacing, ContentInsets contentInsets, ListContent listContent, ListState state,
             ItemLayout itemLayout, boolean scrollEnabled) {
         ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-        HorizontalAlignment horizontalAlignment = Alignments.DEFAULT_HORIZONTAL;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-572816025);
         // Each parameter contributes its change bits to the dirty masks
         int dirty;
@@ -257,8 +255,8 @@ public abstract class ItemListSection {
                 composer.updateRememberedValue(rememberedController);
             }
             ListScrollController controller = (ListScrollController) rememberedController;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier boundsModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boundsModifier;
             // Distinct group keys on each branch mean that toggling scrollEnabled drops the
             // remembered bounds state instead of reusing it.
             if (scrollEnabled) {
@@ -280,7 +278,7 @@ public abstract class ItemListSection {
                 composer.endReplaceGroup();
                 boundsModifier = emptyModifier;
             }
-            UiModifier baseModifier = LayoutFunctions.semanticsModifier(modifier.then(state.remeasureModifier).then(state.layoutModifier), itemProvider, semanticState, horizontal, scrollEnabled);
+            Modifier baseModifier = LayoutFunctions.semanticsModifier(modifier.then(state.remeasureModifier).then(state.layoutModifier), itemProvider, semanticState, horizontal, scrollEnabled);
             // Modifier order: remeasure, layout, semantics, scroll-to action (only when enabled),
             // bounds, scrollable, pointer handling, then decorations.
             LayoutFunctions.render(itemProvider,

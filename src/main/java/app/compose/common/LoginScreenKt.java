@@ -37,12 +37,9 @@ import app.theme.Typography;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.AccountChangeHandler;
 import app.ui2.BranchChangeHandler;
 import app.ui2.FieldFocusHandler;
@@ -95,16 +92,19 @@ import login.state.LoginInputFields;
 import login.state.PasswordLoginUiState;
 import login.state.PasswordNoError;
 import login.state.PrivacyPolicyState;
-import node.ButtonDefaults;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import scopes.InjectionScopes;
 import shared.ChipFileNameFormatter;
 import strings.StringLookup;
 import text.FieldSizing;
 import viewmodel.ViewModelOwners;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable screens for password login and the status sheet. Both open a restart group, then run
@@ -117,7 +117,7 @@ public abstract class LoginScreenKt {
      */
     public static final void LoginContent(PasswordLoginUiState uiState, LoginInputFields inputFields,
             boolean loginIdRequired, UnaryFunction onLoginClick, UnaryFunction onPrivacyPolicyCheckChange,
-            Thunk onPrivacyPolicyLinkClick, Modifier2 modifier, Composer composer, int changed) {
+            Thunk onPrivacyPolicyLinkClick, Modifier modifier, Composer composer, int changed) {
         // The five object parameters must be non-null. The modifier is not checked because the
         // body never reads it.
         Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -131,7 +131,7 @@ public abstract class LoginScreenKt {
                 | (composer.changedInstance(onLoginClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPrivacyPolicyCheckChange) ? 16384 : 8192)
                 | (composer.changedInstance(onPrivacyPolicyLinkClick) ? 131072 : 65536) | 0x180000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Each parameter has a three-bit slot above bit 0: 2 in a slot means changed and 1 means
         // unchanged. 0x92492 is the "unchanged" bit of every slot (bits 1, 4, 7, 10, 13, 16, 19).
         // The body therefore runs unless all of those are set and bit 0 is clear. Bit 7
@@ -140,7 +140,7 @@ public abstract class LoginScreenKt {
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // The body always lays out with the default modifier. The caller's modifier is only
             // carried forward when the body is skipped.
-            resolvedModifier = Modifier2.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // Stored once in this slot; later passes find it and skip the update.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -191,21 +191,21 @@ public abstract class LoginScreenKt {
             EffectsKt.LaunchedEffect(passwordText, (BinaryFunction) passwordEffect, composer, 0);
 
             // Outer column holding the input rows, the privacy policy row and the login button
-            Modifier3 columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
             // 24 pads the column and spaces its children. 16 pads it and later spaces the two
             // fields of the first row.
             float outerSpacing = 24;
             float innerSpacing = 16;
-            Modifier3 columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
+            Modifier columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
             ColumnArrangement columnArrangement = ArrangementSpecs.spacedBy(outerSpacing);
-            VerticalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, columnPadded);
-            ButtonDefaults.instance.getClass();
-            ComposeSlot nodeFactory = ComposeSlotKeys.factory;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created. Later passes reuse the existing node,
             // so the set calls below update it rather than rebuild it.
             composer.startReusableNode();
@@ -214,26 +214,26 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            ComposeSlotKey setLocals = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ComposeSlotKey setKeyHash = ComposeSlotKeys.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
             // Row with the branch and account number fields
-            Modifier3 accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
-            ArrangementSpec top = Alignment.Top;
+            Modifier accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
                     ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
             int accountsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountsRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 accountsRowModifier = ComposedModifierFactory.materialize(composer, accountsRowFill);
+            Modifier accountsRowModifier = ComposedModifierKt.materializeModifier(composer, accountsRowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -248,8 +248,8 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier3 branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
-            String branchLabel = StringResources.get(R.string.c_bra_number, composer);
+            Modifier branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
+            String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
             BranchNoError branchMarker = BranchNoError.INSTANCE;
@@ -284,8 +284,8 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier3 accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
-            String accountLabel = StringResources.get(R.string.c_account_number, composer);
+            Modifier accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
+            String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
             AccountNoError accountMarker = AccountNoError.INSTANCE;
@@ -315,7 +315,7 @@ public abstract class LoginScreenKt {
             RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
             int passwordRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 passwordRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+            Modifier passwordRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -328,9 +328,9 @@ public abstract class LoginScreenKt {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
-            Modifier3 passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
-            String passwordLabel = StringResources.get(R.string.c_password, composer);
+            String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
             InputFieldState passwordState = uiState.password;
             FieldError passwordError = passwordState.error;
             PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
@@ -367,7 +367,7 @@ public abstract class LoginScreenKt {
                 RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
                 int loginIdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loginIdRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 loginIdRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                Modifier loginIdRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -380,9 +380,9 @@ public abstract class LoginScreenKt {
                     ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
-                Modifier3 loginIdModifier = SettingsModifiers.attach(
+                Modifier loginIdModifier = SettingsModifiers.attach(
                         SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
-                String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
+                String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
                 InputFieldState loginIdState = uiState.loginId;
                 FieldError loginIdError = loginIdState.error;
                 LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
@@ -421,12 +421,12 @@ public abstract class LoginScreenKt {
             // When visible is false the whole row is left out and only an empty group is emitted.
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
-                ArrangementSpec centerVertically = Alignment.CenterVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
                         ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
                 int privacyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap privacyRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 privacyRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
+                Modifier privacyRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -461,12 +461,12 @@ public abstract class LoginScreenKt {
                 // keeps part 2 outside the link.
                 int linkIndex = builder.pushLink(link);
                 try {
-                    builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part1, composer));
+                    builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part1, composer, 0));
                 } finally {
                     builder.pop(linkIndex);
                 }
                 composer.endReplaceGroup();
-                builder.append(StringResources.get(R.string.c_login_privacy_policy_link_part2, composer));
+                builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part2, composer, 0));
                 AnnotatedText privacyText = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 boolean checked = privacyPolicy.checked;
@@ -489,11 +489,11 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(-1105879009);
                 composer.endReplaceGroup();
             }
-            String loginLabel = StringResources.get(R.string.c_login, composer);
+            String loginLabel = StringResources_androidKt.stringResource(R.string.c_login, composer, 0);
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
             boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
-            Modifier3 buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object loginClick = composer.rememberedValue();
@@ -523,13 +523,13 @@ public abstract class LoginScreenKt {
      * Shows the view model's current error state as a dialog, or runs its action when the state
      * carries only an action.
      */
-    public static final void StatusBanner(Modifier2 modifier, NetworkViewModel viewModel, Composer composer,
+    public static final void StatusBanner(Modifier modifier, NetworkViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(645290816);
         // 0x16 fixes both parameter slots. The mask 0x13 keeps bits 0, 1 and 4, and bits 1 and 4
         // are always set, so the test is 18 unless bit 0 of changed is set.
         int dirty = changed | 0x16;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         NetworkViewModel resolvedViewModel;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
@@ -540,7 +540,7 @@ public abstract class LoginScreenKt {
                 resolvedModifier = modifier;
                 resolvedViewModel = viewModel;
             } else {
-                resolvedModifier = Modifier2.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 composer.startReplaceGroup(-1614864554);
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // Without a store owner no view model can be resolved, so composition fails here.

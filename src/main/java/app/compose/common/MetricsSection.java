@@ -14,10 +14,9 @@ import app.layout.RowLayoutFactory;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.measure.BoxMeasure;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import app.shimmer.ShimmerColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,11 +26,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.ShimmerModifiers;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MetricsSection {
     /**
@@ -39,7 +39,7 @@ public abstract class MetricsSection {
      * square and two shimmer lines. It is a restart group, so it can be re-run on its own with the
      * same modifier and flags.
      */
-    public static final void showMetrics(Modifier3 modifier, Composer composer, int changed) {
+    public static final void showMetrics(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(911679179);
         // The modifier's bits are 4 when it changed since the last run and 2 when it did not. They
         // are ORed into the caller's flags.
@@ -47,14 +47,14 @@ public abstract class MetricsSection {
         // The body is skipped only when the modifier reads as unchanged (low two bits equal 2) and
         // the composer allows skipping. Otherwise the whole tree below is emitted again.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier3 contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Center, composer, 54);
+            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Companion.getCenter(), composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, contentJ);
-            ButtonDefaults.NodeConstructor.getClass();
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+            Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, contentJ);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here is matched by one endNode at the bottom. A node is
             // created while inserting; otherwise the existing one is reused.
             composer.startReusableNode();
@@ -63,29 +63,29 @@ public abstract class MetricsSection {
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK)) { composer.updateRememberedValue(measurePolicyK); composer.apply(measurePolicyK, composeSlot); }
-            ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, composeSlot2); }
-            ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged key costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash2)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash2, composer, hashCompoundKeyHash2, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 boxModifier = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier boxModifier = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
-            Modifier3 modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
-            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.TopStart, false);
+            Modifier modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
+            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifierComposedExtension2 = ComposedModifierFactory.composed(composer, modifier3);
+            Modifier contentModifierComposedExtension2 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
@@ -98,13 +98,13 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension2)) { composer.updateRememberedValue(contentModifierComposedExtension2); composer.apply(contentModifierComposedExtension2, composeSlot4); }
-            Modifier3 modifierPadding = LayoutModifiers.padding(Modifier2.Companion, 8);
-            ArrangementSpec arrangementSpec = Alignment.Top;
+            Modifier modifierPadding = LayoutModifiers.padding(Modifier.Companion, 8);
+            Alignment.Vertical arrangementSpec = Alignment.Companion.getTop();
             // Row inside the card, padded by 8, children aligned to the top.
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.Start, arrangementSpec, composer, 48);
             int hashCompoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifierComposedExtension3 = ComposedModifierFactory.composed(composer, modifierPadding);
+            Modifier contentModifierComposedExtension3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
@@ -119,15 +119,15 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension3)) { composer.updateRememberedValue(contentModifierComposedExtension3); composer.apply(contentModifierComposedExtension3, composeSlot4); }
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier2.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
+            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
                     new ShimmerColors(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
-            Modifier3 modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
-            Modifier3 rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
+            Modifier modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
             // Text column beside the square, children 4 apart.
-            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.CenterVertically, composer, 6);
+            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCompoundKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifierComposedExtension4 = ComposedModifierFactory.composed(composer, rowContentModifier);
+            Modifier contentModifierComposedExtension4 = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
@@ -140,9 +140,9 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension4)) { composer.updateRememberedValue(contentModifierComposedExtension4); composer.apply(contentModifierComposedExtension4, composeSlot4); }
-            Modifier3 modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
             // The second line is 12 tall and padded by 56 against 20 for the first, so it draws
             // shorter than the 16-tall line above.
             BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);

@@ -38,6 +38,17 @@ import app.ui.ActionWrapper;
 import app.util.StaticAction;
 import app.wrapabsa.composable.ContentRestart;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -51,7 +62,7 @@ public abstract class ScreenComposables {
      * The second holds two images separated by a 0.5-wide line. modifier uses bits 1-2 of dirty (4
      * or 2) and onClick uses bits 4-5 (32 or 16).
      */
-    public static final void DrawPageActions(j1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void DrawPageActions(Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-638679878);
         // changed is OR-ed with fresh f and h results rather than replaced by them. DrawContent
         // passes 0, so from there only the fresh checks count.
@@ -62,42 +73,42 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 background = i0.y_2.f(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier background = i0.y_2.f(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), j1.c_2.m, composer, 6);
+            Modifier padded = q0.c_2.w(background, padding);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while S is set or when M() no longer equals it. The
             // other three setters run on every pass, in the same order each time.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             J0.k rowArrangement = q0.i_2.e;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(rowArrangement, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, base);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -113,12 +124,12 @@ public abstract class ScreenComposables {
             float smallPadding = 2;
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
-            j1.p_2 titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-            R0.p2_2.b(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
                     ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
-            j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
+            Modifier iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
             boolean onClickChanged = (dirty & 0x70) == 32;
@@ -128,14 +139,14 @@ public abstract class ScreenComposables {
                 clickAction = new ActionWrapper(11, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
+            Modifier clickable = i0.y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.endNode();
-            j1.p_2 imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
+            Modifier imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
             q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, imageRowModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, imageRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -148,11 +159,11 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
             composer.endNode();
         } else {
@@ -171,45 +182,45 @@ public abstract class ScreenComposables {
      * counts separated by a 1-wide line. modifier is not read while the body runs; the layout
      * always starts from j1.m_2.a.
      */
-    public static final void DrawProfileCard(BenefitInfo info, j1.m_2 modifier, Composer composer, int changed) {
+    public static final void DrawProfileCard(BenefitInfo info, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-879511630);
         // 0x30 sets both bits of the modifier slot, so modifier never forces the body to run. Only
         // info's slot (4 or 2) and bit 0 can do that.
         int dirty = changed | (composer.changed(info) ? 4 : 2) | 0x30;
-        j1.m_2 base;
+        Modifier base;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            base = j1.m_2.a;
-            j1.p_2 background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
+            base = Modifier.Companion;
+            Modifier background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
             float padding = 12;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier padded = q0.c_2.w(background, padding);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             // The label branch and the empty branch open with different a0 keys and share the
             // q(false) below. The number of calls therefore matches on both paths.
             if (info.showBenefitLabel) {
                 composer.startReplaceGroup(-307154114);
-                j1.p_2 labelModifier = q0.c_2.x(base, 8, 2);
+                Modifier labelModifier = q0.c_2.x(base, 8, 2);
                 V1.V_2 baseStyle = V1.V_2.d;
                 Z1.s_2 labelWeight = Z1.s_2.i;
                 V1.V_2 labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
@@ -224,11 +235,11 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(-326815430);
             }
             composer.endReplaceGroup();
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -241,15 +252,15 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            R0.p2_2.b(Z5.B7_2.a(2131886498, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             q0.g_2 countsSpacing = q0.i_2.g(padding);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 countsPolicy = q0.q0_2.a(countsSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, base);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -266,7 +277,7 @@ public abstract class ScreenComposables {
             q0.r0_2 depositPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed4 = j1.a_2.c(composer, base);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -279,7 +290,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            R0.p2_2.b(Z5.B7_2.a(2131886487, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             // getStateLabel throws for any CountValue that is neither LimitedCount nor
@@ -293,7 +304,7 @@ public abstract class ScreenComposables {
             q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed5 = j1.a_2.c(composer, base);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -306,7 +317,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
-            R0.p2_2.b(Z5.B7_2.a(2131886500, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             R0.p2_2.b(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
@@ -332,48 +343,48 @@ public abstract class ScreenComposables {
      * Two equal-weight columns, each with a caption over a value aligned to the centre-end of its
      * box, split by a 0.5-wide line.
      */
-    public static final void DrawLabeledFields(String firstValue, String secondValue, j1.m_2 modifier,
+    public static final void DrawLabeledFields(String firstValue, String secondValue, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1868697887);
         // 0x180 fixes the modifier slot. firstValue uses bits 1-2 (4 or 2) and secondValue uses
         // bits 4-5 (32 or 16).
         int dirty = changed | (composer.changed(firstValue) ? 4 : 2) | (composer.changed(secondValue) ? 32 : 16) | 0x180;
-        j1.m_2 base;
+        Modifier base;
         // 0x93 keeps bit 0 and the low bit of all three slots. 146 = 2 + 16 + 128 means both
         // values checked false while modifier holds its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), j1.c_2.j, composer, 6);
+            base = Modifier.Companion;
+            Modifier rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
+            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.p_2 firstColumnModifier = q0.s0_2.b(1.0F);
+            Modifier firstColumnModifier = q0.s0_2.b(1.0F);
             float spacing = 4;
             q0.g_2 columnSpacing = q0.i_2.g(spacing);
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 firstColumnPolicy = q0.u_2.a(columnSpacing, start, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, firstColumnModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, firstColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -386,19 +397,19 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            String firstLabel = Z5.B7_2.a(2131886481, composer);
+            String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 firstBoxModifier = q0.v0_2.c(base, 1.0F);
-            j1.h_2 topStart = j1.c_2.a;
+            Modifier firstBoxModifier = q0.v0_2.c(base, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
             I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, firstBoxModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -412,8 +423,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             q0.s_2 boxScope = q0.s_2.a;
-            j1.h_2 centerEnd = j1.c_2.f;
-            j1.p_2 firstValueModifier = boxScope.a(base, centerEnd);
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
+            Modifier firstValueModifier = boxScope.a(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
             Z1.s_2 valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
@@ -430,7 +441,7 @@ public abstract class ScreenComposables {
             q0.w_2 secondColumnPolicy = q0.u_2.a(q0.i_2.g(spacing), start, composer, 6);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed4 = j1.a_2.c(composer, weight);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -443,15 +454,15 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            R0.p2_2.b(Z5.B7_2.a(2131886494, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(localTypography)).caption,
                     ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 secondBoxModifier = q0.v0_2.c(base, 1.0F);
+            Modifier secondBoxModifier = q0.v0_2.c(base, 1.0F);
             I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed5 = j1.a_2.c(composer, secondBoxModifier);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -487,7 +498,7 @@ public abstract class ScreenComposables {
      * A row of two equal-weight DrawIconButton calls sharing onEvent. Only the first reflects
      * selected; the second always takes the selected default.
      */
-    public static final void DrawToggleOptions(boolean selected, j1.m_2 modifier, kotlin.jvm.functions.Function1 onEvent, Composer composer,
+    public static final void DrawToggleOptions(boolean selected, Modifier modifier, kotlin.jvm.functions.Function1 onEvent, Composer composer,
             int changed) {
         composer.startRestartGroup(840158779);
         // Slots the caller has already filled (changed & 6, changed & 0x180) are kept as given. g
@@ -496,31 +507,31 @@ public abstract class ScreenComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        j1.m_2 base;
+        Modifier base;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            base = j1.m_2.a;
+            base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, K1.j_2.d); }
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier firstModifier = q0.s0_2.b(1.0F);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
             int onEventBits = dirty & 0x380;
@@ -535,7 +546,7 @@ public abstract class ScreenComposables {
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
             DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (kotlin.jvm.functions.Function0) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = q0.s0_2.b(1.0F);
             boolean onEventChanged2 = onEventBits == 256;
             Object secondAction = composer.rememberedValue();
             if (onEventChanged2 || secondAction == empty) {
@@ -565,7 +576,7 @@ public abstract class ScreenComposables {
      * indicator depending on the state type. A second full-size indicator is added when
      * ContentState.isLoading is true.
      */
-    public static final void DrawScreen(HasTorneRaType uiState, kotlin.jvm.functions.Function1 onEvent, j1.p_2 modifier, Composer composer,
+    public static final void DrawScreen(HasTorneRaType uiState, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
@@ -573,37 +584,37 @@ public abstract class ScreenComposables {
         // 0x180 fixes the modifier slot. uiState reports 4 or 2 and onEvent reports 32 or 16, and
         // the 0x93 mask is compared with 146 as in DrawLabeledFields.
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x180;
-        j1.p_2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
-            j1.p_2 background = i0.y_2.f(fillMaxSize,
+            Modifier background = i0.y_2.f(fillMaxSize,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
             WeakHashMap insetHolders = q0.F0_2.v;
-            j1.p_2 insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
+            Modifier insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, insetsPadding);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, insetsPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             // StaticAction captures no argument, so it is created only when the slot is empty and
             // is never rebuilt.
@@ -614,10 +625,10 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(backAction);
             }
             app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, base);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -633,7 +644,7 @@ public abstract class ScreenComposables {
             q0.w_2 innerColumnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, base);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -646,7 +657,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            String title = Z5.B7_2.a(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             BackIcon navigationIcon = BackIcon.INSTANCE;
             // onEventBits serves both as the rebuild test for every remembered action below and as
             // DrawContent's changed value.
@@ -746,45 +757,45 @@ public abstract class ScreenComposables {
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
+            Modifier base = Modifier.Companion;
+            Modifier scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.consume(localColors)).surface.base;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(scrollable, surfaceColor, rectangle);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier background = i0.y_2.f(scrollable, surfaceColor, rectangle);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.d_2 top = q0.i_2.c;
             q0.w_2 columnPolicy = q0.u_2.a(top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, background);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.p_2 headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
                     rectangle);
             float padding = 16;
-            j1.p_2 headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
-            j1.f_2 start = j1.c_2.m;
+            Modifier headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 headerPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -802,7 +813,7 @@ public abstract class ScreenComposables {
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
                 composer.startReplaceGroup(1772505894);
-                j1.p_2 bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
+                Modifier bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
                 String caption = banner.caption;
                 boolean highlighted = state.bannerHighlighted;
                 BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
@@ -810,11 +821,11 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(1767191254);
             }
             composer.endReplaceGroup();
-            j1.p_2 sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
+            Modifier sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
             q0.w_2 sectionPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, sectionModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -841,13 +852,13 @@ public abstract class ScreenComposables {
             DetailsInfo details = state.details;
             if (details.visible) {
                 composer.startReplaceGroup(878670564);
-                j1.p_2 detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
+                Modifier detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
                         0.0F, 8), ((ThemeTokens) composer.consume(localColors)).background.primary,
                         ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
                 q0.w_2 detailsPolicy = q0.u_2.a(q0.i_2.g(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                j1.p_2 composed4 = j1.a_2.c(composer, detailsModifier);
+                Modifier composed4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -875,7 +886,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(872373472);
             }
             composer.endReplaceGroup();
-            j1.p_2 actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+            Modifier actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
             // Every remembered action below shares this test: 32 rebuilds them and 16 keeps the
             // stored ones.
             int onEventBits = dirty2 & 0x70;
@@ -891,7 +902,7 @@ public abstract class ScreenComposables {
             DrawPageActions(actionsModifier, (kotlin.jvm.functions.Function0) pageAction, composer, 0);
             if (state.showPromo) {
                 composer.startReplaceGroup(879924545);
-                j1.p_2 promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+                Modifier promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
                 boolean onEventChanged2 = onEventBits == 32;
                 Object closeAction = composer.rememberedValue();
                 if (onEventChanged2 || closeAction == empty) {
@@ -929,7 +940,7 @@ public abstract class ScreenComposables {
      * defaults bit 8 is set, selected becomes true; when bit 0x10 is set, iconOffset becomes 0. In
      * both cases the passed value is ignored.
      */
-    public static final void DrawIconButton(int iconRes, int labelRes, j1.p_2 modifier, boolean selected,
+    public static final void DrawIconButton(int iconRes, int labelRes, Modifier modifier, boolean selected,
             float iconOffset, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1446695365);
         int dirty;
@@ -972,7 +983,7 @@ public abstract class ScreenComposables {
             }
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
+            Modifier bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
@@ -983,36 +994,36 @@ public abstract class ScreenComposables {
                 clickAction = new GuardedClick(selected, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Modifier clickable = i0.y_2.k(bordered, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, clickable);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 iconBox = q0.v0_2.k(base, 32);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier base = Modifier.Companion;
+            Modifier iconBox = q0.v0_2.k(base, 32);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, iconBox);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1027,8 +1038,8 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
-            j1.p_2 iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), j1.c_2.e);
-            v1.b_2 painter = Z5.A7_2.a(iconRes, composer, dirty & 0xe);
+            Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
+            v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             q1.j_2 tint;
             if (selected) {
@@ -1043,8 +1054,8 @@ public abstract class ScreenComposables {
             }
             i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.endNode();
-            j1.p_2 labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
-            String label = Z5.B7_2.a(labelRes, composer);
+            Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             V1.V_2 bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
@@ -1078,7 +1089,7 @@ public abstract class ScreenComposables {
      * Highlighted panel: a title row with a 24-size clickable close icon, a message, a clickable
      * link text, and then two padded cards that each hold an image and a caption.
      */
-    public static final void DrawDualActions(j1.p_2 modifier, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAction, Composer composer,
+    public static final void DrawDualActions(Modifier modifier, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(-2022066152);
         // All three checks always run. modifier reports 4 or 2, onClose 32 or 16 and onAction 256
@@ -1087,40 +1098,40 @@ public abstract class ScreenComposables {
                 | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            j1.p_2 background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
+            Modifier background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
+            Modifier padded = q0.c_2.w(background, padding);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            Modifier base = Modifier.Companion;
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1133,10 +1144,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            R0.p2_2.b(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 closeModifier = q0.v0_2.k(base, 24);
+            Modifier closeModifier = q0.v0_2.k(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
             Object closeAction = composer.rememberedValue();
@@ -1144,15 +1155,15 @@ public abstract class ScreenComposables {
                 closeAction = new ActionWrapper(12, onClose);
                 composer.updateRememberedValue(closeAction);
             }
-            j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (kotlin.jvm.functions.Function0) closeAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
+            Modifier closeClickable = i0.y_2.k(closeModifier, false, null, null, (kotlin.jvm.functions.Function0) closeAction, 15);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.endNode();
-            j1.p_2 messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            j1.p_2 linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
+            Modifier linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
             boolean onActionChanged = (dirty & 0x380) == 256;
@@ -1161,18 +1172,18 @@ public abstract class ScreenComposables {
                 linkAction = new ActionWrapper(13, onAction);
                 composer.updateRememberedValue(linkAction);
             }
-            j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (kotlin.jvm.functions.Function0) linkAction, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier linkClickable = i0.y_2.k(linkModifier, false, null, null, (kotlin.jvm.functions.Function0) linkAction, 15);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
-            j1.p_2 firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
+            Modifier firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
-            j1.p_2 firstCard = q0.c_2.w(firstCardBackground, cardPadding);
+            Modifier firstCard = q0.c_2.w(firstCardBackground, cardPadding);
             q0.w_2 firstCardPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, firstCard);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstCard);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1185,22 +1196,22 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
-            j1.p_2 firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.endNode();
-            j1.p_2 secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
             q0.w_2 secondCardPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed4 = j1.a_2.c(composer, secondCard);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, secondCard);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1213,10 +1224,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.endNode();
@@ -1235,7 +1246,7 @@ public abstract class ScreenComposables {
      * onEvent. The slots are value 1-3, secondActionEnabled 4-6, modifier (fixed by 0x180) 7-9 and
      * onEvent 10-12.
      */
-    public static final void DrawSection(String value, boolean secondActionEnabled, j1.m_2 modifier, kotlin.jvm.functions.Function1 onEvent,
+    public static final void DrawSection(String value, boolean secondActionEnabled, Modifier modifier, kotlin.jvm.functions.Function1 onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(-1090817182);
         int dirty;
@@ -1248,41 +1259,41 @@ public abstract class ScreenComposables {
         if ((changed & 0xc00) == 0) {
             dirty2 |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
-        j1.m_2 base;
+        Modifier base;
         // 0x493 keeps bit 0 and the low bits at 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 is the
         // all-false pattern.
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            base = j1.m_2.a;
+            base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            j1.p_2 columnModifier = q0.v0_2.c(base, 1.0F);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier columnModifier = q0.v0_2.c(base, 1.0F);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed = j1.a_2.c(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1295,7 +1306,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            String label = Z5.B7_2.a(2131886486, composer);
+            String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
@@ -1307,11 +1318,11 @@ public abstract class ScreenComposables {
             LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
                     dirty2 & 0xe | 0x180, 8);
             composer.endNode();
-            j1.p_2 buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
-            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            Modifier buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
+            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composed3 = j1.a_2.c(composer, buttonsModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1324,7 +1335,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            Modifier firstModifier = q0.s0_2.b(1.0F);
             float iconOffset = 2;
             // Both remembered actions are rebuilt only when onEvent's slot holds 2048.
             int onEventBits = dirty2 & 0x1c00;
@@ -1338,7 +1349,7 @@ public abstract class ScreenComposables {
             // true regardless of the false passed here.
             DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (kotlin.jvm.functions.Function0) firstAction, composer,
                     24576, 8);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = q0.s0_2.b(1.0F);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
             Object secondAction = composer.rememberedValue();
             if (secondChanged != 0 || secondAction == empty) {
@@ -1371,7 +1382,7 @@ public abstract class ScreenComposables {
             composer.startReplaceGroup(839862456);
             // The count is passed as the single format argument, so the string must expect exactly
             // one.
-            String label = Z5.B7_2.b(2131886491, new Object[]{((LimitedCount) value).count}, composer);
+            String label = StringResources_androidKt.stringResource(2131886491, new Object[]{((LimitedCount) value).count}, composer, 0);
             composer.endReplaceGroup();
             return label;
         }

@@ -15,10 +15,9 @@ import app.layout.BoxLayoutMeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.layout.SpacerSize;
 import app.navigation.ActionRunner;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import app.shader.BrushShader;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -38,11 +37,9 @@ import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.compose.CoroutineScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui2.ContentLambda;
 import app.ui2.ContentUpdateBlock;
 import app.ui2.TabRegistry;
@@ -51,12 +48,16 @@ import app.util.ChecksumUtil;
 import functions.BinaryFunction;
 import functions.Thunk;
 import util.ranges.IntRange;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SearchTabs {
     /**
      * Bit 1 of defaultMask means the caller left modifier out, so Modifier2.Companion is used.
      */
-    public static final void showSearchTabs(Modifier3 modifier, final AccountUiParams accountUiParams, Composer composer, int changed, int defaultMask) {
+    public static final void showSearchTabs(Modifier modifier, final AccountUiParams accountUiParams, Composer composer, int changed, int defaultMask) {
         int dirty1;
         composer.startRestartGroup(-282340818);
         int mask0 = defaultMask & 1;
@@ -69,10 +70,10 @@ public abstract class SearchTabs {
         }
         if (composer.shouldExecute((dirty1 & 19) != 18, dirty1 & 1)) {
             if (mask0 != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
-            String titleFirst = StringResources.getString(2131887369, composer);
-            String titleSecond = StringResources.getString(2131887368, composer);
+            String titleFirst = StringResources_androidKt.stringResource(2131887369, composer, 0);
+            String titleSecond = StringResources_androidKt.stringResource(2131887368, composer, 0);
             // rememberedValue reads slots in call order. Adding, removing or reordering these
             // remember blocks shifts which stored value each read gets.
             Object tabsRemembered = composer.rememberedValue();
@@ -117,30 +118,30 @@ public abstract class SearchTabs {
                 composer.updateRememberedValue(effectLambda);
             }
             EffectsKt.LaunchedEffect(indexKey, (BinaryFunction) effectLambda, composer, 0);
-            Modifier3 unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
+            Modifier unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
-            Modifier3 modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.CenterVertically, composer, 0);
+            Modifier modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
+            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.Companion.getCenterVertically(), composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, modifierBackground);
-            ButtonDefaults.NodeConstructor.getClass();
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+            Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK)) { composer.updateRememberedValue(measurePolicyK); composer.apply(measurePolicyK, composeSlot); }
-            ComposeSlot composeSlot2 = ComposeSlotKeys.SetLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
-            ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
             }
-            ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             int currentTabIndexForBar = selectedTab.getIntValue();
             float defaultHeight = TabColorsDefaults.defaultHeight;
@@ -159,7 +160,7 @@ public abstract class SearchTabs {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerSize weight = new SpacerSize(1.0f, true);
-            ArrangementSpec verticalAlignment = Alignment.TopVertical;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaKt.rememberComposableLambda(475074853, true, new ContentLambda(accountUiParams, 0), composer, 54), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
             // Closes the single node opened by startReusableNode above.
             composer.endNode();

@@ -67,6 +67,8 @@ import app.theme.Typography;
 import login.state.ScreenLambda;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
@@ -80,7 +82,7 @@ public abstract class TorneRaKt {
      * read only on the non-duration path, and the modifier passed in is kept only when the body is
      * skipped.
      */
-    public static final void AtmTorneRa(DialogConfig dialogConfig, kotlin.jvm.functions.Function1 unaryFunction, j1.m_2 instance, kotlin.jvm.functions.Function1 unaryFunction2, Composer composer, int changed) {
+    public static final void AtmTorneRa(DialogConfig dialogConfig, kotlin.jvm.functions.Function1 unaryFunction, Modifier instance, kotlin.jvm.functions.Function1 unaryFunction2, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogConfig, "atmTorneRaType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unaryFunction, "onButtonClick");
         composer.startRestartGroup(877902094);
@@ -88,7 +90,7 @@ public abstract class TorneRaKt {
         // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
         // tested.
         int dirty = changed | (composer.changedInstance(dialogConfig) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180 | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
-        j1.m_2 modifier;
+        Modifier modifier;
         // With all four slots unchanged, the masked value is 2 + 16 + 0x80 + 1024 = 1170 (0x492).
         // Any slot reporting a change, or bit 0 set, makes it differ, and composer.R then runs the
         // body.
@@ -96,7 +98,7 @@ public abstract class TorneRaKt {
             String stringResource = null;
             // On the executing path the modifier is always j1.m_2.a. This is also the value the
             // restart lambda below receives, not instance.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             // A remembered value equal to this marker is treated as empty and rebuilt.
             Object obj = Composer.Companion.getEmpty();
             // Duration dialogs use their own sheet, built from day, month, year, hours and the
@@ -183,7 +185,7 @@ public abstract class TorneRaKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1441886505);
-                    stringResource = Z5.B7_2.a(valueOf.intValue(), composer);
+                    stringResource = StringResources_androidKt.stringResource(valueOf.intValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // A missing title becomes an empty string, so TextContent never receives null.
@@ -329,7 +331,7 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 
     /**
@@ -436,6 +438,6 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 }

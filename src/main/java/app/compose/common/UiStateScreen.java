@@ -30,10 +30,9 @@ import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
 import app.material.TextViews;
 import app.measure.BoxMeasure;
-import app.node.JsonValueFormat;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.precondition.PreconditionChecks;
 import app.sheet.SheetContent;
 import androidx.compose.runtime.EffectsKt;
@@ -58,17 +57,18 @@ import app.topbar.TopBarKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.IllegalConfigException;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.util.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Token entry screen. It reads TokenEntryUiState from a flow and reports each user action through
@@ -80,40 +80,40 @@ public abstract class UiStateScreen {
      * ClassCastException. primaryButtonEnabled only affects the bottom button. i carries the
      * caller's change flags.
      */
-    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier3 modifier, UnaryFunction emitEvent, Composer composer, int i) {
+    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier modifier, UnaryFunction emitEvent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiStateFlow, "uiStateFlow");
         composer.startRestartGroup(-1370047507);
         // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
         // changed. So uiStateFlow gives 2 or 4, primaryButtonEnabled gives 16 or 32, and emitEvent
         // gives 1024 or 2048. 384 sets both bits of the modifier slot without comparing it.
         int i2 = i | (composer.changed(uiStateFlow) ? 4 : 2) | (composer.changed(primaryButtonEnabled) ? 32 : 16) | 384 | (composer.changed(emitEvent) ? 2048 : 1024);
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         // 1171 is bit 0 plus every unchanged bit (1 + 2 + 16 + 128 + 1024). The body may be
         // skipped only when the masked value equals 1170, meaning every slot reports unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            Modifier3 empty = Modifier2.Empty;
+            Modifier empty = Modifier.Companion;
             Object key = Composer.Companion.getEmpty();
             // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
             WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
-            Modifier3 rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+            Modifier rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
 
             // Root column filling the screen inside the system bars
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignment.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 rootMaterialized = ComposedModifierFactory.composed(composer, rootModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = JsonValueFormat.CONSTRUCTOR;
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node below follows the same steps. It is created on first insertion and
             // reused otherwise. Then the policy, locals, key hash and modifier are pushed in that
             // order.
@@ -123,17 +123,17 @@ public abstract class UiStateScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JsonValueFormat.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, setMeasurePolicy); }
-            NodeSetter setLocals = JsonValueFormat.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, setLocals); }
-            NodeSetter setKeyHash = JsonValueFormat.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids a node update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ChipFileNameFormatter.setInt(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeSetter setModifier = JsonValueFormat.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
 
             // DefaultPolicies.Empty marks an empty slot, so the back action is built once and kept
@@ -184,7 +184,7 @@ public abstract class UiStateScreen {
                 composer.endReplaceableGroup();
             }
 
-            String title = StringResources.get(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             BackNavigation navigation = BackNavigation.INSTANCE;
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
@@ -195,11 +195,11 @@ public abstract class UiStateScreen {
             TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
 
             // Padded content box
-            Modifier3 contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
-            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
+            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposedModifierFactory.composed(composer, contentModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -217,7 +217,7 @@ public abstract class UiStateScreen {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposedModifierFactory.composed(composer, empty);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -240,11 +240,11 @@ public abstract class UiStateScreen {
             // Weight 1 with fill makes the scrolling column take only the height left over by the
             // primary button, which stays pinned under it. The scroll position is remembered
             // across recompositions.
-            Modifier3 scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+            Modifier scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
+            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 scrollMaterialized = ComposedModifierFactory.composed(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -262,7 +262,7 @@ public abstract class UiStateScreen {
             float smallSpacing = 8;
             // Mask 13 (bits 0, 2 and 3) marks three paddings as defaulted, leaving only the 8 top
             // padding explicit. The side button below uses 14 to keep only its 8 start padding.
-            Modifier3 imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            Modifier imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             TokenEntryType entry = TokenEntryType.ENTRY;
             TokenEntryMode mode = uiState.entryMode;
             // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
@@ -281,7 +281,7 @@ public abstract class UiStateScreen {
             Foundation.image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
-            String heading = StringResources.get(2131887198, composer);
+            String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeTokens.LocalTypography;
             TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
@@ -296,19 +296,19 @@ public abstract class UiStateScreen {
                 }
                 descriptionId = 2131887200;
             }
-            String description = StringResources.get(descriptionId, composer);
+            String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
             TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
 
             // Row with the token input and the optional side button
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposedModifierFactory.composed(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -325,8 +325,8 @@ public abstract class UiStateScreen {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
-            String label = StringResources.get(2131886455, composer);
-            String placeholder = StringResources.get(2131886453, composer);
+            String label = StringResources_androidKt.stringResource(2131886455, composer, 0);
+            String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
             KeyboardPreset keyboard = KeyboardPreset.STANDARD;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 123);
             TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
@@ -335,9 +335,9 @@ public abstract class UiStateScreen {
             // The empty branch still opens a group with its own key.
             if (uiState.showSecondaryButton && Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-470924604);
-                Modifier3 buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ButtonSize small = ButtonSize.Small;
-                String buttonText = StringResources.get(2131886250, composer);
+                String buttonText = StringResources_androidKt.stringResource(2131886250, composer, 0);
                 boolean changedSide = composer.changed(emitEventState);
                 Object sideAction = composer.rememberedValue();
                 if (changedSide || sideAction == key) {
@@ -357,7 +357,7 @@ public abstract class UiStateScreen {
             if (Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-150056875);
                 PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
-                String linkText = StringResources.get(2131886196, composer);
+                String linkText = StringResources_androidKt.stringResource(2131886196, composer, 0);
                 boolean changedLink = composer.changed(emitEventState);
                 Object linkAction = composer.rememberedValue();
                 if (changedLink || linkAction == key) {
@@ -376,7 +376,7 @@ public abstract class UiStateScreen {
 
             // Full-width primary button below the scrollable part
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            String continueText = StringResources.get(2131886246, composer);
+            String continueText = StringResources_androidKt.stringResource(2131886246, composer, 0);
             boolean changedPrimary = composer.changed(emitEventState);
             Object primaryAction = composer.rememberedValue();
             if (changedPrimary || primaryAction == key) {

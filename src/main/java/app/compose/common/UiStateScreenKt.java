@@ -46,14 +46,12 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.VerticalArrangement;
 import app.ui.measure.MeasureResult;
-import app.ui.modifiers.Alignment3;
-import app.ui.modifiers.EmptyModifier;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.ModifierMaterializer;
-import app.ui.modifiers.VerticalAlignment;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shapes.RectangleShape;
 import app.ui.textconfig.TextConfig;
 import kotlin.Unit;
@@ -63,6 +61,10 @@ import functions.UnaryFunction;
 import java.util.WeakHashMap;
 import login.state.DispatchLambda;
 import text.style.TextOverflowOptions;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class UiStateScreenKt {
     /**
@@ -70,30 +72,30 @@ public abstract class UiStateScreenKt {
      * content and a Next button, plus an optional loading overlay. The body is skipped when the
      * composer reports every argument unchanged.
      */
-    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier2 modifier, UnaryFunction onEvent, Composer composer, int flags) {
+    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier modifier, UnaryFunction onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-789449077);
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
         // nextEnabled, and 2048/1024 for onEvent. 0x180 fixes the modifier field, so the modifier
         // never forces a rerun on its own.
         int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(nextEnabled) ? 32 : 16) | 0x180 | (composer.changedInstance(onEvent) ? 2048 : 1024);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skip test: 0x493 keeps bit 0 and the low bit of each field. With nothing changed,
         // 2|16|0x180|1024 = 0x592, which masks to 0x492 = 1170, so the body is skipped. A changed
         // uiState gives 0x594, which masks to 0x490, so the body runs.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             FillModifier fillWidth = SizeModifiers2.FILL_WIDTH;
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier2 background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
+            Modifier background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
             WeakHashMap insetViews = InsetsHolder.views;
-            Modifier2 padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
-            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment3.TOP_START, false);
+            Modifier padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
+            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, padded);
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout below follows the same node protocol: open a reusable node, create or
             // reuse it, then set measure policy, composition locals, key hash and modifier. The
             // node must exist before any slot is set.
@@ -103,23 +105,23 @@ public abstract class UiStateScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot measureSlot = ComposeSlotKeys.measureSlot;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measureSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, measureSlot); }
-            ComposeSlot stateSlot = ComposeSlotKeys.stateSlot;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, stateSlot); }
-            ComposeSlot hashSlot = ComposeSlotKeys.hashSlot;
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a slot write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, hashSlot);
             }
-            ComposeSlot modifierSlot = ComposeSlotKeys.modifierSlot;
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, modifierSlot); }
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment3.CENTER, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getCenter(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -178,7 +180,7 @@ public abstract class UiStateScreenKt {
                 TorneRaKt.show(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
                 composer.endReplaceGroup();
             }
-            String title = StringResources.stringResource(2131887494, composer);
+            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
             LinkStyle linkStyle = LinkStyle.INSTANCE;
             boolean backChanged = composer.changed(onEventState);
             Object onBack = composer.rememberedValue();
@@ -187,7 +189,7 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(onBack);
             }
             LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
-            Modifier2 fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
             // This mirrors the 1.0F weight passed to SpacerSize below; keep the two equal, because
             // the check rejects zero or negative weights.
             double weight = 1.0F;
@@ -196,13 +198,13 @@ public abstract class UiStateScreenKt {
             }
             // The weighted content takes the height left above the button and scrolls when the
             // text and field do not fit.
-            Modifier2 scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
+            Modifier scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
             float padding = 16;
-            Modifier2 contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
-            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment3.BOTTOM_END, composer, 48);
+            Modifier contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
+            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getBottomEnd(), composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -215,23 +217,23 @@ public abstract class UiStateScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, modifierSlot); }
-            String heading = StringResources.stringResource(2131887189, composer);
+            String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle2 headingStyle = ((Typography) composer.consume(localTypography)).title;
             TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13));
-            String description = StringResources.stringResource(2131887185, composer);
+            String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
             TextStyle2 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
             TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13));
-            Modifier2 rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
-            VerticalAlignment centerVertical = Alignment3.CENTER_VERTICAL;
+            Modifier rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             RowLayoutMeasurePolicy rowPolicy = RowFactory.measurePolicy(Arrangements.START, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -248,9 +250,9 @@ public abstract class UiStateScreenKt {
                 PreconditionChecks.check("invalid weight; must be greater than zero");
             }
             SpacerSize fieldWeight = new SpacerSize(1.0F, true);
-            String label = StringResources.stringResource(2131886454, composer);
-            String hint = StringResources.stringResource(2131886452, composer);
-            String supporting = StringResources.stringResource(2131886448, composer);
+            String label = StringResources_androidKt.stringResource(2131886454, composer, 0);
+            String hint = StringResources_androidKt.stringResource(2131886452, composer, 0);
+            String supporting = StringResources_androidKt.stringResource(2131886448, composer, 0);
             TextConfig textConfig = TextConfig.DEFAULT;
             SpacingConfig spacingConfig = new SpacingConfig(3, 0, 123);
             TextFieldsKt.StatefulTextField(uiState.birthday, fieldWeight, label, hint, 8, false, null, supporting, textConfig, false, false, false, false, spacingConfig, null, composer, 100884480,
@@ -259,9 +261,9 @@ public abstract class UiStateScreenKt {
             // outer column.
             composer.endNode();
             composer.endNode();
-            Modifier2 buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
+            Modifier buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-            String nextLabel = StringResources.stringResource(2131886246, composer);
+            String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the
             // Next action captures uiState.
             boolean nextChanged = composer.changed(onEventState) | composer.changedInstance(uiState);

@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import app.coroutine2.ButtonBuilder;
 import material.SurfaceComponent;
-import app.ui.modifiers.Modifier3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import shape.DpDefaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -20,7 +20,7 @@ public abstract class BannerKt {
      * A clickable banner showing a text with a close action.
      */
     public static final void Banner(int changed, Composer composer, Thunk onClickBanner, Thunk onClickClose,
-            Modifier3 modifier, String text) {
+            Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClickBanner, "onClickBanner");
         Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 import liquid.ResultParser;
 import permissions.PermissionType;
 
@@ -27,7 +27,7 @@ public abstract class CameraEventBinder {
     /**
      * Shows the camera permission content only while the process is a StartedProcess.
      */
-    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, Function1 onEvent, m_2 modifier2, Composer composer, int i) {
+    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, Function1 onEvent, Modifier modifier2, Composer composer, int i) {
         boolean z = true;
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1157541824);
@@ -43,9 +43,9 @@ public abstract class CameraEventBinder {
             i2 |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         i2 |= 384;
-        m_2 modifier22;
+        Modifier modifier22;
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            modifier22 = m_2.a;
+            modifier22 = Modifier.Companion;
             int i3 = i2 >> 3;
             MutableState lazyState = (MutableState) SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
             // The coroutine scope is created on first composition and then reused, so launched

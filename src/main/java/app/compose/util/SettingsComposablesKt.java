@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.adapters.BoundCallback;
 import app.compose.common.ThemeAccess;
@@ -44,13 +44,22 @@ import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
 import app.support.v5_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
  * call U(), then store a restart object built from the original arguments.
  */
 public abstract class SettingsComposablesKt {
-    public static final void AccountCard(LormeNexUiState state, j1.m_2 modifier, kotlin.jvm.functions.Function1 onRateClick,
+    public static final void AccountCard(LormeNexUiState state, Modifier modifier, kotlin.jvm.functions.Function1 onRateClick,
                                          kotlin.jvm.functions.Function2 onDetailClick, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function1 onInfoClick,
                                          Composer composer, int changed) {
         composer.startRestartGroup(-837962568);
@@ -61,23 +70,23 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changedInstance(onRateClick) ? 256 : 128)
                 | (composer.changedInstance(onDetailClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPointClick) ? 16384 : 8192) | (composer.changedInstance(onInfoClick) ? 131072 : 65536);
-        j1.m_2 usedModifier;
+        Modifier usedModifier;
         // 0x12493 keeps bit 0 and the 2<<3k bit of all six slots. The result equals 74898
         // (0x12492) only when every slot holds its 2<<3k code and bit 0 is clear. A 4<<3k code in
         // any slot, or bit 0 set, makes the second argument true.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            usedModifier = j1.m_2.a;
+            usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             float padding = 16;
-            j1.p_2 columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
+            Modifier columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
             q0.d_2 top = q0.i_2.c;
-            j1.f_2 start = j1.c_2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Both the S branch and the o0 branch must be followed by the same four setter calls,
             // in this order: measure policy, locals, key hash, modifier.
@@ -86,23 +95,23 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            j1.p_2 headerModifier = q0.v0_2.c(usedModifier, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            Modifier headerModifier = q0.v0_2.c(usedModifier, 1.0F);
+            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 headerMaterialized = j1.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -115,7 +124,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-            String title = B7_2.a(2131886419, composer);
+            String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -134,8 +143,8 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.updateRememberedValue(infoClick);
                 }
-                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (kotlin.jvm.functions.Function0) infoClick, 15);
-                R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Modifier linkModifier = i0.y_2.k(usedModifier, false, null, null, (kotlin.jvm.functions.Function0) infoClick, 15);
+                R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.consume(typographyLocal)).title,
                         ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
@@ -147,10 +156,10 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.endReplaceGroup();
             composer.endNode();
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, usedModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -166,12 +175,12 @@ public abstract class SettingsComposablesKt {
             float spacing = 12;
             // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
             // padding (16) from the outer column is reused as the card's inner argument.
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     1.0F), ((ThemeColors) composer.consume(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
             q0.w_2 cardPolicy = q0.u_2.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 cardMaterialized = j1.a_2.c(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -254,33 +263,33 @@ public abstract class SettingsComposablesKt {
         // There is no parameter besides changed, so any nonzero changed makes the second argument
         // true.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
+            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            j1.p_2 iconModifier = q0.v0_2.k(base, 16);
-            i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier iconModifier = q0.v0_2.k(base, 16);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 0, 0, 131070);
@@ -302,27 +311,27 @@ public abstract class SettingsComposablesKt {
         // 0x13 keeps bit 0 and both slot low bits. 18 (0x12) means both slots hold their 2/16
         // codes and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier base = Modifier.Companion;
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -366,33 +375,33 @@ public abstract class SettingsComposablesKt {
                 | (composer.changed(loading) ? 256 : 128);
         // 0x93 against 146 (0x92) requires all three slots at 2/16/128 with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j1.m_2 base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
             J0.k spaceBetween = q0.i_2.g;
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String heading = B7_2.a(2131886433, composer);
+            String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
             V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
             R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -402,7 +411,7 @@ public abstract class SettingsComposablesKt {
             q0.r0_2 valuesPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
             int valuesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valuesLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 valuesMaterialized = j1.a_2.c(composer, base);
+            Modifier valuesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -421,7 +430,7 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(1773861328);
                 float shimmerWidth = 46;
                 float shimmerHeight = 14;
-                j1.p_2 shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
+                Modifier shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
                 float corner = 4;
                 q0.o_2.a(ShimmerModifiers.shimmer(shimmerModifier, x0.e_2.a(corner), null, composer, 6, 6),
                         composer, 0);
@@ -433,7 +442,7 @@ public abstract class SettingsComposablesKt {
                 q0.r0_2 primaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
                 int primaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
-                j1.p_2 primaryMaterialized = j1.a_2.c(composer, base);
+                Modifier primaryMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -446,12 +455,12 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
-                j1.p_2 primaryIconModifier = q0.v0_2.k(base, 16);
-                i0.y_2.c(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
+                Modifier primaryIconModifier = q0.v0_2.k(base, 16);
+                i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
-                j1.p_2 primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
                 V1.V_2 valueStyle = ThemeAccess.typography(composer).value;
                 Z1.s_2 valueWeight = Z1.s_2.g;
                 Z1.l_2 numbersFont = AppFonts.numbers;
@@ -459,7 +468,7 @@ public abstract class SettingsComposablesKt {
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
-                String primaryLabel = B7_2.a(2131887610, composer);
+                String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
                 V1.V_2 primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -467,11 +476,11 @@ public abstract class SettingsComposablesKt {
                         0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
                 composer.endNode();
-                j1.p_2 secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
+                Modifier secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
                 q0.r0_2 secondaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
                 int secondaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
-                j1.p_2 secondaryMaterialized = j1.a_2.c(composer, secondaryRowModifier);
+                Modifier secondaryMaterialized = ComposedModifierKt.materializeModifier(composer, secondaryRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -484,15 +493,15 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
-                j1.p_2 secondaryIconModifier = q0.v0_2.k(base, 12);
-                i0.y_2.c(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
+                Modifier secondaryIconModifier = q0.v0_2.k(base, 12);
+                i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
                 R0.p2_2.b(secondaryValue, q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10), 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
-                String secondaryLabel = B7_2.a(2131887444, composer);
+                String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
                 V1.V_2 secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -522,29 +531,29 @@ public abstract class SettingsComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(value) ? 4 : 2) : changed)
                 | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.b_2 arrangement = q0.i_2.b;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            j1.p_2 valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             Z1.l_2 numbersFont = AppFonts.numbers;
@@ -555,7 +564,7 @@ public abstract class SettingsComposablesKt {
                     V1.V_2.a(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
-            j1.p_2 labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
             V1.V_2 captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
@@ -573,7 +582,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void StatusIcon(j1.p_2 modifier, Composer composer, int changed) {
+    public static final void StatusIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2128528676);
         int dirty;
         // The modifier is checked only when the caller left bits 1–2 of changed clear.
@@ -584,8 +593,8 @@ public abstract class SettingsComposablesKt {
         }
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            j1.p_2 iconModifier = q0.v0_2.k(modifier, 16);
-            i0.y_2.c(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            Modifier iconModifier = q0.v0_2.k(modifier, 16);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,7 +607,7 @@ public abstract class SettingsComposablesKt {
     public static final void RateShimmer(int changed, Composer composer) {
         composer.startRestartGroup(-288566682);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(j1.m_2.a, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
+            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(Modifier.Companion, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -612,34 +621,34 @@ public abstract class SettingsComposablesKt {
     public static final void SecondaryTypeChip(int changed, Composer composer) {
         composer.startRestartGroup(-1898935375);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
+            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            j1.p_2 iconModifier = q0.v0_2.k(base, 12);
-            i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
-            R0.p2_2.b(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier iconModifier = q0.v0_2.k(base, 12);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            Modifier textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 48, 0, 131068);
@@ -673,7 +682,7 @@ public abstract class SettingsComposablesKt {
         int one = 1;
         // 0x93 against 146 (0x92) covers bit 0 and the row, onClick and content slots.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             // The click is rebuilt when the row slot holds 4, or when bit 3 is set and h(row)
             // returns true even though the slot is not 4. It is also rebuilt when the onClick slot
             // equals 32 (0x70 mask).
@@ -765,30 +774,30 @@ public abstract class SettingsComposablesKt {
     public static final void RatesHeader(int changed, Composer composer) {
         composer.startRestartGroup(1756877021);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier base = Modifier.Companion;
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String title = B7_2.a(2131886416, composer);
+            String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 labelStyle = ((Typography) composer.consume(typographyLocal)).label;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -796,11 +805,11 @@ public abstract class SettingsComposablesKt {
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 rowMaterialized = j1.a_2.c(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -813,12 +822,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            R0.p2_2.b(B7_2.a(2131886415, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            R0.p2_2.b(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(typographyLocal)).subtitle,
                     ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
-            R0.k0_2.a(A7_2.a(2131230984, composer, 0), null, arrowModifier,
+            Modifier arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
+            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
@@ -843,36 +852,36 @@ public abstract class SettingsComposablesKt {
         // 0x493 keeps bit 0 and the low code bit of the four slots. 1170 (0x492) means all four
         // hold their 2<<3k code with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q0.b_2 start = q0.i_2.a;
-            j1.m_2 base = j1.m_2.a;
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(start, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            j1.p_2 boxModifier = q0.v0_2.k(base, 26);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier boxModifier = q0.v0_2.k(base, 26);
+            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -886,11 +895,11 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
+            Modifier imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
-                    j1.c_2.d);
-            i0.y_2.c(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            StatusIcon(boxScope.a(base, j1.c_2.f), composer, 0);
+                    Alignment.Companion.getCenterStart());
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
+            StatusIcon(boxScope.a(base, Alignment.Companion.getCenterEnd()), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
             composer.endNode();
@@ -919,7 +928,7 @@ public abstract class SettingsComposablesKt {
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             int clickChanged = (dirty & 0x70) != 32 ? 0 : one;
             Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -950,28 +959,28 @@ public abstract class SettingsComposablesKt {
         // The color slot is checked only when bits 4–5 of changed are clear.
         int dirtyWithColor = (changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyWithColor & 0x13) != 18, dirtyWithColor & 1)) {
-            j1.g_2 bottom = j1.c_2.l;
-            j1.m_2 base = j1.m_2.a;
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
+            Modifier base = Modifier.Companion;
             q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, base);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            j1.p_2 valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);

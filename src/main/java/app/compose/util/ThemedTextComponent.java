@@ -11,12 +11,11 @@ import apptheme.ThemedTextRecompose;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.y_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import x0.d_2;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
+    public static final void themedText(final String text, final AppName theme, Modifier modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(theme, "theme");
         // This group key must stay the same across compositions, or the stored slots are lost.
@@ -47,7 +46,7 @@ public abstract class ThemedTextComponent {
                 overflow = Integer.MAX_VALUE;
             }
             composer.endDefaults();
-            p_2 modifier2 = m_2.a;
+            Modifier modifier2 = Modifier.Companion;
             composer.startReplaceGroup(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
             d_2 shape;
@@ -60,13 +59,13 @@ public abstract class ThemedTextComponent {
                     break;
             }
             // A null result keeps the plain base modifier.
-            p_2 modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
+            Modifier modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
             composer.endReplaceGroup();
             if (modifierF != null) {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            p2_2.b(text, modifier2.t(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            p2_2.b(text, modifier2.then(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
             composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;

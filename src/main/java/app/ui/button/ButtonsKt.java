@@ -36,6 +36,13 @@ import q0.m0_2;
 import q0.q0_2;
 import q0.r0_2;
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ButtonsKt {
     public static final ComposableLambda btnclick4;
@@ -54,7 +61,7 @@ public abstract class ButtonsKt {
         btnclick6 = new ComposableLambdaImpl(1160625340, false, lastTrailingLambda);
     }
 
-    public static final void drawActionButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ChipReadingTimeoutTask colors,
+    public static final void drawActionButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ButtonSize size, ChipReadingTimeoutTask colors,
             boolean enabled, ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(393337218);
@@ -102,7 +109,7 @@ public abstract class ButtonsKt {
             // from this same instance.
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
             State pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(modifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             float borderWidth = 1;
             long borderColor;
             if (enabled) {
@@ -145,7 +152,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawActionButton2(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawActionButton2(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ButtonSize size,
             ChipReadingTimeoutTask colors, boolean enabled, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -162,7 +169,7 @@ public abstract class ButtonsKt {
         // defaults marks parameters the caller left out: 4 for modifier, 8 for size. A defaulted
         // group is forced to 3 (0x180, 0xc00) without a composer check.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -195,7 +202,7 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0xe000;
                 currentColors = colors;
             } else {
-                resolvedModifier = modifierDefault != 0 ? j1.m_2.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 ButtonSize defaultedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
                 ButtonSize defaultSize = ChipReadingController.DefaultSize;
                 size = defaultedSize;
@@ -209,7 +216,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.rememberedValue();
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
             State pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             float borderWidth = 1;
             long borderColor;
             if (enabled) {
@@ -251,7 +258,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredButton(kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size, ButtonColorSet buttonColorSet,
+    public static final void drawColoredButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ButtonSize size, ButtonColorSet buttonColorSet,
             boolean enabled, ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(321792564);
@@ -288,7 +295,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.rememberedValue();
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
             State pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(modifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             m0_2 defaultPadding = t_2.a;
             // While pressed the container uses highlighted, otherwise normal. The content color
             // stays textColorNormal either way.
@@ -317,7 +324,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawColoredTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawColoredTextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ButtonSize size,
             ButtonColorSet buttonColorSet, boolean enabled, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -334,7 +341,7 @@ public abstract class ButtonsKt {
         // defaults bits here are 4 for modifier, 8 for size, 0x10 for buttonColorSet and 0x40 for
         // enabled.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -391,7 +398,7 @@ public abstract class ButtonsKt {
             } else {
                 // Only parameters flagged in defaults are replaced. The rest keep the caller's
                 // values.
-                resolvedModifier = modifierDefault != 0 ? j1.m_2.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 resolvedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
                 if ((defaults & 0x10) != 0) {
                     resolvedColors = ChipReadingController.defaultIconColors(composer);
@@ -405,7 +412,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.rememberedValue();
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
             State pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
             m0_2 defaultPadding = t_2.a;
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
                     : resolvedColors.normal;
@@ -429,7 +436,7 @@ public abstract class ButtonsKt {
     }
 
     public static final void drawFloatingButton(kotlin.jvm.functions.Function0 onClick, Session floatingButtonStyle,
-            FloatingButtonColor floatingButtonColor, j1.p_2 modifier, String text, Composer composer, int changed,
+            FloatingButtonColor floatingButtonColor, Modifier modifier, String text, Composer composer, int changed,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingButtonStyle, "floatingButtonStyle");
@@ -451,7 +458,7 @@ public abstract class ButtonsKt {
         // modifier is the fourth parameter here, so it uses group 3 (0xc00) and defaults bit 8.
         int modifierDefault = defaults & 8;
         int dirty2;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -463,7 +470,7 @@ public abstract class ButtonsKt {
         // 0x2493 covers bit 0 and groups 0-4, and 9362 is 0x2492.
         if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = j1.m_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
@@ -539,7 +546,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
                 trailing = btnclick5;
             }
-            j1.p_2 sizedModifier = v0_2.b(resolvedModifier, 0.0F, 30, 1);
+            Modifier sizedModifier = v0_2.b(resolvedModifier, 0.0F, 30, 1);
             float horizontal = 16;
             float vertical = 4;
             m0_2 padding = new m0_2(horizontal, vertical, horizontal, vertical);
@@ -568,7 +575,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawIconTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, ButtonSize size,
+    public static final void drawIconTextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ButtonSize size,
             GhostButtonColor color, boolean enabled, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -583,7 +590,7 @@ public abstract class ButtonsKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -639,7 +646,7 @@ public abstract class ButtonsKt {
                 resolvedEnabled = enabled;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j1.m_2.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     currentSize = ChipReadingController.DefaultSize;
@@ -658,7 +665,7 @@ public abstract class ButtonsKt {
             Object remembered = composer.rememberedValue();
             o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
             State pressed = S6_2.a(interactionSource, composer);
-            j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
+            Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             m0_2 defaultPadding = t_2.a;
             // While pressed the container shows pressedColor, otherwise q1.q_2.g.
             R0.s_2 buttonColors = t_2.c(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
@@ -683,7 +690,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, j1.p_2 modifier, TextSize textSize,
+    public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, TextSize textSize,
             TextWeight textWeight, TextColorPair textColorPair, boolean enabled, ComposableLambda trailing, Composer composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
@@ -701,7 +708,7 @@ public abstract class ButtonsKt {
         // defaults bits are 4 for modifier, 0x10 for textWeight and 0x80 for trailing. textSize
         // and enabled are forced to 3, and textColorPair to 1.
         int modifierDefault = defaults & 4;
-        j1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -740,7 +747,7 @@ public abstract class ButtonsKt {
         // 0x2492493 covers bit 0 and groups 0-8, and 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
             composer.startDefaults();
-            j1.p_2 emptyModifier = j1.m_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             int dirty5;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -785,7 +792,7 @@ public abstract class ButtonsKt {
                 fontWeight = Z1.s_2.j;
             }
             Object emptyValue = Composer.Companion.getEmpty();
-            j1.p_2 clickModifier;
+            Modifier clickModifier;
             // A disabled button gets the bare modifier with no click handling attached.
             if (enabled) {
                 composer.startReplaceGroup(806357475);
@@ -806,7 +813,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
                 clickModifier = emptyModifier;
             }
-            j1.p_2 combinedModifier = resolvedModifier.t(clickModifier);
+            Modifier combinedModifier = resolvedModifier.then(clickModifier);
             // The k1_2 value is built once and reused on every later pass, since nothing it takes
             // depends on the inputs.
             Object rememberedSemantics = composer.rememberedValue();
@@ -814,29 +821,29 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
+            Modifier semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
             q0.b_2 defaultArrangement = q0.i_2.a;
-            r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, j1.c_2.n), j1.c_2.k, composer, 54);
+            r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, semanticsModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setHashCode = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 V6.i_2.v(hashCode, composer, hashCode, setHashCode);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1245336655);
             composer.endReplaceGroup();
             // Size ordinal 0 uses regularText and 1 uses smallText; anything else throws. Both
@@ -889,7 +896,7 @@ public abstract class ButtonsKt {
      * through v0_2.b, and ordinal 2 uses 32, then 60. Any other ordinal throws
      * IllegalConfigException, so a new ButtonSize value needs its own branch here.
      */
-    public static final j1.p_2 buttonPaddingFor(j1.p_2 modifier, ButtonSize buttonSize) {
+    public static final Modifier buttonPaddingFor(Modifier modifier, ButtonSize buttonSize) {
         int ordinal = buttonSize.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

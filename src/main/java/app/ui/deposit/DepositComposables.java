@@ -40,7 +40,7 @@ import helpers.ComposeHelpers;
 
 import java.util.WeakHashMap;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ColumnLayoutFactory;
 import layout.ColumnMeasurePolicy;
@@ -59,15 +59,14 @@ import app.core.TextComponent;
 
 import app.compose2.ModifierExtKt;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.LayoutNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.support.PriceDisplayKt;
 
-import app.compose.common.DrawableResources;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import rows.LabeledRowRestartLambda;
 
@@ -91,12 +90,12 @@ import app.theme.ThemeTokens;
 
 import thunks.ThunkLambda;
 
-import ui.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the deposit card and the breakdown screen. Each one opens a restart group,
@@ -121,7 +120,7 @@ public abstract class DepositComposables {
      * EmptyModifier.INSTANCE. The passed modifier only goes back to the restart lambda when the
      * body is skipped.
      */
-    public static final void ActionButton(String text, EmptyModifier modifier, Thunk onClick, Composer composer, int changed) {
+    public static final void ActionButton(String text, Modifier modifier, Thunk onClick, Composer composer, int changed) {
         composer.startRestartGroup(145790193);
         // dirty packs three bits per parameter above bit 0: text in bits 1-3, modifier in 4-6,
         // onClick in 7-9. Within a slot, 2, 16 or 128 means unchanged and 4, 32 or 256 means
@@ -131,15 +130,15 @@ public abstract class DepositComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // 0x93 keeps bit 0 and the low bit of each slot. The body is skipped only when the result
         // is 146 (2 | 16 | 128): no forced recomposition and every argument unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
             float verticalPadding = 12;
-            Modifier2 padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
+            Modifier padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
             // The click wrapper is rebuilt only when onClick was reported changed (256 in its
             // slot) or nothing is remembered yet; otherwise the remembered instance is reused.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -148,14 +147,14 @@ public abstract class DepositComposables {
                 remembered = new WrappedAction(20, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, clickable);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Inserting creates a new layout node, while recomposition reuses the existing one.
             // Every startReusableNode needs a matching end(true).
             composer.startReusableNode();
@@ -164,15 +163,15 @@ public abstract class DepositComposables {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeSlotKeys.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.SET_LOCAL_MAP); }
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged node gets no hash update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.SET_MODIFIER); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -180,8 +179,8 @@ public abstract class DepositComposables {
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
-            Modifier2 iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
-            IconComponent.drawIcon(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
+            Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
+            IconComponent.drawIcon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -200,7 +199,7 @@ public abstract class DepositComposables {
      * of defaults mark onActionClick, onDepositClick, onBannerAction and onBannerContent as
      * omitted.
      */
-    public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier2 modifier, Thunk onActionClick,
+    public static final void TimeDepositCard(TimeDepositUiState timeDepositUiState, Modifier modifier, Thunk onActionClick,
             Thunk onDepositClick, BinaryFunction onBannerAction, UnaryFunction onBannerContent, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(timeDepositUiState, "timeDepositUiState");
@@ -303,39 +302,39 @@ public abstract class DepositComposables {
                 }
                 bannerContent = (UnaryFunction) remembered;
             }
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier2 cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
+            Modifier cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
             VerticalArrangement centerArrangement = ArrangementSpecs.CENTER;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy cardPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, cardModifier);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
-            Modifier2 titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
-            String title = StringResources.stringResource(2131887603, composer);
+            Modifier titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
+            String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
             TextComponent.text(title, titleModifier, 0L, null, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
@@ -344,13 +343,13 @@ public abstract class DepositComposables {
             // group.
             if (timeDepositUiState instanceof HomeContent) {
                 composer.startReplaceGroup(-1465473385);
-                Modifier2 contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+                Modifier contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
                 float spacing = 16;
-                Modifier2 contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
+                Modifier contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
                 ColumnMeasurePolicy contentPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 contentMaterialized = ComposedModifierFactory.materialize(composer, contentModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -369,12 +368,12 @@ public abstract class DepositComposables {
                 // has a group to close.
                 if (showBalance) {
                     composer.startReplaceGroup(402803869);
-                    Modifier2 balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Modifier balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy balancePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
                     int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 balanceMaterialized = ComposedModifierFactory.materialize(composer, balanceModifier);
+                    Modifier balanceMaterialized = ComposedModifierKt.materializeModifier(composer, balanceModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -387,7 +386,7 @@ public abstract class DepositComposables {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
-                    TextComponent.text(StringResources.stringResource(2131887561, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
@@ -432,7 +431,7 @@ public abstract class DepositComposables {
                     bannerContentResult = bannerContent;
                 } else {
                     composer.startReplaceGroup(-1462190082);
-                    Modifier2 bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
+                    Modifier bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
                     // The banner lambdas are rebuilt when the announcement instance changes or
                     // when the matching callback was reported changed. That is 16384 in bits 13-15
                     // for the action and 131072 in bits 16-18 for the content.
@@ -466,8 +465,8 @@ public abstract class DepositComposables {
                     throw ComposeHelpers.composeRuntimeError(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
-                Modifier2 emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
-                String emptyText = StringResources.stringResource(2131887564, composer);
+                Modifier emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
+                String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
@@ -497,31 +496,31 @@ public abstract class DepositComposables {
      * The modifier argument only reaches the restart lambda on skip; the composed screen always
      * uses EmptyModifier.INSTANCE.
      */
-    public static final void DepositBreakdown(Modifier2 modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, Composer composer, int changed) {
+    public static final void DepositBreakdown(Modifier modifier, Thunk onFirstOptionClick, Thunk onSecondOptionClick, Thunk onNavigationClick, Composer composer, int changed) {
         composer.startRestartGroup(1725997014);
         // The modifier slot is fixed at 6. Every callback is checked with changedInstance
         // regardless of what changed reports.
         int dirty = changed | 6 | (composer.changedInstance(onFirstOptionClick) ? 32 : 16) | (composer.changedInstance(onSecondOptionClick) ? 256 : 128) | (composer.changedInstance(onNavigationClick) ? 2048 : 1024);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 is 2 | 16 | 128 | 1024, so only an
         // all-unchanged call skips.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             ShapeSpec rectangle = Shapes.RECTANGLE;
-            Modifier2 screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
+            Modifier screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier2 screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
-            ArrangementSpec top = ArrangementSpecs.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Modifier screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
+            Arrangement.Vertical top = ArrangementSpecs.TOP;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy screenPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
-            LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Three nested nodes follow: the screen column, the padded section and the rounded
             // group. The three end(true) calls at the bottom close them.
             composer.startReusableNode();
@@ -530,28 +529,28 @@ public abstract class DepositComposables {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            ComposeSlot updateHash = ComposeSlotKeys.UPDATE_HASH;
+            Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth
             // argument. For example, 0x800 becomes 0x4000000.
-            ActionLinkKt.ActionLink(StringResources.stringResource(2131887603, composer), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
+            ActionLinkKt.ActionLink(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
-            Modifier2 sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
+            Modifier sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
             float padding = 16;
-            Modifier2 sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
+            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 sectionMaterialized = ComposedModifierFactory.materialize(composer, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -564,11 +563,11 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
-            Modifier2 groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            Modifier groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
             ColumnMeasurePolicy groupPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 groupMaterialized = ComposedModifierFactory.materialize(composer, groupModifier);
+            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -583,10 +582,10 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupMaterialized)) { composer.updateRememberedValue(groupMaterialized); composer.apply(groupMaterialized, setModifier); }
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
-            ActionButton(StringResources.stringResource(2131887602, composer), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(2131887602, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
-            ActionButton(StringResources.stringResource(2131887559, composer), null, onSecondOptionClick, composer, dirty & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(2131887559, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -28,10 +28,9 @@ import app.layout.LayoutModifiers;
 import app.layout.MeasurePolicy;
 import app.layout.SizeModifiers2;
 import app.navigation.ComposeLambda;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKeys;
-import app.node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.reflect.KotlinFunction;
 import app.resources.StringLookup;
 import app.screen.ContentLambda;
@@ -53,10 +52,9 @@ import app.theme.ThemeTokens;
 import app.ui.draw.ModifierExtensions;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.viewmodel.ViewModelOwners;
 import app.viewmodel.extras.CreationExtras;
 import functions.Thunk;
@@ -64,6 +62,7 @@ import functions.UnaryFunction;
 import java.util.Iterator;
 import java.util.List;
 import login.state.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the limit-setting screen: the entry point that resolves the view model, the
@@ -84,7 +83,7 @@ public abstract class ValneRelScreenKt {
      * Draws one row per entry of data.items, in list order, with a divider between rows but none
      * after the last. An empty list still emits the rounded, filled column with no rows.
      */
-    public static final void LimitItemList(ValneRelDisplayData data, UnaryFunction onAction, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LimitItemList(ValneRelDisplayData data, UnaryFunction onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1997867174);
 
         // Each parameter has a 3-bit slot in the flags. For data, 2 means unchanged and 4 means
@@ -95,18 +94,18 @@ public abstract class ValneRelScreenKt {
         // The body may be skipped only when the masked value is 146 (2 + 16 + 128), which means
         // all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 != 146, i & 1)) {
-            Modifier3 listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier3 finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
+            Modifier finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
             finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
 
-            MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pc = composer.getCurrentCompositionLocalMap();
-            Modifier3 s2Modifier = ComposedModifierFactory.materialize(composer, finalModifier);
-            ButtonDefaults.Companion.getClass();
-            NodeConstructor h = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier s2Modifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> h = ComposeUiNode.Companion.getConstructor();
             // On first composition this creates the layout node, and afterwards it reuses it. The
             // setters below must keep this order: measure policy, locals, key hash, then modifier.
             composer.startReusableNode();
@@ -115,14 +114,14 @@ public abstract class ValneRelScreenKt {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s1Modifier)) { composer.updateRememberedValue(s1Modifier); composer.apply(s1Modifier, ComposeSlotKeys.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pc)) { composer.updateRememberedValue(pc); composer.apply(pc, ComposeSlotKeys.SET_LOCALS); }
-            ComposeSlot bVar = ComposeSlotKeys.SET_KEY_HASH;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s1Modifier)) { composer.updateRememberedValue(s1Modifier); composer.apply(s1Modifier, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pc)) { composer.updateRememberedValue(pc); composer.apply(pc, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> bVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ChipFileNameFormatter.updateKeyHash(iHashCode, composer, iHashCode, bVar);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s2Modifier)) { composer.updateRememberedValue(s2Modifier); composer.apply(s2Modifier, ComposeSlotKeys.SET_MODIFIER); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), s2Modifier)) { composer.updateRememberedValue(s2Modifier); composer.apply(s2Modifier, ComposeUiNode.Companion.getSetModifier()); }
 
             composer.startReplaceableGroup(-114231617);
             List items = data.items;
@@ -185,7 +184,7 @@ public abstract class ValneRelScreenKt {
                 // below.
                 if (index != CollectionSizes.lastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
-                    SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier2.INSTANCE, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
+                    SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }

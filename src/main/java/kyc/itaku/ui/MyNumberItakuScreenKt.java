@@ -9,14 +9,13 @@ import app.camera2.SheetContentLambda;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
 import app.evsara.ChipFileNameFormatterKt;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.lambda.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.node.ComposeSlot;
-import app.compose.node.ComposeSlotKey;
-import app.compose.node.ComposeSlotKeys;
-import app.compose.node.UiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
@@ -61,11 +60,9 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerModifiers;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.ViewUpdateListener;
-import app.ui.modifiers.AlignmentDefaults;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.ui.shape.Shapes;
 import app.ui.text.TextAlignment;
 import app.ui.text.TextColor;
@@ -81,6 +78,9 @@ import mynumber.state.ItakuLoading;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
 import mynumber.state.MyNumberItakuUiState;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the Itaku screen. Each one opens a restart group, builds a dirty mask
@@ -176,22 +176,22 @@ public abstract class MyNumberItakuScreenKt {
         int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier3 surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
+            Modifier surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
                     ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
             WeakHashMap insetsViews = ViewUpdateListener.views;
-            Modifier3 verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Modifier verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, verticalPaddingModifier);
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            Modifier content = ComposedModifierKt.materializeModifier(composer, verticalPaddingModifier);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only its slots are set.
@@ -207,7 +207,7 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
-            String title = StringResources.string(2131887299, composer);
+            String title = StringResources_androidKt.stringResource(2131887299, composer, 0);
             // These are onUiEvent's change bits. They key the remembered callbacks below and are
             // also passed as ItakuFormContent's flags, where onUiEvent sits in the same slot.
             int onUiEventBits = dirty & 112;
@@ -295,7 +295,7 @@ public abstract class MyNumberItakuScreenKt {
             if (noteDefault != 0) {
                 note = null;
             }
-            Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape roundedCornerRadius = DpDefaults.rounded(8);
             BorderLine badgeBorder = ButtonBuilder.border(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
@@ -320,28 +320,28 @@ public abstract class MyNumberItakuScreenKt {
         }
     }
 
-    public static final void ItakuSubmitSection(int changed, Composer composer, UnaryFunction onUiEvent, Modifier3 modifier3) {
+    public static final void ItakuSubmitSection(int changed, Composer composer, UnaryFunction onUiEvent, Modifier modifier3) {
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-50170709);
         // Bits for onUiEvent supplied by the caller (mask 6) take precedence, and the instance is
         // compared here only when they are 0. The value 48 marks the modifier as unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onUiEvent) ? 4 : 2) : changed) | 48;
-        Modifier3 modifier;
+        Modifier modifier;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier2 companion = Modifier2.INSTANCE;
-            Modifier3 mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Modifier companion = Modifier.Companion;
+            Modifier mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             ArrangementType sideArrangement = ArrangementSpecs.top;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -354,8 +354,8 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
-            Modifier3 itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
-            String title = StringResources.string(2131887297, composer);
+            Modifier itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            String title = StringResources_androidKt.stringResource(2131887297, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
             TextComponent.text(
                     title, itakuSubmit, 0L, null, 0L,
@@ -364,20 +364,20 @@ public abstract class MyNumberItakuScreenKt {
                     null, primaryTextColor, composer,
                     48, 0, 130044
             );
-            Modifier3 imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
-            VerticalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
-            Modifier3 centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
-            ButtonBuilder.image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
-            Modifier3 statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            Modifier imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            Modifier statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
             DefaultStatus status = DefaultStatus.INSTANCE;
-            String message = StringResources.string(2131887296, composer);
+            String message = StringResources_androidKt.stringResource(2131887296, composer, 0);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
-            Modifier3 illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
-            ButtonBuilder.image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            Modifier illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
             LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
-            String submitTitle = StringResources.string(2131886226, composer);
+            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
             int onUiEventChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -404,7 +404,7 @@ public abstract class MyNumberItakuScreenKt {
      * Draws an outer column holding the title and an inner column of action rows. Below them come
      * a status note, a flexible spacer and the submit button.
      */
-    public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier3 modifier3,
+    public static final void ItakuFormContent(MethodSelection methodSelection, UnaryFunction onUiEvent, Modifier modifier3,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(methodSelection, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
@@ -413,40 +413,40 @@ public abstract class MyNumberItakuScreenKt {
         // The value 384 marks modifier as unchanged. Mask 147 keeps the force bit and the "same"
         // bits for uiState (2), onUiEvent (16) and modifier (128), and only 146 may skip.
         int dirty = ((changed & 48) == 0 ? withState | (composer.changedInstance(onUiEvent) ? 32 : 16) : withState) | 384;
-        Modifier3 modifier;
+        Modifier modifier;
 
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier.Companion;
             FillModifier fill = SizeModifiers2.fillModifier;
             float padding = 16;
-            Modifier3 mod = LayoutModifiers.padding(fill, padding);
+            Modifier mod = LayoutModifiers.padding(fill, padding);
             ArrangementType arrangementType = ArrangementSpecs.top;
-            VerticalAlignment verticalAlignment = AlignmentDefaults.start;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
-            UiNode.Companion.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.constructor;
+            Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot measurePolicySlot = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySlot); }
-            ComposeSlot stateScopeSlot = ComposeSlotKeys.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stateScopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
-            ComposeSlot hashCodeSlot = ComposeSlotKeys.setCompositeHash;
+            Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
-            ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
 
-            Modifier3 titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
-            String title = StringResources.string(2131887298, composer);
+            Modifier titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            String title = StringResources_androidKt.stringResource(2131887298, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
             TextComponent.text(
                     title, titleModifier, 0L, null, 0L,
@@ -455,11 +455,11 @@ public abstract class MyNumberItakuScreenKt {
                     null, primaryTextColor, composer,
                     48, 0, 130044
             );
-            Modifier3 mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+            Modifier mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 content2 = ComposedModifierFactory.materialize(composer, mod2);
+            Modifier content2 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -506,8 +506,8 @@ public abstract class MyNumberItakuScreenKt {
             // Closes the inner column; the outer column closes after the button.
             composer.endNode();
 
-            Modifier3 subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            String subtitle = StringResources.string(2131887300, composer);
+            Modifier subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            String subtitle = StringResources_androidKt.stringResource(2131887300, composer, 0);
             StatusComponents.statusMessage(
                     subtitleMod,
                     AttentionStatus.INSTANCE,
@@ -532,7 +532,7 @@ public abstract class MyNumberItakuScreenKt {
             SpacerSize spacerSize = new SpacerSize(1.0F, true);
             LayoutModifiers.spacer(composer, spacerSize);
 
-            String submitTitle = StringResources.string(2131886226, composer);
+            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
             Object onClickSubmit = composer.rememberedValue();
             if (submitChanged != 0 || onClickSubmit == Composer.Companion.getEmpty()) {
